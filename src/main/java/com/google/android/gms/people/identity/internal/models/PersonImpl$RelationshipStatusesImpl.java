@@ -1,0 +1,58 @@
+package com.google.android.gms.people.identity.internal.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.people.identity.models.Person$RelationshipStatuses;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.ParcelReader;
+import unnamed.PersonSubCreator;
+
+/**
+ * Parcelable relationship-status entry: metadata plus a raw value and a formatted value.
+ */
+public class PersonImpl$RelationshipStatusesImpl extends AbstractSafeParcelable implements Person$RelationshipStatuses {
+    /**
+     * Creator number 5 within the shared PersonSubCreator.
+     */
+    public static final Parcelable.Creator CREATOR = new PersonSubCreator(5);
+    final Set presentFields;
+    PersonImpl$MetadataImpl metadata;
+    String value;
+    String formattedValue;
+    
+    public PersonImpl$RelationshipStatusesImpl(final Set presentFields, PersonImpl$MetadataImpl metadata, String value, String formattedValue) {
+        this.presentFields = presentFields;
+        this.metadata = metadata;
+        this.value = value;
+        this.formattedValue = formattedValue;
+    }
+    
+    /**
+     * An empty presence set means no fields are written.
+     */
+    public PersonImpl$RelationshipStatusesImpl() {
+        this.presentFields = new HashSet();
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        final Set presentFields = this.presentFields;
+        // Ids 2 to 4 are written, then the header is closed with this start value.
+        final int i = ParcelReader.beginHeader(parcel);
+        if (presentFields.contains(2)) {
+            ParcelReader.writeParcelable(parcel, 2, metadata, n, true);
+        }
+        if (presentFields.contains(3)) {
+            ParcelReader.writeString(parcel, 3, value, true);
+        }
+        if (presentFields.contains(4)) {
+            ParcelReader.writeString(parcel, 4, formattedValue, true);
+        }
+        ParcelReader.finishHeader(parcel, i);
+    }
+}

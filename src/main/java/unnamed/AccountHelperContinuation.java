@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds suspended state for the locale-change call and re-enters it on resume.
+ */
+public final class AccountHelperContinuation extends ContinuationImpl2 {
+    public Object result;
+    public Object input;
+    public int label;
+
+    final AccountHelper owner;
+
+    public AccountHelperContinuation(AccountHelper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of the label so the re-entered call knows it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return owner.notifyLocaleChanged(null, this);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeElement;
+
+import java.util.List;
+
+/**
+ * Holds the source-locale screen and its header; logs through a logger named for that screen.
+ */
+public final class AccountIdList {
+    private static final Logger2 logger;
+    public static final List getLocaleList(StateHolder localeList) {
+        return (List) localeList.getValue();
+    }
+
+    /**
+     * Same box-and-list layout as the source-language screen, but the list depends only on the
+     * error and availability states.
+     */
+    public static final void SourceLocaleScreen(ContentPadding paddingValues, SourceLanguageViewModel viewModel, Composer composer, int n) {
+        composer = composer.startRestartGroup(-310333530);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (true != composer.changed(paddingValues) ? 2 : 4) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 48) == 0) {
+            dirty |= true != ((n & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 16 : 32;
+        }
+        // Skipped only when both parameters are known unchanged and skipping is allowed.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StateHolder errorState = ComposeSupport.collectAsState(viewModel.errorState, composer);
+            StateHolder availabilityState = ComposeSupport.collectAsState(viewModel.availabilityState, composer);
+
+            ((LogRecord) AccountIdList.logger.newRecord().withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingSourceLocaleScreenKt", "ParlSettingSourceLocaleScreen", 37, "ParlSettingSourceLocaleScreen.kt")).log("selectedLanguageLocaleItems: %s", getLocaleList(errorState));
+
+            BaseModifier base = UiModifier.BASE;
+            UiModifier screenModifier = TestTags.testTag(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ComposeUtils.padding(base, paddingValues)), ThemeUi.colors(composer).surface), "TAG_PARL_SETTINGS_SOURCE_LOCALE_SCREEN");
+            MeasureStrategy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
+            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
+            // Box node that hosts the list
+            composer.startReusableNode();
+            // The box node is created on insertion and reused on later passes.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            // Re-applies the key hash only when it differs from the remembered one.
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                Integer boxedHash = keyHash;
+                composer.updateRememberedValue(boxedHash);
+                composer.apply(boxedHash, setKeyHash);
+            }
+            NodeUpdater.init(composer, NodeSetters.INIT);
+            NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+            UiModifier listModifier = ComposeUtils.paddingSymmetric(base, 16.0f, 0.0f, 2);
+            composer.startReplaceGroup(-1633490746);
+            // Both changed calls run, via non-short-circuit or, so each state's remembered slot is
+            // refreshed.
+            boolean invalid = composer.changed(errorState) | composer.changed(availabilityState);
+            Object remembered = composer.rememberedValue();
+            // A new list content is remembered only when an input changed or the slot is still
+            // empty.
+            if (invalid || remembered == ComposerDefaults.EMPTY) {
+                remembered = new CueTask(errorState, availabilityState, 8, null);
+                composer.updateRememberedValue(remembered);
+            }
+
+            ContentLambda listContent = (ContentLambda) remembered;
+            composer.endReplaceableGroup();
+            ThemeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
+            composer.endNode();
+        }
+        ComposeScope callScopeProperties = composer.endRestartGroup();
+        if (callScopeProperties != null) {
+            // Restart lambda kind 9 re-runs this screen with the original padding and view model.
+            callScopeProperties.block = new ScreenRestartLambda(paddingValues, viewModel, n, 9);
+        }
+    }
+
+
+    public static final void SelectSourceLocaleHeader(Composer composer, int n) {
+        composer = composer.startRestartGroup(1938697044);
+        // Draws unless skipping is allowed and no change is flagged.
+        if (n != 0 || !composer.getSkipping()) {
+            // A 24-unit spacer sits above the label, separating it from earlier content.
+            Spacers.spacer(new SizeElement(0.0f, 24.0f, 0.0f, 24.0f, 5), composer);
+            UiModifier headerModifier = TestTags.testTag(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(), 12.0f, 0.0f, 2), "TAG_SELECT_SOURCE_LOCALE_HEADER");
+            TextComposables.text(StringResources.stringResource(2131820940, composer), headerModifier, ThemeUi.colors(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeUi.typography(composer).labelStyle, composer, 48, 0, 131064);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        ComposeScope callScopeProperties = composer.endRestartGroup();
+        if (callScopeProperties != null) {
+            callScopeProperties.block = new ScreenInvoker(n, 2);
+        }
+    }
+
+
+    static {
+        logger = Logger2.forName("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingSourceLocaleScreenKt");
+    }
+}

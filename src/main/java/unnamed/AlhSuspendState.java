@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AlhSuspendState extends nng {
+    public int label;
+    public Object result;
+    final LanguageFlowHelper owner;
+
+    public AlhSuspendState(LanguageFlowHelper context, nms resultContinuation) {
+        super(resultContinuation);
+        this.owner = context;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so process is re-entered with a null argument and
+        // continues from this state.
+        label |= Integer.MIN_VALUE;
+        Object processedResult = owner.process(null, this);
+
+        return processedResult;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Failure signal carrying no message or cause.
+ */
+public final class AltFailureException extends AltRuntimeException {
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Daily job to keep the downloaded translation models in line with the alt settings.
+ *
+ * deletes anything that is no longer needed
+ * downloads anything that is needed and available
+ */
+class AltSettingsDailyJob(
+    private val localeChangeHandler: ParlSettingsLogger,
+    private val scope: CoroutineScope,
+    val stateHolder: AltSettingsDataStoreImpl,
+    val isRetry: Boolean,
+    val modelDownloader: AltSettingsDataManager,
+    val translationStore: Availability,
+    private val featureStatusNotifier: ForegroundFeatureStatusUpdateNotifierImpl,
+    val isEnabled: Boolean
+) : Task {
+    companion object {
+        val LOG = Logger.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob")
+    }
+
+    /**
+     * Both lateinit fields must be assigned before run, or the first access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var altSettings: AltSettingsProto
+    lateinit var availableModels: AvailableModels
+
+    override fun run() {
+        // run returns at once. The work runs later in scope, so errors surface there, not to the
+        // caller of run.
+        scope.launch {
+            if (!isEnabled) {
+                return@launch
+            }
+            downloadMissingTranslationModels()
+            // Locale logging waits until downloadMissingTranslationModels has returned, so it sees
+            // the state after deletions and downloads.
+            updateLocale()
+        }
+    }
+
+    internal suspend fun downloadMissingTranslationModels() {
+        // Checked again because this internal function can be called without going through run.
+        if (!isEnabled) {
+            return
+        }
+        // Unused models are removed before the required ones are fetched.
+        deleteUnusedTranslationModels()
+
+        // A model counts as required if its describeModelType matches either a model id or a
+        // language, so both lists share one namespace.
+        val requiredModelIds = altSettings.modelIds + altSettings.languages
+        val modelInfos = availableModels.modelInfos
+        val models = modelInfos.map { it.model }
+        // Candidates come from modelInfos, but deletion scans translationModels, so the two lists
+        // may differ.
+        val requiredModels = models.filter { requiredModelIds.contains(it.describeModelType()) }
+
+        LOG.atInfo()
+            .withLogSite(
+                "com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob",
+                "downloadMissingTranslationModels\$java_com_google_android_apps_pixel_dcservice_feature_alt_job_job",
+                106,
+                "AltSettingsDailyJob.kt"
+            )
+            .log("downloadMissingTranslationModels: requiredModelIds=%s, requiredModels=%s", requiredModelIds, requiredModels)
+        for (model in requiredModels) {
+            modelDownloader.observeProgress(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
+        }
+    }
+
+    internal suspend fun deleteUnusedTranslationModels() {
+        val requiredModelIds = altSettings.modelIds + altSettings.languages
+        val translationModels = availableModels.translationModels
+        val models = translationModels.map { it.model }
+        val unusedModels = models.filterNot { requiredModelIds.contains(it.describeModelType()) }
+
+        LOG.atInfo()
+            .withLogSite(
+                "com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob",
+                "deleteUnusedTranslationModels\$java_com_google_android_apps_pixel_dcservice_feature_alt_job_job",
+                87,
+                "AltSettingsDailyJob.kt"
+            )
+            .log("deleteUnusedTranslationModels: requiredModelIds=%s, unusedDownloadedModels=%s", requiredModelIds, unusedModels)
+        for (model in unusedModels) {
+            modelDownloader.removeLanguagePack(model)
+        }
+        // Notifies even when no model was removed.
+        featureStatusNotifier.notifyFeatureStateUpdated()
+    }
+
+    suspend fun updateLocale() {
+        val installedLocale = modelDownloader.installedLocale()
+        val currentLocale = modelDownloader.currentLocale
+        localeChangeHandler.logSettings(availableModels, installedLocale, currentLocale)
+    }
+}

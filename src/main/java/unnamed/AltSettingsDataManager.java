@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Settings data source for language packs and models. Methods taking a Continuation are suspending
+ * and may return the coroutine suspended marker instead of a result; Flow2 getters expose streams
+ * the settings page observes. updateLanguageStatus and isDownloadable are synchronous and return
+ * immediately.
+ */
+public interface AltSettingsDataManager {
+  public Flow2 getLoadingStateFlow();
+  public Flow2 getDownloadStateFlow();
+  public ConfigSnapshot getLanguageSettingsState();
+  public ConfigSnapshot getDownloadableLanguagesState();
+  public ConfigSnapshot getInstalledLanguagesState();
+  public void refresh();
+  public void setCallback(SettingsPage settingsPage);
+  public boolean updateLanguageStatus(String str, String str2, ModelType modelType, int i);
+  public boolean isDownloadable(TranslationModelInfo translationModelInfo);
+  public LanguageInfo getRepository();
+  public AvailableModels getModelStore();
+  public Object loadLocaleModelList(Continuation continuation);
+  public Object lookupModelItem(String str, Continuation continuation);
+  public Object fetchDownloadableLanguages(Continuation continuation);
+  public Object downloadLanguagePack2(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object removeLanguagePack(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object loadDefaultLanguage(Continuation continuation);
+  public Object observeLanguageUpdates(Continuation continuation);
+  /**
+   * The boolean flag is passed through to the implementation to choose how the refresh is done.
+   */
+  public Object refreshLanguages(boolean z, Continuation continuation);
+  public Object constructStatusMap(Continuation continuation);
+  public Object loadLanguageSettings(Continuation continuation);
+  public Object syncModels(Continuation continuation);
+  public Object loadInstalledLanguages(Continuation continuation);
+  public Object loadDownloadableLanguages(Continuation continuation);
+  public Object clearLanguageCache(Continuation continuation);
+  public Object resetLanguageSelection(Continuation continuation);
+  public Object getLocaleDisplayName(Locale locale, Continuation continuation);
+  public Object getLanguagePackInfo(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object loadCurrentLanguage(Continuation continuation);
+  public Locale getCurrentLocale();
+  public Flow2 observeStatus(TranslationModelInfo translationModelInfo);
+  public Flow2 observeProgress(TranslationModelInfo translationModelInfo, DownloadType downloadType);
+  public Flow2 getUpdateFlow();
+  public Flow2 getErrorFlow();
+  public Flow2 getCompletionFlow();
+}

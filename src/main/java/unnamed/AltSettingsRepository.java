@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AltSettingsRepository {
+
+   Object fetchSettings(String id, boolean refresh, Continuation continuation);
+
+   Flow2 observeSettings(RecognitionResult result);
+}

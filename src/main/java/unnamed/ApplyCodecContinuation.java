@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ApplyCodecContinuation extends ContinuationImpl2 {
+   boolean flag;
+   boolean otherFlag;
+   int savedInt;
+   long savedLong;
+   Object result;
+   int label;
+   ConnectionEvent event;
+   String address;
+   final PremiumAudioControllerImpl controller;
+
+   public ApplyCodecContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.switchCodecFromConfigAndPowerSaverState((ConnectionEvent)null, (String)null, this);
+   }
+}

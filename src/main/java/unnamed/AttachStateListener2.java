@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+
+import java.util.Iterator;
+
+// One attach-state listener shared by several owners; kind selects how target is handled.
+public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
+  private final int kind;
+  final Object target;
+
+  /**
+   * The target type depends on kind: a View for 1 and 4, CallbacksRegistration for 3,
+   * LayoutTrackingMenu for 2, LayoutTrackingPopup for 0, CancellableWork otherwise.
+   */
+  public AttachStateListener2(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  // Kind 1 requests insets once and stops listening; kind 3 registers the component callbacks.
+  @Override
+  public final void onViewAttachedToWindow(final View view) {
+    int kind = this.kind;
+    if(kind != 1) {
+      if(kind != 3) {
+        return;
+      }
+      final Context context = view.getContext();
+      ((CallbacksRegistration) this.target).register(context);
+      return;
+    }
+    // The listener removes itself first, so the insets request is made only on the first attach.
+    final View v = (View) this.target;
+    v.removeOnAttachStateChangeListener(this);
+    final int[] ids = ViewSupport.IDS;
+    v.requestApplyInsets();
+  }
+
+  // Releases whatever the target holds for its kind.
+  @Override
+  public final void onViewDetachedFromWindow(final View view) {
+    int kind = this.kind;
+    if(kind != 0) {
+      if(kind != 1) {
+        if(kind != 2) {
+          if(kind != 3) {
+            if(kind != 4) {
+              // Kinds above 4 unsubscribe and then cancel the work, so a reattach cannot cancel it
+              // twice.
+              view.removeOnAttachStateChangeListener(this);
+              JobUtils.cancel((CancellableWork) this.target);
+              return;
+            }
+            final Object hostView = this.target;
+            final ViewParent parent = ((View) hostView).getParent();
+            final ParentStep parentStep = ParentStep.INSTANCE;
+            // A null parent yields an empty chain, so a detached root view is always disposed.
+            final Iterator iterator = (parent == null ? EmptyChain.INSTANCE : new GeneratedChain(new ValueSupplier(parent, 0), parentStep, 1)).iterator();
+            // Skip disposal while any ancestor view carries a true flag under this tag.
+            while (iterator.hasNext()) {
+              final ViewParent ancestor = (ViewParent) iterator.next();
+              if (ancestor instanceof View) {
+                final View ancestorView = (View) ancestor;
+                final Object tag = ancestorView.getTag(2131362098);
+                final Boolean flag;
+                if (tag instanceof Boolean) {
+                  flag = (Boolean) tag;
+                }
+                else {
+                  flag = null;
+                }
+                // A non-Boolean or missing tag counts as false, and only an explicit true keeps
+                // the view alive.
+                if (flag != null && flag) {
+                  return;
+                }
+              }
+            }
+            ((DisposableHostView) hostView).dispose();
+            return;
+          }
+          final Context context = view.getContext();
+          final CallbacksRegistration holder = (CallbacksRegistration) this.target;
+          // The registered flag guards against unregistering twice when detach repeats without a
+          // new attach.
+          if (holder.registered) {
+            context.getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) holder.callbacks);
+            holder.registered = false;
+            return;
+          }
+        }
+        else {
+          final LayoutTrackingMenu holder = (LayoutTrackingMenu) this.target;
+          final ViewTreeObserver rootObserver = holder.treeObserver;
+          if (rootObserver != null) {
+            // A dead observer cannot remove listeners, so the live observer of the detaching view
+            // is used instead.
+            if (!rootObserver.isAlive()) {
+              holder.treeObserver = view.getViewTreeObserver();
+            }
+            final ViewTreeObserver.OnGlobalLayoutListener listener = holder.layoutListener;
+            holder.treeObserver.removeGlobalOnLayoutListener(listener);
+          }
+          view.removeOnAttachStateChangeListener(this);
+        }
+      }
+    }
+    else {
+      // Same cleanup as kind 2 but for a popup holder; the listener then unsubscribes so it runs
+      // once.
+      final LayoutTrackingPopup holder = (LayoutTrackingPopup) this.target;
+      final ViewTreeObserver rootObserver2 = holder.treeObserver;
+      if (rootObserver2 != null) {
+        if (!rootObserver2.isAlive()) {
+          holder.treeObserver = view.getViewTreeObserver();
+        }
+        final ViewTreeObserver.OnGlobalLayoutListener listener2 = holder.layoutListener;
+        holder.treeObserver.removeGlobalOnLayoutListener(listener2);
+      }
+      view.removeOnAttachStateChangeListener(this);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.function.BooleanSupplier;
+
+public final class AudioApiClientImpl {
+    
+    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl");
+    
+    public final Dispatcher2 dispatcher;
+    
+    public final InstanceProvider audioControllerProvider;
+    
+    public AudioApiClientImpl(Dispatcher2 dispatcher, InstanceProvider audioControllerProvider) {
+        this.dispatcher = dispatcher;
+        this.audioControllerProvider = audioControllerProvider;
+    }
+    
+    // Falls back to the supplier's value when the future fails with SdkNotEnabledException.
+    public static final FutureResult withFallback(FutureResult future, BooleanSupplier fallbackSupplier) {
+        
+        Class<SdkNotEnabledException> exceptionType = SdkNotEnabledException.class;
+
+        final SupplierLambda fallbackLambda = new SupplierLambda(fallbackSupplier, 6);
+
+        FutureResult result = Factories.catching(
+                future,
+                exceptionType,
+                new SyncFunction(fallbackLambda, 3),
+                EmptyCollector.INSTANCE
+        );
+
+        return result;
+    }
+    
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AudioSettingsStorageFactory implements Provider {
+    private final Provider2 dataStoreProvider;
+
+    @Override
+    public final SettingsPageTracker get() {
+        DataStore2 store = (DataStore2) dataStoreProvider.get();
+
+        SettingsPageTracker result = new SettingsPageTracker(store);
+        return result;
+    }
+
+    public AudioSettingsStorageFactory(Provider2 dataStoreProvider) {
+        this.dataStoreProvider = dataStoreProvider;
+    }
+}

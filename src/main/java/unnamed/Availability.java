@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one enabled-or-disabled check.
+ */
+public interface Availability {
+    boolean isEnabled();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.apps.pixel.dcservice.module.bluetooth.receiver.BluetoothCommonBroadcastListener_Receiver;
+
+public final class BluetoothCommonComponentInitializer implements BroadcastActionReceiver {
+    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/initializer/BluetoothCommonComponentInitializer");
+    private final BluetoothAdapter bluetoothAdapter;
+    private final boolean bluetoothFeatureEnabled;
+    public final ResourceProviderNode provider;
+    private boolean initialized;
+    public final BluetoothProxyProvider proxyProvider;
+    private final PackageManager packageManager;
+    private final CoroutineScope scope;
+    private final Context context;
+
+    public BluetoothCommonComponentInitializer(Context context, PackageManager packageManager, boolean bluetoothFeatureEnabled, BluetoothProxyProvider proxyProvider, CoroutineScope scope, ResourceProviderNode provider, BluetoothAdapter bluetoothAdapter) {
+        proxyProvider.getClass();
+        scope.getClass();
+        provider.getClass();
+        bluetoothAdapter.getClass();
+        this.context = context;
+        this.packageManager = packageManager;
+        this.bluetoothFeatureEnabled = bluetoothFeatureEnabled;
+        this.proxyProvider = proxyProvider;
+        this.scope = scope;
+        this.provider = provider;
+        this.bluetoothAdapter = bluetoothAdapter;
+    }
+
+    @Override
+    public final void initialize() {
+        if (!initialized) {
+            initialized = true;
+            Context ctx = context;
+            PackageManager packageManager = this.packageManager;
+            boolean bluetoothFeatureEnabled = this.bluetoothFeatureEnabled;
+            String commonBroadcast = BluetoothCommonBroadcastListener_Receiver.class.getName();
+            commonBroadcast.getClass();
+            ReceiverComponents.setComponentEnabled(ctx, packageManager, bluetoothFeatureEnabled, commonBroadcast);
+            if (bluetoothFeatureEnabled) {
+                BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
+                boolean adapterEnabled = bluetoothAdapter.isEnabled();
+                if (adapterEnabled) {
+                    Builders2.launch(scope, null, 0, new ComponentTaskContinuation(this, null, 5), 3);
+                }
+            }
+        }
+    }
+}

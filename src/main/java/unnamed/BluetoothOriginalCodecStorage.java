@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BluetoothOriginalCodecStorage {
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/storage/BluetoothOriginalCodecStorage");
+    public final DataStore2 store;
+
+    public BluetoothOriginalCodecStorage(DataStore2 store, Flags flags) {
+        store.getClass();
+        flags.getClass();
+        this.store = store;
+    }
+
+    public final PendingFuture getOriginalCodecs() {
+        return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), EmptyCollector.INSTANCE);
+    }
+
+    public final PendingFuture saveCodec(String deviceAddress, StoredCodecConfig config, CodecSlot slotIndex) {
+        return store.updateData(new SettingsFieldUpdater(new WorkSpecDbTask(deviceAddress, slotIndex, config, 9), 14), EmptyCollector.INSTANCE);
+    }
+
+    public final PendingFuture getAllCodecs() {
+        return store.updateData(new SettingsFieldUpdater(new CodecListOperation(20), 17), EmptyCollector.INSTANCE);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class BluetoothProxyProvider {
+    public static final kpp LOG = kpp.i("com/google/android/apps/pixel/dcservice/module/bluetooth/impl/BluetoothProxyProviderImpl");
+    public final Context context;
+    public final BluetoothAdapter adapter;
+    private final nsr scope;
+    /**
+     * Proxies that have already connected, keyed by profile type.
+     */
+    public final Map profiles;
+    /**
+     * Connections still in progress, kept so that concurrent requests for the same type share one
+     * deferred.
+     */
+    public final Map pendingProfiles;
+
+    public BluetoothProxyProvider(Context context, BluetoothAdapter adapter, nsr scope) {
+        adapter.getClass();
+        scope.getClass();
+        this.context = context;
+        this.adapter = adapter;
+        this.scope = scope;
+        profiles = new LinkedHashMap<>();
+        pendingProfiles = new LinkedHashMap<>();
+    }
+
+    /**
+     * Synchronized so that the check of both maps and the insertion into pendingProfiles happen
+     * together; without it, two callers could each start a connection for the same profile.
+     */
+    public final synchronized nsx getProxyAsync(int profileType) {
+        Map profiles = this.profiles;
+        Integer key = profileType;
+        BluetoothProfile profile = (BluetoothProfile) profiles.get(key);
+        if (profile == null) {
+            Map pending = this.pendingProfiles;
+            nsx existing = (nsx) nke.w(pending).get(key);
+            if (existing != null) {
+                return existing;
+            }
+            nsx created = npf.L(scope, null, 0, new ProxySuspendLambda(this, profileType, null, 3), 3);
+            pending.put(key, created);
+            // The completion handler is registered after the put, so it finds the entry it is
+            // meant to settle.
+            created.du(new ProxyCompletionHandler(profileType, this, 0));
+            return created;
+        }
+        // A cached profile is returned as an already completed deferred.
+        return npg.t(profile);
+    }
+
+    public final nsx requestLeAudioProxy() {
+        CrossDeviceSuspendLambda task = new CrossDeviceSuspendLambda(this, null, 0);
+        return npf.L(scope, null, 0, task, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+final class BondedDevicesContinuation extends ContinuationImpl2 {
+    final LeAudioDeviceFinder scanner;
+    Object sessionInput;
+    int stateBits;
+    PendingResult secondResult;
+    PendingResult firstResult;
+    BluetoothDevice bluetoothDevice;
+    Object scanResult;
+
+    public BondedDevicesContinuation(LeAudioDeviceFinder scanner, SuspendContinuation flow1Continuation) {
+        super(flow1Continuation);
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.sessionInput = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.scanner.getBondedLeAudioDevices(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A no-argument action.
+ */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Builds a new proxy on every call; each instance launches its own startup coroutine.
+ */
+public final class CcaControllerAltProxyProvider implements ProviderFactory {
+    private final Provider ccaControllerProvider;
+    private final Provider ccaSettingsProvider;
+    private final Provider scopeProvider;
+
+    public CcaControllerAltProxyProvider(Provider ccaControllerProvider,
+                                   Provider ccaSettingsProvider,
+                                   Provider scopeProvider) {
+        this.ccaControllerProvider = ccaControllerProvider;
+        this.ccaSettingsProvider = ccaSettingsProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final CcaControllerAltProxy b() {
+        // The settings provider is cast to its factory type rather than called through Provider.
+        return new CcaControllerAltProxy(
+                (AudioController) ccaControllerProvider.b(),
+                ((AudioSettingsStorageFactory) ccaSettingsProvider).b(),
+                (CoroutineContext) scopeProvider.b()
+        );
+    }
+}

@@ -1,0 +1,611 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.Preference;
+
+import com.android.settingslib.widget.ButtonPreference;
+import com.android.settingslib.widget.FooterPreference;
+import com.android.settingslib.widget.MainSwitchPreference;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Settings fragment whose real work lives in a peer object built once in onAttach; getPeer()
+ * throws before that and after onDestroy.
+ */
+public final class CcaPreferenceFragment extends HiltFragment implements ComponentManagerOwner, LocaleAware, ComponentManagerProvider {
+
+  private boolean destroyed;
+  private CcaPreferenceFragmentPeer peer;
+  private Context appContext;
+
+  public final ViewModelStoreProvider viewModel = new ViewModelStoreProvider(this);
+  private final TraceHelper tracer = new TraceHelper(this);
+
+  @Deprecated
+  public CcaPreferenceFragment() {
+    Trace.begin();
+  }
+
+  @Override
+  public ViewModelStoreProvider getViewModelStore() {
+    return viewModel;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    // Each lifecycle override opens a trace before calling super and ends it on both the normal
+    // and the throwing path, so a failing super call never leaves a trace open.
+    tracer.begin();
+    try {
+      super.onActivityCreated(savedInstanceState);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    FragmentTrace trace = tracer.start();
+    try {
+      super.onActivityResult(requestCode, resultCode, data);
+    } catch (Throwable t) {
+      try {
+        trace.close();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    trace.close();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    tracer.begin();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onPause() {
+    FragmentTrace trace = tracer.trace();
+    try {
+      super.onPause();
+      CcaPreferenceFragmentPeer fragmentPeer = getPeer();
+      EventLogger eventLogger = fragmentPeer.metricsLogger;
+      ProtoMessage2 eventBuilder = SettingsEventProto.DEFAULT_INSTANCE.createBuilder();
+      // Time on screen in whole seconds since the peer was built; for example 95,400 ms elapsed
+      // becomes 95, because toSeconds truncates.
+      long durationSeconds =
+          TimeUnit.MILLISECONDS.toSeconds(SystemClock.elapsedRealtime() - fragmentPeer.startTimeMillis);
+      // The builder may still share the immutable default instance, so it is copied before any
+      // field is written.
+      if (!eventBuilder.instance.isMutable()) {
+        eventBuilder.copyOnWrite();
+      }
+      SettingsEventProto event = (SettingsEventProto) eventBuilder.instance;
+      // Sets the presence bit for durationSeconds so the value is written when the message is
+      // built.
+      event.bitField |= 2;
+      event.durationSeconds = durationSeconds;
+      // Event 13 is logged on every pause, so one visit can log more than one duration, each
+      // counted from peer creation.
+      eventLogger.logEvent((SettingsEventProto) eventBuilder.build(), 13);
+    } catch (Throwable t) {
+      try {
+        trace.close();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    trace.close();
+  }
+
+  @Override
+  public void onResume() {
+    tracer.begin();
+    try {
+      super.onResume();
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onStart() {
+    FragmentTrace trace = tracer.trace();
+    try {
+      super.onStart();
+      CcaPreferenceFragmentPeer fragmentPeer = getPeer();
+      PropertySource listenerRegistry = fragmentPeer.listenerRegistry;
+      AudioApiClientImpl repository = fragmentPeer.repository;
+      Dispatcher2 stub = repository.dispatcher;
+      ProtoMessage2 requestBuilder = StatusRequestProto.DEFAULT_INSTANCE.createBuilder();
+      if (!requestBuilder.instance.isMutable()) {
+        requestBuilder.copyOnWrite();
+      }
+      StatusRequestProto request = (StatusRequestProto) requestBuilder.instance;
+      // Presence bit 1 marks version as set; without it the request would be sent without a
+      // version.
+      request.version = 1;
+      request.bitField = 1 | request.bitField;
+      StatusRequestProto builtRequest = (StatusRequestProto) requestBuilder.build();
+      Object channel = stub.channel;
+      Object callOptions = stub.callOptions;
+      MethodInfo method = LocalePairsBuilder.statusMethod();
+      CallSettings callSettings = (CallSettings) callOptions;
+      FutureResult response =
+          UnaryCalls.futureCall(((ConfigSource) channel).newCall(method, callSettings), builtRequest);
+      SyncCorpusFormatter formatter = new SyncCorpusFormatter(7);
+      // The status reply is mapped and then passed to the repository before the peer's listener
+      // gets it. That listener is set in onCreate, which runs before onStart.
+      listenerRegistry.listen(
+          AudioApiClientImpl.thenAsync(
+              Factories.transform(response, new SyncFunction(formatter, 4), EmptyCollector.INSTANCE),
+              new FetchStatusFunction(repository)),
+          fragmentPeer.listener);
+    } catch (Throwable t) {
+      try {
+        trace.close();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    trace.close();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    tracer.begin();
+    try {
+      super.onViewCreated(view, savedInstanceState);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public final ComponentManager getComponentManager() {
+    return (ComponentManager) tracer.componentManager;
+  }
+
+  @Override
+  protected ComponentFactory createComponentManager() {
+    return new GeneratedComponentBuilder(this);
+  }
+
+  @Override
+  public Locale getLocale() {
+    return SyncletUtil.getFragmentLocale(this);
+  }
+
+  @Override
+  public final void setComponentManager(ComponentManager componentManager, boolean permanent) {
+    tracer.setComponentManager(componentManager, permanent);
+  }
+
+  @Override
+  public void setComponentManagerField(ComponentManager componentManager) {
+    tracer.pendingComponentManager = componentManager;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    // Only closes the trace and returns false, so the selected item is left for other handlers.
+    tracer.optionsItemTrace().close();
+    return false;
+  }
+
+  @Override
+  public void onDialogResult(int requestCode, int result) {
+    tracer.onDialogResult(requestCode, result);
+    // The tracer opens a trace for the dialog result, and it is ended here.
+    Tracing.end();
+  }
+
+  @Override
+  public void onCreatePreferences(String rootKey) {
+    CcaPreferenceFragmentPeer fragmentPeer = getPeer();
+    CcaPreferenceFragment fragment = fragmentPeer.fragment;
+    // Inflates the preference screen from a resource. Every lookup below expects its key to exist
+    // on that screen and fails through checkNotNull if it is missing.
+    fragment.setPreferencesFromResource(2132017153, rootKey);
+    MainSwitchPreference clearCallingSwitch = (MainSwitchPreference) fragment.findPreference("clear_calling");
+    Factories.checkNotNull(clearCallingSwitch);
+    boolean toggleEnabled = fragmentPeer.toggleEnabled;
+    // Writes and refreshes the switch only when the value changes, which avoids a redundant
+    // redraw.
+    if (clearCallingSwitch.u != toggleEnabled) {
+      clearCallingSwitch.u = toggleEnabled;
+      clearCallingSwitch.y(clearCallingSwitch.j());
+      clearCallingSwitch.d();
+    }
+    // With the flag off the switch is set to false and gets no change listener, so toggling it
+    // sends nothing.
+    if (!toggleEnabled) {
+      clearCallingSwitch.k(false);
+    } else {
+      clearCallingSwitch.n = new CcaToggleListener(fragmentPeer);
+    }
+    Preference footer = fragment.findPreference("clear_calling_footer");
+    Factories.checkNotNull(footer);
+    FooterPreference footerPreference = (FooterPreference) footer;
+    PeerCallback learnMoreAction = new PeerCallback(fragmentPeer, 8, null);
+    // The learn-more callback is a new object on every call, so this comparison always passes and
+    // the footer is refreshed each time.
+    if (footerPreference.a != learnMoreAction) {
+      footerPreference.a = learnMoreAction;
+      footerPreference.d();
+    }
+    Preference tips = fragment.findPreference("discover_tips");
+    Factories.checkNotNull(tips);
+    boolean discoverTipsEnabled = fragmentPeer.discoverTipsEnabled;
+    ButtonPreference tipsButton = (ButtonPreference) tips;
+    if (discoverTipsEnabled) {
+      Context context = fragmentPeer.context;
+      ViewModelStoreProvider lifecycle = fragment.viewModel;
+      lifecycle.getClass();
+      FragmentScope scope;
+      // Creates the shared scope once; retries when another caller stored one first.
+      while (true) {
+        AtomicReference scopeRef = (AtomicReference) lifecycle.scopeState.scopeRef;
+        scope = (FragmentScope) scopeRef.get();
+        if (scope != null) {
+          break;
+        }
+        ScopeJob job = new ScopeJob(null);
+        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        MainTaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        ScopeContext scopeContext = ContextUtils.combine(job, mainDispatcher.immediate());
+        scope = new FragmentScope(lifecycle, scopeContext);
+        if (AtomicRefs.setIfAbsent(scopeRef, scope)) {
+          // Only the caller that stored the scope starts it.
+          ScopeLauncher.launch(scope, mainDispatcher.immediate(), 0, new ScopeStartBlock(scope, null, 0), 2);
+          break;
+        }
+      }
+      // The tips button starts hidden, and the launched block decides whether to show it. Order
+      // MAX_VALUE places it after every other preference.
+      tipsButton.N(false);
+      tipsButton.I(Integer.MAX_VALUE);
+      ScopeLauncher.launch(scope, null, 0, new TipsVisibilityBlock(context, tipsButton, null, 9), 3);
+    } else {
+      tipsButton.N(false);
+    }
+    // Event 12 marks that the screen was built and is logged whether or not the flags are on.
+    fragmentPeer.metricsLogger.logEvent(SettingsEventProto.DEFAULT_INSTANCE, 12);
+  }
+
+  /**
+   * Valid only between onAttach and onDestroy; it throws outside that window instead of returning
+   * null.
+   */
+  public final CcaPreferenceFragmentPeer getPeer() {
+    CcaPreferenceFragmentPeer peer = this.peer;
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    tracer.begin();
+    LayoutInflater inflater;
+    try {
+      LayoutInflater baseInflater = getLayoutInflaterInternal();
+      // Wraps the inflater twice, once with the component context and once with the locale
+      // context, so inflated views see both.
+      LayoutInflater wrappedInflater =
+          baseInflater.cloneInContext(new ContextWrapperImpl(baseInflater, this));
+      inflater = wrappedInflater.cloneInContext(new LocaleContextWrapper(this, wrappedInflater));
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+    return inflater;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    tracer.begin();
+    View view;
+    try {
+      view = super.onCreateView(inflater, container, savedInstanceState);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+    return view;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    tracer.begin();
+    try {
+      // destroyed is set only in onDestroy, and this check stops a destroyed instance from being
+      // attached again.
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      // The peer is built once, even when onAttach runs through both overloads.
+      if (peer == null) {
+        Object componentImpl;
+        try {
+          TraceScope scope =
+              Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
+                  94, CcaPreferenceFragment.class, "CreateComponent");
+          try {
+            componentImpl = createComponent();
+          } catch (Throwable t) {
+            try {
+              scope.close();
+            } catch (Throwable suppressed) {
+              t.addSuppressed(suppressed);
+            }
+            throw t;
+          }
+          scope.close();
+        } catch (ClassCastException even) {
+          throw new IllegalStateException(
+              "Missing entry point. If you're in a test with explicit entry points specified in your"
+                  + " @TestRoot, check that you're not missing the one for this class.", even);
+        }
+        TraceScope peerScope =
+            Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
+                99, CcaPreferenceFragment.class, "CreatePeer");
+        try {
+          Activity activity = ((FragmentModule) componentImpl).activityHolder.activity();
+          BaseFragment candidate = ((FragmentModule) componentImpl).fragment;
+          // The injected fragment must be this type; any other wrapper is refused.
+          if (!(candidate instanceof CcaPreferenceFragment)) {
+            String message =
+                ErrorMessages.wrapperTypeMessage(candidate, CcaPreferenceFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
+            throw new IllegalStateException(message);
+          }
+          CcaPreferenceFragment fragment = (CcaPreferenceFragment) candidate;
+          fragment.getClass();
+          AppComponents appComponents = ((FragmentModule) componentImpl).appComponents;
+          Object apiClientLogger = AudioApiClientImpl.LOGGER;
+          ConfigSource channel = (ConfigSource) appComponents.channelProvider.get();
+          channel.getClass();
+          Dispatcher2 stub = Dispatcher2.of(new LocaleListPair(1), channel);
+          LazyValue lazyDependency = ProviderUtils.lazy(appComponents.clientDependencyProvider);
+          AudioApiClientImpl repository = new AudioApiClientImpl(stub, lazyDependency);
+          EventLogger eventLogger = (EventLogger) appComponents.eventLoggerProvider.get();
+          SettingsDependency settingsDependency = (SettingsDependency) appComponents.settingsDependencyProvider.get();
+          SettingsHost settingsHost = appComponents.settingsHost();
+          FlagProvider toggleFlag = appComponents.toggleFlag;
+          FlagProvider tipsFlag = appComponents.tipsFlag;
+          boolean isFirstLaunch = appComponents.isFirstLaunch();
+          PropertySource listenerRegistry = (PropertySource) ((FragmentModule) componentImpl).registryProvider.get();
+          Tracer peerTracer = (Tracer) appComponents.tracerProvider.get();
+          peer = new CcaPreferenceFragmentPeer(
+              activity,
+              fragment,
+              repository,
+              eventLogger,
+              settingsHost,
+              toggleFlag,
+              tipsFlag,
+              isFirstLaunch,
+              listenerRegistry,
+              peerTracer);
+        } catch (Throwable t) {
+          try {
+            peerScope.close();
+          } catch (Throwable suppressed) {
+            t.addSuppressed(suppressed);
+          }
+          throw t;
+        }
+        peerScope.close();
+        // Registered only when the peer is first created, so the view model is not registered
+        // twice.
+        baseViewModel.register(new ViewModelRegistration(tracer, viewModel));
+      }
+      BaseFragment parent = parentFragment;
+      // A component manager from the parent is used only when none is set yet.
+      if (parent instanceof ComponentManagerProvider) {
+        if (tracer.componentManager == null) {
+          tracer.setComponentManager(((ComponentManagerProvider) parent).getComponentManager(), true);
+        }
+      }
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    tracer.begin();
+    try {
+      super.onCreate(savedInstanceState);
+      CcaPreferenceFragmentPeer fragmentPeer = getPeer();
+      // The listener is created before onStart, which passes it to listen().
+      fragmentPeer.listener = new PeerListener(fragmentPeer);
+      fragmentPeer.listenerRegistry.register(fragmentPeer.listener);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onStop() {
+    FragmentTrace trace = tracer.trace();
+    try {
+      super.onStop();
+    } catch (Throwable t) {
+      try {
+        trace.close();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    trace.close();
+  }
+
+  @Override
+  public void onDestroy() {
+    // Ends the fragment's tracing. destroyed is set only after super.onDestroy returns without
+    // throwing.
+    FragmentTrace trace = tracer.end();
+    try {
+      super.onDestroy();
+      destroyed = true;
+    } catch (Throwable t) {
+      try {
+        trace.close();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    trace.close();
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    tracer.begin();
+    try {
+      super.onSaveInstanceState(outState);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onDestroyView() {
+    tracer.begin();
+    try {
+      super.onDestroyView();
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onDetach() {
+    tracer.begin();
+    try {
+      super.onDetach();
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public void onViewStateRestored(Bundle bundle) {
+    tracer.begin();
+    try {
+      super.onViewStateRestored(bundle);
+    } catch (Throwable t) {
+      try {
+        Tracing.end();
+      } catch (Throwable suppressed) {
+        t.addSuppressed(suppressed);
+      }
+      throw t;
+    }
+    Tracing.end();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached. Otherwise it builds a locale wrapper once and caches it.
+    if (super.getContext() == null) {
+      return null;
+    }
+    if (appContext == null) {
+      appContext = new LocaleContextWrapper(this, super.getContext());
+    }
+    return appContext;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.telephony.TelephonyManager;
+
+/**
+ * Passes the two flag providers on to be cast to flag suppliers inside ClearCallDefaultState.
+ */
+public final class ClearCallDefaultStateProvider implements ProviderFactory {
+    private final Provider ccaControllerProvider;
+    private final Provider telephonyProvider;
+    private final Provider serverFlagProvider;
+    private final Provider defaultFlagProvider;
+
+    public ClearCallDefaultStateProvider(Provider ccaControllerProvider,
+                                   Provider telephonyProvider,
+                                   Provider serverFlagProvider,
+                                   Provider defaultFlagProvider) {
+        this.ccaControllerProvider = ccaControllerProvider;
+        this.telephonyProvider = telephonyProvider;
+        this.serverFlagProvider = serverFlagProvider;
+        this.defaultFlagProvider = defaultFlagProvider;
+    }
+
+    @Override
+    public final ClearCallDefaultState b() {
+        AudioController ccaController = (AudioController) ccaControllerProvider.b();
+        TelephonyManager manager = ((TelephonyManagerFactory) telephonyProvider).b();
+        // This value is not used; ClearCallDefaultState reads the operator lists itself.
+        ValueSet excludedOperators = ClearCallOperatorLists.excludedOperators;
+        return new ClearCallDefaultState(
+                ccaController,
+                manager,
+                serverFlagProvider,
+                defaultFlagProvider
+        );
+    }
+}

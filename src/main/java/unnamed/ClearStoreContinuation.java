@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ClearStoreContinuation extends ContinuationImpl2 {
+   Object value;
+   int label;
+   final AltSettingsDataStoreImpl store;
+
+
+   public ClearStoreContinuation(AltSettingsDataStoreImpl store, Continuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.store.clearDefaultModelIds(this);
+      return outcome;
+   }
+}

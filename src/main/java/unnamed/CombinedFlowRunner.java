@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * One flow class for several operations chosen by kind; target must match the type that kind casts
+ * it to.
+ */
+public final class CombinedFlowRunner implements Flow2 {
+  // Selects which flow operation this instance performs.
+  private final int kind;
+  final Object target;
+
+  public CombinedFlowRunner(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object collect(FlowCollector collector, Continuation continuation) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Kinds 0 and 2 wrap a single flow through the helper, 1 combines an array of flows, 3 emits
+    // target once, and any other kind runs target as a scoped block.
+    switch (this.kind) {
+      case 0: {
+        LanguageFlowHelper languageFlowHelper = new LanguageFlowHelper(collector, 3);
+        Object result = ((Flow2) this.target).collect(languageFlowHelper, continuation);
+        // The suspended marker must be passed upward unchanged; Unit is returned only after
+        // collection finishes.
+        if (result == coroutineSingletons) {
+          return result;
+        }
+        break;
+      }
+      case 1: {
+        Object target = this.target;
+        SwitchSupplier switchSupplier = new SwitchSupplier(target, 0);
+        CollectSuspendFunction collectSuspendFunction = new CollectSuspendFunction(null);
+        Object result = Closeables.combineInternal(collector, (Flow2[]) target, switchSupplier, collectSuspendFunction, continuation);
+        if (result == coroutineSingletons) {
+          return result;
+        }
+        break;
+      }
+      case 2: {
+        LanguageFlowHelper languageFlowHelper2 = new LanguageFlowHelper(collector, 4);
+        Object result = ((Flow2) this.target).collect(languageFlowHelper2, continuation);
+        if (result == coroutineSingletons) {
+          return result;
+        }
+        break;
+      }
+      case 3: {
+        Object result = collector.emit(this.target, continuation);
+        if (result == coroutineSingletons) {
+          return result;
+        }
+        break;
+      }
+      default: {
+        Object result = Closeables.scopeContext(new ComposeCollectBlock((ComposeFunction3) this.target, collector, null, 4), continuation);
+        if (result == coroutineSingletons) {
+          return result;
+        }
+        break;
+      }
+    }
+    return Unit2.INSTANCE;
+  }
+}

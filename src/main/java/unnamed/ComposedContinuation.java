@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ComposedContinuation extends ContinuationImpl2 {
+    Object savedKey;
+    Object savedValues;
+    Object savedItem;
+    Object result;
+    int resumeState;
+    SyncRecord record;
+    SyncMessage message;
+    final DismissedNotificationSync owner;
+
+    public ComposedContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = dismissedNotificationSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.putValues(null, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ConfigUpdater implements Transform {
+    public final boolean enabled;
+    private final int kind;
+
+    public ConfigUpdater(boolean enabled, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        MessageBuilder builder;
+        boolean arg;
+        switch (this.kind) {
+            case 0: {
+                ProtoMessage2 cfg = (GattCacheConfig) object;
+                cfg.getClass();
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                GattCacheConfig syncSettings1 = (GattCacheConfig) builder.instance;
+                syncSettings1.presenceBits = 1 | syncSettings1.presenceBits;
+                syncSettings1.enabled = arg;
+                return (GattCacheConfig) builder.build();
+            }
+            case 1: {
+                ProtoMessage2 cfg = (AudioSettingsProto) object;
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                AudioSettingsProto syncSettings = (AudioSettingsProto) builder.instance;
+                AudioSettingsProto defaultInstance = AudioSettingsProto.DEFAULT_INSTANCE;
+                syncSettings.presenceBits |= 2;
+                syncSettings.secondOption = arg;
+                return (AudioSettingsProto) builder.build();
+            }
+            case 2: {
+                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                cfg.getClass();
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                syncSettings.presenceBits = 1 | syncSettings.presenceBits;
+                syncSettings.firstOption = arg;
+                return CodecConfigUtil.build(builder);
+            }
+            case 3: {
+                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                cfg.getClass();
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                syncSettings.presenceBits |= 8;
+                syncSettings.fourthOption = arg;
+                return CodecConfigUtil.build(builder);
+            }
+            default: {
+                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                cfg.getClass();
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                syncSettings.presenceBits |= 16;
+                syncSettings.fifthOption = arg;
+                return CodecConfigUtil.build(builder);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+final class ConnectDeviceContinuation extends ContinuationImpl2 {
+   int savedInt;
+   Object result;
+   int label;
+   BluetoothDevice device;
+   StatusTransition transition;
+   ConfigSourceHolder configSource;
+   LeAudioProfileWrapper profile;
+   final LeCodecSwitcher switcher;
+
+   public ConnectDeviceContinuation(LeCodecSwitcher switcher, Continuation continuation) {
+      super(continuation);
+      this.switcher = switcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return switcher.maybeSwitchCodec((LeAudioProfileWrapper)null, false, (BluetoothDevice)null, false, this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConstantsHolder {
+
+    public static final Limiter DEFAULT_LIMIT = new Limiter(14);
+
+}

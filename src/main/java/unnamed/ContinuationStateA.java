@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ContinuationStateA
+extends ContinuationImpl2 {
+    int bitField;
+    Object value;
+    final ModuleInitializer owner;
+
+    public ContinuationStateA(ModuleInitializer moduleInitializer, Continuation continuation) {
+        super(continuation);
+        owner = moduleInitializer;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        value = result;
+        // Sign bit marks that this continuation is being resumed.
+        bitField = -2147483648 | bitField;
+        return owner.ensureProxyModulesInitialized(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ContinuationStateB
+extends ContinuationImpl2 {
+    int bitField;
+    Object pending;
+    ClientType module;
+    final ModuleInitializer owner;
+    Object value;
+
+    public ContinuationStateB(ModuleInitializer moduleInitializer, Continuation continuation) {
+        super(continuation);
+        owner = moduleInitializer;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        value = result;
+        // Sign bit marks that this continuation is being resumed.
+        bitField = -2147483648 | bitField;
+        return owner.initializeProxyModules(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ContinuationWithArrays extends ContinuationImpl2 {
+    Object result;
+    Object[] valuesA;
+    Object[] valuesB;
+    String name;
+    int resumeState;
+    final NotificationLogWriter owner;
+
+    public ContinuationWithArrays(NotificationLogWriter notificationLogWriter, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = notificationLogWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.readAll(this);
+    }
+}

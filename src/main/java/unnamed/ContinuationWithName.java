@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ContinuationWithName extends ContinuationImpl2 {
+    Object result;
+    String name;
+    int resumeState;
+    final NotificationLogWriter owner;
+
+    public ContinuationWithName(NotificationLogWriter notificationLogWriter, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = notificationLogWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.readValue(null, this);
+    }
+}

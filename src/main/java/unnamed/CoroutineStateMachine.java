@@ -1,0 +1,721 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.SQLException;
+import android.text.format.Formatter;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+// Several suspend lambdas merged into one class; lambdaId selects the body that runs.
+public final class CoroutineStateMachine extends SuspendLambda implements Function2 {
+   /**
+    * A value of 0 means a fresh start. Each suspension point stores its own number here before
+    * suspending, and the body branches on it when resumed.
+    */
+   int label;
+   /**
+    * Holds the lambda's argument on entry, and afterwards whatever a body needs across a
+    * suspension.
+    */
+   private Object state;
+   private final int lambdaId;
+   /**
+    * Its runtime type depends on lambdaId, as fixed by the constructor that create() picks.
+    */
+   final Object owner;
+
+   public CoroutineStateMachine(PixelRepository pixelRepository, Continuation completion, int lambdaId) {
+      // The arity 2 matches Function2.invoke(argument, completion).
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = pixelRepository;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object completion) {
+      // Each case casts the argument to that lambda's parameter type, so a mismatched argument
+      // fails with ClassCastException. The call always runs a fresh copy from label 0 with Unit,
+      // leaving this instance unchanged.
+      switch (this.lambdaId) {
+         case 0: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 1: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 2: {
+            Continuation continuation = create((ModelRequest) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 3: {
+            Continuation continuation = create((DownloadResponse) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 4: {
+            Continuation continuation = create((ModelSyncer) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 5: {
+            Continuation continuation = create((ProducerScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 6: {
+            Continuation continuation = create((LocaleViewModel) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 7: {
+            Continuation continuation = create((LocaleViewModel) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 8: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         default: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation completion) {
+      // The owner cast has to match the lambdaId the instance was built with. Every id outside 0
+      // to 8 falls to the default and is rebuilt as 9, so it runs the account-storage body.
+      switch (this.lambdaId) {
+         case 0: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((PixelRepository) owner, completion, 0);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 1: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((VoiceTranslateController) owner, completion, 1);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 2: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ImageCache) owner, completion, 2);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 3: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) owner, completion, 3);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 4: {
+            Object owner = this.owner;
+            // This constructor takes an extra unused array argument and otherwise behaves like the
+            // three-argument one.
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) owner, completion, 4, null);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 5: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((BaseConstraintController) owner, completion, 5);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 6: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((LanguagePackManager) owner, completion, 6);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 7: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ParlSettingsViewModel) owner, completion, 7);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 8: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((LiveAudioServiceBindHelper) owner, completion, 8);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         default: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((GnpAccountStorage) owner, completion, 9);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         switch (this.lambdaId) {
+            case 0: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               // Label 1 means collect has returned. Only a failure is acted on, by rethrowing it.
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                  Object owner = this.owner;
+                  PixelStateCollector collector = new PixelStateCollector(owner, coroutineScope, 1);
+                  // The label is set before the suspending call, so a resumed invocation takes the
+                  // finished branch and does not collect again.
+                  this.label = 1;
+                  if (FlowSource.collect((FlowSource) ((PixelRepository) owner).stateHolder.flow, collector, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 1: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               int currentLabel = this.label;
+               CoroutineScope coroutineScope;
+               if (currentLabel != 0) {
+                  coroutineScope = (CoroutineScope) this.state;
+                  try {
+                     ResultUtils.throwOnFailure(result);
+                  } catch (Throwable throwable) {
+                     // A failure delivered on resume never reaches the loop, so the controller
+                     // must be released here too before rethrowing.
+                     VoiceTranslateController.release((VoiceTranslateController) this.owner);
+                     throw throwable;
+                  }
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  coroutineScope = (CoroutineScope) this.state;
+               }
+               // Label 1 resumes with a received result; the other labels receive the next one first.
+               boolean hasResult = currentLabel == 1;
+               try {
+                  // Runs until the scope stops being active. Each pass receives one result at
+                  // label 1 and then processes it at label 2. A resume at label 2 leaves hasResult
+                  // false, so the loop goes straight back to receive the next result.
+                  while (true) {
+                     if (!hasResult) {
+                        if (!TimeoutRunner.isActive(coroutineScope.getCoroutineContext())) {
+                           break;
+                        }
+                        ReceiveChannel flowCollector = ((VoiceTranslateController) this.owner).flowCollector;
+                        // Locals do not survive a suspension, so the scope is kept in state. The
+                        // resume branch at the top reads it back from there.
+                        this.state = coroutineScope;
+                        this.label = 1;
+                        result = flowCollector.receive(this);
+                        if (result == coroutineSuspendState) {
+                           return coroutineSuspendState;
+                        }
+                     }
+                     hasResult = false;
+                     VoiceTranslateResult voiceTranslateResult = (VoiceTranslateResult) result;
+                     VoiceTranslateController voiceTranslateController = (VoiceTranslateController) this.owner;
+                     // Both values are recomputed for every result, so a change in config takes
+                     // effect from the next result on.
+                     float targetPaddingY = voiceTranslateController.config.scale(6.0F);
+                     float showTranscriptionMinSize = voiceTranslateController.config.scale(1.0F);
+                     TranslateSession session = voiceTranslateController.session;
+                     this.state = coroutineScope;
+                     this.label = 2;
+                     Object nextLabel = voiceTranslateController.processResult(session, voiceTranslateResult, targetPaddingY, showTranscriptionMinSize, this);
+                     if (nextLabel == coroutineSuspendState) {
+                        return coroutineSuspendState;
+                     }
+                  }
+               } catch (Throwable throwable) {
+                  // Whether the loop ends by cancellation, a failed receive or processResult
+                  // throwing, release() runs once here before the throwable propagates. It is not
+                  // called while the coroutine is only suspended.
+                  VoiceTranslateController.release((VoiceTranslateController) this.owner);
+                  throw throwable;
+               }
+               VoiceTranslateController.release((VoiceTranslateController) this.owner);
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  ModelRequest modelRequest = (ModelRequest) this.state;
+                  Object owner = this.owner;
+                  this.label = 1;
+                  // The fetched value is dropped, and the lambda always completes with Unit.
+                  if (((ImageCache) owner).fetch(modelRequest, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 3: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               // On resume, the value loadModelSet delivered is itself the lambda's result.
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+                  return result;
+               }
+               ResultUtils.throwOnFailure(result);
+               DownloadResponse downloadResponse = (DownloadResponse) this.state;
+               Object owner = this.owner;
+               this.label = 1;
+               Object modelSet = ((ModelDownloadRepository) owner).loadModelSet(downloadResponse, this);
+               if (modelSet == coroutineSuspendState) {
+                  return coroutineSuspendState;
+               }
+               return modelSet;
+            }
+            case 4: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               int currentLabel = this.label;
+               // Database failures yield an empty set.
+               ModelSyncer modelSyncer;
+               // Any label other than 0 or 1 is the resume after the transaction. From there an
+               // SQLException becomes an empty set and any other failure propagates.
+               if (currentLabel != 0) {
+                  if (currentLabel != 1) {
+                     try {
+                        ResultUtils.throwOnFailure(result);
+                     } catch (SQLException exception) {
+                        return EmptySet.INSTANCE;
+                     }
+                     return (Set) result;
+                  }
+                  modelSyncer = (ModelSyncer) this.state;
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  modelSyncer = (ModelSyncer) this.state;
+                  this.state = modelSyncer;
+                  this.label = 1;
+                  result = modelSyncer.isUpToDate();
+                  if (result == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               // When isUpToDate says true, no transaction is opened and the result is an empty
+               // set.
+               if ((Boolean) result) {
+                  return EmptySet.INSTANCE;
+               }
+               try {
+                  TransactionMode transactionMode = TransactionMode.IMMEDIATE;
+                  // Lambda 3 (loadModelSet) is the body run inside the transaction. It has no
+                  // completion of its own, because invoke() always builds a copy with the caller's
+                  // completion through create() before running.
+                  CoroutineStateMachine updateDownloadStatusSetCoroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) this.owner, null, 3);
+                  // The syncer is not needed after this suspension, so state is cleared instead of
+                  // kept.
+                  this.state = null;
+                  this.label = 2;
+                  result = modelSyncer.runInTransaction(transactionMode, updateDownloadStatusSetCoroutineStateMachine, this);
+                  if (result == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               } catch (SQLException exception) {
+                  return EmptySet.INSTANCE;
+               }
+               return (Set) result;
+            }
+            case 5: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  ProducerScope producerScope = (ProducerScope) this.state;
+                  Object owner = this.owner;
+                  BaseConstraintController constraintController = (BaseConstraintController) owner;
+                  StateListener stateListener = new StateListener(constraintController, producerScope);
+                  ConstraintTracker constraintTracker = constraintController.tracker;
+                  // Registration and the first-listener start happen under the tracker lock.
+                  // Without it, two collectors could both see size 1, or both miss it, and
+                  // startTracking would run twice or not at all.
+                  synchronized (constraintTracker.lock) {
+                     LinkedHashSet listeners = constraintTracker.listeners;
+                     // A listener that is already in the set gets no callback. Otherwise the new
+                     // listener gets the current state at once, so a collector never waits for the
+                     // next change to learn the state.
+                     if (listeners.add(stateListener)) {
+                        // Only the first listener reads the system state and starts tracking.
+                        // Later listeners reuse currentState as it stands.
+                        if (listeners.size() == 1) {
+                           constraintTracker.currentState = constraintTracker.readSystemState();
+                           Logger.get().debug(ConstraintTrackerKt.TAG, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.currentState);
+                           constraintTracker.startTracking();
+                        }
+                        stateListener.onConstraintChanged(constraintTracker.currentState);
+                     }
+                  }
+                  Object listenerOwner = this.owner;
+                  DispatchTask dispatchTask = new DispatchTask(listenerOwner, stateListener, 7);
+                  this.label = 1;
+                  // Suspends until the producer scope closes, with dispatchTask handed over as the
+                  // close action. The lambda finishes only after that.
+                  if (ResultUtils.awaitClose(producerScope, dispatchTask, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 6: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               int currentLabel = this.label;
+               redownload: {
+                  if (currentLabel != 0) {
+                     if (currentLabel == 1) {
+                        ResultUtils.throwOnFailure(result);
+                        break redownload;
+                     }
+                     // Only a resume from label 3 falls through to onDefaultModelsDownloaded.
+                     // Resumes from labels 2 and 4 end the lambda.
+                     if (currentLabel == 2 || currentLabel != 3) {
+                        ResultUtils.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                     }
+                     ResultUtils.throwOnFailure(result);
+                  } else {
+                     ResultUtils.throwOnFailure(result);
+                     LocaleViewModel downloadResponse = (LocaleViewModel) this.state;
+                     GoogleLogger logger = LanguagePackManager.LOGGER;
+                     ((GoogleLogger.Api) logger.b()
+                           .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$3", "invokeSuspend", 869, "AltSettingsDataManagerImpl.kt"))
+                           .log("Ui.DownloadResponse=%s", downloadResponse);
+                     GoogleLogger.Api downloadStatusLog = (GoogleLogger.Api) logger.b()
+                           .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$3", "invokeSuspend", 872, "AltSettingsDataManagerImpl.kt");
+                     LanguagePackManager languagePackManager = (LanguagePackManager) this.owner;
+                     downloadStatusLog.log("getOverallDownloadResponseFlow instance %s", languagePackManager.downloadStatusState.getValue());
+                     // Every incoming state is published before branching, including
+                     // DownloadingState, which does nothing else. The log line just above
+                     // therefore shows the previous status.
+                     languagePackManager.setDownloadStatus(downloadResponse);
+                     // Idle, cancelled and failed all lead to a re-download. First the coroutine
+                     // task runs on the manager's own context (label 1), then the block after the
+                     // redownload label calls refreshLanguages (label 2).
+                     if (Intrinsics.areEqual(downloadResponse, IdleState.INSTANCE) || Intrinsics.areEqual(downloadResponse, CancelledState.INSTANCE) || Intrinsics.areEqual(downloadResponse, FailedState.INSTANCE)) {
+                        ((GoogleLogger.Api) logger.b()
+                              .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$3", "invokeSuspend", 887, "AltSettingsDataManagerImpl.kt"))
+                              .log("Will re-download default model after %s, reason = %s", languagePackManager.downloadTimeout, downloadResponse);
+                        CoroutineContext coroutineContext = languagePackManager.coroutineContext;
+                        CoroutineTask coroutineTask = new CoroutineTask(languagePackManager, (Continuation) null, 10, (byte[]) null);
+                        this.label = 1;
+                        if (CoroutineBuilders.withContext(coroutineContext, coroutineTask, this) == coroutineSuspendState) {
+                           return coroutineSuspendState;
+                        }
+                        break redownload;
+                     }
+                     // A state that is neither complete nor downloading throws. A new state type
+                     // must get its own branch here.
+                     if (!Intrinsics.areEqual(downloadResponse, CompleteState.INSTANCE)) {
+                        if (!(downloadResponse instanceof DownloadingState)) {
+                           throw new NoWhenBranchMatchedException();
+                        }
+                        return Unit.INSTANCE;
+                     }
+                     ResourceManager resourceManager = languagePackManager.resourceManager;
+                     // Completion notifies first (label 3), then calls onDefaultModelsDownloaded
+                     // (label 4), in that order.
+                     this.label = 3;
+                     if (resourceManager.tryNotifyAllDefaultModelsDownloadCompleted(this) == coroutineSuspendState) {
+                        return coroutineSuspendState;
+                     }
+                  }
+                  Object owner = this.owner;
+                  this.label = 4;
+                  if (((LanguagePackManager) owner).onDefaultModelsDownloaded(this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+                  return Unit.INSTANCE;
+               }
+               ((GoogleLogger.Api) LanguagePackManager.LOGGER.b()
+                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$3", "invokeSuspend", 893, "AltSettingsDataManagerImpl.kt"))
+                     .log("Re-downloading default model now");
+               Object owner = this.owner;
+               this.label = 2;
+               if (((LanguagePackManager) owner).refreshLanguages(this) == coroutineSuspendState) {
+                  return coroutineSuspendState;
+               }
+               return Unit.INSTANCE;
+            }
+            case 7: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  LocaleViewModel downloadResponse = (LocaleViewModel) this.state;
+                  ((GoogleLogger.Api) ParlSettingsViewModel.logger.b()
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiModelsToVoiceTranslateBarState$1$2", "invokeSuspend", 361, "ParlSettingsViewModel.kt"))
+                        .log("new voiceTranslateBarState=%s", downloadResponse);
+                  Object owner = this.owner;
+                  ParlSettingsViewModel viewModel;
+                  MutableStateFlow state;
+                  Object previous;
+                  boolean errorEnabled;
+                  SwitchState switchState;
+                  String downloadStatus;
+                  // The bar is built from downloadResponse alone and swapped in with
+                  // compareAndSet. If languageState changed in between, the loop reads the new
+                  // previous value and retries, so a concurrent writer is never overwritten
+                  // blindly.
+                  do {
+                     viewModel = (ParlSettingsViewModel) owner;
+                     state = viewModel.languageState;
+                     previous = state.getValue();
+                     // The three chains below each list every known state type and throw for any
+                     // other, so a new state type has to be added to all three.
+                     boolean cannotDownload = downloadResponse instanceof CannotDownloadState;
+                     if (cannotDownload) {
+                        errorEnabled = true;
+                     } else {
+                        if (!(downloadResponse instanceof DownloadCompleteState) && !(downloadResponse instanceof DownloadingProgress) && !(downloadResponse instanceof NormalOffState)
+                              && !(downloadResponse instanceof NormalOnState) && !(downloadResponse instanceof PendingState) && !(downloadResponse instanceof StartToDownloadState)
+                              && !(downloadResponse instanceof DisabledState) && !(downloadResponse instanceof WaitingWiFiState)) {
+                           throw new NoWhenBranchMatchedException();
+                        }
+                        errorEnabled = false;
+                     }
+                     boolean normalOff = downloadResponse instanceof NormalOffState;
+                     // Switch mapping: NormalOff and Disabled give OFF, DownloadComplete and
+                     // NormalOn give ON, and every remaining state gives LOADING, including
+                     // CannotDownload.
+                     if (!normalOff && !(downloadResponse instanceof DisabledState)) {
+                        if (!(downloadResponse instanceof DownloadCompleteState) && !(downloadResponse instanceof NormalOnState)) {
+                           if (!(downloadResponse instanceof DownloadingProgress) && !(downloadResponse instanceof PendingState) && !cannotDownload
+                                 && !(downloadResponse instanceof StartToDownloadState) && !(downloadResponse instanceof WaitingWiFiState)) {
+                              throw new NoWhenBranchMatchedException();
+                           }
+                           switchState = SwitchState.LOADING;
+                        } else {
+                           switchState = SwitchState.ON;
+                        }
+                     } else {
+                        switchState = SwitchState.OFF;
+                     }
+                     if (cannotDownload) {
+                        downloadStatus = viewModel.context.getString(2131820892);
+                     } else if (downloadResponse instanceof DownloadCompleteState) {
+                        downloadStatus = viewModel.context.getString(2131820893);
+                     } else if (downloadResponse instanceof DownloadingProgress) {
+                        Object[] fmtArgs = new Object[2];
+                        Context context = viewModel.context;
+                        DownloadingProgress downloadingProgress = (DownloadingProgress) downloadResponse;
+                        // Both byte counts go through Formatter.formatFileSize, so the shown sizes
+                        // follow the device locale and unit rules.
+                        fmtArgs[0] = Formatter.formatFileSize(context, downloadingProgress.downloadedSizeBytes);
+                        fmtArgs[1] = Formatter.formatFileSize(context, downloadingProgress.totalSizeBytes);
+                        downloadStatus = context.getString(2131820894, fmtArgs);
+                     } else if (normalOff || downloadResponse instanceof NormalOnState) {
+                        // NormalOff, NormalOn and Disabled show no status text.
+                        downloadStatus = "";
+                     } else if (downloadResponse instanceof PendingState) {
+                        downloadStatus = viewModel.context.getString(2131820897);
+                     } else if (downloadResponse instanceof StartToDownloadState) {
+                        downloadStatus = viewModel.context.getString(2131820898);
+                     } else if (downloadResponse instanceof WaitingWiFiState) {
+                        downloadStatus = viewModel.context.getString(2131820899);
+                     } else {
+                        if (!(downloadResponse instanceof DisabledState)) {
+                           throw new NoWhenBranchMatchedException();
+                        }
+                        downloadStatus = "";
+                     }
+                  } while (!state.compareAndSet(previous, VoiceTranslateBar.create(switchState, downloadStatus, errorEnabled, !(downloadResponse instanceof DisabledState))));
+                  // This is an equality test against the singleton, unlike the instanceof checks
+                  // inside the loop.
+                  boolean downloadCompleted = Intrinsics.areEqual(downloadResponse, DownloadCompleteState.INSTANCE);
+                  this.label = 1;
+                  if (viewModel.refreshLanguageUpdateSection(downloadCompleted, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 8: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               Object resultWrapperResult;
+               bind: {
+                  Throwable throwable;
+                  attempt: {
+                     if (this.label != 0) {
+                        try {
+                           ResultUtils.throwOnFailure(result);
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     } else {
+                        ResultUtils.throwOnFailure(result);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                        Object owner = this.owner;
+                        long timeout = ((LiveAudioServiceBindHelper) owner).timeout;
+                        try {
+                           ProfileProxyAction liveAudioServiceBindHelper$bindService$4$1 = new ProfileProxyAction(null, (LiveAudioServiceBindHelper) owner, 0);
+                           this.label = 1;
+                           // The bind action is bounded by the helper's timeout. A timeout, any
+                           // other throw, or a failure delivered on resume is turned into a
+                           // failure value instead of escaping.
+                           result = TimeoutRunner.withTimeout(timeout, liveAudioServiceBindHelper$bindService$4$1, this);
+                           if (result == coroutineSuspendState) {
+                              return coroutineSuspendState;
+                           }
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     }
+                     try {
+                        Object boundValue = ((Result) result).value;
+                        resultWrapperResult = new Result(boundValue);
+                        break bind;
+                     } catch (Throwable exception) {
+                        throwable = exception;
+                     }
+                  }
+                  resultWrapperResult = ResultUtils.createFailure(throwable);
+               }
+               // A failure held in the returned Result and a thrown failure end up the same way.
+               // In both cases the cause is logged and null is returned, so callers see null
+               // rather than an exception.
+               Throwable exceptionOrNull = Result.exceptionOrNull(resultWrapperResult);
+               if (exceptionOrNull != null) {
+                  Object failure = ResultUtils.createFailure(exceptionOrNull);
+                  resultWrapperResult = new Result(failure);
+               }
+               Object value = ((Result) resultWrapperResult).value;
+               Throwable exceptionOrNull2 = Result.exceptionOrNull(value);
+               if (exceptionOrNull2 != null) {
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) LiveAudioServiceBindHelper.logger.d().with(AndroidLogTag.TAG, "LiveAudioBindHelper")).withCause(exceptionOrNull2)
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$bindService$4$1", "invokeSuspend", 95, "LiveAudioServiceBindHelper.kt"))
+                        .log("Failed to bind LiveAudioService!");
+                  return null;
+               }
+               return value;
+            }
+            default: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               Object resultWrapperResult;
+               load: {
+                  Throwable throwable;
+                  attempt: {
+                     if (this.label != 0) {
+                        try {
+                           ResultUtils.throwOnFailure(result);
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     } else {
+                        ResultUtils.throwOnFailure(result);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                        Object owner = this.owner;
+                        try {
+                           AccountDataSource accountDataSource = ((GnpAccountStorage) owner).source;
+                           this.label = 1;
+                           // Any throwable from collecting the account repository, or from the
+                           // cast below, is turned into a failure. resultOrFailure then tags it
+                           // with GNP_ACCOUNT_STORAGE_EXCEPTION.
+                           result = FlowUtils.collectAll(((GnpAccountRepository) accountDataSource).repository, true, false, new SyncCorpusFormatter(18), this);
+                           if (result == coroutineSuspendState) {
+                              return coroutineSuspendState;
+                           }
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     }
+                     try {
+                        resultWrapperResult = (List) result;
+                        break load;
+                     } catch (Throwable exception) {
+                        throwable = exception;
+                     }
+                  }
+                  resultWrapperResult = ResultUtils.createFailure(throwable);
+               }
+               return ConfigSource.resultOrFailure(resultWrapperResult, FailureReason.GNP_ACCOUNT_STORAGE_EXCEPTION);
+            }
+         }
+      } catch (Throwable undeclared) {
+         // Every throwable from the bodies leaves unchanged, including checked ones. sneakyThrow
+         // never returns, and the throw keyword only satisfies Java's flow rules.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   public CoroutineStateMachine(ImageCache imageCache, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = imageCache;
+   }
+
+   public CoroutineStateMachine(ModelDownloadRepository modelDownloadRepository, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = modelDownloadRepository;
+   }
+
+   public CoroutineStateMachine(ModelDownloadRepository modelDownloadRepository, Continuation completion, int lambdaId, byte[] unused) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = modelDownloadRepository;
+   }
+
+   public CoroutineStateMachine(BaseConstraintController constraintController, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = constraintController;
+   }
+
+   public CoroutineStateMachine(LanguagePackManager languagePackManager, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = languagePackManager;
+   }
+
+   public CoroutineStateMachine(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = parlSettingsViewModel;
+   }
+
+   public CoroutineStateMachine(LiveAudioServiceBindHelper liveAudioServiceBindHelper, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = liveAudioServiceBindHelper;
+   }
+
+   public CoroutineStateMachine(GnpAccountStorage gnpAccountStorage, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = gnpAccountStorage;
+   }
+
+   public CoroutineStateMachine(VoiceTranslateController voiceTranslateController, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = voiceTranslateController;
+   }
+
+   // Rethrows a checked throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,733 @@
+package unnamed;
+
+import android.bluetooth.BluetoothLeAudio;
+import android.bluetooth.BluetoothLeBroadcast;
+import android.bluetooth.BluetoothLeBroadcastAssistant;
+import android.bluetooth.BluetoothProfile;
+
+import java.util.Set;
+
+/**
+ * One class serves eighteen suspend bodies, chosen by caseIndex; the receiver field holds whatever
+ * object that body works on, so its runtime type must match the cast used for the same caseIndex
+ * in c and cJ.
+ */
+public final class CrossDeviceSuspendLambda extends nnk implements nom {
+    /**
+     * Resume point of the state machine: 0 means not started, and each suspension point sets it to
+     * a distinct value before suspending so that cJ can continue from the right place.
+     */
+    int label;
+    private final int caseIndex;
+    final Object receiver;
+
+    /**
+     * Every constructor stores the same two fields and passes arity 2 to the superclass; the
+     * overloads differ only in parameter type or unused trailing markers, so c can pick one by the
+     * receiver's static type.
+     */
+    public CrossDeviceSuspendLambda(NotificationSyncManager receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 1:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 2:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 3:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 4:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 5:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 6:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 7:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 8:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 9:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 10:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 11:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 12:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 13:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 14:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 15:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 16:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            default:
+                {
+                    nms continuation = c((nsr) scope, (nms) completion);
+                    nky unit = nky.a;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+        }
+    }
+
+    @Override
+    public final nms c(Object scope, nms completion) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((BluetoothProxyProvider) receiver, completion, 0);
+                }
+            case 1:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationSyncManager) receiver, completion, 1);
+                }
+            case 2:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda(completion, (LeAudioDeviceFinder) receiver, 2);
+                }
+            case 3:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((CrossDeviceModuleManager) receiver, completion, 3);
+                }
+            case 4:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EnablementSyncer) receiver, completion, 4);
+                }
+            case 5:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EnablementSyncer) receiver, completion, 5, null);
+                }
+            case 6:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((LoggingConsentImpl) receiver, completion, 6);
+                }
+            case 7:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((LoggingConsentImpl) receiver, completion, 7, null);
+                }
+            case 8:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((ModuleInitializer) receiver, completion, 8);
+                }
+            case 9:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((JobRunner) receiver, completion, 9);
+                }
+            case 10:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((Api) receiver, completion, 10);
+                }
+            case 11:
+                return new CrossDeviceSuspendLambda((noi) this.receiver, completion, 11);
+            case 12:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EntryStoreInitializer) receiver, completion, 12);
+                }
+            case 13:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 13);
+                }
+            case 14:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 14, null, null);
+                }
+            case 15:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 15, null);
+                }
+            case 16:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((ResultSupplierHost) receiver, completion, 16);
+                }
+            default:
+                // All indices from 17 up land here and are rebuilt as 17.
+                return new CrossDeviceSuspendLambda((nwq) this.receiver, completion, 17);
+        }
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        int caseIndex = this.caseIndex;
+        // Shared by several branches as the false result.
+        boolean falseValue = false;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // On resume, label is nonzero and result already holds the awaited value, so
+                    // nfp.T is applied to it and execution skips straight to the type checks
+                    // below.
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        // Profile type 22 is also named in the exception message below, so the two
+                        // must change together.
+                        nsx deferred = ((BluetoothProxyProvider) this.receiver).getProxyAsync(22);
+                        this.label = 1;
+                        result = deferred.k(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // LE Audio and broadcast assistant profiles are checked before plain
+                    // broadcast; any other profile type raises IllegalArgumentException rather
+                    // than returning null.
+                    BluetoothProfile profile = (BluetoothProfile) result;
+                    if (profile instanceof BluetoothLeAudio) {
+                        return new LeAudioProfileWrapper((BluetoothLeAudio) profile);
+                    }
+                    if (profile instanceof BluetoothLeBroadcastAssistant) {
+                        return new BroadcastProfileWrapper((BluetoothLeBroadcastAssistant) profile, 1);
+                    }
+                    if (!(profile instanceof BluetoothLeBroadcast)) {
+                        throw new IllegalArgumentException("Unsupported profile=22");
+                    }
+                    return new BroadcastProfileWrapper((BluetoothLeBroadcast) profile, 0);
+                }
+            case 1:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    // Label 1 resumes after the read and still has to decide whether to write.
+                    // Label 2 resumes after the write and only returns.
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            nfp.T(result);
+                            return nky.a;
+                        }
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        result = ((NotificationSyncManager) receiver).source.read(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // The flag is written as true only when it reads false, so running this more
+                    // than once leaves it true and skips the write.
+                    if (!(Boolean) result) {
+                        Object receiver = this.receiver;
+                        this.label = 2;
+                        if (((NotificationSyncManager) receiver).source.write(true, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 2:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        nsx deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).context).requestLeAudioProxy();
+                        this.label = 1;
+                        result = deferred.k(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Fails fast on a null proxy before the cast and wrap.
+                    result.getClass();
+                    LeAudioProfileWrapper wrapper = (LeAudioProfileWrapper) result;
+                    return new nkq(wrapper);
+                }
+            case 3:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    // The request handler is registered first (label 1), then the push event
+                    // listener (label 2). Resuming at label 2 only logs and returns true, so both
+                    // registrations have finished by the time true is returned.
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            nfp.T(result);
+                            ((kpm) CrossDeviceModuleManager.logger.b()
+                                    .j("com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager$init$1",
+                                    "invokeSuspend", 58, "CrossDeviceModuleManager.kt"))
+                                    .s("CrossDeviceModuleManager initialized");
+                            return true;
+                        }
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        RequestType requestType = RequestType.REQ_CD_SEND_WEAR_REQUEST;
+                        RequestCallback payload = new RequestCallback(receiver, 3, (short[]) null);
+                        this.label = 1;
+                        requestType.getClass();
+                        DataStore dataStore;
+                        WearRequestHandler handler;
+                        RegistrationTask request = new RegistrationTask(requestType, handler = (WearRequestHandler) (dataStore = ((CrossDeviceModuleManager) receiver).dataStore).handler, (ClientType) dataStore.clientType, payload, null, 2);
+                        Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.requestQueue, request).k(this);
+                        // A non-suspended await result is replaced by unit, so only the suspension
+                        // marker is compared here.
+                        if ((awaitResult != suspended ? nky.a : awaitResult) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    Object receiver = this.receiver;
+                    EventType eventType = EventType.EV_CD_GELLER_PUSH;
+                    CrossDeviceModuleManager manager;
+                    PushEventListener listener = new PushEventListener(manager = (CrossDeviceModuleManager) receiver);
+                    this.label = 2;
+                    eventType.getClass();
+                    DataStore dataStore;
+                    WearRequestHandler handler;
+                    RegistrationTask request = new RegistrationTask(handler = (WearRequestHandler) (dataStore = manager.dataStore).handler, eventType, (ClientType) dataStore.clientType, listener, null, 0);
+                    Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.eventQueue, request).k(this);
+                    if ((awaitResult != suspended ? nky.a : awaitResult) == suspended) {
+                        return suspended;
+                    }
+                    ((kpm) CrossDeviceModuleManager.logger.b()
+                            .j("com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager$init$1",
+                            "invokeSuspend", 58, "CrossDeviceModuleManager.kt"))
+                            .s("CrossDeviceModuleManager initialized");
+                    return true;
+                }
+            case 4:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((EnablementSyncer) receiver).sync(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 5:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    // Label 1 means enableAsync is being awaited and label 2 means disableAsync;
+                    // both return the future's result cast to Void.
+                    if (label == 0) {
+                        nfp.T(result);
+                        EnablementSyncer schedule = (EnablementSyncer) this.receiver;
+                        if (schedule.enabled) {
+                            laf future = schedule.controller.enableAsync();
+                            future.getClass();
+                            this.label = 1;
+                            result = npb.N(future, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                            return (Void) result;
+                        }
+                        laf future = schedule.controller.disableAsync();
+                        future.getClass();
+                        this.label = 2;
+                        result = npb.N(future, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        if (label == 1) {
+                            nfp.T(result);
+                            return (Void) result;
+                        }
+                        nfp.T(result);
+                    }
+                    return (Void) result;
+                }
+            case 6:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((LoggingConsentImpl) receiver).syncCbConsent(true, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 7:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((LoggingConsentImpl) receiver).syncCbConsent(false, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Returns true only when consentState equals 3 after a sync run with false.
+                    return ((LoggingConsentImpl) this.receiver).consentState == 3 ? true : falseValue;
+                }
+            case 8:
+                {
+                    // Branches that return their delegate's value pass result straight through on
+                    // resume, after nfp.T has checked it.
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((ModuleInitializer) receiver).initializeProxyModules(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
+            case 9:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((JobRunner) receiver).job.run(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 10:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        RegistrationDataProvider provider = (RegistrationDataProvider) ((kfa) ((Api) this.receiver).holder).a;
+                        this.label = 1;
+                        result = provider.getRegistrationData(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return ((RegistrationDataProvider2) result).get();
+                }
+            case 11:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((noi) receiver).a(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 12:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        // The store is looked up fresh on each start, and the fixed ENTRIES set is
+                        // written into it.
+                        EntryStore store = (EntryStore) ((kfa) ((StoreProvider) ((EntryStoreInitializer) this.receiver).storeProvider).get()).a;
+                        Set set = EntryStoreInitializer.ENTRIES;
+                        this.label = 1;
+                        if (store.write(set, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+            case 13:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        result = ((NotificationContext) receiver).getRegistrationDetails(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return ((RegistrationDetailsMessage) result).packageName;
+                }
+            case 14:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((MessageSender) ((NotificationContext) receiver).delegate).send(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
+            case 15:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((AccountHelper) ((NotificationContext) receiver).delegate).fetch(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
+            case 16:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    // The label is set before calling get so that, if it suspends, resuming
+                    // returns that call's result.
+                    ResultSupplier supplier = (ResultSupplier) ((ResultSupplierHost) this.receiver).supplier.get();
+                    this.label = 1;
+                    Object awaitResult = supplier.get();
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
+            default:
+                {
+                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    // Here nfp.T is applied to result before the label is tested, so the first run
+                    // and any resume share one path.
+                    nfp.T(result);
+                    if (label == 0) {
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (nfp.U((nwq) receiver, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return nky.a;
+                }
+        }
+    }
+
+    public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(CrossDeviceModuleManager receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, nms completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, nms completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(ModuleInitializer receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(Api receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex, byte[] marker, byte[] secondMarker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(JobRunner receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(EntryStoreInitializer receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(ResultSupplierHost receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(nms completion, LeAudioDeviceFinder receiver, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(noi receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(nwq receiver, nms completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+}

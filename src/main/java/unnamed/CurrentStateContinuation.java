@@ -1,0 +1,22 @@
+package unnamed;
+
+// Resumption frame for BatterySaverStateHelper.getCurrentState.
+final class CurrentStateContinuation extends ContinuationImpl2 {
+  Object result;
+  int label;
+  final BatterySaverStateHelper owner;
+
+  public CurrentStateContinuation(final BatterySaverStateHelper owner, final ContinuationRef completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  final public Object invokeStep(final Object o) {
+    this.result = o;
+    // Setting the sign bit marks this frame as resumed, so getCurrentState continues from the
+    // saved label rather than starting over.
+    this.label |= Integer.MIN_VALUE;
+    return owner.getCurrentState(this);
+  }
+}

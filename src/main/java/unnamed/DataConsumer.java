@@ -1,0 +1,144 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentLinkedQueue;
+
+import java.util.Map;
+
+/**
+ * mode selects the target type: 0 and 2 are AocxDataSource rx and tx, 1 is AudioSessionImpl, 3 and
+ * 4 are SrsgTranslationSession rx and tx, and any other value is TxTranscriptionSession.
+ */
+public final class DataConsumer implements AudioChunkHandler {
+    private final int mode;
+    final Object target;
+
+    public DataConsumer(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object handleAudio(int index, byte[] data, Continuation continuation) {
+        switch (this.mode) {
+            case 0: {
+                Object target = this.target;
+                // Queue, send and drop all run under rxLock, so ArtDataSink's rx flush cannot
+                // interleave with this.
+                synchronized (((AocxDataSource) target).rxLock) {
+                    ConcurrentLinkedQueue queue = ((AocxDataSource) target).rxQueue;
+                    // The chunk is always queued first, even while sending is stopped, so it can
+                    // go out once started is set again.
+                    queue.offer(data);
+                    if (((AocxDataSource) target).started) {
+                        ArtChannel channel = ArtChannel.ART_RX;
+                        // A failed send clears started; later chunks then only queue until it is
+                        // set again.
+                        boolean enabled_flag = !((AocxDataSource) target).sendProcessedAudio(channel, queue);
+                        ((AocxDataSource) target).started = enabled_flag;
+                    }
+                    ArtChannel channel = ArtChannel.ART_RX;
+                    long timestamp = ((AocxDataSource) target).counter;
+                    // Trims the backlog and stores the returned value in counter for the next
+                    // call's drop decision.
+                    long new_timestamp = ((AocxDataSource) target).dropPendingAudioSlowly(channel, queue, timestamp);
+                    ((AocxDataSource) target).counter = new_timestamp;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Warns about consumers whose index lags behind the latest one.
+                AudioSessionImpl audioSessionImpl = (AudioSessionImpl) this.target;
+                // The loop stops at the first entry whose key is this consumer's own name; entries
+                // after it are never checked.
+                for (Object entryObj : audioSessionImpl.indexes.entrySet()) {
+                    entryObj.getClass();
+                    Map.Entry entry = (Map.Entry) entryObj;
+                    Object key = entry.getKey();
+                    key.getClass();
+                    String streamerName = (String) key;
+                    Object value = entry.getValue();
+                    value.getClass();
+                    Integer currentConsumerIndex = (Integer) value;
+                    if (npg.e(streamerName, AudioSessionImpl.consumerName)) break;
+                    int diff;
+                    // A lag of at least bufferCapacity is logged as data loss. For example, with
+                    // capacity 10 and latest index 20, a consumer at 10 is dropping audio, while
+                    // one at 14 (lag 6) is only too slow.
+                    if ((diff = index - currentConsumerIndex.intValue()) >= audioSessionImpl.bufferCapacity) {
+                        ((kpm) AudioSessionImpl.logger.d().h(kqx.a, "AudioSession")
+                                .j("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl$indexTrackingConsumer$1", "accept", 89, "AudioSessionImpl.kt"))
+                                .J("%s - consumer %s is dropping audio data, index = %d, latest = %d",
+                                        audioSessionImpl.sessionType.name(), streamerName, currentConsumerIndex, new Integer(index));
+                    } else if (diff > 5)  {
+                        ((kpm) AudioSessionImpl.logger.d().h(kqx.a, "AudioSession")
+                                .j("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl$indexTrackingConsumer$1", "accept", 100, "AudioSessionImpl.kt"))
+                                .J("%s - consumer %s is too slow, index = %d, latest = %d",
+                                        audioSessionImpl.sessionType.name(), streamerName, currentConsumerIndex, new Integer(index));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Object target = this.target;
+                // Tx mirror of mode 0: everything under txLock, with enabled gating the send.
+                synchronized (((AocxDataSource) target).txLock) {
+                    ConcurrentLinkedQueue queue = ((AocxDataSource) target).txQueue;
+                    queue.offer(data);
+                    if (((AocxDataSource) target).enabled) {
+                        ArtChannel channel = ArtChannel.ART_TX;
+                        boolean enabled_flag = !((AocxDataSource) target).sendProcessedAudio(channel, queue);
+                        ((AocxDataSource) target).enabled = enabled_flag;
+                    }
+                    ArtChannel channel = ArtChannel.ART_TX;
+                    long timestamp = ((AocxDataSource) target).timestamp;
+                    // Stores the trimmed result in timestamp, the tx counterpart of counter.
+                    long new_timestamp = ((AocxDataSource) target).dropPendingAudioSlowly(channel, queue, timestamp);
+                    ((AocxDataSource) target).timestamp = new_timestamp;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Object result = ((SrsgTranslationSession) this.target).rxAudioSession.send(data, continuation);
+                // Passes suspension up unchanged so the caller resumes once send completes;
+                // otherwise yields Unit.
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Object result = ((SrsgTranslationSession) this.target).txAudioSession.send(data, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Transcription work is dispatched on ioDispatcher; suspension is passed up,
+                // otherwise Unit.
+                TranscriptionTask task = new TranscriptionTask((TxTranscriptionSession) this.target, data, null, 1);
+                Object result = npf.G(((TxTranscriptionSession) this.target).ioDispatcher, task, continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Names follow the same mode mapping as handleAudio; mode 1 shares
+     * AudioSessionImpl.consumerName, which the mode-1 loop uses to stop at its own entry.
+     */
+    @Override
+    public final String getName() {
+        switch (this.mode) {
+            case 0:
+                return "AocxDataSource-ProcessedRxConsumer";
+            case 1:
+                return AudioSessionImpl.consumerName;
+            case 2:
+                return "AocxDataSource-ProcessedTxConsumer";
+            case 3:
+                return "SrsgTranslationSession-RawRxConsumer";
+            case 4:
+                return "SrsgTranslationSession-RawTxConsumer";
+            default:
+                return "TxTranscriptionConsumer";
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class DescriptorHolder {
+    static final EventMap MAP_ENTRY;
+
+    static {
+        FieldType keyType = FieldType.STRING;
+        FieldType valueType = FieldType.MESSAGE;
+        TaggedItemsMessage taggedItemsMessage = TaggedItemsMessage.DEFAULT_INSTANCE;
+        MAP_ENTRY = new EventMap(keyType, "", valueType, taggedItemsMessage);
+    }
+}

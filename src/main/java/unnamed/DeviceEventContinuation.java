@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+public final class DeviceEventContinuation extends nng {
+    public Object result;
+    public int state;
+    public BluetoothDevice device;
+    final LeAudioDeviceFinder owner;
+
+    public DeviceEventContinuation(LeAudioDeviceFinder owner, nms continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // On resume the device argument is null, and handleDevice reads the stored device from
+        // this continuation instead.
+        return owner.handleDevice(null, this);
+    }
+}

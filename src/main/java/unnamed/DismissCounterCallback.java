@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Tracks outstanding dismissal updates through the owner's activeCalls counter.
+ */
+public final class DismissCounterCallback extends ResultCallback {
+    final NdsServiceConnector owner;
+    final nsa callback;
+
+    public DismissCounterCallback(NdsServiceConnector owner, nsa callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure() {
+        ((kqs) NdsServiceConnector.LOG.d()).s("Failed to update dismissed notifications from INDSService");
+        // A failure resets the count to 0 instead of decrementing, dropping any other in-flight
+        // calls.
+        this.owner.activeCalls.set(0);
+        this.callback.q(false);
+    }
+
+    @Override
+    public final void onSuccess(boolean success) {
+        AtomicInteger activeCalls = this.owner.activeCalls;
+        // A success decrements the count; the log line is written only once it reaches 0.
+        activeCalls.decrementAndGet();
+        AtomicInteger atomicInteger = this.owner.activeCalls;
+        if (atomicInteger.get() == 0) {
+            ((kqs) NdsServiceConnector.LOG.b()).v("dismissCounter finally: %s", atomicInteger);
+        }
+        this.callback.q(Boolean.valueOf(success));
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Map;
+
+/**
+ * State machine for one dismissNotifications call: label 0 starts the sync, label 1 resumes after
+ * syncDismissedList suspended.
+ */
+public final class DismissNotificationsCoroutine extends CoroutineLambda implements ComposableFunction {
+  Object callbackHolder;
+  Object peerRef;
+  int label;
+  private Object scopeReceiver;
+  final DismissedListSyncer peer;
+  final ILanguagePackCallback callback;
+  final Map notificationsToDismiss;
+
+  public DismissNotificationsCoroutine(DismissedListSyncer peer, ILanguagePackCallback callback, Map notificationsToDismiss, SuspendContinuation continuation) {
+    super(2, continuation);
+    this.peer = peer;
+    this.callback = callback;
+    this.notificationsToDismiss = notificationsToDismiss;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    var invoked = (DismissNotificationsCoroutine) create(scope, (SuspendContinuation) completion);
+    return invoked.invokeSuspend(UnitResult.INSTANCE);
+  }
+
+  @Override
+  public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+    var invoked = new DismissNotificationsCoroutine(peer, callback, notificationsToDismiss, completion);
+    invoked.scopeReceiver = scope;
+    return invoked;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSuspendState coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    Closeable span;
+    DismissedListSyncer syncer;
+    ILanguagePackCallback callbackRef;
+    Throwable failure = null;
+    Object outcome = null;
+    // On resumption the locals are restored from the fields saved before suspending; a failed
+    // result is kept as the failure rather than thrown.
+    if (label != 0) {
+      syncer = (DismissedListSyncer) peerRef;
+      callbackRef = (ILanguagePackCallback) callbackHolder;
+      span = (Closeable) scopeReceiver;
+      try {
+        ResultUtils.throwOnFailure(result);
+      } catch (Throwable t) {
+        failure = t;
+      }
+    } else {
+      ResultUtils.throwOnFailure(result);
+      DismissedListSyncer target = peer;
+      callbackRef = callback;
+      Map notifications = notificationsToDismiss;
+      TraceSpan newSpan = target.tracer.beginRpcSpan("INotificationDismissalSyncService", "dismissNotifications");
+      try {
+        // Save the state needed after resumption.
+        scopeReceiver = newSpan;
+        callbackHolder = callbackRef;
+        peerRef = target;
+        label = 1;
+        Object syncResult = target.syncDismissedList(notifications, this);
+        if (syncResult == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+        syncer = target;
+        result = syncResult;
+        span = newSpan;
+      } catch (Throwable t) {
+        syncer = target;
+        failure = t;
+        span = newSpan;
+      }
+    }
+    // A result that is not a Boolean fails the cast and becomes the failure.
+    if (failure == null) {
+      try {
+        Boolean syncSucceeded = (Boolean) result;
+        outcome = syncSucceeded;
+        syncSucceeded.booleanValue();
+      } catch (Throwable t) {
+        failure = t;
+      }
+    }
+    try {
+      if (failure != null) {
+        outcome = ResultUtils.createFailure(failure);
+      }
+      if (ResultWrapper.isSuccess(outcome)) {
+        boolean success = (Boolean) outcome;
+        // Callbacks are skipped when the client process has gone, because calling a dead binder
+        // would throw.
+        if (callbackRef.asBinder().isBinderAlive()) {
+          if (success) {
+            callbackRef.onStateChanged(true);
+          } else {
+            DismissedListSyncer.logger.atSevere().log("Received update failure response from DC service!");
+            callbackRef.onFinished();
+          }
+        }
+      }
+      Throwable error = ResultWrapper.exceptionOrNull(outcome);
+      if (error != null) {
+        IntRules.logWithCause(DismissedListSyncer.logger.atSevere(), "Error in updating dismissed notifications.", error);
+        // Event code 3 is recorded for every failed update, whether or not the caller is still
+        // alive.
+        syncer.syncMetrics.recordEvent(3);
+        if (callbackRef.asBinder().isBinderAlive()) {
+          callbackRef.onFinished();
+        }
+      }
+      // Unlinking runs on both success and failure so the death recipient is not left registered.
+      callbackRef.asBinder().unlinkToDeath(syncer.deathRecipient, 0);
+    } catch (Throwable t) {
+      try {
+        throw sneakyThrow(t);
+      } finally {
+        CloseableUtils.closeFinally(span, t);
+      }
+    }
+    CloseableUtils.closeFinally(span, null);
+    return UnitResult.INSTANCE;
+  }
+
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.os.IBinder
+
+/**
+ * Syncs the dismissed notification list for the account name kept in the store.
+ */
+internal class DismissedListSyncer(
+    /** Coroutine scope to launch tasks on */
+    val scope: nsr,
+    private val dismissedStore: ConfigStore,
+    private val syncClientProvider: mdy,
+    private val accountNameStore: ListSaver,
+    val countListener: CountListener,
+    val dispatcher: kan,
+    val mutexHolder: MutexHolder
+) {
+
+    val deathRecipient: IBinder.DeathRecipient =
+        BinderDeathLogger()
+
+    val dismissalSyncProxy: NotificationDismissalSyncProxy =
+        NotificationDismissalSyncProxy(this)
+
+    /**
+     * Stores the received dismissed list for the stored account and pushes a sync for it.
+     *
+     * @return {@code true} if the list was stored and the sync was pushed, {@code false} if no
+     *   account name is stored or the list is empty.
+     */
+    suspend fun syncDismissedList(dismissedList: Map<String, HashNumberInfo>): Boolean {
+        // The value loaded here is used as the account name; a null result means no account has
+        // been stored yet.
+        val accountName = accountNameStore.loadList()
+        if (accountName == null) {
+            logger.b().s("Can not find any account name in store.")
+            return false
+        } else {
+            logger.b().v("NDS received dismissed list: %s", dismissedList)
+            // An empty list is neither stored nor pushed, so the previously stored list for the
+            // account stays in place.
+            if (dismissedList.isEmpty()) {
+                return false
+            } else {
+                dismissedStore.putValues(accountName, dismissedList)
+            }
+        }
+
+        // The push must follow the store write so the sync sees the newly stored list for this
+        // account.
+        val syncClient = syncClientProvider.b() as GellerDataProcessor
+        syncClient.onGellerPush(accountName, nke.C(max.DC_NOTIFICATION_SYNC))
+
+        return true
+    }
+
+    /**
+     * Pushes a sync for the stored account and then updates the dismissed store for it.
+     *
+     * @return {@code true} if succeeded, {@code false} if no account name is stored.
+     */
+    suspend fun syncAccountDismissals(): Boolean {
+        val accountName = accountNameStore.loadList()
+        if (accountName == null) {
+            logger.b().s("Can not find any account name in store.")
+            return false
+        }
+
+        // Unlike syncDismissedList, nothing is written first; the push always happens before the
+        // store lookup for the account.
+        val syncClient = syncClientProvider.b() as GellerDataProcessor
+        syncClient.onGellerPush(accountName, nke.C(max.DC_NOTIFICATION_SYNC))
+        dismissedStore.getString(accountName)
+
+        return true
+    }
+
+    companion object {
+        val logger: kqw = SyncLogging.newLogger()
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class DisplayStateListener implements DisplayManager.DisplayListener {
+    final DisplayStateRegister register;
+
+    public DisplayStateListener(DisplayStateRegister owner) {
+        super();
+
+        this.register = owner;
+    }
+
+    @Override
+    public final void onDisplayAdded(int displayId) {
+    }
+
+    @Override
+    public final void onDisplayChanged(int displayId) {
+        if(displayId != 0) {
+            ((LogCall) DisplayStateRegister.logger.atDefaultLevel().with(LogKeys.TAG, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$DisplayListenerImpl", "onDisplayChanged", 102, "DisplayStateRegisterImpl.kt")).log("ignore display(%d) state changed", displayId);
+            return;
+        }
+
+        DisplayStateRegister owner = this.register;
+        int currentState = owner.displayManager.getDisplay(0).getState();
+        if(currentState == owner.lastDisplayState) {
+            ((LogCall) DisplayStateRegister.logger.atDefaultLevel().with(LogKeys.TAG, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$DisplayListenerImpl", "onDisplayChanged", 109, "DisplayStateRegisterImpl.kt")).log("receiving the same display state changed %s", DisplayStates.stateToString(currentState));
+            return;
+        }
+
+        LogBuilder logBuilder = DisplayStateRegister.logger.atDefaultLevel();
+        LogTag tag = LogKeys.TAG;
+        ((LogCall) logBuilder.with(tag, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$DisplayListenerImpl", "onDisplayChanged", 114, "DisplayStateRegisterImpl.kt")).log("Primary display state changed %s -> %s", DisplayStates.stateToString(owner.lastDisplayState), DisplayStates.stateToString(currentState));
+        Set listeners = owner.scanListeners;
+
+        // Iterate over a copy so listeners may change the set while being notified
+        for(Object entry: new HashSet<>(listeners)) {
+            ListenerRef listener = (ListenerRef) entry;
+            LoggerBase optimizerLogger = BleScanRateOptimizer.logger;
+            ((LogCall) optimizerLogger.atDefaultLevel().with(tag, "BleScanRateOpt").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer$DisplayStateListenerImpl", "onPrimaryDisplayChanged", 441, "BleScanRateOptimizer.kt")).log("onPrimaryDisplayChanged state=%s", currentState);
+
+            if(DisplayStates.isInteractive(currentState)) {
+                ((BleScanRateOptimizer) listener.target).startRetryJob();
+            }
+            else {
+                ((LogCall) optimizerLogger.atDefaultLevel().with(tag, "BleScanRateOpt").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer$DisplayStateListenerImpl", "onPrimaryDisplayChanged", 445, "BleScanRateOptimizer.kt")).log("Screen is not interactive, stop scan");
+                ((BleScanRateOptimizer) listener.target).scanner.stopScan(7);
+            }
+        }
+
+        owner.lastDisplayState = currentState;
+    }
+
+    @Override
+    public final void onDisplayRemoved(int displayId) {
+    }
+}

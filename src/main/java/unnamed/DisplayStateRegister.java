@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.hardware.display.DisplayManager;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class DisplayStateRegister implements DisplayRegister {
+    public final Tracer stateStore;
+    public int lastDisplayState;
+    public final ScreenOnOffReceiver screenReceiver;
+    public final Context context;
+    public final DisplayManager displayManager;
+    public final Set scanListeners;
+    public final DisplayStateListener displayListener;
+    public boolean interactive;
+    public final StateLock mutex;
+    public final CoroutineScope2 scope;
+    public final BackgroundDispatcher dispatcher;
+
+    public static final IntentFilter SCREEN_FILTER;
+    public static final Logger2 logger;
+
+    public DisplayStateRegister(Context context, BackgroundDispatcher dispatcher, CoroutineScope2 scope, DisplayManager displayManager, Tracer stateStore) {
+        super();
+
+        dispatcher.getClass();
+        scope.getClass();
+        stateStore.getClass();
+
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.displayManager = displayManager;
+        this.stateStore = stateStore;
+        this.mutex = new StateLock((byte[]) null, (short[]) null);
+        this.scanListeners = new LinkedHashSet();
+        this.displayListener = new DisplayStateListener(this);
+        this.screenReceiver = new ScreenOnOffReceiver(this);
+    }
+
+    static {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.intent.action.SCREEN_ON");
+        filter.addAction("android.intent.action.SCREEN_OFF");
+
+        SCREEN_FILTER = filter;
+        logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation used when the download-flow lambda suspends, keeping its resume result and state.
+ */
+public final class DownloadFlowContinuation extends nng {
+    final DownloadFlowLambda downloadFlowLambda;
+    Object result;
+    int state;
+
+    public DownloadFlowContinuation(DownloadFlowLambda lambda, nms continuation) {
+        super(continuation);
+        this.downloadFlowLambda = lambda;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // The sign bit marks a resume so the lambda reuses this frame.
+        this.state |= Integer.MIN_VALUE;
+        return downloadFlowLambda.invoke(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A flow that wraps each upstream value in a recognition model download collector configured with
+ * these parameters.
+ */
+public final class DownloadTranslationModelFlow implements Flow2 {
+
+  final Flow2 upstream;
+
+  final DownloadRequest downloadParams;
+
+  final Config config;
+
+  final SrsgModelManager manager;
+
+  final ValueHolder policy;
+
+  final double progressThreshold;
+
+  public DownloadTranslationModelFlow(
+      Flow2 upstream,
+      DownloadRequest downloadParams,
+      Config config,
+      SrsgModelManager srsgModelManager,
+      ValueHolder downloadPolicy,
+      double v) {
+    this.upstream = upstream;
+    this.downloadParams = downloadParams;
+    this.config = config;
+    this.manager = srsgModelManager;
+    this.policy = downloadPolicy;
+    this.progressThreshold = v;
+  }
+
+  @Override
+  public final Object collect(FlowCollector collector, Continuation continuation) {
+    RecognitionModelDownloadCollector collector0 = new RecognitionModelDownloadCollector(collector, downloadParams, config, manager, policy, progressThreshold);
+
+    Object result = upstream.collect(collector0, continuation);
+    // A suspension is passed straight through; any other completion reports Unit.
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DualProvider {
+    ListenableFuture primary();
+
+    ListenableFuture secondary();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters isModelAvailable when resumed.
+ */
+final class DwvContinuationA extends ContinuationImpl2 {
+    Object result;
+    int state;
+    final AltApiManager outer;
+
+    public DwvContinuationA(AltApiManager altApiManager, Continuation continuation) {
+        super(continuation);
+        this.outer = altApiManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so isModelAvailable continues from saved state instead
+        // of starting over.
+        this.state |= 0x80000000;
+        return this.outer.isModelAvailable(null, null, this);
+    }
+}

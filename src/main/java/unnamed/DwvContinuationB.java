@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters getEngineStatus when resumed.
+ */
+final class DwvContinuationB extends ContinuationImpl2 {
+    Object result;
+    int state;
+    final AltApiManager outer;
+
+    public DwvContinuationB(AltApiManager altApiManager, Continuation continuation) {
+        super(continuation);
+        this.outer = altApiManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so getEngineStatus continues from saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.getEngineStatus(null, this);
+    }
+}

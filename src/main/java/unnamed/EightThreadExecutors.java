@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EightThreadExecutors {
+    public static final ThreadExecutorFactory executor = new ThreadExecutorFactory(8);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyRequest extends ProtoMessage2 implements MessageDispatcher {
+    public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
+    private static volatile MessageParser PARSER;
+
+
+    private EmptyRequest() {}
+
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser =
+                        PARSER;
+                if (parser == null) {
+                    synchronized (EmptyRequest.class) {
+                        parser =
+                                PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(EmptyRequest.DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ProtoMessage2.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+    }
+}

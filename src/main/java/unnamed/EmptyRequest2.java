@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyRequest2 extends ProtoMessage2 implements MessageDispatcher {
+    private static volatile MessageParser PARSER;
+    public static final EmptyRequest2 DEFAULT_INSTANCE = new EmptyRequest2();
+
+    private EmptyRequest2() {}
+
+    @Override
+    public final Object dispatch(int id, Object arg) {
+        return switch (id - 1) {
+            case 0 -> (byte) 1;
+            case 2 -> new RawSchemaInfo(DEFAULT_INSTANCE, "", null);
+            case 3 -> new EmptyRequest2();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyRequest2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                yield parser;
+            }
+            default -> throw null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(EmptyRequest2.class, DEFAULT_INSTANCE);
+    }
+}

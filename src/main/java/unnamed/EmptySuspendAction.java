@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend action that does nothing and finishes at once with Unit.
+ */
+final class EmptySuspendAction extends SuspendLambda implements Function1 {
+
+  public EmptySuspendAction(Continuation continuation) {
+    super(1, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object continuation) {
+    Continuation completion = (Continuation)continuation;
+    // A fresh instance per call keeps this one reusable.
+    return new EmptySuspendAction(completion).invokeSuspend(Unit2.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object continuation) {
+    // Passes on any failure handed in before returning Unit.
+    ResultKt.throwOnFailure(continuation);
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class EnabledStateContinuation extends ContinuationImpl2 {
+    Object result;
+    int resumeState;
+    final OnboardingNotificationController owner;
+
+    public EnabledStateContinuation(OnboardingNotificationController onboardingNotificationController, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = onboardingNotificationController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.scheduleJob(false, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class EncodeContinuation extends ContinuationImpl2 {
+    final WearApiClientImpl stateOwner;
+    String name;
+    Object value;
+    int stateBits;
+    byte[] payload;
+
+    public EncodeContinuation(WearApiClientImpl stateOwner, SuspendContinuation receiveContinuation) {
+        super(receiveContinuation);
+
+        this.stateOwner = stateOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.stateOwner.sendRequestToBestNode(null, null, this);
+    }
+}

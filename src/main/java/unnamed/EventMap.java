@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.PowerManager;
+import android.service.notification.StatusBarNotification;
+
+import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
+
+import j$.util.DesugarCollections;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+public final class EventMap {
+    public final Object delegate;
+
+    public EventMap(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    public static final void throwIo(String message) throws IOException {
+        throw new IOException(message);
+    }
+
+    public static final void throwIoFormatted(String format, Object... args) throws IOException {
+        throwIo(String.format(format, args));
+    }
+
+    public static int computeEntrySize(MapEntryHolder entry, Object key, Object value) {
+        return MapFieldCodec.computeFieldSize((FieldType) entry.keyType, 1, key)
+                + MapFieldCodec.computeFieldSize((FieldType) entry.valueType, 2, value);
+    }
+
+    public static void writeEntry(CodedWriter writer, MapEntryHolder entry, Object key, Object value) throws IOException {
+        MapFieldCodec.writeField(writer, (FieldType) entry.keyType, 1, key);
+        MapFieldCodec.writeField(writer, (FieldType) entry.valueType, 2, value);
+    }
+
+    public EventMap(FieldType keyType, Object defaultKey, FieldType valueType, Object defaultValue) {
+        delegate = new MapEntryHolder(keyType, defaultKey, valueType, defaultValue);
+    }
+
+    public EventMap() {
+        delegate = new ArrayDeque<>(16);
+    }
+
+    public EventMap(Cca cca) {
+        cca.getClass();
+        this.delegate = cca;
+    }
+
+    public EventMap(Dispatcher settingsToCcaConverter) {
+        settingsToCcaConverter.getClass();
+        this.delegate = settingsToCcaConverter;
+    }
+
+    public final boolean isFlagA() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final void putCallback(Object key, Provider2 provider) {
+        key.getClass();
+        provider.getClass();
+        ((LinkedHashMap) delegate).put(key, provider);
+    }
+
+    public final long currentScope() {
+        if (((Deque) delegate).isEmpty()) {
+            return 0L;
+        }
+        return (Long) ((Deque) delegate).peek();
+    }
+
+    public final void checkStackEmpty() throws IOException {
+        if (!((Deque) delegate).isEmpty()) {
+            EventMap.throwIoFormatted("data item not completed, stackSize: %s scope: %s", ((Deque) delegate).size(), currentScope());
+        }
+    }
+
+    public final void checkScope(long expected) throws IOException {
+        long current = currentScope();
+        if (current != expected) {
+            if (current != -1) {
+                if (current != -2) {
+                    return;
+                }
+                current = -2;
+            }
+            throwIoFormatted("expected non-string scope or scope %s but found %s", expected, current);
+        }
+    }
+
+    public final void pushScope(long scope) {
+        ((Deque) delegate).push(scope);
+    }
+
+    public final void replaceScope(long scope) {
+        ((Deque) delegate).pop();
+        ((Deque) delegate).push(scope);
+    }
+
+    public final void writeBool(int number, boolean value) throws IOException {
+        ((CodedWriter) delegate).writeBool(number, value);
+    }
+
+    public final void writeBytes(int number, ByteString value) throws IOException {
+        ((CodedWriter) delegate).writeBytes(number, value);
+    }
+
+    public final void writeDouble(int number, double value) throws IOException {
+        ((CodedWriter) delegate).writeDouble(number, value);
+    }
+
+    public final void writeInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
+
+    public final void writeUInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
+
+    public final void writeInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
+
+    public final void writeFloat(int number, float value) throws IOException {
+        ((CodedWriter) delegate).writeFloat(number, value);
+    }
+
+    public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 3);
+        serializer.writeTo(msg, this);
+        codedWriter.writeTag(number, 4);
+    }
+
+    public final void writeSInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
+
+    public final void writeSInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
+
+    public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 2);
+        codedWriter.writeLength(msg.getSerializedSize(serializer));
+        serializer.writeTo(msg, this);
+    }
+
+    public final void writeValue(int number, Object object) throws IOException {
+        if (object instanceof ByteString) {
+            ByteString value = (ByteString) object;
+            ((CodedWriter) delegate).writeRawValue(number, value);
+            return;
+        }
+        MessageValue messageValue = (MessageValue) object;
+        ((CodedWriter) delegate).writeMessageValue(number, messageValue);
+    }
+
+    public final void writeUInt32Alt(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
+
+    public final void writeUInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
+
+    public final void writeFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeFixed32(number, value);
+    }
+
+    public final BluetoothPowerController createPowerController(PowerControllerHost host) {
+        BluetoothPowerControllerFactory factory = (BluetoothPowerControllerFactory) delegate;
+        Context context = ((ApplicationContextProvider) factory.contextProvider).get();
+        BluetoothAdapter adapter = (BluetoothAdapter) factory.bluetoothAdapterProvider.get();
+        AudioManager audioManager = ((AudioManagerProvider) factory.audioManagerProvider).get();
+        PowerManager powerManager = ((PowerManagerProvider) factory.powerManagerProvider).get();
+        DeviceInfo deviceInfo = ((DeviceInfoProvider) factory.deviceInfoProvider).get();
+        boolean firstFlag = ((BooleanFlagSupplier) factory.firstFlagProvider).get();
+        boolean secondFlag = ((BooleanFlagSupplier) factory.secondFlagProvider).get();
+        boolean optionFlag = ((BooleanOptionSupplier) factory.optionFlagProvider).get();
+        ConfigMessage2 config = ((ConfigFlagSupplier) factory.configFlagProvider).get();
+        long longFlag = ((LongFlagSupplier) factory.longFlagProvider).get();
+        AudioDeviceMonitor deviceMonitor = (AudioDeviceMonitor) factory.deviceMonitorProvider.get();
+        CoroutineScope scope = (CoroutineScope) factory.scopeProvider.get();
+        Map map = (Map) factory.mapProvider.get();
+        return new BluetoothPowerController(host, context, adapter, audioManager, powerManager, deviceInfo, firstFlag,
+                secondFlag, optionFlag, config, longFlag, deviceMonitor, scope, map);
+    }
+
+    public final void writeFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeFixed64(number, value);
+    }
+
+    public final void writeString(int number, String value) throws IOException {
+        ((CodedWriter) delegate).writeString(number, value);
+    }
+
+    public final void writeSFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeSFixed32(number, value);
+    }
+
+    public final void writeSFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
+
+    public final SettingsProto getSettingsProto() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (SettingsProto) result;
+    }
+
+    public final SettingsValue getSettingsValue() {
+        SettingsValue result = ((SettingsProto) ((MessageBuilder) delegate).instance).settingsValue;
+        if (result == null) {
+            result = SettingsValue.DEFAULT_INSTANCE;
+        }
+        result.getClass();
+        return result;
+    }
+
+    public final void setSettingsValue(SettingsValue value) {
+        MessageBuilder messageBuilder = (MessageBuilder) delegate;
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.ensureMutable();
+        }
+        SettingsProto msg = (SettingsProto) messageBuilder.instance;
+        SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
+        msg.settingsValue = value;
+        msg.bitField0 |= 2;
+    }
+
+    public final RegistrationProto getRegistrationProto() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (RegistrationProto) result;
+    }
+
+    public final ReadOnlyList getRegistrationList() {
+        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
+        return new ReadOnlyList(list);
+    }
+
+    public final void addRegistrations(Iterable values) {
+        values.getClass();
+        MessageBuilder msg = (MessageBuilder) delegate;
+        if (!msg.instance.isMutable()) {
+            msg.ensureMutable();
+        }
+        RegistrationProto owner = (RegistrationProto) msg.instance;
+        RegistrationProto defaultInstance = RegistrationProto.DEFAULT_INSTANCE;
+        owner.ensureRegistrationsMutable();
+        ProtoLists.addAll(values, owner.registrations);
+    }
+
+    public final void clearRegistrations() {
+        MessageBuilder msg = (MessageBuilder) delegate;
+        if (!msg.instance.isMutable()) {
+            msg.ensureMutable();
+        }
+        RegistrationProto owner = (RegistrationProto) msg.instance;
+        RegistrationProto defaultInstance = RegistrationProto.DEFAULT_INSTANCE;
+        owner.registrations = EmptyBlob.EMPTY;
+    }
+
+    public final CcaMessage getCcaMessage() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (CcaMessage) result;
+    }
+
+    public final AudioPipelineHolder createAudioPipeline(AudioSession audioSession, AudioSourceType audioSourceType, TranslationService translationService) {
+        AudioPipelineFactory factory = (AudioPipelineFactory) delegate;
+        CoroutineScope appScope = (CoroutineScope) factory.scopeProvider.get();
+        AudioPipeline_Factory stages = ((EventSourceProvider) factory.stagesProvider).get();
+        double vadSpeechProbabilityThreshold = ((NumberFlagSupplier) factory.vadThresholdProvider).get();
+        boolean ampProcessorEnabled = ((BooleanFlag) factory.ampProcessorEnabledProvider).get();
+        long bufferSizeMs = ((LongFlag) factory.bufferSizeProvider).get();
+        long vadWindowSizeMs = ((LongFlag) factory.vadWindowSizeProvider).get();
+        boolean outputStabilityEnabled = ((BooleanFlag) factory.outputStabilityEnabledProvider).get();
+        long outputThresholdMs = ((LongFlag) factory.outputThresholdProvider).get();
+        boolean shouldThrottleAlt = ((BooleanFlag) factory.throttleAltProvider).get();
+        double throttleThresholdAlt = ((NumberFlagSupplier) factory.throttleThresholdAltProvider).get();
+        boolean shouldThrottleMain = ((BooleanFlag) factory.throttleMainProvider).get();
+        double throttleThresholdMain = ((NumberFlagSupplier) factory.throttleThresholdMainProvider).get();
+        long maxBufferMs = ((LongFlag) factory.maxBufferProvider).get();
+        boolean variableResamplingEnabled = ((BooleanFlag) factory.variableResamplingEnabledProvider).get();
+        long resamplingAlt = ((LongFlag) factory.resamplingAltProvider).get();
+        AudioStageLatencyTrackerFactory latencyTrackerFactory = ((TrackerFactoryProvider) factory.latencyTrackerFactoryProvider).get();
+        Flags flags = (Flags) factory.flagsProvider.get();
+        return new AudioPipelineHolder(appScope, audioSession, audioSourceType, translationService, stages,
+                vadSpeechProbabilityThreshold, ampProcessorEnabled, bufferSizeMs, vadWindowSizeMs, outputStabilityEnabled,
+                outputThresholdMs, shouldThrottleAlt, throttleThresholdAlt, shouldThrottleMain, throttleThresholdMain,
+                maxBufferMs, variableResamplingEnabled, resamplingAlt, latencyTrackerFactory, flags);
+    }
+
+    public final NotificationSpec buildChimeSpec(String pkg) {
+        List defaultEntries = NotificationSpec.defaultEntries;
+        NotificationSpecBuilder builder = new NotificationSpecBuilder((Context) delegate, "CHIME");
+        builder.packageName = pkg;
+        builder.style = new NotificationStyle(0);
+        return builder.build();
+    }
+
+    public final NotificationSpec buildDefaultChimeSpec() {
+        NotificationSpecBuilder builder = NotificationSpec.builder((Context) delegate, "CHIME");
+        builder.style = new NotificationStyle(0);
+        return builder.build();
+    }
+
+    public final NotificationResult findNotification(NotificationFilter filter, String tag) {
+        Context context = (Context) delegate;
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+        StatusBarNotification[] notifications = Flags.activeNotifications((NotificationManager) service);
+        // Only a single matching notification counts; none or several give null.
+        StatusBarNotification match = null;
+        boolean found = false;
+        for (StatusBarNotification notification : notifications) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            if (!NotificationInfo.matchesTag(notification, filter, tag)) {
+                continue;
+            }
+            if (found) {
+                match = null;
+                break;
+            }
+            found = true;
+            match = notification;
+        }
+        NotificationResult result = null;
+        if (match != null) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            result = NotificationInfo.toResult(match);
+        }
+        return result;
+    }
+
+    public final Map findNotifications(NotificationFilter filter, Collection tags) {
+        tags.getClass();
+        Map notificationMap = getNotificationsByKey(filter, tags);
+        Map result = new LinkedHashMap(Closeables.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
+        for (Object tag : tags) {
+            StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
+            NotificationResult notificationResult = null;
+            if (sbn != null) {
+                NotificationInfo info = NotificationInfo.INSTANCE;
+                notificationResult = NotificationInfo.toResult(sbn);
+            }
+            result.put(tag, notificationResult);
+        }
+        return result;
+    }
+
+    public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
+        Object key = delegate;
+        Set keySet = ActionList.toSet(tags);
+        Context context = (Context)key;
+
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+
+        StatusBarNotification[] statusBarNotifications = Flags.activeNotifications((NotificationManager)service);
+
+        ArrayList sbnList = new ArrayList();
+        for (int i = 0; i < statusBarNotifications.length; i++) {
+            StatusBarNotification sbn = statusBarNotifications[i];
+
+            String sbnTag = NotificationInfo.getTag(sbn);
+            if (ActionList.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
+                sbnList.add(sbn);
+            }
+        }
+
+        int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
+        Map map = new LinkedHashMap(Closeables.atLeast(size, 16));
+        for (int j = 0; j < sbnList.size(); j++) {
+            Object element = sbnList.get(j);
+            Object keyValue = NotificationInfo.getTag((StatusBarNotification)element);
+
+            keyValue = (String)keyValue;
+            if (keyValue == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+
+            map.put(keyValue, element);
+        }
+
+        return map;
+    }
+
+    public final Set getNotificationKeys(NotificationFilter filter, Collection tags) {
+        Map notifications = getNotificationsByKey(filter, tags);
+        return notifications.keySet();
+    }
+
+    public final ListenableFuture getDataStoreValue() {
+        return ((DataStore2) this.delegate).getData();
+    }
+
+
+    public final boolean isFlagB() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagC() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagD() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagE() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final long getLongFlagA() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+    }
+
+    public final long getLongFlagB() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+    }
+
+    public final ConfigMessage2 getConfigFlag() {
+        return (ConfigMessage2) ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
+    }
+
+    public final boolean isFlagF() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagG() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final long getLongFlagC() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+    }
+
+    public final boolean isFlagH() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagI() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagJ() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagK() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagL() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final boolean isFlagM() {
+        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+    }
+
+    public final ConfigMessage2 getConfigFlagAlt() {
+        return (ConfigMessage2) ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
+    }
+
+    public EventMap(Object delegate, byte[] marker) {
+        this.delegate = delegate;
+    }
+
+    public EventMap(int capacity) {
+        delegate = Factories.newMap(capacity);
+    }
+
+    public EventMap(CcaSettingsActivity activity, Map map, ExecutorService executor, boolean skipPreload) {
+        this.delegate = activity;
+        if (!skipPreload) {
+            executor.execute(Tracing.wrap(new MapRunnable(map, 17)));
+        }
+    }
+
+    public EventMap(NotificationSource source, CoroutineScope scope) {
+        source.getClass();
+        scope.getClass();
+        this.delegate = source;
+    }
+
+    public EventMap(CodedWriter writer) {
+        byte[] byteArray = ProtoInternal.byteArray;
+        this.delegate = writer;
+        writer.wrapper = this;
+    }
+}

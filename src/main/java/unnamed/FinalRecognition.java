@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Final recognition result. */
+public final class FinalRecognition {
+    public final String finalText;
+
+    public FinalRecognition(String finalText) {
+        this.finalText = finalText;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FinalRecognition)) return false;
+        FinalRecognition that = (FinalRecognition) other;
+        if (!npg.e(this.finalText, that.finalText)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // finalText must be non-null for hashCode, even though equals compares it through npg.e,
+        // which the pairing implies accepts two nulls.
+        int result = finalText.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "FinalRecognition(finalText=" + finalText + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A continuation for use with start
+ */
+final class FirstStepContinuation extends nng {
+
+  /**
+   * Synthetic.
+   */
+  final AudioSessionGroupImpl outer;
+
+  /**
+   * Synthetic.
+   */
+  Object result;
+
+  /**
+   * Synthetic.
+   */
+  int label;
+
+  /**
+   * Synthetic.
+   */
+  Object first;
+
+  /**
+   * Synthetic.
+   * @param outer the synchronization coordinator
+   * @param completion the continuation to complete
+   */
+  public FirstStepContinuation(
+    final AudioSessionGroupImpl outer,
+    final nms completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override
+  public Object cJ(final Object result) {
+    this.result = result;
+    // The sign bit in label tells onStart it is being resumed with this frame instead of being
+    // called fresh.
+    this.label |= Integer.MIN_VALUE;
+    return this.outer.onStart(this);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stores a boolean state keyed by menu flag.
+ */
+public interface FlagStore {
+    void setFlag(MenuBuilder flag, boolean enabled);
+
+    boolean isFlag(MenuBuilder flag);
+}

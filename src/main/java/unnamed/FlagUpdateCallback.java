@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Kills the process whether or not the job was scheduled, so a scheduling failure still leads to a
+ * refresh.
+ */
+final class FlagUpdateCallback implements kzp {
+    public FlagUpdateCallback() {}
+
+    @Override
+    public final void a(Throwable error) {
+        EnumUtil.logWithCause(ProcessReaper.logger.d(), "Failed to schedule FlagUpdateWorker", "com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl$1", "onFailure", 'c', "ProcessReaperImpl.java", error);
+        ProcessReaper.killProcess();
+    }
+
+    @Override
+    public final void b(Object result) {
+        UUID uuid = (UUID) result;
+        ((kpm) ((kpm) ProcessReaper.logger.b()).j("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl$1", "onSuccess", 93, "ProcessReaperImpl.java")).v("Schedule FlagUpdateWorker with UUID %s", uuid);
+        ProcessReaper.killProcess();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FlaggedMessage extends ProtoMessage2 implements MessageDispatcher {
+
+    private static volatile MessageParser PARSER;
+    public static final FlaggedMessage DEFAULT_INSTANCE = new FlaggedMessage();
+
+    public int mode = 0;
+    public String name = "";
+    public Object payload;
+    public boolean enabled;
+    private int bitField0;
+
+    @Override
+    public final Object dispatch(int action, Object arg) {
+        switch (action - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "", "", "", "", ""
+                        });
+            case 3:
+                return new FlaggedMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlaggedMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private FlaggedMessage() {
+    }
+
+    static {
+        registerDefaultInstance(FlaggedMessage.class, DEFAULT_INSTANCE);
+    }
+}

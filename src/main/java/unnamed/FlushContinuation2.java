@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FlushContinuation2 extends ContinuationImpl2 {
+    final WearApiClientImpl stateOwner;
+    int stateBits;
+    Object value;
+
+    public FlushContinuation2(WearApiClientImpl stateOwner, SuspendContinuation t) {
+        super(t);
+
+        this.stateOwner = stateOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.stateOwner.sendRequest(null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a fresh future for each call.
+ */
+public interface FutureSupplier {
+    laf get();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class HandleConnectContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   String address;
+   final PremiumAudioControllerImpl controller;
+
+   public HandleConnectContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.getStoredEnableState((String)null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class HandleDisconnectContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   final PremiumAudioControllerImpl controller;
+
+   public HandleDisconnectContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.getPowerSavingMode((String)null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspend state of emitState between resumptions.
+ */
+final class HelperStateContinuation
+extends ContinuationImpl2 {
+    Object result;
+    BatterySaverStateHelper helper;
+    int label;
+    final BatterySaverStateCollector collector;
+
+    public HelperStateContinuation(BatterySaverStateCollector batterySaverStateCollector, Continuation continuation) {
+        this.collector = batterySaverStateCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emitState(this);
+    }
+}

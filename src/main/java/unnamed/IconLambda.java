@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that replays drawIcon with the captured icon arguments.
+ */
+public final class IconLambda implements ComposableLambda {
+    public final VectorIcon icon;
+    public final String contentDescription;
+    public final UiModifier modifier;
+    public final long tint;
+    public final int changed;
+    public final int changed1;
+
+    public IconLambda(VectorIcon icon, String contentDescription, UiModifier modifier, long tint, int changed, int changed1) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        VectorIcon icon = this.icon;
+        String contentDescription = this.contentDescription;
+        UiModifier modifier = this.modifier;
+        int changed = this.changed;
+        // Only changed gets the forced-recompose bit; changed1 passes through raw.
+        Flags.drawIcon(icon, contentDescription, modifier, tint, composer, ComposeSupport.updateChangedFlags(changed | 1), changed1);
+        return Unit2.INSTANCE;
+    }
+}

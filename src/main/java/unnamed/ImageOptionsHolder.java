@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ImageOptionsHolder extends ProtoMessage2 implements MessageDispatcher {
+    private static volatile MessageParser PARSER;
+    public static final ImageOptionsHolder DEFAULT_INSTANCE = new ImageOptionsHolder();
+    public ImageOptions options;
+    public int count;
+
+    private ImageOptionsHolder() {}
+
+    @Override
+    public final Object dispatch(int id, Object arg) {
+        return switch (id - 1) {
+            case 0 -> (byte) 1;
+            case 2 -> {
+                Object[] objects = new Object[]{"", ""};
+                yield new RawSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 -> new ImageOptionsHolder();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImageOptionsHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                yield parser;
+            }
+            default -> throw null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(ImageOptionsHolder.class, DEFAULT_INSTANCE);
+    }
+}

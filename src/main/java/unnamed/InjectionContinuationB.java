@@ -1,0 +1,23 @@
+package unnamed;
+
+final class InjectionContinuationB extends ContinuationImpl2 {
+    boolean savedFlag;
+    Object savedValue;
+    Object result;
+    int label;
+    ArrayListBuilder listA;
+    ArrayListBuilder listB;
+    final GattCacheInjectionWorker owner;
+
+    public InjectionContinuationB(GattCacheInjectionWorker injectionWorker, Continuation continuation) {
+        super(continuation);
+        this.owner = injectionWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.downloadFileGroups(false, this);
+    }
+}

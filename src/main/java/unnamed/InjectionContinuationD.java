@@ -1,0 +1,21 @@
+package unnamed;
+
+final class InjectionContinuationD extends ContinuationImpl2 {
+    Object savedFirst;
+    Object savedSecond;
+    Object result;
+    int label;
+    final GattCacheInjectionWorker owner;
+
+    public InjectionContinuationD(GattCacheInjectionWorker injectionWorker, Continuation continuation) {
+        super(continuation);
+        this.owner = injectionWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.injectInitialCache(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class IntentContinuation extends ContinuationImpl2 {
+    Object result;
+    int label;
+    final PowerSavingModeHandler handler;
+
+    public IntentContinuation(PowerSavingModeHandler handler, Continuation continuation) {
+        this.handler = handler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of the label before re-entering the handler.
+        int value = label;
+        int mask = value | -2147483648;
+        label = mask;
+
+        Object outcome = handler.update(this);
+        return outcome;
+    }
+}

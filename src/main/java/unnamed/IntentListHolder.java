@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface IntentListHolder {
+    List getIntents();
+    void onShown();
+    void onHidden();
+}

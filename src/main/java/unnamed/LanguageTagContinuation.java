@@ -1,0 +1,22 @@
+package unnamed;
+
+final class LanguageTagContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   String languageTag;
+   final AltSettingsDataManagerImpl manager;
+
+
+   public LanguageTagContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
+      super(completion);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.manager.setSourceLocale(null, this);
+      return outcome;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Turns download events for one language pack into a state; a failure, no connection or a
+ * scheduled download leads to waiting and then observing updates again.
+ */
+class LanguageUpdateHelper(
+ private val packInfo: LanguagePackInfo,
+ private val manager: AltSettingsDataManagerImpl
+) : FlowCollector<DownloadResponse2> {
+
+    override suspend fun emit(value: DownloadResponse2) {
+        val logger = AltSettingsDataManagerImpl.Companion.LOGGER
+        logger.atInfo()
+            .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl\$downloadLanguagePackAndRecord\$2\$1\$1", "emit", 1526, "AltSettingsDataManagerImpl.kt")
+            .log("languagePackInfo progress %s", value)
+
+        // Branch order matters: failure is tested before completion and progress, so the first
+        // match wins.
+        val state = when {
+            DownloadResponse2.isFailure(value) -> ErrorState
+            DownloadResponse2.isComplete(value) -> SuccessState
+            DownloadResponse2.isProgressEvent(value) -> {
+                val percent = when (value) {
+                    is PercentProgress -> value.percent
+                    is ByteProgress -> DownloadResponse2.endReasonToCode(value.progress)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val size = packInfo.sizeBytes
+                // Progress is scaled to the pack size: 40 percent of a 1000-byte pack gives 400
+                // bytes and a fraction of 0.4.
+                val bytes = (percent / 100.0f * size.toFloat()).toLong()
+                DownloadingBytes(bytes, size, bytes.toFloat() / size.toFloat())
+            }
+            DownloadResponse2.isNoInternet(value) -> WaitingInternetState
+            DownloadResponse2.isScheduled(value) -> ScheduledState
+            else -> ErrorState
+        }
+
+        // Failed, waiting for a connection or scheduled: wait, then download again.
+        if (state == ErrorState || state == ScheduledState || state == WaitingInternetState) {
+            logger.atInfo()
+                .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl\$downloadLanguagePackAndRecord\$2\$1\$1", "emit", 1538, "AltSettingsDataManagerImpl.kt")
+                .log("Will re-download language pack after %s, reason = %s", manager.downloadTimeout, value)
+
+            // Suspends in the manager's context until the task ends; only then is the pack
+            // observed again.
+            withContext(manager.coroutineContext, CoroutineTask(manager, null, 11))
+
+            logger.atInfo()
+                .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl\$downloadLanguagePackAndRecord\$2\$1\$1", "emit", 1544, "AltSettingsDataManagerImpl.kt")
+                .log("Re-downloading language pack now")
+
+            manager.observeLanguageUpdates()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
+ * calls Flags.drawLayout.
+ */
+public final class LayoutLambda implements ComposableLambda {
+    private final int mode;
+    public final UiModifier modifier;
+    public final ComposableLambda top;
+    public final ComposableLambda start;
+    public final ComposableLambda end;
+    public final ComposableLambda bottom;
+    public final int columns;
+    public final long horizontalPadding;
+    public final long verticalPadding;
+    public final CornerStyle alignment;
+    public final ComposeFunction3 style;
+    public final int changed;
+
+    public LayoutLambda(UiModifier modifier, ComposableLambda top, ComposableLambda start, ComposableLambda end, ComposableLambda bottom, int columns, long horizontalPadding, long verticalPadding, CornerStyle alignment, ComposeFunction3 style, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.top = top;
+        this.start = start;
+        this.end = end;
+        this.bottom = bottom;
+        this.columns = columns;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.alignment = alignment;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.mode != 0) {
+            Composer composer = (Composer) composerArg;
+            ((Integer) changedArg).intValue();
+            int changed = this.changed;
+            ComposeFunction3 style = this.style;
+            CornerStyle alignment = this.alignment;
+            long verticalPadding = this.verticalPadding;
+            long horizontalPadding = this.horizontalPadding;
+            int columns = this.columns;
+            ComposableLambda bottom = this.bottom;
+            ComposableLambda end = this.end;
+            ComposableLambda start = this.start;
+            ComposableLambda top = this.top;
+            // Both branches pass identical arguments in identical order, so a change to one layout
+            // signature has to be mirrored in the other branch.
+            ComposeSupport.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+            return Unit2.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = this.changed;
+        ComposeFunction3 style = this.style;
+        CornerStyle alignment = this.alignment;
+        long verticalPadding = this.verticalPadding;
+        long horizontalPadding = this.horizontalPadding;
+        int columns = this.columns;
+        ComposableLambda bottom = this.bottom;
+        ComposableLambda end = this.end;
+        ComposableLambda start = this.start;
+        ComposableLambda top = this.top;
+        Flags.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LeAudioSupportContinuation extends ContinuationImpl2 {
+    final LeAudioDeviceFinder scanner;
+    int stateBits;
+    Object value;
+
+    public LeAudioSupportContinuation(LeAudioDeviceFinder scanner, SuspendContinuation t) {
+        super(t);
+
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.scanner.checkLeAudioSupport(null, this);
+    }
+}

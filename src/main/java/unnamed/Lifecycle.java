@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop callbacks, paired.
+ */
+public interface Lifecycle {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    void onCreate();
+    void onStart();
+    void onStop();
+    void onDestroy();
+}

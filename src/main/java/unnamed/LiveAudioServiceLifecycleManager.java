@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+
+public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle {
+
+  /**
+   * Log entries from this class are attributed to this class path as the logger name.
+   */
+  public static final Logger2 logger =
+      Logger2.forName(
+          "com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager");
+
+  public boolean enabled;
+
+  private Job job;
+
+  public final Context context;
+
+  private final Availability featureFlags;
+
+  public final Settings settings;
+
+  public final CoroutineScope coroutineScope;
+
+  public final LaunchGuard lock;
+
+  public final ServiceConnection connection;
+
+  public LiveAudioServiceLifecycleManager(
+      Context context,
+      Availability featureFlags,
+      Settings settings,
+      CoroutineScope coroutineScope) {
+    // These calls fail fast with a NullPointerException when settings or the scope is null;
+    // context and featureFlags get no such check.
+    settings.getClass();
+    coroutineScope.getClass();
+    this.context = context;
+    this.featureFlags = featureFlags;
+    this.settings = settings;
+    this.coroutineScope = coroutineScope;
+    // The guard is handed to launchSerially in bindToService, so only one bind action runs at a
+    // time.
+    this.lock = new LaunchGuard((byte[]) null, (short[]) null);
+    this.connection = new LiveAudioServiceConnection(1);
+  }
+
+  @Override
+  public final void start() {
+    if (!featureFlags.isEnabled()) {
+      return;
+    }
+    Job job = this.job;
+    if (job != null) {
+      JobUtils.cancel(job);
+    }
+    this.bindToService();
+  }
+
+  @Override
+  public final void init() {
+    if (!featureFlags.isEnabled()) {
+      ((LoggingApi) logger.newEntry().with(LogContext.TAG, "AltLifecycleMgr")
+          .withLogSite(
+              "com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager",
+              "init", 0x5b, "LiveAudioServiceLifecycleManager.kt"))
+          .log("Feature disabled");
+      return;
+    }
+    this.job = BuildersKt.launchJob(this.coroutineScope, null, 0, new ManagerSuspendBlock(this, null, 6), 3);
+  }
+
+  /**
+   * Queues a bind action on the coroutine scope, serialized through the lock.
+   */
+  public final void bindToService() {
+    ActionCoroutine action = new ActionCoroutine(this, null, 7, null);
+    Factories.launchSerially(this.coroutineScope, this.lock, action);
+  }
+}

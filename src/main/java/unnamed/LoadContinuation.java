@@ -1,0 +1,19 @@
+package unnamed;
+
+final class LoadContinuation extends ContinuationImpl2 {
+    Object result;
+    int resumeState;
+    final DismissedNotificationSync owner;
+
+    public LoadContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = dismissedNotificationSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.getString(null, this);
+    }
+}

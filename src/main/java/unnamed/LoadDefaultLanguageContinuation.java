@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of loadDefaultLanguage across its suspension points.
+ */
+final class LoadDefaultLanguageContinuation extends ContinuationImpl2 {
+  Object result;
+  int label;
+  final AltSettingsDataManagerImpl owner;
+
+  public LoadDefaultLanguageContinuation(AltSettingsDataManagerImpl owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit tells the owner to resume with this object rather than start fresh.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.loadDefaultLanguage(this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LockedStoreContinuation extends ContinuationImpl2 {
+    Object result;
+    int label;
+    Mutex L$0;
+    final ImageCache this$0;
+
+    public LockedStoreContinuation(ImageCache imageCache, Continuation continuation) {
+        super(continuation);
+        this.this$0 = imageCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit flags this call as a resumption of the frame passed to flushStore.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.flushStore(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LoggingConsentContinuation extends ContinuationImpl2 {
+    final LoggingConsentImpl owner;
+    int stateBits;
+    Object value;
+
+    public LoggingConsentContinuation(LoggingConsentImpl owner, SuspendContinuation flow1Continuation) {
+        super(flow1Continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return this.owner.syncCbConsent(false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ManagerCallbackContinuation extends ContinuationImpl2 {
+   Object value;
+   Object input;
+   int label;
+   final AltSettingsDataManagerImpl manager;
+
+
+   public ManagerCallbackContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
+      super(completion);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object input) {
+      this.input = input;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.manager.getLocaleDisplayName(null, this);
+      return outcome;
+   }
+}

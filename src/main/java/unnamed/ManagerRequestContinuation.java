@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the suspended state of AltManager.init; the sign bit in label marks a resumed call.
+ */
+final class ManagerRequestContinuation extends ContinuationImpl2 {
+    Object $result;
+    int label;
+    InitAction request;
+    final AltManager this$0;
+
+    public ManagerRequestContinuation(AltManager altManager, Continuation continuation) {
+        this.this$0 = altManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.$result = result;
+        this.label |= 0x80000000;
+        return this.this$0.init(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the suspended state of AltManager.updateOverallStatus; the sign bit in label marks a
+ * resumed call.
+ */
+final class ManagerResumeContinuation extends ContinuationImpl2 {
+    Object $result;
+    int label;
+    final AltManager this$0;
+
+    public ManagerResumeContinuation(AltManager altManager, Continuation continuation) {
+        this.this$0 = altManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.$result = result;
+        this.label |= 0x80000000;
+        return this.this$0.updateOverallStatus(null, this);
+    }
+}

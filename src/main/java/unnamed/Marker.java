@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Marker extends ProtoMessage2 implements MessageDispatcher {
+
+    private static volatile MessageParser PARSER;
+    public static final Marker DEFAULT_INSTANCE = new Marker();
+
+    @Override
+    public final Object dispatch(int action, Object arg) {
+        switch (action - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+            case 3:
+                return new Marker();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Marker.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private Marker() {
+        EmptyBlob emptyList = EmptyBlob.DEFAULT_INSTANCE;
+    }
+
+    static {
+        registerDefaultInstance(Marker.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class MetricsMessage extends ProtoMessage2 implements MessageDispatcher {
+    public static final MetricsMessage DEFAULT_INSTANCE;
+    public int gaugeCount;
+    public int low;
+    public int high;
+
+    private MetricsMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new MetricsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (MetricsMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new MetricsMessage();
+        ProtoMessage2.registerDefaultInstance(MetricsMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModeSettingUpdater implements Transform {
+   public final int mode;
+
+
+   public ModeSettingUpdater(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      ProtoMessage2 settings = (AltSettingsProto)input;
+      settings.getClass();
+      MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
+      builder.mergeFrom(settings);
+      if(!builder.instance.isMutable()) {
+         builder.ensureMutable();
+      }
+
+      int mode = this.mode;
+      AltSettingsProto message = (AltSettingsProto)builder.instance;
+      message.mode = EnumUtil.forNumber(mode);
+      message.bitField |= 2;
+      return (AltSettingsProto)builder.build();
+   }
+}

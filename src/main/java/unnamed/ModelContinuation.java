@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ModelContinuation extends ContinuationImpl2 {
+    AccountHelper modelA;
+    AccountHelper modelB;
+    final AltApiServiceImpl impl;
+    Object result;
+    int state;
+
+    public ModelContinuation(AltApiServiceImpl altApiServiceImpl, Continuation continuation) {
+        super(continuation);
+        this.impl = altApiServiceImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.impl.getState(this);
+    }
+}

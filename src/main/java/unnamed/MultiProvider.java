@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One factory class serving three products chosen by selector: 0 builds a RegistrationFlow, 1
+ * builds a TouchAbnormalAlgoInitializer, and any other value builds a ControllerImpl. The holder
+ * field names fit only case 0; the other cases reuse the same fields for unrelated suppliers.
+ */
+public final class MultiProvider implements Factory {
+    private final ComponentHolder schedulerProvider;
+    private final ComponentHolder backendContextProvider;
+    private final ComponentHolder contextProvider;
+    private final ComponentHolder baseContextProvider;
+    private final ComponentHolder tokenHandlerProvider;
+    private final ComponentHolder accountsProvider;
+    private final ComponentHolder eventIdentityProvider;
+    private final ComponentHolder storeProvider;
+    private final ComponentHolder adapterProvider;
+    private final ComponentHolder handlerProvider;
+    private final ComponentHolder helperContextProvider;
+    private final ComponentHolder sourceProvider;
+    private final ComponentHolder settings2Provider;
+    private final ComponentHolder configProvider;
+    private final ComponentHolder messageSenderProvider;
+    /**
+     * This decides how get() casts every holder, so it must match the kind of holders passed to
+     * the constructor, or get() throws ClassCastException.
+     */
+    private final int selector;
+    private final ComponentHolder settingsProvider;
+
+    public MultiProvider(ComponentHolder settingsProvider, ComponentHolder messageSenderProvider,
+                         ComponentHolder schedulerProvider, ComponentHolder baseContextProvider,
+                         ComponentHolder helperContextProvider, ComponentHolder handlerProvider,
+                         ComponentHolder accountsProvider, ComponentHolder storeProvider,
+                         ComponentHolder contextProvider, ComponentHolder sourceProvider,
+                         ComponentHolder settings2Provider, ComponentHolder configProvider,
+                         ComponentHolder tokenHandlerProvider, ComponentHolder adapterProvider,
+                         ComponentHolder eventIdentityProvider, ComponentHolder backendContextProvider,
+                         int selector) {
+        this.selector = selector;
+        this.settingsProvider = settingsProvider;
+        this.messageSenderProvider = messageSenderProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.baseContextProvider = baseContextProvider;
+        this.helperContextProvider = helperContextProvider;
+        this.handlerProvider = handlerProvider;
+        this.accountsProvider = accountsProvider;
+        this.storeProvider = storeProvider;
+        this.contextProvider = contextProvider;
+        this.sourceProvider = sourceProvider;
+        this.settings2Provider = settings2Provider;
+        this.configProvider = configProvider;
+        this.tokenHandlerProvider = tokenHandlerProvider;
+        this.adapterProvider = adapterProvider;
+        this.eventIdentityProvider = eventIdentityProvider;
+        this.backendContextProvider = backendContextProvider;
+    }
+
+    /**
+     * The unused char[] parameter only gives this constructor a distinct signature; its argument
+     * order is the one the default branch expects.
+     */
+    public MultiProvider(ComponentHolder baseContextProvider, ComponentHolder tokenHandlerProvider,
+                         ComponentHolder contextProvider, ComponentHolder handlerProvider,
+                         ComponentHolder storeProvider, ComponentHolder accountsProvider,
+                         ComponentHolder adapterProvider, ComponentHolder settings2Provider,
+                         ComponentHolder eventIdentityProvider, ComponentHolder messageSenderProvider,
+                         ComponentHolder settingsProvider, ComponentHolder configProvider,
+                         ComponentHolder sourceProvider, ComponentHolder helperContextProvider,
+                         ComponentHolder backendContextProvider, ComponentHolder schedulerProvider,
+                         int selector, char[] ignored) {
+        this.selector = selector;
+        this.baseContextProvider = baseContextProvider;
+        this.tokenHandlerProvider = tokenHandlerProvider;
+        this.contextProvider = contextProvider;
+        this.handlerProvider = handlerProvider;
+        this.storeProvider = storeProvider;
+        this.accountsProvider = accountsProvider;
+        this.adapterProvider = adapterProvider;
+        this.settings2Provider = settings2Provider;
+        this.eventIdentityProvider = eventIdentityProvider;
+        this.messageSenderProvider = messageSenderProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.sourceProvider = sourceProvider;
+        this.helperContextProvider = helperContextProvider;
+        this.backendContextProvider = backendContextProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    /**
+     * The unused byte[] parameter only gives this constructor a distinct signature; its argument
+     * order lines up with the flag suppliers read in case 1.
+     */
+    public MultiProvider(ComponentHolder settings2Provider, ComponentHolder sourceProvider,
+                         ComponentHolder storeProvider, ComponentHolder schedulerProvider,
+                         ComponentHolder eventIdentityProvider, ComponentHolder settingsProvider,
+                         ComponentHolder configProvider, ComponentHolder messageSenderProvider,
+                         ComponentHolder contextProvider, ComponentHolder helperContextProvider,
+                         ComponentHolder tokenHandlerProvider, ComponentHolder adapterProvider,
+                         ComponentHolder handlerProvider, ComponentHolder backendContextProvider,
+                         ComponentHolder baseContextProvider, ComponentHolder accountsProvider,
+                         int selector, byte[] ignored) {
+        this.selector = selector;
+        this.settings2Provider = settings2Provider;
+        this.sourceProvider = sourceProvider;
+        this.storeProvider = storeProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.eventIdentityProvider = eventIdentityProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.messageSenderProvider = messageSenderProvider;
+        this.contextProvider = contextProvider;
+        this.helperContextProvider = helperContextProvider;
+        this.tokenHandlerProvider = tokenHandlerProvider;
+        this.adapterProvider = adapterProvider;
+        this.handlerProvider = handlerProvider;
+        this.backendContextProvider = backendContextProvider;
+        this.baseContextProvider = baseContextProvider;
+        this.accountsProvider = accountsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.selector) {
+            case 0: {
+                RegistrationSettings settings = (RegistrationSettings) this.settingsProvider.get();
+                MessageSender messageSender = ((MessageSenderProvider) this.messageSenderProvider).get();
+                Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
+                NotificationContext baseContext = (NotificationContext) this.baseContextProvider.get();
+                // The accounts value is read from the holder's instance field, so it must be set
+                // before get() is called.
+                Object accountsInstance = ((ProviderHolder) this.accountsProvider).instance;
+                NotificationContext helperContext = ((NotificationContextProvider) this.helperContextProvider).get();
+                RegistrationHandler handler = ((RegistrationHandlerProvider) this.handlerProvider).get();
+                Accounts accounts = (Accounts) accountsInstance;
+                RegistrationStore store = (RegistrationStore) this.storeProvider.get();
+                Context context = ((ContextProvider) this.contextProvider).context();
+                RegistrationSource source = ((RegistrationSourceProvider) this.sourceProvider).get();
+                Settings2 settings2 = (Settings2) this.settings2Provider.get();
+                RegistrationConfig config = (RegistrationConfig) this.configProvider.get();
+                TokenRequestHandler tokenHandler = (TokenRequestHandler) this.tokenHandlerProvider.get();
+                RegistrationAdapter adapter = ((RegistrationAdapterProvider) this.adapterProvider).get();
+                EventIdentity eventIdentity = (EventIdentity) this.eventIdentityProvider.get();
+                NotificationContext backendContext = ((BackendNotificationContextProvider) this.backendContextProvider).get();
+                return new RegistrationFlow(settings, messageSender, scheduler, baseContext, helperContext, handler, accounts, store, context, source, settings2, config, tokenHandler, adapter, eventIdentity, backendContext);
+            }
+            case 1: {
+                // In this case the holders are flag suppliers, and each cast below must match the
+                // kind of supplier stored under that field name.
+                AlgoSettings algoSettings = (AlgoSettings) this.settings2Provider.get();
+                boolean booleanValue = ((BooleanFlagSupplier) this.sourceProvider).getBoolean();
+                boolean booleanValue1 = ((BooleanFlagSupplier) this.storeProvider).getBoolean();
+                boolean booleanValue2 = ((BooleanFlagSupplier) this.schedulerProvider).getBoolean();
+                double doubleValue = ((NumberFlagSupplier) this.eventIdentityProvider).getDouble();
+                long longValue = ((LongFlagSupplier) this.settingsProvider).getLong();
+                double doubleValue1 = ((NumberFlagSupplier) this.configProvider).getDouble();
+                long longValue1 = ((LongFlagSupplier) this.messageSenderProvider).getLong();
+                double doubleValue2 = ((NumberFlagSupplier) this.contextProvider).getDouble();
+                boolean booleanValue3 = ((BooleanFlagSupplier) this.helperContextProvider).getBoolean();
+                boolean booleanValue4 = ((BooleanFlagSupplier) this.tokenHandlerProvider).getBoolean();
+                double doubleValue3 = ((NumberFlagSupplier) this.adapterProvider).getDouble();
+                long longValue2 = ((LongFlagSupplier) this.handlerProvider).getLong();
+                double doubleValue4 = ((NumberFlagSupplier) this.backendContextProvider).getDouble();
+                long longValue3 = ((LongFlagSupplier) this.baseContextProvider).getLong();
+                double doubleValue5 = ((NumberFlagSupplier) this.accountsProvider).getDouble();
+                // Constructor argument order is positional and mixes booleans, doubles and longs;
+                // reordering the reads above changes which flag lands in which slot.
+                return new TouchAbnormalAlgoInitializer(algoSettings, booleanValue, booleanValue1, booleanValue2, doubleValue, longValue, doubleValue1, longValue1, doubleValue2, booleanValue3, booleanValue4, doubleValue3, longValue2, doubleValue4, longValue3, doubleValue5);
+            }
+            // Every selector other than 0 and 1 falls through to here.
+            default: {
+                TaskRunner taskRunner = ((TaskRunnerProvider) this.baseContextProvider).get();
+                Executor executor = (Executor) this.tokenHandlerProvider.get();
+                Object accountsInstance = ((ProviderHolder) this.handlerProvider).instance;
+                // The contextProvider holder is wrapped lazily here, so it resolves only when the
+                // controller first uses it.
+                Provider directory = ProviderUtils.lazy(this.contextProvider);
+                Accounts accounts = (Accounts) accountsInstance;
+                ChannelProvider channelProvider = (ChannelProvider) this.storeProvider.get();
+                ControllerSettings controllerSettings = (ControllerSettings) this.accountsProvider.get();
+                ChannelProvider channelProvider2 = ((ChannelFactory) this.adapterProvider).get();
+                RequestExecutor requestExecutor = ((RequestExecutorProvider) this.settingsProvider).get();
+                RequestQueue requestQueue = ((RequestQueueProvider) this.configProvider).get();
+                Accounts sourceAccounts = ((AccountsSource) this.sourceProvider).accounts();
+                ChannelProvider channelProvider3 = ((FallbackChannelFactory) this.schedulerProvider).get();
+                // Five holders are handed over unresolved, so the controller resolves them itself
+                // when it needs them.
+                return new ControllerImpl(taskRunner, executor, directory, accounts, channelProvider, controllerSettings, channelProvider2, this.settings2Provider, this.eventIdentityProvider, this.messageSenderProvider, requestExecutor, requestQueue, sourceAccounts, this.helperContextProvider, this.backendContextProvider, channelProvider3);
+            }
+        }
+    }
+}

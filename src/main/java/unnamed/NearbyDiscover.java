@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.nearby.connection.DiscoveryOptions;
+import com.google.android.gms.nearby.connection.Strategy;
+
+/**
+ * Runs nearby discovery; scanState starts at 1 and becomes 2 while a scan is running.
+ */
+public final class NearbyDiscover {
+    public static final kpp LOGGER = kpp.i("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover");
+    public static final DiscoveryOptions DISCOVERY_OPTIONS;
+    static {
+        final DiscoveryOptions discoveryOptions = new DiscoveryOptions();
+        discoveryOptions.a_2 = Strategy.c;
+        discoveryOptions.p = false;
+        // Power level 3 set here; the block below then derives flag e from it, so e ends up false.
+        discoveryOptions.t = 3;
+        discoveryOptions.o = new int[] { 4 };
+        final int[] discoveryMediums = discoveryOptions.o;
+        // Turns every medium flag off, then on for each listed medium; medium 11 is accepted with
+        // no flag and unknown values are only logged.
+        if (discoveryMediums != null && discoveryMediums.length > 0) {
+            discoveryOptions.d = false;
+            discoveryOptions.c = false;
+            discoveryOptions.h = false;
+            discoveryOptions.i = false;
+            discoveryOptions.g = false;
+            for (int i = 0; i < discoveryMediums.length; ++i) {
+                switch (discoveryMediums[i]) {
+                    case 2: {
+                        discoveryOptions.c = true;
+                        continue;
+                    }
+                    case 4: {
+                        discoveryOptions.d = true;
+                        continue;
+                    }
+                    case 7: {
+                        discoveryOptions.h = true;
+                        continue;
+                    }
+                    case 6: {
+                        discoveryOptions.i = true;
+                        continue;
+                    }
+                    case 5: {
+                        discoveryOptions.g = true;
+                        continue;
+                    }
+                    case 11: {
+                        continue;
+                    }
+                    default: {
+                        Log.d("NearbyConnections", EnumUtil.concat(discoveryMediums[i], "Illegal discovery medium "));
+                        continue;
+                    }
+                }
+            }
+        }
+        final int powerLevel = discoveryOptions.t;
+        // Power level and flag e are kept in step: a level of 0 is filled from e, otherwise e is
+        // true unless the level is 3.
+        if (powerLevel == 0) {
+            discoveryOptions.t = (discoveryOptions.e ? 1 : 3);
+        }
+        else {
+            discoveryOptions.e = (powerLevel != 3);
+        }
+        DISCOVERY_OPTIONS = discoveryOptions;
+    }
+    
+    public int scanMode;
+      public final NearbyDispatcher dispatcher;
+      public final LeAudioDeviceFinder leAudioDevices;
+      public final Flags pendingScans;
+      public laf scanJob;
+      public final TaskTracker notifier;
+      public final long timeoutMs;
+      public final boolean useTimeout;
+      public final long scanDuration;
+      public int scanState;
+      public final nxp scanWindow;
+      public long scanStartTime;
+      public final nsr scope;
+      public final TaskQueue mutex;
+    
+    public NearbyDiscover(final nsr scope, final NearbyDispatcher dispatcher, final LeAudioDeviceFinder leAudioDevices, final TaskTracker notifier, final long timeoutMs, final boolean useTimeout, final long scanDuration, final Flags pendingScans) {
+        super();
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.leAudioDevices = leAudioDevices;
+        this.notifier = notifier;
+        this.timeoutMs = timeoutMs;
+        this.useTimeout = useTimeout;
+        this.scanDuration = scanDuration;
+        this.mutex = new TaskQueue((byte[])null, (short[])null);
+        this.scanState = 1;
+        this.scanWindow = nxw.c(0, 0, 0, 7);
+        this.scanMode = 2;
+        this.pendingScans = new Flags();
+    }
+    
+    /**
+     * State changes go through the mutex queue so they run one at a time in the scope.
+     */
+    public final void updateScanState(final int n) {
+        final nsr scope = this.scope;
+        kdf.bg(scope, this.mutex, new ScanStateAction(this, n, null, 2));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum NetworkType {
+    ANY,
+    BLUETOOTH,
+    ETHERNET,
+    CELLULAR,
+    WIFI;
+
+    NetworkType() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NineThreadExecutors {
+
+    public static final ThreadExecutorFactory executor = new ThreadExecutorFactory(9);
+}

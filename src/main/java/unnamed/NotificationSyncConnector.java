@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+/**
+ * Binds to the notification sync service; awaitConnected suspends until the binding settles.
+ */
+public interface NotificationSyncConnector {
+    Object awaitConnected(CoroutineContinuation continuation);
+    void disconnect();
+    boolean setBindingState(ComponentName component, boolean bool);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class NotificationSyncResultContinuation extends ContinuationImpl2 {
+  final DismissedNotificationTracker peer;
+  Object result;
+  int label;
+
+  public NotificationSyncResultContinuation(DismissedNotificationTracker peer, SuspendContinuation completion) {
+    super(completion);
+    this.peer = peer;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The high bit marks a resumption so bindNdsService continues from its saved state rather than
+    // binding again.
+    label |= 0x80000000;
+    return peer.bindNdsService(this);
+  }
+}

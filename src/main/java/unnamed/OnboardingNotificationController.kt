@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * Enables or disables the notification-sync components as a group according to enabled, then
+ * enqueues the onboarding worker.
+ */
+class OnboardingNotificationController(context: Context,
+  scope: CoroutineScope,
+  packageManager: PackageManager,
+  val enabled: Boolean,
+  onboardingNotificationController: Long,
+  onboardingNotificationWorker: FlagFactory,
+  notificationSyncListenerManager: Refreshable,
+  pssSupportChecker: NotificationSyncConnector) : BroadcastActionReceiver {
+  private val context: Context = context
+
+  private val scope: CoroutineScope = scope
+
+  private val packageManager: PackageManager = packageManager
+
+  val onboardingNotificationWorker: FlagFactory = onboardingNotificationWorker
+
+  private val notificationSyncListenerManager: Refreshable = notificationSyncListenerManager
+
+  private val pssSupportChecker: NotificationSyncConnector = pssSupportChecker
+
+  private val onboardingNotificationController: Long = onboardingNotificationController
+
+  override fun initialize() {
+    logger.atInfo().log("initializeByFlag %b", this.enabled)
+    // All three components follow the same flag, so they are always switched together.
+    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+        "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService")
+    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+        "com.google.android.apps.pixel.dcservice.feature.notificationsync.settings.NotificationSyncSettingsActivity")
+    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+        "com.google.android.apps.pixel.dcservice.feature.notificationsync.settings.OnboardingActionTrampolineActivity")
+    if (this.enabled) {
+      this.notificationSyncListenerManager.refresh()
+    }
+    // The job runs in scope, so initialize() returns without waiting for scheduling.
+    this.scope.launch { doWork() }
+  }
+
+  suspend fun doWork(): Any {
+    // Support is read before update(), so the worker gets the value from before this refresh.
+    val isPssSupported = this.pssSupportChecker.isPssSupported()
+    this.pssSupportChecker.update()
+    logger.atInfo().log("Run OnboardingNotificationWorker %s, isPssSupported: %b",
+      this.enabled, isPssSupported)
+    // The value is used as milliseconds. If scheduling takes longer, withTimeout cancels it and
+    // the success log below is skipped.
+    withTimeout(Duration.ofMillis(this.onboardingNotificationController).toMillis()) {
+      scheduleJob(isPssSupported)
+    }
+    logger.atInfo().log("%s onboarding notification work success",
+      if (this.enabled) "schedule" else "cancel")
+    return Unit
+  }
+
+  suspend fun scheduleJob(isPssSupported: Boolean): Any {
+    // The retry backoff interval is one day.
+    val interval = TimeInterval(1L, TimeUnit.DAYS)
+    val inputs = LinkedHashMap<String, Any>()
+    DataMaps.putBoolean("pss_supported", isPssSupported, inputs)
+    val builder = WorkManagerDispatcher.builderFor(OnboardingNotificationWorker::class.java)
+    // A unique name means a repeat enqueue is resolved by the policy of that unique work, so no
+    // second job is queued.
+    builder.setUniqueWork(UniqueWork("onboarding_notification_job", 4))
+    builder.setBackoff(Backoff(interval, EmptyOptional.INSTANCE))
+    val constraints = JobConstraintsBuilder()
+    constraints.setRequirement(2)
+    builder.setConstraints(constraints.build())
+    builder.inputData = DataMaps.toData(inputs)
+    val workRequest = builder.build()
+    return this.onboardingNotificationWorker.enqueue(workRequest).await()
+  }
+
+  companion object {
+    private val logger = LoggerFactory2.newLogger()
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Returns a different value depending on tag: 0, 1 and 2 unwrap an Optional, any other tag
+ * resolves a Boolean.
+ */
+public final class OptionalValueProvider implements Provider {
+    private final int tag;
+    public final Object delegate;
+
+    public OptionalValueProvider(Object obj, int i) {
+        this.tag = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.tag;
+        if (i == 0) {
+            return (PremiumAudioControllerImpl)((Optional)this.delegate).get();
+        }
+        // Tags 1 and 2 take the same path and both unwrap the Optional as an AudioDevice.
+        if (i != 1) {
+            Boolean bool = true;
+            if (i != 2) {
+                // Every tag other than 0, 1 or 2 resolves through Accounts with true as the
+                // argument.
+                return (Boolean)((Accounts)this.delegate).resolve(bool);
+            }
+            return (AudioDevice)((Optional)this.delegate).get();
+        }
+        return (AudioDevice)((Optional)this.delegate).get();
+    }
+}

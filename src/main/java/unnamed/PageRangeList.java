@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PageRangeList extends ProtoMessage2 implements MessageDispatcher {
+    private static volatile MessageParser PARSER;
+    public static final PageRangeList DEFAULT_INSTANCE = new PageRangeList();
+    public int count;
+    public PageRange range;
+    private int flags;
+
+    private PageRangeList() {}
+
+    @Override
+    public final Object dispatch(int id, Object arg) {
+        return switch (id - 1) {
+            case 0 -> (byte) 1;
+            case 2 -> {
+                Object[] objects = new Object[]{"", "", EnumVerifiers.COUNT_VERIFIER, ""};
+                yield new RawSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 -> new PageRangeList();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PageRangeList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                yield parser;
+            }
+            default -> throw null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(PageRangeList.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class PairRecord extends ProtoMessage2
+        implements MessageDispatcher {
+
+    public static final PairRecord DEFAULT_INSTANCE = new PairRecord();
+    private static volatile MessageParser PARSER;
+    public int index;
+    public boolean flag;
+
+    private PairRecord() {
+    }
+
+    // Performs the message operation selected by methodId.
+    @Override
+    public final Object dynamicMethod(int methodId, Object arg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objInfo = new Object[]{"", ""};
+                PairRecord defInstance = DEFAULT_INSTANCE;
+                String infoStr = "";
+                return new RawMessageInfo(defInstance, infoStr, objInfo);
+            }
+            case 3:
+                return new PairRecord();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser existingParser = PARSER;
+                if (existingParser == null) {
+                    synchronized (PairRecord.class) {
+                        existingParser = PARSER;
+                        if (existingParser == null) {
+                            existingParser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = existingParser;
+                        }
+                    }
+                }
+                return existingParser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ProtoMessage2.registerDefaultInstance(
+                PairRecord.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import j$.io.DesugarInputStream;
+import j$.io.InputStreamRetargetInterface;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.channels.FileChannel;
+
+/**
+ * Owns the descriptor: closing the stream also closes the ParcelFileDescriptor.
+ */
+final class ParcelFileInputStream extends FileInputStream implements InputStreamRetargetInterface, FileChannelProvider {
+    private final ParcelFileDescriptor pfd;
+
+    public ParcelFileInputStream(ParcelFileDescriptor pfd) {
+        super(pfd.getFileDescriptor());
+        this.pfd = pfd;
+    }
+
+    @Override // j$.io.InputStreamRetargetInterface
+    public final long transferTo(OutputStream outputStream) throws IOException {
+        // Routes transferTo through the desugared helper so older platforms get the newer stream
+        // API.
+        return DesugarInputStream.transferTo(this, outputStream);
+    }
+
+    @Override // unnamed.FileChannelProvider
+    public final FileChannel getFileChannel() {
+        return getChannel();
+    }
+
+    @Override // java.io.FileInputStream, java.io.InputStream, java.io.Closeable, java.lang.AutoCloseable
+    public final void close() throws IOException {
+        // The descriptor is closed in finally, so it is released even if closing the stream fails.
+        try {
+            super.close();
+        } finally {
+            this.pfd.close();
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.CancellationSignal;
+
+import java.util.Iterator;
+import java.util.List;
+
+// One class for three coroutine bodies, chosen by index: 0 watches the download flow with a timeout,
+// 1 handles each download response, 2 loads a font through the content resolver.
+public final class ParlSettingsDownloadJob extends nnk implements nom {
+    /**
+     * Field roles depend on index: for 0 and 1, string is the flow or scope, target the view model
+     * and context the model info; for 2, they hold the key, preferences and context.
+     */
+    final Object context;
+    final Object string;
+    final Object target;
+    private final int index;
+    private Object result;
+    int label;
+
+    public ParlSettingsDownloadJob(nsr coroutineScope, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, nms continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.string = coroutineScope;
+        this.target = parlSettingsViewModel;
+        this.context = translationModelInfo;
+    }
+
+    public ParlSettingsDownloadJob(nwq optionalDownloadResponse, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, nms continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.string = optionalDownloadResponse;
+        this.target = parlSettingsViewModel;
+        this.context = translationModelInfo;
+    }
+
+    public ParlSettingsDownloadJob(Context context, bni preferences, String key, nms continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.context = context;
+        this.target = preferences;
+        this.string = key;
+    }
+
+    @Override
+    public final Object a(Object firstArg, Object secondArg) {
+        switch (this.index) {
+            case 0:
+                // Each call creates a new job via c so the template instance is never resumed.
+                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (nms) secondArg)).cJ(nky.a);
+            case 1:
+                return ((ParlSettingsDownloadJob) c((MediaImageUtils) firstArg, (nms) secondArg)).cJ(nky.a);
+            default:
+                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (nms) secondArg)).cJ(nky.a);
+        }
+    }
+
+    @Override
+    public final nms c(Object firstArg, nms continuation) {
+        switch (this.index) {
+            case 0: {
+                // Job 0 receives the scope as its result and keeps the flow in string.
+                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((nwq) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 0);
+                job.result = firstArg;
+                return job;
+            }
+            case 1: {
+                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((nsr) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 1);
+                job.result = firstArg;
+                return job;
+            }
+            default: {
+                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((Context) this.context, ((bni) this.target),
+                        (String) this.string, continuation, 2);
+                job.result = firstArg;
+                return job;
+            }
+        }
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        switch (this.index) {
+            case 0: {
+                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    nfp.T(result);
+                } else {
+                    nfp.T(result);
+                    nsr scope = (nsr) this.result;
+                    nwq flow = (nwq) this.string;
+                    ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
+                    nri timeUnit = nri.MILLISECONDS;
+                    // If the flow stays silent for delayMillis, it fails with a timeout, which the
+                    // catch job turns into a re-download.
+                    nwq timeoutFlow = nke.aG(flow, npg.o(viewModel.delayMillis, timeUnit));
+                    TranslationModelInfo modelInfo = (TranslationModelInfo) this.context;
+                    OptionalDownloadTimeoutJob catchJob = new OptionalDownloadTimeoutJob(viewModel, modelInfo, null);
+                    CatchingFlow catchFlow = new CatchingFlow(timeoutFlow, catchJob, 8);
+                    // The collector is job 1, built with the scope so job 1 can use it as a lock.
+                    ParlSettingsDownloadJob collectJob = new ParlSettingsDownloadJob(scope,
+                            viewModel, modelInfo, null, 1);
+                    this.label = 1;
+                    if (nfp.V(catchFlow, collectJob, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return nky.a;
+            }
+            case 1: {
+                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                int currentState = this.label;
+                if (currentState == 0) {
+                    nfp.T(result);
+                    MediaImageUtils downloadResponse = (MediaImageUtils) this.result;
+                    Object lock = this.string;
+                    TranslationModelInfo modelInfo = (TranslationModelInfo) this.context;
+                    ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
+                    // Locking on the scope serialises concurrent responses so the
+                    // read-modify-write of the section stays ordered.
+                    synchronized (lock) {
+                        kpf logger = ParlSettingsViewModel.logger;
+                        ((kpm) logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiToOptionalDownloadFlow$job$1$2",
+                                "invokeSuspend",
+                                658,
+                                "ParlSettingsViewModel.kt"))
+                                .E("Ui.downloadResponse=%s [%s]",
+                                        downloadResponse, ModelLoader.modelIdOf(modelInfo));
+
+                        nyg flowState = viewModel.languageUpdateSection;
+                        Object oldValue;
+                        LanguageSettingsViewModelState state;
+                        // Compare-and-set loop: it recomputes from the latest state until no other
+                        // writer has changed it in between.
+                        do {
+                            oldValue = flowState.d();
+                            state = (LanguageSettingsViewModelState) oldValue;
+                            String modelId = ModelLoader.modelIdOf(modelInfo);
+                            downloadResponse.getClass();
+                            MediaImageUtils mediaUpdate = ModelLoader.normalizeResponse(downloadResponse);
+
+                            Object found = null;
+                            for (Iterator it = state.items.iterator(); it.hasNext(); ) {
+                                Object object = it.next();
+                                if (npg.e(((ModelItem) object).modelId, modelId)) {
+                                    found = object;
+                                    break;
+                                }
+                            }
+                            ModelItem item = (ModelItem) found;
+
+                            ModelItem uiItem = null;
+                            if (item != null) {
+                                uiItem = ModelLoader.updateItem(item, viewModel.context, mediaUpdate);
+                            }
+                            // An unknown model ID only logs, and the unchanged state is still
+                            // written, so the loop ends.
+                            if (uiItem == null) {
+                                ((kpm) logger.d().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel",
+                                        "updateByDownloadResponse$java_com_google_android_apps_pixel_dcservice_feature_alt_ui_settings_viewmodel_viewmodel",
+                                        719,
+                                        "ParlSettingsViewModel.kt"))
+                                        .v("Cannot find and update uiItem. modelId=%s", modelId);
+                            } else {
+                                state = LocaleModelUtils.replaceItem(state, uiItem);
+                            }
+                        } while (!flowState.f(oldValue, state));
+                    }
+
+                    // Progress bytes and errors only update the UI; no follow-up action.
+                    if (downloadResponse instanceof DownloadingBytes
+                            || npg.e(downloadResponse, ErrorState.INSTANCE)) {
+                        return nky.a;
+                    }
+                    if (!npg.e(downloadResponse, ScheduledState.INSTANCE)
+                            && !npg.e(downloadResponse, WaitingInternetState.INSTANCE)) {
+                        if (!npg.e(downloadResponse, SuccessState.INSTANCE)) {
+                            // Any response outside the known states throws, so a new response type
+                            // must be added here.
+                            throw new nkm();
+                        }
+                        List versionString = nke.C(modelInfo.describeModelType());
+                        this.label = 2;
+                        // On success, the downloaded model type is passed on to the notifier as a
+                        // one-element list.
+                        if (viewModel.notifier.handleDownloadedModels(versionString, this) != suspended) {
+                            return nky.a;
+                        }
+                        return suspended;
+                    }
+                    ((kpm) ParlSettingsViewModel.logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiToOptionalDownloadFlow$job$1$2",
+                            "invokeSuspend",
+                            672,
+                            "ParlSettingsViewModel.kt"))
+                            .A("Will re-download optional model in %s, reason = %s",
+                                    viewModel.delayMillis, downloadResponse);
+                    // Scheduled or waiting-for-network responses run a delay task on the
+                    // dispatcher, then restart the download below.
+                    CoroutineTask nextJob = new CoroutineTask(viewModel, (nms) null, 13, (byte[]) null);
+                    this.label = 1;
+                    if (npf.G(viewModel.dispatcher, nextJob, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    // Label 2 means the notifier call has finished; only label 1 falls through to
+                    // the re-download.
+                    if (currentState != 1) {
+                        nfp.T(result);
+                        return nky.a;
+                    }
+                    nfp.T(result);
+                }
+                ((kpm) ParlSettingsViewModel.logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiToOptionalDownloadFlow$job$1$2",
+                        "invokeSuspend",
+                        678,
+                        "ParlSettingsViewModel.kt"))
+                        .s("Re-downloading optional model now");
+                ((ParlSettingsViewModel) this.target).downloadOptionalModelAndBindUI((TranslationModelInfo) this.context);
+                return nky.a;
+            }
+            default: {
+                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                int currentState = this.label;
+                nfp.T(result);
+                if (currentState != 0) {
+                    return result;
+                }
+                nsr scope = (nsr) this.result;
+                nub error = new nub(null);
+                goi fontProvider = goi.a;
+                CancellationSignal cancellationSignal = new CancellationSignal();
+
+                // A cancellation of the child job cancels the signal, so the provider query stops
+                // too.
+                npf.M(scope, error, 0, new gog(null), 2)
+                        .du(new epz(cancellationSignal, 7));
+
+                Context context = (Context) this.context;
+                ContentResolver resolver = context.getContentResolver();
+                // The content resolver is required; without it the font cannot be loaded.
+                if (resolver == null) {
+                    throw new IllegalStateException("No content resolver");
+                }
+
+                Object typeProvider = this.target;
+                gof cancelTarget = (gof) typeProvider;
+                nmw userVisibleScheduler = scope.c();
+                String family = (String) this.string;
+                hhf tryLoader = new hhf(context, resolver, family, cancellationSignal, (bni) typeProvider, error, null, 1);
+
+                this.label = 1;
+                // Loading runs on the scope's dispatcher; its value is returned as the job's
+                // result.
+                Object loadResult = npf.G(userVisibleScheduler, tryLoader, this);
+                if (loadResult == suspended) {
+                    return suspended;
+                }
+                return loadResult;
+            }
+        }
+    }
+}

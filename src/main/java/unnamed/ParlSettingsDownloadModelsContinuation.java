@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for downloadOptionalModels; saved keeps a local value across the suspension.
+ */
+final class ParlSettingsDownloadModelsContinuation extends nng {
+    Object saved;
+    Object result;
+    int state;
+    final ParlSettingsViewModel viewModel;
+
+    public ParlSettingsDownloadModelsContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the real input lives in the saved frame.
+        return this.viewModel.downloadOptionalModels(null, this);
+    }
+}

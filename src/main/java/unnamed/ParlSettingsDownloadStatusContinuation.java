@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for refreshVoiceTranslateBarDownloadStatus; download keeps the status across
+ * suspensions.
+ */
+final class ParlSettingsDownloadStatusContinuation extends nng {
+    Object result;
+    int state;
+    DownloadStatus download;
+    final ParlSettingsViewModel viewModel;
+
+    public ParlSettingsDownloadStatusContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The null and false arguments are ignored on resume because the frame holds the real
+        // values.
+        return viewModel.refreshVoiceTranslateBarDownloadStatus(null, false, this);
+    }
+}

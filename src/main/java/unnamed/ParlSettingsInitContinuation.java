@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for initVoiceTranslate, keeping its resume result and state.
+ */
+final class ParlSettingsInitContinuation extends nng {
+    Object result;
+    int state;
+    final ParlSettingsViewModel viewModel;
+
+    public ParlSettingsInitContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // The sign bit marks a resume so the callee reuses this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.viewModel.initVoiceTranslate(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for DownloadStateObserver.onStateChanged; stepState keeps the flow being updated.
+ */
+final class ParlSettingsStateChangeContinuation extends nng {
+    Object result;
+    int state;
+    final DownloadStateObserver stepOwner;
+    nyg stepState;
+
+    public ParlSettingsStateChangeContinuation(DownloadStateObserver stepOwner, nms continuation) {
+        super(continuation);
+        this.stepOwner = stepOwner;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // A null argument is passed on resume; the frame already holds the state.
+        return stepOwner.onStateChanged(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for updateVoiceTranslateItem; stepState keeps the flow being updated.
+ */
+final class ParlSettingsUpdateItemContinuation extends nng {
+    Object result;
+    int state;
+    final ParlSettingsViewModel viewModel;
+    nyg stepState;
+
+    public ParlSettingsUpdateItemContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The false flag is ignored on resume; the saved frame decides how to continue.
+        return this.viewModel.updateVoiceTranslateItem(false, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum PayloadType {
+    CLEARTEXT,
+    ENCRYPTED,
+    PLACEHOLDER;
+
+    static {
+        mws.i(values());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class PeerResultContinuation extends ContinuationImpl2 {
+  final DismissedListSyncer peer;
+  Object spilledState;
+  Object input;
+  int label;
+
+  public PeerResultContinuation(DismissedListSyncer peer, SuspendContinuation completion) {
+    super(completion);
+    this.peer = peer;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    input = result;
+    // The high bit marks the call as a resumption, so syncDismissedList reuses this continuation
+    // instead of starting over; the null map is ignored then.
+    label |= 0x80000000;
+    return peer.syncDismissedList(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class PowerSavingStepDContinuation extends ContinuationImpl2 {
+    Object value;
+    int label;
+    /**
+     * Three deferred results are held while the codec switch log is built.
+     */
+    Deferred first;
+    Deferred second;
+    Deferred third;
+    final PowerSavingModeHandlerBase owner;
+
+    public PowerSavingStepDContinuation(PowerSavingModeHandlerBase handlerBase, Continuation continuation) {
+        super(continuation);
+        this.owner = handlerBase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks the call as a resumption of the suspended function.
+        label |= Integer.MIN_VALUE;
+        // Re-enters buildCodecSwitchLog; the null arguments give way to the saved state.
+        return this.owner.buildCodecSwitchLog(null, null, this);
+    }
+}

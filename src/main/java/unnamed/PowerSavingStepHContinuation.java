@@ -1,0 +1,26 @@
+package unnamed;
+
+final class PowerSavingStepHContinuation extends ContinuationImpl2 {
+    Object L$0;
+    Object L$1;
+    Object value;
+    int label;
+    final PowerSavingModeHandler owner;
+
+    /**
+     * Holds the suspended state of maybeRestoreCodec between resumptions.
+     */
+    public PowerSavingStepHContinuation(PowerSavingModeHandler handler, Continuation continuation) {
+        super(continuation);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks the call as a resumption of the suspended function.
+        label |= Integer.MIN_VALUE;
+        // Re-enters maybeRestoreCodec to continue from the saved label.
+        return this.owner.maybeRestoreCodec(this);
+    }
+}

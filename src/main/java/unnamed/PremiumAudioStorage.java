@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PremiumAudioStorage {
+    public static final LogProvider LOGGER = LogProvider.forClass("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage");
+    public final DataStore2 dataStore;
+
+    /**
+     * Both arguments must be non-null, but only the data store is kept.
+     */
+    public PremiumAudioStorage(DataStore2 dataStore2, StorageDependency premiumSettingsList) {
+        dataStore2.getClass();
+        premiumSettingsList.getClass();
+        this.dataStore = dataStore2;
+    }
+
+    /**
+     * Applies two transforms to the stored data, both keyed by the given device string.
+     */
+    public final FutureResult readConfig(String str) {
+        str.getClass();
+        return Factories.transform(Factories.transform(this.dataStore.getData(), new FunctionAdapter(new DeviceFunction(str, 20), 10), EmptyCollector.INSTANCE), new FunctionAdapter(new CueTask(str, this, 10), 11), EmptyCollector.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PremiumMode {
+   NONE,
+   POWER_SAVING;
+
+   static {
+      EnumEntriesUtil.entriesOf(values());
+   }
+}

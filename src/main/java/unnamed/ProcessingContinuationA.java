@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ProcessingContinuationA extends ContinuationImpl2 {
+    Object result;
+    final ClientConfigStore owner;
+    int state;
+    String tag;
+
+    public ProcessingContinuationA(ClientConfigStore clientConfigStore, Continuation continuation) {
+        super(continuation);
+        this.owner = clientConfigStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getConfig(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ProtoDescriptorHolder {
+  static final EventMap fieldInfo;
+  static {
+     FieldType fieldType = FieldType.STRING;
+    DefaultProtoMessage protoMessageByteBuffer = DefaultProtoMessage.DEFAULT_INSTANCE;
+    fieldInfo = new EventMap(
+            fieldType,
+            "",
+            FieldType.MESSAGE,
+            protoMessageByteBuffer
+    );
+  }
+}

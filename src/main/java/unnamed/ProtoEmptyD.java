@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoEmptyD extends ProtoMessage2 implements MessageDispatcher {
+    public static final ProtoEmptyD DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+
+    private ProtoEmptyD() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoEmptyD();
+        ProtoMessage2.registerDefaultInstance(ProtoEmptyD.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int methodId, Object argument) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ProtoEmptyD();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                MessageParser parserInstance = parser;
+                if (parserInstance == null) {
+                    synchronized (ProtoEmptyD.class) {
+                        parserInstance = parser;
+                        if (parserInstance == null) {
+                            parserInstance = new SingletonParser(DEFAULT_INSTANCE);
+                            parser = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            }
+            default:
+                throw null;
+
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.PowerManager;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Builds a different object for each kind. Each case casts primary and secondary to the types that
+ * kind expects, so a holder of the wrong type fails with ClassCastException only when get() runs.
+ */
+public final class ProviderFactory4 implements Factory {
+    private final int kind;
+    private final ComponentHolder primary;
+    private final ComponentHolder secondary;
+
+    public ProviderFactory4(ComponentHolder primary, ComponentHolder secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Callers evaluate the optimizer before calling this, so it is built even when the result is
+     * empty. A null optimizer with enabled set throws, because Optional.of rejects null.
+     */
+    public static Optional optionalIf(boolean enabled, ControllerConnectionOptimizer optimizer) {
+        if (enabled) {
+            return Optional.of(optimizer);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                // returns new ForwardBroadcastInitializer(context, set)
+                Context context = ((ContextModule) this.primary).context();
+                Set set = ((SetProvider) this.secondary).get();
+                return new ForwardBroadcastInitializer(context, set);
+            }
+            case 1: {
+                // returns new BroadcastDispatcher(set, longRange)
+                Set set = ((SetProvider) this.secondary).get();
+                LongRange longRange = ((LongRangeProvider) this.primary).get();
+                return new BroadcastDispatcher(set, longRange);
+            }
+            case 2: {
+                // returns new LanguageMapperFactory(delegating, mapper)
+                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
+                // Kinds 2, 3 and 17 differ only in the int given to DelegatingProvider (1, 0 and
+                // 2).
+                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 1);
+                return new LanguageMapperFactory(delegating, mapper);
+            }
+            case 3: {
+                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
+                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 0);
+                return new LanguageMapperFactory(delegating, mapper);
+            }
+            case 4: {
+                // returns new PowerSaverController(powerManager, scope)
+                ComponentHolder primary = this.primary;
+                // In this kind secondary is the PowerManager source and primary supplies the
+                // scope, which is the reverse of kind 0's roles.
+                PowerManager powerManager = ((PowerManagerProvider) this.secondary).get();
+                CoroutineScope scope = (CoroutineScope) primary.get();
+                return new PowerSaverController(powerManager, scope);
+            }
+            case 5: {
+                // guarded CallEventListener acquisition
+                Context context = ((ContextModule) this.primary).context();
+                // The listener is fetched only after the permission check returns 0. Any other
+                // result gives null, so consumers of this kind must accept null.
+                DeferredValue provider = ProviderUtils.toProvider(this.secondary);
+                int perm = PermissionHelper.check(context, "android.permission.READ_PRIVILEGED_PHONE_STATE");
+                if (perm == 0) {
+                    return (CallEventListener) provider.get();
+                }
+                return null;
+            }
+            case 6: {
+                // return check ? Optional.of(optimizer) : Optional.empty()
+                boolean check = ((EnabledFlag) this.primary).isEnabled();
+                // secondary.get() runs before the flag is applied, so the optimizer is created
+                // even when the flag is off.
+                return optionalIf(check, (ControllerConnectionOptimizer) this.secondary.get());
+            }
+            case 7: {
+                boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
+                return IntRules.optionalFlag(check, this.secondary);
+            }
+            case 8: {
+                // Optional of the factory's value when the flag is set, otherwise empty
+                boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
+                ComponentHolder holder = this.secondary;
+                if (check) {
+                    // Unlike kind 6, the holder is resolved only when the flag is set.
+                    return Optional.of(((PremiumAudioControllerFactory) holder).get());
+                }
+                return Optional.empty();
+            }
+            case 9: {
+                // Optional.of(dispatcher.get()) if flag && SDK>=36
+                boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
+                Dispatcher dispatcher = this.secondary;
+                // Both conditions are needed. On SDK 35 or below the result is empty even with the
+                // flag on, and dispatcher.get() is not called.
+                if (check && Build.VERSION.SDK_INT >= 36) {
+                    return Optional.of(dispatcher.get());
+                }
+                return Optional.empty();
+            }
+            case 10: {
+                boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
+                return IntRules.optionalFlag(check, this.secondary);
+            }
+            case 11: {
+                // Here the roles swap: secondary supplies the flag and primary is the value
+                // holder.
+                boolean check = ((FlagSupplier) this.secondary).getFlag();
+                return IntRules.optionalFlag(check, this.primary);
+            }
+            case 12: {
+                // DataStoreHolder.openStore("ClientConfigs")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "ClientConfigs";
+                builder.setSerializer(EmptyMessageProto.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
+            }
+            case 13: {
+                // DataStoreHolder.openStore("TranslationModelResponse")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "TranslationModelResponse";
+                builder.setSerializer(BatchMessage.defaultInstance);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
+            }
+            case 14: {
+                // DataStoreHolder.openStore("AltSettings")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "AltSettings";
+                builder.setSerializer(AltSettingsProto.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
+            }
+            case 15: {
+                // returns new CallStateReporter(settings, audioController)
+                SettingsHelper settings = (SettingsHelper) this.secondary.get();
+                AudioController controller = (AudioController) this.primary.get();
+                return new CallStateReporter(settings, controller);
+            }
+            case 16: {
+                // DataStoreHolder2.createStore("audio_settings_data_store")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "audio_settings_data_store";
+                builder.setSerializer(AudioSettingsProto.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
+            }
+            case 17: {
+                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
+                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 2);
+                return new LanguageMapperFactory(delegating, mapper);
+            }
+            case 18: {
+                // DataStoreHolder2.createStore("gatt_cache_injection.pb")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "gatt_cache_injection.pb";
+                builder.setSerializer(GattCacheConfig.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
+            }
+            case 19: {
+                // DataStoreHolder2.createStore("premium_audio_data_store")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "premium_audio_data_store";
+                builder.setSerializer(PremiumSettingsList.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
+            }
+            // Covers kind 20 and every unlisted kind. An out-of-range kind therefore returns this
+            // store instead of failing.
+            default: {
+                // DataStoreHolder2.createStore("bluetooth_original_codec_data_store")
+                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                builder.name = "bluetooth_original_codec_data_store";
+                builder.setSerializer(OriginalCodecList.DEFAULT_INSTANCE);
+                DataStoreConfig config = builder.build();
+                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
+            }
+        }
+    }
+
+    // Same as the main constructor with the holders given in reverse order.
+    public ProviderFactory4(ComponentHolder secondary, ComponentHolder primary, int kind, byte[] overloadTag) {
+        // overloadTag is never read. It only gives this constructor a signature distinct from the
+        // main one.
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProxyCallContinuation extends nng {
+    public Object savedA;
+    public Object savedB;
+    public Object savedC;
+    public boolean savedFlag;
+    public Object result;
+    public int state;
+    final LeAudioDeviceFinder owner;
+
+    public ProxyCallContinuation(LeAudioDeviceFinder owner, nms continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // Setting the sign bit tells queryProxies that this is a resume and not a fresh call, so
+        // it keeps the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return owner.queryProxies(this);
+    }
+}

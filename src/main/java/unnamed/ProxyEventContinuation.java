@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProxyEventContinuation extends nng {
+    public Object result;
+    public int state;
+    final LeAudioDeviceFinder owner;
+
+    public ProxyEventContinuation(LeAudioDeviceFinder owner, nms continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume for refreshProxies.
+        this.state |= Integer.MIN_VALUE;
+        return owner.refreshProxies(this);
+    }
+}

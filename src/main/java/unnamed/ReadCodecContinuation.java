@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothLeAudioCodecConfig;
+
+final class ReadCodecContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   final LeCodecSwitcher switcher;
+
+   public ReadCodecContinuation(LeCodecSwitcher switcher, Continuation continuation) {
+      super(continuation);
+      this.switcher = switcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object value = switcher.setCodecConfigWithTimeout((BluetoothLeAudioCodecConfig)null, 0, (LeAudioProfileWrapper)null, (BluetoothDevice)null, this);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+   }
+}

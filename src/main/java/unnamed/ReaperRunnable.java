@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+public final class ReaperRunnable implements Runnable {
+    final Supplier killCheck;
+    final laj scheduler;
+    final long delaySeconds;
+
+    public ReaperRunnable(Supplier supplier, laj scheduler, long delaySeconds) {
+        this.killCheck = supplier;
+        this.scheduler = scheduler;
+        this.delaySeconds = delaySeconds;
+    }
+
+    @Override
+    public final void run() {
+        // Reschedules itself every delaySeconds until the check returns true. After that it stops.
+        if (!((Boolean) this.killCheck.get()).booleanValue()) {
+            ProcessReaper.watchFlagUpdate(this.scheduler.e_3(this, this.delaySeconds, TimeUnit.SECONDS));
+        }
+    }
+}

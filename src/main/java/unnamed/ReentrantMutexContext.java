@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Coroutine context element keyed by a mutex, so a coroutine can tell whether it already holds
+ * that mutex.
+ */
+public final class ReentrantMutexContext implements ContextElement {
+    private final ReentrantMutexContextKey key;
+
+    @Override
+    public final Object fold(Object initial, ComposableLambda operation) {
+        return ContinuationIntercepted.fold(this, initial, operation);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey contextKey) {
+        return ContinuationIntercepted.get(this, contextKey);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Scheduler minusKey(ContextKey contextKey) {
+        return ContinuationIntercepted.minusKey(this, contextKey);
+    }
+
+    @Override
+    public final Scheduler plus(Scheduler context) {
+        return ContinuationIntercepted.plus(this, context);
+    }
+
+    public ReentrantMutexContext(ReentrantMutexContextKey reentrantMutexContextKey) {
+        this.key = reentrantMutexContextKey;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Two keys are equal exactly when they wrap equal mutexes, which makes context lookup work per
+ * mutex.
+ */
+public final class ReentrantMutexContextKey implements ContextKey {
+    private final Mutex mutex;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReentrantMutexContextKey)) {
+            return false;
+        }
+        ReentrantMutexContextKey other = (ReentrantMutexContextKey) obj;
+        if (!Objects2.areEqual(this.mutex, other.mutex)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mutex.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReentrantMutexContextKey(mutex=" + this.mutex + ')';
+    }
+
+    public ReentrantMutexContextKey(Mutex mutex) {
+        this.mutex = mutex;
+    }
+}

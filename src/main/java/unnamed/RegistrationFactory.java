@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds its result from a request context and a continuation.
+ */
+public interface RegistrationFactory {
+    Object create(RequestContext requestContext, Continuation continuation);
+}

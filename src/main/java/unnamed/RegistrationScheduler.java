@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Schedules a registration task, delaying it when the last recorded registration was within the
+ * past 60 seconds.
+ */
+public final class RegistrationScheduler implements Refreshable {
+    public static final kqw logger = LogTagFactory.createLogTag();
+    public final AccountHelper accountHelper;
+    public final nsr networkStore;
+    /**
+     * Starts at 0, so the first refresh sees the whole epoch as elapsed and runs without delay.
+     */
+    public final AtomicLong lastRegistrationMs;
+    public final TimerScheduler scheduler;
+
+    public RegistrationScheduler(AccountHelper accountHelper, nsr networkStore, Flags flags, TimerScheduler scheduler) {
+        Objects.requireNonNull(networkStore);
+        // The flags are only checked for null and are not stored.
+        Objects.requireNonNull(flags);
+        this.accountHelper = accountHelper;
+        this.networkStore = networkStore;
+        this.scheduler = scheduler;
+        this.lastRegistrationMs = new AtomicLong(0L);
+    }
+
+    @Override
+    public final void refresh() {
+        long currentTimeMs = Instant.now().toEpochMilli();
+        // Epoch milliseconds are wrapped as a Duration so subtraction gives the elapsed time; for
+        // example 120000 ms minus 30000 ms gives 90 seconds.
+        Duration elapsed = Duration.ofMillis(currentTimeMs);
+        Duration lastRegistrationElapsed = Duration.ofMillis(this.lastRegistrationMs.get());
+        long lastRegistrationElapsedSeconds = elapsed.minus(lastRegistrationElapsed).toSeconds();
+        ((kqs) logger.b()).v("lastGnpRegistrationMs: %s", this.lastRegistrationMs);
+        ((kqs) logger.b()).z("currentTimeMs: %s, lastRegistrationElapsedSeconds: %s", currentTimeMs, lastRegistrationElapsedSeconds);
+        // Exactly 60 seconds still counts as too recent, so it gets the delay.
+        boolean isEnoughTimeElapsed = lastRegistrationElapsedSeconds > 60L;
+        long delay = isEnoughTimeElapsed ? 0L : 60L;
+        if (!isEnoughTimeElapsed) {
+            ((kqs) logger.b()).s("Skip registration because it was already executed within 60 seconds");
+        }
+        TimerScheduler scheduler = this.scheduler;
+        // The task is scheduled in both cases; "skip" only means it is delayed by 60, not dropped.
+        scheduler.schedule(new RegistrationTask(this, 6), delay);
+    }
+}

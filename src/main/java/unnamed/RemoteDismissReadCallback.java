@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Forwards the outcome of reading remote dismissals; failure is reported as false.
+ */
+public final class RemoteDismissReadCallback extends ResultCallback {
+    final nsa callback;
+
+    public RemoteDismissReadCallback(nsa callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure() {
+        ((kqs) NdsServiceConnector.LOG.d()).s("Failed to read remote dismissed notifiations");
+        this.callback.q(false);
+    }
+
+    @Override
+    public final void onSuccess(boolean success) {
+        ((kqs) NdsServiceConnector.LOG.b()).s("Success reading remote dismissed notifiations");
+        this.callback.q(success);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Creates a new reporter on every get call from the two providers.
+ */
+public final class ReporterProvider implements Provider {
+    private final Provider2 clientProvider;
+    private final Provider2 timeSourceProvider;
+
+    public ReporterProvider(Provider2 clientP, Provider2 timeSourceP) {
+        this.clientProvider = clientP;
+        this.timeSourceProvider = timeSourceP;
+    }
+
+    @Override
+    public final BatchedTimeReporter get() {
+        // The client provider must be a PcdeClearcutLoggerFactory or the cast fails.
+        PcdeClearcutLoggerFactory clientFactory = (PcdeClearcutLoggerFactory) clientProvider;
+        PcdeClearcutLogger realClient = clientFactory.get();
+        ConfigStore2 realTimeSource = (ConfigStore2) timeSourceProvider.get();
+        return new BatchedTimeReporter(realClient, realTimeSource);
+    }
+}

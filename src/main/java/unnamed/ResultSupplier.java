@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Yields a result on request.
+ */
+public interface ResultSupplier {
+    Object get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResumeStateA extends nng {
+
+    public int label;
+
+    public Object value;
+
+    public Object second;
+
+    public Object first;
+
+    final Flags owner;
+
+    public ResumeStateA(Flags owner, nms completion) {
+
+        super(completion);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object cJ(Object value) {
+
+        this.value = value;
+
+        // Setting the sign bit marks this state as resumed so load can tell a resume apart from a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class ResumeStateC extends nng {
+
+    int label;
+    final MessagingTaskFactory owner;
+    Object value;
+    Object first;
+    Object second;
+    LabelInfo options;
+
+    public ResumeStateC(MessagingTaskFactory owner, nms completion) {
+
+        super(completion);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object cJ(Object a) {
+
+        this.value = a;
+
+        // Setting the sign bit marks this state as resumed so resolveImageUris can tell a resume
+        // apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.resolveImageUris(null, this);
+    }
+}

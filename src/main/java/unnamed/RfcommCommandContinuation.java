@@ -1,0 +1,23 @@
+package unnamed;
+
+final class RfcommCommandContinuation extends ContinuationImpl2 {
+    Object result;
+    int label;
+    String address;
+    byte[] command;
+    byte[] payload;
+    final VoiceRfcommCommandPriorityController controller;
+
+    public RfcommCommandContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, ContinuationHandle continuation) {
+        super(continuation);
+        this.controller = voiceRfcommCommandPriorityControllerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because the saved fields hold the real state on resume.
+        return this.controller.sendCommand(null, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Sample extends MessageLite implements MessageDispatcher {
+    public static final Sample DEFAULT_INSTANCE;
+    private static volatile HandlerFactory PARSER;
+
+    public int bitField0_;
+    public int frames_;
+    public long offset_;
+
+    // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
+    @Override
+    public final Object dispatch(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] objects = new Object[]{"", "", ArgChecker.SAMPLE_VERIFIER, ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 4:
+                return new Sample();
+            case 5:
+                return new BlockFactory(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                HandlerFactory parser = PARSER;
+                if (parser == null) {
+                    synchronized (Sample.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    private Sample() {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Sample();
+        MessageLite.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE);
+    }
+}

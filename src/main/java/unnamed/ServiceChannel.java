@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Adds a status flow plus suspending audio send and recording start and stop.
+ */
+public interface ServiceChannel extends SessionFlows {
+    nwq getStatusFlow();
+
+    /**
+     * Declared to throw IOException, so callers must handle a failed send.
+     */
+    Object sendAudio(SessionConfig sessionConfig, SessionCallbacks callbacks, Continuation continuation) throws IOException;
+
+    Object startRecording(Continuation t);
+    Object stopRecording(Continuation t);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ServiceContinuationA extends ContinuationImpl2 {
+    Object result;
+    final AltSettingsDailyJob owner;
+    int state;
+
+    public ServiceContinuationA(AltSettingsDailyJob altSettingsDailyJob, Continuation continuation) {
+        super(continuation);
+        this.owner = altSettingsDailyJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.downloadMissingModels(this);
+    }
+}

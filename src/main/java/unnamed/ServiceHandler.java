@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ServiceHandler {
+    Flow2 startSession(Remote remote, UserProfile profile);
+
+    Object handleSession(Session session, MessageBuilder logBuilder, Continuation continuation);
+
+    Object handleEvent(SessionEvent event, MessageBuilder logBuilder, Continuation continuation);
+}

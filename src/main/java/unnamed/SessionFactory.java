@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Opens a session for a resource and request in the given pipeline.
+ */
+public interface SessionFactory {
+
+    ListenableFuture open(ResourceSpec resourceSpec, RequestSpec requestSpec, int pipelineId);
+
+}

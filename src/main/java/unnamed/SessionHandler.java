@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Rx and tx flows are exposed separately; start, pause and resume are suspending calls taking a
+ * Continuation.
+ */
+public interface SessionHandler extends SessionFlows {
+    nwq getRxFlow();
+    nwq getTxFlow();
+    Object startSession(SessionConfig config, SessionIds sessionIds, SessionCallbacks callbacks, Continuation continuation);
+
+    Object pauseSession(Continuation continuation);
+
+    Object resumeSession(Continuation continuation);
+}

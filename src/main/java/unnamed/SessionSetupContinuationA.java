@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SessionSetupContinuationA extends ContinuationImpl2 {
+    MessageBuilder builder;
+    Object result;
+    final ParlSettingsLoggerUtilImpl owner;
+    int state;
+    long timestamp;
+
+    public SessionSetupContinuationA(ParlSettingsLoggerUtilImpl parlSettingsLoggerUtilImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = parlSettingsLoggerUtilImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.logSrsgParlModelManagement(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension state for AocxDataSource.getAndSetAudioFormat.
+ */
+final class SessionStepE extends ContinuationImpl {
+    Object result;
+    int label;
+
+    public SessionStepE(AocxDataSource session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    final AocxDataSource session;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume so the call continues at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.getAndSetAudioFormat(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension state for AocxDataSource.onStop, keeping status across suspension.
+ */
+final class SessionStepJ extends ContinuationImpl {
+    Object result;
+    SessionStatus status;
+    int label;
+
+    public SessionStepJ(AocxDataSource session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    final AocxDataSource session;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume so the call continues at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.onStop(this);
+    }
+}

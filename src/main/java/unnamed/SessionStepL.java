@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for AocxDataSource.registerAocxAudioCallback, keeping channel across
+ * suspension.
+ */
+final class SessionStepL extends ContinuationImpl {
+    Object result;
+    int label;
+    ArtChannel channel;
+
+    public SessionStepL(AocxDataSource session, Continuation continuation) {
+        super(continuation);
+        this.session = session;
+    }
+
+    final AocxDataSource session;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume; the null arguments are replaced by saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.session.registerAocxAudioCallback(null, null, this);
+    }
+}

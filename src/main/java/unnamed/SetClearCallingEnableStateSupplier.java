@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.function.BooleanSupplier;
+
+public final class SetClearCallingEnableStateSupplier implements BooleanSupplier {
+
+    public final AudioApiClientImpl audioApiClient;
+
+    public final boolean enableState;
+
+    public SetClearCallingEnableStateSupplier(AudioApiClientImpl audioApiClient, boolean enableState) {
+        this.audioApiClient = audioApiClient;
+        this.enableState = enableState;
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        ((LoggingApi) AudioApiClientImpl.logger.atInfo()
+                .withLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl",
+                        "setClearCallingEnableState$lambda$8",
+                        75,
+                        "AudioApiClientImpl.kt"))
+                .log("ACC SDK is not enabled, use legacy way for CCA setter");
+
+        InstanceProvider audioControllerProvider = audioApiClient.audioControllerProvider;
+
+        AudioController audioController = (AudioController) audioControllerProvider.get();
+        audioController.setClearCallingEnabled(enableState);
+
+        AudioController audioController2 = (AudioController) audioControllerProvider.get();
+        return audioController2.isClearCallingEnabled();
+    }
+}

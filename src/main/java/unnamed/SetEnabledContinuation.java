@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SetEnabledContinuation extends ContinuationImpl2 {
+   boolean enabled;
+   Object result;
+   int label;
+   String address;
+   final PremiumAudioControllerImpl controller;
+
+   public SetEnabledContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.setPremiumCodecEnableState((String)null, false, this);
+   }
+}

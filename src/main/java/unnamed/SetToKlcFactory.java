@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Copies the provided set into an ImmutableList.
+ */
+public final class SetToKlcFactory implements Factory {
+    private final ComponentHolder provider;
+
+    public SetToKlcFactory(ComponentHolder componentHolder) {
+        this.provider = componentHolder;
+    }
+
+    @Override
+    public final ImmutableList get() {
+        Set set = ((SetProvider)this.provider).get();
+        // A null set fails here with NullPointerException before the copy.
+        set.getClass();
+        return Factories.copyOf(set);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SettingsCallback implements FutureCallback {
+    private final int type;
+    @Override
+    public final void onComplete(Object returnValue) {
+        int ac = type;
+        if (ac != 0) {
+            Void vdObj = (Void)returnValue;
+            Logger logger = (Logger) SettingsPageTracker.logger.atInfo().with(LogContext.TAG, "AudioSettingsDataStore");
+            Logger logger2 = (Logger) logger.withSource("com/google/android/apps/pixel/dcservice/feature/audio/storage/AudioSettingsStorage", "setCcaOffForAlt", 57, "AudioSettingsStorage.java");
+            logger2.log("setCcaOffForAlt completed");
+        } else {
+            Void vdObj = (Void)returnValue;
+            Logger logger = (Logger) SettingsPageTracker.logger.atInfo().with(LogContext.TAG, "AudioSettingsDataStore");
+            Logger logger2 = (Logger) logger.withSource("com/google/android/apps/pixel/dcservice/feature/audio/storage/AudioSettingsStorage", "setCcaSettingPageEntered", 40, "AudioSettingsStorage.java");
+            logger2.log("SetCcaSettingPageEntered completed");
+        }
+    }
+
+    public SettingsCallback(int id) {
+        type = id;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import j$.util.Optional;
+
+import java.util.function.Consumer;
+
+public final class SettingsHelper {
+    public ClientFactory clearcutClient;
+    public final ResultCallback2 clientFactory;
+    public final LazyValue clearcutLazy;
+    public final LazyValue eventMetadataLazy;
+    public final LoggingConsentImpl consentChecker;
+    public PackageManager packageManager;
+    public LogVerifier logVerifier;
+    public final Context context;
+    private final boolean enabled;
+    public final Optional pseudonymousFlag;
+    public final InstanceProvider provider;
+    private final CoroutineScope2 scope;
+
+    public static final Logger2 logger;
+
+    public SettingsHelper(Context context, ResultCallback2 factory, boolean enabled, Optional phenotypeFlag, InstanceProvider pub, LoggingConsentImpl checker, CoroutineScope2 scope) {
+        super();
+
+        factory.getClass();
+        pub.getClass();
+        checker.getClass();
+        scope.getClass();
+
+        this.context = context;
+        this.clientFactory = factory;
+        this.enabled = enabled;
+        this.pseudonymousFlag = phenotypeFlag;
+        this.provider = pub;
+        this.consentChecker = checker;
+        this.scope = scope;
+        this.clearcutLazy = new SynchronizedLazy(new ValueSupplier(this, 3));
+        this.eventMetadataLazy = new SynchronizedLazy(new ValueSupplier(this, 4));
+
+        ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "<init>", 80, "DcServiceClearcutLoggerImpl.kt")).log("DC Service Clearcut logging enabled: %b", enabled);
+
+        if(!enabled) {
+            return;
+        }
+
+        this.clearcutClient = factory.newClient(context, "DC_SERVICE").build();
+
+        this.logVerifier = LogVerifier.create(context, new VerifierCallback());
+        this.packageManager = context.getPackageManager();
+    }
+
+    public final void logPhenotype(Settings3 box) {
+        AttemptMode.logEvent(this, 20, new LogEventConsumer(box, 5));
+    }
+
+    public final void logEventWithCode(Sample sample, int eventCode) {
+        sample.getClass();
+        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(sample, 3));
+    }
+
+    public final void logEventWithMetadata(Report wrapper, int eventCode) {
+        wrapper.getClass();
+        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(wrapper, 0));
+    }
+
+    public final void logEvent(int eventCode, boolean pseudonymous, Consumer builder) {
+        if(!this.enabled) {
+            ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "logEvent", 145, "DcServiceClearcutLoggerImpl.kt")).log("Clearcut logging is disabled.");
+            return;
+        }
+
+        CoroutineScope2 launchScope = this.scope;
+
+        CoroutineLaunchers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
+    }
+
+    public final void logExtension(OneOfHolder extension, int eventCode) {
+        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(extension, 2));
+    }
+
+    static {
+        logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl");
+    }
+}

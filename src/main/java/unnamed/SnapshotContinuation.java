@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SnapshotContinuation extends ContinuationImpl2 {
+    Object result;
+    int label;
+    PendingResult L$0;
+    final ImageCache this$0;
+
+    public SnapshotContinuation(ImageCache imageCache, Continuation continuation) {
+        super(continuation);
+        this.this$0 = imageCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit flags a resumption; readSnapshot is re-entered with a null first
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.readSnapshot(null, this);
+    }
+}

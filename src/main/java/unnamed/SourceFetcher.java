@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Loads one entry of a page source by id and version.
+ */
+public interface SourceFetcher {
+
+    ListenableFuture fetch(PageSource source, String id, int version);
+
+}

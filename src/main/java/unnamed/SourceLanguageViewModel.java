@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * View model for the source-language screen; every public state is a state flow built once in the
+ * constructor and bound to the parent scope, so it lives as long as that scope.
+ */
+public final class SourceLanguageViewModel extends cgf {
+    public final Context context;
+    public final nye uiState;
+    public final nye downloadState;
+    public final nye errorState;
+    public final nye availabilityState;
+    private final nsr scope;
+    private final AltSettingsDataManager parlSettingsViewModel;
+    private final nye languageState;
+
+    public SourceLanguageViewModel(nsr parentScope, Context context, AltSettingsDataManager altSettingsDataManager) {
+        // Fails fast with a null pointer exception if the scope or data manager is null.
+        parentScope.getClass();
+        altSettingsDataManager.getClass();
+        this.scope = parentScope;
+        this.context = context;
+        this.parlSettingsViewModel = altSettingsDataManager;
+        nye installedLanguagesState = altSettingsDataManager.getInstalledLanguagesState();
+        this.languageState = installedLanguagesState;
+        nwq flow = altSettingsDataManager.getUpdateFlow();
+        nye downloadableLanguagesState = altSettingsDataManager.getDownloadableLanguagesState();
+        UiStateJob uiStateJob = new UiStateJob(this, null);
+        this.uiState = ModelLoader.toStateFlow(new SwitchingFlow(flow, downloadableLanguagesState, uiStateJob, 2), parentScope, LocaleModelUtils.defaultItem());
+        nlp initialValue = nlp.a_2;
+        // This state flow is built and dropped; it still runs in the parent scope for as long as
+        // that scope lives.
+        ModelLoader.toStateFlow(altSettingsDataManager.getErrorFlow(), parentScope, new ResourceProvider(initialValue, null));
+        nwq errorFlow = altSettingsDataManager.getErrorFlow();
+        LanguageDownloadJob downloadJob = new LanguageDownloadJob(null, 0);
+        // Download state starts from the same initial value as the error state, so both read as
+        // that value until their source flows emit.
+        this.downloadState = ModelLoader.toStateFlow(new SwitchingFlow(errorFlow, installedLanguagesState, downloadJob, 2), parentScope, initialValue);
+        nwq downloadStateFlow = altSettingsDataManager.getDownloadStateFlow();
+        this.errorState = ModelLoader.toStateFlow(new CombinedFlowRunner(downloadStateFlow, 2), parentScope, initialValue);
+        this.availabilityState = ModelLoader.toStateFlow(altSettingsDataManager.getCompletionFlow(), parentScope, nlq.a_2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SrsgModelManagerContinuation5 extends ContinuationImpl2 {
+  /**
+   * Holds the suspended state of getDownloadLocales between resumptions.
+   */
+  Object result;
+  int label;
+  Options modelInfo;
+  final SrsgModelManager manager;
+
+  public SrsgModelManagerContinuation5(
+      SrsgModelManager manager, Continuation continuation) {
+    super(continuation);
+    this.manager = manager;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resumption of getDownloadLocales.
+    this.label |= Integer.MIN_VALUE;
+    return manager.getDownloadLocales(null, this);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class StartContinuation extends nng {
+  /**
+   * Synthetic.
+   */
+  final AudioSessionImpl owner;
+
+  /**
+   * Synthetic.
+   */
+  int state;
+
+  /**
+   * Synthetic.
+   */
+  Object input;
+
+  /**
+   * Synthetic.
+   * @param owner the AudioSessionImpl
+   * @param continuation the continuation to complete
+   */
+  public StartContinuation(
+    final AudioSessionImpl owner,
+    final nms continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object cJ(Object input) {
+    this.input = input;
+    // The sign bit on state flags that release is being resumed with this continuation, not
+    // entered fresh.
+    this.state = this.state | Integer.MIN_VALUE;
+    return this.owner.release(this);
+  }
+}

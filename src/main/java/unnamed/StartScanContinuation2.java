@@ -1,0 +1,19 @@
+package unnamed;
+
+final class StartScanContinuation2 extends ContinuationImpl2 {
+   Object result;
+   int label;
+   final LeCodecSwitcher switcher;
+
+   public StartScanContinuation2(LeCodecSwitcher switcher, Continuation continuation) {
+      super(continuation);
+      this.switcher = switcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return switcher.getLeAudioProfileProxyWithTimeout(this);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The state holder is built once from the provider at construction.
+ */
+public abstract class StateHolder2 {
+  private final ValueHolder state;
+  
+  public StateHolder2(ObjectProvider provider) {
+    this.state = new DefaultHolder(provider);
+  }
+  
+  public ValueHolder getState() {
+    return this.state;
+  }
+  
+  public abstract ValueHolder transform(SlotEntry entry, ValueHolder state);
+}

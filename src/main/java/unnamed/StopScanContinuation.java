@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StopScanContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   String address;
+   final LeCodecSwitcher switcher;
+
+   public StopScanContinuation(LeCodecSwitcher switcher, Continuation continuation) {
+      super(continuation);
+      this.switcher = switcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return switcher.isDeviceRunningPremiumCodec((String)null, this);
+   }
+}

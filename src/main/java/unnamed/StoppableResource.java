@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StoppableResource extends Resource {
+    void stop();
+}

@@ -1,0 +1,508 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// Several suspend lambdas share this class; caseIndex selects the body.
+public final class StorageMigrationTask extends SuspendLambda implements Function1 {
+    /**
+     * Starts at 0 and is set to 1 just before the single suspending call; a resumed call with
+     * label 1 only checks the incoming result for failure.
+     */
+    int label;
+    private final int caseIndex;
+    final Object receiver;
+
+    /**
+     * Case 0 instances are also created directly by MigrationCollector with a null completion, as
+     * cleanup steps.
+     */
+    public StorageMigrationTask(ModelRequest modelRequest, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = modelRequest;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Every case builds a fresh instance with the same receiver and index, so one instance can
+        // be invoked many times without sharing label state.
+        switch (this.caseIndex) {
+            case 0: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 1: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 2: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 3: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 4: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 5: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 6: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 7: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 8: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 9: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 10: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 11: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit2.INSTANCE);
+            }
+            case 12: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit2.INSTANCE);
+            }
+            default: {
+                Continuation continuation = (Continuation) object;
+                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit2.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        try {
+            int caseIndex = this.caseIndex;
+            int i = 0;
+            switch (caseIndex) {
+                case 0: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // A nonzero label means this is a resumption; case 0 does no suspending work,
+                    // so resuming just returns Unit.
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        ModelRequest migration = (ModelRequest) receiver;
+                        SharedPreferences.Editor editor = migration.getPreferences().edit();
+                        Object keys = migration.keys;
+                        // A null key set clears every entry in the preferences; otherwise only the
+                        // listed keys are removed.
+                        if (keys == null) {
+                            editor.clear();
+                        } else {
+                            Iterator iterator = ((Iterable) keys).iterator();
+                            while (iterator.hasNext()) {
+                                editor.remove((String) iterator.next());
+                            }
+                        }
+                        // commit writes synchronously and reports failure; a false return becomes
+                        // an IOException rather than letting the removal count as done.
+                        if (!editor.commit()) {
+                            throw new IOException("Unable to delete migrated keys from SharedPreferences.");
+                        }
+                        migration.getPreferences().getAll().isEmpty();
+                        // Emptying the set after a successful commit means a repeated run removes
+                        // nothing further, and it does not fall back to clearing everything.
+                        if (keys != null) {
+                            ((Set) keys).clear();
+                        }
+                        if ((Object) Unit2.INSTANCE == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+                case 1: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    // A COROUTINE_SUSPENDED return means the value arrives later through a second
+                    // invokeSuspend with label 1, which returns it as is; cases 2 to 8 follow the
+                    // same pattern.
+                    Object value = SuspendRunner.run((Function1) receiver, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 2: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object value = ((Function1) receiver).invoke(this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 3: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    // The request is built from the default instance with no fields set, and a new
+                    // CallMetadata is sent with it.
+                    MessageBuilder builder = AltApiRequest.defaultInstance.createBuilder();
+                    ProtoMessage message = builder.build();
+                    AltApiRequest request = (AltApiRequest) message;
+                    CallMetadata metadata = new CallMetadata();
+                    Object value = ((AltApiClient) ((AltApiManager) receiver).client).stub.call(request, metadata, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 4: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    // Cases 4 and 5 differ only in the boolean passed to setEnabled.
+                    Object value = ((AocxDataSource) receiver).controller.setEnabled(1, false, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 5: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object value = ((AocxDataSource) receiver).controller.setEnabled(1, true, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 6: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    // Cases 6 and 7 start and stop the same TransferKind.ART_TX.
+                    TransferKind kind = TransferKind.ART_TX;
+                    this.label = 1;
+                    Object value = ((AocxDataSource) receiver).controller.start(kind, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 7: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    TransferKind kind = TransferKind.ART_TX;
+                    this.label = 1;
+                    Object value = ((AocxDataSource) receiver).controller.stop(kind, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 8: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                        return object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object value = ((AocxDataSource) receiver).controller.refresh(1, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    return value;
+                }
+                case 9: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        // On resumption the loaded snapshot arrives as object, so both paths reach
+                        // the cast below holding a SettingsSnapshot.
+                        object = ((AltSettingsDataManagerImpl) receiver).store.load(this);
+                        if (object == suspended) {
+                            return suspended;
+                        }
+                    }
+                    ProtoList entries = ((SettingsSnapshot) object).entries;
+                    return entries;
+                }
+                case 10: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        // Only suspension is checked here; the values of loadSettings and
+                        // saveSettings are dropped and Unit is returned.
+                        if (((ParlSettingsViewModel) receiver).loadSettings(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+                case 11: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((ParlSettingsViewModel) receiver).saveSettings(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+                case 12: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        Object result;
+                        // An empty collection finishes at once, without creating a continuation or
+                        // suspending.
+                        if (((Collection) receiver).isEmpty()) {
+                            result = EmptyList.INSTANCE;
+                        } else {
+                            // Waits for all deferred values, disposing the completion handlers on cancellation.
+                            AwaitAll awaitAll = new AwaitAll((Deferred[]) ((Collection) receiver).toArray(new Deferred[0]));
+                            // The continuation is made cancellable before any completion handler
+                            // is registered, so a cancellation during registration is still seen.
+                            CancellableContinuationImpl cont = new CancellableContinuationImpl(ContinuationUtils.intercepted(this), 1);
+                            cont.initCancellability();
+                            Deferred[] deferreds = (Deferred[]) awaitAll.deferreds;
+                            int length = deferreds.length;
+                            AwaitAllNode[] nodes = new AwaitAllNode[length];
+                            for (int i1 = 0; i1 < length; i1++) {
+                                Deferred deferred = deferreds[i1];
+                                // start() launches lazily started deferreds; without it a lazy one
+                                // would never complete and this wait would never resume.
+                                deferred.start();
+                                AwaitAllNode node = new AwaitAllNode(awaitAll, cont);
+                                node.handle = JobUtils.invokeOnCompletion(deferred, node);
+                                nodes[i1] = node;
+                            }
+                            // One shared disposer is handed to every node only after all handlers
+                            // are registered, so it can dispose the whole set.
+                            DisposeHandlersOnCancel disposer = new DisposeHandlersOnCancel(nodes);
+                            // i was set to 0 before the switch and is used only by this loop.
+                            for (; i < length; i++) {
+                                nodes[i].disposer.set(disposer);
+                            }
+                            // If the deferreds finished or failed during registration the
+                            // continuation may already be complete; handlers are then disposed at
+                            // once instead of on cancellation.
+                            if (cont.isCompleted()) {
+                                disposer.disposeAll();
+                            } else {
+                                cont.invokeOnCancellation(disposer);
+                            }
+                            // The awaited values are discarded; this case only waits and returns
+                            // Unit.
+                            result = cont.getResult();
+                        }
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit2.INSTANCE;
+                }
+                default: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    ResultKt.throwOnFailure(object);
+                    // throwOnFailure runs before the label test, so a failed resumption is
+                    // rethrown on both paths.
+                    if (label == 0) {
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        object = ((AccountStorage) receiver).store.readAccounts(this);
+                        if (object == suspended) {
+                            return suspended;
+                        }
+                    }
+                    StorageResult storageResult = (StorageResult) object;
+                    // A failure is logged at severe level and becomes an empty list, so callers
+                    // never see the storage error.
+                    if (storageResult instanceof StorageSuccess) {
+                        return ((StorageSuccess) storageResult).value;
+                    }
+                    // Any StorageResult other than these two subtypes ends in
+                    // NoWhenBranchMatchedException.
+                    if (!(storageResult instanceof StorageFailure)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    StorageFailure failure = (StorageFailure) storageResult;
+                    LogUtils.logWithCause(AccountStorage.logger.atSevere(), "Failed to fetch accounts from storage.", failure.getError());
+                    return EmptyList.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable, including the checked IOException from case 0, propagates unchanged
+            // and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public StorageMigrationTask(AltApiManager altApiManager, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = altApiManager;
+    }
+
+    public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = aocxDataSource;
+    }
+
+    /**
+     * The array parameter only distinguishes this overload; it is not stored, so callers pass
+     * null.
+     */
+    public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex, byte[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = aocxDataSource;
+    }
+
+    public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex, char[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = aocxDataSource;
+    }
+
+    public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex, int[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = aocxDataSource;
+    }
+
+    public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex, short[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = aocxDataSource;
+    }
+
+    public StorageMigrationTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = altSettingsDataManagerImpl;
+    }
+
+    public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = parlSettingsViewModel;
+    }
+
+    /**
+     * The array parameter only selects this overload and is not stored.
+     */
+    public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex, byte[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = parlSettingsViewModel;
+    }
+
+    public StorageMigrationTask(AccountStorage accountStorage, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = accountStorage;
+    }
+
+    public StorageMigrationTask(List list, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = list;
+    }
+
+    public StorageMigrationTask(Function1 suspendF, Continuation completion, int caseIndex) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = suspendF;
+    }
+
+    /**
+     * The array parameter only selects this overload and is not stored.
+     */
+    public StorageMigrationTask(Function1 suspendF, Continuation completion, int caseIndex, byte[] clObject) {
+        super(1, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = suspendF;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended storeTarget call; key is kept across the suspension point.
+ */
+final class StoreTargetContinuation extends ContinuationImpl2 {
+	Object result;
+	int state;
+	String key;
+	final ThreadTargetOperations owner;
+
+	public StoreTargetContinuation(ThreadTargetOperations owner, Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit tells storeTarget it is being resumed rather than called fresh.
+		this.state |= Integer.MIN_VALUE;
+		return this.owner.storeTarget(null, this);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StreamContinuation extends ContinuationImpl2 {
+    MessageBuilder config;
+    final AltApiServiceImpl impl;
+    Object result;
+    int state;
+    long timestamp;
+
+    public StreamContinuation(AltApiServiceImpl altApiServiceImpl, Continuation continuation) {
+        super(continuation);
+        this.impl = altApiServiceImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.impl.checkModelAvailability(null, this);
+    }
+}

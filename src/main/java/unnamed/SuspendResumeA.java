@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResumeA extends ContinuationImpl2 {
+    public Object result;
+    public int resultState;
+    final Dispatcher2 owner;
+
+    public SuspendResumeA(Dispatcher2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.call(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class SuspendStateA extends nng {
+    Object first;
+    Object second;
+    Object third;
+    Object argument;
+    int label;
+    npr lock;
+    final GnpAccountProvider owner;
+
+    public SuspendStateA(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+        super(continuation);
+        this.owner = abstractNetworkBasedAccountLoaderC;
+    }
+
+    @Override
+    public final Object cJ(Object obj) {
+        this.argument = obj;
+        // Sign bit flags a resumed call; saveList is re-entered with a null argument so that the
+        // state is read from here.
+        this.label |= Integer.MIN_VALUE;
+        GnpAccountProvider loaderC = this.owner;
+        return loaderC.saveList(null, this);
+    }
+}

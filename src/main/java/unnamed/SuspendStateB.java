@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SuspendStateB extends nng {
+    Object first;
+    boolean flag;
+    Object argument;
+    int label;
+    npr lock;
+    final GnpAccountProvider owner;
+
+    public SuspendStateB(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+        super(continuation);
+        this.owner = abstractNetworkBasedAccountLoaderC;
+    }
+
+    @Override
+    public final Object cJ(Object obj) {
+        this.argument = obj;
+        // Sign bit flags a resumed call; the null argument makes filterRegisteredAccounts resume
+        // from this state.
+        this.label |= Integer.MIN_VALUE;
+        GnpAccountProvider loaderC = this.owner;
+        return loaderC.filterRegisteredAccounts(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SuspendStateC extends nng {
+    Object argument;
+    int label;
+    npr first;
+    npr second;
+    final GnpAccountProvider owner;
+
+    public SuspendStateC(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+        super(continuation);
+        this.owner = abstractNetworkBasedAccountLoaderC;
+    }
+
+    @Override
+    public final Object cJ(Object obj) {
+        this.argument = obj;
+        // Sign bit flags a resumed call to fetchAccounts, which then picks up this saved state.
+        this.label |= Integer.MIN_VALUE;
+        GnpAccountProvider loaderC = this.owner;
+        return loaderC.fetchAccounts(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SuspendStateD extends nng {
+    Object argument;
+    int label;
+    String name;
+    final GnpAccountProvider owner;
+
+    public SuspendStateD(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+        super(continuation);
+        this.owner = abstractNetworkBasedAccountLoaderC;
+    }
+
+    @Override
+    public final Object cJ(Object obj) {
+        this.argument = obj;
+        // Sign bit flags a resumed call to loadList, which then picks up this saved state.
+        this.label |= Integer.MIN_VALUE;
+        GnpAccountProvider loaderC = this.owner;
+        return loaderC.loadList(this);
+    }
+}

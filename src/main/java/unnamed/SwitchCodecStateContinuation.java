@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SwitchCodecStateContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   TimedValue2 timedValue;
+   CodecSwitchResult switchResult;
+   PremiumAudioStorage storage;
+   String address;
+   final PremiumAudioControllerImpl controller;
+
+   public SwitchCodecStateContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.reportCodecSwitchResult((CodecSwitchResult)null, (PremiumAudioStorage)null, (String)null, false, this);
+   }
+}

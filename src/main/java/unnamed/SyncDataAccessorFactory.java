@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SyncDataAccessorFactory implements Factory {
+
+  private final Provider storeProvider;
+  private final Provider clockProvider;
+
+  public SyncDataAccessorFactory(Provider store, Provider clock) {
+    storeProvider = store;
+    clockProvider = clock;
+  }
+
+  @Override
+  public final SyncDataAccessor get() {
+    DataStore2 store = (DataStore2) storeProvider.get();
+    long nowMicros = ((Clock2) clockProvider).nowMicros();
+    return new SyncDataAccessor(store, nowMicros);
+  }
+
+}

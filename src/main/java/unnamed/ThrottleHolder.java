@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThrottleHolder {
+    public static final IndexedFunction THROTTLER = new IndexedFunction(7);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TrackerProvider implements Factory {
+    private final ComponentHolder storeProvider;
+    private final ComponentHolder longProvider;
+
+    public TrackerProvider(ComponentHolder componentHolder, ComponentHolder componentHolder2) {
+        this.storeProvider = componentHolder;
+        this.longProvider = componentHolder2;
+    }
+
+    @Override
+    public final TranslationModelStore get() {
+        return new TranslationModelStore((DataStore2) this.storeProvider.get(), ((LongValueFactory) this.longProvider).value());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of the transcription session's onStop across its suspension points.
+ */
+final class TranscriptionStopContinuation extends ContinuationImpl2 {
+  Object result;
+  int label;
+  final TxTranscriptionSession owner;
+
+  public TranscriptionStopContinuation(TxTranscriptionSession owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit tells onStop it is being resumed rather than called fresh.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.onStop(this);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Request to download a model under a policy; both fields take part in equality.
+ */
+public final class TranslationModelDownloadRequest {
+    public final TranslationModelInfo modelInfo;
+    public final DownloadPolicy downloadPolicy;
+    public TranslationModelDownloadRequest(TranslationModelInfo modelInfo, DownloadPolicy downloadPolicy) {
+        this.modelInfo = modelInfo;
+        this.downloadPolicy = downloadPolicy;
+    }
+  
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TranslationModelDownloadRequest)) {
+            return false;
+        }
+        TranslationModelDownloadRequest request = (TranslationModelDownloadRequest) other;
+        if (!Objects2.areEqual(this.modelInfo, request.modelInfo)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.downloadPolicy, request.downloadPolicy)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combine; a null field throws here although equals accepts nulls.
+        return this.modelInfo.hashCode() * 0x1F + this.downloadPolicy.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TranslationModelDownloadRequest(modelInfo=" + this.modelInfo + ", downloadPolicy=" + this.downloadPolicy + ")";
+    }
+}

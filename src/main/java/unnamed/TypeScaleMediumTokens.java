@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * Medium-weight counterpart of TypeScaleRegularTokens with the same fifteen roles, sizes, line
+ * heights and typefaces. Only the weight, ROND axis value and small-role tracking differ, so a
+ * size change made here usually has to be repeated there.
+ */
+public final class TypeScaleMediumTokens {
+    /**
+     * Optical size for each role equals its font size in points (16 here, fontSize 16), so the
+     * opsz axis tracks the rendered size. Keep the two in step when resizing a role.
+     */
+    private static final float bodyLargeOriginalFontVariationSettingOpticalSize = 16.0f;
+    /**
+     * The Roundness constants all hold 100, matching the literal 100 passed for the ROND axis in
+     * the variation lists below. Changing only one of the two leaves them disagreeing.
+     */
+    private static final float bodyLargeOriginalFontVariationSettingRoundness = 100.0f;
+    /**
+     * Line height is set per role, not as a ratio. bodyLarge is 24 over a 16 size (1.5 times),
+     * while displayLarge is 64 over 57, so larger roles get proportionally tighter leading.
+     */
+    public static final long bodyLargeLineHeight = bqc.x(24.0);
+    /**
+     * Body, display, headline and titleLarge roles use weight 500 in this class. Label,
+     * titleMedium and titleSmall use 600, keeping the same 100-unit step above body that the
+     * Regular scale uses (400 versus 500).
+     */
+    private static final float bodyLargeOriginalFontVariationSettingWeight = 500.0f;
+    private static final float bodyLargeOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long bodyLargeFontSize = bqc.z(16);
+    /**
+     * Tracking is zero for every role in this class. The Regular scale instead gives bodySmall and
+     * labelSmall 0.1.
+     */
+    public static final long bodyLargeTracking = bqc.x(0.0);
+    private static final float bodyMediumOriginalFontVariationSettingOpticalSize = 14.0f;
+    private static final float bodyMediumOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float bodyMediumOriginalFontVariationSettingWeight = 500.0f;
+    private static final float bodyMediumOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long bodyMediumLineHeight = bqc.x(20.0);
+    public static final long bodyMediumFontSize = bqc.z(14);
+    public static final long bodyMediumTracking = bqc.x(0.0);
+    private static final float bodySmallOriginalFontVariationSettingOpticalSize = 12.0f;
+    private static final float bodySmallOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float bodySmallOriginalFontVariationSettingWeight = 500.0f;
+    private static final float bodySmallOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long bodySmallLineHeight = bqc.x(16.0);
+    public static final long bodySmallFontSize = bqc.z(12);
+    public static final long bodySmallTracking = bqc.x(0.0);
+    private static final float displayLargeOriginalFontVariationSettingOpticalSize = 57.0f;
+    private static final float displayLargeOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float displayLargeOriginalFontVariationSettingWeight = 500.0f;
+    private static final float displayLargeOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long displayLargeLineHeight = bqc.x(64.0);
+    public static final long displayLargeFontSize = bqc.z(57);
+    public static final long displayLargeTracking = bqc.x(0.0);
+    private static final float displayMediumOriginalFontVariationSettingOpticalSize = 45.0f;
+    private static final float displayMediumOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float displayMediumOriginalFontVariationSettingWeight = 500.0f;
+    private static final float displayMediumOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long displayMediumLineHeight = bqc.x(52.0);
+    public static final long displayMediumFontSize = bqc.z(45);
+    public static final long displayMediumTracking = bqc.x(0.0);
+    private static final float displaySmallOriginalFontVariationSettingOpticalSize = 36.0f;
+    private static final float displaySmallOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float displaySmallOriginalFontVariationSettingWeight = 500.0f;
+    private static final float displaySmallOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long displaySmallLineHeight = bqc.x(44.0);
+    public static final long displaySmallFontSize = bqc.z(36);
+    public static final long displaySmallTracking = bqc.x(0.0);
+    private static final float headlineLargeOriginalFontVariationSettingOpticalSize = 32.0f;
+    private static final float headlineLargeOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float headlineLargeOriginalFontVariationSettingWeight = 500.0f;
+    private static final float headlineLargeOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long headlineLargeLineHeight = bqc.x(40.0);
+    public static final long headlineLargeFontSize = bqc.z(32);
+    public static final long headlineLargeTracking = bqc.x(0.0);
+    private static final float headlineMediumOriginalFontVariationSettingOpticalSize = 28.0f;
+    private static final float headlineMediumOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float headlineMediumOriginalFontVariationSettingWeight = 500.0f;
+    private static final float headlineMediumOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long headlineMediumLineHeight = bqc.x(36.0);
+    public static final long headlineMediumFontSize = bqc.z(28);
+    public static final long headlineMediumTracking = bqc.x(0.0);
+    private static final float headlineSmallOriginalFontVariationSettingOpticalSize = 24.0f;
+    private static final float headlineSmallOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float headlineSmallOriginalFontVariationSettingWeight = 500.0f;
+    private static final float headlineSmallOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long headlineSmallLineHeight = bqc.x(32.0);
+    public static final long headlineSmallFontSize = bqc.z(24);
+    public static final long headlineSmallTracking = bqc.x(0.0);
+    private static final float labelLargeOriginalFontVariationSettingOpticalSize = 14.0f;
+    private static final float labelLargeOriginalFontVariationSettingRoundness = 100.0f;
+    /**
+     * Labels are one weight step heavier than body text of the same size. labelLarge and
+     * bodyMedium share 14 size and 20 line height but differ as 600 versus 500.
+     */
+    private static final float labelLargeOriginalFontVariationSettingWeight = 600.0f;
+    private static final float labelLargeOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long labelLargeLineHeight = bqc.x(20.0);
+    public static final long labelLargeFontSize = bqc.z(14);
+    public static final long labelLargeTracking = bqc.x(0.0);
+    private static final float labelMediumOriginalFontVariationSettingOpticalSize = 12.0f;
+    private static final float labelMediumOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float labelMediumOriginalFontVariationSettingWeight = 600.0f;
+    private static final float labelMediumOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long labelMediumLineHeight = bqc.x(16.0);
+    public static final long labelMediumFontSize = bqc.z(12);
+    public static final long labelMediumTracking = bqc.x(0.0);
+    private static final float labelSmallOriginalFontVariationSettingOpticalSize = 11.0f;
+    private static final float labelSmallOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float labelSmallOriginalFontVariationSettingWeight = 600.0f;
+    private static final float labelSmallOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long labelSmallLineHeight = bqc.x(16.0);
+    /**
+     * labelSmall is the only role with an 11 size, yet it shares the 16 line height of the 12-size
+     * roles.
+     */
+    public static final long labelSmallFontSize = bqc.z(11);
+    public static final long labelSmallTracking = bqc.x(0.0);
+    private static final float titleLargeOriginalFontVariationSettingOpticalSize = 22.0f;
+    private static final float titleLargeOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float titleLargeOriginalFontVariationSettingWeight = 500.0f;
+    private static final float titleLargeOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long titleLargeLineHeight = bqc.x(28.0);
+    public static final long titleLargeFontSize = bqc.z(22);
+    public static final long titleLargeTracking = bqc.x(0.0);
+    /**
+     * titleMedium matches bodyLarge in size, line height and optical size (16/24/16), and differs
+     * only in weight 600 versus 500.
+     */
+    private static final float titleMediumOriginalFontVariationSettingOpticalSize = 16.0f;
+    private static final float titleMediumOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float titleMediumOriginalFontVariationSettingWeight = 600.0f;
+    private static final float titleMediumOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long titleMediumLineHeight = bqc.x(24.0);
+    public static final long titleMediumFontSize = bqc.z(16);
+    public static final long titleMediumTracking = bqc.x(0.0);
+    private static final float titleSmallOriginalFontVariationSettingOpticalSize = 14.0f;
+    private static final float titleSmallOriginalFontVariationSettingRoundness = 100.0f;
+    private static final float titleSmallOriginalFontVariationSettingWeight = 600.0f;
+    private static final float titleSmallOriginalFontVariationSettingWidthFloat = 100.0f;
+    public static final long titleSmallLineHeight = bqc.x(20.0);
+    public static final long titleSmallFontSize = bqc.z(14);
+    public static final long titleSmallTracking = bqc.x(0.0);
+    /**
+     * Each role's variation list sets six axes: the registered OpenType axes wght, opsz, slnt and
+     * wdth, plus the custom uppercase axes ROND and GRAD. The axis order differs from role to
+     * role. slnt and GRAD are 0 for every role, and ROND is 100 for every role here.
+     */
+    public static final boe bodyLargeVariations = new boe(bow.g("wght", bodyLargeOriginalFontVariationSettingWeight), bow.g("opsz", bodyLargeOriginalFontVariationSettingOpticalSize), bow.g("slnt", 0.0f), bow.g("wdth", bodyLargeOriginalFontVariationSettingWidthFloat), bow.g("ROND", 100.0f), bow.g("GRAD", 0.0f));
+    public static final boe bodyMediumVariations = new boe(bow.g("GRAD", 0.0f), bow.g("opsz", bodyMediumOriginalFontVariationSettingOpticalSize), bow.g("slnt", 0.0f), bow.g("ROND", 100.0f), bow.g("wdth", bodyMediumOriginalFontVariationSettingWidthFloat), bow.g("wght", bodyMediumOriginalFontVariationSettingWeight));
+    public static final boe bodySmallVariations = new boe(bow.g("wdth", bodySmallOriginalFontVariationSettingWidthFloat), bow.g("wght", bodySmallOriginalFontVariationSettingWeight), bow.g("slnt", 0.0f), bow.g("ROND", 100.0f), bow.g("GRAD", 0.0f), bow.g("opsz", bodySmallOriginalFontVariationSettingOpticalSize));
+    public static final boe displayLargeVariations = new boe(bow.g("wght", displayLargeOriginalFontVariationSettingWeight), bow.g("ROND", 100.0f), bow.g("slnt", 0.0f), bow.g("wdth", displayLargeOriginalFontVariationSettingWidthFloat), bow.g("opsz", displayLargeOriginalFontVariationSettingOpticalSize), bow.g("GRAD", 0.0f));
+    public static final boe displayMediumVariations = new boe(bow.g("opsz", displayMediumOriginalFontVariationSettingOpticalSize), bow.g("slnt", 0.0f), bow.g("ROND", 100.0f), bow.g("GRAD", 0.0f), bow.g("wdth", displayMediumOriginalFontVariationSettingWidthFloat), bow.g("wght", displayMediumOriginalFontVariationSettingWeight));
+    public static final boe displaySmallVariations = new boe(bow.g("wght", displaySmallOriginalFontVariationSettingWeight), bow.g("ROND", 100.0f), bow.g("slnt", 0.0f), bow.g("GRAD", 0.0f), bow.g("wdth", displaySmallOriginalFontVariationSettingWidthFloat), bow.g("opsz", displaySmallOriginalFontVariationSettingOpticalSize));
+    public static final boe headlineLargeVariations = new boe(bow.g("wdth", headlineLargeOriginalFontVariationSettingWidthFloat), bow.g("slnt", 0.0f), bow.g("ROND", 100.0f), bow.g("wght", headlineLargeOriginalFontVariationSettingWeight), bow.g("GRAD", 0.0f), bow.g("opsz", headlineLargeOriginalFontVariationSettingOpticalSize));
+    public static final boe headlineMediumVariations = new boe(bow.g("ROND", 100.0f), bow.g("wdth", headlineMediumOriginalFontVariationSettingWidthFloat), bow.g("wght", headlineMediumOriginalFontVariationSettingWeight), bow.g("GRAD", 0.0f), bow.g("opsz", headlineMediumOriginalFontVariationSettingOpticalSize), bow.g("slnt", 0.0f));
+    public static final boe headlineSmallVariations = new boe(bow.g("GRAD", 0.0f), bow.g("opsz", headlineSmallOriginalFontVariationSettingOpticalSize), bow.g("wdth", headlineSmallOriginalFontVariationSettingWidthFloat), bow.g("wght", headlineSmallOriginalFontVariationSettingWeight), bow.g("slnt", 0.0f), bow.g("ROND", 100.0f));
+    public static final boe labelLargeVariations = new boe(bow.g("slnt", 0.0f), bow.g("wdth", labelLargeOriginalFontVariationSettingWidthFloat), bow.g("ROND", 100.0f), bow.g("wght", labelLargeOriginalFontVariationSettingWeight), bow.g("GRAD", 0.0f), bow.g("opsz", labelLargeOriginalFontVariationSettingOpticalSize));
+    public static final boe labelMediumVariations = new boe(bow.g("wght", labelMediumOriginalFontVariationSettingWeight), bow.g("wdth", labelMediumOriginalFontVariationSettingWidthFloat), bow.g("ROND", 100.0f), bow.g("GRAD", 0.0f), bow.g("opsz", labelMediumOriginalFontVariationSettingOpticalSize), bow.g("slnt", 0.0f));
+    public static final boe labelSmallVariations = new boe(bow.g("slnt", 0.0f), bow.g("wght", labelSmallOriginalFontVariationSettingWeight), bow.g("GRAD", 0.0f), bow.g("wdth", labelSmallOriginalFontVariationSettingWidthFloat), bow.g("opsz", labelSmallOriginalFontVariationSettingOpticalSize), bow.g("ROND", 100.0f));
+    public static final boe titleLargeVariations = new boe(bow.g("GRAD", 0.0f), bow.g("slnt", 0.0f), bow.g("wght", titleLargeOriginalFontVariationSettingWeight), bow.g("wdth", titleLargeOriginalFontVariationSettingWidthFloat), bow.g("ROND", 100.0f), bow.g("opsz", titleLargeOriginalFontVariationSettingOpticalSize));
+    public static final boe titleMediumVariations = new boe(bow.g("opsz", titleMediumOriginalFontVariationSettingOpticalSize), bow.g("ROND", 100.0f), bow.g("wght", titleMediumOriginalFontVariationSettingWeight), bow.g("wdth", titleMediumOriginalFontVariationSettingWidthFloat), bow.g("slnt", 0.0f), bow.g("GRAD", 0.0f));
+    public static final boe titleSmallVariations = new boe(bow.g("wdth", titleSmallOriginalFontVariationSettingWidthFloat), bow.g("ROND", 100.0f), bow.g("opsz", titleSmallOriginalFontVariationSettingOpticalSize), bow.g("GRAD", 0.0f), bow.g("wght", titleSmallOriginalFontVariationSettingWeight), bow.g("slnt", 0.0f));
+    /**
+     * Display, headline and titleLarge roles take the heading family, and the remaining roles take
+     * the body family. titleMedium and titleSmall use the body family even though titleLarge does
+     * not.
+     */
+    public static final bnv bodyLargeTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv bodyMediumTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv bodySmallTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv displayLargeTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv displayMediumTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv displaySmallTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv headlineLargeTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv headlineMediumTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv headlineSmallTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv labelLargeTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv labelMediumTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv labelSmallTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv titleLargeTypeface = FontFamilyTokens.headingFamily;
+    public static final bnv titleMediumTypeface = FontFamilyTokens.bodyFamily;
+    public static final bnv titleSmallTypeface = FontFamilyTokens.bodyFamily;
+}

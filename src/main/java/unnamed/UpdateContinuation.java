@@ -1,0 +1,21 @@
+package unnamed;
+
+final class UpdateContinuation extends ContinuationImpl2 {
+    long offset;
+    Object result;
+    String name;
+    int resumeState;
+    final DismissedNotificationSync owner;
+
+    public UpdateContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = dismissedNotificationSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.readDismissedNotifications(null, this);
+    }
+}

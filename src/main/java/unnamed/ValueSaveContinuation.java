@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ValueSaveContinuation extends ContinuationImpl2 {
+   Object key;
+   Object value;
+   int label;
+   final AltSettingsDataStoreImpl store;
+
+
+   public ValueSaveContinuation(AltSettingsDataStoreImpl store, Continuation completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.store.addOptionalModelIds(null, this);
+      return outcome;
+   }
+}

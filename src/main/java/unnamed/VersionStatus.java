@@ -1,0 +1,11 @@
+package unnamed;
+
+enum VersionStatus {
+    STATUS_VERSION_TOO_LOW_AND_NOT_UPDATABLE,
+    STATUS_VERSION_TOO_LOW_AND_HAS_UPDATABLE,
+    STATUS_VERSION_OK;
+
+    static {
+        EnumEntriesKt.enumEntries(values());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class WriteDataContinuation extends nng {
+    Object result;
+    int state;
+    final ProtoDataStoreExt owner;
+
+    public WriteDataContinuation(ProtoDataStoreExt protoDataStoreExt, nms continuation) {
+        super(continuation);
+        this.owner = protoDataStoreExt;
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before re-entering writeDataAwait with this object. The other
+        // arguments are null and zero.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.writeDataAwait(null, 0L, null, this);
+    }
+}
