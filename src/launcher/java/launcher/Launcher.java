@@ -1,6 +1,10 @@
 package launcher;
 
 import android.app.Application;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import javax.inject.Provider;
+import unnamed.ApplicationBase;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +26,27 @@ public final class Launcher {
     switch (args[0]) {
       case "boot":
         System.out.println("started " + app.getClass().getName());
+        printGraph(((ApplicationBase) app).getComponent());
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /** Prints the component and what each of its providers gives (unbound ones say so). */
+  private static void printGraph(Object component) throws Exception {
+    System.out.println("component " + component.getClass().getName());
+    for (Field f : component.getClass().getDeclaredFields()) {
+      if (Modifier.isStatic(f.getModifiers())) {
+        continue;
+      }
+      Object value = f.get(component);
+      if (value instanceof Provider) {
+        Object made = ((Provider) value).get();
+        System.out.println("  " + f.getName() + " -> " + (made == null ? null : made.getClass().getName()));
+      } else {
+        System.out.println("  " + f.getName() + " = " + (value == null ? "(unbound)" : value.getClass().getName()));
+      }
     }
   }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts: the manifest's Application creates its component and is injected from it. */
+@RunWith(RobolectricTestRunner.class)
+public final class ApplicationStartTest {
+
+  @Test
+  public void applicationCreatesItsComponentAndIsInjected() {
+    DeviceConnectivity_Application app =
+        (DeviceConnectivity_Application) RuntimeEnvironment.getApplication();
+    AppComponents component = (AppComponents) app.getComponent();
+    assertSame(component, app.getComponent());
+    assertSame(app, component.application);
+    assertTrue(app.tracer != null && app.tracer == component.tracerProvider.get());
+  }
+}
