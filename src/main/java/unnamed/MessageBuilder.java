@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Binding: protobuf-lite's {@link GeneratedMessageLite.Builder} as the code calls it: the message
+ * being built in the public field {@code instance}, {@code copyOnWrite()} (also written
+ * {@code makeMutable}, {@code makeMutableCopy}, {@code ensureMutable}) before each change, and
+ * {@code build()}. The library's builder does the work.
+ */
+public class MessageBuilder {
+    final ProtoMessage2.LibraryBuilder delegate;
+    public ProtoMessage2 instance;
+
+    public MessageBuilder(ProtoMessage2 defaultInstance) {
+        delegate = new ProtoMessage2.LibraryBuilder(defaultInstance);
+        store(delegate.get());
+    }
+
+    /** The message being built, under the field name the caller reads. */
+    ProtoMessage2 current() {
+        return instance;
+    }
+
+    void store(ProtoMessage2 message) {
+        instance = message;
+    }
+
+    public final void copyOnWrite() {
+        delegate.set(current());
+        delegate.mutate();
+        store(delegate.get());
+    }
+
+    public final void makeMutable() {
+        copyOnWrite();
+    }
+
+    public final void makeMutableCopy() {
+        copyOnWrite();
+    }
+
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
+    public ProtoMessage2 build() {
+        delegate.set(current());
+        ProtoMessage2 message = delegate.build();
+        store(delegate.get());
+        return message;
+    }
+
+    public ProtoMessage2 buildPartial() {
+        delegate.set(current());
+        ProtoMessage2 message = delegate.buildPartial();
+        store(delegate.get());
+        return message;
+    }
+
+    public MessageBuilder mergeFrom(ProtoMessage2 message) {
+        delegate.set(current());
+        delegate.mergeFrom(message);
+        store(delegate.get());
+        return this;
+    }
+}

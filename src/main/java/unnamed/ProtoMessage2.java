@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Binding: protobuf-lite's generated message base, {@link GeneratedMessageLite}, as the code calls
+ * it. The messages answer the runtime's requests through {@code dynamicMethod(int, Object)} (also
+ * written {@code dispatch} or {@code newMessageByMethod}), numbered MethodToInvoke's ordinal + 1;
+ * a {@link RawMessageInfo} they return becomes the library's message info, and a
+ * {@link MessageBuilder} its builder. An empty (hidden) info string gives a message with no wire
+ * fields.
+ */
+public abstract class ProtoMessage2
+        extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.LibraryBuilder> {
+
+    /** Message info of a message with no fields: flags 0, field count 0. */
+    private static final String NO_FIELDS = "\u0000\u0000";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = dynamicMethod(method.ordinal() + 1, arg0);
+        if (result instanceof RawMessageInfo) {
+            RawMessageInfo info = (RawMessageInfo) result;
+            return info.info.isEmpty()
+                    ? newMessageInfo(info.defaultInstance, NO_FIELDS, null)
+                    : newMessageInfo(info.defaultInstance, info.info, info.objects);
+        }
+        if (result instanceof MessageBuilder) {
+            return ((MessageBuilder) result).delegate;
+        }
+        return result;
+    }
+
+    // The code's one dispatch method stands under three names; each message writes one of them.
+    public Object dynamicMethod(int method, Object arg) {
+        return dispatch(method, arg);
+    }
+
+    public Object dispatch(int method, Object arg) {
+        return newMessageByMethod(method, arg);
+    }
+
+    public Object newMessageByMethod(int method, Object arg) {
+        return dynamicMethod(method, arg);
+    }
+
+    /** GeneratedMessageLite.createBuilder(), which the library keeps protected. */
+    public MessageBuilder createBuilder(Object... none) {
+        return (MessageBuilder) dynamicMethod(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
+    }
+
+    @Override
+    public void makeImmutable() {
+        super.makeImmutable();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static void register(Class<? extends ProtoMessage2> type, ProtoMessage2 defaultInstance) {
+        registerDefaultInstance((Class) type, defaultInstance);
+    }
+
+    /** The library's parser that a {@link SingletonParser} works through. */
+    static final class LibraryParser extends DefaultInstanceBasedParser<ProtoMessage2> {
+        LibraryParser(ProtoMessage2 defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    /** The library's builder that a {@link MessageBuilder} works through. */
+    static final class LibraryBuilder extends GeneratedMessageLite.Builder<ProtoMessage2, LibraryBuilder> {
+        LibraryBuilder(ProtoMessage2 defaultInstance) {
+            super(defaultInstance);
+        }
+
+        ProtoMessage2 get() {
+            return instance;
+        }
+
+        void set(ProtoMessage2 message) {
+            instance = message;
+        }
+
+        void mutate() {
+            copyOnWrite();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Binding: protobuf-lite's GeneratedMessageLite under its obfuscated name (see {@link ProtoMessage2}):
+ * {@code a(int, Object)} the message's dispatch, {@code A} registers a default instance, {@code l()}
+ * makes a builder.
+ */
+public abstract class lwh extends ProtoMessage2 {
+    public abstract Object a(int method, Object arg);
+
+    @Override
+    public Object dynamicMethod(int method, Object arg) {
+        return a(method, arg);
+    }
+
+    protected static void A(Class<? extends lwh> type, lwh defaultInstance) {
+        register(type, defaultInstance);
+    }
+
+    public final lwc l() {
+        return (lwc) a(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
+    }
+}
