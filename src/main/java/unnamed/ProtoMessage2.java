@@ -54,6 +54,16 @@ public abstract class ProtoMessage2
         super.makeImmutable();
     }
 
+    /** GeneratedMessageLite.mutableCopy: a modifiable copy of a repeated field, room to grow. */
+    public static <E> Blob<E> mutableCopy(Blob<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static <E> Blob<E> mutableCopyOf(Blob<E> list) {
+        return mutableCopy(list);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static void register(Class<? extends ProtoMessage2> type, ProtoMessage2 defaultInstance) {
         registerDefaultInstance((Class) type, defaultInstance);

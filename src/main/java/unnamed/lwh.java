@@ -17,6 +17,10 @@ public abstract class lwh extends ProtoMessage2 {
         register(type, defaultInstance);
     }
 
+    public static <E> lws<E> r(lws<E> list) {
+        return (lws<E>) mutableCopy(list);
+    }
+
     public final lwc l() {
         return (lwc) a(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
     }
