@@ -4,13 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binding: protobuf-lite's {@link GeneratedMessageLite.Builder} as the code calls it: the message
- * being built in the public field {@code instance}, {@code copyOnWrite()} (also written
+ * being built in the public field {@code instance} (also {@code message}), {@code copyOnWrite()} (also written
  * {@code makeMutable}, {@code makeMutableCopy}, {@code ensureMutable}) before each change, and
  * {@code build()}. The library's builder does the work.
  */
 public class MessageBuilder {
     final ProtoMessage2.LibraryBuilder delegate;
     public ProtoMessage2 instance;
+    public ProtoMessage2 message;
 
     public MessageBuilder(ProtoMessage2 defaultInstance) {
         delegate = new ProtoMessage2.LibraryBuilder(defaultInstance);
@@ -22,8 +23,9 @@ public class MessageBuilder {
         return instance;
     }
 
-    void store(ProtoMessage2 message) {
-        instance = message;
+    void store(ProtoMessage2 built) {
+        instance = built;
+        message = built;
     }
 
     public final void copyOnWrite() {

@@ -64,6 +64,30 @@ public abstract class ProtoMessage2
         return mutableCopy(list);
     }
 
+    public static ProtoIntList mutableCopy(ProtoIntList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static ProtoIntList copyList(ProtoIntList list) {
+        return mutableCopy(list);
+    }
+
+    public static ProtoIntList mutableIntCopy(ProtoIntList list) {
+        return mutableCopy(list);
+    }
+
+    /**
+     * GeneratedMessageLite.isMutable(), package-private in the library: a builder holding this
+     * message copies it before a change only when it is immutable.
+     */
+    public boolean isMutable() {
+        LibraryBuilder probe = new LibraryBuilder(getDefaultInstanceForType());
+        probe.set(this);
+        probe.mutate();
+        return probe.get() == this;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected static void register(Class<? extends ProtoMessage2> type, ProtoMessage2 defaultInstance) {
         registerDefaultInstance((Class) type, defaultInstance);

@@ -18,9 +18,9 @@ public class lwc extends MessageBuilder {
     }
 
     @Override
-    void store(ProtoMessage2 message) {
-        b = message;
-        instance = message;
+    void store(ProtoMessage2 built) {
+        super.store(built);
+        b = built;
     }
 
     public final void t() {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/** Binding: protobuf-lite's {@link Internal.IntList}, a repeated int or enum field. */
+public interface ProtoIntList extends Internal.IntList {
+    @Override
+    ProtoIntList mutableCopyWithCapacity(int capacity);
+}
