@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binding: protobuf-lite's {@link com.google.protobuf.Internal.EnumLite}, a proto enum's number. */
+public interface NumberedEnum extends com.google.protobuf.Internal.EnumLite {
+}
