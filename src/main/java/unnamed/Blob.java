@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
 /**
- * Binding: protobuf-lite's {@link Internal.ProtobufList}, a message's repeated field;
+ * Binding: protobuf-lite's {@code Internal.ProtobufList}, a message's repeated field;
  * {@code isMutable()} is the code's name for isModifiable().
  */
-public interface Blob<E> extends Internal.ProtobufList<E> {
+public interface Blob<E> extends ProtoList<E> {
     @Override
     Blob<E> mutableCopyWithCapacity(int capacity);
 

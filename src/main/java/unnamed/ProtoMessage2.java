@@ -46,6 +46,10 @@ public abstract class ProtoMessage2
 
     /** GeneratedMessageLite.createBuilder(), which the library keeps protected. */
     public MessageBuilder createBuilder(Object... none) {
+        return newBuilder();
+    }
+
+    public MessageBuilder newBuilder() {
         return (MessageBuilder) dynamicMethod(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
     }
 
@@ -56,6 +60,11 @@ public abstract class ProtoMessage2
 
     /** GeneratedMessageLite.mutableCopy: a modifiable copy of a repeated field, room to grow. */
     public static <E> Blob<E> mutableCopy(Blob<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
