@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Binding: protobuf-lite's {@code Internal.ProtobufList}, a message's repeated field;
- * {@code isMutable()} is the code's name for isModifiable().
+ * Binding: protobuf-lite's {@code Internal.ProtobufList}, a message's repeated field (see
+ * {@link ProtoList}).
  */
 public interface Blob<E> extends ProtoList<E> {
     @Override
     Blob<E> mutableCopyWithCapacity(int capacity);
-
-    default boolean isMutable() {
-        return isModifiable();
-    }
 }

@@ -69,6 +69,10 @@ public abstract class ProtoMessage2
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    public static <E> ProtoList<E> makeMutableCopy(ProtoList<E> list) {
+        return mutableCopy(list);
+    }
+
     public static <E> Blob<E> mutableCopyOf(Blob<E> list) {
         return mutableCopy(list);
     }
