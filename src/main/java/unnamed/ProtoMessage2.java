@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Binding: protobuf-lite's generated message base, {@link GeneratedMessageLite}, as the code calls
@@ -44,7 +47,10 @@ public abstract class ProtoMessage2
         return dynamicMethod(method, arg);
     }
 
-    /** GeneratedMessageLite.createBuilder(), which the library keeps protected. */
+    /**
+     * GeneratedMessageLite.createBuilder(), which the library keeps protected (and final): callers
+     * outside a message can't reach that one, so their {@code createBuilder()} comes here.
+     */
     public MessageBuilder createBuilder(Object... none) {
         return newBuilder();
     }
@@ -99,6 +105,27 @@ public abstract class ProtoMessage2
         probe.set(this);
         probe.mutate();
         return probe.get() == this;
+    }
+
+    /** GeneratedMessageLite.parsePartialFrom (package-private in the library): parses without the initialization check. */
+    public static ProtoMessage2 parsePartialFrom(ProtoMessage2 defaultInstance, byte[] data, int offset, int length,
+            ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return defaultInstance.getParserForType().parsePartialFrom(data, offset, length, registry);
+    }
+
+    /** The same partial parse; its callers check initialization after it. */
+    public static ProtoMessage2 parseFrom(ProtoMessage2 defaultInstance, byte[] data, int offset, int length,
+            ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return parsePartialFrom(defaultInstance, data, offset, length, registry);
+    }
+
+    /** GeneratedMessageLite.checkMessageInitialized (private in the library). */
+    public static ProtoMessage2 checkInitialized(ProtoMessage2 message) throws InvalidProtocolBufferException {
+        if (message != null && !message.isInitialized()) {
+            throw new UninitializedMessageException(message).asInvalidProtocolBufferException()
+                    .setUnfinishedMessage(message);
+        }
+        return message;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
