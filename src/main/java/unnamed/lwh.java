@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Binding: protobuf-lite's GeneratedMessageLite under its obfuscated name (see {@link ProtoMessage2}):
  * {@code a(int, Object)} the message's dispatch, {@code A} registers a default instance, {@code l()}
- * makes a builder.
+ * makes a builder, {@code r} copies a repeated field, {@code o} parses, {@code E} checks a parsed
+ * message's initialization.
  */
 public abstract class lwh extends ProtoMessage2 {
     public abstract Object a(int method, Object arg);
@@ -19,6 +20,16 @@ public abstract class lwh extends ProtoMessage2 {
 
     public static <E> lws<E> r(lws<E> list) {
         return (lws<E>) mutableCopy(list);
+    }
+
+    public static lwh o(lwh defaultInstance, byte[] data, int offset, int length,
+            com.google.protobuf.ExtensionRegistryLite registry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return (lwh) parsePartialFrom(defaultInstance, data, offset, length, registry);
+    }
+
+    public static void E(lwh message) throws com.google.protobuf.InvalidProtocolBufferException {
+        checkInitialized(message);
     }
 
     public final lwc l() {
