@@ -2,7 +2,7 @@ package j$.desugar.sun.nio.fs;
 
 import j$.nio.file.Path;
 import j$.nio.file.attribute.g0;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

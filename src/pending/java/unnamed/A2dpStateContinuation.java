@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothA2dp;
 
 final class A2dpStateContinuation extends ContinuationImpl2 {
@@ -10,7 +11,7 @@ final class A2dpStateContinuation extends ContinuationImpl2 {
     BluetoothA2dp a2dp;
     final VoiceRfcommCommandPriorityController controller;
 
-    public A2dpStateContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, ContinuationHandle continuation) {
+    public A2dpStateContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
         super(continuation);
         this.controller = voiceRfcommCommandPriorityControllerImpl;
     }

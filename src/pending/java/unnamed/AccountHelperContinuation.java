@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for the locale-change call and re-enters it on resume.
  */
@@ -16,7 +18,7 @@ public final class AccountHelperContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Sets the sign bit of the label so the re-entered call knows it is resuming.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * flag picks the construction path, and both paths give an AccountHelper over a lazy directory
  * provider.

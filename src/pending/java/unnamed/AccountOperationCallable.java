@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds locals of account registration across suspension and re-enters it on resume.
  */
@@ -19,7 +21,7 @@ final class AccountRegisterContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks resumption for the re-entered call.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for account unregister and re-enters it on resume.
  */
@@ -15,7 +17,7 @@ final class AccountUnregisterContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks resumption for the re-entered call.
         this.label |= Integer.MIN_VALUE;

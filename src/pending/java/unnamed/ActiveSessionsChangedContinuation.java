@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.media.session.MediaController;
 
 import java.util.List;
@@ -13,7 +15,7 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
     final PlaybackStateMonitor monitor;
     final List sessions;
 
-    public ActiveSessionsChangedContinuation(PlaybackStateMonitor playbackStateMonitor, List list, nms continuation) {
+    public ActiveSessionsChangedContinuation(PlaybackStateMonitor playbackStateMonitor, List list, Continuation continuation) {
         super(2, continuation);
         this.monitor = playbackStateMonitor;
         this.sessions = list;
@@ -23,11 +25,11 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
     public final Object a(Object scope, Object continuation) {
         nsr coroutineScope = (nsr) scope;
         // Builds a fresh instance bound to the scope, then resumes it.
-        return ((ActiveSessionsChangedContinuation) c(coroutineScope, (nms) continuation)).cJ(nky.a);
+        return ((ActiveSessionsChangedContinuation) c(coroutineScope, (Continuation) continuation)).cJ(Unit.INSTANCE);
     }
 
     @Override
-    public final nms c(Object scope, nms continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         ActiveSessionsChangedContinuation activeSessionsChangedContinuation = new ActiveSessionsChangedContinuation(this.monitor, this.sessions, continuation);
         activeSessionsChangedContinuation.value = scope;
         return activeSessionsChangedContinuation;
@@ -51,7 +53,7 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
         if (mediaController == null) {
             ((kpm) PlaybackStateMonitor.logger.b().h(kqx.a, "PlaybackStateToFlow").j("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$onActiveSessionsChanged$unused$1", "invokeSuspend", 67, "PlaybackStateToFlowHelper.kt")).s("onActiveSessionsChanged to empty");
             playbackStateMonitor.callback.onPlaybackStateChanged(null);
-            return nky.a;
+            return Unit.INSTANCE;
         }
         ((kpm) PlaybackStateMonitor.logger.b().h(kqx.a, "PlaybackStateToFlow").j("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$onActiveSessionsChanged$unused$1", "invokeSuspend", 61, "PlaybackStateToFlowHelper.kt")).v("onActiveSessionsChanged to %s", mediaController.getPackageName());
         // The current state is pushed before registering, so the callback has a value even if no
@@ -60,6 +62,6 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
         mediaController.registerCallback(playbackStateMonitor.callback, playbackStateMonitor.dispatcher);
         // Stored so the next session change, via kind 0, unregisters this controller.
         playbackStateMonitor.pendingCleanup = new MultiTaskRunnable2(mediaController, playbackStateMonitor, 0);
-        return nky.a;
+        return Unit.INSTANCE;
     }
 }

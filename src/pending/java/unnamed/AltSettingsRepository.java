@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AltSettingsRepository {
 
    Object fetchSettings(String id, boolean refresh, Continuation continuation);

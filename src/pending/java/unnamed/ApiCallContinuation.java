@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ApiCallContinuation extends ContinuationImpl2 {
     final AltStatusInterceptor next;
     Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Pushes the feature-enable flags to the HAL at startup. The cast assumes the Optional holds an

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.ServiceManager;
 import android.text.TextUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Wraps the vendor audio extension AIDL service behind AudioController. The binder is bound lazily

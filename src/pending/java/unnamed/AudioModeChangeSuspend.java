@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 
 /**
  * One suspend block shared by three handlers, chosen by switchId: 0 handles a mode change, 1
  * updates the switch controller, and any other value handles a call state change.
  */
-public final class AudioModeChangeSuspend extends ContinuationImpl implements ComposableFunction {
+public final class AudioModeChangeSuspend extends SuspendLambda implements ComposableFunction {
     private final int switchId;
     final int value;
     final Object owner;

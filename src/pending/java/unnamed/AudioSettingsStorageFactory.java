@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AudioSettingsStorageFactory implements Provider {
     private final Provider2 dataStoreProvider;
 

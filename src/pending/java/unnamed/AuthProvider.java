@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AuthProvider
 {
-    laf openSession(final SessionRequest request);
+    ListenableFuture openSession(final SessionRequest request);
     
-    laf getAccount();
+    ListenableFuture getAccount();
     
-    laf fetchItems(final ItemsRequest request);
+    ListenableFuture fetchItems(final ItemsRequest request);
     
-    laf queryFeed(final FeedQuery query);
+    ListenableFuture queryFeed(final FeedQuery query);
     
     @Deprecated
-    laf lookupLegacy(final String key);
+    ListenableFuture lookupLegacy(final String key);
     
-    laf getSettings();
+    ListenableFuture getSettings();
     
     void setToken(final String token);
     
-    laf requestWithParams(final String key, final Accounts accounts);
+    ListenableFuture requestWithParams(final String key, final Accounts accounts);
 }

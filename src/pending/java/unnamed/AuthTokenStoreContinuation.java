@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation frame for AuthTokenStore.resumeAuthToken, holding the key, handle and lock between
  * suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class AwaitTaskContinuation extends ContinuationImpl2 {
     Object savedState;
     Object input;

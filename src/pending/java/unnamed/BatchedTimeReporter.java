@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,7 +105,7 @@ public final class BatchedTimeReporter implements CountListener {
         StreamConfig withMin = (StreamConfig) builder.instance;
         withMin.minItems = initialCount - 1;
         withMin.bitField0 |= 0x10;
-        DesugarCollections.unmodifiableList(withMin.routes);
+        Collections.unmodifiableList(withMin.routes);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BatterySaverStateHelper2Factory implements Factory {
     private final Provider primaryProvider;
     private final Provider secondaryProvider;

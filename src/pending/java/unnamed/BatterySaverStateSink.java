@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base for state holders whose monitor should run only while the state flow has subscribers.
  * Subclasses supply startMonitor and stopMonitor.

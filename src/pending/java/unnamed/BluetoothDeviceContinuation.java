@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
 public final class BluetoothDeviceContinuation extends nng {
@@ -12,7 +13,7 @@ public final class BluetoothDeviceContinuation extends nng {
     public BluetoothDevice device;
     final LeAudioDeviceFinder owner;
 
-    public BluetoothDeviceContinuation(LeAudioDeviceFinder owner, nms continuation) {
+    public BluetoothDeviceContinuation(LeAudioDeviceFinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

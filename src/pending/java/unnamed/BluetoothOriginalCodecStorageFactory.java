@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 public final class BluetoothOriginalCodecStorageFactory implements InstanceFactory {
     private final ComponentHolder loggerProvider;
     private final ComponentHolder storeProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
 final class BondedDevicesContinuation extends ContinuationImpl2 {
@@ -11,7 +12,7 @@ final class BondedDevicesContinuation extends ContinuationImpl2 {
     BluetoothDevice bluetoothDevice;
     Object scanResult;
 
-    public BondedDevicesContinuation(LeAudioDeviceFinder scanner, SuspendContinuation flow1Continuation) {
+    public BondedDevicesContinuation(LeAudioDeviceFinder scanner, Continuation flow1Continuation) {
         super(flow1Continuation);
         this.scanner = scanner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of buildLanguageUpdateSection, keeping the request and model store
  * across suspension.

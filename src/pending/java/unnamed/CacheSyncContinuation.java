@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class CacheSyncContinuation extends ContinuationImpl2 {
 
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every call state value starts a new coroutine that reads and emits the current call state; the
  * passed value itself is ignored.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.telephony.TelephonyManager;
 
 /**
  * Suspendable step that awaits the call state, emits it to the helper, then logs it by name.
  */
-final class CallStateFlowSuspend extends ContinuationImpl implements ComposableFunction {
+final class CallStateFlowSuspend extends SuspendLambda implements ComposableFunction {
     int callState;
     int label;
     final CallStateToFlowHelper helper;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Wraps an {@link AudioController} and manages the states of CCA and ALT on the audio HAL: CCA is
  * turned off while ALT is enabled and restored once ALT is disabled.

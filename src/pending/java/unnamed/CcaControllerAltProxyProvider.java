@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new proxy on every call; each instance launches its own startup coroutine.
  */

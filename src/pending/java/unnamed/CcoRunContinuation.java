@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
@@ -13,19 +15,19 @@ public final class CcoRunContinuation extends nnk implements nom {
     private final int mode;
     final Object owner;
 
-    public CcoRunContinuation(ControllerConnectionOptimizer optimizer, nms completion, int mode) {
+    public CcoRunContinuation(ControllerConnectionOptimizer optimizer, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = optimizer;
     }
 
-    public CcoRunContinuation(cbw store, nms completion, int mode) {
+    public CcoRunContinuation(cbw store, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = store;
     }
 
-    public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, nms completion, int mode) {
+    public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = altApiServiceImpl;
@@ -39,18 +41,18 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object a(Object p1, Object p2) {
         return switch (this.mode) {
             case 0 -> {
-                CcoRunContinuation created = (CcoRunContinuation) c((nsr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created = (CcoRunContinuation) c((nsr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created.cJ(unit);
             }
             case 1 -> {
-                CcoRunContinuation created2 = (CcoRunContinuation) c((nwr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created2 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created2.cJ(unit);
             }
             default -> {
-                CcoRunContinuation created3 = (CcoRunContinuation) c((nwr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created3 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created3.cJ(unit);
             }
         };
@@ -62,7 +64,7 @@ public final class CcoRunContinuation extends nnk implements nom {
      * ClassCastException.
      */
     @Override
-    public final nms c(Object value, nms completion) {
+    public final Continuation c(Object value, Continuation completion) {
         Object owner = this.owner;
         return switch (this.mode) {
             case 0 -> {
@@ -106,7 +108,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                     // A label past the last step means the final collect already
                                     // returned; only check the result for a failure and end.
                                     nfp.T(result);
-                                    return nky.a;
+                                    return Unit.INSTANCE;
                                 }
                                 collector = (nwr) this.savedD;
                                 nfp.T(result);
@@ -152,7 +154,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                     if (changes.dy(stateCollector, this) == suspended) {
                         return suspended;
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
                 // Reads the current store state, emits its data, then follows later updates.
                 nmz suspended = nmz.COROUTINE_SUSPENDED;
@@ -164,7 +166,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         if (label != 1) {
                             if (label != 2) {
                                 nfp.T(result);
-                                return nky.a;
+                                return Unit.INSTANCE;
                             }
                             state = this.savedA;
                             collector = (nwr) this.savedD;
@@ -180,7 +182,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         this.savedD = collector;
                         this.label = 1;
                         cbw store = (cbw) owner;
-                        Object value = npf.G(store.b.c(), new rr(store, (nms) null, 16, (char[]) null), this);
+                        Object value = npf.G(store.b.c(), new rr(store, (Continuation) null, 16, (char[]) null), this);
                         if (value == suspended) {
                             return suspended;
                         }
@@ -200,7 +202,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         if (!(current instanceof ccg)) {
                             throw new nkm();
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     Object data = ((caz) current).a;
                     this.savedD = collector;
@@ -232,7 +234,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 if (nfp.W(collector, flow4, this) == suspended) {
                     return suspended;
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             }
             // Mode 0: read the watch addresses, start the client, optimize them, then finish the
             // client; any throwable along the way is caught and logged instead of escaping.
@@ -315,7 +317,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                         // With no watch addresses, neither start nor finish is
                                         // called on the client.
                                         if (macAddressSet.isEmpty()) {
-                                            return nky.a;
+                                            return Unit.INSTANCE;
                                         }
                                         BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
                                         nhh stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
@@ -362,7 +364,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                             }
                         }
                         try {
-                            outcome = nky.a;
+                            outcome = Unit.INSTANCE;
                             break done;
                         } catch (Throwable t) {
                             failure = t;
@@ -385,7 +387,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
                         "invokeSuspend", 96, "ControllerConnectionOptimizer.kt")).s("fail to initialize");
             }
-            return nky.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

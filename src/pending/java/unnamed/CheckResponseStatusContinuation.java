@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of checkResponseStatus; the null argument is ignored on resume because
  * state comes from this object.

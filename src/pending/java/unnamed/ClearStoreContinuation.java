@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ClearStoreContinuation extends ContinuationImpl2 {
    Object value;
    int label;

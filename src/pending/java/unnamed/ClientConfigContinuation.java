@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ClientConfigContinuation extends ContinuationImpl2 {
     final AltApiServiceImpl impl;
     Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow completion handler with two behaviors chosen by variant: 0 for request-stream errors,
  * non-zero for client connection close.

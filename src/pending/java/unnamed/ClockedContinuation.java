@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ClockedContinuation extends nng {
   /**
    * Synthetic.
@@ -33,7 +35,7 @@ final class ClockedContinuation extends nng {
    */
   public ClockedContinuation(
     final AudioSessionGroupImpl outer,
-    final nms completion) {
+    final Continuation completion) {
     super(completion);
     this.outer = outer;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothCodecConfig;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -12,7 +14,7 @@ public final class CollectSuspendFunction extends nnk implements non {
     private Object collector;
     int state;
 
-    public CollectSuspendFunction(final nms completion) {
+    public CollectSuspendFunction(final Continuation completion) {
         super(3, completion);
     }
 
@@ -20,11 +22,11 @@ public final class CollectSuspendFunction extends nnk implements non {
     public final Object a(final Object flowCollector, final Object arrayOfEnums, final Object completion) {
         nwr collector = (nwr) flowCollector;
         Object[] inputs = (Object[]) arrayOfEnums;
-        nms continuation = (nms) completion;
+        Continuation continuation = (Continuation) completion;
         CollectSuspendFunction suspendFunction = new CollectSuspendFunction(continuation);
         suspendFunction.collector = collector;
         suspendFunction.inputs = inputs;
-        nky unit = nky.a;
+        Unit unit = Unit.INSTANCE;
         return suspendFunction.cJ(unit);
     }
 
@@ -34,7 +36,7 @@ public final class CollectSuspendFunction extends nnk implements non {
         int state = this.state;
         nfp.T(result);
         if (state != 0) {
-            return nky.a;
+            return Unit.INSTANCE;
         } else {
             nwr collector = (nwr) this.collector;
             SessionStatus[] statuses = (SessionStatus[]) this.inputs;
@@ -58,7 +60,7 @@ public final class CollectSuspendFunction extends nnk implements non {
             this.state = 1;
 
             if (collector.a(status, this) != suspended) {
-                return nky.a;
+                return Unit.INSTANCE;
             } else {
                 return suspended;
             }

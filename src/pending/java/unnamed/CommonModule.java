@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ComposedContinuation extends ContinuationImpl2 {
     Object savedKey;
     Object savedValues;
@@ -10,7 +12,7 @@ final class ComposedContinuation extends ContinuationImpl2 {
     SyncMessage message;
     final DismissedNotificationSync owner;
 
-    public ComposedContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public ComposedContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

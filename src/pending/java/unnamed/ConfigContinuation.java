@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspended buildNotificationContent call, keeping the message and payload
  * across suspension.

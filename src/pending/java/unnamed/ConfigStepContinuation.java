@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locale strings of resolveModelType across suspension. The sign bit of label marks a
  * resumed call, not a new one.

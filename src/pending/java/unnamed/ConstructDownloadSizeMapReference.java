@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bound reference to constructDownloadSizeMap; it takes the pack response and the available models
  * and adds a size-summing step.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.media.session.PlaybackState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationState extends nng {
     Object result;
     int label;
     final NdsServiceConnector owner;
 
-    public ContinuationState(NdsServiceConnector owner, nms continuation) {
+    public ContinuationState(NdsServiceConnector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationStateB
 extends ContinuationImpl2 {
     int bitField;
@@ -14,7 +16,7 @@ extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Sign bit marks that this continuation is being resumed.
         bitField = -2147483648 | bitField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationWithArrays extends ContinuationImpl2 {
     Object result;
     Object[] valuesA;
@@ -8,7 +10,7 @@ final class ContinuationWithArrays extends ContinuationImpl2 {
     int resumeState;
     final NotificationLogWriter owner;
 
-    public ContinuationWithArrays(NotificationLogWriter notificationLogWriter, SuspendContinuation continuation) {
+    public ContinuationWithArrays(NotificationLogWriter notificationLogWriter, Continuation continuation) {
         super(continuation);
         this.owner = notificationLogWriter;
     }

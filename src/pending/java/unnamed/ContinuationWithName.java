@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ContinuationWithName extends ContinuationImpl2 {
     Object result;
     String name;
     int resumeState;
     final NotificationLogWriter owner;
 
-    public ContinuationWithName(NotificationLogWriter notificationLogWriter, SuspendContinuation continuation) {
+    public ContinuationWithName(NotificationLogWriter notificationLogWriter, Continuation continuation) {
         super(continuation);
         this.owner = notificationLogWriter;
     }

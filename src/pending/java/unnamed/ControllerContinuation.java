@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ControllerContinuation extends ContinuationImpl2 {
     Object result;
     int label;
     final VoiceRfcommCommandPriorityController controller;
 
-    public ControllerContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, ContinuationHandle continuation) {
+    public ControllerContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
         super(continuation);
         this.controller = voiceRfcommCommandPriorityControllerImpl;
     }

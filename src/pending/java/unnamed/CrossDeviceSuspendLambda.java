@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothLeAudio;
 import android.bluetooth.BluetoothLeBroadcast;
 import android.bluetooth.BluetoothLeBroadcastAssistant;
@@ -26,7 +29,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
      * overloads differ only in parameter type or unused trailing markers, so c can pick one by the
      * receiver's static type.
      */
-    public CrossDeviceSuspendLambda(NotificationSyncManager receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(NotificationSyncManager receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -37,117 +40,117 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         switch (caseIndex) {
             case 0:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 1:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 2:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 3:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 4:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 5:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 6:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 7:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 8:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 9:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 10:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 11:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 12:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 13:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 14:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 15:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 16:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             default:
                 {
-                    nms continuation = c((nsr) scope, (nms) completion);
-                    nky unit = nky.a;
+                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
         }
     }
 
     @Override
-    public final nms c(Object scope, nms completion) {
+    public final Continuation c(Object scope, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 {
@@ -286,7 +289,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     if (label != 0) {
                         if (label != 1) {
                             nfp.T(result);
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                         nfp.T(result);
                     } else {
@@ -307,7 +310,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -358,7 +361,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.requestQueue, request).k(this);
                         // A non-suspended await result is replaced by unit, so only the suspension
                         // marker is compared here.
-                        if ((awaitResult != suspended ? nky.a : awaitResult) == suspended) {
+                        if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
                             return suspended;
                         }
                     }
@@ -372,7 +375,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     WearRequestHandler handler;
                     RegistrationTask request = new RegistrationTask(handler = (WearRequestHandler) (dataStore = manager.dataStore).handler, eventType, (ClientType) dataStore.clientType, listener, null, 0);
                     Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.eventQueue, request).k(this);
-                    if ((awaitResult != suspended ? nky.a : awaitResult) == suspended) {
+                    if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
                         return suspended;
                     }
                     ((kpm) CrossDeviceModuleManager.logger.b()
@@ -394,7 +397,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -406,7 +409,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         nfp.T(result);
                         EnablementSyncer schedule = (EnablementSyncer) this.receiver;
                         if (schedule.enabled) {
-                            laf future = schedule.controller.enableAsync();
+                            ListenableFuture future = schedule.controller.enableAsync();
                             future.getClass();
                             this.label = 1;
                             result = npb.N(future, this);
@@ -415,7 +418,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             }
                             return (Void) result;
                         }
-                        laf future = schedule.controller.disableAsync();
+                        ListenableFuture future = schedule.controller.disableAsync();
                         future.getClass();
                         this.label = 2;
                         result = npb.N(future, this);
@@ -444,7 +447,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -493,7 +496,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -524,7 +527,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -542,7 +545,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -624,108 +627,108 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             return suspended;
                         }
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(CrossDeviceModuleManager receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(CrossDeviceModuleManager receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(EnablementSyncer receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(EnablementSyncer receiver, nms completion, int caseIndex, byte[] marker) {
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, nms completion, int caseIndex, byte[] marker) {
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(ModuleInitializer receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(Api receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(Api receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex, byte[] marker) {
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex, byte[] marker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(NotificationContext receiver, nms completion, int caseIndex, byte[] marker, byte[] secondMarker) {
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex, byte[] marker, byte[] secondMarker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(JobRunner receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(JobRunner receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(EntryStoreInitializer receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(EntryStoreInitializer receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(ResultSupplierHost receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(ResultSupplierHost receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(nms completion, LeAudioDeviceFinder receiver, int caseIndex) {
+    public CrossDeviceSuspendLambda(Continuation completion, LeAudioDeviceFinder receiver, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(noi receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(noi receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(nwq receiver, nms completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(nwq receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class DcMonitorActions implements BluetoothStateListener {
   }
 
   @Override
-  public final laf handleIntent(Intent intent) {
+  public final ListenableFuture handleIntent(Intent intent) {
     // Both kinds ignore the intent and return the same result.
     if (kind != 0) {
       return lab.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
 final class DeviceContinuation extends ContinuationImpl2 {

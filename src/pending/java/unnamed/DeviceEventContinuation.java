@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
 public final class DeviceEventContinuation extends nng {
@@ -8,7 +9,7 @@ public final class DeviceEventContinuation extends nng {
     public BluetoothDevice device;
     final LeAudioDeviceFinder owner;
 
-    public DeviceEventContinuation(LeAudioDeviceFinder owner, nms continuation) {
+    public DeviceEventContinuation(LeAudioDeviceFinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

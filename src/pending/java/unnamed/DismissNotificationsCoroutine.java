@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
   final ILanguagePackCallback callback;
   final Map notificationsToDismiss;
 
-  public DismissNotificationsCoroutine(DismissedListSyncer peer, ILanguagePackCallback callback, Map notificationsToDismiss, SuspendContinuation continuation) {
+  public DismissNotificationsCoroutine(DismissedListSyncer peer, ILanguagePackCallback callback, Map notificationsToDismiss, Continuation continuation) {
     super(2, continuation);
     this.peer = peer;
     this.callback = callback;
@@ -25,12 +26,12 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    var invoked = (DismissNotificationsCoroutine) create(scope, (SuspendContinuation) completion);
+    var invoked = (DismissNotificationsCoroutine) create(scope, (Continuation) completion);
     return invoked.invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override
-  public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     var invoked = new DismissNotificationsCoroutine(peer, callback, notificationsToDismiss, completion);
     invoked.scopeReceiver = scope;
     return invoked;

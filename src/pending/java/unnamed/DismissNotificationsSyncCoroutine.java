@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Closeable;
 import java.util.Iterator;
@@ -17,19 +18,19 @@ public final class DismissNotificationsSyncCoroutine extends CoroutineLambda imp
   int label;
   final DismissedNotificationTracker peer;
 
-  public DismissNotificationsSyncCoroutine(DismissedNotificationTracker peer, SuspendContinuation completion) {
+  public DismissNotificationsSyncCoroutine(DismissedNotificationTracker peer, Continuation completion) {
     super(2, completion);
     this.peer = peer;
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    var invoke = (DismissNotificationsSyncCoroutine) create(scope, (SuspendContinuation) completion);
+    var invoke = (DismissNotificationsSyncCoroutine) create(scope, (Continuation) completion);
     return (invoke).invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override
-  public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     var invoked = new DismissNotificationsSyncCoroutine(peer, completion);
     return invoked;
   }

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +137,7 @@ public final class DispatchFunction implements ContentLambda {
                     // present.
                     layoutConfig.rank = IntRules.toRankValue(rank);
                     layoutConfig.bitField |= 1024;
-                    DesugarCollections.unmodifiableList(((LayoutConfig) builder3.instance).tags).getClass();
+                    Collections.unmodifiableList(((LayoutConfig) builder3.instance).tags).getClass();
                     ArrayListBuilder arrayList = new ArrayListBuilder(null);
                     // Tags are appended in a fixed order, one for each enabled flag; with no flags
                     // set, nothing is added.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupRestoreEventLogger;
 import android.content.ContentResolver;

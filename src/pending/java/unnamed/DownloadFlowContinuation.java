@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used when the download-flow lambda suspends, keeping its resume result and state.
  */
@@ -8,7 +10,7 @@ public final class DownloadFlowContinuation extends nng {
     Object result;
     int state;
 
-    public DownloadFlowContinuation(DownloadFlowLambda lambda, nms continuation) {
+    public DownloadFlowContinuation(DownloadFlowLambda lambda, Continuation continuation) {
         super(continuation);
         this.downloadFlowLambda = lambda;
     }

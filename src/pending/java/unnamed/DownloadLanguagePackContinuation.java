@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of downloadLanguagePackAndRecord, keeping the pack info across
  * suspension.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import static java.util.Objects.requireNonNull;
 
 import android.content.Context;
 import android.text.format.Formatter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -189,7 +190,7 @@ public class DownloadResponse2 {
 
         ProtoBuilder regionBuilder = Region.defaultInstance.createBuilder();
         ProtoBuilder modelInfoBuilder = ModelInfoProto.defaultInstance.createBuilder();
-        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
 
         var translationModelInfo = modelInfo.translationModelInfo;
 
@@ -227,7 +228,7 @@ public class DownloadResponse2 {
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
 
-        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).localePairs).getClass();
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).localePairs).getClass();
         Iterable localePairs = translationModelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
@@ -259,7 +260,7 @@ public class DownloadResponse2 {
         }
         ProtoCollections.addAll(localePairProtos, localesTarget.localePairs);
 
-        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).targetLocales).getClass();
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).targetLocales).getClass();
         List targetLocales = translationModelInfo.targetLocales;
         if (!modelInfoBuilder.instance.isMutable()) {
             modelInfoBuilder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for getSupportedApiVersions; it keeps builders and a session across suspension.
  */

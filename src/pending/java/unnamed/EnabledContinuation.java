@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EnabledContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;
 
-    public EnabledContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public EnabledContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EnabledStateContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final OnboardingNotificationController owner;
 
-    public EnabledStateContinuation(OnboardingNotificationController onboardingNotificationController, SuspendContinuation continuation) {
+    public EnabledStateContinuation(OnboardingNotificationController onboardingNotificationController, Continuation continuation) {
         super(continuation);
         this.owner = onboardingNotificationController;
     }

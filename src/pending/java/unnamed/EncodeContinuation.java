@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EncodeContinuation extends ContinuationImpl2 {
     final WearApiClientImpl stateOwner;
     String name;
@@ -7,7 +9,7 @@ final class EncodeContinuation extends ContinuationImpl2 {
     int stateBits;
     byte[] payload;
 
-    public EncodeContinuation(WearApiClientImpl stateOwner, SuspendContinuation receiveContinuation) {
+    public EncodeContinuation(WearApiClientImpl stateOwner, Continuation receiveContinuation) {
         super(receiveContinuation);
 
         this.stateOwner = stateOwner;

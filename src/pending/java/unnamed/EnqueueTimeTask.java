@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * kind 0 and 1 run a single UPDATE with the timestamp and work spec id; any other kind reports a

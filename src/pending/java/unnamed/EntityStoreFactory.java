@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 public final class EntityStoreFactory implements InstanceFactory {
     private final ComponentHolder dataProvider;
     private final ComponentHolder loggerProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EntryRemoveContinuation extends ContinuationImpl2 {
    Object value;
    int label;

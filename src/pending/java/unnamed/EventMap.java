@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -253,7 +255,7 @@ public final class EventMap {
     }
 
     public final ReadOnlyList getRegistrationList() {
-        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
+        List<Object> list = Objects.requireNonNull(Collections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
         return new ReadOnlyList(list);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new EventMap on each get(), using the settings helper from the provider.
  */

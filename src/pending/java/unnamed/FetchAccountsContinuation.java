@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for fetchAccounts; the account and object fields carry its locals across a
  * suspension.

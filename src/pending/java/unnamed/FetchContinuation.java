@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended ThreadStateUpdateHandler.process call; key keeps the account across
  * the suspension point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for RegistrationFlow.fetchInput, which reads label and input to resume.
  */

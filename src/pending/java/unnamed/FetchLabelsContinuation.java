@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for fetchLabels; each field keeps a local value alive across suspension
  * points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FetchSettingsContinuation extends ContinuationImpl2 {
    boolean refresh;
    Object value;

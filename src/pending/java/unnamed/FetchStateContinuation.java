@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for RegistrationFlow.fetchState, holding the label and the last resumed
  * result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
@@ -24,12 +25,12 @@ public final class FileSession {
     this.executor = executor;
   }
 
-  public final laf prepare() {
+  public final ListenableFuture prepare() {
     MultiTaskCallable task = new MultiTaskCallable(this, 20);
     return sequencer.submitAsync(task, executor);
   }
 
-    public final laf getSize() {
+    public final ListenableFuture getSize() {
         TaskCallable2 task = new TaskCallable2(this, 0);
         return sequencer.submit(task, executor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation for use with start
  */
@@ -32,7 +34,7 @@ final class FirstStepContinuation extends nng {
    */
   public FirstStepContinuation(
     final AudioSessionGroupImpl outer,
-    final nms completion) {
+    final Continuation completion) {
     super(completion);
     this.outer = outer;
   }

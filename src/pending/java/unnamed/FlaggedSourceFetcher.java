@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Mode 0 reads the cached entry; any other mode loads it fresh.
  */

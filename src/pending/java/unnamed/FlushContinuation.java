@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FlushContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;
 
-    public FlushContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public FlushContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

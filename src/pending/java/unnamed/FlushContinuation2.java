@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class FlushContinuation2 extends ContinuationImpl2 {
     final WearApiClientImpl stateOwner;
     int stateBits;
     Object value;
 
-    public FlushContinuation2(WearApiClientImpl stateOwner, SuspendContinuation t) {
+    public FlushContinuation2(WearApiClientImpl stateOwner, Continuation t) {
         super(t);
 
         this.stateOwner = stateOwner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GattCacheInjector {
     public final ConfigMessage2 enabledConfig;
     public final Defaults defaults;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GattCacheSchedulerProvider implements Factory {
 
     private final Provider2 booleanProvider;

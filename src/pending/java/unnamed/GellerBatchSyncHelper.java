@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.geller.portable.Geller;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +22,7 @@ import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The first holder must be an EuiFactory, since it is cast to one to build the helper.
  */

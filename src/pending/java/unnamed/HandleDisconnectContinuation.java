@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class HandleDisconnectContinuation extends ContinuationImpl2 {
    Object result;
    int label;

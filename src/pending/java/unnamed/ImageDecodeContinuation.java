@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspended decodeImage call, keeping both payloads, the request, the key and
  * five values.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class IndexedEmitter implements nwr {
   /**
    * Synthetic.
@@ -26,7 +29,7 @@ public final class IndexedEmitter implements nwr {
   }
 
   @Override
-  public Object a(final Object value, final nms completion) {
+  public Object a(final Object value, final Continuation completion) {
     // The index is taken before the increment, so chunks are numbered 0, 1, 2 and so on in arrival
     // order.
     int step = nextIndex++;
@@ -43,7 +46,7 @@ public final class IndexedEmitter implements nwr {
       // value.
       return result == nmz.COROUTINE_SUSPENDED
               ? result
-              : nky.a;
+              : Unit.INSTANCE;
     }
     throw new ArithmeticException("Index overflow has happened");
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class InjectionContinuationB extends ContinuationImpl2 {
     boolean savedFlag;
     Object savedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class InjectionContinuationC extends ContinuationImpl2 {
     int firstInt;
     int secondInt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class InjectionContinuationD extends ContinuationImpl2 {
     Object savedFirst;
     Object savedSecond;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspended buildMessagingContent call, carrying the builder and resume label
  * between suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of the helper's emit so the owner can resume after the downstream
  * collector suspends.

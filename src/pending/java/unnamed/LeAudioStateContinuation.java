@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspend state of isExtremeBatterySaverEnabled between resumptions.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LeAudioSupportContinuation extends ContinuationImpl2 {
     final LeAudioDeviceFinder scanner;
     int stateBits;
     Object value;
 
-    public LeAudioSupportContinuation(LeAudioDeviceFinder scanner, SuspendContinuation t) {
+    public LeAudioSupportContinuation(LeAudioDeviceFinder scanner, Continuation t) {
         super(t);
 
         this.scanner = scanner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LoadContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;
 
-    public LoadContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public LoadContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -37,7 +38,7 @@ public final class LocalValueMapper implements noi {
     			Configuration cfg = ((Resources)ctx).getConfiguration();
     			return ((cfg).uiMode & 48) == 32 ? true : false;
     		case 2:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 3:
     			return new oq((Float)ctx);
     		case 4:
@@ -54,7 +55,7 @@ public final class LocalValueMapper implements noi {
     			return ((oq)ctx).a;
     		case 9:
     			((bew)ctx).u();
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 10:
     			apm cp = (apm)ctx;
     			int ignored = ra.a;
@@ -65,7 +66,7 @@ public final class LocalValueMapper implements noi {
     			return new qz(ctx2, densityx, dc.a_2, dc.b);
     		case 11:
     			bkx.d((bla)ctx, bkj.a);
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 12:
     			Context appCtx = (Context)ajx.j((apm)ctx, AndroidCompositionLocals_androidKt.b);
     			PackageManager pm = appCtx.getPackageManager();
@@ -73,19 +74,19 @@ public final class LocalValueMapper implements noi {
     		case 13:
     			return true;
     		case 14:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 15:
     			return a.u(((azr)ctx).i, 2) ? false : true;
     		case 16:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 17:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 18:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		case 19:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		default:
-    			return nky.a;
+    			return Unit.INSTANCE;
     		}
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 final class LockedWriteContinuation extends ContinuationImpl2 {
     Object result;
     int label;

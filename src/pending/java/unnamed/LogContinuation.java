@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LogContinuation extends ContinuationImpl2 {
     int count;
     boolean flag;

@@ -5,7 +5,7 @@ import com.google.android.libraries.notifications.platform.registration.Delegate
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import kotlin.coroutines.Continuation;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -11,7 +12,7 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
     final int eventCode;
     final Consumer builder;
 
-    public LogEventContinuation(SettingsHelper logger, int eventCode, boolean pseudonymous, Consumer consumer, SuspendContinuation t) {
+    public LogEventContinuation(SettingsHelper logger, int eventCode, boolean pseudonymous, Consumer consumer, Continuation t) {
         super(2, t);
         this.logger = logger;
         this.eventCode = eventCode;
@@ -21,12 +22,12 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SuspendContinuation value = this.create(((CoroutineScope2)coroutineScope), ((SuspendContinuation)continuation));
+        Continuation value = this.create(((CoroutineScope2)coroutineScope), ((Continuation)continuation));
         return ((LogEventContinuation) value).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object coroutineScope, SuspendContinuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LogEventContinuation(this.logger, this.eventCode, this.pseudonymous, this.builder, continuation);
     }
 

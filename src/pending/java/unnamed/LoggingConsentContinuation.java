@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class LoggingConsentContinuation extends ContinuationImpl2 {
     final LoggingConsentImpl owner;
     int stateBits;
     Object value;
 
-    public LoggingConsentContinuation(LoggingConsentImpl owner, SuspendContinuation flow1Continuation) {
+    public LoggingConsentContinuation(LoggingConsentImpl owner, Continuation flow1Continuation) {
         super(flow1Continuation);
 
         this.owner = owner;

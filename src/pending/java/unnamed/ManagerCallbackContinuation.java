@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ManagerCallbackContinuation extends ContinuationImpl2 {
    Object value;
    Object input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the suspended state of AltManager.updateOverallStatus; the sign bit in label marks a
  * resumed call.

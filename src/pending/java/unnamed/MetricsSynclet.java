@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Synclet that logs daily metrics built from the stored session window and opt-in state, then
  * resets the window.

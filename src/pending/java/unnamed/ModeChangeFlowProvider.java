@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ModeChangeFlowProvider {
     /**
      * Returns the future of changes for the given trigger.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ModelContinuation extends ContinuationImpl2 {
     AccountHelper modelA;
     AccountHelper modelB;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ModelTypeContinuation extends ContinuationImpl2 {
    Object value;
    Object input;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reacts to changes in whether there are subscribers. It starts the monitor when one appears and
  * stops it when none remain.

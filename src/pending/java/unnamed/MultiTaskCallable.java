@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -10,7 +11,7 @@ import android.os.RemoteException;
 import androidx.work.impl.WorkDatabase;
 
 import j$.lang.Iterable$_EL;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ import android.os.Handler;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -66,11 +67,11 @@ public final class MultiTaskFunction implements Transform {
                 // Reads the clock once so the stored timestamp and the elapsed-hours value agree.
                 long now = GnpFileUtils.currentTimeMillis();
                 Accounts lastTimestamp = ConstantsHolder2.INSTANCE;
-                Map payload = DesugarCollections.unmodifiableMap(request.payload);
+                Map payload = Collections.unmodifiableMap(request.payload);
                 Object key = first;
                 // Without a previous timestamp for this key no elapsed time is published.
                 if (payload.containsKey(key)) {
-                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp3) DesugarCollections.unmodifiableMap(request.payload).get(key)));
+                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp3) Collections.unmodifiableMap(request.payload).get(key)));
                 }
                 MessageBuilder dispatcher = (MessageBuilder) request.dispatch(5, null);
                 dispatcher.mergeFrom(request);
@@ -176,7 +177,7 @@ public final class MultiTaskFunction implements Transform {
                 MessageBuilder message = (MessageBuilder) optInEntry.dispatch(5, null);
                 message.mergeFrom(optInEntry);
                 // The value is appended only once, so repeated calls add no duplicates.
-                if (!DesugarCollections.unmodifiableList(((OptInEntry) message.instance).values).contains(optInState)) {
+                if (!Collections.unmodifiableList(((OptInEntry) message.instance).values).contains(optInState)) {
                     message.addValue((String) optInState);
                 }
                 MessageBuilder storeBuilder = (MessageBuilder) store.dispatch(5, null);
@@ -251,7 +252,7 @@ public final class MultiTaskFunction implements Transform {
                 // Accounts are rebuilt from scratch: kept types go back by index, the rest go to
                 // the sink.
                 instance.mutableAccounts().clear();
-                for (Map.Entry entry : DesugarCollections.unmodifiableMap(eventToFilterMap.accounts).entrySet()) {
+                for (Map.Entry entry : Collections.unmodifiableMap(eventToFilterMap.accounts).entrySet()) {
                     AccountInfo provider = ((StoredAccount) entry.getValue()).account;
                     if (provider == null) {
                         // An account without info counts as the default, whose type decides its

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.media.session.MediaController;
 import android.os.IBinder;
@@ -132,7 +133,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // with the other changes guarded by that lock.
                 fgj checkManager = (fgj) this.primary;
                 Object lock = checkManager.f;
-                laf connectivityCheck = (laf) this.secondary;
+                ListenableFuture connectivityCheck = (ListenableFuture) this.secondary;
                 synchronized (lock) {
                     checkManager.i.b("Queued task completed, cancelling connectivity check");
                     connectivityCheck.cancel(false);

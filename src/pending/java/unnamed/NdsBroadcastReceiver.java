@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             if (!sc.message.isMutable()) sc.makeMutable();
             ((ScheduleConfig) sc.message).version |= 0x800;
             ((ScheduleConfig) sc.message).nextRunMillis = (long) matched;
-            DesugarCollections.unmodifiableList(((ScheduleConfig) sc.message).policy).getClass();
+            Collections.unmodifiableList(((ScheduleConfig) sc.message).policy).getClass();
 
             if (!sc.message.isMutable()) sc.makeMutable();
             ProtoList policy =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.util.Log;
 
 import com.google.android.gms.nearby.connection.DiscoveryOptions;
@@ -75,7 +76,7 @@ public final class NearbyDiscover {
       public final NearbyDispatcher dispatcher;
       public final LeAudioDeviceFinder leAudioDevices;
       public final Flags pendingScans;
-      public laf scanJob;
+      public ListenableFuture scanJob;
       public final TaskTracker notifier;
       public final long timeoutMs;
       public final boolean useTimeout;

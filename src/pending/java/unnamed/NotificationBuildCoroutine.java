@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,7 +13,7 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Suspendable body that builds a notification in up to four resumable steps: load components,

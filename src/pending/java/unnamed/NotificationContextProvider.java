@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Pairs a lazy directory provider with an AccountHelper built from the second holder.
  */

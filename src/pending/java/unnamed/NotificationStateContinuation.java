@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotificationStateContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final OnboardingNotificationController owner;
 
-    public NotificationStateContinuation(OnboardingNotificationController onboardingNotificationController, SuspendContinuation continuation) {
+    public NotificationStateContinuation(OnboardingNotificationController onboardingNotificationController, Continuation continuation) {
         super(continuation);
         this.owner = onboardingNotificationController;
     }

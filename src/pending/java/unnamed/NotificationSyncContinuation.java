@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 
 public final class NotificationSyncContinuation extends SuspendBlock implements ContentLambda2 {
@@ -8,7 +9,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
     final Object owner;
     final boolean enabled;
 
-    public NotificationSyncContinuation(AudioController audioController, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(AudioController audioController, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = audioController;
@@ -19,20 +20,20 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
             case 1:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
             case 2:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
             case 3:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new NotificationSyncContinuation((OnboardingNotificationController) this.owner, this.enabled, continuation, 0);
@@ -143,28 +144,28 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
         }
     }
 
-    public NotificationSyncContinuation(OnboardingNotificationController notificationController, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(OnboardingNotificationController notificationController, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationController;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = dismissedNotificationSync;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationSyncManager;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, SuspendContinuation continuation, int mode, byte[] unused) {
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode, byte[] unused) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationSyncManager;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotificationSyncResultContinuation extends ContinuationImpl2 {
   final DismissedNotificationTracker peer;
   Object result;
   int label;
 
-  public NotificationSyncResultContinuation(DismissedNotificationTracker peer, SuspendContinuation completion) {
+  public NotificationSyncResultContinuation(DismissedNotificationTracker peer, Continuation completion) {
     super(completion);
     this.peer = peer;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,7 +26,7 @@ public final class OffsetWriter implements kyk {
   }
 
   @Override
-  public final laf a() {
+  public final ListenableFuture a() {
     switch (kind) {
       case 0:
       {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Catch handler for the optional-download flow: a timeout restarts the download, and every other
  * failure is rethrown unchanged.
@@ -9,7 +12,7 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
     final TranslationModelInfo modelInfo;
     Object throwable;
 
-    public OptionalDownloadTimeoutJob(ParlSettingsViewModel viewModel, TranslationModelInfo modelInfo, nms continuation) {
+    public OptionalDownloadTimeoutJob(ParlSettingsViewModel viewModel, TranslationModelInfo modelInfo, Continuation continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
         this.modelInfo = modelInfo;
@@ -19,12 +22,12 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
     public final Object a(Object result, Object throwable, Object continuation) {
         nwr collector = (nwr) result;
         Throwable exception = (Throwable) throwable;
-        nms completion = (nms) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each invocation makes a fresh job carrying the caught throwable, so a shared instance
         // keeps no state.
         OptionalDownloadTimeoutJob job = new OptionalDownloadTimeoutJob(this.viewModel, this.modelInfo, completion);
         job.throwable = exception;
-        return job.cJ(nky.a);
+        return job.cJ(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +53,7 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
         // logged.
         vm.downloadOptionalModelAndBindUI(this.modelInfo);
 
-        return nky.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

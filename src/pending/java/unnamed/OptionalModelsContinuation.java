@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OptionalModelsContinuation extends ContinuationImpl2 {
    Object firstArg;
    Object secondArg;

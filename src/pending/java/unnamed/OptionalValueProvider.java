@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import javax.inject.Provider;
+import java.util.Optional;
 
 /**
  * Returns a different value depending on tag: 0, 1 and 2 unwrap an Optional, any other tag

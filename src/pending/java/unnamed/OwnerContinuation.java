@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends ContinuationImpl2 {
     public Object savedValue;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for checkVoiceTranslateSupport; fields hold locals and the step across suspensions.
  */
@@ -10,7 +12,7 @@ final class ParlSettingsCheckSupportContinuation extends nng {
     Object result;
     int resultState;
 
-    public ParlSettingsCheckSupportContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsCheckSupportContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

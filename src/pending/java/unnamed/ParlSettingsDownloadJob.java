@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -21,7 +23,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
     private Object result;
     int label;
 
-    public ParlSettingsDownloadJob(nsr coroutineScope, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, nms continuation, int i) {
+    public ParlSettingsDownloadJob(nsr coroutineScope, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.string = coroutineScope;
@@ -29,7 +31,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         this.context = translationModelInfo;
     }
 
-    public ParlSettingsDownloadJob(nwq optionalDownloadResponse, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, nms continuation, int i) {
+    public ParlSettingsDownloadJob(nwq optionalDownloadResponse, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.string = optionalDownloadResponse;
@@ -37,7 +39,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         this.context = translationModelInfo;
     }
 
-    public ParlSettingsDownloadJob(Context context, bni preferences, String key, nms continuation, int i) {
+    public ParlSettingsDownloadJob(Context context, bni preferences, String key, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.context = context;
@@ -50,16 +52,16 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         switch (this.index) {
             case 0:
                 // Each call creates a new job via c so the template instance is never resumed.
-                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (nms) secondArg)).cJ(nky.a);
+                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
             case 1:
-                return ((ParlSettingsDownloadJob) c((MediaImageUtils) firstArg, (nms) secondArg)).cJ(nky.a);
+                return ((ParlSettingsDownloadJob) c((MediaImageUtils) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
             default:
-                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (nms) secondArg)).cJ(nky.a);
+                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final nms c(Object firstArg, nms continuation) {
+    public final Continuation c(Object firstArg, Continuation continuation) {
         switch (this.index) {
             case 0: {
                 // Job 0 receives the scope as its result and keeps the flow in string.
@@ -108,7 +110,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         return suspended;
                     }
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 nmz suspended = nmz.COROUTINE_SUSPENDED;
@@ -173,7 +175,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // Progress bytes and errors only update the UI; no follow-up action.
                     if (downloadResponse instanceof DownloadingBytes
                             || npg.e(downloadResponse, ErrorState.INSTANCE)) {
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     if (!npg.e(downloadResponse, ScheduledState.INSTANCE)
                             && !npg.e(downloadResponse, WaitingInternetState.INSTANCE)) {
@@ -187,7 +189,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         // On success, the downloaded model type is passed on to the notifier as a
                         // one-element list.
                         if (viewModel.notifier.handleDownloadedModels(versionString, this) != suspended) {
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                         return suspended;
                     }
@@ -199,7 +201,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                                     viewModel.delayMillis, downloadResponse);
                     // Scheduled or waiting-for-network responses run a delay task on the
                     // dispatcher, then restart the download below.
-                    CoroutineTask nextJob = new CoroutineTask(viewModel, (nms) null, 13, (byte[]) null);
+                    CoroutineTask nextJob = new CoroutineTask(viewModel, (Continuation) null, 13, (byte[]) null);
                     this.label = 1;
                     if (npf.G(viewModel.dispatcher, nextJob, this) == suspended) {
                         return suspended;
@@ -209,7 +211,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // the re-download.
                     if (currentState != 1) {
                         nfp.T(result);
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     nfp.T(result);
                 }
@@ -219,7 +221,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         "ParlSettingsViewModel.kt"))
                         .s("Re-downloading optional model now");
                 ((ParlSettingsViewModel) this.target).downloadOptionalModelAndBindUI((TranslationModelInfo) this.context);
-                return nky.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nmz suspended = nmz.COROUTINE_SUSPENDED;

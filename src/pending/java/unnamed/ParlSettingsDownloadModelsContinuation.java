@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for downloadOptionalModels; saved keeps a local value across the suspension.
  */
@@ -9,7 +11,7 @@ final class ParlSettingsDownloadModelsContinuation extends nng {
     int state;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsDownloadModelsContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsDownloadModelsContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

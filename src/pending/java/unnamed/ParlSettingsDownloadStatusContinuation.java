@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for refreshVoiceTranslateBarDownloadStatus; download keeps the status across
  * suspensions.
@@ -10,7 +12,7 @@ final class ParlSettingsDownloadStatusContinuation extends nng {
     DownloadStatus download;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsDownloadStatusContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsDownloadStatusContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

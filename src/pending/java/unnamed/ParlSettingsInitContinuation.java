@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for initVoiceTranslate, keeping its resume result and state.
  */
@@ -8,7 +10,7 @@ final class ParlSettingsInitContinuation extends nng {
     int state;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsInitContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsInitContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for createMainSettingItem; the arrays, index and count keep a loop's position
  * across suspensions.
@@ -14,7 +16,7 @@ final class ParlSettingsMainItemContinuation extends nng {
     int state;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsMainItemContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsMainItemContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

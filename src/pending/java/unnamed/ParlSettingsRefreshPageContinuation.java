@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for refreshSettingPageWithSourceLocale; saved and text keep locals across
  * suspensions.
@@ -11,7 +13,7 @@ final class ParlSettingsRefreshPageContinuation extends nng {
     String text;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsRefreshPageContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsRefreshPageContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for refreshLanguageUpdateSection; keeps three locals and the response across
  * suspensions.
@@ -13,7 +15,7 @@ final class ParlSettingsRefreshSectionContinuation extends nng {
     DownloadableModelInfo response;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsRefreshSectionContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsRefreshSectionContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for resetVoiceTranslate, keeping its resume result and state.
  */
@@ -8,7 +10,7 @@ final class ParlSettingsResetContinuation extends nng {
     int state;
     final ParlSettingsViewModel viewModel;
 
-    public ParlSettingsResetContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsResetContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

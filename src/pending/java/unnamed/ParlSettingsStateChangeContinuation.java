@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DownloadStateObserver.onStateChanged; stepState keeps the flow being updated.
  */
@@ -9,7 +11,7 @@ final class ParlSettingsStateChangeContinuation extends nng {
     final DownloadStateObserver stepOwner;
     nyg stepState;
 
-    public ParlSettingsStateChangeContinuation(DownloadStateObserver stepOwner, nms continuation) {
+    public ParlSettingsStateChangeContinuation(DownloadStateObserver stepOwner, Continuation continuation) {
         super(continuation);
         this.stepOwner = stepOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for updateVoiceTranslateItem; stepState keeps the flow being updated.
  */
@@ -9,7 +11,7 @@ final class ParlSettingsUpdateItemContinuation extends nng {
     final ParlSettingsViewModel viewModel;
     nyg stepState;
 
-    public ParlSettingsUpdateItemContinuation(ParlSettingsViewModel viewModel, nms continuation) {
+    public ParlSettingsUpdateItemContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

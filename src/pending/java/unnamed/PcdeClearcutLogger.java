@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.nio.ByteBuffer;
 import java.util.UUID;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class PcdeClearcutLoggerFactory implements Factory {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PeerResultContinuation extends ContinuationImpl2 {
   final DismissedListSyncer peer;
   Object spilledState;
   Object input;
   int label;
 
-  public PeerResultContinuation(DismissedListSyncer peer, SuspendContinuation completion) {
+  public PeerResultContinuation(DismissedListSyncer peer, Continuation completion) {
     super(completion);
     this.peer = peer;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class PlaybackStateMonitor extends BatterySaverStateSink implements
     }
 
     @Override
-    public final Object getCurrentPlaybackState(nms continuation) {
+    public final Object getCurrentPlaybackState(Continuation continuation) {
         // Returns an empty Optional instead of failing when the permission is missing, when there
         // is no active session, or when the session has no state.
         if (hasMediaControlPermission()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
 final class PowerSavingStepDContinuation extends ContinuationImpl2 {
     Object value;
     int label;

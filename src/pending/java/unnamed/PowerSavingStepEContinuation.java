@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PowerSavingStepEContinuation extends ContinuationImpl2 {
     Object value;
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PowerSavingStepIContinuation extends ContinuationImpl2 {
     Object value;
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class PowerSavingStepJContinuation extends ContinuationImpl2 {
     Object L$0;
     Object L$1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothA2dp;
 
 final class PowerSavingStepKContinuation extends ContinuationImpl2 {

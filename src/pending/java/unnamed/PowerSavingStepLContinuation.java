@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds setAndWaitCodecChange state, including start time and duration for latency.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 public final class PremiumAudioStorageFactory implements InstanceFactory {
     private final ComponentHolder contextProvider;
     private final ComponentHolder sessionProvider;

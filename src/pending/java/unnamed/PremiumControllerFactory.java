@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothAdapter;
 
 public final class PremiumControllerFactory implements Factory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ProcessReaper {
     public static final kpp logger = kpp.i("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl");
     public final nkg backgroundDelayProvider;
@@ -17,7 +19,7 @@ public final class ProcessReaper {
         this.scheduledExecutor = scheduledExecutor;
     }
 
-    public static void watchFlagUpdate(laf future) {
+    public static void watchFlagUpdate(ListenableFuture future) {
         // The returned future gets a TaskRunner of kind 10, run on kza.INSTANCE.
         future.cQ(new TaskRunner(future, 10), kza.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ProcessingContinuationA extends ContinuationImpl2 {
     Object result;
     final ClientConfigStore owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -119,7 +119,7 @@ public final class ProtoMappers {
         ModelInfo2 modelIdTarget = (ModelInfo2) builder.instance;
         modelIdTarget.bitField0 |= 8;
         modelIdTarget.modelId = modelId;
-        DesugarCollections.unmodifiableList(modelIdTarget.languagePairs).getClass();
+        Collections.unmodifiableList(modelIdTarget.languagePairs).getClass();
         Iterable languagePairs = modelInfo.languagePairs;
         Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
         for (LanguagePair p : (Iterable<LanguagePair>) languagePairs) {
@@ -150,7 +150,7 @@ public final class ProtoMappers {
             pairsTarget.languagePairs = ProtoMessage.mutableCopy(languagePairList);
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
-        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
+        Collections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
         Iterable localePairs = modelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
@@ -160,7 +160,7 @@ public final class ProtoMappers {
             localePairProtos.add(ProtoHelpers.buildLocalePair(localeBuilder));
         }
         builder.addAllLocalePairs(localePairProtos);
-        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).targetLocales).getClass();
+        Collections.unmodifiableList(((ModelInfo2) builder.instance).targetLocales).getClass();
         List targetLocales = modelInfo.targetLocales;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProxyCallContinuation extends nng {
     public Object savedA;
     public Object savedB;
@@ -9,7 +11,7 @@ public final class ProxyCallContinuation extends nng {
     public int state;
     final LeAudioDeviceFinder owner;
 
-    public ProxyCallContinuation(LeAudioDeviceFinder owner, nms continuation) {
+    public ProxyCallContinuation(LeAudioDeviceFinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProxyEventContinuation extends nng {
     public Object result;
     public int state;
     final LeAudioDeviceFinder owner;
 
-    public ProxyEventContinuation(LeAudioDeviceFinder owner, nms continuation) {
+    public ProxyEventContinuation(LeAudioDeviceFinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import j$.util.Map$_EL;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ReadDataContinuation extends nng {
     Object firstArg;
     Object secondArg;
@@ -7,7 +9,7 @@ final class ReadDataContinuation extends nng {
     int state;
     final ProtoDataStoreExt owner;
 
-    public ReadDataContinuation(ProtoDataStoreExt protoDataStoreExt, nms continuation) {
+    public ReadDataContinuation(ProtoDataStoreExt protoDataStoreExt, Continuation continuation) {
         super(continuation);
         this.owner = protoDataStoreExt;
     }

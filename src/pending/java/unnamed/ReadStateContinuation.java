@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and the state label for one suspended call of turnOffVoiceTranslate.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
 import java.io.Closeable;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Two keys are equal exactly when they wrap equal mutexes, which makes context lookup work per
  * mutex.

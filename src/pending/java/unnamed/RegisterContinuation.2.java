@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for register and re-enters it on resume.
  */
@@ -15,7 +17,7 @@ final class RegisterContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         this.input = arg;
         // The sign bit marks resumption for the re-entered call.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Two coroutine bodies share this class: variant 0 removes an in-flight entry from AuthTokenStore,
  * and variant 1 evicts and refetches a token in AuthTokenCache.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new reporter on every get call from the two providers.
  */

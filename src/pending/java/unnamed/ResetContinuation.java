@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResetContinuation extends ContinuationImpl2 {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;
 
-    public ResetContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public ResetContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothCodecStatus;
 import android.bluetooth.BluetoothDevice;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /* compiled from: PowerSavingModeHandler.kt */
 final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements ComposeFunction3 {

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.google.android.gms.wearable.internal.AddListenerRequest;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,7 +214,7 @@ public final class ResultCallback2 {
     }
 
     public final Map asUnmodifiableMap() {
-        return DesugarCollections.unmodifiableMap((Map) delegate);
+        return Collections.unmodifiableMap((Map) delegate);
     }
 
     public final int getCount() {

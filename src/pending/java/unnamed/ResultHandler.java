@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.geller.portable.GellerException;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class ResultHandler implements kyl {
         this.kind = kind;
     }
     @Override
-    public final laf a(Object input) {
+    public final ListenableFuture a(Object input) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -46,7 +47,7 @@ public final class ResultHandler implements kyl {
                     Executor executor = downloader.executor;
                     // Order matters: step 1 handles the response, HTTP status errors go through
                     // kind 2, other throwables go to step 0, and step 2 runs last.
-                    laf result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
+                    ListenableFuture result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
                             new DownloaderStep(downloader, 0), executor), new DownloaderStep(downloader, 2), executor);
                     lag listener = downloader.listener;
                     ((kxq) result).cQ(listener, executor);
@@ -83,7 +84,7 @@ public final class ResultHandler implements kyl {
                     // present.
                     if (((kew) input).f()) {
                         int level = Logger.logLevel;
-                        ((laf) ((kew) input).b()).cancel(false);
+                        ((ListenableFuture) ((kew) input).b()).cancel(false);
                     }
                     return lab.a;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeStateA extends nng {
 
     public int label;
@@ -12,7 +14,7 @@ public final class ResumeStateA extends nng {
 
     final Flags owner;
 
-    public ResumeStateA(Flags owner, nms completion) {
+    public ResumeStateA(Flags owner, Continuation completion) {
 
         super(completion);
 

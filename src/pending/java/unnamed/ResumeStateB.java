@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeStateB extends nng {
 
     final Flags owner;
@@ -12,7 +14,7 @@ public final class ResumeStateB extends nng {
 
     public RefreshOutcome callback;
 
-    public ResumeStateB(Flags owner, nms completion) {
+    public ResumeStateB(Flags owner, Continuation completion) {
 
         super(completion);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResumeStateC extends nng {
 
     int label;
@@ -9,7 +11,7 @@ final class ResumeStateC extends nng {
     Object second;
     LabelInfo options;
 
-    public ResumeStateC(MessagingTaskFactory owner, nms completion) {
+    public ResumeStateC(MessagingTaskFactory owner, Continuation completion) {
 
         super(completion);
 

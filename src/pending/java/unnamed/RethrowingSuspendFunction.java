@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A three-argument suspend lambda. Label 0 and label 1 rethrow the given throwable wrapped in
  * AltWrappedException; any other label returns its first argument.

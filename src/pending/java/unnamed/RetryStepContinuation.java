@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of the onTranslationCompleted suspend call. The high bit of label is set on
  * resume to show it is a re-entry.

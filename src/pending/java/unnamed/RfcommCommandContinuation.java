@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class RfcommCommandContinuation extends ContinuationImpl2 {
     Object result;
     int label;
@@ -8,7 +10,7 @@ final class RfcommCommandContinuation extends ContinuationImpl2 {
     byte[] payload;
     final VoiceRfcommCommandPriorityController controller;
 
-    public RfcommCommandContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, ContinuationHandle continuation) {
+    public RfcommCommandContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
         super(continuation);
         this.controller = voiceRfcommCommandPriorityControllerImpl;
     }

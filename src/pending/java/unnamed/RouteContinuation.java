@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result, the state label and the saved locals for one suspended call of
  * downloadModelsAndStartCpuQuery.

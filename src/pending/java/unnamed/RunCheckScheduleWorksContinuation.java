@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Lambda2 {
 
     boolean firstTimeInjection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SecondStepContinuation extends nng {
   /**
    * Synthetic.
@@ -28,7 +30,7 @@ final class SecondStepContinuation extends nng {
    */
   public SecondStepContinuation(
     final AudioSessionGroupImpl outer,
-    final nms completion) {
+    final Continuation completion) {
     super(completion);
     this.outer = outer;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation stores the resumed value and sets the sign bit of resultFlags. It then
  * re-enters awaitConnected with itself, so that method can tell it is resuming rather than

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ServiceContinuationA extends ContinuationImpl2 {
     Object result;
     final AltSettingsDailyJob owner;

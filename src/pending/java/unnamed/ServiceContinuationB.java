@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ServiceContinuationB extends ContinuationImpl2 {
     Object extra;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ServiceHandler {
     Flow2 startSession(Remote remote, UserProfile profile);
 

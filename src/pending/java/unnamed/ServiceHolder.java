@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public final class ServiceHolder
      * CancellationException, and failure for any other exception. The same duration is recorded
      * under whichever label applies.
      */
-    public void recordOutcome(laf listenableFuture, Duration duration, String operation)
+    public void recordOutcome(ListenableFuture listenableFuture, Duration duration, String operation)
     {
         MetricsRecorder recorder = (MetricsRecorder)((Dispatcher) this.values).get();
         try
@@ -137,13 +138,13 @@ public final class ServiceHolder
      * The transform and the completion listener run on the stored executor, while the async
      * function runs on the executor passed in.
      */
-    public laf scheduleTask(Executor executor, kyl asyncFunction)
+    public ListenableFuture scheduleTask(Executor executor, kyl asyncFunction)
     {
         ResultSlot resultSlot = new ResultSlot();
-        laf listenableFuture = FutureAdapters.create(new FutureResolver(this, resultSlot, 6, null));
+        ListenableFuture listenableFuture = FutureAdapters.create(new FutureResolver(this, resultSlot, 6, null));
         Transform transform = TraceWrappers.wrapTransform((Transform) this.packageName);
         listenableFuture = kyc.g(listenableFuture, transform, (Executor) this.values);
-        laf listenableFuture3 = kyc.h(listenableFuture, TraceWrappers.wrapAsyncFunction(new AsyncFunctionAdapter(asyncFunction, 20)), executor);
+        ListenableFuture listenableFuture3 = kyc.h(listenableFuture, TraceWrappers.wrapAsyncFunction(new AsyncFunctionAdapter(asyncFunction, 20)), executor);
         CompletionListener completionListener = new CompletionListener(this, resultSlot, 12);
         listenableFuture3.cQ(TraceWrappers.wrapListener(completionListener), (Executor) this.values);
         return listenableFuture3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SessionContinuation extends ContinuationImpl2 {
     final AltApiServiceImpl impl;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Rx and tx flows are exposed separately; start, pause and resume are suspending calls taking a
  * Continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SessionSetupContinuationA extends ContinuationImpl2 {
     MessageBuilder builder;
     Object result;

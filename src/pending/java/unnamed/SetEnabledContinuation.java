@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SetEnabledContinuation extends ContinuationImpl2 {
    boolean enabled;
    Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended setThreadState call; the two EventMap fields and input carry locals
  * across the suspension point.

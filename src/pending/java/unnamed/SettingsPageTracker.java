@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SettingsPageTracker {
     public static final LoggerFactory logger;
     public final DataStore2 dataStore;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class SharedFilesTransform implements Transform {
                 builder3.mergeFrom(schemaMessage3);
                 // Iterates the keys of the original message, not the builder, so removing and
                 // adding keys on the builder does not disturb the iteration.
-                Iterator it = DesugarCollections.unmodifiableMap(schemaMessage3.properties_).keySet().iterator();
+                Iterator it = Collections.unmodifiableMap(schemaMessage3.properties_).keySet().iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     MigrationContext migrationContext = (MigrationContext) this.captured;
@@ -90,7 +90,7 @@ public final class SharedFilesTransform implements Transform {
                 int i2 = Logger.level;
                 MessageBuilder builder4 = (MessageBuilder) schemaMessage4.dispatch(5, null);
                 builder4.mergeFrom(schemaMessage4);
-                Iterator it2 = DesugarCollections.unmodifiableMap(schemaMessage4.properties_).keySet().iterator();
+                Iterator it2 = Collections.unmodifiableMap(schemaMessage4.properties_).keySet().iterator();
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     MigrationContext migrationContext2 = (MigrationContext) this.captured;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of the stepSimple suspend call. Setting the sign bit of label marks it as
  * resumed, not a fresh call.

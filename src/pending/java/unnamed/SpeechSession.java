@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SpeechSession extends SessionFlows {
     public abstract Object startTranscription(AudioChunkHandler audioChunkHandler,
-                                              nms continuation);
+                                              Continuation continuation);
 
-    public abstract Object startWithFormat(AudioFormat audioFormat, nms continuation);
+    public abstract Object startWithFormat(AudioFormat audioFormat, Continuation continuation);
 
-    public abstract Object stop(nms continuation);
+    public abstract Object stop(Continuation continuation);
 
-    public abstract Object release(nms continuation);
+    public abstract Object release(Continuation continuation);
 
     /**
      * Unlike the other methods, this takes no continuation and returns its result directly.

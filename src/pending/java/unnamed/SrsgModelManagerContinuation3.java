@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of downloadRecognitionModel across suspension points, including progress and
  * the retry count.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SrsgModelManagerContinuation5 extends ContinuationImpl2 {
   /**
    * Holds the suspended state of getDownloadLocales between resumptions.

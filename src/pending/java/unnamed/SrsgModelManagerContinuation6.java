@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of getSupportedLocalePairs, such as the language code and pack info, across
  * suspensions.

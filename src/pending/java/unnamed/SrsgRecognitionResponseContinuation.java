@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of onSrsgRecognitionResponse, keeping the request and an int across
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of onSrsgTranslationResponse; the owner resumes the same method with
  * this object so it can continue at the stored label.

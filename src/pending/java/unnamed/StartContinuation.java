@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StartContinuation extends nng {
   /**
    * Synthetic.
@@ -23,7 +25,7 @@ final class StartContinuation extends nng {
    */
   public StartContinuation(
     final AudioSessionImpl owner,
-    final nms continuation) {
+    final Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -14,7 +17,7 @@ final class StartScanContinuation extends nnk implements nom {
     final NearbyDiscover owner;
     final int mode;
 
-    public StartScanContinuation(NearbyDiscover nearbyDiscover, int i, nms continuation) {
+    public StartScanContinuation(NearbyDiscover nearbyDiscover, int i, Continuation continuation) {
         super(2, continuation);
         this.owner = nearbyDiscover;
         this.mode = i;
@@ -22,13 +25,13 @@ final class StartScanContinuation extends nnk implements nom {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        StartScanContinuation created = (StartScanContinuation) c((nsr) p1, (nms) p2);
-        nky unit = nky.a;
+        StartScanContinuation created = (StartScanContinuation) c((nsr) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         return created.cJ(unit);
     }
 
     @Override
-    public final nms c(Object value, nms continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         StartScanContinuation startScanContinuation = new StartScanContinuation(this.owner, this.mode, continuation);
         startScanContinuation.scope = value;
         return startScanContinuation;
@@ -89,7 +92,7 @@ final class StartScanContinuation extends nnk implements nom {
                                         ((kpm) logger.b().h(logSite, "NearbyDiscover")
                                                 .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover$startScan$unused$1",
                                                 "invokeSuspend", 90, "NearbyDiscover.kt")).s("Scan is already started");
-                                        return nky.a;
+                                        return Unit.INSTANCE;
                                     }
                                     try {
                                         LeAudioDeviceFinder leAudioDeviceFinder = nearbyDiscover.leAudioDevices;
@@ -121,7 +124,7 @@ final class StartScanContinuation extends nnk implements nom {
                                     .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover$startScan$unused$1",
                                     "invokeSuspend", 96, "NearbyDiscover.kt"))
                                     .s("failed to get disconnected LE audio devices");
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                         // An empty device list ends the lambda without a scan; no scan state is
                         // changed.
@@ -129,7 +132,7 @@ final class StartScanContinuation extends nnk implements nom {
                             ((kpm) NearbyDiscover.LOGGER.b().h(kqx.a, "NearbyDiscover")
                                     .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover$startScan$unused$1",
                                     "invokeSuspend", 100, "NearbyDiscover.kt")).s("no bonded LE audio devices");
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                         NearbyDiscover nearbyDiscover2 = this.owner;
                         try {
@@ -179,14 +182,14 @@ final class StartScanContinuation extends nnk implements nom {
             ((kpm) NearbyDiscover.LOGGER.d().h(kqx.a, "NearbyDiscover")
                     .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover$startScan$unused$1",
                     "invokeSuspend", 117, "NearbyDiscover.kt")).s("failed to start scan");
-            return nky.a;
+            return Unit.INSTANCE;
         }
         NearbyDiscover nearbyDiscover3 = this.owner;
         // State, mode and start time are set only after a confirmed start.
         nearbyDiscover3.scanState = 2;
         nearbyDiscover3.scanMode = this.mode;
         nearbyDiscover3.scanStartTime = SystemClock.elapsedRealtime();
-        laf scanJob = nearbyDiscover3.scanJob;
+        ListenableFuture scanJob = nearbyDiscover3.scanJob;
         // Cancelling the previous job before replacing the reference keeps at most one scan job
         // running.
         if (scanJob != null) {
@@ -197,6 +200,6 @@ final class StartScanContinuation extends nnk implements nom {
         if (nearbyDiscover3.useTimeout) {
             nearbyDiscover3.notifier.track(nearbyDiscover3.scanJob);
         }
-        return nky.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers three predicates chosen by caseIndex. Index 0 accepts any ConstraintState
  * except ConstraintUnknown, 1 only ServiceState.ShutDown, and any other index any StreamState but

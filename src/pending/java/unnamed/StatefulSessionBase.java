@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 public final class StatefulSessionBase {
     private static final Logger LOG = Logger.getLogger("com/google/android/apps/pixel/dcservice/feature/alt/session/state/StatefulSessionBase");
     public final Flow status;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.app.Application;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StreamContinuation extends ContinuationImpl2 {
     MessageBuilder config;
     final AltApiServiceImpl impl;

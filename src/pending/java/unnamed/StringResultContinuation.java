@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StringResultContinuation extends ContinuationImpl2 {
   final DismissedListSyncer peer;
   Object result;
   String name;
   int label;
 
-  public StringResultContinuation(DismissedListSyncer peer, SuspendContinuation completion) {
+  public StringResultContinuation(DismissedListSyncer peer, Continuation completion) {
     super(completion);
     this.peer = peer;
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
 import android.app.Notification;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -22,7 +27,7 @@ import java.util.function.BiConsumer;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
-public final class SuspendLambda2 extends ContinuationImpl implements ComposableFunction {
+public final class SuspendLambda2 extends SuspendLambda implements ComposableFunction {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
      * numbered suspension point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStateA extends nng {
     Object first;
     Object second;
@@ -9,7 +11,7 @@ final class SuspendStateA extends nng {
     npr lock;
     final GnpAccountProvider owner;
 
-    public SuspendStateA(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+    public SuspendStateA(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {
         super(continuation);
         this.owner = abstractNetworkBasedAccountLoaderC;
     }

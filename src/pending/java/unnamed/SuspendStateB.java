@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStateB extends nng {
     Object first;
     boolean flag;
@@ -8,7 +10,7 @@ final class SuspendStateB extends nng {
     npr lock;
     final GnpAccountProvider owner;
 
-    public SuspendStateB(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+    public SuspendStateB(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {
         super(continuation);
         this.owner = abstractNetworkBasedAccountLoaderC;
     }

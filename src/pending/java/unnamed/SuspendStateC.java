@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStateC extends nng {
     Object argument;
     int label;
@@ -7,7 +9,7 @@ final class SuspendStateC extends nng {
     npr second;
     final GnpAccountProvider owner;
 
-    public SuspendStateC(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+    public SuspendStateC(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {
         super(continuation);
         this.owner = abstractNetworkBasedAccountLoaderC;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SuspendStateD extends nng {
     Object argument;
     int label;
     String name;
     final GnpAccountProvider owner;
 
-    public SuspendStateD(GnpAccountProvider abstractNetworkBasedAccountLoaderC, nms continuation) {
+    public SuspendStateD(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {
         super(continuation);
         this.owner = abstractNetworkBasedAccountLoaderC;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Closeable;
 import java.io.IOException;

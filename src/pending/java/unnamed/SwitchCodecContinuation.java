@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SwitchCodecContinuation extends ContinuationImpl2 {
    boolean flag;
    boolean otherFlag;

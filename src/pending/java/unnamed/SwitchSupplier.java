@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ public final class SwitchSupplier implements nnx {
             // selector.
             default:
                 ((ParlSettingsViewModel) source).repository.G(SettingsPage.TRANSLATE_TO_SELECTOR);
-                return nky.a;
+                return Unit.INSTANCE;
         }
     }
 }

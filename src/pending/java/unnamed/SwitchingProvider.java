@@ -3,7 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SyncDataAccessorFactory implements Factory {
 
   private final Provider storeProvider;

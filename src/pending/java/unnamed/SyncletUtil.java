@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import android.view.ViewParent;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import j$.util.Map$_EL;
 
 import java.io.IOException;
@@ -184,7 +185,7 @@ public class SyncletUtil {
 		}
 	}
 
-	public static laf scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
+	public static ListenableFuture scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
 		return scheduler.c(str, i, Collections.singletonList(result));
 	}
 
@@ -674,11 +675,11 @@ public class SyncletUtil {
 	}
 
 	public static void checkLrwItemsImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).n).getClass();
+		Collections.unmodifiableList(((lrw) messageBuilder.b).n).getClass();
 	}
 
 	public static void checkLrwExtrasImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).o).getClass();
+		Collections.unmodifiableList(((lrw) messageBuilder.b).o).getClass();
 	}
 
 	public static void setLrwKind(lwc messageBuilder) {
@@ -920,11 +921,11 @@ public class SyncletUtil {
 	}
 
 	public static void checkLppItemsImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).m).getClass();
+		Collections.unmodifiableList(((lpp) messageBuilder.b).m).getClass();
 	}
 
 	public static void checkLppExtrasImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).n).getClass();
+		Collections.unmodifiableList(((lpp) messageBuilder.b).n).getClass();
 	}
 
 	public static void setLppKind(lwc messageBuilder) {
@@ -1317,7 +1318,7 @@ public class SyncletUtil {
 		return (jqb) message;
 	}
 
-	public static laf transformFuture(laf future) {
+	public static ListenableFuture transformFuture(ListenableFuture future) {
 		return kdf.o(future, new jht(13), kza.INSTANCE);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +11,8 @@ import android.util.Base64OutputStream;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -102,7 +103,7 @@ public final class TaskCallable2 implements Callable {
           } finally {
             kvf.a(inputStream);
           }
-          Map config = DesugarCollections.unmodifiableMap(parsedConfig.monograms);
+          Map config = Collections.unmodifiableMap(parsedConfig.monograms);
           // Builds a character trie from the config keys: a key "ab" sets the value on the node
           // reached by 'a' then 'b'.
           nv root = new nv(config.size());
@@ -137,7 +138,7 @@ public final class TaskCallable2 implements Callable {
           Iterator it = futures.iterator();
           while (true) {
               if (it.hasNext()) {
-                  addAll.j((Iterable) ktd.D((laf) it.next()));
+                  addAll.j((Iterable) ktd.D((ListenableFuture) it.next()));
               } else {
                   return addAll.g();
               }
@@ -161,7 +162,7 @@ public final class TaskCallable2 implements Callable {
       {
           Iterator it = ((List) input).iterator();
           while (it.hasNext()) {
-              ktd.D((laf) it.next());
+              ktd.D((ListenableFuture) it.next());
           }
           return null;
       }
@@ -213,7 +214,7 @@ public final class TaskCallable2 implements Callable {
                   if (!it.hasNext()) {
                       return true;
                   }
-                  done = ktd.D((laf) it.next());
+                  done = ktd.D((ListenableFuture) it.next());
               } while ((Boolean) done);
               return false;
           }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothCodecStatus;
@@ -32,7 +35,7 @@ public final class TaskContinuation extends nnk implements nom {
      * The variant number alone decides how primary through quaternary are cast in c() and cJ(). It
      * must match the constructor whose slot layout was used.
      */
-    public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, laf completer, nms continuation, int variant) {
+    public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, ListenableFuture completer, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = plugin;
@@ -41,7 +44,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = completer;
     }
 
-    public TaskContinuation(bjw plugin, ScrollCaptureSession bounds, Rect callback, Consumer provider, nms continuation, int variant) {
+    public TaskContinuation(bjw plugin, ScrollCaptureSession bounds, Rect callback, Consumer provider, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.quaternary = plugin;
@@ -50,7 +53,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = provider;
     }
 
-    public TaskContinuation(ConstraintTrackingWorker worker, coe config, dai resourceProvider, cty rateLimit, nms continuation, int variant) {
+    public TaskContinuation(ConstraintTrackingWorker worker, coe config, dai resourceProvider, cty rateLimit, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = worker;
@@ -59,7 +62,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = rateLimit;
     }
 
-    public TaskContinuation(AltManager session, ClientConfigRequest request, StopReason error, Throwable reason, nms continuation, int variant) {
+    public TaskContinuation(AltManager session, ClientConfigRequest request, StopReason error, Throwable reason, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = session;
@@ -68,7 +71,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = reason;
     }
 
-    public TaskContinuation(BluetoothA2dp codec, BluetoothDevice value, BluetoothCodecConfig source, PowerSavingModeHandler config, nms continuation, int variant) {
+    public TaskContinuation(BluetoothA2dp codec, BluetoothDevice value, BluetoothCodecConfig source, PowerSavingModeHandler config, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = codec;
@@ -77,7 +80,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = config;
     }
 
-    public TaskContinuation(StorageHelper logger, AccountContext buffer, TimedSample entries, Map durations, nms continuation, int variant) {
+    public TaskContinuation(StorageHelper logger, AccountContext buffer, TimedSample entries, Map durations, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = logger;
@@ -86,7 +89,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = durations;
     }
 
-    public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, nms continuation, int variant) {
+    public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = metrics;
@@ -95,7 +98,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = stats;
     }
 
-    public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, nms continuation, int variant) {
+    public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.secondary = plugin;
@@ -104,7 +107,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = keyword;
     }
 
-    public TaskContinuation(AccountContext updates, AccountSyncer handler, RefreshTrigger holder, Long monitor, nms continuation, int variant) {
+    public TaskContinuation(AccountContext updates, AccountSyncer handler, RefreshTrigger holder, Long monitor, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.secondary = updates;
@@ -113,7 +116,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = monitor;
     }
 
-    public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, nms continuation, int variant) {
+    public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.quaternary = config;
@@ -122,7 +125,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.primary = copyOnWriteList;
     }
 
-    public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, nms continuation, int variant) {
+    public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = resolver;
@@ -131,7 +134,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.secondary = parallelism;
     }
 
-    public TaskContinuation(kew callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, nms continuation, int variant) {
+    public TaskContinuation(kew callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = callback;
@@ -140,7 +143,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = param;
     }
 
-    public TaskContinuation(nya mapper, nwq visible, nxp scope, Object key, nms continuation, int variant) {
+    public TaskContinuation(nya mapper, nwq visible, nxp scope, Object key, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = mapper;
@@ -153,67 +156,67 @@ public final class TaskContinuation extends nnk implements nom {
     public final Object a(Object scope, Object completion) {
         switch (variant) {
             case 0:
-                TaskContinuation serviceLogger = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky pluginValue = nky.a;
+                TaskContinuation serviceLogger = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit pluginValue = Unit.INSTANCE;
                 return serviceLogger.cJ(pluginValue);
             case 1:
-                TaskContinuation metricsWatcher = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue = nky.a;
+                TaskContinuation metricsWatcher = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue = Unit.INSTANCE;
                 return metricsWatcher.cJ(targetValue);
             case 2:
-                TaskContinuation workAction = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue1 = nky.a;
+                TaskContinuation workAction = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue1 = Unit.INSTANCE;
                 return workAction.cJ(targetValue1);
             case 3:
-                TaskContinuation pluginState = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue2 = nky.a;
+                TaskContinuation pluginState = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue2 = Unit.INSTANCE;
                 return pluginState.cJ(targetValue2);
             case 4:
-                TaskContinuation codecConfigActivator = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue3 = nky.a;
+                TaskContinuation codecConfigActivator = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue3 = Unit.INSTANCE;
                 return codecConfigActivator.cJ(targetValue3);
             case 5:
-                TaskContinuation pluginLogs = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue4 = nky.a;
+                TaskContinuation pluginLogs = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue4 = Unit.INSTANCE;
                 return pluginLogs.cJ(targetValue4);
             case 6:
-                TaskContinuation plugin = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue5 = nky.a;
+                TaskContinuation plugin = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue5 = Unit.INSTANCE;
                 return plugin.cJ(targetValue5);
             case 7:
-                TaskContinuation pluginVariant = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue6 = nky.a;
+                TaskContinuation pluginVariant = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue6 = Unit.INSTANCE;
                 return pluginVariant.cJ(targetValue6);
             case 8:
-                TaskContinuation pluginTest = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue7 = nky.a;
+                TaskContinuation pluginTest = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue7 = Unit.INSTANCE;
                 return pluginTest.cJ(targetValue7);
             case 9:
-                TaskContinuation pluginTask = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue8 = nky.a;
+                TaskContinuation pluginTask = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue8 = Unit.INSTANCE;
                 return pluginTask.cJ(targetValue8);
             case 10:
-                TaskContinuation pluginSettings = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue9 = nky.a;
+                TaskContinuation pluginSettings = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue9 = Unit.INSTANCE;
                 return pluginSettings.cJ(targetValue9);
             case 11:
-                TaskContinuation metricsGetter = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue10 = nky.a;
+                TaskContinuation metricsGetter = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue10 = Unit.INSTANCE;
                 return metricsGetter.cJ(targetValue10);
             default:
-                TaskContinuation pluginExecution = (TaskContinuation) c((nsr)scope, (nms)completion);
-                nky targetValue11 = nky.a;
+                TaskContinuation pluginExecution = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                Unit targetValue11 = Unit.INSTANCE;
                 return pluginExecution.cJ(targetValue11);
         }
     }
 
     @Override
-    public final nms c(Object param, nms continuation) {
+    public final Continuation c(Object param, Continuation continuation) {
         // This copies the captured values into a new instance with resumeState at zero, so each
         // start runs from the top. The original instance is not reused.
         switch (variant) {
             case 0:
-                return new TaskContinuation((dai)primary, (cty)secondary, (AtomicInteger)tertiary, (laf)quaternary, continuation, 0);
+                return new TaskContinuation((dai)primary, (cty)secondary, (AtomicInteger)tertiary, (ListenableFuture)quaternary, continuation, 0);
             case 1:
                 return new TaskContinuation((bjw)quaternary, (ScrollCaptureSession)secondary, (Rect)primary, (Consumer)tertiary, continuation, 1);
             case 2:
@@ -268,8 +271,8 @@ public final class TaskContinuation extends nnk implements nom {
                 // set by the time the cancel is issued.
                 int tempResult = ((Number)value).intValue();
                 ((AtomicInteger)tertiary).set(tempResult);
-                ((laf)quaternary).cancel(true);
-                return nky.a;
+                ((ListenableFuture)quaternary).cancel(true);
+                return Unit.INSTANCE;
             case 1:
                 nmz pixelOverlayFactory = nmz.COROUTINE_SUSPENDED;
                 Object capturedResult;
@@ -291,7 +294,7 @@ public final class TaskContinuation extends nnk implements nom {
                 }
                 bql finalResult = (bql)capturedResult;
                 ((Consumer)tertiary).accept(avc.p(finalResult));
-                return nky.a;
+                return Unit.INSTANCE;
             case 2:
                 nmz worker = nmz.COROUTINE_SUSPENDED;
                 // On resume, the worker call's result is returned as is. This variant does no work
@@ -323,7 +326,7 @@ public final class TaskContinuation extends nnk implements nom {
                         ((kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                             .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 412, "AltManager.kt"))
                             .s("onStopAction called but already stopping");
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     kpm loggerRecord = (kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                         .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 417, "AltManager.kt");
@@ -349,10 +352,10 @@ public final class TaskContinuation extends nnk implements nom {
                     // completes.
                     if (tempState.state != SessionStatus.STATUS_UNDEFINED) {
                         nsr coroutineScope = altManagerInstance.scope;
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 9, (char[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 10, (short[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 11, (int[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 12, (boolean[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 9, (char[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 10, (short[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 11, (int[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 12, (boolean[])null), 3);
                     } else {
                         nxp tempEventChannel = altManagerInstance.eventChannel;
                         CompositeMessage statusUpdate = AltManager.buildStatusUpdate(6, tempState.stoppedReason, tempState.sessionIds.current);
@@ -366,7 +369,7 @@ public final class TaskContinuation extends nnk implements nom {
                         ((AltManager)primary).onSessionEnd();
                     }
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             case 4:
                 nmz codecConfigManager = nmz.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -395,7 +398,7 @@ public final class TaskContinuation extends nnk implements nom {
                             ((kpm) PowerSavingModeHandler.logger.b().h(kqx.a, "PowerSavingModeHandler")
                                 .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$setAndWaitCodecChange$2$1", "invokeSuspend", 422, "PowerSavingModeHandler.kt"))
                                 .s("setAndWaitCodecChange completed");
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // resumeState stays 1 across polls, so a resume after any delay enters this
@@ -439,7 +442,7 @@ public final class TaskContinuation extends nnk implements nom {
                         return stateHolder;
                     }
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             case 7:
                 nmz customContentStore = nmz.COROUTINE_SUSPENDED;
                 Object restoreData;
@@ -472,7 +475,7 @@ public final class TaskContinuation extends nnk implements nom {
                 // this resume path.
                 if (resumeState != 0) {
                     nfp.T(result);
-                    return nky.a;
+                    return Unit.INSTANCE;
                 } else {
                     nfp.T(result);
                     AccountContext tempAttributes = (AccountContext)secondary;
@@ -515,7 +518,7 @@ public final class TaskContinuation extends nnk implements nom {
                         }
                     }
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             case 9:
                 nmz notificationProcessor = nmz.COROUTINE_SUSPENDED;
                 Object pluginNotificationRefresh;
@@ -643,7 +646,7 @@ public final class TaskContinuation extends nnk implements nom {
                 if (state != 0) {
                     if (state == 1 || state != 2) {
                         nfp.T(result);
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     nfp.T(result);
                 } else {
@@ -660,7 +663,7 @@ public final class TaskContinuation extends nnk implements nom {
                         if (defaultFlow.dy((nwr)tempFlow, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     } else if (flowMapper == nxz.b) {
                         nxp scopeSource = (nxp)quaternary;
                         nye qualifier = scopeSource.b();
@@ -679,7 +682,7 @@ public final class TaskContinuation extends nnk implements nom {
                         nyc opportunisticCollector = new nyc(configureHandler, null);
                         int extraFlags = nxg.a;
                         nyt scopedCollector = new nyt(opportunisticCollector, tempQualifier);
-                        SuspendPredicate safeCollector = new SuspendPredicate((nms) null, 2, (char[]) null);
+                        SuspendPredicate safeCollector = new SuspendPredicate((Continuation) null, 2, (char[]) null);
                         nwq looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
                         nwq controller = (nwq)secondary;
                         CollectLatestAction activeQualifier = new CollectLatestAction(controller, (nxp) quaternary, primary, null, 4);
@@ -687,7 +690,7 @@ public final class TaskContinuation extends nnk implements nom {
                         if (nfp.V(looperRef, activeQualifier, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 nwq targetFlow = (nwq)secondary;
@@ -698,7 +701,7 @@ public final class TaskContinuation extends nnk implements nom {
                 if (targetFlow.dy((nwr)tempData, this) == flowProcessor) {
                     return flowProcessor;
                 }
-                return nky.a;
+                return Unit.INSTANCE;
         }
     }
 }

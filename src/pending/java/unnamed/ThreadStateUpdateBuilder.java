@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public final class ThreadStateUpdateBuilder {
 		// already exist.
 		List list = (List) CoroutineRunner.runBlocking(new SuspendingLambda(this, accountContext, null, 15, null));
 		if(list != null){
-			DesugarCollections.unmodifiableList(((UpdateRequest) protoBuilder3.instance).entries).getClass();
+			Collections.unmodifiableList(((UpdateRequest) protoBuilder3.instance).entries).getClass();
 			if(!protoBuilder3.instance.isMutable()) {
 				protoBuilder3.copyOnWrite();
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the config and callbacks of onInit across suspension. The high bit of label marks that the
  * call is re-entered on resume.

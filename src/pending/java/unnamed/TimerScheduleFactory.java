@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a TimerScheduleImpl; the flag and clock arguments are read directly from their modules
  * instead of through get().

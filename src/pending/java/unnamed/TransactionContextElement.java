@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Coroutine context element that holds the dispatcher withDispatcherTransaction looks up by KEY.
  */

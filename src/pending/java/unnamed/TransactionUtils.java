@@ -1,6 +1,10 @@
 package unnamed;
 
-import j$.util.Optional;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

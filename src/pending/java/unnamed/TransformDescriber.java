@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.net.URLEncoder;
+import com.google.common.base.Joiner;
+import java.net.URLEncoder;
 
 import java.io.UnsupportedEncodingException;
 

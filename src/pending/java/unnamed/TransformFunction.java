@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
@@ -19,7 +20,7 @@ public final class TransformFunction implements kyl {
     }
 
     @Override
-    public final laf a(Object o) {
+    public final ListenableFuture a(Object o) {
         try {
             switch (this.kind) {
                 case 0:

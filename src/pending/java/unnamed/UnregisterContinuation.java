@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class UnregisterContinuation extends ContinuationImpl2 {
     final WearApiClientImpl stateOwner;
     Object value;
     int stateBits;
 
-    public UnregisterContinuation(WearApiClientImpl stateOwner, SuspendContinuation flow1Continuation) {
+    public UnregisterContinuation(WearApiClientImpl stateOwner, Continuation flow1Continuation) {
         super(flow1Continuation);
         this.stateOwner = stateOwner;
     }

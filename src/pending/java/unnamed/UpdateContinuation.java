@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class UpdateContinuation extends ContinuationImpl2 {
     long offset;
     Object result;
@@ -7,7 +9,7 @@ final class UpdateContinuation extends ContinuationImpl2 {
     int resumeState;
     final DismissedNotificationSync owner;
 
-    public UpdateContinuation(DismissedNotificationSync dismissedNotificationSync, SuspendContinuation continuation) {
+    public UpdateContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
         super(continuation);
         this.owner = dismissedNotificationSync;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ValueSaveContinuation extends ContinuationImpl2 {
    Object key;
    Object value;

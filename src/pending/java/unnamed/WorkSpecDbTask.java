@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.util.Log;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class WriteDataContinuation extends nng {
     Object result;
     int state;
     final ProtoDataStoreExt owner;
 
-    public WriteDataContinuation(ProtoDataStoreExt protoDataStoreExt, nms continuation) {
+    public WriteDataContinuation(ProtoDataStoreExt protoDataStoreExt, Continuation continuation) {
         super(continuation);
         this.owner = protoDataStoreExt;
     }

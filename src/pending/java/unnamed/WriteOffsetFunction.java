@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -20,7 +21,7 @@ public final class WriteOffsetFunction implements kyl {
   }
 
   @Override
-  public final laf a(Object input) {
+  public final ListenableFuture a(Object input) {
     boolean shouldWrite = true;
     switch (kind) {
       case 0:
@@ -73,7 +74,7 @@ public final class WriteOffsetFunction implements kyl {
       JobRequest request = jobBuilder.build();
 
       AccountLogger accountLogger = (AccountLogger) this.service;
-      laf jobFuture = accountLogger.scheduler.schedule(request);
+      ListenableFuture jobFuture = accountLogger.scheduler.schedule(request);
 
           return jobFuture;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result, the state label and one saved local for a suspended call of
  * enableVoiceTranslate.

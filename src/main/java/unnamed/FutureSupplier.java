@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies a fresh future for each call.
  */
 public interface FutureSupplier {
-    laf get();
+    ListenableFuture get();
 }

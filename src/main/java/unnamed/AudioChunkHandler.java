@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AudioChunkHandler {
     public abstract String getName();
 
@@ -7,5 +9,5 @@ public interface AudioChunkHandler {
      * Receives one chunk of audio tagged with its data type. The continuation carries the
      * asynchronous result.
      */
-    public abstract Object handleAudio(int dataType, byte[] data, nms continuation);
+    public abstract Object handleAudio(int dataType, byte[] data, Continuation continuation);
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import java.util.Map;
+
+public interface ConfigStore {
+    Object getString(String str, Continuation continuation);
+
+    Object putValues(String str, Map map, Continuation continuation);
+}
