@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +35,7 @@ final class AccountLoader extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Continuation continuation = (Continuation) object;
-        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -176,6 +177,6 @@ public final class AltRequestDispatcher implements FlowCollector {
         if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaited;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

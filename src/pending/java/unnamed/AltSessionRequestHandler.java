@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((AltSessionRequestHandler)created).invokeSuspend(unit);
     }
 
@@ -45,7 +46,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
         if (label != 0) {
             ResultUtils.throwOnFailure(result);
             if (label != 1) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             reasonResult = result;
         } else {
@@ -57,7 +58,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                         "invokeSuspend", 110, "AltManager.kt"))
                         .log("Ignore request %s because it's stopping now", RequestCase.forNumber(this.request.caseId));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             SessionMonitor sessionMonitor = altManager.sessionMonitor;
             // label is set before the call so a suspension resumes at the availability result.
@@ -76,7 +77,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                     "invokeSuspend", 118, "AltManager.kt"))
                     .log("Ignore request %s, the session is unavailable because %s", RequestCase.forNumber(this.request.caseId), stopReason.name());
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         LoggerFactory loggerFactory = AltManager.logger;
         NLogger infoLogger = loggerFactory.atInfo();
@@ -123,11 +124,11 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         stopResult = eventChannel.send(new Result2(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
-                            stopResult = Unit2.INSTANCE;
+                            stopResult = Unit.INSTANCE;
                         }
                     } else {
                         AltManager.emitStatus$default(altManager, stopAction, clientStopped, null, 4);
-                        stopResult = Unit2.INSTANCE;
+                        stopResult = Unit.INSTANCE;
                     }
                     if (stopResult == suspended) {
                         return suspended;
@@ -163,7 +164,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     }
                     startResult = altManager.eventChannel.send(new Result2(failure), this);
                     if (startResult != suspended) {
-                        startResult = Unit2.INSTANCE;
+                        startResult = Unit.INSTANCE;
                     }
                 } else {
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
@@ -207,7 +208,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 14, (byte[][])null), 3);
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 15, (char[][])null), 3);
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 16, (short[][])null), 3);
-                    startResult = Unit2.INSTANCE;
+                    startResult = Unit.INSTANCE;
                 }
                 if (startResult == suspended) {
                     return suspended;
@@ -228,6 +229,6 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                 return suspended;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -32,7 +34,7 @@ final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Li
         appendDownloadSizeSuspend.viewState = voiceTranslateBar;
         appendDownloadSizeSuspend.downloadSizeMap = map;
         appendDownloadSizeSuspend.sourceKey = str;
-        return appendDownloadSizeSuspend.invokeSuspend(Unit2.INSTANCE);
+        return appendDownloadSizeSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

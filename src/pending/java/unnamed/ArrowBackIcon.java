@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class ArrowBackIcon implements ComposableLambda {
                 // The 384 flag marks the modifier argument as static.
                 Flags.drawIcon(icon, PathOps.getString(2131820891, composer), SizeModifiers.size(UiModifier.EMPTY, 24.0f), ThemeLocals.colorScheme(composer).iconTint, composer, 384, 0);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         return GnpFileUtils.invokeDefault(composerArg, changedArg);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     protected abstract void startMonitor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda choosing between FallbackFlags and Flags drawBorder by mode; the captured state
  * is the same either way.
@@ -35,7 +37,7 @@ public final class BorderLambda implements ComposableLambda {
             long borderColor = this.borderColor;
             // The forced-recompose bit is set so the replayed call runs rather than skips.
             FallbackFlags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -45,6 +47,6 @@ public final class BorderLambda implements ComposableLambda {
         long containerColor = this.containerColor;
         long borderColor = this.borderColor;
         Flags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that replays drawDefaultCard with the captured arguments when recomposition is
  * requested.
@@ -32,6 +34,6 @@ public final class ButtonContentLambda implements ComposableLambda {
         ObjectProvider objectProvider = this.content;
         // OR-ing in 1 forces the replay to recompose instead of skipping on unchanged inputs.
         GnpFileUtils.drawDefaultCard(objectProvider, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.style, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

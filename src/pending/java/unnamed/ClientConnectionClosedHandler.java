@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -38,14 +39,14 @@ public final class ClientConnectionClosedHandler extends SuspendLambda2 implemen
             Continuation continuation = (Continuation)completion;
             ClientConnectionClosedHandler handler = new ClientConnectionClosedHandler(this.manager, continuation, 1, null);
             handler.cause = throwable;
-            return handler.invokeSuspend(Unit2.INSTANCE);
+            return handler.invokeSuspend(Unit.INSTANCE);
         }
         FlowCollector flowCollector = (FlowCollector)collector;
         Throwable throwable = (Throwable)error;
         Continuation continuation = (Continuation)completion;
         ClientConnectionClosedHandler handler = new ClientConnectionClosedHandler(this.manager, continuation, 0);
         handler.cause = throwable;
-        return handler.invokeSuspend(Unit2.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class ClientConnectionClosedHandler extends SuspendLambda2 implemen
             }
             // Reports the failure as the cause with no stop reason.
             AltManager.emitStatus$default(this.manager, null, null, (Throwable)cause, 2);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
         Object cause = this.cause;
@@ -75,6 +76,6 @@ public final class ClientConnectionClosedHandler extends SuspendLambda2 implemen
                 "invokeSuspend", 99, "AltManager.kt")).log("Receiving exception from request!");
         // A request-stream error is reported as a client stop, not as an error status.
         AltManager.emitStatus$default(this.manager, null, StopReason.CLIENT_STOPPED, null, 4);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

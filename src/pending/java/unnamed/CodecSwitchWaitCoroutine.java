@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl impleme
    @Override
    public final Object invoke(Object o, Object o1) {
       Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-      Unit2 unit2 = Unit2.INSTANCE;
+      Unit unit2 = Unit.INSTANCE;
       return ((CodecSwitchWaitCoroutine)continuation).invokeSuspend(unit2);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -67,6 +68,6 @@ public final class CombinedFlowRunner implements Flow2 {
         break;
       }
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,38 +87,38 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         switch (kind) {
             default: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 5: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 4: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 3: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 2: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 1: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 0: 
         }
         object = this.create((CoroutineScope)object, (Continuation)object2);
-        object2 = Unit2.INSTANCE;
+        object2 = Unit.INSTANCE;
         return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
     }
 
@@ -256,7 +258,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // the next device. An empty device list returns Unit at once.
                 do {
                     if (!((Iterator)devices).hasNext()) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     BluetoothDevice device = (BluetoothDevice)((Iterator)devices).next();
                     BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)((CommonComponentInitializer)owner).scheduler.get();
@@ -300,7 +302,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // NullPointerException here.
                 boolean booleanValue = (Boolean)value;
                 ((CcaControllerAltProxy)proxy).ccaOffForAlt = booleanValue;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -324,7 +326,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     }
                 }
                 ((MutableStateHolder)stateHolder).setValue(languages);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -345,7 +347,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                                     // failure checking is left.
                                     if (state != 3) {
                                         ResultKt.throwOnFailure(object);
-                                        return Unit2.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     ResultKt.throwOnFailure(object);
                                     break afterSettings;
@@ -375,7 +377,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                             // disabled store or an unsupported device ends the job before any
                             // model work starts.
                             if (!translationStore.isEnabled() || !isAltSupportedDevice) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             ModelDownloader modelDownloader = dailyJob.modelDownloader;
                             result = modelsJob;
@@ -411,7 +413,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 if (((AltSettingsDailyJob)downloadJob).downloadMissingModels(this) == suspended) {
                     return suspended;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -433,7 +435,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     // Each handled item lowers the pending count once, and the loop stops when it
                     // reaches exactly zero.
                     if (((AtomicInteger)((WorkCounter)((AudioTrackerJob)owner).hasWork).count).decrementAndGet() == 0) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
@@ -464,7 +466,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                         break;
                     }
                     if (((AtomicInteger)((WorkCounter)((AudioTrackerJob)owner).hasWork).count).decrementAndGet() == 0) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The loop only exits by a break when either await has suspended.
@@ -479,7 +481,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (state != 0) {
             if (state != 1) {
                 ResultKt.throwOnFailure(object);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             helper = result;
             ResultKt.throwOnFailure(object);
@@ -508,6 +510,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (((BatterySaverStateSink)helper).publish(boostLevel, this) == suspended) {
             return suspended;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

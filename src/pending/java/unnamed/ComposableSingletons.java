@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
 public final class ComposableSingletons implements ComposeFunction3 {
@@ -32,7 +33,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SourceLanguageComposables.SourceLanguageRow(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          LayoutScope layoutScope = (LayoutScope)scope;
@@ -44,7 +45,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SourceLanguageComposables.SourceLanguageHeader(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          LayoutScope layoutScope = (LayoutScope)scope;
@@ -56,7 +57,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             AccountIdList.Content(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          LayoutScope layoutScope = (LayoutScope)scope;
@@ -68,7 +69,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SpacerUtil.spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          LayoutScope layoutScope = (LayoutScope)scope;
@@ -80,7 +81,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             ParlSettingsScreenKt.HeaderText(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          LayoutScope layoutScope = (LayoutScope)scope;
@@ -92,7 +93,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             ParlSettingsScreenKt.SectionLabel(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          SectionScope sectionScope = (SectionScope)scope;
@@ -102,7 +103,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.canSkip()) {
             uiComposer.skipToGroupEnd();
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,11 +33,11 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
    public final Object invoke(Object o, Object o1) {
       if (this.variant != 0) {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((ConnectCodecCoroutine)continuation).invokeSuspend(unit2);
       } else {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((ConnectCodecCoroutine)continuation).invokeSuspend(unit2);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements ListItemC
     constructStatusMap.localeModelList = collection;
     constructStatusMap.downloadableInfo = downloadableLanguagePackInfo;
     constructStatusMap.locale = str;
-    return constructStatusMap.invokeSuspend(Unit2.INSTANCE);
+    return constructStatusMap.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
@@ -34,7 +35,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             // Replaces the held float with the emitted number.
             case 0:
                 ((FloatValueHolder) this.target).setValue(((Number) obj).floatValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Keeps a list of currently active interactions: starts are added, and each end or
                 // cancel removes the start event it refers to.
@@ -54,7 +55,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 } else if (interaction instanceof PressCancelEvent) {
                     ((SnapshotStateList) this.target).remove(((PressCancelEvent) interaction).press);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ImageCache imageCache = (ImageCache) this.target;
                 // Skips the refresh while a load is already in progress, avoiding overlapping
@@ -63,9 +64,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                     Object refreshResult = imageCache.refresh(true, continuation);
                     // A suspended refresh must be returned as-is so the coroutine resumes
                     // correctly; otherwise the result is discarded.
-                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit2.INSTANCE;
+                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit.INSTANCE;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int callState = ((Number) obj).intValue();
                 // States 1 and 2 start the service under the manager's lock; any other value is
@@ -77,13 +78,13 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((LogApi) LiveAudioServiceLifecycleManager.logger.atInfo().withMetadata(LogContext.TAG, "AltLifecycleMgr").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager", "onCallStateChanged", 70, "LiveAudioServiceLifecycleManager.kt")).log("Call inactive, try to unbind LiveAudioService");
                     ((LiveAudioServiceLifecycleManager) this.target).bindToService();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Converts the alternative to a result before forwarding it to the backoff flow.
                 AlternativeResult alternativeResult = AlternativeMappers.toResult(AlternativeMappers.mapAlternative((Alternative) obj));
                 Object backoffResult = ((SrsgModelManager) this.target).backoff.emit(alternativeResult, continuation);
                 if (backoffResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return backoffResult;
             case 5:
@@ -91,7 +92,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 ((LogApi) AltManager.logger.atInfo().withMetadata(LogContext.TAG, "AltManager").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$collectSubSessionsResponse$1$1", "emit", 230, "AltManager.kt")).log("Session overall status: %s", sessionStatus.name());
                 Object updateOverallStatus = ((AltManager) this.target).updateOverallStatus(sessionStatus, continuation);
                 if (updateOverallStatus != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return updateOverallStatus;
             case 6:
@@ -100,7 +101,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // The same resolved error is logged and then reported as the session status.
                 RpcStatusException statusException = new RpcStatusException(altError.resolve());
                 AltManager.emitStatus((AltManager) this.target, null, null, statusException, 2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Transcription transcription = (Transcription) obj;
                 MessageBuilder compositeBuilder = CompositeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -223,7 +224,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // request.
                 Object transcriptionResult = ((AltManager) this.target).eventChannel.emit(new Result2(buildAltSessionRequest), continuation);
                 if (transcriptionResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return transcriptionResult;
             case 8:
@@ -263,7 +264,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildAltSessionRequest(requestBuilder);
                 Object phaseResult = ((AltManager) this.target).eventChannel.emit(new Result2(buildAltSessionRequest2), continuation);
                 if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return phaseResult;
             case 9:
@@ -275,7 +276,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.CALL_ENDED);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 int thermalLevel = ((Number) obj).intValue();
                 ((SessionAvailabilityMonitor) this.target).sessionIds.recordSessionEvent(thermalLevel);
@@ -286,7 +287,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.DEVICE_OVERHEATED);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BoostLevel boostLevel = (BoostLevel) obj;
                 // The low-battery level is truncated to int before comparison.
@@ -295,22 +296,22 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.LOW_BATTERY);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Object onSrsgTranslationResponse = ((SrsgTranslationSession) this.target).onSrsgTranslationResponse((SrsgResponse) obj, continuation);
                 if (onSrsgTranslationResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return onSrsgTranslationResponse;
             case 13:
                 Object onSrsgRecognitionResponse = ((TxTranscriptionSession) this.target).onSrsgRecognitionResponse((SrsgRecognitionResponse) obj, continuation);
                 if (onSrsgRecognitionResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return onSrsgRecognitionResponse;
             case 14:
                 ((AltSettingsDataManagerImpl) this.target).overallDownloadState.setValue((ResourceProvider) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SettingsPage settingsPage = (SettingsPage) obj;
                 AltSettingsDataManagerImpl dataManager = (AltSettingsDataManagerImpl) this.target;
@@ -373,11 +374,11 @@ public final class ContinuationDispatcher implements FlowCollector {
                         break;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Object refreshSettingPageWithSourceLocale = ((ParlSettingsViewModel) this.target).refreshSettingPageWithSourceLocale((String) obj, continuation);
                 if (refreshSettingPageWithSourceLocale != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return refreshSettingPageWithSourceLocale;
             case 17:
@@ -392,7 +393,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     DownloadedState downloadedState;
                     do {
                         if (!listIterator.hasNext()) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         itemState = ((ModelItem) listIterator.next()).iconState;
                         downloadedState = DownloadedState.INSTANCE;
@@ -408,16 +409,16 @@ public final class ContinuationDispatcher implements FlowCollector {
                     }
                     languageUpdateSection.setValue(new LanguageSettingsViewModelState(remaining));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 MediaImageUtils overallState = (MediaImageUtils) obj;
                 ((LogApi) ParlSettingsViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$onStart$3$1", "emit", 245, "ParlSettingsViewModel.kt")).log("getOverallDownloadResponseFlow %s", overallState);
                 // A null state is logged but leaves the bar unchanged.
                 if (overallState == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.toDisplayState(overallState));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Flow2 flow2 = (Flow2) obj;
                 ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.target;
@@ -428,7 +429,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 }
                 parlSettingsViewModel.voiceTranslateItem.setValue(null);
                 parlSettingsViewModel.job = CoroutineLaunchers.launch(parlSettingsViewModel.viewModelScope, null, 0, new SwitchingSuspendLambda(flow2, parlSettingsViewModel, null, 14), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Optional optional = (Optional) obj;
                 ((LogApi) PowerSavingModeHandlerBase.logger.atInfo().withMetadata(LogContext.TAG, "PowerSavingModeHandler").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase$monitorMediaPlaybackStoppedOneShot$1$1", "emit", 212, "PowerSavingModeHandlerBase.kt")).log("monitorMediaPlaybackStoppedOneShot receive new state %s", optional);
@@ -442,7 +443,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         CoroutineLaunchers.launch(powerSavingModeHandlerBase2.scope, null, 0, new ProfileProxyAction(powerSavingModeHandlerBase2, null, 8), 3);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,11 +31,11 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
    public final Object invoke(Object o, Object o1) {
       if (this.variant != 0) {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((DeviceReceiverCoroutine)continuation).invokeSuspend(unit2);
       } else {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((DeviceReceiverCoroutine)continuation).invokeSuspend(unit2);
       }
    }
@@ -66,7 +68,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                   }
 
                   ResultKt.throwOnFailure(o);
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                value = this.value;
@@ -75,7 +77,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                ResultKt.throwOnFailure(o);
                BluetoothDevice device = BluetoothIntentUtils.getDevice((Intent)this.payload);
                if (device == null) {
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                PremiumAudioControllerImpl controller = this.controller;
@@ -92,7 +94,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
             }
 
             if (o == null) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Intent intent = (Intent)this.payload;
@@ -108,13 +110,13 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                   }
                }
 
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             long delayMillis = this.controller.pollIntervalMillis;
             if (delayMillis < 0L) {
                ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 133, "PremiumAudioControllerImpl.kt")).log("Codec switch after connect is disabled");
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 138, "PremiumAudioControllerImpl.kt")).log("Delay %sms for Codec switch after connect", delayMillis);
@@ -131,7 +133,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
          address.getClass();
          this.value = null;
          this.label = 4;
-         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit2.INSTANCE;
+         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit.INSTANCE;
       }
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -161,7 +163,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
       String address;
       do {
          if (!((Iterator)iterator).hasNext()) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          PremiumSettings settings = (PremiumSettings)((Iterator)iterator).next();

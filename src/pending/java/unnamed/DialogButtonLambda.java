@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
 /**
@@ -66,7 +67,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     GnpFileUtils.drawCard(visible4, surfaceModifier, isEnabled, null, textFieldColors, null, null, null, content, composer, 805306416, defaultsMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -88,7 +89,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     ParlSettingsScreenKt.ParlSettingsScreen(modelCollection, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -121,7 +122,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     GnpFileUtils.drawTextButton(visible6, clickableModifier, false, null, null, null, handler, composer, changedMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -138,7 +139,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -154,7 +155,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(messageText, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -174,7 +175,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(text, modifier, whiteColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -185,7 +186,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                 } else {
                     ParlSettingsScreenKt.SwitchThumb(((VoiceTranslateBar) data).switchState, composer, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -198,7 +199,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     Object contentObj = data;
                     ((ComposableLambda) contentObj).invoke(composer, compositeIndentation);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -214,7 +215,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                         ((ComposableLambda) item).invoke(composer, compositeIndentation);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

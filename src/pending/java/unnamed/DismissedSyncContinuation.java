@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,13 +57,13 @@ public final class DismissedSyncContinuation extends SuspendLambda
       case 0:
         continuation = create((CoroutineScope)coroutineScope,
             (Continuation)continuation);
-        Unit2 unit_ = Unit2.INSTANCE;
+        Unit unit_ = Unit.INSTANCE;
         return ((DismissedSyncContinuation)continuation)
             .invokeSuspend(unit_);
       default:
         continuation = create((CoroutineScope)coroutineScope,
             (Continuation)continuation);
-        unit_ = Unit2.INSTANCE;
+        unit_ = Unit.INSTANCE;
         return ((DismissedSyncContinuation)continuation)
             .invokeSuspend(unit_);
     }
@@ -139,7 +141,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
         }
         // Normal end: the section is closed only after the read value has been stored.
         Closeables.closeFinally((Closeable)traceData, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         // The label is read once, so each check below compares against the step this call started
@@ -207,7 +209,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
         // Reached on each non-suspending end: skipped onboarding, missing account, or a finished
         // read.
         Closeables.closeFinally((Closeable)traceData, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.IBinder;
@@ -117,7 +118,7 @@ public final class DispatchFunction implements ContentLambda {
                         // A one-way transact (flag 1) returns no reply; a false result means the
                         // remote side does not handle code 3.
                         if (iBinder.transact(3, parcel, null, 1)) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         throw new RemoteException("Method configPropertiesChanged is unimplemented.");
                     } finally {
@@ -166,7 +167,7 @@ public final class DispatchFunction implements ContentLambda {
                         layoutConfig3.tags = ProtoMessage2.mutableCopy(tags);
                     }
                     ProtoLists.addAll(tagList, layoutConfig3.tags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     EnvironmentConfig environmentConfig2 = (EnvironmentConfig) input;
                     MessageBuilder coordinatesBuilder = Coordinates.DEFAULT_INSTANCE.newBuilder();
@@ -192,7 +193,7 @@ public final class DispatchFunction implements ContentLambda {
                     ActionRecord actionRecord2 = ActionRecord.DEFAULT_INSTANCE;
                     actionRecord.coordinates = coordinates2;
                     actionRecord.bitField |= 4;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ExceptionWrapper exceptionWrapper = (ExceptionWrapper) input;
                     exceptionWrapper.getClass();
@@ -211,7 +212,7 @@ public final class DispatchFunction implements ContentLambda {
                     if (cause instanceof CancellationException) {
                         ((CancellationSignal) this.target).cancel();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ChimeThreadState chimeThreadState = null;
                     SqliteStatement e = ((SqliteConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
@@ -276,7 +277,7 @@ public final class DispatchFunction implements ContentLambda {
                         ContextChecks.checkContext(context, (TaskScope) scope);
                         Launcher.launch((TaskScope) scope, ContextUtil.wrap(context), 1, new ErrorLauncher(null, completionError, 4));
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     RecordHolder record = (RecordHolder) input;
                     record.getClass();
@@ -307,7 +308,7 @@ public final class DispatchFunction implements ContentLambda {
                         SyncletUtil.logOnFailure(FutureSupport.submitAsync(Callbacks.wrapAsync(packageState.fetchTask), packageState.executor), "Failed to fetch after encountering old config");
                     }
                     packageState.stateListener.getClass();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction(input, 4), EmptyCollector.INSTANCE);
                 case 14:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -57,52 +60,52 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
         switch (this.caseIndex) {
             case 0: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 2: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 6: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 8: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
         }
@@ -163,7 +166,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                 // There is nothing to subscribe to until a download flow has been recorded for
                 // this locale, and a missing entry ends the case quietly.
                 Flow flow = (Flow) manager.languagePackDownloads.get(locale);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (flow == null) {
                     return unit;
                 }
@@ -201,7 +204,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         throw sneakyThrow(e);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(p1);
@@ -304,7 +307,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         logRecord.log("Failed to call service method");
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(p1);
@@ -335,7 +338,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         audioEventListener.onAudioPlaybackEvent(playbackEvent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(p1);
@@ -417,7 +420,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                 callEventRecord.log("onInitialAudioEventUpdate %s, %s, %s", callEventListener.getPlaybackEvent(), audioModeEvent, telephonyEvent);
                 AudioEventListener audioEventListener = callEventListener.delegate;
                 ((ScanEventListener) audioEventListener).target.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
@@ -451,7 +454,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     ((AudioEventRegister) this.first).audioManager.unregisterAudioPlaybackCallback(((AudioEventRegister) this.first).playbackListener);
                     ((AudioEventRegister) this.first).started = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
@@ -489,7 +492,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     int displayState = display.getState();
                     ((DisplayStateRegister) this.first).displayState = displayState;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultKt.throwOnFailure(p1);
@@ -520,7 +523,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     ((DisplayStateRegister) this.first).context.unregisterReceiver(((DisplayStateRegister) this.first).receiver);
                     ((DisplayStateRegister) this.first).started = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(p1);
@@ -603,7 +606,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     buttonPreference.k(action);
                     ((Preference) buttonPreference).N(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

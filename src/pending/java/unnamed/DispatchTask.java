@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -47,11 +49,11 @@ public final class DispatchTask implements ObjectProvider {
 			case 0:
 				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
 				((ObjectRef)this.first).element = ((Object)result);
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1:
 				((Binding)this.second).result = ((Binding)this.second).runner.run(((Request)this.first).primary(), ((Request)this.first).secondary(), ((Scope)this.first));
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 2:
 				final Subscription subscription = new Subscription((Publisher)this.first, ContentSpec.INSTANCE, (Subscriber)this.second);
@@ -59,7 +61,7 @@ public final class DispatchTask implements ObjectProvider {
 
 			case 3:
 				((Composer)this.second).insertRecord(((CompositionKeyRecord)this.first).key, ((CompositionKeyRecord)this.first).location, ((CompositionKeyRecord)this.first).data);
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 4:
 				final Set elements = ((Set)this.second);
@@ -117,7 +119,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 5:
 				final Composer encodedValueFinder = ((Holder2)this.second).composer;
@@ -228,7 +230,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	7:
 				Owner owner = ((Owner)this.first);
@@ -245,7 +247,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 8:
 			{
@@ -255,7 +257,7 @@ public final class DispatchTask implements ObjectProvider {
 				Backup.start(path, context);
 				Backup.finish(context);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 9:
@@ -266,7 +268,7 @@ public final class DispatchTask implements ObjectProvider {
 				context.executor.execute(new Message(this.second, this.first, 20, (char[]) null));
 				Backup.finish(context);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 10:
@@ -276,10 +278,10 @@ public final class DispatchTask implements ObjectProvider {
                 AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;
                 altSettingsDataManagerImpl.selection.update(this.second);
                 altSettingsDataManagerImpl.navigateTo(SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((LazyListScope)this.second).submit((String) this.first);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
 			case 13:
 				Object target = this.first;
@@ -287,14 +289,14 @@ public final class DispatchTask implements ObjectProvider {
 
 				((ParlSettingsViewModel)target).dispatch(action);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 14:
 				Object target2 = this.first;
 				Action action2 = new Action(this.second, 3, (int[]) null);
 				((ParlSettingsViewModel)target2).dispatch(action2);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
             case 15:
 				ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.first;
@@ -367,7 +369,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 				Closeables.closeFinally(trace, null);
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	16:
 				Flag bool = (Flag)this.first;
@@ -376,7 +378,7 @@ public final class DispatchTask implements ObjectProvider {
 				boolean isMicrophonePermissionAllowed = proxyBase.isEnabled();
 				bool.value = isMicrophonePermissionAllowed;
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	17:
 				DataStore dataStore = (DataStore) this.second;
@@ -429,7 +431,7 @@ public final class DispatchTask implements ObjectProvider {
 					logRecord3.log("logItemsRestored to framework logger");
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	18:
 				return CoroutineLauncher.async((CoroutineScope)((GellerSyncConfig)this.second).scope, null, 0, new SuspendingLambda(((GellerSyncConfig)this.second), (String)this.first, null, 9), 3);
@@ -441,7 +443,7 @@ public final class DispatchTask implements ObjectProvider {
 				Object onChange = this.second;
 				((ContentResolver)contentResolver).unregisterContentObserver((ContentObserver)onChange);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				GAuth2AuthDataManager authDataManager = ((Provider) this.second).get();

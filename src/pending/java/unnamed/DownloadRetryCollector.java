@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -44,7 +45,7 @@ final class DownloadRetryCollector implements FlowCollector {
           if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         }
         int nextTry = tryCount + 1;
         ((LoggingApi) SrsgModelManager.logger.newEntry().with(LogContext.TAG, "ModelManager")
@@ -57,7 +58,7 @@ final class DownloadRetryCollector implements FlowCollector {
         if (object0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return object0;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     SrsgModelManager manager = this.manager;
@@ -66,6 +67,6 @@ final class DownloadRetryCollector implements FlowCollector {
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

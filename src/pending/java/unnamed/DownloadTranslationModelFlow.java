@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -46,6 +47,6 @@ public final class DownloadTranslationModelFlow implements Flow2 {
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

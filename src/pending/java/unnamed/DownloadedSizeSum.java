@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
 
@@ -28,7 +30,7 @@ final class DownloadedSizeSum extends BaseContinuationImpl implements ListItemCo
     DownloadedSizeSum downloadedSizeSum = new DownloadedSizeSum(this.owner, continuation);
     downloadedSizeSum.sizes = collection;
     downloadedSizeSum.downloadInfo = downloadableLanguagePackInfo;
-    return downloadedSizeSum.invokeSuspend(Unit2.INSTANCE);
+    return downloadedSizeSum.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
  * constructor used decides which field holds what, so the slot names carry no fixed meaning.
@@ -53,7 +55,7 @@ public final class DualModeLambda implements ComposableLambda {
             // Only the first flag word gets the forced-recompose bit; changed1 passes through
             // updateChangedFlags unchanged otherwise.
             ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -70,7 +72,7 @@ public final class DualModeLambda implements ComposableLambda {
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
         GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (ComposeFunction3) eighth, composer, changedFlags, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, ComposeFunction3 eighth, int changed, int changed1, int mode) {

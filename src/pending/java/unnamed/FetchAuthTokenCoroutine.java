@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +27,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         Continuation invoke_result = create((CoroutineScope) a, (Continuation) b);
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return ((FetchAuthTokenCoroutine) invoke_result).invokeSuspend(result);
     }
 

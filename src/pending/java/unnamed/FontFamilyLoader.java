@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -54,11 +55,11 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Comp
         // own state.
         switch (this.kind) {
             case 0:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -231,7 +232,7 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Comp
                         ((NotificationBuilder) this.target).addAction(0, notificationEntry.text, intent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 
 import com.google.common.collect.ImmutableMap
 import com.google.common.flogger.GoogleLogger
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.io.File
 

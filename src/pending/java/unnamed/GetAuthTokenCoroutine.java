@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,11 +31,11 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object o, Object o2) {
         if (variant != 0) {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             return ((GetAuthTokenCoroutine) continuation).invokeSuspend(unit2);
         }
         Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((GetAuthTokenCoroutine) continuation).invokeSuspend(unit2);
     }
 
@@ -153,7 +156,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         break outer;
                     }
                     Closeables.closeFinally(section, null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Rethrows the failure and still closes the section, recording the failure against
                 // it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +32,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements C
         // Each call builds a fresh instance so concurrent emissions never share L$1 or label.
         HandleCodecChangeCoroutine handleCodecChangeCoroutine = new HandleCodecChangeCoroutine(this.this$0, this.$device, continuation);
         handleCodecChangeCoroutine.L$1 = bluetoothCodecConfig;
-        return handleCodecChangeCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return handleCodecChangeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -40,7 +42,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements C
         BluetoothDevice bluetoothDevice;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Label 1 means the await below suspended and now resumes; only a failure in the result
         // matters here.
         if (i != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind to small text bodies; state is cast to whatever each branch needs.
  */
@@ -46,7 +48,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -59,7 +61,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else ParlSettingSourceLanguageScreenKt.SourceLanguageScreen((SourceLanguageViewModel) state, composer, 8);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -77,7 +79,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((ParlDialog) state).positiveButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -93,7 +95,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((ParlDialog) state).negativeButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -106,7 +108,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else ParlSettingsScreenKt.SettingsList(((ParlSettingsViewModel) state).items, composer, 0);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -124,7 +126,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelLarge, composer, 0, 0, 131070);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -140,7 +142,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((WarningItem) state).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

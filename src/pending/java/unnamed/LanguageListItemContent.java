@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
 import java.util.List;
@@ -60,6 +61,6 @@ public final class LanguageListItemContent implements ListItemContent {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

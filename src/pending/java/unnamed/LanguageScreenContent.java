@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public final class LanguageScreenContent implements ContentLambda {
                     scope.items(languages.size(), new ListKeyLambda(languages, 7), new KeyedComposableLambda(2039820996, true, new LanguageSettingsItems(languages, languages, selectedLanguageItems, 0)));
                 }
                 scope.item(new KeyedComposableLambda(-1664219919, true, new InfoTextLambda(this.first, 4)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Places each child inside the box
@@ -77,6 +78,6 @@ public final class LanguageScreenContent implements ContentLambda {
                 }
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

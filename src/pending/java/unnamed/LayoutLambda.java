@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
  * calls Flags.drawLayout.
@@ -51,7 +53,7 @@ public final class LayoutLambda implements ComposableLambda {
             // Both branches pass identical arguments in identical order, so a change to one layout
             // signature has to be mirrored in the other branch.
             ComposeSupport.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -66,6 +68,6 @@ public final class LayoutLambda implements ComposableLambda {
         ComposableLambda start = this.start;
         ComposableLambda top = this.top;
         Flags.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback re-invoking LanguageBadge with the captured locale, type and badge flag.
  */
@@ -26,6 +28,6 @@ public final class LocaleItemContent implements ComposableLambda {
         boolean b = this.showBadge;
         // Bit 0 is set so the badge recomposes rather than skipping.
         ParlSettingsScreenKt.LanguageBadge(locale, itemType, b, c, ComposeRuntime.updateChangedFlags(n | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

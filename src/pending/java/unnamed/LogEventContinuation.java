@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Optional;
 
@@ -23,7 +24,7 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Continuation value = this.create(((CoroutineScope2)coroutineScope), ((Continuation)continuation));
-        return ((LogEventContinuation) value).invokeSuspend(Unit2.INSTANCE);
+        return ((LogEventContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +49,7 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
 
         if(!((Boolean)result)) {
             ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 151, "DcServiceClearcutLoggerImpl.kt")).log("checkbox is not consented, skip logging.");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SettingsHelper owner2 = this.logger;
@@ -113,6 +114,6 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
         ChimeDispatchRequest request = clientFactory.newEvent(message, verifier);
         request.setEventCode(ContextWrapperHelper.toEventCode(eventCode));
         request.send();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +34,7 @@ final class MergedResultLambda extends BaseContinuationImpl implements ComposeFu
         MergedResultLambda lambda = new MergedResultLambda(this.downloads, this.manager, this.languagePackInfo, continuation);
         lambda.first = modelWrapper;
         lambda.second = lpResponse;
-        return lambda.invokeSuspend(Unit2.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

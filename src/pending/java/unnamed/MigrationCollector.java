@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +38,7 @@ public final class MigrationCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create(object, (Continuation) object2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((MigrationCollector) continuation).invokeSuspend(unit);
     }
 

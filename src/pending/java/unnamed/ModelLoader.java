@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -265,7 +266,7 @@ public final class ModelLoader {
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,7 +27,7 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
         // Every invocation gets a fresh collector holding its flag, so label and savedValue are
         // never shared between emissions.
         Continuation continuation = create(Boolean.valueOf(flag), (Continuation) second);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((MonitorCollector) continuation).invokeSuspend(unit);
     }
 
@@ -49,7 +50,7 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
                 BatterySaverStateSink helper = this.helper;
                 helper.startMonitor();
                 helper.monitoring = true;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             savedValue = this.savedValue;
             CoroutineSupport.throwOnFailure(result);
@@ -79,12 +80,12 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
                     }
                     helper.monitoring = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             helper = this.helper;
             // Already monitoring with a subscriber present, so there is nothing to start.
             if (helper.monitoring) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((LogApi) BatterySaverStateSink.logger.get()
                     .withContext(LogContext.DEFAULT, "StateMonitorFlowHelper")
@@ -113,6 +114,6 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
         helper2.startMonitor();
         // monitoring becomes true only after startMonitor has returned.
         helper2.monitoring = true;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

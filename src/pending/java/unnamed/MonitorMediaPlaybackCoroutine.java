@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothCodecConfig;
@@ -32,14 +34,14 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
         Continuation continuation = (Continuation) obj3;
         MonitorMediaPlaybackCoroutine monitorMediaPlaybackCoroutine = new MonitorMediaPlaybackCoroutine(this.this$0, this.$device, this.$storedConfigs, continuation);
         monitorMediaPlaybackCoroutine.L$1 = bluetoothCodecConfig;
-        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object bluetoothCodecConfig;
         Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         if (this.label != 0) {
             bluetoothCodecConfig = this.L$1;
             ResultKt.throwOnFailure(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +42,6 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
         NotificationCanceller.cancel(tag, notification, context, notificationmanager);
         Logger logger = FeatureHolder.logger;
         ((Flusher) ((Wrapper) holder.wrapper).value).flush();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

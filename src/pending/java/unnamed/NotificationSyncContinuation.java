@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Intent;
 
@@ -20,15 +21,15 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,7 +70,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     }
                     this.label = 2;
                     Object cancelled = FutureAwaits.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
-                    if ((cancelled != suspended ? Unit2.INSTANCE : cancelled) == suspended) {
+                    if ((cancelled != suspended ? Unit.INSTANCE : cancelled) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -79,7 +80,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     }
                     ResultChecks.throwOnFailure(obj);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (this.label != 0) {
@@ -93,7 +94,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                 }
                 AudioController audioController = (AudioController) this.owner;
                 audioController.applyAltState(this.enabled, audioController.stateQueue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (this.label != 0) {
@@ -117,11 +118,11 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.updateData(source.dataStore, source.scope, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = this.label;
@@ -131,7 +132,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.updateData(source.dataStore, source.scope, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
@@ -139,7 +140,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                 Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 ((NotificationSyncManager) this.owner).context.sendBroadcast(intent);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda where mode nonzero replays FallbackFlags.drawPaired and mode zero replays
  * Flags.drawPaired, both with the same captured arguments.
@@ -39,7 +41,7 @@ public final class PairedLambda implements ComposableLambda {
             // The same argument list goes to either target, so the two drawPaired signatures have
             // to stay in step.
             FallbackFlags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -50,6 +52,6 @@ public final class PairedLambda implements ComposableLambda {
         long containerColor = this.containerColor;
         UiModifier modifier = this.modifier;
         Flags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((PersistOptionalModelIdsCoroutine)continuation).invokeSuspend(unit);
    }
 
@@ -103,7 +104,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          Set modelIdSet = CollectionUtils.toMutableSet(downloadedModelIds);
          CollectionUtils.removeAll(modelIdSet, persistedModelIds);
          Object saveResult = dataStore.addOptionalModelIds(CollectionUtils.toList(modelIdSet), this);
-         if((saveResult != suspended ? Unit2.INSTANCE : saveResult) == suspended) {
+         if((saveResult != suspended ? Unit.INSTANCE : saveResult) == suspended) {
             return suspended;
          }
       }
@@ -131,11 +132,11 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
             return suspended;
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          ResultUtils.throwOnFailure(result);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -11,7 +11,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope

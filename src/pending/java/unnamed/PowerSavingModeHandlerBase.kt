@@ -9,7 +9,7 @@ import android.media.AudioManager
 import android.os.BatteryManager
 import android.os.PowerManager
 import com.google.common.util.concurrent.Futures
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import android.os.Bundle
 import com.google.common.util.concurrent.Futures
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException

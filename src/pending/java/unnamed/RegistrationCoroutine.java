@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +37,13 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont;
-        Unit2 unit2;
+        Unit unit2;
         if (this.selector != 0) {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         } else {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         }
         return ((RegistrationCoroutine) cont).invokeSuspend(unit2);
     }
@@ -104,7 +106,7 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2 {
                 String message = "Failed to execute YT pre-registration callback.";
                 LogHelper.logWithCause(RegistrationImpl.logger.newEntry(), message, e);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
         Object o = this.accounts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,11 +30,11 @@ public final class RemoveCachedTokenCoroutine extends SuspendLambda implements F
         // Unit as the first result.
         if (variant != 0) {
             completion = create((CoroutineScope) a, (Continuation) b);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             return ((RemoveCachedTokenCoroutine) completion).invokeSuspend(unit2);
         }
         completion = create((CoroutineScope) a, (Continuation) b);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((RemoveCachedTokenCoroutine) completion).invokeSuspend(unit2);
     }
 
@@ -123,7 +125,7 @@ public final class RemoveCachedTokenCoroutine extends SuspendLambda implements F
                     }
                 }
                 ((Mutex) mutex).unlock();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object key;

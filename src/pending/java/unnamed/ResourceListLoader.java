@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +32,7 @@ final class ResourceListLoader extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

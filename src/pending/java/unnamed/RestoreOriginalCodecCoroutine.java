@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothA2dp;
@@ -39,7 +41,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         RestoreOriginalCodecCoroutine restoreOriginalCodecCoroutine = new RestoreOriginalCodecCoroutine(this.$a2dp, this.$device, this.targetConfig, this.this$0, continuation);
         restoreOriginalCodecCoroutine.L$0 = bluetoothCodecStatus;
         restoreOriginalCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return restoreOriginalCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return restoreOriginalCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -64,12 +66,12 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
             // metrics.
             if (ModelLoader.findSupportedConfig(bluetoothCodecStatus, codecConfigEntry.codecType, isOptionCodecsEnabled) == null) {
                 ((Logger.Api) factory.atWarning().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 499, "PowerSavingModeHandler.kt")).warn("Stored codec:%s isn't supported for device:%s!", codecConfigEntry.codecType, bluetoothDevice);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Nothing to restore when the current codec already has the stored type.
             if (((BluetoothCodecConfig) bluetoothCodecConfig).getCodecType() == codecConfigEntry.codecType) {
                 ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 506, "PowerSavingModeHandler.kt")).info("Codec is the same, ignore, device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
             ProtoMessage storedLog = codecConfigEntry.state;
@@ -123,6 +125,6 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         ProtoMessage builtLog = settingsBuilder.build();
         builtLog.getClass();
         powerSavingModeHandler2.metricsLogger.log((Settings3) builtLog);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,7 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation proto = this.create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 inst = Unit2.INSTANCE;
+        Unit inst = Unit.INSTANCE;
         return ((RunCheckScheduleWorksContinuation) proto).invokeSuspend(inst);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 /**
@@ -87,7 +88,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Modifier modifier = EnumUtil.paddingWithDefaults(clickableModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComponents.text(text, modifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -99,7 +100,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // lambda in model runs inside that scope.
                     Providers.provide(ContentColors.localContentColor.provides(new ColorValue(((ColorScheme) obj).contentColor)), (ComposableLambda) obj2, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -223,7 +224,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 Composer composer = (Composer) receiver;
@@ -243,7 +244,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 Composer composer = (Composer) receiver;
@@ -260,7 +261,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) receiver;
@@ -271,7 +272,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // The flags value 64 is passed on to the top bar unchanged.
                     ParlSettingsScreenKt.SettingsTopBar((TopBarState) obj, (ParlSettingsViewModel) obj2, composer, flags);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) receiver;
@@ -338,7 +339,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);
 
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) receiver;
@@ -353,7 +354,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     providers[2] = EnabledLocals.localEnabled.provides(false);
                     Providers.provideAll(providers, (ComposableLambda) obj2, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

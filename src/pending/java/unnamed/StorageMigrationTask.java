@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,59 +45,59 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         switch (this.caseIndex) {
             case 0: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -139,11 +142,11 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                         if (keys != null) {
                             ((Set) keys).clear();
                         }
-                        if ((Object) Unit2.INSTANCE == suspended) {
+                        if ((Object) Unit.INSTANCE == suspended) {
                             return suspended;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -310,7 +313,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -324,7 +327,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -381,7 +384,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

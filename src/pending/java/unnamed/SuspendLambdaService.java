@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import kotlin.ResultKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

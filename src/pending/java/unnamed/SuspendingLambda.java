@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -208,47 +210,47 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (variant) {
             case 0:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -338,7 +340,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 if (this.state != 0) {
                     try {
                         ResultKt.throwOnFailure(object);
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
@@ -361,14 +363,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                         if (CoroutineDelayer.runWithTimeout(timeoutMillis, stateDumpTask, this) == coroutineSingletons) {
                             yield coroutineSingletons;
                         }
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
                 }
 
                 ((PrintWriter) this.capturedSecond).println("NDS dump timed out while obtaining state!");
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -376,7 +378,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 if (this.state != 0) {
                     ResultKt.throwOnFailure(object);
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 } else {
                     ResultKt.throwOnFailure(object);
 
@@ -409,7 +411,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                         }
                     }
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 4 -> {
@@ -427,7 +429,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -444,7 +446,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -462,14 +464,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, synchToGrpc, this);
                     // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
                     // suspends here.
-                    if ((writeDataAwait != coroutineSingletons ? Unit2.INSTANCE : writeDataAwait) == coroutineSingletons) {
+                    if ((writeDataAwait != coroutineSingletons ? Unit.INSTANCE : writeDataAwait) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -482,7 +484,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
 
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
                     Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, accountProto, this);
-                    if ((update != coroutineSingletons ? Unit2.INSTANCE : update) == coroutineSingletons) {
+                    if ((update != coroutineSingletons ? Unit.INSTANCE : update) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
@@ -498,7 +500,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 notificationSyncManager.context.sendBroadcast(intent);
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -695,7 +697,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     StatusBarNotification notification = (tagMatchCount == 0) ? null : activeNotification;
                     // With no single match, the job reports success without refreshing anything.
                     if (notification == null) {
-                        yield new Success(Unit2.INSTANCE);
+                        yield new Success(Unit.INSTANCE);
                     }
 
                     RefreshRepository refreshRepository = refreshJobHandler.repository;
@@ -734,7 +736,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     // failures. Only a partial image failure turns a successful refresh into
                     // ImageFailure.
                     if (imageLoadingOutcome == null || imageLoadingOutcome.noFailures) {
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         yield new Success(unit);
                     }
 
@@ -848,7 +850,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     yield send;
                 } else if (ordinal == 2) {
                     // This ordinal finishes right away with Unit and never suspends.
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
 
                 throw new IllegalState();
@@ -955,7 +957,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for switches: mode nonzero replays FallbackSwitch.draw, mode zero replays
  * Flags.drawSwitch.
@@ -38,7 +40,7 @@ public final class SwitchLambda implements ComposableLambda {
             // checked and changed are read straight from the fields; the forced-recompose bit is
             // added to changed.
             FallbackSwitch.draw(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -48,6 +50,6 @@ public final class SwitchLambda implements ComposableLambda {
         UiModifier modifier = this.modifier;
         ContentLambda content = this.content;
         Flags.drawSwitch(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothA2dp;
@@ -38,7 +40,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SwitchToLowPowerCodecCoroutine switchToLowPowerCodecCoroutine = new SwitchToLowPowerCodecCoroutine(this.this$0, this.$device, this.$a2dp, this.$switchCause, this.$asyncMetricsLogging, continuation);
         switchToLowPowerCodecCoroutine.L$0 = bluetoothCodecStatus;
         switchToLowPowerCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -71,7 +73,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // A device already on an allowed codec needs no switch.
                 if (powerSavingModeHandler.isCodecAllowed((BluetoothCodecConfig) bluetoothCodecConfig)) {
                     ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 369, "PowerSavingModeHandler.kt")).error("Device %s is using low power codec %s already", this.$device, bluetoothCodecConfig);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BluetoothA2dp bluetoothA2dp = this.$a2dp;
                 BluetoothDevice bluetoothDevice = this.$device;
@@ -84,7 +86,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // With neither type supported the device is left as it is and nothing is stored.
                 if (findSupportedConfig == null) {
                     ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 374, "PowerSavingModeHandler.kt")).verbose("Can't find LowPowerCodec from device %s", bluetoothDevice);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 380, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentConfig:%s", bluetoothDevice, findSupportedConfig, bluetoothCodecConfig);
                 PowerSavingModeHandlerBase powerSavingModeHandlerBase = powerSavingModeHandler.codecController;
@@ -128,6 +130,6 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SettingsFieldUpdater settingsFieldUpdater = new SettingsFieldUpdater(codecConfigUpserter, 15);
         // The store update future goes into the shared list rather than being awaited here.
         list.add(powerSavingModeHandler3.deviceStore.store.update(settingsFieldUpdater, EmptyCollector.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -30,7 +31,7 @@ public final class SyncStateCollector implements FlowCollector {
                 // Any account change discards the current handlers; nothing else is refreshed
                 // here.
                 tracker.handlerProvider.reset();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // inlined collectScanSession { session -> ... }
@@ -122,7 +123,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.resetCallSession();
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean enabled = (Boolean) value;
@@ -136,7 +137,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.retrieveRemoteDismissed();
                     tracker.snapshotFromListenerService();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean isEnabled = (Boolean) value;
@@ -149,7 +150,7 @@ public final class SyncStateCollector implements FlowCollector {
                         manager.retrieveRemoteDismissed();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Set notifications = (Set) value;
@@ -160,7 +161,7 @@ public final class SyncStateCollector implements FlowCollector {
                 if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return emitted;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,7 +61,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A fresh instance is built for each call, so the fields of one run never leak into
         // another.
         return ((ThumbnailLoadContinuation) create(coroutinescope, continuation)).invokeSuspend(unit);

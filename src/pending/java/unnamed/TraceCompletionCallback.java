@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class TraceCompletionCallback implements UnaryFunction {
 			inner.invoke(listBuilder);
 			listBuilder.isBuilding = false;
 			ContentStateUpdates.apply((ContentState) this.target);
-			return Unit2.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		// Completion of a worker: forward the stop reason and close its trace section.
 		Throwable t = (Throwable) obj;
@@ -63,6 +64,6 @@ public final class TraceCompletionCallback implements UnaryFunction {
 				Trace.endAsyncSection(traceSection, cookie);
 			}
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

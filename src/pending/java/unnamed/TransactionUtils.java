@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuation;
@@ -76,7 +78,7 @@ public class TransactionUtils {
         if (objA == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objA;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {

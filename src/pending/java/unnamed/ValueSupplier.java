@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,7 +54,7 @@ public final class ValueSupplier implements ObjectProvider {
 			}
 			case 1 -> {
 				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
-				result = Unit2.a;
+				result = Unit.INSTANCE;
 			}
 			case 2 -> {
 				GellerProvider delegate = (GellerProvider)this.source;

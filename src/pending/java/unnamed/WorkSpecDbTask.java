@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -52,7 +54,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     update.cancelAnimation();
                     ((BooleanRef) clampingNeeded).value = true;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EffectScope scope = (EffectScope) argument;
@@ -75,7 +77,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                             ((Job) this.arg),
                             "Scroll animation cancelled because scroll was not consumed (" + pixels + " < " + floatValue + ")");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Update update = (Update) argument;
@@ -93,7 +95,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     update.cancelAnimation();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EffectScope scope = (EffectScope) argument;
@@ -117,7 +119,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 while (true) {
                     Object next = QueueHelper.next(((FailableQueue) queue).drain());
                     if (next == null) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ((ComposableLambda) this.arg).invoke(next, error);
                 }
@@ -131,7 +133,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 } finally {
                     statement.close();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SqliteConnection connection = (SqliteConnection) argument;
@@ -311,7 +313,7 @@ public final class WorkSpecDbTask implements ContentLambda {
             default: {
                 if (((Throwable) argument) instanceof CancellationException) {
                     ((ResultCallback2) this.target).onCancelled();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultCallback2 callback = (ResultCallback2) this.query;
                 Deferred deferred = (Deferred) this.arg;
@@ -325,7 +327,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     }
                     callback.onFailure(exception == null ? new WrappedException(failure) : exception);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

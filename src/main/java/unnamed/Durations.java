@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Future;
+
+/** Binding: Guava's {@link Futures} under the name the code calls it by. */
+public final class Durations {
+    private Durations() {
+    }
+
+    public static Object getDone(Future future) {
+        try {
+            return Futures.getDone(future);
+        } catch (java.util.concurrent.ExecutionException e) {
+            // The callers run it as Futures.getDone, whose ExecutionException passes on unchanged.
+            throw Durations.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public static ListenableFuture immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static ListenableFuture immediate(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static ListenableFuture immediateFailedFuture(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
+    }
+
+    public static ListenableFuture failed(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
+    }
+
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Binding: library equality and result helpers the code calls under this name (Kotlin's Intrinsics and ResultKt, Guava's Objects). */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean e(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return com.google.common.base.Objects.equal(a, b);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwUninitializedPropertyAccess(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}
