@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
 import android.bluetooth.BluetoothAdapter;
 
 import java.util.Collection;

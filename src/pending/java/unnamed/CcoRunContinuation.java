@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
@@ -145,7 +146,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                     }
                     // Later changes are forwarded only after the first status has been emitted, so
                     // a collector always sees the current status first.
-                    nwq changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
+                    Flow changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
                     SyncStateCollector stateCollector = new SyncStateCollector(collector, 4);
                     // savedD is cleared before the long-running collect so the suspended frame
                     // does not hold the collector.
@@ -220,7 +221,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 cbw store = (cbw) this.owner;
                 rr readLambda = new rr(store, null, 14);
                 Object updates = store.g.a;
-                ChainedFlow flow = new ChainedFlow(readLambda, (nwq) updates, 7);
+                ChainedFlow flow = new ChainedFlow(readLambda, (Flow) updates, 7);
                 cbj firstStep = new cbj(null, 0);
                 ChainedFlow flow2 = new ChainedFlow(flow, firstStep, 11);
                 cfc stateStep = new cfc((ccn) state, null, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
 import java.util.function.BooleanSupplier;
 
 public final class ClearCallingEnableStateSupplier implements BooleanSupplier {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class CollectSuspendFunction extends nnk implements non {
         } else {
             nwr collector = (nwr) this.collector;
             SessionStatus[] statuses = (SessionStatus[]) this.inputs;
-            nnl allStatuses = SessionStatus.ALL_STATUSES;
+            EnumEntries allStatuses = SessionStatus.ALL_STATUSES;
             int length;
             // The statuses are mapped to their ordinals so that Collections.min picks the earliest
             // declared status.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -236,7 +237,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             default:
                 // All indices from 17 up land here and are rebuilt as 17.
-                return new CrossDeviceSuspendLambda((nwq) this.receiver, completion, 17);
+                return new CrossDeviceSuspendLambda((Flow) this.receiver, completion, 17);
         }
     }
 
@@ -623,7 +624,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     if (label == 0) {
                         Object receiver = this.receiver;
                         this.label = 1;
-                        if (nfp.U((nwq) receiver, this) == suspended) {
+                        if (nfp.U((Flow) receiver, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -728,7 +729,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(nwq receiver, Continuation completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(Flow receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

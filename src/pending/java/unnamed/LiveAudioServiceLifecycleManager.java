@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

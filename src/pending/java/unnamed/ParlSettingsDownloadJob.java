@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
@@ -31,7 +32,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         this.context = translationModelInfo;
     }
 
-    public ParlSettingsDownloadJob(nwq optionalDownloadResponse, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
+    public ParlSettingsDownloadJob(Flow optionalDownloadResponse, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.string = optionalDownloadResponse;
@@ -65,7 +66,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         switch (this.index) {
             case 0: {
                 // Job 0 receives the scope as its result and keeps the flow in string.
-                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((nwq) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 0);
+                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((Flow) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 0);
                 job.result = firstArg;
                 return job;
             }
@@ -93,12 +94,12 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 } else {
                     nfp.T(result);
                     nsr scope = (nsr) this.result;
-                    nwq flow = (nwq) this.string;
+                    Flow flow = (Flow) this.string;
                     ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
                     nri timeUnit = nri.MILLISECONDS;
                     // If the flow stays silent for delayMillis, it fails with a timeout, which the
                     // catch job turns into a re-download.
-                    nwq timeoutFlow = nke.aG(flow, npg.o(viewModel.delayMillis, timeUnit));
+                    Flow timeoutFlow = nke.aG(flow, npg.o(viewModel.delayMillis, timeUnit));
                     TranslationModelInfo modelInfo = (TranslationModelInfo) this.context;
                     OptionalDownloadTimeoutJob catchJob = new OptionalDownloadTimeoutJob(viewModel, modelInfo, null);
                     CatchingFlow catchFlow = new CatchingFlow(timeoutFlow, catchJob, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
@@ -7,7 +8,7 @@ import java.io.IOException;
  * Adds a status flow plus suspending audio send and recording start and stop.
  */
 public interface ServiceChannel extends SessionFlows {
-    nwq getStatusFlow();
+    Flow getStatusFlow();
 
     /**
      * Declared to throw IOException, so callers must handle a failed send.

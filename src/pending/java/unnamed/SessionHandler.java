@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Continuation.
  */
 public interface SessionHandler extends SessionFlows {
-    nwq getRxFlow();
-    nwq getTxFlow();
+    Flow getRxFlow();
+    Flow getTxFlow();
     Object startSession(SessionConfig config, SessionIds sessionIds, SessionCallbacks callbacks, Continuation continuation);
 
     Object pauseSession(Continuation continuation);

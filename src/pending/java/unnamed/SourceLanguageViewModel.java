@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 /**
@@ -25,7 +26,7 @@ public final class SourceLanguageViewModel extends cgf {
         this.parlSettingsViewModel = altSettingsDataManager;
         nye installedLanguagesState = altSettingsDataManager.getInstalledLanguagesState();
         this.languageState = installedLanguagesState;
-        nwq flow = altSettingsDataManager.getUpdateFlow();
+        Flow flow = altSettingsDataManager.getUpdateFlow();
         nye downloadableLanguagesState = altSettingsDataManager.getDownloadableLanguagesState();
         UiStateJob uiStateJob = new UiStateJob(this, null);
         this.uiState = ModelLoader.toStateFlow(new SwitchingFlow(flow, downloadableLanguagesState, uiStateJob, 2), parentScope, LocaleModelUtils.defaultItem());
@@ -33,12 +34,12 @@ public final class SourceLanguageViewModel extends cgf {
         // This state flow is built and dropped; it still runs in the parent scope for as long as
         // that scope lives.
         ModelLoader.toStateFlow(altSettingsDataManager.getErrorFlow(), parentScope, new ResourceProvider(initialValue, null));
-        nwq errorFlow = altSettingsDataManager.getErrorFlow();
+        Flow errorFlow = altSettingsDataManager.getErrorFlow();
         LanguageDownloadJob downloadJob = new LanguageDownloadJob(null, 0);
         // Download state starts from the same initial value as the error state, so both read as
         // that value until their source flows emit.
         this.downloadState = ModelLoader.toStateFlow(new SwitchingFlow(errorFlow, installedLanguagesState, downloadJob, 2), parentScope, initialValue);
-        nwq downloadStateFlow = altSettingsDataManager.getDownloadStateFlow();
+        Flow downloadStateFlow = altSettingsDataManager.getDownloadStateFlow();
         this.errorState = ModelLoader.toStateFlow(new CombinedFlowRunner(downloadStateFlow, 2), parentScope, initialValue);
         this.availabilityState = ModelLoader.toStateFlow(altSettingsDataManager.getCompletionFlow(), parentScope, nlq.a_2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;

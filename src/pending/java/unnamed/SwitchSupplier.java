@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class SwitchSupplier implements nnx {
         switch (this.kind) {
             case 0:
                 // The new array is sized to the input array's length and left empty.
-                return new SessionStatus[((nwq[]) source).length];
+                return new SessionStatus[((Flow[]) source).length];
             case 1:
                 final List entries = ((ajw) source).a;
                 int capacity = entries.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -143,7 +144,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = param;
     }
 
-    public TaskContinuation(nya mapper, nwq visible, nxp scope, Object key, Continuation continuation, int variant) {
+    public TaskContinuation(nya mapper, Flow visible, nxp scope, Object key, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = mapper;
@@ -240,7 +241,7 @@ public final class TaskContinuation extends nnk implements nom {
             case 11:
                 return new TaskContinuation((DeviceRegistrar)primary, (List)tertiary, (String)quaternary, (RegistrationProto)secondary, continuation, 11);
             default:
-                return new TaskContinuation((nya)tertiary, (nwq)secondary, (nxp)quaternary, primary, continuation, 12);
+                return new TaskContinuation((nya)tertiary, (Flow)secondary, (nxp)quaternary, primary, continuation, 12);
         }
     }
 
@@ -657,7 +658,7 @@ public final class TaskContinuation extends nnk implements nom {
                     // the scope's value in a collector chain and runs CollectLatestAction against
                     // it.
                     if (flowMapper == nxz.a) {
-                        nwq defaultFlow = (nwq)secondary;
+                        Flow defaultFlow = (Flow)secondary;
                         Object tempFlow = quaternary;
                         resumeState = 1;
                         if (defaultFlow.dy((nwr)tempFlow, this) == flowProcessor) {
@@ -683,8 +684,8 @@ public final class TaskContinuation extends nnk implements nom {
                         int extraFlags = nxg.a;
                         nyt scopedCollector = new nyt(opportunisticCollector, tempQualifier);
                         SuspendPredicate safeCollector = new SuspendPredicate((Continuation) null, 2, (char[]) null);
-                        nwq looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
-                        nwq controller = (nwq)secondary;
+                        Flow looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
+                        Flow controller = (Flow)secondary;
                         CollectLatestAction activeQualifier = new CollectLatestAction(controller, (nxp) quaternary, primary, null, 4);
                         resumeState = 4;
                         if (nfp.V(looperRef, activeQualifier, this) == flowProcessor) {
@@ -693,7 +694,7 @@ public final class TaskContinuation extends nnk implements nom {
                         return Unit.INSTANCE;
                     }
                 }
-                nwq targetFlow = (nwq)secondary;
+                Flow targetFlow = (Flow)secondary;
                 Object tempData = quaternary;
                 // State 3 marks the collect that follows the nxz.b wait. Resuming from it ends the
                 // body.

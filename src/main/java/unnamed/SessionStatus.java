@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /** current status of the speech session */
 public enum SessionStatus {
     /**
@@ -27,7 +29,7 @@ public enum SessionStatus {
      */
     STATUS_STOPPED(false);
 
-    public static final nnl ALL_STATUSES = mws.i(values());
+    public static final EnumEntries ALL_STATUSES = mws.i(values());
     /**
      * True only for INIT, READY and STARTED. STOPPING already counts as inactive, even though the
      * session has not finished stopping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Type of audio data, indicating the source and processing stage of audio.
  */
@@ -28,5 +30,5 @@ public enum AudioDataType {
     /**
      * Built once from values(), so callers share one collection of every data type.
      */
-    public static final nnl ALL_TYPES = mws.i(values());
+    public static final EnumEntries ALL_TYPES = mws.i(values());
 }

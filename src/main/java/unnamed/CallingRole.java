@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /** role for calling */
 public enum CallingRole {
     /**
@@ -18,5 +20,5 @@ public enum CallingRole {
     /**
      * Built once from values(), so callers share one collection of every role.
      */
-    public static final nnl ALL_ROLES = mws.i(values());
+    public static final EnumEntries ALL_ROLES = mws.i(values());
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+
+/** Binding: Flogger's {@link GoogleLogger.Api} under a second name the code casts log calls to. */
+public interface LogApi extends GoogleLogger.Api {
+}

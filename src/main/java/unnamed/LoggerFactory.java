@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.logging.Level;
+
+/**
+ * Binding: Flogger's {@link GoogleLogger} under the name the code calls it by. GoogleLogger is
+ * final, so this holds one and forwards to it; the log calls it opens are handed out as
+ * {@link LogRecord} / {@link LogApi} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
+ */
+public class LoggerFactory {
+    final GoogleLogger logger;
+
+    LoggerFactory(String className) {
+        this.logger = GoogleLogger.forInjectedClassName(className);
+    }
+
+    public static LoggerFactory forClassName(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory forInjectedClassName(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory getLogger(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory forName(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory forPath(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory create(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public static LoggerFactory i(String className) {
+        return new LoggerFactory(className);
+    }
+
+    public final GoogleLogger.Api at(Level level) {
+        return bind(logger.at(level));
+    }
+
+    public final GoogleLogger.Api atSevere() {
+        return bind(logger.atSevere());
+    }
+
+    public final GoogleLogger.Api atWarning() {
+        return bind(logger.atWarning());
+    }
+
+    public final GoogleLogger.Api atInfo() {
+        return bind(logger.atInfo());
+    }
+
+    public final GoogleLogger.Api atConfig() {
+        return bind(logger.atConfig());
+    }
+
+    public final GoogleLogger.Api atFine() {
+        return bind(logger.atFine());
+    }
+
+    public final GoogleLogger.Api atFiner() {
+        return bind(logger.atFiner());
+    }
+
+    public final GoogleLogger.Api atFinest() {
+        return bind(logger.atFinest());
+    }
+
+    /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
+    static GoogleLogger.Api bind(GoogleLogger.Api api) {
+        return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
+                new Class<?>[] {LogRecord.class, LogApi.class}, (proxy, method, args) -> {
+                    Object result;
+                    try {
+                        result = method.invoke(api, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                    return result == api ? proxy : result;
+                });
+    }
+}
