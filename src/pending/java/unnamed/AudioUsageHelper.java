@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class AudioUsageHelper {
         this.additionalAudioUsages.addAll(combined);
         // A missing owner entry or a null receiver skips reinitialization, but the new union stays
         // recorded.
-        Dispatcher d = (Dispatcher) this.usagesByOwner.get(AudioUsageOwner.class);
+        Provider d = (Provider) this.usagesByOwner.get(AudioUsageOwner.class);
         if (d != null) {
             BroadcastActionReceiver r = (BroadcastActionReceiver) d.get();
             if (r != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.pm.PackageManager;
 
 /**
@@ -7,11 +8,11 @@ import android.content.pm.PackageManager;
  */
 public final class BinderVerifierDependencies {
     public static final Logger2 LOG = Logger2.create("com/google/android/apps/pixel/dcservice/common/binder/BinderVerifierImpl");
-    public final Dispatcher coroutineScope;
+    public final Provider coroutineScope;
     public final FeatureFlags featureFlags;
     public final PackageManager packageManager;
 
-    public BinderVerifierDependencies(PackageManager packageManager, FeatureFlags featureFlags, Dispatcher dispatcher) {
+    public BinderVerifierDependencies(PackageManager packageManager, FeatureFlags featureFlags, Provider dispatcher) {
         this.packageManager = packageManager;
         this.featureFlags = featureFlags;
         this.coroutineScope = dispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -33,7 +34,7 @@ final class CallStateFlowSuspend extends SuspendLambda implements ComposableFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutine_suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         int callState;
         resumed: {

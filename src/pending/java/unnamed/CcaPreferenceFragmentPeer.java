@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -31,8 +32,8 @@ public final class CcaPreferenceFragmentPeer {
       AudioApiClientImpl repository,
       EventLogger metricsLogger,
       SettingsHost settingsHost,
-      Dispatcher toggleFlag,
-      Dispatcher tipsFlag,
+      Provider toggleFlag,
+      Provider tipsFlag,
       boolean isFirstLaunch,
       PropertySource listenerRegistry,
       Tracer tracer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
@@ -18,8 +19,8 @@ public final class ClearCallDefaultState {
             109407219
     );
 
-    public ClearCallDefaultState(AudioController ccaController, TelephonyManager manager, Dispatcher booleanFlag,
-                                 Dispatcher longFlag) {
+    public ClearCallDefaultState(AudioController ccaController, TelephonyManager manager, Provider booleanFlag,
+                                 Provider longFlag) {
         boolean defaultOffOperator;
 
         this.ccaController = ccaController;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Dispatcher whose get() behaviour is chosen by kind, usually by forwarding to the delegate.
  */
-public final class DelegatingProvider implements Dispatcher {
+public final class DelegatingProvider implements Provider {
 
     private final int kind;
     public final Object delegate;
@@ -21,18 +22,18 @@ public final class DelegatingProvider implements Dispatcher {
         // when get() is called.
         switch (this.kind) {
             case 0:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 1:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 2:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 3:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 4:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             // Resolves the delegate and its optional contents, but always returns null.
             case 5: {
-                Dispatcher dispatcher = (Dispatcher) this.delegate;
+                Provider dispatcher = (Provider) this.delegate;
                 if (((Accounts) dispatcher.get()).isPresent()) {
                     ((Accounts) dispatcher.get()).get();
                 }
@@ -43,9 +44,9 @@ public final class DelegatingProvider implements Dispatcher {
                 ((Accounts) ((LazyValue) this.delegate).get()).orElse(new DefaultValue());
                 return false;
             case 7:
-                return (Payload) ((Dispatcher) this.delegate).get();
+                return (Payload) ((Provider) this.delegate).get();
             case 8:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 9:
                 return ((HostProvider) this.delegate).getHost();
             case 10:
@@ -55,9 +56,9 @@ public final class DelegatingProvider implements Dispatcher {
             case 12:
                 return (ContextComponent) ContextHelper.wrap((Context) this.delegate);
             case 13:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             case 14:
-                return ((Dispatcher) this.delegate).get();
+                return ((Provider) this.delegate).get();
             // Any other kind returns the delegate itself without calling it.
             default:
                 return this.delegate;

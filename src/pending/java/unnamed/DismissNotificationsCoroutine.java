@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSuspendState coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Closeable span;
     DismissedListSyncer syncer;
     ILanguagePackCallback callbackRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,7 +30,7 @@ public final class DispatchingProvider implements Factory {
                         int defaultInt = GnpDefaults.DEFAULT_INT;
                         // When no scheduler is configured, a new thread pool pair is created on
                         // every call, not cached.
-                        TaskScheduler scheduler = (TaskScheduler) ((Dispatcher) ((PresentAccounts) accounts).value).get();
+                        TaskScheduler scheduler = (TaskScheduler) ((Provider) ((PresentAccounts) accounts).value).get();
                         if (scheduler == null) {
                             ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder(null, null);
                             threadFactoryBuilder.setNameFormat("gnp-blocking-thread-%d");
@@ -43,7 +44,7 @@ public final class DispatchingProvider implements Factory {
                     {
                         Accounts accounts = ((AccountsProvider) this.source).get();
                         int defaultInt = GnpDefaults.DEFAULT_INT;
-                        TaskScheduler scheduler = (TaskScheduler) ((Dispatcher) ((PresentAccounts) accounts).value).get();
+                        TaskScheduler scheduler = (TaskScheduler) ((Provider) ((PresentAccounts) accounts).value).get();
                         if (scheduler == null) {
                             ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder(null, null);
                             threadFactoryBuilder.setNameFormat("gnp-background-thread-%d");
@@ -148,7 +149,7 @@ public final class DispatchingProvider implements Factory {
                         // When the accounts holder is empty, ABSENT is returned instead of a
                         // wrapped state.
                         if (accounts.isPresent()) {
-                            return Accounts.of((AccountState) ((Dispatcher) accounts.get()).get());
+                            return Accounts.of((AccountState) ((Provider) accounts.get()).get());
                         }
                         return ConstantsHolder2.ABSENT;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
@@ -63,13 +64,13 @@ public final class EventMap {
         this.delegate = cca;
     }
 
-    public EventMap(Dispatcher settingsToCcaConverter) {
+    public EventMap(Provider settingsToCcaConverter) {
         settingsToCcaConverter.getClass();
         this.delegate = settingsToCcaConverter;
     }
 
     public final boolean isFlagA() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final void putCallback(Object key, Provider2 provider) {
@@ -418,71 +419,71 @@ public final class EventMap {
 
 
     public final boolean isFlagB() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagC() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagD() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagE() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final long getLongFlagA() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
 
     public final long getLongFlagB() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
 
     public final ConfigMessage2 getConfigFlag() {
-        return (ConfigMessage2) ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
+        return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
 
     public final boolean isFlagF() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagG() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final long getLongFlagC() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
 
     public final boolean isFlagH() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagI() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagJ() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagK() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagL() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final boolean isFlagM() {
-        return ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
+        return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
     public final ConfigMessage2 getConfigFlagAlt() {
-        return (ConfigMessage2) ((FlagFactory) ((Dispatcher) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
+        return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
 
     public EventMap(Object delegate, byte[] marker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
 import j$.util.Collection$_EL;
@@ -22,9 +23,9 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
     private final Map bindings;
     private final Initializer initializer;
     private final LazyValue flagSupplier;
-    private final Dispatcher reaperProvider;
+    private final Provider reaperProvider;
 
-    public FeatureInitializeWorker(Map bindings, LazyValue flagSupplier, Dispatcher reaperProvider, Initializer initializer, TaskScheduler executor) {
+    public FeatureInitializeWorker(Map bindings, LazyValue flagSupplier, Provider reaperProvider, Initializer initializer, TaskScheduler executor) {
         this.bindings = bindings;
         this.flagSupplier = flagSupplier;
         this.reaperProvider = reaperProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
@@ -965,7 +966,7 @@ public class GnpFileUtils {
      * FCM_AND_FETCH is only chosen when the dispatcher flag is on and the optional value is absent
      * or false.
      */
-    public static ChimeTarget selectTargetType(Accounts accounts, Dispatcher dispatcher) {
+    public static ChimeTarget selectTargetType(Accounts accounts, Provider dispatcher) {
         if ((Boolean) dispatcher.get() && !(Boolean) accounts.orElse(false)) {
             return ChimeTarget.FCM_AND_FETCH;
         }
@@ -977,7 +978,7 @@ public class GnpFileUtils {
      * the third holder's raw value is used, and it may be null. Fetch-only targets need the second
      * provider. Any other target type throws.
      */
-    public static Api getRegistrationDataProvider(Accounts accounts, Accounts accounts2, Accounts accounts3, ChimeTarget targetType, Dispatcher dispatcher) {
+    public static Api getRegistrationDataProvider(Accounts accounts, Accounts accounts2, Accounts accounts3, ChimeTarget targetType, Provider dispatcher) {
         targetType.getClass();
         Api get;
         if (targetType.requiresFcm()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Context;
@@ -299,7 +300,7 @@ public final class MultiTaskFunction implements Transform {
                 if ((Boolean) input) {
                     Object scope = first;
                     AttemptLogger service = (AttemptLogger) second;
-                    MetricCounter counter = (MetricCounter) ((Dispatcher) service.counterProvider).get();
+                    MetricCounter counter = (MetricCounter) ((Provider) service.counterProvider).get();
                     String scopeName = ((KeyScope) scope).getName();
                     counter.increment((String) service.metricName, scopeName, "attempt");
                 }

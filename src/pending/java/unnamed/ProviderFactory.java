@@ -191,10 +191,10 @@ public final class ProviderFactory
       case 11: {
         MessageCallback messageCallback = (MessageCallback)this.third.get();
         ApplicationContextHolder applicationContextHolder = (ApplicationContextHolder)this.fifth.get();
-        Dispatcher dispatcher = (Dispatcher)this.first.get();
+        Provider dispatcher = (Provider)this.first.get();
         NotificationContext notificationContext = ((NotificationContextFactory)this.second).get();
         OptionalValue optionalValue = ((OptionalValueProvider)this.fourth).value();
-        Dispatcher dispatcher2 = (Dispatcher)this.sixth.get();
+        Provider dispatcher2 = (Provider)this.sixth.get();
         return new ChimeNotifier(messageCallback, applicationContextHolder,
             dispatcher, notificationContext, optionalValue, dispatcher2);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
@@ -108,7 +109,7 @@ public final class ProviderFactory4 implements Factory {
             case 9: {
                 // Optional.of(dispatcher.get()) if flag && SDK>=36
                 boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
-                Dispatcher dispatcher = this.secondary;
+                Provider dispatcher = this.secondary;
                 // Both conditions are needed. On SDK 35 or below the result is empty even with the
                 // flag on, and dispatcher.get() is not called.
                 if (check && Build.VERSION.SDK_INT >= 36) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class RegistrationScheduler implements RegistrationFactory {
@@ -10,9 +11,9 @@ public final class RegistrationScheduler implements RegistrationFactory {
     public final Context context;
     public final ConfigHelper configHelper;
     public final Accounts clock;
-    public final Dispatcher scope;
+    public final Provider scope;
 
-    public RegistrationScheduler(ChimeSender registrationScheduler, Scheduler backgroundExecutor, NotificationContext accountState, Context context, ConfigHelper configHelper, Accounts clock, Dispatcher scope) {
+    public RegistrationScheduler(ChimeSender registrationScheduler, Scheduler backgroundExecutor, NotificationContext accountState, Context context, ConfigHelper configHelper, Accounts clock, Provider scope) {
         this.registrationScheduler = registrationScheduler;
         this.backgroundExecutor = backgroundExecutor;
         this.accountState = accountState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentCallbacks;
@@ -86,7 +87,7 @@ public final class ResultCallback2 {
      * Overwrites the client's config only when one is present; otherwise the client keeps its own.
      */
     public final void applyConfig(WearableClientImpl client) {
-        SignInAccounts accounts = (SignInAccounts) ((Dispatcher) delegate).get();
+        SignInAccounts accounts = (SignInAccounts) ((Provider) delegate).get();
         ClientConfig config = (ClientConfig) accounts.orNull();
         if (config != null) {
             client.config = config;
@@ -195,7 +196,7 @@ public final class ResultCallback2 {
     }
 
     public final RandomSampler createSampler(float value) {
-        Random random = (Random) ((Dispatcher) delegate).get();
+        Random random = (Random) ((Provider) delegate).get();
         return new RandomSampler(Objects.requireNonNull(random), value);
     }
 
@@ -272,11 +273,11 @@ public final class ResultCallback2 {
 
     // Constructors
 
-    public ResultCallback2(Dispatcher dispatcher) {
+    public ResultCallback2(Provider dispatcher) {
         this.delegate = dispatcher;
     }
 
-    public ResultCallback2(Dispatcher dispatcher, byte[] ignored) {
+    public ResultCallback2(Provider dispatcher, byte[] ignored) {
         dispatcher.getClass();
         this.delegate = dispatcher;
     }

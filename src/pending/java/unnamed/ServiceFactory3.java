@@ -25,7 +25,7 @@ public final class ServiceFactory3 implements Factory {
       this.fourth = fourth;
   }
 
-  public static ConfigRecord create(Dispatcher dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
+  public static ConfigRecord create(Provider dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
     return new ConfigRecord(dispatcher, (ApplicationContextHolder) contextHolder, (EventRecorder) eventRecorder, taskExecutor);
   }
 

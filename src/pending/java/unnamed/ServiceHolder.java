@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public final class ServiceHolder
      */
     public void recordOutcome(ListenableFuture listenableFuture, Duration duration, String operation)
     {
-        MetricsRecorder recorder = (MetricsRecorder)((Dispatcher) this.values).get();
+        MetricsRecorder recorder = (MetricsRecorder)((Provider) this.values).get();
         try
         {
             ktd.D(listenableFuture);
@@ -154,7 +155,7 @@ public final class ServiceHolder
      * Arguments are checked in order, and the first null one throws NullPointerException with no
      * message.
      */
-    public ServiceHolder(Dispatcher dispatcher, Dispatcher dispatcher2, Dispatcher dispatcher3, Dispatcher dispatcher4, Dispatcher dispatcher5)
+    public ServiceHolder(Provider dispatcher, Provider dispatcher2, Provider dispatcher3, Provider dispatcher4, Provider dispatcher5)
     {
         if (dispatcher != null)
         {
@@ -248,17 +249,17 @@ public final class ServiceHolder
      * The executor and the provider must not be null. The processor options come from their
      * dispatcher without a null check.
      */
-    public Pipeline createPipeline(Executor executor, mdy provider, Dispatcher dispatcher)
+    public Pipeline createPipeline(Executor executor, mdy provider, Provider dispatcher)
     {
-        PromptProcessor promptProcessor = (PromptProcessor)((Dispatcher)this.keyListeners).get();
+        PromptProcessor promptProcessor = (PromptProcessor)((Provider)this.keyListeners).get();
         Objects.requireNonNull(promptProcessor);
-        TokenEncoder tokenEncoder = (TokenEncoder)((Dispatcher)this.values).get();
+        TokenEncoder tokenEncoder = (TokenEncoder)((Provider)this.values).get();
         Objects.requireNonNull(tokenEncoder);
-        ProcessorOptions processorOptions = (ProcessorOptions)((Dispatcher)this.packageName).get();
+        ProcessorOptions processorOptions = (ProcessorOptions)((Provider)this.packageName).get();
         Objects.requireNonNull(executor);
         Objects.requireNonNull(provider);
-        Dispatcher dispatcher2 = (Dispatcher) this.pendingListeners;
-        Dispatcher dispatcher3 = (Dispatcher) this.cache;
+        Provider dispatcher2 = (Provider) this.pendingListeners;
+        Provider dispatcher3 = (Provider) this.cache;
         return new Pipeline(promptProcessor, dispatcher3, tokenEncoder, processorOptions, dispatcher2, executor, provider, dispatcher);
     }
 
@@ -304,7 +305,7 @@ public final class ServiceHolder
         this(EmptyMapHolder.EMPTY);
     }
 
-    public ServiceHolder(Context context, Boolean enabled, Dispatcher dispatcher, WorkRunner workRunner, JobSettings jobSettings)
+    public ServiceHolder(Context context, Boolean enabled, Provider dispatcher, WorkRunner workRunner, JobSettings jobSettings)
     {
         Boolean enabled2 = enabled;
         this.packageName = context.getPackageName();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.app.Application;
@@ -275,15 +276,15 @@ public class StorageHelper {
         return new DataStore2(recognizerService, preflightHookResult, propagateCancellation);
     }
 
-    public static void runAllAndClose(Map<String, Dispatcher> map) {
-        Iterator<Map.Entry<String, Dispatcher>> it = map.entrySet().iterator();
+    public static void runAllAndClose(Map<String, Provider> map) {
+        Iterator<Map.Entry<String, Provider>> it = map.entrySet().iterator();
 
         while (it.hasNext()) {
-            Map.Entry<String, Dispatcher> next = it.next();
+            Map.Entry<String, Provider> next = it.next();
             Scope scope = Factories.beginScope(next.getKey());
 
             try {
-                StartupTask task = (StartupTask) ((Dispatcher) next.getValue()).get();
+                StartupTask task = (StartupTask) ((Provider) next.getValue()).get();
                 task.run();
             } catch (Throwable e) {
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -295,7 +296,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
         try {
             switch (caseIndex) {
                 case 0: {
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -316,7 +317,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -338,7 +339,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -358,7 +359,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -465,7 +466,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
                     if (i != 0) {
                         // Label 2 means the future's value arrived by resume and is returned as
@@ -514,7 +515,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                         // Cancelling the coroutine also cancels the future so the worker stops.
                         cancellableContinuation.invokeOnCancellation(new FutureCanceller(worker, listenableFutureCreateFuture, 2));
                         value = cancellableContinuation.getResult();
-                        CoroutineSuspendState unusedState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons unusedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     if (value != coroutineSuspendState5) {
                         return value;
@@ -522,7 +523,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return coroutineSuspendState5;
                 }
                 case 5: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -547,7 +548,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                 // success or on a false result, and the exception on failure, including a failure
                 // thrown by the success callback itself.
                 case 6: {
-                    CoroutineSuspendState coroutineSuspendState6 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i2 = label;
                     done:
                     {
@@ -622,7 +623,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    CoroutineSuspendState coroutineSuspendState7 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -640,7 +641,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSuspendState coroutineSuspendState8 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -658,7 +659,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    CoroutineSuspendState coroutineSuspendState9 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -674,7 +675,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSuspendState coroutineSuspendState10 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -691,7 +692,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSuspendState coroutineSuspendState11 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -791,7 +792,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    CoroutineSuspendState coroutineSuspendState12 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object connectResult;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -822,7 +823,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return new ResultWrapper(connectResult);
                 }
                 case 13: {
-                    CoroutineSuspendState coroutineSuspendState13 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -838,7 +839,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    CoroutineSuspendState coroutineSuspendState14 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -917,7 +918,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineSuspendState coroutineSuspendState15 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -934,7 +935,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return objHandle;
                 }
                 case 16: {
-                    CoroutineSuspendState coroutineSuspendState16 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Fetches the first page (page version 0) for the account. Below O it uses the
                     // bundle fetcher; otherwise it uses fetchNotifications with the primary and
                     // provider directories.
@@ -971,7 +972,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    CoroutineSuspendState coroutineSuspendState17 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object fetched;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -997,7 +998,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return ConfigSource.toImageResult((ImageFileSource) fetched);
                 }
                 case 18: {
-                    CoroutineSuspendState coroutineSuspendState18 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -1014,7 +1015,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return objLoadNotifications;
                 }
                 case 19: {
-                    CoroutineSuspendState coroutineSuspendState19 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -1030,7 +1031,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineSuspendState coroutineSuspendState20 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i6 = label;
                     ResultUtils.throwOnFailure(obj);
                     if (i6 == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.enums.EnumEntries;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -837,7 +838,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 } else if (ordinal == 1) {
                     ChimeRequestContext chimeRequestContext = (ChimeRequestContext) this.capturedFirst;
                     RequestContext requestContext = (RequestContext) this.capturedSecond;
-                    Dispatcher dispatcher = chimeRequestContext.dispatcher;
+                    Provider dispatcher = chimeRequestContext.dispatcher;
 
                     // Give ChimeTarget to the Sender param
                     ChimeTarget chimeTarget = GnpFileUtils.selectTargetType((Accounts) chimeRequestContext.accounts, dispatcher);

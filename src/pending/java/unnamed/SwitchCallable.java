@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
@@ -147,7 +148,7 @@ public final class SwitchCallable implements Callable {
                 }
                 return null;
             case 9:
-                Dispatcher jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
+                Provider jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
                 int intValue = ((Long) jankConfig.get()).intValue();
                 Object builder = this.firstArg;
                 // Config 0 or 1 drops the jank extension; 2 filters it; 3 keeps it as is; any

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,7 +81,7 @@ public final class SwitchProvider implements Factory {
       }
 
       case 6:
-        return new SchedulerBridge(((SchedulerModule) factoryRef).get(), (Dispatcher) source);
+        return new SchedulerBridge(((SchedulerModule) factoryRef).get(), (Provider) source);
       case 8: {
         Flags flags = (Flags) ((ComponentHolder) source).get();
         Handler handler = ((HandlerModule) factoryRef).get();

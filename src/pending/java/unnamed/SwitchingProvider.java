@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
@@ -569,10 +570,10 @@ public final class SwitchingProvider implements Factory {
                     InterceptorKey key = Interceptors.KEY;
                     ContextElement dispatcherElement = scheduler.get(key);
                     dispatcherElement.getClass();
-                    Dispatcher dispatcher = (Dispatcher)dispatcherElement;
+                    Provider dispatcher = (Provider)dispatcherElement;
                     ContextElement baseDispatcherElement = baseScheduler.get(key);
                     baseDispatcherElement.getClass();
-                    Dispatcher baseDispatcher = (Dispatcher)baseDispatcherElement;
+                    Provider baseDispatcher = (Provider)baseDispatcherElement;
                     DispatcherAdapter adapter = new DispatcherAdapter(baseDispatcher);
                     // The traced dispatcher is added before the chained handler, and plus replaces
                     // any existing element with the same key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,7 +32,7 @@ public class SyncletUtil {
 	public SyncletUtil() {
 	}
 
-	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Dispatcher synclet) {
+	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Provider synclet) {
 		kdf.aM(true, "Every SyncletBinding must have a non-null SyncConfig.");
 		kdf.aM(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
 		return new ValueHolder2(configuration, synclet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.SystemClock;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -139,7 +140,7 @@ public final class TaskRunner implements Runnable {
                 constraintHandler.finish();
                 return;
             case 17:
-                Dispatcher dispatcher = (Dispatcher) ((Map) this.payload).get(CcaFeatureInitializer.class);
+                Provider dispatcher = (Provider) ((Map) this.payload).get(CcaFeatureInitializer.class);
                 // The map must contain a dispatcher for CcaFeatureInitializer; otherwise this
                 // check fails before start is called.
                 Checks.checkNotNull(dispatcher);
