@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
 
 import java.time.Duration;
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -351,7 +351,7 @@ public final class DeferredWork implements kyk {
                     CueTask task = new CueTask(provider, s, 20, null);
                     // Every unmatched account also gets an ID fetch, and computeIfAbsent avoids
                     // duplicate fetches.
-                    Map$_EL.computeIfAbsent(idFutures, s, new FunctionAdapter(task, 3));
+                    idFutures.computeIfAbsent(s, new FunctionAdapter(task, 3));
                 }
                 if (!idFutures.isEmpty()) {
                     ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).t("GoogleOwnersProvider had %d missing ids.", idFutures.f);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AsyncFunction;
 import android.content.Context;
 import android.util.Log;
 

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -110,7 +110,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
         reap: {
             // The flag set is read through the lazy supplier only when forceReap is false, because
             // the || short-circuits.
-            if (forceReap || Collection$_EL.stream((Set) flagSupplier.get()).anyMatch(new FlagPredicate(1))) {
+            if (forceReap || ((Set) flagSupplier.get()).stream().anyMatch(new FlagPredicate(1))) {
                 ((LogStatement) ((LogStatement) logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 107, "FeatureInitializeWorker.java")).log("flag not synced, schedule reap");
                 ProcessReaper reaper = (ProcessReaper) reaperProvider.get();
                 Factories.checkNotNull(reaper);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.geller.portable.Geller;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public final class GellerBatchSyncHelper {
         // An atomic computeIfAbsent runs on the concurrent map; the check-then-put path is used
         // only on the plain HashMap.
         if (this.geller.e.m) {
-            return (CorpusSyncResults) Map$_EL.computeIfAbsent(this.resultsByType, requestType, new SwitchingFunction(0));
+            return (CorpusSyncResults) this.resultsByType.computeIfAbsent(requestType, new SwitchingFunction(0));
         }
         if (!this.resultsByType.containsKey(requestType)) {
             this.resultsByType.put(requestType, new CorpusSyncResults());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -195,7 +194,7 @@ public final class LogEventConsumer implements Consumer {
             case 11:
             case 12:
             default:
-                return Consumer$_CC.$default$andThen(this, t1);
+                return Consumer.super.andThen(t1);
         }
     }
 }

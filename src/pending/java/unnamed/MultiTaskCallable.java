@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import androidx.work.impl.WorkDatabase;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 import java.time.Instant;
 
 import java.util.Arrays;
@@ -146,7 +146,7 @@ public final class MultiTaskCallable implements Callable {
             ConsumerAdapter taskConsumer = new ConsumerAdapter(1);
             String fileName = "DailyJobWorker.java";
             // Daily tasks run one after another in iteration order on this thread.
-            Iterable$_EL.forEach(dailyJobWorker.dailyTasks, taskConsumer);
+            dailyJobWorker.dailyTasks.forEach(taskConsumer);
             logger = (SiteLogEntry) ((SiteLogEntry) dailyLogger.newLogEntry()).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/job/DailyJobWorker", "runDailyJob", 66, fileName);
             runDailyJob = "runDailyJob completed";
             logger.log(runDailyJob);

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,7 +11,7 @@ import java.nio.channels.FileChannel;
 /**
  * Owns the descriptor: closing the stream also closes the ParcelFileDescriptor.
  */
-final class ParcelFileInputStream extends FileInputStream implements InputStreamRetargetInterface, FileChannelProvider {
+final class ParcelFileInputStream extends FileInputStream implements FileChannelProvider {
     private final ParcelFileDescriptor pfd;
 
     public ParcelFileInputStream(ParcelFileDescriptor pfd) {
@@ -21,11 +19,10 @@ final class ParcelFileInputStream extends FileInputStream implements InputStream
         this.pfd = pfd;
     }
 
-    @Override // j$.io.InputStreamRetargetInterface
+    @Override // java.io.InputStream
     public final long transferTo(OutputStream outputStream) throws IOException {
-        // Routes transferTo through the desugared helper so older platforms get the newer stream
-        // API.
-        return DesugarInputStream.transferTo(this, outputStream);
+        // InputStream's own transferTo (the desugared helper stood in for it on older platforms).
+        return super.transferTo(outputStream);
     }
 
     @Override // unnamed.FileChannelProvider

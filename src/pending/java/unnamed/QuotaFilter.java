@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AsyncFunction;
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -52,8 +51,8 @@ public final class QuotaFilter implements AsyncFunction {
                         // wins. With usage 30, proposal 50 and size 10, full is 50 and 60 is
                         // checked against the budget.
                         long full = Math.max (
-                            ((Long) Map$_EL.getOrDefault(usage, item.getKey(), limit)).longValue(),
-                            ((Long) Map$_EL.getOrDefault(proposals, item.getKey(), limit)).longValue()
+                            ((Long) usage.getOrDefault(item.getKey(), limit)).longValue(),
+                            ((Long) proposals.getOrDefault(item.getKey(), limit)).longValue()
                         );
                         KeyScope scope = item.getKey().scope;
                         ValueHolder2 holder = item.getValue();

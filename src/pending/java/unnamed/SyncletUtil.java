@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import com.google.apps.tiktok.account.AccountId;
 
 import java.util.Collections;
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -1185,7 +1185,7 @@ public class SyncletUtil {
 
 	public static void addAccountToMap(String str, jgj account, Map map) {
 		// The inner map for this key is created on first use and reused after that.
-		Object accountsByName = Map$_EL.computeIfAbsent(map, str, new ggf(new SyncCorpusFormatter(20), 4));
+		Object accountsByName = map.computeIfAbsent(str, new ggf(new SyncCorpusFormatter(20), 4));
 		accountsByName.getClass();
 		Map accounts = (Map) accountsByName;
 		// An account name may appear only once per key; a duplicate throws instead of overwriting
