@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeElement;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class AccountIdList {
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // Re-applies the key hash only when it differs from the remembered one.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedHash = keyHash;

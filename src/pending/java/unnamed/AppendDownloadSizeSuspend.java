@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Four-argument suspend lambda that adds a download size to the voice translate bar.
  */
-final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements ListItemContent {
+final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Function4 {
     Object downloadSizeMap;
     Object sourceKey;
     Object viewState;

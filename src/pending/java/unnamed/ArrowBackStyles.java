@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ArrowBackStyles {
-    public static final ComposableLambda style0;
-    public static final ComposableLambda style1;
-    public static final ComposableLambda style2;
+    public static final Function2 style0;
+    public static final Function2 style1;
+    public static final Function2 style2;
 
     static {
         // Index 1 is not wrapped here, so none of these three styles draws the arrow.

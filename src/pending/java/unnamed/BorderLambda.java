@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda choosing between FallbackFlags and Flags drawBorder by mode; the captured state
  * is the same either way.
  */
-public final class BorderLambda implements ComposableLambda {
+public final class BorderLambda implements Function2 {
     private final int mode;
     public final UiModifier modifier;
     public final long borderColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ButtonContentKt {
     public static final int NONE = 0;
 
@@ -11,7 +14,7 @@ public final class ButtonContentKt {
      * Renders button content through ButtonRenderer, filling unset parameters with defaults and
      * recording a restart lambda so the call can be replayed on recomposition.
      */
-    public static final void RenderButtonContent(ComposableLambda icon, UiModifier modifier, ComposableLambda text, ComposeFunction3 trailing, float width, float height, CornerStyle cornerRadius, ButtonContainerSpec containerColor, ButtonContentSpec contentColor, Composer $composer, int $changed) {
+    public static final void RenderButtonContent(Function2 icon, UiModifier modifier, Function2 text, Function3 trailing, float width, float height, CornerStyle cornerRadius, ButtonContainerSpec containerColor, ButtonContentSpec contentColor, Composer $composer, int $changed) {
         icon.getClass();
         Composer composer = $composer.ak(1855314193);
         // Collect which parameters changed so the body can be skipped when nothing did.
@@ -32,7 +35,7 @@ public final class ButtonContentKt {
             $dirty2 |= composer.S(contentColor) ? 67108864 : 33554432;
         }
         UiModifier modifier2;
-        ComposeFunction3 trailing2;
+        Function3 trailing2;
         CornerStyle cornerRadius2;
         // 0x2492493 masks the low bit of each 3-bit slot; 38347922 means every slot reports
         // "same", so the body is skipped when the composer also allows skipping.

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Restart lambda that replays drawDefaultCard with the captured arguments when recomposition is
  * requested.
  */
-public final class ButtonContentLambda implements ComposableLambda {
+public final class ButtonContentLambda implements Function2 {
     public final ObjectProvider content;
     public final UiModifier modifier;
     public final boolean enabled;
     public final OutlineShape shape;
     public final ButtonColorSet colors;
     public final PaddingSpec padding;
-    public final ComposeFunction3 style;
+    public final Function3 style;
     public final int flags;
 
-    public ButtonContentLambda(ObjectProvider content, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColorSet colors, PaddingSpec padding, ComposeFunction3 style, int flags) {
+    public ButtonContentLambda(ObjectProvider content, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColorSet colors, PaddingSpec padding, Function3 style, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import android.telephony.TelephonyManager;
 /**
  * Suspendable step that awaits the call state, emits it to the helper, then logs it by name.
  */
-final class CallStateFlowSuspend extends SuspendLambda implements ComposableFunction {
+final class CallStateFlowSuspend extends SuspendLambda implements Function2 {
     int callState;
     int label;
     final CallStateToFlowHelper helper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import android.bluetooth.BluetoothLeAudioCodecConfig;
 import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.os.SystemClock;
 
-public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements ComposableLambda {
+public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2 {
    final LeCodecSwitcher switcher;
 
    long startTime;

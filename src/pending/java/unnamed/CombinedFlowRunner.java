@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -61,7 +62,7 @@ public final class CombinedFlowRunner implements Flow2 {
         break;
       }
       default: {
-        Object result = Closeables.scopeContext(new ComposeCollectBlock((ComposeFunction3) this.target, collector, null, 4), continuation);
+        Object result = Closeables.scopeContext(new ComposeCollectBlock((Function3) this.target, collector, null, 4), continuation);
         if (result == coroutineSingletons) {
           return result;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 
-public final class ConnectCodecCoroutine extends BaseContinuationImpl implements ComposableLambda {
+public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2 {
    // 0: switch the codec of a device by address, otherwise: run the block in the given context
    private final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Four-argument suspend lambda deriving one overall status from the models, the language pack and
  * the locale. Returns null, DOWNLOADABLE or DOWNLOADED.
  */
-final class ConstructStatusMap extends BaseContinuationImpl implements ListItemContent {
+final class ConstructStatusMap extends BaseContinuationImpl implements Function4 {
   int label;
   Object localeModelList;
   Object downloadableInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
-final class DeviceReceiverCoroutine extends BaseContinuationImpl implements ComposableLambda {
+final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Function2 {
    // 0: re-apply the codec for every stored device, otherwise: handle a connection state intent
    private final int variant;
 

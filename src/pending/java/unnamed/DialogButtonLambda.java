@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.SizeElement;
  * Dispatches on kind to dialog and settings composable bodies; data is cast per branch, so it must
  * match the kind it is paired with.
  */
-public final class DialogButtonLambda implements ComposableLambda {
+public final class DialogButtonLambda implements Function2 {
 
     private final int kind;
 
@@ -62,7 +63,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     ObjectProvider visible4 = (ObjectProvider) stateObj;
                     composer.endReplaceGroup();
 
-                    ComposableLambda content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
+                    Function2 content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
                     int defaultsMask = 488;
 
                     GnpFileUtils.drawCard(visible4, surfaceModifier, isEnabled, null, textFieldColors, null, null, null, content, composer, 805306416, defaultsMask);
@@ -116,7 +117,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     ObjectProvider visible6 = (ObjectProvider) tagFlags;
                     composer.endReplaceGroup();
 
-                    ComposableLambda handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);
+                    Function2 handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);
 
                     int changedMask = 805306416;
 
@@ -197,7 +198,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                 } else {
                     // data must itself be a composable lambda, which is run in place.
                     Object contentObj = data;
-                    ((ComposableLambda) contentObj).invoke(composer, compositeIndentation);
+                    ((Function2) contentObj).invoke(composer, compositeIndentation);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +213,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     // the optional content may be absent
                     if (item != null) {
-                        ((ComposableLambda) item).invoke(composer, compositeIndentation);
+                        ((Function2) item).invoke(composer, compositeIndentation);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.io.Closeable;
@@ -9,7 +10,7 @@ import java.util.Map;
  * State machine for one dismissNotifications call: label 0 starts the sync, label 1 resumes after
  * syncDismissedList suspended.
  */
-public final class DismissNotificationsCoroutine extends CoroutineLambda implements ComposableFunction {
+public final class DismissNotificationsCoroutine extends CoroutineLambda implements Function2 {
   Object callbackHolder;
   Object peerRef;
   int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
  * State machine for one dismissal sync: label 0 binds the NDS service, 1 resumes after binding, 2
  * resumes after save.
  */
-public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements ComposableFunction {
+public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements Function2 {
   Object resource;
   Object owner;
   Object dismissedMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +38,7 @@ import java.util.Set;
  * case's two captured values in a case-specific order, so every constructor, create branch and
  * invokeSuspend case must agree on which field holds which type.
  */
-public final class DispatchLambda extends BaseContinuationImpl implements ComposableLambda {
+public final class DispatchLambda extends BaseContinuationImpl implements Function2 {
     private final int caseIndex;
     final Object second;
     final Object first;

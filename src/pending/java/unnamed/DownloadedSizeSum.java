@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import java.util.Collection;
  * Four-argument suspend lambda returning the total bytes still to download: models not yet
  * downloaded plus the language pack if it is not downloaded.
  */
-final class DownloadedSizeSum extends BaseContinuationImpl implements ListItemContent {
+final class DownloadedSizeSum extends BaseContinuationImpl implements Function4 {
   Object downloadInfo;
   Object sizes;
   final AltSettingsDataManagerImpl owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
  * constructor used decides which field holds what, so the slot names carry no fixed meaning.
  */
-public final class DualModeLambda implements ComposableLambda {
+public final class DualModeLambda implements Function2 {
     private final int mode;
     public final Object first;
     public final Object second;
@@ -71,11 +73,11 @@ public final class DualModeLambda implements ComposableLambda {
         Object second = this.second;
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
-        GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (ComposeFunction3) eighth, composer, changedFlags, changed1);
+        GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (Function3) eighth, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, ComposeFunction3 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, Function3 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * One class serves three coroutine bodies chosen by kind: 0 sets content and delete intents, 1
  * loads a typeface with a fallback family, 2 adds reply and plain actions.
  */
-public final class FontFamilyLoader extends BaseContinuationImpl implements ComposableLambda {
+public final class FontFamilyLoader extends BaseContinuationImpl implements Function2 {
     private final int kind;
     final Object extra;
     final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -1814,11 +1816,11 @@ public class GnpFileUtils {
         return Environment.PRODUCTION;
     }
 
-    public static Object runWithFlag(Scheduler main, Scheduler fallback, ComposableLambda mainLambda, Continuation continuation) {
+    public static Object runWithFlag(Scheduler main, Scheduler fallback, Function2 mainLambda, Continuation continuation) {
         return CoroutineBuilders.withContext(true != SchedulerFlags.INSTANCE.get().isEnabled() ? fallback : main, new ScopedLambda(mainLambda, null, 4), continuation);
     }
 
-    public static Object runDefault(Scheduler innertubeScheduler, ComposableLambda lambda, Continuation continuation) {
+    public static Object runDefault(Scheduler innertubeScheduler, Function2 lambda, Continuation continuation) {
         return runWithFlag(innertubeScheduler, SchedulerHolder.INSTANCE, lambda, continuation);
     }
 
@@ -1872,7 +1874,7 @@ public class GnpFileUtils {
      * checked group reports "unchanged" and the composer allows skipping. The remembered ColorSpec
      * is rebuilt only when the primary color changes.
      */
-    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, ComposableLambda content, Composer composer, int changed) {
+    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, Function2 content, Composer composer, int changed) {
         content.getClass();
         Composer surface = composer.startRestartGroup(295511914);
         int dirty;
@@ -2034,7 +2036,7 @@ public class GnpFileUtils {
      * their dirty bits are cleared so they count as static.
      */
     public static void drawCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
-            CardElevation elevation, CardStroke border, TextStyle textStyle, ComposeFunction3 content, Composer composer,
+            CardElevation elevation, CardStroke border, TextStyle textStyle, Function3 content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -2200,7 +2202,7 @@ public class GnpFileUtils {
      * delegates to drawCard.
      */
     public static void drawDefaultCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
-            TextStyle textStyle, ComposeFunction3 content, Composer composer, int changed) {
+            TextStyle textStyle, Function3 content, Composer composer, int changed) {
         onClick.getClass();
         content.getClass();
         Composer card = composer.startRestartGroup(-1702119311);
@@ -2274,8 +2276,8 @@ public class GnpFileUtils {
      * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
      * (onSurface), and the elevation is 6.
      */
-    public static void drawProgressIndicator(ClickAction onClick, ComposableLambda title, Modifier modifier,
-            ComposableLambda navigationIcon, ComposableLambda actions, ComposableLambda extraContent, CardShape shape,
+    public static void drawProgressIndicator(ClickAction onClick, Function2 title, Modifier modifier,
+            Function2 navigationIcon, Function2 actions, Function2 extraContent, CardShape shape,
             long backgroundColor, float elevation, long primaryColor, long secondaryColor, long tertiaryColor, Brush brush,
             Composer composer, int changed, int changed1) {
         title.getClass();

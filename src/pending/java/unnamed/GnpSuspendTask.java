@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import com.google.android.libraries.notifications.platform.internal.room.GnpPerA
 
 import java.util.Locale;
 
-public final class GnpSuspendTask extends SuspendLambdaBase implements BinaryFunction {
+public final class GnpSuspendTask extends SuspendLambdaBase implements Function2 {
     int label;
     private final int variant;
     final Object primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,7 +10,7 @@ import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements Function3 {
     final BluetoothDevice $device;
     Object L$1;
     int label;
@@ -25,7 +26,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements C
         this.$device = bluetoothDevice;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
         Continuation continuation = (Continuation) obj3;

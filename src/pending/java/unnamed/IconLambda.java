@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda that replays drawIcon with the captured icon arguments.
  */
-public final class IconLambda implements ComposableLambda {
+public final class IconLambda implements Function2 {
     public final VectorIcon icon;
     public final String contentDescription;
     public final UiModifier modifier;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Dispatches on kind to small text bodies; state is cast to whatever each branch needs.
  */
-public final class InfoTextLambda implements ComposeFunction3 {
+public final class InfoTextLambda implements Function3 {
 
     private final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import java.util.Locale;
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Function reference to getItemWithModelId, taking a model id and section and returning the
  * matching item or a fallback; it never returns null.
  */
-final class ItemWithModelIdFunction extends FunctionReferenceBase implements ComposeFunction3 {
+final class ItemWithModelIdFunction extends FunctionReferenceBase implements Function3 {
   public ItemWithModelIdFunction(Object receiver) {
     super(3, receiver, AltSettingsDataManagerImpl.class, "getItemWithModelId", "getItemWithModelId(Ljava/lang/String;Lcom/google/android/apps/pixel/dcservice/feature/alt/model/common/LanguageUpdateSection;)Lcom/google/android/apps/pixel/dcservice/feature/alt/model/common/LocaleUpdateSection$Item;", 4);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Trailing icon for a settings row, chosen from the item type and download state.
  */
-final class LanguageItemIconLambda implements ComposeFunction3 {
+final class LanguageItemIconLambda implements Function3 {
 
     final boolean previewVisible;
     final ItemType languageType;

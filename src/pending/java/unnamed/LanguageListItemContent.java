@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Lazy-list item content that draws one language row per index, logs the current lists and adds a
  * spacer between rows.
  */
-public final class LanguageListItemContent implements ListItemContent {
+public final class LanguageListItemContent implements Function4 {
     final List selectedLanguage;
     final StateHolder languageList;
     final StateHolder languageDetails;

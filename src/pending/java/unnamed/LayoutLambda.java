@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
  * calls Flags.drawLayout.
  */
-public final class LayoutLambda implements ComposableLambda {
+public final class LayoutLambda implements Function2 {
     private final int mode;
     public final UiModifier modifier;
-    public final ComposableLambda top;
-    public final ComposableLambda start;
-    public final ComposableLambda end;
-    public final ComposableLambda bottom;
+    public final Function2 top;
+    public final Function2 start;
+    public final Function2 end;
+    public final Function2 bottom;
     public final int columns;
     public final long horizontalPadding;
     public final long verticalPadding;
     public final CornerStyle alignment;
-    public final ComposeFunction3 style;
+    public final Function3 style;
     public final int changed;
 
-    public LayoutLambda(UiModifier modifier, ComposableLambda top, ComposableLambda start, ComposableLambda end, ComposableLambda bottom, int columns, long horizontalPadding, long verticalPadding, CornerStyle alignment, ComposeFunction3 style, int changed, int mode) {
+    public LayoutLambda(UiModifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, CornerStyle alignment, Function3 style, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.top = top;
@@ -41,15 +43,15 @@ public final class LayoutLambda implements ComposableLambda {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = this.changed;
-            ComposeFunction3 style = this.style;
+            Function3 style = this.style;
             CornerStyle alignment = this.alignment;
             long verticalPadding = this.verticalPadding;
             long horizontalPadding = this.horizontalPadding;
             int columns = this.columns;
-            ComposableLambda bottom = this.bottom;
-            ComposableLambda end = this.end;
-            ComposableLambda start = this.start;
-            ComposableLambda top = this.top;
+            Function2 bottom = this.bottom;
+            Function2 end = this.end;
+            Function2 start = this.start;
+            Function2 top = this.top;
             // Both branches pass identical arguments in identical order, so a change to one layout
             // signature has to be mirrored in the other branch.
             ComposeSupport.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
@@ -58,15 +60,15 @@ public final class LayoutLambda implements ComposableLambda {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = this.changed;
-        ComposeFunction3 style = this.style;
+        Function3 style = this.style;
         CornerStyle alignment = this.alignment;
         long verticalPadding = this.verticalPadding;
         long horizontalPadding = this.horizontalPadding;
         int columns = this.columns;
-        ComposableLambda bottom = this.bottom;
-        ComposableLambda end = this.end;
-        ComposableLambda start = this.start;
-        ComposableLambda top = this.top;
+        Function2 bottom = this.bottom;
+        Function2 end = this.end;
+        Function2 start = this.start;
+        Function2 top = this.top;
         Flags.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Optional;
 
 import java.util.function.Consumer;
 
-final class LogEventContinuation extends SuspendLambda2 implements BinaryFunction {
+final class LogEventContinuation extends SuspendLambda2 implements Function2 {
     int label;
     final boolean pseudonymous;
     final SettingsHelper logger;

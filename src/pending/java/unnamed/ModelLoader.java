@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -252,7 +253,7 @@ public final class ModelLoader {
      * When status or config is missing, this logs and completes with Unit. Otherwise it runs block
      * and returns the suspension marker if block suspends.
      */
-    public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, ComposeFunction3 block, Continuation continuation) {
+    public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, Function3 block, Continuation continuation) {
         BluetoothCodecStatus codecStatus = bluetoothA2dp.getCodecStatus(device);
         if (codecStatus == null || codecStatus.getCodecConfig() == null) {
             ((LoggingApi) logger.at().withLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$Companion", "getCurrentCodecAndProceed", 621, "PowerSavingModeHandler.kt")).log("Device %s codecStatus or codecConfig is null", device);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reacts to changes in whether there are subscribers. It starts the monitor when one appears and
  * stops it when none remain.
  */
-final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
+final class MonitorCollector extends SuspendBlock implements Function2 {
     Object savedValue;
     int label;
     boolean hasSubscriber;

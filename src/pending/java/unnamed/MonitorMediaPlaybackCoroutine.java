@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements Function3 {
     final BluetoothDevice $device;
     final List $storedConfigs;
     Object L$1;
@@ -28,7 +29,7 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
         this.$storedConfigs = list;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
         Continuation continuation = (Continuation) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Runs the block while holding the mutex and unlocks it on every path: normal return, an
  * exception, or a failed resume after suspension.
  */
-public final class MutexBlockContinuation extends BaseContinuationImpl implements ComposableLambda {
+public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2 {
     final ContentLambda block;
     int label;
     final Mutex mutex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ import java.time.Instant;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda {
+final class NotificationBuildCoroutine extends BaseContinuationImpl implements Function2 {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;

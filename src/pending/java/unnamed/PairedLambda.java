@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda where mode nonzero replays FallbackFlags.drawPaired and mode zero replays
  * Flags.drawPaired, both with the same captured arguments.
  */
-public final class PairedLambda implements ComposableLambda {
+public final class PairedLambda implements Function2 {
     private final int mode;
     public final ObjectProvider content;
     public final UiModifier modifier;

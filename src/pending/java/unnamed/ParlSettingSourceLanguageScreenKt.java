@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +82,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is re-applied only when it differs from the remembered value, avoiding
             // a redundant node update.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Restart callback: kind 0 redraws a language row; any other kind re-runs an item holder at the
  * stored position.
  */
-public final class ParlSettingsContentWrapper implements ComposableLambda {
+public final class ParlSettingsContentWrapper implements Function2 {
     private final int kind;
     public final Object target;
     public final int index;

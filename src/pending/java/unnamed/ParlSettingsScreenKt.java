@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -56,7 +57,7 @@ public final class ParlSettingsScreenKt {
         logger = created;
     }
 
-    public static final void ParlTheme(ComposableLambda content, Composer parentComposer, int changed) {
+    public static final void ParlTheme(Function2 content, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(2092867974);
         // The change bits for content are 4 when it changed and 2 when it did not. The body is
         // skipped only when nothing changed and the composer allows skipping.
@@ -212,7 +213,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -424,7 +425,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -606,11 +607,11 @@ public final class ParlSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -618,7 +619,7 @@ public final class ParlSettingsScreenKt {
             }
             ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             PaddingElement element = new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F);
             LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -749,7 +750,7 @@ public final class ParlSettingsScreenKt {
                 }
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-                ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                     Integer boxedKeyHash = keyHash;
                     composer.updateRememberedValue(boxedKeyHash);
@@ -876,7 +877,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -1134,11 +1135,11 @@ public final class ParlSettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -1146,7 +1147,7 @@ public final class ParlSettingsScreenKt {
             }
             ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ArrangementSpacing spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -1308,7 +1309,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);

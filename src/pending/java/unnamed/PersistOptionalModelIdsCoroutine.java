@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implements TwoArgFunction {
+final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implements Function2 {
    int state;
    final AltSettingsDataManagerImpl manager;
    final LanguagePackInfo request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element keyed by a mutex, so a coroutine can tell whether it already holds
  * that mutex.
@@ -8,7 +10,7 @@ public final class ReentrantMutexContext implements ContextElement {
     private final ReentrantMutexContextKey key;
 
     @Override
-    public final Object fold(Object initial, ComposableLambda operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ContinuationIntercepted.fold(this, initial, operation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import java.time.Instant;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements Function3 {
     final BluetoothA2dp $a2dp;
     final BluetoothDevice $device;
     final PowerSavingModeHandler this$0;
@@ -33,7 +34,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         this.this$0 = powerSavingModeHandler;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecStatus bluetoothCodecStatus = (BluetoothCodecStatus) obj;
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A three-argument suspend lambda. Label 0 and label 1 rethrow the given throwable wrapped in
  * AltWrappedException; any other label returns its first argument.
  */
-public final class RethrowingSuspendFunction extends SuspendLambda2 implements ComposeFunction3 {
+public final class RethrowingSuspendFunction extends SuspendLambda2 implements Function3 {
   Object value;
   private final int label;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Lambda2 {
+final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Function2 {
 
     boolean firstTimeInjection;
     int label;

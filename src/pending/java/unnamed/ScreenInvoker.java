@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes one of five header composables chosen by kind; kinds 0 to 3 are
  * fixed, any other value reaches HeaderText.
  */
-public final class ScreenInvoker implements ComposableLambda {
+public final class ScreenInvoker implements Function2 {
     private final int kind;
     public final int changed;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.Activity;
 
@@ -8,7 +9,7 @@ import android.app.Activity;
  * branch casts them to the types it expects, so a kind paired with the wrong objects fails with
  * ClassCastException at invoke.
  */
-public final class SettingsComposeLambda implements ComposableLambda {
+public final class SettingsComposeLambda implements Function2 {
 
     private final int kind;
 
@@ -98,7 +99,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                 } else {
                     // Provides the scheme's content color to the wrapped content; the content
                     // lambda in model runs inside that scope.
-                    Providers.provide(ContentColors.localContentColor.provides(new ColorValue(((ColorScheme) obj).contentColor)), (ComposableLambda) obj2, composer, 8);
+                    Providers.provide(ContentColors.localContentColor.provides(new ColorValue(((ColorScheme) obj).contentColor)), (Function2) obj2, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +241,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     providers[1] = TextComponents.localTextStyle.provides(obj);
 
-                    ComposableLambda content = ComposableLambdas.remember(-316778847, new DialogButtonLambda(obj2, 7), composer);
+                    Function2 content = ComposableLambdas.remember(-316778847, new DialogButtonLambda(obj2, 7), composer);
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
@@ -257,7 +258,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     providers[1] = TextComponents.localTextStyle.provides(obj);
 
-                    ComposableLambda content = ComposableLambdas.remember(1879444447, new DialogButtonLambda(obj2, 8), composer);
+                    Function2 content = ComposableLambdas.remember(1879444447, new DialogButtonLambda(obj2, 8), composer);
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
@@ -352,7 +353,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     providers[0] = IndicationLocals.localIndication.provides(DefaultIndication.INSTANCE);
                     providers[1] = HostLocals.localHost.provides(obj);
                     providers[2] = EnabledLocals.localEnabled.provides(false);
-                    Providers.provideAll(providers, (ComposableLambda) obj2, composer, 8);
+                    Providers.provideAll(providers, (Function2) obj2, composer, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ import java.util.function.BiConsumer;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
-public final class SuspendLambda2 extends SuspendLambda implements ComposableFunction {
+public final class SuspendLambda2 extends SuspendLambda implements Function2 {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
      * numbered suspension point.
@@ -177,7 +178,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                 Object obj2 = second;
                 Object obj3 = first;
                 Object obj4 = third;
-                return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (ComposableFunction) obj4, continuation, 0);
+                return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (Function2) obj4, continuation, 0);
             case 1:
                 Object obj5 = second;
                 Object obj6 = first;
@@ -187,7 +188,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                 Object obj8 = second;
                 Object obj9 = first;
                 Object obj10 = third;
-                return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (ComposableFunction) obj10, continuation, 2);
+                return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (Function2) obj10, continuation, 2);
             case 3:
                 Object obj11 = first;
                 Object obj12 = second;
@@ -309,7 +310,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                         label = 1;
                         Result result = (Result) obj2;
                         Object target = result.target;
-                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (ComposableFunction) obj4, this);
+                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (Function2) obj4, this);
                         if (scrollIntoView == coroutineSuspendState) {
                             return coroutineSuspendState;
                         }
@@ -348,7 +349,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
                         Object obj9 = first;
                         Object obj10 = third;
                         ScrollCoordinator scrollCoordinator = (ScrollCoordinator) obj8;
-                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (ComposableFunction) obj10, null, 1);
+                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (Function2) obj10, null, 1);
                         label = 1;
                         Viewport viewport = scrollCoordinator.viewport;
                         Object objScroll = scrollCoordinator.scrollState.scrollIntoView(viewport, (ScrollOptions) obj9, scrollAction, this);
@@ -1164,7 +1165,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
         first = downloadStatus;
     }
 
-    public SuspendLambda2(Result result, ScrollOptions scrollOptions, ComposableFunction composableFunction, Continuation continuation, int i) {
+    public SuspendLambda2(Result result, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         second = result;
@@ -1260,7 +1261,7 @@ public final class SuspendLambda2 extends SuspendLambda implements ComposableFun
         second = altSettingsDataManagerImpl;
     }
 
-    public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, ComposableFunction composableFunction, Continuation continuation, int i) {
+    public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         second = scrollCoordinator;

@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda for switches: mode nonzero replays FallbackSwitch.draw, mode zero replays
  * Flags.drawSwitch.
  */
-public final class SwitchLambda implements ComposableLambda {
+public final class SwitchLambda implements Function2 {
     private final int mode;
     public final boolean checked;
     public final ContentLambda content;
     public final UiModifier modifier;
-    public final ComposableLambda thumbContent;
+    public final Function2 thumbContent;
     public final boolean enabled;
     public final SwitchColorSet colors;
     public final int changed;
 
-    public SwitchLambda(boolean checked, ContentLambda content, UiModifier modifier, ComposableLambda thumbContent, boolean enabled, SwitchColorSet colors, int changed, int mode) {
+    public SwitchLambda(boolean checked, ContentLambda content, UiModifier modifier, Function2 thumbContent, boolean enabled, SwitchColorSet colors, int changed, int mode) {
         this.mode = mode;
         this.checked = checked;
         this.content = content;
@@ -34,7 +35,7 @@ public final class SwitchLambda implements ComposableLambda {
             ((Integer) changedArg).intValue();
             SwitchColorSet colors = this.colors;
             boolean enabled = this.enabled;
-            ComposableLambda thumbContent = this.thumbContent;
+            Function2 thumbContent = this.thumbContent;
             UiModifier modifier = this.modifier;
             ContentLambda content = this.content;
             // checked and changed are read straight from the fields; the forced-recompose bit is
@@ -46,7 +47,7 @@ public final class SwitchLambda implements ComposableLambda {
         ((Integer) changedArg).intValue();
         SwitchColorSet colors = this.colors;
         boolean enabled = this.enabled;
-        ComposableLambda thumbContent = this.thumbContent;
+        Function2 thumbContent = this.thumbContent;
         UiModifier modifier = this.modifier;
         ContentLambda content = this.content;
         Flags.drawSwitch(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));

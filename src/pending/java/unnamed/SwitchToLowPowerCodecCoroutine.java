@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements Function3 {
     final BluetoothA2dp $a2dp;
     final List $asyncMetricsLogging;
     final BluetoothDevice $device;
@@ -32,7 +33,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         this.$asyncMetricsLogging = list;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecStatus bluetoothCodecStatus = (BluetoothCodecStatus) obj;
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ThemeHolder {
-    public static final ComposeFunction3 defaultContent;
+    public static final Function3 defaultContent;
 
     static {
         TextStyleSource source = TextStyleSource.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -17,7 +18,7 @@ public final class TransactionContextElement implements CoroutineElement {
 	}
 
 	@Override
-	public Object fold(Object operation, ComposableLambda scheduler3) {
+	public Object fold(Object operation, Function2 scheduler3) {
 		return ContinuationIntercepted.foldElement(this, operation, scheduler3);
 	}
 

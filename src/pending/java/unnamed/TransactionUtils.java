@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public class TransactionUtils {
 		return withDispatcherTransaction(fastServiceDiscoveryFeature, fastServiceDiscoveryFeature2, continuation);
 	}
 
-	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, ComposableLambda composableLambda, Continuation continuation) {
+	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, Function2 composableLambda, Continuation continuation) {
 		CancellableContinuation cancellableContinuation = new CancellableContinuation(ContinuationIntercepted.intercepted(continuation), 1);
 		cancellableContinuation.initCancellability();
 		try {

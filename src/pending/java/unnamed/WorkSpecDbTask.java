@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -121,7 +122,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     if (next == null) {
                         return Unit.INSTANCE;
                     }
-                    ((ComposableLambda) this.arg).invoke(next, error);
+                    ((Function2) this.arg).invoke(next, error);
                 }
             }
             case 6: {
