@@ -8,7 +8,7 @@ import java.util.logging.Level;
 /**
  * Binding: Flogger's {@link GoogleLogger} under the name the code calls it by. GoogleLogger is
  * final, so this holds one and forwards to it; the log calls it opens are handed out as
- * {@link LogRecord} / {@link LogApi} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
+ * {@link LogRecord} / {@link LogApi} / {@link Logger} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
  */
 public class LoggerFactory {
     final GoogleLogger logger;
@@ -80,7 +80,7 @@ public class LoggerFactory {
     /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
     static GoogleLogger.Api bind(GoogleLogger.Api api) {
         return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
-                new Class<?>[] {LogRecord.class, LogApi.class}, (proxy, method, args) -> {
+                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class}, (proxy, method, args) -> {
                     Object result;
                     try {
                         result = method.invoke(api, args);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import java.util.HashMap;
 import java.util.Objects;
@@ -14,7 +15,7 @@ public class AltApiServiceImplBase extends ServiceBase {
         super(dispatcher);
     }
 
-    public Flow2 startAltSession(Flow2 request) {
+    public Flow startAltSession(Flow request) {
         throw null;
     }
 
@@ -23,7 +24,7 @@ public class AltApiServiceImplBase extends ServiceBase {
         throw null;
     }
 
-    public Flow2 downloadModel(Options request) {
+    public Flow downloadModel(Options request) {
         throw null;
     }
 
@@ -39,7 +40,7 @@ public class AltApiServiceImplBase extends ServiceBase {
         throw null;
     }
 
-    public Flow2 watchAvailabilityStates() {
+    public Flow watchAvailabilityStates() {
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -192,7 +193,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     }
                     CoroutineScope scope = altManager.scope;
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null), 3);
-                    Flow2[] flows = new Flow2[2];
+                    Flow[] flows = new Flow[2];
                     FlowSource flowSource = altManager.flowSource();
                     flows[0] = flowSource != null ? flowSource.flow() : null;
                     flows[1] = ((StatusProvider)altManager.statusProvider.get()).statusFlow();

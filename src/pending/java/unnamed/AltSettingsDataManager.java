@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import java.util.Locale;
 
@@ -10,8 +11,8 @@ import java.util.Locale;
  * immediately.
  */
 public interface AltSettingsDataManager {
-  public Flow2 getLoadingStateFlow();
-  public Flow2 getDownloadStateFlow();
+  public Flow getLoadingStateFlow();
+  public Flow getDownloadStateFlow();
   public ConfigSnapshot getLanguageSettingsState();
   public ConfigSnapshot getDownloadableLanguagesState();
   public ConfigSnapshot getInstalledLanguagesState();
@@ -43,9 +44,9 @@ public interface AltSettingsDataManager {
   public Object getLanguagePackInfo(TranslationModelInfo translationModelInfo, Continuation continuation);
   public Object loadCurrentLanguage(Continuation continuation);
   public Locale getCurrentLocale();
-  public Flow2 observeStatus(TranslationModelInfo translationModelInfo);
-  public Flow2 observeProgress(TranslationModelInfo translationModelInfo, DownloadType downloadType);
-  public Flow2 getUpdateFlow();
-  public Flow2 getErrorFlow();
-  public Flow2 getCompletionFlow();
+  public Flow observeStatus(TranslationModelInfo translationModelInfo);
+  public Flow observeProgress(TranslationModelInfo translationModelInfo, DownloadType downloadType);
+  public Flow getUpdateFlow();
+  public Flow getErrorFlow();
+  public Flow getCompletionFlow();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public interface AltSettingsRepository {
 
    Object fetchSettings(String id, boolean refresh, Continuation continuation);
 
-   Flow2 observeSettings(RecognitionResult result);
+   Flow observeSettings(RecognitionResult result);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         Backoff backoff = BackoffFactory.create(0, 0, 0, 7);
         this.state = backoff;
         ConfigSnapshot config = backoff.getConfig();
-        Flow2 collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
+        Flow collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
         MonitorCollector collector = new MonitorCollector(this, tag, null);
         // The collection that drives MonitorCollector is launched in scope from the constructor
         // and runs as long as scope does.
@@ -41,7 +42,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
 
     protected abstract void stopMonitor();
 
-    @Override    public final Flow2 asFlow() {
+    @Override    public final Flow asFlow() {
         return FlowUtils.build(new FlowWrapper(state));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One flow class for several operations chosen by kind; target must match the type that kind casts
  * it to.
  */
-public final class CombinedFlowRunner implements Flow2 {
+public final class CombinedFlowRunner implements Flow {
   // Selects which flow operation this instance performs.
   private final int kind;
   final Object target;
@@ -28,7 +29,7 @@ public final class CombinedFlowRunner implements Flow2 {
     switch (this.kind) {
       case 0: {
         LanguageFlowHelper languageFlowHelper = new LanguageFlowHelper(collector, 3);
-        Object result = ((Flow2) this.target).collect(languageFlowHelper, continuation);
+        Object result = ((Flow) this.target).collect(languageFlowHelper, continuation);
         // The suspended marker must be passed upward unchanged; Unit is returned only after
         // collection finishes.
         if (result == coroutineSingletons) {
@@ -40,7 +41,7 @@ public final class CombinedFlowRunner implements Flow2 {
         Object target = this.target;
         SwitchSupplier switchSupplier = new SwitchSupplier(target, 0);
         CollectSuspendFunction collectSuspendFunction = new CollectSuspendFunction(null);
-        Object result = Closeables.combineInternal(collector, (Flow2[]) target, switchSupplier, collectSuspendFunction, continuation);
+        Object result = Closeables.combineInternal(collector, (Flow[]) target, switchSupplier, collectSuspendFunction, continuation);
         if (result == coroutineSingletons) {
           return result;
         }
@@ -48,7 +49,7 @@ public final class CombinedFlowRunner implements Flow2 {
       }
       case 2: {
         LanguageFlowHelper languageFlowHelper2 = new LanguageFlowHelper(collector, 4);
-        Object result = ((Flow2) this.target).collect(languageFlowHelper2, continuation);
+        Object result = ((Flow) this.target).collect(languageFlowHelper2, continuation);
         if (result == coroutineSingletons) {
           return result;
         }

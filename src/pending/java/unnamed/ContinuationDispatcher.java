@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -420,7 +421,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.toDisplayState(overallState));
                 return Unit.INSTANCE;
             case 19:
-                Flow2 flow2 = (Flow2) obj;
+                Flow flow2 = (Flow) obj;
                 ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.target;
                 Job job = parlSettingsViewModel.job;
                 // Cancels the previous collection first so only one job follows the newest flow.

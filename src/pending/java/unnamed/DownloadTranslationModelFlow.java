@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow that wraps each upstream value in a recognition model download collector configured with
  * these parameters.
  */
-public final class DownloadTranslationModelFlow implements Flow2 {
+public final class DownloadTranslationModelFlow implements Flow {
 
-  final Flow2 upstream;
+  final Flow upstream;
 
   final DownloadRequest downloadParams;
 
@@ -24,7 +25,7 @@ public final class DownloadTranslationModelFlow implements Flow2 {
   final double progressThreshold;
 
   public DownloadTranslationModelFlow(
-      Flow2 upstream,
+      Flow upstream,
       DownloadRequest downloadParams,
       Config config,
       SrsgModelManager srsgModelManager,

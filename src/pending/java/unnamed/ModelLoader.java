@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
@@ -308,7 +309,7 @@ public final class ModelLoader {
         return ProtoFieldWriter.build(builder);
     }
 
-    public static final ConfigSnapshot withTimeout(Flow2 flow, CoroutineScope scope, Object initialValue) {
+    public static final ConfigSnapshot withTimeout(Flow flow, CoroutineScope scope, Object initialValue) {
         flow.getClass();
         return ActionList.collectWithTimeout(flow, scope, Durations.of(5000L, 2), initialValue);
     }
@@ -343,7 +344,7 @@ public final class ModelLoader {
         return new SessionCallbacks(Objects.requireNonNull(record.name), Objects.requireNonNull(record.title), Objects.requireNonNull(record.summary));
     }
 
-    public static Flow2 startFlow(AltSettingsDataManager altSettingsDataManager, TranslationModelInfo info) {
+    public static Flow startFlow(AltSettingsDataManager altSettingsDataManager, TranslationModelInfo info) {
         return altSettingsDataManager.observeProgress(info, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Collections;
@@ -204,9 +205,9 @@ public final class ProtoMappers {
     }
 
     public static final
-    Flow2 mergeFrom (Flow2... flows) {
+    Flow mergeFrom (Flow... flows) {
         
-        Flow2[] flowArray = (Flow2[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow2[0]);
+        Flow[] flowArray = (Flow[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow[0]);
         
         return Flows.create(
                 new CombinedFlowRunner(flowArray, 1));

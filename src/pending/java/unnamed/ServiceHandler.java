@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public interface ServiceHandler {
-    Flow2 startSession(Remote remote, UserProfile profile);
+    Flow startSession(Remote remote, UserProfile profile);
 
     Object handleSession(Session session, MessageBuilder logBuilder, Continuation continuation);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -230,7 +231,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 Object obj32 = third;
                 Object obj33 = first;
                 Object obj34 = second;
-                return new SuspendLambda2((Flow2) obj32, (LanguagePackInfo) obj33, (AltSettingsDataManagerImpl) obj34, continuation, 10);
+                return new SuspendLambda2((Flow) obj32, (LanguagePackInfo) obj33, (AltSettingsDataManagerImpl) obj34, continuation, 10);
             case 11:
                 Object obj35 = third;
                 Object obj36 = second;
@@ -533,7 +534,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                         Object obj16 = third;
                         Object obj17 = first;
                         WorkSpec workSpec = (WorkSpec) obj16;
-                        Flow2 flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
+                        Flow flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
                         // Each flow item is passed to the collector stored in first, together with
                         // the work spec.
                         CollectStep collectStep = new CollectStep(obj17, obj16, 2);
@@ -686,7 +687,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
                         LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
                         label = 1;
-                        if (((Flow2) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
+                        if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
                         }
                     }
@@ -1253,7 +1254,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
         third = shortcutInfoSaverEntry;
     }
 
-    public SuspendLambda2(Flow2 flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
+    public SuspendLambda2(Flow flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         third = flow2;

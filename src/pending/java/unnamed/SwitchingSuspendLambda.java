@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -99,7 +100,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
-  public SwitchingSuspendLambda(Flow2 flow, AltManager manager, Continuation completion, int kind)
+  public SwitchingSuspendLambda(Flow flow, AltManager manager, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -131,7 +132,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = descriptors;
   }
 
-  public SwitchingSuspendLambda(Flow2 flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind)
+  public SwitchingSuspendLambda(Flow flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -139,7 +140,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
-  public SwitchingSuspendLambda(Flow2 flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind, byte[] synthetic)
+  public SwitchingSuspendLambda(Flow flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind, byte[] synthetic)
   {
     super(2, completion);
     this.kind = kind;
@@ -155,7 +156,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = message;
   }
 
-  public SwitchingSuspendLambda(Flow2 flow, ParlSettingsViewModel viewModel, Continuation completion, int kind)
+  public SwitchingSuspendLambda(Flow flow, ParlSettingsViewModel viewModel, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -264,7 +265,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         return new SwitchingSuspendLambda(dataStore, transform, completion, 4);
       }
       case 5:
-        return new SwitchingSuspendLambda((Flow2) second, (AltManager) first, completion, 5);
+        return new SwitchingSuspendLambda((Flow) second, (AltManager) first, completion, 5);
       case 6:
         return new SwitchingSuspendLambda((List) second, (AltManager) first, completion, 6);
       case 7:
@@ -290,9 +291,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         return new SwitchingSuspendLambda(session, descriptors, completion, 10);
       }
       case 11:
-        return new SwitchingSuspendLambda((Flow2) second, (AltSettingsDataManagerImpl) first, completion, 11);
+        return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 11);
       case 12:
-        return new SwitchingSuspendLambda((Flow2) second, (AltSettingsDataManagerImpl) first, completion, 12, (byte[]) null);
+        return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 12, (byte[]) null);
       case 13:
       {
         final ModelSettingsProvider provider = (ModelSettingsProvider) first;
@@ -300,7 +301,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         return new SwitchingSuspendLambda(provider, message, completion, 13);
       }
       case 14:
-        return new SwitchingSuspendLambda((Flow2) second, (ParlSettingsViewModel) first, completion, 14);
+        return new SwitchingSuspendLambda((Flow) second, (ParlSettingsViewModel) first, completion, 14);
       case 15:
       {
         final ParlSettingsViewModel viewModel = (ParlSettingsViewModel) first;
@@ -549,8 +550,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             final Collection flows = (Collection) second;
             // The list is copied into an array before merging, so later changes to the list do not
             // affect the merged flow. An empty list merges zero flows.
-            final Flow2[] flowArray = (Flow2[]) flows.toArray(new Flow2[0]);
-            final Flow2 merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
+            final Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
+            final Flow merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
             final Object manager = first;
             // Kinds 6 and 7 share this body and differ only in the tag passed to
             // ContinuationDispatcher (6 or 7).
@@ -572,8 +573,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           case 0:
             nfp.T(value);
             final Collection flows = (Collection) second;
-            final Flow2[] flowArray = (Flow2[]) flows.toArray(new Flow2[0]);
-            final Flow2 merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
+            final Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
+            final Flow merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
             final Object manager = first;
             final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 7);
             this.state = 1;
@@ -686,7 +687,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             }
             final Backoff requests = session.requestChannel;
             final MessageHandler callOptions = (MessageHandler) interceptedStub.handler;
-            final Flow2 responses = nfp.c((mpj) interceptedChannel, method, requests, callOptions, callHeaders);
+            final Flow responses = nfp.c((mpj) interceptedChannel, method, requests, callOptions, callHeaders);
             // The per-element handler wraps the response flow first, and the error handler wraps
             // that result. The error handler sits outermost, around both the responses and the
             // per-element handler.
@@ -714,7 +715,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         {
           case 0:
             nfp.T(value);
-            final Flow2 flow = (Flow2) second;
+            final Flow flow = (Flow) second;
             final Object manager = first;
             final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 14);
             this.state = 1;
@@ -733,11 +734,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         {
           case 0:
             nfp.T(value);
-            final Flow2 flow = (Flow2) second;
+            final Flow flow = (Flow) second;
             final AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl) first;
             // downloadTimeout is read as milliseconds. For example, 30000 limits the flow to 30
             // seconds before the timeout applies.
-            final Flow2 limited = ActionList.withTimeout(flow, Objects2.durationOf(manager.downloadTimeout, TimeUnit2.MILLISECONDS));
+            final Flow limited = ActionList.withTimeout(flow, Objects2.durationOf(manager.downloadTimeout, TimeUnit2.MILLISECONDS));
             final ErrorHandlingCoroutine eachHandler = new ErrorHandlingCoroutine(manager, null, 4);
             final FlowOperator handled = new FlowOperator(limited, eachHandler, 8);
             final ErrorHandlingCoroutine errorHandler = new ErrorHandlingCoroutine(manager, (Continuation) null, 5, (byte[]) null);
@@ -790,7 +791,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             nfp.T(value);
             final DownloadStateObserver observer = new DownloadStateObserver((ParlSettingsViewModel) first);
             this.state = 1;
-            if (((Flow2) second).collect(observer, this) == suspended) return suspended;
+            if (((Flow) second).collect(observer, this) == suspended) return suspended;
             break;
           default:
             nfp.T(value);
