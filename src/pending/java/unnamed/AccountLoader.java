@@ -15,7 +15,7 @@ import java.util.Iterator;
  * marks initialisation done under the mutex and returns the value with its hash and the current
  * version.
  */
-final class AccountLoader extends SuspendLambda implements Function1 {
+final class AccountLoader extends SuspendLambda implements Function1<Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -21,7 +21,7 @@ import java.util.Objects;
  * One suspend body shared by 21 small coroutine bodies; label picks the body in create and
  * invokeSuspend, and captured holds that body's single receiver.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     private final int label;
     /**

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Four-argument suspend lambda that adds a download size to the voice translate bar.
  */
-final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Function4 {
+final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
     Object downloadSizeMap;
     Object sourceKey;
     Object viewState;

@@ -15,7 +15,7 @@ import java.util.List;
  * Resolves the model type, builds the transition PCM chunks, then starts the tx audio session and
  * after it the rx session, in that order.
  */
-final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements Function2 {
+final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    Object L$1;
    int label;

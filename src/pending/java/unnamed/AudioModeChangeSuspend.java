@@ -11,7 +11,7 @@ import java.util.Iterator;
  * One suspend block shared by three handlers, chosen by switchId: 0 handles a mode change, 1
  * updates the switch controller, and any other value handles a call state change.
  */
-public final class AudioModeChangeSuspend extends SuspendLambda implements Function2 {
+public final class AudioModeChangeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int switchId;
     final int value;
     final Object owner;

@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 /**
  * Suspendable step that awaits the call state, emits it to the helper, then logs it by name.
  */
-final class CallStateFlowSuspend extends SuspendLambda implements Function2 {
+final class CallStateFlowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int callState;
     int label;
     final CallStateToFlowHelper helper;

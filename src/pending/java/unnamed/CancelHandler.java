@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Ignores its three arguments and flushes the ImageCache store; each invoke builds a fresh
  * instance, so label starts at 0.
  */
-public final class CancelHandler extends SuspendLambda implements Function3 {
+public final class CancelHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     final ImageCache this$0;
 

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 /**
  * Coroutine body that builds one client-call metrics event and records it off the calling thread.
  */
-final class ClientCallLogTask extends SuspendLambda implements Function2 {
+final class ClientCallLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
    final AudioSdkLogHelper helper;
    final String clientPackage;
    final int resultCode;

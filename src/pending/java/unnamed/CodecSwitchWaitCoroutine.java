@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothLeAudioCodecConfig;
 import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.os.SystemClock;
 
-public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2 {
+public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    final LeCodecSwitcher switcher;
 
    long startTime;

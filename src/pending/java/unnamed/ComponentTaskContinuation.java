@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // One suspend block per owner type; kind selects which one runs.
-public final class ComponentTaskContinuation extends SuspendLambda implements Function2 {
+public final class ComponentTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds a value that must survive a suspension, such as the awaited task, the state holder or
      * the device iterator, so the resumed call can continue.

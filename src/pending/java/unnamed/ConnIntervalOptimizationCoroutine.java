@@ -12,7 +12,7 @@ import android.bluetooth.BluetoothDevice;
  * Runs enableConnIntervalOptimization for one device and action, and turns any failure into a
  * warning log instead of letting it escape.
  */
-public final class ConnIntervalOptimizationCoroutine extends SuspendLambda implements Function2 {
+public final class ConnIntervalOptimizationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int label;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 
-public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2 {
+public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    // 0: switch the codec of a device by address, otherwise: run the block in the given context
    private final int variant;
 

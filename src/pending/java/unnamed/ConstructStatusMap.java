@@ -15,7 +15,7 @@ import java.util.Set;
  * Four-argument suspend lambda deriving one overall status from the models, the language pack and
  * the locale. Returns null, DOWNLOADABLE or DOWNLOADED.
  */
-final class ConstructStatusMap extends BaseContinuationImpl implements Function4 {
+final class ConstructStatusMap extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
   int label;
   Object localeModelList;
   Object downloadableInfo;

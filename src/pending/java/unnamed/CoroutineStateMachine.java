@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several suspend lambdas merged into one class; lambdaId selects the body that runs.
-public final class CoroutineStateMachine extends SuspendLambda implements Function2 {
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * A value of 0 means a fresh start. Each suspension point stores its own number here before
     * suspending, and the body branches on it when resumed.

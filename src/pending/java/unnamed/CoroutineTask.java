@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 // Suspend lambda shared by several owners; kind selects which body runs and target holds the owner it works on.
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects which body invoke, create and invokeSuspend run. Values 0 to 19 are matched exactly;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
-final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Function2 {
+final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    // 0: re-apply the codec for every stored device, otherwise: handle a connection state intent
    private final int variant;
 

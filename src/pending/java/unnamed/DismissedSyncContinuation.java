@@ -14,7 +14,7 @@ import java.io.Closeable;
  * owner of that task.
  */
 public final class DismissedSyncContinuation extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   Object L$0;
   Object L$1;
   /**

@@ -38,7 +38,7 @@ import java.util.Set;
  * case's two captured values in a case-specific order, so every constructor, create branch and
  * invokeSuspend case must agree on which field holds which type.
  */
-public final class DispatchLambda extends BaseContinuationImpl implements Function2 {
+public final class DispatchLambda extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object second;
     final Object first;

@@ -20,7 +20,7 @@ import java.util.Map;
  * Coroutine that reads default model ids from the data store and emits either an error state or a
  * combined flow of per-model download statuses.
  */
-final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2 {
+final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Function1 dataStore;

@@ -10,7 +10,7 @@ import java.util.Collection;
  * Four-argument suspend lambda returning the total bytes still to download: models not yet
  * downloaded plus the language pack if it is not downloaded.
  */
-final class DownloadedSizeSum extends BaseContinuationImpl implements Function4 {
+final class DownloadedSizeSum extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
   Object downloadInfo;
   Object sizes;
   final AltSettingsDataManagerImpl owner;

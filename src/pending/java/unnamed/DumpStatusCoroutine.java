@@ -15,7 +15,7 @@ import java.io.PrintWriter;
  * Coroutine body that starts nine status queries at once, then prints their results one per line
  * in a fixed order, followed by the trailer line.
  */
-public final class DumpStatusCoroutine extends SuspendLambda implements Function2 {
+public final class DumpStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PrintWriter output;
     final DismissedNotificationTracker syncManager;
 

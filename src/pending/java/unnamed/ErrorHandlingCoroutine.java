@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves eight completion or error handlers, chosen by kind. invoke copies kind and
  * outer into a fresh instance for each call.
  */
-public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    int label;
    Object L$0;
    private final int kind;

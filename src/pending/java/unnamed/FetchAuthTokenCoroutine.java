@@ -14,7 +14,7 @@ import android.accounts.Account;
  * Fetches a token for an account name and scope under the store lock and turns exceptions into
  * failure results.
  */
-final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2 {
+final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object lock;
     Object owner;
     Object accountName;

@@ -17,7 +17,7 @@ import java.io.Closeable;
  * Two coroutine bodies share this class: variant 0 gets a token for an AccountAndScope, and
  * variant 1 syncs dismissed notifications and reports the result to a binder callback.
  */
-public final class GetAuthTokenCoroutine extends SuspendLambda implements Function2 {
+public final class GetAuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object callback;
     Object current;
     int label;

@@ -15,7 +15,7 @@ import java.util.Set;
  * Coroutine body run per ACL connection: skips Wear OS devices, otherwise stops scanning when the
  * device exposes any of the optimizer's scan service UUIDs and records that in the metrics.
  */
-final class HandleAclConnection extends SuspendLambda implements Function2 {
+final class HandleAclConnection extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     final BleScanRateOptimizer optimizer;

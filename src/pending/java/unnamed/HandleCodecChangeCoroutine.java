@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements Function3 {
+final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     Object L$1;
     int label;

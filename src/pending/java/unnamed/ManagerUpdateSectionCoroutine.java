@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Transform for combining the pack response with the available models; it returns the result of
  * buildLanguageUpdateSection.
  */
-final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Function3 {
+final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object config;
     Object settings;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable state machine for one metrics sync. step is the resume point: 1 after reading opt-in
  * V2, 2 after session start, 3 after session end, 4 after opt-in state.
  */
-final class MetricsSyncletCoroutine extends SuspendLambda implements Function2 {
+final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final MetricsSynclet synclet;
   int step;
   long sessionStart;

@@ -16,7 +16,7 @@ import java.util.Set;
  * request's migration runs on the current data and its result feeds the next request. The final
  * data is returned; with no sources the input comes back unchanged.
  */
-public final class MigrationCollector extends SuspendLambda implements Function2 {
+public final class MigrationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     Object item;
     Object result;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements Function3 {
+final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     final List $storedConfigs;
     Object L$1;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Runs the block while holding the mutex and unlocks it on every path: normal return, an
  * exception, or a failed resume after suspension.
  */
-public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2 {
+public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     final ContentLambda block;
     int label;
     final Mutex mutex;

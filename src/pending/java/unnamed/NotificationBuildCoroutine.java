@@ -24,7 +24,7 @@ import java.time.Instant;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements Function2 {
+final class NotificationBuildCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;

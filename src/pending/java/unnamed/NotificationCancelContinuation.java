@@ -12,7 +12,7 @@ import android.content.Context;
 /**
  * One-shot coroutine that cancels a notification by tag and then flushes the holder's flusher.
  */
-final class NotificationCancelContinuation extends SuspendLambda implements Function1 {
+final class NotificationCancelContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Context context;
     final String tag;
     final Notification notification;

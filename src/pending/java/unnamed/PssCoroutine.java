@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the resume point: 0 means not started, and each suspension point stores the next value before it
  * calls out.
  */
-public final class PssCoroutine extends SuspendLambda implements Function2 {
+public final class PssCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private final int caseIndex;
   final Object receiver;

@@ -15,7 +15,7 @@ import java.util.List;
  * Two coroutine bodies share this class: selector 0 builds and handles a RegistrationStatus, and
  * any nonzero value runs the pre-registration callback.
  */
-final class RegistrationCoroutine extends SuspendLambda implements Function2 {
+final class RegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int selector;
     /**
      * The meaning of these fields depends on selector; each constructor stores its arguments in

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Two coroutine bodies share this class: variant 0 removes an in-flight entry from AuthTokenStore,
  * and variant 1 evicts and refetches a token in AuthTokenCache.
  */
-public final class RemoveCachedTokenCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveCachedTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     Object owner;
     Object key;

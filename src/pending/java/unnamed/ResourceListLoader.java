@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Coroutine that looks up flags for the given keys and then loads their resources.
  */
-final class ResourceListLoader extends SuspendLambda implements Function1 {
+final class ResourceListLoader extends SuspendLambda implements Function1<Object, Object> {
     final FeatureHolder holder;
     final AccountContext account;
     final List keys;

@@ -13,7 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import java.time.Instant;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements Function3 {
+final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final BluetoothDevice $device;
     final PowerSavingModeHandler this$0;

@@ -11,7 +11,7 @@ import android.content.Context;
  * One suspend-lambda class whose body is chosen by mode; the three argument fields hold that
  * mode's inputs.
  */
-public final class SessionCoroutine extends SuspendLambda implements Function1 {
+public final class SessionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     private final int mode;
     final Object firstArg;
     final Object secondArg;

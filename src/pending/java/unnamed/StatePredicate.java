@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * except ConstraintUnknown, 1 only ServiceState.ShutDown, and any other index any StreamState but
  * START.
  */
-public final class StatePredicate extends SuspendLambda implements Function2 {
+public final class StatePredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     private final int caseIndex;
 

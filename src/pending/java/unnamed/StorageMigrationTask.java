@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several suspend lambdas share this class; caseIndex selects the body.
-public final class StorageMigrationTask extends SuspendLambda implements Function1 {
+public final class StorageMigrationTask extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Starts at 0 and is set to 1 just before the single suspending call; a resumed call with
      * label 1 only checks the incoming result for failure.

@@ -30,7 +30,7 @@ import java.util.function.BiConsumer;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
-public final class SuspendLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
      * numbered suspension point.

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * invokeSuspend and which receiver type create casts back to, so an index and its constructor must
  * always agree.
  */
-public final class SuspendLambdaService extends SuspendLambda implements Function2 {
+public final class SuspendLambdaService extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 before the first suspension, 1 or 2 after each awaited
      * step; invokeSuspend must set it before every call that may suspend.

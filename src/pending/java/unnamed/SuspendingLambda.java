@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-public final class SuspendingLambda extends SuspendLambda implements Function2 {
+public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
 
     final Object capturedFirst;

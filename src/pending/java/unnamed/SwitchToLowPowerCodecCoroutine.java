@@ -13,7 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements Function3 {
+final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final List $asyncMetricsLogging;
     final BluetoothDevice $device;

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several coroutine bodies merged into one class: kind picks the body, first and second hold its two captured values.
-public final class SwitchingSuspendLambda extends SuspendLambda implements Function2
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
   /**
    * Resume point of the running body. It is 0 on first entry and is set before every suspending

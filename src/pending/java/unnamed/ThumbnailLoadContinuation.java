@@ -22,7 +22,7 @@ import java.util.Map;
  * Coroutine body that builds image load tasks for one notification, waits for them, then loads
  * each group in a fixed order and packs the bitmaps into a NotificationPayload.
  */
-final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
+final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Task lists and bitmap results are kept in fields so they survive each suspension; the label
      * says which group comes next.

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Coroutine body for one TimerScheduleImpl.schedule call.
  */
-final class TimerScheduleCoroutine extends SuspendLambda implements Function2 {
+final class TimerScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final TimerScheduleImpl owner;
   final Callable callable;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Re-evaluates each entry's status against the policy, sends only the changed entries to the
  * account's sender, and returns every entry with its status updated.
  */
-public final class UpdateEntriesCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final NotificationContext registry;
     final ChimeTarget account;
     final Map entries;

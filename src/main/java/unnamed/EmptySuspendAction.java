@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend action that does nothing and finishes at once with Unit.
  */
-final class EmptySuspendAction extends SuspendLambda implements Function1 {
+final class EmptySuspendAction extends SuspendLambda implements Function1<Object, Object> {
 
   public EmptySuspendAction(Continuation continuation) {
     super(1, continuation);
