@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class AltEnableCondition implements Availability {
 
     private final boolean serverEnableFlag;
     public final boolean compileTimeEnabledFlag;
-    private final LazyValue compileTimeEnabled;
+    private final Lazy compileTimeEnabled;
 
     public AltEnableCondition(boolean serverEnableFlag, boolean compileTimeEnabledFlag) {
         this.serverEnableFlag = serverEnableFlag;

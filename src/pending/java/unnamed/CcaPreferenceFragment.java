@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -426,7 +427,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
           ConfigSource channel = (ConfigSource) appComponents.channelProvider.get();
           channel.getClass();
           Dispatcher2 stub = Dispatcher2.of(new LocaleListPair(1), channel);
-          LazyValue lazyDependency = ProviderUtils.lazy(appComponents.clientDependencyProvider);
+          Lazy lazyDependency = ProviderUtils.lazy(appComponents.clientDependencyProvider);
           AudioApiClientImpl repository = new AudioApiClientImpl(stub, lazyDependency);
           EventLogger eventLogger = (EventLogger) appComponents.eventLoggerProvider.get();
           SettingsDependency settingsDependency = (SettingsDependency) appComponents.settingsDependencyProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -41,7 +42,7 @@ public final class DelegatingProvider implements Provider {
             }
             // Reads the optional value with a default, discards it, and always returns false.
             case 6:
-                ((Accounts) ((LazyValue) this.delegate).get()).orElse(new DefaultValue());
+                ((Accounts) ((Lazy) this.delegate).get()).orElse(new DefaultValue());
                 return false;
             case 7:
                 return (Payload) ((Provider) this.delegate).get();
@@ -50,9 +51,9 @@ public final class DelegatingProvider implements Provider {
             case 9:
                 return ((HostProvider) this.delegate).getHost();
             case 10:
-                return (AppSettings) ((LazyValue) this.delegate).get();
+                return (AppSettings) ((Lazy) this.delegate).get();
             case 11:
-                return (String) ((LazyValue) this.delegate).get();
+                return (String) ((Lazy) this.delegate).get();
             case 12:
                 return (ContextComponent) ContextHelper.wrap((Context) this.delegate);
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
@@ -84,7 +85,7 @@ public final class DialogButtonLambda implements Function2 {
                     ParlSettingsViewModel settingsModel = wrapper.settingsModel();
                     // Reading the lazy value may create the source view model on first access,
                     // during composition.
-                    SourceLanguageViewModel sourceModel = (SourceLanguageViewModel) ((LazyValue) lazySourceModel).getValue();
+                    SourceLanguageViewModel sourceModel = (SourceLanguageViewModel) ((Lazy) lazySourceModel).getValue();
 
                     ParlSettingsViewModelCollection modelCollection = new ParlSettingsViewModelCollection(settingsModel, sourceModel);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.InstanceFactory;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class FactoryProvider implements InstanceFactory {
         switch (this.selector) {
             case 0: {
                 Map map = (Map) firstProvider.get();
-                LazyValue flags = ProviderUtils.wrap(secondProvider);
+                Lazy flags = ProviderUtils.wrap(secondProvider);
                 Initializer initializer = ((InitializerProvider) fourthProvider).get();
                 TaskScheduler scheduler = (TaskScheduler) fifthProvider.get();
                 // thirdProvider is passed as the reaper dispatcher without being resolved, so the
@@ -77,7 +78,7 @@ public final class FactoryProvider implements InstanceFactory {
             case 4: {
                 // Wrapped lazily, so fifthProvider is not resolved until the helper first asks for
                 // it.
-                LazyValue lazyValue = ProviderUtils.wrap(fifthProvider);
+                Lazy lazyValue = ProviderUtils.wrap(fifthProvider);
                 AudioSettingsStorage storage = ((AudioSettingsStorageFactory) firstProvider).get();
                 Tracer tracer = (Tracer) fourthProvider.get();
                 boolean enabled = ((BooleanFlagSupplier) thirdProvider).getBoolean();
@@ -238,7 +239,7 @@ public final class FactoryProvider implements InstanceFactory {
                 TokenRepository repository = (TokenRepository) firstProvider.get();
                 TokenCache cache = (TokenCache) fifthProvider.get();
                 // Wrapped lazily so thirdProvider resolves only when the refresher needs it.
-                LazyValue lazyValue = ProviderUtils.wrap(thirdProvider);
+                Lazy lazyValue = ProviderUtils.wrap(thirdProvider);
                 Token token = ((TokenProvider) fourthProvider).get();
                 TokenRequest request = ((TokenRequestProvider) secondProvider).get();
                 return new TokenRefresher(repository, cache, lazyValue, token, request);

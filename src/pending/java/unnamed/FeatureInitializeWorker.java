@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
@@ -22,10 +23,10 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
     private final TaskScheduler executor;
     private final Map bindings;
     private final Initializer initializer;
-    private final LazyValue flagSupplier;
+    private final Lazy flagSupplier;
     private final Provider reaperProvider;
 
-    public FeatureInitializeWorker(Map bindings, LazyValue flagSupplier, Provider reaperProvider, Initializer initializer, TaskScheduler executor) {
+    public FeatureInitializeWorker(Map bindings, Lazy flagSupplier, Provider reaperProvider, Initializer initializer, TaskScheduler executor) {
         this.bindings = bindings;
         this.flagSupplier = flagSupplier;
         this.reaperProvider = reaperProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -33,7 +34,7 @@ public final class GlideContext extends ContextWrapper {
         this.resourceProvider = resourceProvider;
         // Fixed at 4 whatever the constructor is given.
         this.poolSize = 4;
-        this.lazyRegistry$of$GlideContext = new LazyValue(rf);
+        this.lazyRegistry$of$GlideContext = new Lazy(rf);
     }
 
     // Built and registered once, on first request.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ public final class PcdeClearcutLogger {
         this.eventCache = eventCache;
         this.scope = scope;
         ValueSupplier valueSupplier = new ValueSupplier(this, 5);
-        eventSink = new LazyValue(valueSupplier);
+        eventSink = new Lazy(valueSupplier);
         ((LogRecord) LOG.at().withCallSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "<init>", 72, "DcServicePcdeClearcutLoggerImpl.kt")).log("DC Service PCDE Clearcut logging enabled: %b", loggingEnabled);
         if (loggingEnabled) {
             clearcutLogger = clearcutFactory.get(context, "DC_SERVICE_PCDE").build();

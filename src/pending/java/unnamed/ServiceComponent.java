@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.app.Service;
 
 import java.util.Set;
@@ -124,7 +125,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public static final ExecutionScope createEmptyScope() {
         // Returns a scope over the empty provider list, without reference to any component
         // instance.
-        LazyValue lazyValue = ProviderUtils.lazyOf(ProviderLists.EMPTY);
+        Lazy lazyValue = ProviderUtils.lazyOf(ProviderLists.EMPTY);
         return new ExecutionScope(lazyValue, null);
     }
 

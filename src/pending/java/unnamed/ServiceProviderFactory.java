@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -139,7 +140,7 @@ public final class ServiceProviderFactory implements Factory {
                 EventIdentity identity = (EventIdentity) componentHolder.get();
                 IconRenderer iconRenderer = (IconRenderer) componentHolder3.get();
                 NotificationStyle notificationStyle = (NotificationStyle) componentHolder4.get();
-                LazyValue currentProduct = ProviderUtils.lazy(componentHolder5);
+                Lazy currentProduct = ProviderUtils.lazy(componentHolder5);
                 ShortcutIntentProvider registry = (ShortcutIntentProvider) componentHolder6.get();
                 ChimeClock clock = (ChimeClock) componentHolder7.get();
                 Flags flags = (Flags) componentHolder9.get();
@@ -243,8 +244,8 @@ public final class ServiceProviderFactory implements Factory {
                 TaskScheduler scheduler = (TaskScheduler) componentHolder5.get();
                 // The lazy wrappers defer reading the scheduler and string holders until first
                 // use.
-                LazyValue currentProduct = ProviderUtils.lazy(componentHolder6);
-                LazyValue otherLazy = ProviderUtils.lazy(componentHolder9);
+                Lazy currentProduct = ProviderUtils.lazy(componentHolder6);
+                Lazy otherLazy = ProviderUtils.lazy(componentHolder9);
                 Executor service = (Executor) componentHolder3.get();
                 Api executor = (Api) componentHolder7.get();
                 // The scope holder is passed unresolved, not read here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -10,8 +11,8 @@ import java.util.function.Consumer;
 public final class SettingsHelper {
     public ClientFactory clearcutClient;
     public final ResultCallback2 clientFactory;
-    public final LazyValue clearcutLazy;
-    public final LazyValue eventMetadataLazy;
+    public final Lazy clearcutLazy;
+    public final Lazy eventMetadataLazy;
     public final LoggingConsentImpl consentChecker;
     public PackageManager packageManager;
     public LogVerifier logVerifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
@@ -306,7 +307,7 @@ public final class SwitchCallable implements Callable {
                 return CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) assetName, null);
             case 0:
                 Object fileUri = this.secondArg;
-                MobStoreApiClient apiClient = (MobStoreApiClient) ((LazyValue) ((MobStoreFileBackend) this.firstArg).clientHolder).value;
+                MobStoreApiClient apiClient = (MobStoreApiClient) ((Lazy) ((MobStoreFileBackend) this.firstArg).clientHolder).value;
                 DeleteFileRequest request = new DeleteFileRequest((Uri) fileUri);
                 TaskCallBuilder callBuilder = new TaskCallBuilder();
                 // The request targets the single MOBSTORE_FILE feature; 7802 is sent as the method
