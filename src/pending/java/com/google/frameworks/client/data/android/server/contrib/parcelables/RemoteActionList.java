@@ -1,10 +1,7 @@
 package com.google.frameworks.client.data.android.server.contrib.parcelables;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -23,7 +20,7 @@ import unnamed.ParcelableCreator;
 import unnamed.StreamableList;
 
 // Read-only list: every mutating method rejects the call.
-public final class RemoteActionList implements android.os.Parcelable, List, j$.util.List, StreamableList {
+public final class RemoteActionList implements android.os.Parcelable, List, StreamableList {
   public static final android.os.Parcelable.Creator CREATOR = new ParcelableCreator(14);
   private final List data;
 
@@ -84,7 +81,7 @@ public final class RemoteActionList implements android.os.Parcelable, List, j$.u
 
   @Override
   public final void forEach(Consumer consumer) {
-    Iterable$_CC.$default$forEach(this, consumer);
+    List.super.forEach(consumer);
   }
 
   @Override
@@ -135,7 +132,7 @@ public final class RemoteActionList implements android.os.Parcelable, List, j$.u
 
   @Override
   public final Stream parallelStream() {
-    return Collection$_CC.$default$parallelStream(this);
+    return List.super.parallelStream();
   }
 
   @Override
@@ -154,7 +151,7 @@ public final class RemoteActionList implements android.os.Parcelable, List, j$.u
    */
   @Override
   public final boolean removeIf(Predicate predicate) {
-    return Collection$_CC.$default$removeIf(this, predicate);
+    return List.super.removeIf(predicate);
   }
 
   @Override
@@ -184,12 +181,12 @@ public final class RemoteActionList implements android.os.Parcelable, List, j$.u
 
   @Override
   public final Spliterator spliterator() {
-    return List$_CC.$default$spliterator(this);
+    return List.super.spliterator();
   }
 
   @Override
   public final Stream stream() {
-    return Collection$_CC.$default$stream(this);
+    return List.super.stream();
   }
 
   /**
@@ -246,7 +243,7 @@ public final class RemoteActionList implements android.os.Parcelable, List, j$.u
 
   @Override
   public final Object[] toArray(IntFunction function) {
-    return Collection$_CC.$default$toArray(this, function);
+    return List.super.toArray(function);
   }
 
   @Override
