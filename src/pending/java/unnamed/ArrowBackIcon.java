@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Index 1 draws the back arrow; every other index falls back to invokeDefault.
  */
-public final class ArrowBackIcon implements ComposableLambda {
+public final class ArrowBackIcon implements Function2 {
     public static final ArrowBackIcon fixed3 = new ArrowBackIcon(3);
     public static final ArrowBackIcon fixed2 = new ArrowBackIcon(2);
     public static final ArrowBackIcon fixed1 = new ArrowBackIcon(1);
@@ -61,7 +63,7 @@ public final class ArrowBackIcon implements ComposableLambda {
                 // The 384 flag marks the modifier argument as static.
                 Flags.drawIcon(icon, PathOps.getString(2131820891, composer), SizeModifiers.size(UiModifier.EMPTY, 24.0f), ThemeLocals.colorScheme(composer).iconTint, composer, 384, 0);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         return GnpFileUtils.invokeDefault(composerArg, changedArg);
     }

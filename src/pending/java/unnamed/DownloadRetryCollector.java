@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards download progress from a translation model download, re-running the download after a
  * download error until the retry limit is reached.
@@ -40,7 +46,7 @@ final class DownloadRetryCollector implements FlowCollector {
           if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         }
         int nextTry = tryCount + 1;
         ((LoggingApi) SrsgModelManager.logger.newEntry().with(LogContext.TAG, "ModelManager")
@@ -53,7 +59,7 @@ final class DownloadRetryCollector implements FlowCollector {
         if (object0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return object0;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     SrsgModelManager manager = this.manager;
@@ -62,6 +68,6 @@ final class DownloadRetryCollector implements FlowCollector {
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

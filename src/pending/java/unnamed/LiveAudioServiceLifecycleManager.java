@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.LoggingApi;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.ServiceConnection;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
+import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.app.Person;
 import android.bluetooth.BluetoothA2dp;
@@ -247,7 +254,7 @@ public final class ModelLoader {
      * When status or config is missing, this logs and completes with Unit. Otherwise it runs block
      * and returns the suspension marker if block suspends.
      */
-    public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, ComposeFunction3 block, Continuation continuation) {
+    public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, Function3 block, Continuation continuation) {
         BluetoothCodecStatus codecStatus = bluetoothA2dp.getCodecStatus(device);
         if (codecStatus == null || codecStatus.getCodecConfig() == null) {
             ((LoggingApi) logger.at().withLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$Companion", "getCurrentCodecAndProceed", 621, "PowerSavingModeHandler.kt")).log("Device %s codecStatus or codecConfig is null", device);
@@ -262,7 +269,7 @@ public final class ModelLoader {
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,7 +309,7 @@ public final class ModelLoader {
         return ProtoFieldWriter.build(builder);
     }
 
-    public static final ConfigSnapshot withTimeout(Flow2 flow, CoroutineScope scope, Object initialValue) {
+    public static final ConfigSnapshot withTimeout(Flow flow, CoroutineScope scope, Object initialValue) {
         flow.getClass();
         return ActionList.collectWithTimeout(flow, scope, Durations.of(5000L, 2), initialValue);
     }
@@ -337,7 +344,7 @@ public final class ModelLoader {
         return new SessionCallbacks(Objects.requireNonNull(record.name), Objects.requireNonNull(record.title), Objects.requireNonNull(record.summary));
     }
 
-    public static Flow2 startFlow(AltSettingsDataManager altSettingsDataManager, TranslationModelInfo info) {
+    public static Flow startFlow(AltSettingsDataManager altSettingsDataManager, TranslationModelInfo info) {
         return altSettingsDataManager.observeProgress(info, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 
 public final class NotificationSyncContinuation extends SuspendBlock implements ContentLambda2 {
@@ -8,7 +10,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
     final Object owner;
     final boolean enabled;
 
-    public NotificationSyncContinuation(AudioController audioController, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(AudioController audioController, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = audioController;
@@ -19,20 +21,20 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NotificationSyncContinuation) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NotificationSyncContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new NotificationSyncContinuation((OnboardingNotificationController) this.owner, this.enabled, continuation, 0);
@@ -68,7 +70,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     }
                     this.label = 2;
                     Object cancelled = FutureAwaits.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
-                    if ((cancelled != suspended ? Unit2.INSTANCE : cancelled) == suspended) {
+                    if ((cancelled != suspended ? Unit.INSTANCE : cancelled) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -78,7 +80,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     }
                     ResultChecks.throwOnFailure(obj);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (this.label != 0) {
@@ -92,7 +94,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                 }
                 AudioController audioController = (AudioController) this.owner;
                 audioController.applyAltState(this.enabled, audioController.stateQueue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (this.label != 0) {
@@ -116,11 +118,11 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.updateData(source.dataStore, source.scope, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = this.label;
@@ -130,7 +132,7 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.updateData(source.dataStore, source.scope, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
@@ -138,33 +140,33 @@ public final class NotificationSyncContinuation extends SuspendBlock implements 
                 Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 ((NotificationSyncManager) this.owner).context.sendBroadcast(intent);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public NotificationSyncContinuation(OnboardingNotificationController notificationController, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(OnboardingNotificationController notificationController, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationController;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = dismissedNotificationSync;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, SuspendContinuation continuation, int mode) {
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationSyncManager;
         this.enabled = enabled;
     }
 
-    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, SuspendContinuation continuation, int mode, byte[] unused) {
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode, byte[] unused) {
         super(2, continuation);
         this.mode = mode;
         this.owner = notificationSyncManager;

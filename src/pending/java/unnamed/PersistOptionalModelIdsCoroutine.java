@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implements TwoArgFunction {
+final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implements Function2 {
    int state;
    final AltSettingsDataManagerImpl manager;
    final LanguagePackInfo request;
@@ -21,7 +26,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
    @Override
    public final Object invoke(Object scope, Object completion) {
       Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return ((PersistOptionalModelIdsCoroutine)continuation).invokeSuspend(unit);
    }
 
@@ -100,7 +105,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          Set modelIdSet = CollectionUtils.toMutableSet(downloadedModelIds);
          CollectionUtils.removeAll(modelIdSet, persistedModelIds);
          Object saveResult = dataStore.addOptionalModelIds(CollectionUtils.toList(modelIdSet), this);
-         if((saveResult != suspended ? Unit2.INSTANCE : saveResult) == suspended) {
+         if((saveResult != suspended ? Unit.INSTANCE : saveResult) == suspended) {
             return suspended;
          }
       }
@@ -128,11 +133,11 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
             return suspended;
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          ResultUtils.throwOnFailure(result);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

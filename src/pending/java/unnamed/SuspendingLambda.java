@@ -1,5 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.enums.EnumEntries;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import android.accounts.Account;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,7 +32,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-public final class SuspendingLambda extends SuspendLambda implements Function2 {
+public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
 
     final Object capturedFirst;
@@ -199,47 +212,47 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (variant) {
             case 0:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -329,7 +342,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 if (this.state != 0) {
                     try {
                         ResultKt.throwOnFailure(object);
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
@@ -352,14 +365,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                         if (CoroutineDelayer.runWithTimeout(timeoutMillis, stateDumpTask, this) == coroutineSingletons) {
                             yield coroutineSingletons;
                         }
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
                 }
 
                 ((PrintWriter) this.capturedSecond).println("NDS dump timed out while obtaining state!");
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -367,7 +380,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 if (this.state != 0) {
                     ResultKt.throwOnFailure(object);
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 } else {
                     ResultKt.throwOnFailure(object);
 
@@ -400,7 +413,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                         }
                     }
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 4 -> {
@@ -418,7 +431,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -435,7 +448,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -453,14 +466,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, synchToGrpc, this);
                     // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
                     // suspends here.
-                    if ((writeDataAwait != coroutineSingletons ? Unit2.INSTANCE : writeDataAwait) == coroutineSingletons) {
+                    if ((writeDataAwait != coroutineSingletons ? Unit.INSTANCE : writeDataAwait) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -473,7 +486,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
 
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
                     Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, accountProto, this);
-                    if ((update != coroutineSingletons ? Unit2.INSTANCE : update) == coroutineSingletons) {
+                    if ((update != coroutineSingletons ? Unit.INSTANCE : update) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
@@ -489,7 +502,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 notificationSyncManager.context.sendBroadcast(intent);
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -686,7 +699,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     StatusBarNotification notification = (tagMatchCount == 0) ? null : activeNotification;
                     // With no single match, the job reports success without refreshing anything.
                     if (notification == null) {
-                        yield new Success(Unit2.INSTANCE);
+                        yield new Success(Unit.INSTANCE);
                     }
 
                     RefreshRepository refreshRepository = refreshJobHandler.repository;
@@ -725,7 +738,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     // failures. Only a partial image failure turns a successful refresh into
                     // ImageFailure.
                     if (imageLoadingOutcome == null || imageLoadingOutcome.noFailures) {
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         yield new Success(unit);
                     }
 
@@ -825,7 +838,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                 } else if (ordinal == 1) {
                     ChimeRequestContext chimeRequestContext = (ChimeRequestContext) this.capturedFirst;
                     RequestContext requestContext = (RequestContext) this.capturedSecond;
-                    Dispatcher dispatcher = chimeRequestContext.dispatcher;
+                    Provider dispatcher = chimeRequestContext.dispatcher;
 
                     // Give ChimeTarget to the Sender param
                     ChimeTarget chimeTarget = GnpFileUtils.selectTargetType((Accounts) chimeRequestContext.accounts, dispatcher);
@@ -839,7 +852,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     yield send;
                 } else if (ordinal == 2) {
                     // This ordinal finishes right away with Unit and never suspends.
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
 
                 throw new IllegalState();
@@ -946,7 +959,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -79,7 +81,7 @@ public final class SwitchProvider implements Factory {
       }
 
       case 6:
-        return new SchedulerBridge(((SchedulerModule) factoryRef).get(), (Dispatcher) source);
+        return new SchedulerBridge(((SchedulerModule) factoryRef).get(), (Provider) source);
       case 8: {
         Flags flags = (Flags) ((ComponentHolder) source).get();
         Handler handler = ((HandlerModule) factoryRef).get();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothCodecStatus;
@@ -8,7 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final List $asyncMetricsLogging;
     final BluetoothDevice $device;
@@ -28,7 +33,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         this.$asyncMetricsLogging = list;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecStatus bluetoothCodecStatus = (BluetoothCodecStatus) obj;
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
@@ -36,7 +41,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SwitchToLowPowerCodecCoroutine switchToLowPowerCodecCoroutine = new SwitchToLowPowerCodecCoroutine(this.this$0, this.$device, this.$a2dp, this.$switchCause, this.$asyncMetricsLogging, continuation);
         switchToLowPowerCodecCoroutine.L$0 = bluetoothCodecStatus;
         switchToLowPowerCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -69,7 +74,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // A device already on an allowed codec needs no switch.
                 if (powerSavingModeHandler.isCodecAllowed((BluetoothCodecConfig) bluetoothCodecConfig)) {
                     ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 369, "PowerSavingModeHandler.kt")).error("Device %s is using low power codec %s already", this.$device, bluetoothCodecConfig);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BluetoothA2dp bluetoothA2dp = this.$a2dp;
                 BluetoothDevice bluetoothDevice = this.$device;
@@ -82,7 +87,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // With neither type supported the device is left as it is and nothing is stored.
                 if (findSupportedConfig == null) {
                     ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 374, "PowerSavingModeHandler.kt")).verbose("Can't find LowPowerCodec from device %s", bluetoothDevice);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 380, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentConfig:%s", bluetoothDevice, findSupportedConfig, bluetoothCodecConfig);
                 PowerSavingModeHandlerBase powerSavingModeHandlerBase = powerSavingModeHandler.codecController;
@@ -126,6 +131,6 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SettingsFieldUpdater settingsFieldUpdater = new SettingsFieldUpdater(codecConfigUpserter, 15);
         // The store update future goes into the shared list rather than being awaited here.
         list.add(powerSavingModeHandler3.deviceStore.store.update(settingsFieldUpdater, EmptyCollector.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Coroutine body for one TimerScheduleImpl.schedule call.
  */
-final class TimerScheduleCoroutine extends SuspendLambda implements Function2 {
+final class TimerScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   final TimerScheduleImpl owner;
   final Callable callable;
