@@ -1,0 +1,28 @@
+// Stand-in for the helpers Play services' parcelable types call (their code is the maker's):
+// null-safe equality and the empty object that field-less parcelables write.
+package unnamed;
+
+import android.os.Parcel;
+
+import java.util.Objects;
+
+public final class EnumUtil {
+    private EnumUtil() {}
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) { return equal(a, b); }
+    public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
+    public static boolean F(Object a, Object b) { return equal(a, b); }
+
+    /** Writes an object with no fields. */
+    public static void writeEmpty(Parcel parcel) {
+        ParcelReader.endHeader(parcel, ParcelReader.beginHeader(parcel));
+    }
+
+    public static void writeEmptyParcel(Parcel parcel) { writeEmpty(parcel); }
+    public static void checkParcel(Parcel parcel) { writeEmpty(parcel); }
+    public static void ai(Parcel parcel) { writeEmpty(parcel); }
+}
