@@ -8,17 +8,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class ProxyBase implements IInterface {
-    private final IBinder remote;
+    public final IBinder binder;
     private final String descriptor;
 
     public ProxyBase(IBinder remote, String descriptor) {
-        this.remote = remote;
+        this.binder = remote;
         this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return remote;
+        return binder;
     }
 
     /** A request parcel that starts with this interface's token. */
@@ -40,7 +40,7 @@ public class ProxyBase implements IInterface {
     public final Parcel transactAndReadReply(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             reply.recycle();
@@ -53,7 +53,7 @@ public class ProxyBase implements IInterface {
 
     public final void transactOneway(int code, Parcel data) {
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         } finally {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.ParamsCreator2;
+import unnamed.SharingParamsCreator;
 
 /**
  * Parcelable arguments for a transfer update, carrying the target, the transfer metadata and a
@@ -20,7 +20,7 @@ import unnamed.ParamsCreator2;
  */
 public final class OnTransferUpdateParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new ParamsCreator2(18);
+    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(18);
     public ShareTarget shareTarget;
     public TransferMetadata transferMetadata;
     public ParcelByteArray parcelByteArray;

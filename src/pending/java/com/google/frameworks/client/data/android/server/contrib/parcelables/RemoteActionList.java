@@ -1,10 +1,10 @@
 package com.google.frameworks.client.data.android.server.contrib.parcelables;
 
 import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Collection$_CC;
+import java.util.List$_CC;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Comparator;
