@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+@SuppressWarnings("unchecked")
 public final class ParcelReader {
     private static final int OBJECT_HEADER = 0x4F45;
 
@@ -210,6 +211,11 @@ public final class ParcelReader {
         p.writeFloat(value);
     }
 
+    public static void writeDouble(Parcel p, int id, double value) {
+        writeHeader(p, id, 8);
+        p.writeDouble(value);
+    }
+
     public static void q(Parcel p, int id, float value) { writeFloat(p, id, value); }
 
     public static void writeIntegerObject(Parcel p, int id, Integer value) {
@@ -271,19 +277,19 @@ public final class ParcelReader {
     public static IBinder readBinderField(Parcel p, int header) { return readIBinder(p, header); }
     public static IBinder readStrongBinder(Parcel p, int header) { return readIBinder(p, header); }
 
-    public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<?> creator) {
         int end = startOf(p, header);
         if (end < 0) {
             return null;
         }
-        T t = creator.createFromParcel(p);
+        T t = (T) creator.createFromParcel(p);
         p.setDataPosition(end);
         return t;
     }
 
-    public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<T> c) { return readParcelable(p, header, c); }
-    public static <T> T readParcelableField(Parcel p, int header, Parcelable.Creator<T> c) { return readParcelable(p, header, c); }
-    public static <T> T readTyped(Parcel p, int header, Parcelable.Creator<T> c) { return readParcelable(p, header, c); }
+    public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<?> c) { return readParcelable(p, header, c); }
+    public static <T> T readParcelableField(Parcel p, int header, Parcelable.Creator<?> c) { return readParcelable(p, header, c); }
+    public static <T> T readTyped(Parcel p, int header, Parcelable.Creator<?> c) { return readParcelable(p, header, c); }
 
     public static Bundle readBundle(Parcel p, int header) {
         int end = startOf(p, header);
@@ -397,6 +403,17 @@ public final class ParcelReader {
     public static ArrayList<String> readStringList(Parcel p, int header) { return createStringList(p, header); }
     public static ArrayList<String> createArrayList(Parcel p, int header) { return createStringList(p, header); }
 
+    /** A list that writeList wrote with Parcel.writeList. */
+    public static ArrayList createList(Parcel p, int header) {
+        int end = startOf(p, header);
+        if (end < 0) {
+            return null;
+        }
+        ArrayList a = p.readArrayList(ParcelReader.class.getClassLoader());
+        p.setDataPosition(end);
+        return a;
+    }
+
     public static ArrayList<Integer> createIntegerList(Parcel p, int header) {
         int end = startOf(p, header);
         if (end < 0) {
@@ -410,33 +427,33 @@ public final class ParcelReader {
         return a;
     }
 
-    public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<T> c) {
+    public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<?> c) {
         int end = startOf(p, header);
         if (end < 0) {
             return null;
         }
-        ArrayList<T> a = p.createTypedArrayList(c);
+        ArrayList<T> a = p.createTypedArrayList((Parcelable.Creator<T>) c);
         p.setDataPosition(end);
         return a;
     }
 
-    public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedList(p, header, c); }
-    public static <T> ArrayList<T> readTypedListField(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedList(p, header, c); }
-    public static <T> ArrayList<T> createTypedListField(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedList(p, header, c); }
+    public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedList(p, header, c); }
+    public static <T> ArrayList<T> readTypedListField(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedList(p, header, c); }
+    public static <T> ArrayList<T> createTypedListField(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedList(p, header, c); }
 
-    public static <T> T[] createTypedArray(Parcel p, int header, Parcelable.Creator<T> c) {
+    public static <T> T[] createTypedArray(Parcel p, int header, Parcelable.Creator<?> c) {
         int end = startOf(p, header);
         if (end < 0) {
             return null;
         }
-        T[] a = p.createTypedArray(c);
+        T[] a = p.createTypedArray((Parcelable.Creator<T>) c);
         p.setDataPosition(end);
         return a;
     }
 
-    public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedArray(p, header, c); }
-    public static <T> T[] readTypedArrayField(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedArray(p, header, c); }
-    public static <T> T[] createTypedArrayField(Parcel p, int header, Parcelable.Creator<T> c) { return createTypedArray(p, header, c); }
+    public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedArray(p, header, c); }
+    public static <T> T[] readTypedArrayField(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedArray(p, header, c); }
+    public static <T> T[] createTypedArrayField(Parcel p, int header, Parcelable.Creator<?> c) { return createTypedArray(p, header, c); }
 
     // ---- variable-size fields (writing)
 
