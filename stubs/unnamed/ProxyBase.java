@@ -8,11 +8,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class ProxyBase implements IInterface {
+    /** The remote binder; the callers read it under both names. */
     public final IBinder binder;
+    public final IBinder remote;
     private final String descriptor;
 
     public ProxyBase(IBinder remote, String descriptor) {
         this.binder = remote;
+        this.remote = remote;
         this.descriptor = descriptor;
     }
 
