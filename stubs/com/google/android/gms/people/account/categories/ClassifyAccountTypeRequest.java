@@ -1,0 +1,32 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// ParcelableFactory reads, written back under the same field ids.
+package com.google.android.gms.people.account.categories;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.ParcelableFactory;
+
+public final class ClassifyAccountTypeRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ClassifyAccountTypeRequest> CREATOR = new ParcelableFactory(13);
+
+    public final String str;
+    public final String string;
+    public final int n;
+
+    public ClassifyAccountTypeRequest(String str, String string, int n) {
+        this.str = str;
+        this.string = string;
+        this.n = n;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeString(dest, 3, str, false);
+        ParcelReader.writeString(dest, 3, string, false);
+        ParcelReader.writeInt(dest, 3, n);
+        ParcelReader.endHeader(dest, header);
+    }
+}
