@@ -43,7 +43,7 @@ public final class AdvertisingOptions extends AbstractSafeParcelable {
   public final boolean enableBleL2capListening;
   public String authenticationPassword;
   public SafeParcelableDataElements customDataElements;
-  public static final Parcelable.Creator CREATOR = new AdvertisingOptionsCreator();
+  public static final Parcelable.Creator CREATOR = new AdvertisingOptionsCreator(true);
 
   /**
    * Defaults used when no values are given: power level 3, connection type 0, and every toggle and

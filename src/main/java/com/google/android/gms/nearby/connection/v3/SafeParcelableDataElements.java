@@ -8,9 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.FastPairParcelCreator;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ParcelReader;
 
 public class SafeParcelableDataElements extends AbstractSafeParcelable {
@@ -24,8 +23,7 @@ public class SafeParcelableDataElements extends AbstractSafeParcelable {
     public final List getDataElements() {
         List list = this.dataElements;
         if (list == null) {
-            int token = ImmutableList.initToken;
-            list = EmptyList.INSTANCE;
+            list = ImmutableList.of();
         }
         return list;
     }

@@ -1,0 +1,27 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// FastPairParcelCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.fastpair.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.FastPairParcelCreator;
+import unnamed.ParcelReader;
+
+public final class IsMusicMutedBySassParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new FastPairParcelCreator(16);
+
+    public final IBinder b9;
+
+    public IsMusicMutedBySassParams(IBinder b9) {
+        this.b9 = b9;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBinder(dest, 1, b9);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
