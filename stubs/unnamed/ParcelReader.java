@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class ParcelReader {
+public class ParcelReader {
     private static final int OBJECT_HEADER = 0x4F45;
 
-    private ParcelReader() {}
+    ParcelReader() {}
 
     // ---- headers and objects (reading)
 
@@ -510,6 +510,17 @@ public final class ParcelReader {
         if (!writeNull(p, id, value, mustWrite)) {
             int t = beginField(p, id);
             p.writeByteArray(value);
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeByteArrayArray(Parcel p, int id, byte[][] value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.writeInt(value.length);
+            for (byte[] bytes : value) {
+                p.writeByteArray(bytes);
+            }
             endHeader(p, t);
         }
     }

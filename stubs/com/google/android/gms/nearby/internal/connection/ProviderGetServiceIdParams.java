@@ -1,0 +1,27 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// ConnectionParamsCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.internal.connection;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ConnectionParamsCreator;
+import unnamed.ParcelReader;
+
+public final class ProviderGetServiceIdParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ConnectionParamsCreator(12);
+
+    public final IBinder binder;
+
+    public ProviderGetServiceIdParams(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBinder(dest, 1, binder);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// ConnectionParamsCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.internal.connection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ConnectionParamsCreator;
+import unnamed.ParcelReader;
+
+public final class SendAuthMessageParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ConnectionParamsCreator(16);
+
+    public final byte[] bytes;
+
+    public SendAuthMessageParams(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeByteArray(dest, 1, bytes, false);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// ConnectionParamsCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.internal.connection;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ConnectionParamsCreator;
+import unnamed.ParcelReader;
+
+public final class SetDownloadsDirectoryParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ConnectionParamsCreator(19);
+
+    public final IBinder binder;
+    public final String directory;
+
+    public SetDownloadsDirectoryParams(IBinder binder, String directory) {
+        this.binder = binder;
+        this.directory = directory;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBinder(dest, 1, binder);
+        ParcelReader.writeString(dest, 2, directory, false);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

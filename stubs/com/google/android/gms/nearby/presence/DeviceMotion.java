@@ -1,0 +1,29 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// PresenceParcelCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.presence;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.PresenceParcelCreator;
+
+public final class DeviceMotion extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new PresenceParcelCreator(14);
+
+    public final int intValue;
+    public final Float motionValue;
+
+    public DeviceMotion(int intValue, Float motionValue) {
+        this.intValue = intValue;
+        this.motionValue = motionValue;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeInt(dest, 14, intValue);
+        ParcelReader.writeFloatObject(dest, 14, motionValue);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// MultiTypeCreator reads, written back under the same field ids.
+package com.google.android.gms.nearby.presence.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.MultiTypeCreator;
+import unnamed.ParcelReader;
+
+public final class IdentityTokenTag extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new MultiTypeCreator(17);
+
+    public final byte[] firstBytes;
+    public final byte[] secondBytes;
+    public final byte[] thirdBytes;
+
+    public IdentityTokenTag(byte[] firstBytes, byte[] secondBytes, byte[] thirdBytes) {
+        this.firstBytes = firstBytes;
+        this.secondBytes = secondBytes;
+        this.thirdBytes = thirdBytes;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeByteArray(dest, 1, firstBytes, false);
+        ParcelReader.writeByteArray(dest, 2, secondBytes, false);
+        ParcelReader.writeByteArray(dest, 3, thirdBytes, false);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

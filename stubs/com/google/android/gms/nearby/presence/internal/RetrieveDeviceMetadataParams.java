@@ -1,0 +1,34 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// PresenceParcelCreator2 reads, written back under the same field ids.
+package com.google.android.gms.nearby.presence.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.nearby.presence.PresenceDevice;
+import unnamed.ParcelReader;
+import unnamed.PresenceParcelCreator2;
+
+public final class RetrieveDeviceMetadataParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new PresenceParcelCreator2(5);
+
+    public final IBinder binder;
+    public final String text;
+    public final PresenceDevice presenceDevice;
+
+    public RetrieveDeviceMetadataParams(IBinder binder, String text, PresenceDevice presenceDevice) {
+        this.binder = binder;
+        this.text = text;
+        this.presenceDevice = presenceDevice;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBinder(dest, 1, binder);
+        ParcelReader.writeString(dest, 2, text, false);
+        ParcelReader.writeParcelable(dest, 3, presenceDevice, flags, false);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// ParamsCreator3 reads, written back under the same field ids.
+package com.google.android.gms.nearby.sharing.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParamsCreator3;
+import unnamed.ParcelReader;
+
+public final class UnregisterStateObserverParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParamsCreator3(19);
+
+    public final IBinder binder;
+    public final IBinder binder2;
+
+    public UnregisterStateObserverParams(IBinder binder, IBinder binder2) {
+        this.binder = binder;
+        this.binder2 = binder2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBinder(dest, 2, binder);
+        ParcelReader.writeBinder(dest, 2, binder2);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
