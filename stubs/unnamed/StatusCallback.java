@@ -3,5 +3,8 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.common.api.Status;
+
 public interface StatusCallback extends IInterface {
+    void onStatus(Status status);
 }

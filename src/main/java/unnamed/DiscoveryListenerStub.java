@@ -22,8 +22,8 @@ public final class DiscoveryListenerStub extends CallbackStub implements Discove
      * sentinel, so such entries are never tracked.
      */
     public static boolean isUnrecognizedEndpoint(OnEndpointFoundParams params) {
-        if (params.d != null) {
-            String endpointId = params.a_2;
+        if (params.bluetoothDevice != null) {
+            String endpointId = params.endpointId;
             return endpointId == null || "__UNRECOGNIZED_BLUETOOTH_DEVICE__".equals(endpointId);
         } else {
             return false;
@@ -46,7 +46,7 @@ public final class DiscoveryListenerStub extends CallbackStub implements Discove
         // Unrecognized devices are still dispatched but not tracked, so they get no lost event on
         // teardown.
         if (!isUnrecognizedEndpoint(params)) {
-            endpointIds.add(params.a_2);
+            endpointIds.add(params.endpointId);
         }
         EndpointFoundEvent event = new EndpointFoundEvent(params);
         dispatcher.dispatch(event);
@@ -90,7 +90,7 @@ public final class DiscoveryListenerStub extends CallbackStub implements Discove
     public final synchronized void onEndpointLost(OnEndpointLostParams params) {
         // Removing an id that was never added, such as an unrecognized device, leaves the set
         // unchanged.
-        endpointIds.remove(params.a_2);
+        endpointIds.remove(params.endpointId);
         EndpointLostEvent event = new EndpointLostEvent(params);
         dispatcher.dispatch(event);
     }

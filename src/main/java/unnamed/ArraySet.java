@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name the listener stubs give IndexedSet. */
+public class ArraySet extends IndexedSet {
+}
