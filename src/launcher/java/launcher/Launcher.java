@@ -28,6 +28,30 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "nearby-discover": {
+        // gms: each service id is a start-discovery call made through the app's Nearby proxy to
+        // the Play services stand-in; the app's listener stubs receive the answers.
+        unnamed.NearbyConnectionServiceProxy proxy =
+            new unnamed.NearbyConnectionServiceProxy(new unnamed.NearbyConnectionServiceStandIn());
+        for (int i = 1; i < args.length; i++) {
+          java.util.List<Object> events = new java.util.ArrayList<>();
+          unnamed.StatusResultCallback result = new unnamed.StatusResultCallback();
+          android.os.Parcel data = proxy.obtainParcel();
+          unnamed.ParcelReader2.writeParcelable(data,
+              new com.google.android.gms.nearby.internal.connection.StartDiscoveryParams(null,
+                  new unnamed.ResultListenerStub(result), args[i], 0L, null,
+                  new unnamed.DiscoveryListenerStub(events::add), null));
+          proxy.transact(unnamed.NearbyConnectionServiceStandIn.START_DISCOVERY, data);
+          System.out.println(args[i] + ": " + (result.task.getException() != null
+              ? "failed " + result.task.getException().getMessage() : "status " + result.task.getResult()));
+          for (Object event : events) {
+            if (event instanceof unnamed.EndpointFoundEvent) {
+              System.out.println("  found " + ((unnamed.EndpointFoundEvent) event).params.endpointId);
+            }
+          }
+        }
+        break;
+      }
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -13,20 +13,20 @@ public final class StartDiscoveryParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new NearbyParamsCreator(0);
 
     public final IBinder binderField1;
-    public final IBinder binderField2;
-    public final String stringField3;
-    public final long longField4;
+    public final IBinder resultListener;
+    public final String serviceId;
+    public final long durationMillis;
     public final DiscoveryOptions discoveryOptions;
-    public final IBinder binderField6;
+    public final IBinder discoveryListener;
     public final String stringField7;
 
-    public StartDiscoveryParams(IBinder binderField1, IBinder binderField2, String stringField3, long longField4, DiscoveryOptions discoveryOptions, IBinder binderField6, String stringField7) {
+    public StartDiscoveryParams(IBinder binderField1, IBinder resultListener, String serviceId, long durationMillis, DiscoveryOptions discoveryOptions, IBinder discoveryListener, String stringField7) {
         this.binderField1 = binderField1;
-        this.binderField2 = binderField2;
-        this.stringField3 = stringField3;
-        this.longField4 = longField4;
+        this.resultListener = resultListener;
+        this.serviceId = serviceId;
+        this.durationMillis = durationMillis;
         this.discoveryOptions = discoveryOptions;
-        this.binderField6 = binderField6;
+        this.discoveryListener = discoveryListener;
         this.stringField7 = stringField7;
     }
 
@@ -34,11 +34,11 @@ public final class StartDiscoveryParams extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
         ParcelReader.writeBinder(dest, 1, binderField1);
-        ParcelReader.writeBinder(dest, 2, binderField2);
-        ParcelReader.writeString(dest, 3, stringField3, false);
-        ParcelReader.writeLong(dest, 4, longField4);
+        ParcelReader.writeBinder(dest, 2, resultListener);
+        ParcelReader.writeString(dest, 3, serviceId, false);
+        ParcelReader.writeLong(dest, 4, durationMillis);
         ParcelReader.writeParcelable(dest, 5, discoveryOptions, flags, false);
-        ParcelReader.writeBinder(dest, 6, binderField6);
+        ParcelReader.writeBinder(dest, 6, discoveryListener);
         ParcelReader.writeString(dest, 7, stringField7, false);
         ParcelReader.finishHeader(dest, header);
     }
