@@ -16,6 +16,10 @@ public final class IntRules {
         return message + value;
     }
 
+    public static String withInt(int value, String message) {
+        return message + value;
+    }
+
     public static String concat(int value, String message) {
         return message + value;
     }

@@ -414,6 +414,8 @@ public class ParcelReader {
         return a;
     }
 
+    public static ArrayList readList(Parcel p, int header) { return createList(p, header); }
+
     public static ArrayList<Integer> createIntegerList(Parcel p, int header) {
         int end = startOf(p, header);
         if (end < 0) {
@@ -521,6 +523,14 @@ public class ParcelReader {
             for (byte[] bytes : value) {
                 p.writeByteArray(bytes);
             }
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeParcel(Parcel p, int id, Parcel value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.appendFrom(value, 0, value.dataSize());
             endHeader(p, t);
         }
     }

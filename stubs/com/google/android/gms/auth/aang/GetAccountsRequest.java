@@ -1,0 +1,37 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TypedParcelCreator reads, written back under the same field ids.
+package com.google.android.gms.auth.aang;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.ArrayList;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public final class GetAccountsRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(3);
+
+    public final String string;
+    public final ArrayList firstList;
+    public final ArrayList secondList;
+    public final boolean value;
+
+    public GetAccountsRequest(String string, ArrayList firstList, ArrayList secondList, boolean value) {
+        this.string = string;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.value = value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeString(dest, 4, string, false);
+        ParcelReader.writeStringList(dest, 4, firstList, false);
+        ParcelReader.writeStringList(dest, 4, secondList, false);
+        ParcelReader.writeBoolean(dest, 4, value);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
+

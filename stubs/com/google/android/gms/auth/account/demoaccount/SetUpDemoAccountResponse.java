@@ -1,0 +1,33 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TypedParcelCreator reads, written back under the same field ids.
+package com.google.android.gms.auth.account.demoaccount;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public final class SetUpDemoAccountResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
+
+    public final int value;
+    public final String string;
+    public final int thirdValue;
+
+    public SetUpDemoAccountResponse(int value, String string, int thirdValue) {
+        this.value = value;
+        this.string = string;
+        this.thirdValue = thirdValue;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeInt(dest, 3, value);
+        ParcelReader.writeString(dest, 3, string, false);
+        ParcelReader.writeInt(dest, 3, thirdValue);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
+

@@ -1,0 +1,41 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TelemetryParcelCreator reads, written back under the same field ids.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.TelemetryParcelCreator;
+
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TelemetryParcelCreator(1);
+
+    public final int intField1;
+    public final IBinder binder;
+    public final ConnectionResult result;
+    public final boolean boolField4;
+    public final boolean boolField5;
+
+    public ResolveAccountResponse(int intField1, IBinder binder, ConnectionResult result, boolean boolField4, boolean boolField5) {
+        this.intField1 = intField1;
+        this.binder = binder;
+        this.result = result;
+        this.boolField4 = boolField4;
+        this.boolField5 = boolField5;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeInt(dest, 1, intField1);
+        ParcelReader.writeBinder(dest, 2, binder);
+        ParcelReader.writeParcelable(dest, 3, result, flags, false);
+        ParcelReader.writeBoolean(dest, 4, boolField4);
+        ParcelReader.writeBoolean(dest, 5, boolField5);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
+

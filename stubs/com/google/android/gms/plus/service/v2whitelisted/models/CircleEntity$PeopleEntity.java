@@ -1,0 +1,32 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// EntityCreator reads, written back under the same field ids.
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.Set;
+import unnamed.EntityCreator;
+import unnamed.ParcelReader;
+
+public final class CircleEntity$PeopleEntity extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new EntityCreator(15);
+
+    public final Set viewerSet;
+    public final int count;
+
+    public CircleEntity$PeopleEntity(Set viewerSet, int count) {
+        this.viewerSet = viewerSet;
+        this.count = count;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        if (viewerSet.contains(2)) {
+            ParcelReader.writeInt(dest, 2, count);
+        }
+        ParcelReader.finishHeader(dest, header);
+    }
+}
+

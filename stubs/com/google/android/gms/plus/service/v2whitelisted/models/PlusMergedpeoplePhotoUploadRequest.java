@@ -1,0 +1,32 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// PlusModelCreator reads, written back under the same field ids.
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import java.util.Set;
+import unnamed.ParcelReader;
+import unnamed.PlusModelCreator;
+
+public final class PlusMergedpeoplePhotoUploadRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new PlusModelCreator(18);
+
+    public final Set setContacts;
+    public final String s;
+
+    public PlusMergedpeoplePhotoUploadRequest(Set setContacts, String s) {
+        this.setContacts = setContacts;
+        this.s = s;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        if (setContacts.contains(2)) {
+            ParcelReader.writeString(dest, 2, s, false);
+        }
+        ParcelReader.finishHeader(dest, header);
+    }
+}
+
