@@ -1,6 +1,6 @@
 // Stand-in for Play services' creator of its sign-in and first-party auth types (its code is the
 // maker's): creatorType picks the type; each case reads the field ids that type's writeToParcel
-// writes. Type 9 (SignInConfiguration) waits for GoogleSignInOptions (see README).
+// writes.
 package unnamed;
 
 import android.accounts.Account;
@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.firstparty.dataservice.AccountInterruptControls;
 import com.google.android.gms.auth.firstparty.dataservice.AccountNameCheckRequest;
 import com.google.android.gms.auth.firstparty.dataservice.AccountNameCheckResponse;
@@ -38,6 +40,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     private String kinds() {
         switch (creatorType) {
             case 8: return "iib";
+            case 9: return "?s??p";
             case 10: return "z";
             case 11: return "isssppp";
             case 12: return "?slsp";
@@ -54,6 +57,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             case 1105: case 1502: case 1802: return AppDescription.CREATOR;
             case 1106: case 1505: return CaptchaSolution.CREATOR;
             case 1205: return CaptchaChallenge.CREATOR;
+            case 905: return GoogleSignInOptions.CREATOR;
             case 1506: return AccountCredentials.CREATOR;
             default: return Account.CREATOR;
         }
@@ -82,6 +86,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         int version = f.length > 1 && f[1] instanceof Integer ? (Integer) f[1] : 0;
         switch (creatorType) {
             case 8: return new GoogleSignInOptionsExtensionParcelable(version, num(f[2]), (Bundle) f[3]);
+            case 9: return new SignInConfiguration((String) f[2], (GoogleSignInOptions) f[5]);
             case 10: return new AccountInterruptControls(f[1] != null && (Boolean) f[1]);
             case 11: return new AccountNameCheckRequest(version, (String) f[2], (String) f[3], (String) f[4],
                     (AppDescription) f[5], (CaptchaSolution) f[6], (Account) f[7]);
@@ -106,6 +111,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (creatorType) {
             case 8: return new GoogleSignInOptionsExtensionParcelable[size];
+            case 9: return new SignInConfiguration[size];
             case 10: return new AccountInterruptControls[size];
             case 11: return new AccountNameCheckRequest[size];
             case 12: return new AccountNameCheckResponse[size];
