@@ -15,10 +15,10 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final void setCcaPixelSupported(boolean isSupported) {}
+  public final void setAltEnabled(boolean isSupported) {}
 
   @Override
-  public final void setCcaPixelEnabled(boolean isSupported) {
+  public final void setCcaEnabled(boolean isSupported) {
     String parameter =
         isSupported ? "cca_pixel_enabled=true" : "cca_pixel_enabled=false";
     // Each write sends a single key=value pair terminated by a semicolon.
@@ -26,7 +26,7 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final void setPixelCcaUnsupported(boolean isUnsupported) {
+  public final void setCcaUnsupported(boolean isUnsupported) {
     String parameter =
         isUnsupported
             ? "pixel_cca_unsupported=true"
@@ -35,7 +35,7 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final void setCcaPixelVoipCoex(boolean isEnabled) {
+  public final void setCcaVoipCoex(boolean isEnabled) {
     String parameter =
         isEnabled
             ? "cca_pixel_voip_coex=true"
@@ -44,12 +44,12 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final boolean isCcaPixelSupported() {
+  public final boolean getAltEnabled() {
     return false;
   }
 
   @Override
-  public final boolean isCcaPixelEnabled() {
+  public final boolean getCcaEnabled() {
     String keyValuePair = audioManager.getParameters("cca_pixel_enabled");
     // An empty or null reply counts as false; the check is a substring match, not an exact parse.
     return !TextUtils.isEmpty(keyValuePair)
@@ -57,21 +57,21 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final boolean isPixelCcaUnsupported() {
+  public final boolean getCcaUnsupported() {
     String keyValuePair = audioManager.getParameters("pixel_cca_unsupported");
     return !TextUtils.isEmpty(keyValuePair)
         && keyValuePair.contains("pixel_cca_unsupported=true");
   }
 
   @Override
-  public final boolean isCcaPixelVoipCoex() {
+  public final boolean getCcaVoipCoex() {
     String keyValuePair = audioManager.getParameters("cca_pixel_voip_coex");
     return !TextUtils.isEmpty(keyValuePair)
         && keyValuePair.contains("cca_pixel_voip_coex=true");
   }
 
   @Override
-  public final boolean hasCcaPixelEnabledKey() {
+  public final boolean isSupportedByAudio() {
     String keyValuePair = audioManager.getParameters("cca_pixel_enabled");
     // True when the reply mentions the key at all, whether its value is true or false.
     return !TextUtils.isEmpty(keyValuePair)
@@ -79,14 +79,14 @@ public final class AudioCcaController implements AudioController {
   }
 
   @Override
-  public final boolean hasPixelCcaUnsupportedValue() {
+  public final boolean isCcaUnsupportedProtocolExisted() {
     String keyValuePair = audioManager.getParameters("pixel_cca_unsupported");
     // Any non-empty reply counts, whatever its value.
     return !TextUtils.isEmpty(keyValuePair);
   }
 
   @Override
-  public final boolean isCcaAlwaysAllowed() {
+  public final boolean isAvailable() {
     return true;
   }
 }
