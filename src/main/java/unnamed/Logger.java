@@ -1,7 +1,60 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.MetadataKey;
 
-/** Binding: Flogger's {@link GoogleLogger.Api} under a third name the code casts log calls to. */
+/**
+ * Binding: Flogger's {@link GoogleLogger.Api} under a third name the code casts log calls to. The
+ * defaults are the code's other names of the Api's calls (h/withMetadata = with, i = withCause,
+ * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
+ */
 public interface Logger extends GoogleLogger.Api {
+    @SuppressWarnings("unchecked")
+    default Logger h(MetadataKey key, Object value) {
+        return (Logger) with(key, value);
+    }
+
+    default Logger withMetadata(MetadataKey key, Object value) {
+        return h(key, value);
+    }
+
+    default Logger i(Throwable cause) {
+        return (Logger) withCause(cause);
+    }
+
+    default Logger j(String className, String methodName, int line, String file) {
+        return (Logger) withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default Logger withSource(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
+    default Logger withLogSite(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
+    default void s(String message) {
+        log(message);
+    }
+
+    default void v(String message, Object arg) {
+        log(message, arg);
+    }
+
+    default void E(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void logFormat(String message, Object arg) {
+        log(message, arg);
+    }
+
+    default void logFormatLong(String message, long arg) {
+        log(message, arg);
+    }
+
+    default void logFormatWithFlag(String message, boolean arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.logging.Level;
@@ -10,7 +11,7 @@ import java.util.logging.Level;
  * final, so this holds one and forwards to it; the log calls it opens are handed out as
  * {@link LogRecord} / {@link LogApi} / {@link Logger} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
  */
-public class LoggerFactory {
+public class LoggerFactory implements LoggerType {
     final GoogleLogger logger;
 
     LoggerFactory(String className) {
@@ -77,10 +78,41 @@ public class LoggerFactory {
         return bind(logger.atFinest());
     }
 
+    /** The code's short names of the level calls: b info, c warning, d severe. */
+    @Override
+    public final Logger b() {
+        return (Logger) atInfo();
+    }
+
+    @Override
+    public final Logger c() {
+        return (Logger) atWarning();
+    }
+
+    @Override
+    public final Logger d() {
+        return (Logger) atSevere();
+    }
+
+    public final Logger info() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger warning() {
+        return (Logger) atWarning();
+    }
+
+    public final Logger severe() {
+        return (Logger) atSevere();
+    }
+
     /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
     static GoogleLogger.Api bind(GoogleLogger.Api api) {
         return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
-                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class}, (proxy, method, args) -> {
+                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class, kpm.class}, (proxy, method, args) -> {
+                    if (method.isDefault()) {
+                        return InvocationHandler.invokeDefault(proxy, method, args);
+                    }
                     Object result;
                     try {
                         result = method.invoke(api, args);
