@@ -24,7 +24,7 @@ public final class ClearCallDefaultState {
         boolean defaultOffOperator;
 
         this.ccaController = ccaController;
-        final int intValue = ((LongFlagSupplier) longFlag).getLong().intValue();
+        final int intValue = ((Long) longFlag.get()).intValue();
         final ClearCallDefaultValue[] values = ClearCallDefaultValue.values();
         ClearCallDefaultValue defaultValueFromFlag = ClearCallDefaultValue.UNSYNC;
 
@@ -46,7 +46,7 @@ public final class ClearCallDefaultState {
         // A server value wins, but the boolean flag being false forces DEFAULT_OFF.
         if (defaultValueFromFlag != ClearCallDefaultValue.UNSYNC) {
             fromServer = true;
-            enableClearCall = ((BooleanFlagSupplier) booleanFlag).getBoolean().booleanValue();
+            enableClearCall = ((Boolean) booleanFlag.get()).booleanValue();
             if (!enableClearCall) {
                 defaultValueFromFlag = ClearCallDefaultValue.DEFAULT_OFF;
             }
@@ -62,7 +62,7 @@ public final class ClearCallDefaultState {
                 file = "ClearCallDefaultState.java";
                 ((Logger) l.j(clazz, method, line, file)).s("The model don't need to set default value");
                 defaultState = ClearCallDefaultValue.NOT_APPLY;
-                enableClearCall = ((BooleanFlagSupplier) booleanFlag).getBoolean();
+                enableClearCall = ((Boolean) booleanFlag.get());
             } else {
                 // 5 is TelephonyManager.SIM_STATE_READY; only then is the operator code
                 // meaningful.
@@ -83,7 +83,7 @@ public final class ClearCallDefaultState {
                     file = "ClearCallDefaultState.java";
                     ((Logger) l.j(clazz, method, 90, file)).s("Sim card is not ready");
                     // Without a ready SIM, the boolean flag alone decides the default.
-                    final boolean flagValue = ((BooleanFlagSupplier) booleanFlag).getBoolean();
+                    final boolean flagValue = ((Boolean) booleanFlag.get());
                     enableClearCall = flagValue;
                     defaultState = (flagValue) ? ClearCallDefaultValue.DEFAULT_ON : ClearCallDefaultValue.DEFAULT_OFF;
                 }
@@ -96,7 +96,7 @@ public final class ClearCallDefaultState {
         // current HAL CCA state is used.
         if (!fromServer) {
             if (defaultState == ClearCallDefaultValue.NOT_APPLY) {
-                return this.ccaController.isCcaEnabled();
+                return this.ccaController.getCcaEnabled();
             }
             return false;
         }
