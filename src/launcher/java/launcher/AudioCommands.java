@@ -1,0 +1,71 @@
+package launcher;
+
+import android.app.Application;
+import android.media.AudioManager;
+import android.os.RemoteException;
+import android.telephony.TelephonyManager;
+import org.robolectric.Shadows;
+import unnamed.AppComponents;
+import unnamed.ApplicationBase;
+import unnamed.AudioController;
+import unnamed.AudioExtensionBooleanGetter;
+import unnamed.AudioExtensionSetter;
+import unnamed.AudioExtensionStub;
+import unnamed.ClearCallDefaultState;
+import unnamed.FeatureEnabledSetter;
+import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
+
+/**
+ * The launcher's audio commands:
+ * {@code cca [on|off]} sets (or only reads) clear calling through the component's AudioController;
+ * {@code hal cca|voip|unsupported|alt true|false} and {@code hal feature ID true|false} send the
+ * switch to the audio HAL extension (its stand-in) and print what the HAL answers;
+ * {@code cca-default SERVER_VALUE FLAG [SIM_OPERATOR]} prints the clear-calling default state.
+ */
+final class AudioCommands {
+  private AudioCommands() {}
+
+  static void run(Application app, String[] args) throws RemoteException {
+    switch (args[0]) {
+      case "cca": {
+        AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
+        AudioController controller = (AudioController) component.audioControllerProvider.get();
+        if (args.length > 1) {
+          controller.setCcaEnabled(args[1].equals("on"));
+        }
+        System.out.println(controller.getClass().getSimpleName() + " ccaEnabled=" + controller.getCcaEnabled());
+        System.out.println("audio parameters: "
+            + app.getSystemService(AudioManager.class).getParameters("cca_pixel_enabled"));
+        break;
+      }
+      case "hal": {
+        AudioExtensionHal hal = new AudioExtensionHal(true).register();
+        AudioExtensionStub stub = new AudioExtensionStub(hal);
+        String what = args[1];
+        if (what.equals("feature")) {
+          new FeatureEnabledSetter(Byte.parseByte(args[2]), Boolean.parseBoolean(args[3])).execute(stub);
+          System.out.println("features=" + hal.features);
+          break;
+        }
+        int setter = what.equals("alt") ? 0 : what.equals("cca") ? 1 : what.equals("voip") ? 2 : 3;
+        int getter = what.equals("alt") ? 0 : what.equals("cca") ? 3 : what.equals("voip") ? 4 : 2;
+        new AudioExtensionSetter(Boolean.parseBoolean(args[2]), setter).execute(stub);
+        System.out.println(what + "=" + new AudioExtensionBooleanGetter(getter).execute(stub));
+        break;
+      }
+      default: {
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        if (args.length > 3) {
+          Shadows.shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+          Shadows.shadowOf(telephony).setSimOperator(args[3]);
+        }
+        long serverValue = Long.parseLong(args[1]);
+        boolean flag = Boolean.parseBoolean(args[2]);
+        AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
+        ClearCallDefaultState state = new ClearCallDefaultState(
+            (AudioController) component.audioControllerProvider.get(), telephony, () -> flag, () -> serverValue);
+        System.out.println(state + " -> isClearCallEnabled=" + state.isClearCallEnabled());
+      }
+    }
+  }
+}
