@@ -16,6 +16,10 @@ public final class Objects2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static boolean equal(Object a, Object b) {
         return com.google.common.base.Objects.equal(a, b);
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Binding: Kotlin's {@code Intrinsics.areEqual}, null-safe equality. */
+public final class NullSafeObjects {
+  private NullSafeObjects() {}
+
+  public static boolean equal(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+
+  public static boolean areEqual(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+}

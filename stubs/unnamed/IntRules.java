@@ -1,0 +1,39 @@
+// Stand-in for the small helpers Play services' parcelable types call (their code is the
+// maker's): null-safe equality and message building.
+package unnamed;
+
+import java.util.Objects;
+
+public final class IntRules {
+    private IntRules() {}
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** The message followed by the number. */
+    public static String appendInt(int value, String message) {
+        return message + value;
+    }
+
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+
+    /** Kotlin's {@code Long.hashCode()}. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Kotlin's {@code Boolean.hashCode()}. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Kotlin's {@code Intrinsics.checkNotNull}: a NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}
