@@ -39,7 +39,7 @@ final class AudioCommands {
         break;
       }
       case "hal": {
-        AudioExtensionHal hal = new AudioExtensionHal(true).register();
+        AudioExtensionHal hal = AudioHalService.register(new AudioExtensionHal(true));
         AudioExtensionStub stub = new AudioExtensionStub(hal);
         String what = args[1];
         if (what.equals("feature")) {

@@ -18,6 +18,9 @@ public interface Logger extends GoogleLogger.Api {
         return h(key, value);
     }
 
+    @Override
+    Logger withCause(Throwable cause);
+
     default Logger i(Throwable cause) {
         return (Logger) withCause(cause);
     }

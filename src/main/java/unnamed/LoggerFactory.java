@@ -115,7 +115,9 @@ public class LoggerFactory implements LoggerType {
                     }
                     Object result;
                     try {
-                        result = method.invoke(api, args);
+                        // A call the views re-declare (a narrower return type) runs as the Api's own.
+                        result = (method.getDeclaringClass().isInstance(api) ? method
+                                : GoogleLogger.Api.class.getMethod(method.getName(), method.getParameterTypes())).invoke(api, args);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }

@@ -6,7 +6,6 @@ package vendor.google.whitechapel.audio.extension;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.ServiceManager;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,12 +48,6 @@ public final class AudioExtensionHal extends Binder {
 
     public AudioExtensionHal(boolean unsupportedProtocol) {
         this.unsupportedProtocol = unsupportedProtocol;
-    }
-
-    /** Registers this HAL under its service name, as the vendor init would. */
-    public AudioExtensionHal register() {
-        ServiceManager.addService(SERVICE_NAME, this);
-        return this;
     }
 
     @Override
