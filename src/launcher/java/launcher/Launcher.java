@@ -52,6 +52,11 @@ public final class Launcher {
         }
         break;
       }
+      case "cca":
+      case "hal":
+      case "cca-default":
+        AudioCommands.run(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
