@@ -22,4 +22,9 @@ public final class Factories {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
+
+    /** Guava's toString helper for the given object (see ToStringHelper). */
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self);
+    }
 }

@@ -1,18 +1,29 @@
-// Stand-in for a Play services parcelable type (its code is the maker's) that the first commit's
-// creators read and nothing in it builds or opens: it reads back empty.
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// WearableParcelCreator reads, written back under the same field ids.
 package com.google.android.gms.wearable.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import unnamed.OpaqueParcelCreator;
 import unnamed.ParcelReader;
+import unnamed.WearableParcelCreator;
 
 public final class AccountConsentRecordParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AccountConsentRecordParcelable> CREATOR = new OpaqueParcelCreator<>(AccountConsentRecordParcelable::new, AccountConsentRecordParcelable[]::new);
+    public static final Parcelable.Creator CREATOR = new WearableParcelCreator(5);
+
+    public final String account;
+    public final boolean flag;
+
+    public AccountConsentRecordParcelable(String account, boolean flag) {
+        this.account = account;
+        this.flag = flag;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelReader.finishHeader(dest, ParcelReader.beginHeader(dest));
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeString(dest, 1, account, false);
+        ParcelReader.writeBoolean(dest, 2, flag);
+        ParcelReader.finishHeader(dest, header);
     }
 }

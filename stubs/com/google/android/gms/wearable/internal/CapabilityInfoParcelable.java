@@ -1,18 +1,30 @@
-// Stand-in for a Play services parcelable type (its code is the maker's) that the first commit's
-// creators read and nothing in it builds or opens: it reads back empty.
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// WearableParcelCreator reads, written back under the same field ids.
 package com.google.android.gms.wearable.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import unnamed.OpaqueParcelCreator;
+import java.util.ArrayList;
 import unnamed.ParcelReader;
+import unnamed.WearableParcelCreator;
 
 public final class CapabilityInfoParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CapabilityInfoParcelable> CREATOR = new OpaqueParcelCreator<>(CapabilityInfoParcelable::new, CapabilityInfoParcelable[]::new);
+    public static final Parcelable.Creator CREATOR = new WearableParcelCreator(16);
+
+    public final String name;
+    public final ArrayList nodes;
+
+    public CapabilityInfoParcelable(String name, ArrayList nodes) {
+        this.name = name;
+        this.nodes = nodes;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelReader.finishHeader(dest, ParcelReader.beginHeader(dest));
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeString(dest, 2, name, false);
+        ParcelReader.writeTypedList(dest, 3, nodes, false);
+        ParcelReader.finishHeader(dest, header);
     }
 }
