@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
@@ -30,7 +38,7 @@ import java.util.Set;
  * case's two captured values in a case-specific order, so every constructor, create branch and
  * invokeSuspend case must agree on which field holds which type.
  */
-public final class DispatchLambda extends BaseContinuationImpl implements ComposableLambda {
+public final class DispatchLambda extends BaseContinuationImpl implements Function2 {
     private final int caseIndex;
     final Object second;
     final Object first;
@@ -53,52 +61,52 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
         switch (this.caseIndex) {
             case 0: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 2: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 6: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             case 8: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((DispatchLambda) continuation).invokeSuspend(unit);
             }
         }
@@ -159,7 +167,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                 // There is nothing to subscribe to until a download flow has been recorded for
                 // this locale, and a missing entry ends the case quietly.
                 Flow flow = (Flow) manager.languagePackDownloads.get(locale);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (flow == null) {
                     return unit;
                 }
@@ -197,7 +205,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         throw sneakyThrow(e);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(p1);
@@ -300,7 +308,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         logRecord.log("Failed to call service method");
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(p1);
@@ -331,7 +339,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                         audioEventListener.onAudioPlaybackEvent(playbackEvent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(p1);
@@ -413,7 +421,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                 callEventRecord.log("onInitialAudioEventUpdate %s, %s, %s", callEventListener.getPlaybackEvent(), audioModeEvent, telephonyEvent);
                 AudioEventListener audioEventListener = callEventListener.delegate;
                 ((ScanEventListener) audioEventListener).target.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
@@ -447,7 +455,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     ((AudioEventRegister) this.first).audioManager.unregisterAudioPlaybackCallback(((AudioEventRegister) this.first).playbackListener);
                     ((AudioEventRegister) this.first).started = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
@@ -485,7 +493,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     int displayState = display.getState();
                     ((DisplayStateRegister) this.first).displayState = displayState;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultKt.throwOnFailure(p1);
@@ -516,7 +524,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     ((DisplayStateRegister) this.first).context.unregisterReceiver(((DisplayStateRegister) this.first).receiver);
                     ((DisplayStateRegister) this.first).started = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(p1);
@@ -599,7 +607,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Compos
                     buttonPreference.k(action);
                     ((Preference) buttonPreference).N(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that replays drawIcon with the captured icon arguments.
  */
-public final class IconLambda implements ComposableLambda {
+public final class IconLambda implements Function2 {
     public final VectorIcon icon;
     public final String contentDescription;
     public final UiModifier modifier;
@@ -30,6 +33,6 @@ public final class IconLambda implements ComposableLambda {
         int changed = this.changed;
         // Only changed gets the forced-recompose bit; changed1 passes through raw.
         Flags.drawIcon(icon, contentDescription, modifier, tint, composer, ComposeSupport.updateChangedFlags(changed | 1), changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

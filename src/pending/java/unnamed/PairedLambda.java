@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda where mode nonzero replays FallbackFlags.drawPaired and mode zero replays
  * Flags.drawPaired, both with the same captured arguments.
  */
-public final class PairedLambda implements ComposableLambda {
+public final class PairedLambda implements Function2 {
     private final int mode;
     public final ObjectProvider content;
     public final UiModifier modifier;
@@ -39,7 +42,7 @@ public final class PairedLambda implements ComposableLambda {
             // The same argument list goes to either target, so the two drawPaired signatures have
             // to stay in step.
             FallbackFlags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -50,6 +53,6 @@ public final class PairedLambda implements ComposableLambda {
         long containerColor = this.containerColor;
         UiModifier modifier = this.modifier;
         Flags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

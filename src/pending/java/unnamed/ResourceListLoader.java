@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +32,7 @@ final class ResourceListLoader extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

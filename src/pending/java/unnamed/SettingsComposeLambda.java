@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 
 /**
@@ -7,7 +9,7 @@ import android.app.Activity;
  * branch casts them to the types it expects, so a kind paired with the wrong objects fails with
  * ClassCastException at invoke.
  */
-public final class SettingsComposeLambda implements ComposableLambda {
+public final class SettingsComposeLambda implements Function2 {
 
     private final int kind;
 
@@ -87,7 +89,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Modifier modifier = EnumUtil.paddingWithDefaults(clickableModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComponents.text(text, modifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -97,9 +99,9 @@ public final class SettingsComposeLambda implements ComposableLambda {
                 } else {
                     // Provides the scheme's content color to the wrapped content; the content
                     // lambda in model runs inside that scope.
-                    Providers.provide(ContentColors.localContentColor.provides(new ColorValue(((ColorScheme) obj).contentColor)), (ComposableLambda) obj2, composer, 8);
+                    Providers.provide(ContentColors.localContentColor.provides(new ColorValue(((ColorScheme) obj).contentColor)), (Function2) obj2, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -223,7 +225,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 Composer composer = (Composer) receiver;
@@ -239,11 +241,11 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     providers[1] = TextComponents.localTextStyle.provides(obj);
 
-                    ComposableLambda content = ComposableLambdas.remember(-316778847, new DialogButtonLambda(obj2, 7), composer);
+                    Function2 content = ComposableLambdas.remember(-316778847, new DialogButtonLambda(obj2, 7), composer);
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 Composer composer = (Composer) receiver;
@@ -256,11 +258,11 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     providers[1] = TextComponents.localTextStyle.provides(obj);
 
-                    ComposableLambda content = ComposableLambdas.remember(1879444447, new DialogButtonLambda(obj2, 8), composer);
+                    Function2 content = ComposableLambdas.remember(1879444447, new DialogButtonLambda(obj2, 8), composer);
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) receiver;
@@ -271,7 +273,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // The flags value 64 is passed on to the top bar unchanged.
                     ParlSettingsScreenKt.SettingsTopBar((TopBarState) obj, (ParlSettingsViewModel) obj2, composer, flags);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) receiver;
@@ -338,7 +340,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);
 
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) receiver;
@@ -351,9 +353,9 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     providers[0] = IndicationLocals.localIndication.provides(DefaultIndication.INSTANCE);
                     providers[1] = HostLocals.localHost.provides(obj);
                     providers[2] = EnabledLocals.localEnabled.provides(false);
-                    Providers.provideAll(providers, (ComposableLambda) obj2, composer, 8);
+                    Providers.provideAll(providers, (Function2) obj2, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -54,7 +61,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A fresh instance is built for each call, so the fields of one run never leak into
         // another.
         return ((ThumbnailLoadContinuation) create(coroutinescope, continuation)).invokeSuspend(unit);
