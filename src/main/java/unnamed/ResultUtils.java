@@ -31,6 +31,10 @@ public final class ResultUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List toList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }

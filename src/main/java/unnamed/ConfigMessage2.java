@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A flag value holding a set of strings (package names, categories, ...); an empty set means the
+ * reader's built-in default applies.
+ */
+public final class ConfigMessage2 {
+  public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2(Collections.emptySet());
+
+  public final Set values;
+
+  public ConfigMessage2(Collection values) {
+    this.values = Collections.unmodifiableSet(new LinkedHashSet(values));
+  }
+}

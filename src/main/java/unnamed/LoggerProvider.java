@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Binding: Flogger's {@code GoogleLogger.forEnclosingClass()}, the logger of the calling class. */
+public final class LoggerProvider {
+  private LoggerProvider() {}
+
+  public static LoggerFactory2 get() {
+    return new LoggerFactory2(new Throwable().getStackTrace()[1].getClassName());
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Binding: Kotlin's {@code Intrinsics.areEqual}, null-safe equality. */
+public final class NullSafeObjects {
+  private NullSafeObjects() {}
+
+  public static boolean equal(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+}
