@@ -80,7 +80,7 @@ public class LoggerFactory {
     /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
     static GoogleLogger.Api bind(GoogleLogger.Api api) {
         return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
-                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class}, (proxy, method, args) -> {
+                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class, LogBuilder.class, Logger3.class}, (proxy, method, args) -> {
                     Object result;
                     try {
                         result = method.invoke(api, args);
