@@ -19,4 +19,14 @@ public final class IntRules {
     public static String concat(int value, String message) {
         return message + value;
     }
+
+    /** Kotlin's {@code Long.hashCode()}. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Kotlin's {@code Boolean.hashCode()}. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }
