@@ -28,6 +28,9 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "notification-filter":
+        CrossDevice.notificationFilter(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
