@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 public final class ContainerMessage2 extends ProtoMessage2 implements MessageDispatcher {
 
     private static volatile MessageParser PARSER;
     public static final ContainerMessage2 DEFAULT_INSTANCE = new ContainerMessage2();
-    public Timestamp3 container;
+    public Timestamp container;
     private int bitField0;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 /**
@@ -7,5 +9,5 @@ import java.io.IOException;
  * result.
  */
 public abstract class ErrorRecovery {
-    public abstract ImageResult recover(IOException exception, FutureTransformer transformer);
+    public abstract ListenableFuture recover(IOException exception, FutureTransformer transformer);
 }

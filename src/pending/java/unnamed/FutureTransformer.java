@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps one image result to another.
- */
-public interface FutureTransformer {
-    ImageResult transform(ImageResult imageResult);
-}
