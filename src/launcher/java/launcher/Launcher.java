@@ -1,6 +1,15 @@
 package launcher;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.GeneratedComponentHolder;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import javax.inject.Provider;
@@ -28,9 +37,42 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "service":
+        runService(app, args[1]);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
+  }
+
+  /**
+   * Creates the service the manifest declares under NAME (a class name, or its last part) as
+   * Android does, binds it and prints its component and the binder's interface descriptor.
+   */
+  private static void runService(Application app, String name) throws Exception {
+    Class<? extends Service> type = Class.forName(componentName(app, name, PackageManager.GET_SERVICES)).asSubclass(Service.class);
+    ServiceController<? extends Service> controller = Robolectric.buildService(type, new Intent(app, type)).create();
+    Service service = controller.get();
+    System.out.println("created " + type.getName());
+    if (service instanceof GeneratedComponentHolder) {
+      System.out.println("component " + ((GeneratedComponentHolder) service).generatedComponent().getClass().getName());
+    }
+    IBinder binder = service.onBind(new Intent(app, type));
+    System.out.println("binder " + (binder == null ? null : binder.getClass().getName() + " " + binder.getInterfaceDescriptor()));
+    controller.destroy();
+  }
+
+  /** The manifest's component whose class is NAME or ends with "." + NAME. */
+  private static String componentName(Application app, String name, int flags) throws Exception {
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), flags);
+    ComponentInfo[] all = flags == PackageManager.GET_SERVICES ? info.services
+        : flags == PackageManager.GET_ACTIVITIES ? info.activities : info.receivers;
+    for (ComponentInfo c : all == null ? new ComponentInfo[0] : all) {
+      if (c.name.equals(name) || c.name.endsWith("." + name)) {
+        return c.name;
+      }
+    }
+    throw new IllegalArgumentException("the manifest declares no " + name);
   }
 
   /** Prints the component and what each of its providers gives (unbound ones say so). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.app.Service;
 
 import dagger.internal.DoubleCheck;
 
@@ -19,5 +20,14 @@ public final class AppComponents {
     public AppComponents(Application application) {
         this.application = application;
         tracerProvider = DoubleCheck.provider(Tracer::new);
+    }
+
+    /**
+     * The component of a service, made for it by its base's ComponentManager. The generated
+     * ServiceComponent takes this place when its providers are in the build; until then a service
+     * is injected from this graph.
+     */
+    public Object serviceComponent(Service service) {
+        return this;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application;
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +24,13 @@ public final class ApplicationStartTest {
     assertSame(component, app.getComponent());
     assertSame(app, component.application);
     assertTrue(app.tracer != null && app.tracer == component.tracerProvider.get());
+  }
+
+  @Test
+  public void serviceCreatedAsAndroidDoesIsInjectedThroughTheGraph() {
+    NotificationSyncNotificationListenerService service =
+        Robolectric.buildService(NotificationSyncNotificationListenerService.class).create().get();
+    assertNotNull(service.generatedComponent());
+    assertNotNull(service.accountProvider);
   }
 }

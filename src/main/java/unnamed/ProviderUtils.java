@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/** Binding: Dagger's {@link DoubleCheck} (scoped providers and lazies) and its provider adapters. */
+public final class ProviderUtils {
+    private ProviderUtils() {}
+
+    /** A provider that builds its value once ({@code DoubleCheck.provider}). */
+    public static <T> DependencyHolder<T> holderOf(Provider<T> provider) {
+        return Singletons.provider(provider);
+    }
+
+    /** {@code DoubleCheck.lazy}: the value is built on the first get() and kept. */
+    public static <T> Lazy<T> lazy(Provider<T> provider) {
+        return DoubleCheck.lazy(provider);
+    }
+
+    public static <T> Lazy<T> lazyOf(Provider<T> provider) {
+        return DoubleCheck.lazy(provider);
+    }
+
+    /** A {@code DoubleCheck}, which is both a provider and a lazy. */
+    @SuppressWarnings("unchecked")
+    public static <P extends Provider & Lazy> P wrap(Provider provider) {
+        return (P) DoubleCheck.lazy(provider);
+    }
+
+    /** The javax.inject view of a Dagger provider (Dagger's {@code Providers.asDaggerProvider} turned round). */
+    public static <T> Provider<T> asProvider(Provider<T> provider) {
+        if (provider == null) {
+            throw new NullPointerException();
+        }
+        return provider;
+    }
+
+    public static <T> Provider<T> unwrap(Provider<T> provider) {
+        return asProvider(provider);
+    }
+}
