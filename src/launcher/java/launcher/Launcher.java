@@ -1,6 +1,18 @@
 package launcher;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ComponentInfo;
@@ -26,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Launcher {
 
   @Test
@@ -39,6 +52,12 @@ public final class Launcher {
         break;
       case "service":
         runService(app, args[1]);
+        break;
+      case "activity":
+        runActivity(app, args[1], args[2]);
+        break;
+      case "broadcast":
+        runBroadcast(app, args[1]);
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
@@ -60,6 +79,47 @@ public final class Launcher {
     IBinder binder = service.onBind(new Intent(app, type));
     System.out.println("binder " + (binder == null ? null : binder.getClass().getName() + " " + binder.getInterfaceDescriptor()));
     controller.destroy();
+  }
+
+  /**
+   * Shows the activity the manifest declares under NAME as Android does (create, start, resume)
+   * and writes its screen to a PNG.
+   */
+  private static void runActivity(Application app, String name, String png) throws Exception {
+    Class<? extends Activity> type = Class.forName(componentName(app, name, PackageManager.GET_ACTIVITIES)).asSubclass(Activity.class);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(app, type)).setup();
+    Activity activity = controller.get();
+    System.out.println("shown " + type.getName());
+    if (activity instanceof GeneratedComponentHolder) {
+      System.out.println("component " + ((GeneratedComponentHolder) activity).generatedComponent().getClass().getName());
+    }
+    View root = activity.getWindow().getDecorView();
+    DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+    root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+    Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screen " + png + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+    controller.pause().stop().destroy();
+  }
+
+  /** Sends ACTION as a broadcast, lets the main looper deliver it and prints who it went to. */
+  private static void runBroadcast(Application app, String action) {
+    Intent intent = new Intent(action).setPackage(app.getPackageName());
+    List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+    app.sendBroadcast(intent);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("sent " + action);
+    for (ResolveInfo r : receivers) {
+      System.out.println("received by " + r.activityInfo.name);
+    }
+    if (receivers.isEmpty()) {
+      System.out.println("no receiver in the manifest takes it");
+    }
   }
 
   /** The manifest's component whose class is NAME or ends with "." + NAME. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 
@@ -28,6 +29,14 @@ public final class AppComponents {
      * is injected from this graph.
      */
     public Object serviceComponent(Service service) {
+        return this;
+    }
+
+    /**
+     * The component of an activity, made for it by its ActivityComponentManager; the generated
+     * ActivityComponent takes this place when its providers are in the build.
+     */
+    public Object activityComponent(Activity activity) {
         return this;
     }
 }

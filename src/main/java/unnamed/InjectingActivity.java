@@ -7,7 +7,7 @@ import android.os.Bundle;
  * destroyed.
  */
 public class InjectingActivity extends BaseActivity implements GeneratedComponentHolder {
-    private ComponentManager componentManager;
+    private SavedStateHolder componentManager;
     private final Object lock;
     private volatile ComponentPart componentPart;
 
@@ -38,7 +38,7 @@ public class InjectingActivity extends BaseActivity implements GeneratedComponen
         // The manager is taken after super.onCreate, and extras are set only when it reports
         // itself invalid.
         componentManager = this.getComponentPart().getComponentManager();
-        if (componentManager.isInvalid()) {
+        if (componentManager.needsExtras()) {
             componentManager.setExtras(this.getDefaultExtras());
         }
     }

@@ -1,6 +1,0 @@
-package com.google.android.apps.pixel.dcservice.feature.notificationsync.settings;
-
-import unnamed.HiltActivity;
-
-/** Runs a notification sync onboarding action from a notification tap. */
-public class OnboardingActionTrampolineActivity extends HiltActivity {}
