@@ -20,6 +20,7 @@ public final class AppComponents {
 
     public AppComponents(Application application) {
         this.application = application;
+        contextInstance = ProviderHolder.wrap(application);
         tracerProvider = DoubleCheck.provider(Tracer::new);
     }
 
@@ -39,4 +40,97 @@ public final class AppComponents {
     public Object activityComponent(Activity activity) {
         return this;
     }
+
+    // The providers the generated subcomponents (ServiceComponent, ActivityComponent,
+    // AccountComponent, ConfigModule, FragmentModule) and injected classes read from this graph,
+    // by the part that binds each; a part binds its own in the constructor as its classes come in.
+    // Unbound ones are null (the launcher's boot prints them so).
+    /** The Application as a context (bound in the constructor). */
+    public InstanceHolder contextInstance;
+    /** Read by ServiceComponent. */
+    public DependencyHolder stateStoreProvider;
+    public DependencyHolder stateListenerProvider;
+    public DependencyHolder configStore;
+    public DependencyHolder scheduledExecutorProvider;
+    public DependencyHolder deviceConfigProvider;
+    public DependencyHolder monitorSettingsProvider;
+    public DependencyHolder timeSourceProvider;
+    public DependencyHolder connectionRegistryProvider;
+    public DependencyHolder deviceRegistryProvider;
+    public DependencyHolder executorPolicyProvider;
+    public DependencyHolder executorStateProvider;
+    public DependencyHolder executorListenerProvider;
+    public DependencyHolder executorLoggerProvider;
+    public DependencyHolder executorMetricsProvider;
+    public DependencyHolder executorCacheProvider;
+    public DependencyHolder executorFilterProvider;
+    public DependencyHolder executorNotifierProvider;
+    public DependencyHolder executorResolverProvider;
+    public DependencyHolder executorScheduleProvider;
+    public DependencyHolder executorTrackerProvider;
+    public DependencyHolder componentRegistryProvider;
+    public DependencyHolder connectionEventsProvider;
+    public DependencyHolder gattClientProvider;
+    public DependencyHolder gattServiceProvider;
+    public DependencyHolder gattReaderProvider;
+    public DependencyHolder gattWriterProvider;
+    public DependencyHolder gattListenerProvider;
+    public DependencyHolder gattMetricsProvider;
+    public DependencyHolder recordStoreProvider;
+    public DependencyHolder dataWriterProvider;
+    public DependencyHolder eventDispatcherProvider;
+    public DependencyHolder serviceLoggerProvider;
+    public DependencyHolder secondaryConfigProvider;
+    public DependencyHolder secondaryStateProvider;
+    public DependencyHolder secondaryListenerProvider;
+    public DependencyHolder secondaryLoggerProvider;
+    public DependencyHolder secondaryMetricsProvider;
+    public DependencyHolder syncStoreProvider;
+    public DependencyHolder syncListenerProvider;
+    public DependencyHolder syncConfigProvider;
+    public DependencyHolder syncLoggerProvider;
+    public DependencyHolder syncMetricsProvider;
+    public DependencyHolder dependencyLoggerProvider;
+    public DependencyHolder dependencyStateProvider;
+    public DependencyHolder dependencyMetricsProvider;
+    public DependencyHolder taskRunnerProvider;
+    /** Read by ActivityComponent. */
+    public DependencyHolder activityTracingProvider;
+    public DependencyHolder activityListenerProvider;
+    /** Read by AccountComponent. */
+    public DependencyHolder gateInfo;
+    public DependencyHolder accountRegistryProvider;
+    public DependencyHolder accountListenerProvider;
+    public DependencyHolder deviceFilters;
+    public DependencyHolder accountDataProvider;
+    public DependencyHolder accountSettingsProvider;
+    public DependencyHolder syncStateProvider;
+    public DependencyHolder localDataProvider;
+    public DependencyHolder dataAccessProvider;
+    public DependencyHolder cacheRef;
+    public DependencyHolder workerFactoryProvider;
+    public DependencyHolder workerSettingsProvider;
+    public DependencyHolder syncMapProvider;
+    public DependencyHolder accountStoreProvider;
+    public DependencyHolder dataSourceConfigProvider;
+    public DependencyHolder contextInfo;
+    public DependencyHolder phenotypeProvider;
+    /** Read by ConfigModule. */
+    public DependencyHolder configEntryProvider;
+    public DependencyHolder downloadConfigProvider;
+    public DependencyHolder downloadListenerProvider;
+    public DependencyHolder downloadLoggerProvider;
+    public DependencyHolder downloadMetricsProvider;
+    public DependencyHolder downloadStoreProvider;
+    public DependencyHolder eventBusProvider;
+    public DependencyHolder recordUpdaterProvider;
+    public DependencyHolder serviceListenerProvider;
+    public DependencyHolder serviceMetricsProvider;
+    public DependencyHolder serviceStateProvider;
+    public DependencyHolder timeoutHandlerProvider;
+    /** Read by CcaPreferenceFragment. */
+    public DependencyHolder channelProvider;
+    public DependencyHolder clientDependencyProvider;
+    public DependencyHolder eventLoggerProvider;
+    public DependencyHolder settingsDependencyProvider;
 }
