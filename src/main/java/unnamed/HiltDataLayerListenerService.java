@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.pixel.dcservice.module.crossdevice.wear.DataLayerListenerService;
 
 public class HiltDataLayerListenerService extends ListenerServiceBase implements GeneratedComponentHolder {
-    private volatile ServiceComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -18,12 +18,12 @@ public class HiltDataLayerListenerService extends ListenerServiceBase implements
     }
 
     @Override
-    public final ServiceComponentHolder componentManager() {
+    public final ComponentManager componentManager() {
         // Returns the existing manager if there is one, otherwise creates it once under the lock
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -38,7 +38,7 @@ public class HiltDataLayerListenerService extends ListenerServiceBase implements
 
             this.generatedComponent();
             DataLayerListenerService service = (DataLayerListenerService) this;
-            service.accountProvider = ServiceComponent.createAccountProvider();
+            service.accountProvider = AccountProviderFactory.newInstance();
         }
         super.onCreate();
     }
