@@ -13,7 +13,7 @@ import java.util.Set;
  * remain.
  */
 public final class PendingPackagesReceiver extends BroadcastReceiver {
-    public final SettableFuture done = new SettableFuture();
+    public final SettableFuture done = SettableFuture.create();
     public final Object lock;
     public final Set pendingPackages;
 
