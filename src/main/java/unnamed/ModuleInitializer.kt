@@ -1,13 +1,14 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import dagger.Lazy as DirectoryProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 class ModuleInitializer(
-  private val moduleProvider: DirectoryProvider,
+  private val moduleProvider: DirectoryProvider<Map<ClientType, ProxyModule>>,
   private val scope: CoroutineScope,
 ) {
 
