@@ -16,7 +16,7 @@ class MddInitiator(
   private val mddClient: MddClient,
 ) : BroadcastActionReceiver {
 
-  override fun onStart() {
+  override fun initialize() {
     // Failures, including the timeout, are only logged through this handler and never reach the
     // broadcast caller.
     scope.launch(
