@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a generated component (the app's graph's subcomponents: services', activities', accounts', ...). */
+public interface ComponentMarker {
+}
