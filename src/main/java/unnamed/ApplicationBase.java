@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Base of the app's Application: the fields the component injects into it, and the component
  * itself, which its subclass's component manager creates once.
  */
-public abstract class ApplicationBase extends Application {
+public abstract class ApplicationBase extends Application implements mfk {
     public Tracer tracer;
     public Provider taskProvider;
 
@@ -18,5 +18,10 @@ public abstract class ApplicationBase extends Application {
 
     public final Object getComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final Object cM() {
+        return getComponent();
     }
 }

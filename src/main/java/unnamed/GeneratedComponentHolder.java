@@ -6,8 +6,13 @@ package unnamed;
  * activities and the data layer service {@code componentManager()}, {@code InjectingActivity}
  * {@code getComponentPart()}); each base overrides the one it names, and the others lead to it.
  */
-public interface GeneratedComponentHolder {
+public interface GeneratedComponentHolder extends mfk {
     Object generatedComponent();
+
+    @Override
+    default Object cM() {
+        return generatedComponent();
+    }
 
     default ComponentHolderHost getComponentManager() {
         return componentManager();
