@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application;
+import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService;
 import org.robolectric.Robolectric;
 import org.junit.Test;
@@ -32,5 +33,12 @@ public final class ApplicationStartTest {
         Robolectric.buildService(NotificationSyncNotificationListenerService.class).create().get();
     assertNotNull(service.generatedComponent());
     assertNotNull(service.accountProvider);
+  }
+
+  @Test
+  public void activityShownAsAndroidDoesIsInjectedThroughTheGraph() {
+    CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
+    assertTrue(activity.injected);
+    assertNotNull(activity.generatedComponent());
   }
 }
