@@ -29,4 +29,11 @@ public final class IntRules {
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    /** Kotlin's {@code Intrinsics.checkNotNull}: a NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

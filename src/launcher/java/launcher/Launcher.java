@@ -62,6 +62,11 @@ public final class Launcher {
       case "notification-filter":
         CrossDevice.notificationFilter(app, args);
         break;
+      case "cca":
+      case "hal":
+      case "cca-default":
+        AudioCommands.run(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

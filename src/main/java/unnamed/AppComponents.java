@@ -17,11 +17,17 @@ public final class AppComponents {
     public final Provider tracerProvider;
     /** Bound once the task runner's classes are in the build. */
     public Provider taskProvider;
+    /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
+    public final Provider audioManagerProvider;
+    public final Provider audioControllerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
         contextInstance = ProviderHolder.wrap(application);
         tracerProvider = DoubleCheck.provider(Tracer::new);
+        AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
+        audioManagerProvider = audioManager;
+        audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
     }
 
     /**
