@@ -36,4 +36,11 @@ public final class IntRules {
             throw new NullPointerException();
         }
     }
+
+    /** The null check of an unboxed enum (its values are 1 and up; 0 stands for null). */
+    public static void checkBehaviorType(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
 }
