@@ -1,0 +1,14 @@
+// Stand-in for Play services' Task (com.google.android.gms.tasks, the maker's closed code): the
+// outcome of an asynchronous call, read once it is complete.
+package unnamed;
+
+public abstract class Task2 {
+    /** True when the task completed with a result (not failed, not cancelled). */
+    public abstract boolean isSuccessful();
+
+    /** The result; a failed task throws its failure wrapped, an unfinished one IllegalStateException. */
+    public abstract Object getResult();
+
+    /** The failure, or null while unfinished or when it succeeded. */
+    public abstract Exception getException();
+}
