@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothLeAudioCodecConfig;
 import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.os.SystemClock;
 
-public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements ComposableLambda {
+public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    final LeCodecSwitcher switcher;
 
    long startTime;
@@ -27,7 +33,7 @@ public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl impleme
    @Override
    public final Object invoke(Object o, Object o1) {
       Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-      Unit2 unit2 = Unit2.INSTANCE;
+      Unit unit2 = Unit.INSTANCE;
       return ((CodecSwitchWaitCoroutine)continuation).invokeSuspend(unit2);
    }
 

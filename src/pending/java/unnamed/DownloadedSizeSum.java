@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 
 /**
  * Four-argument suspend lambda returning the total bytes still to download: models not yet
  * downloaded plus the language pack if it is not downloaded.
  */
-final class DownloadedSizeSum extends BaseContinuationImpl implements ListItemContent {
+final class DownloadedSizeSum extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
   Object downloadInfo;
   Object sizes;
   final AltSettingsDataManagerImpl owner;
@@ -27,7 +31,7 @@ final class DownloadedSizeSum extends BaseContinuationImpl implements ListItemCo
     DownloadedSizeSum downloadedSizeSum = new DownloadedSizeSum(this.owner, continuation);
     downloadedSizeSum.sizes = collection;
     downloadedSizeSum.downloadInfo = downloadableLanguagePackInfo;
-    return downloadedSizeSum.invokeSuspend(Unit2.INSTANCE);
+    return downloadedSizeSum.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,10 +23,10 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
     private final TaskScheduler executor;
     private final Map bindings;
     private final Initializer initializer;
-    private final LazyValue flagSupplier;
-    private final Dispatcher reaperProvider;
+    private final Lazy flagSupplier;
+    private final Provider reaperProvider;
 
-    public FeatureInitializeWorker(Map bindings, LazyValue flagSupplier, Dispatcher reaperProvider, Initializer initializer, TaskScheduler executor) {
+    public FeatureInitializeWorker(Map bindings, Lazy flagSupplier, Provider reaperProvider, Initializer initializer, TaskScheduler executor) {
         this.bindings = bindings;
         this.flagSupplier = flagSupplier;
         this.reaperProvider = reaperProvider;
@@ -109,7 +111,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
         reap: {
             // The flag set is read through the lazy supplier only when forceReap is false, because
             // the || short-circuits.
-            if (forceReap || Collection$_EL.stream((Set) flagSupplier.get()).anyMatch(new FlagPredicate(1))) {
+            if (forceReap || ((Set) flagSupplier.get()).stream().anyMatch(new FlagPredicate(1))) {
                 ((LogStatement) ((LogStatement) logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 107, "FeatureInitializeWorker.java")).log("flag not synced, schedule reap");
                 ProcessReaper reaper = (ProcessReaper) reaperProvider.get();
                 Factories.checkNotNull(reaper);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -21,7 +26,7 @@ import java.util.Objects;
  * One class serves three coroutine bodies chosen by kind: 0 sets content and delete intents, 1
  * loads a typeface with a fallback family, 2 adds reply and plain actions.
  */
-public final class FontFamilyLoader extends BaseContinuationImpl implements ComposableLambda {
+public final class FontFamilyLoader extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     private final int kind;
     final Object extra;
     final Object payload;
@@ -51,11 +56,11 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Comp
         // own state.
         switch (this.kind) {
             case 0:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -228,7 +233,7 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Comp
                         ((NotificationBuilder) this.target).addAction(0, notificationEntry.text, intent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

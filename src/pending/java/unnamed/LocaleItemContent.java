@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart callback re-invoking LanguageBadge with the captured locale, type and badge flag.
  */
-public final class LocaleItemContent implements ComposableLambda {
+public final class LocaleItemContent implements Function2 {
     public final MediaImageUtils locale;
     public final ItemType itemType;
     public final boolean showBadge;
@@ -26,6 +29,6 @@ public final class LocaleItemContent implements ComposableLambda {
         boolean b = this.showBadge;
         // Bit 0 is set so the badge recomposes rather than skipping.
         ParlSettingsScreenKt.LanguageBadge(locale, itemType, b, c, ComposeRuntime.updateChangedFlags(n | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

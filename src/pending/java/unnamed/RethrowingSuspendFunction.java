@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A three-argument suspend lambda. Label 0 and label 1 rethrow the given throwable wrapped in
  * AltWrappedException; any other label returns its first argument.
  */
-public final class RethrowingSuspendFunction extends SuspendLambda2 implements ComposeFunction3 {
+public final class RethrowingSuspendFunction extends SuspendLambda2 implements Function3 {
   Object value;
   private final int label;
 
@@ -24,21 +30,21 @@ public final class RethrowingSuspendFunction extends SuspendLambda2 implements C
         final Continuation continuation = (Continuation) arg3;
         RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 2, (char[]) null);
         next.value = state;
-        return next.invokeSuspend(Unit2.INSTANCE);
+        return next.invokeSuspend(Unit.INSTANCE);
       }
       FlowCollector paramFlowCollector = (FlowCollector) arg1;
       Throwable paramThrowable = (Throwable) arg2;
       final Continuation continuation = (Continuation) arg3;
       RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 1, (byte[]) null);
       next.value = paramThrowable;
-      return next.invokeSuspend(Unit2.INSTANCE);
+      return next.invokeSuspend(Unit.INSTANCE);
     }
     FlowCollector paramFlowCollector = (FlowCollector) arg1;
     Throwable paramThrowable = (Throwable) arg2;
     final Continuation continuation = (Continuation) arg3;
     RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 0);
     next.value = paramThrowable;
-    return next.invokeSuspend(Unit2.INSTANCE);
+    return next.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes one of five header composables chosen by kind; kinds 0 to 3 are
  * fixed, any other value reaches HeaderText.
  */
-public final class ScreenInvoker implements ComposableLambda {
+public final class ScreenInvoker implements Function2 {
     private final int kind;
     public final int changed;
 
@@ -24,26 +27,26 @@ public final class ScreenInvoker implements ComposableLambda {
                         ((Integer) p1).intValue();
                         // Setting bit 0 forces the header to recompose instead of skipping.
                         ParlSettingsScreenKt.HeaderText(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ParlSettingsScreenKt.SectionLabel(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AccountIdList.SelectSourceLocaleHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
