@@ -19,4 +19,9 @@ public final class IntRules {
     public static String concat(int value, String message) {
         return message + value;
     }
+
+    /** Kotlin's hash of a long field in a data class (java.lang.Long.hashCode). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -20,7 +20,7 @@ public class MediaImageUtils {
     }
 
     public static AssetFileDescriptor openMediaFile(Uri mediaUri, ContentResolver contentResolver) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(contentResolver, mediaUri, "r", null);
+        return contentResolver.openAssetFileDescriptor(mediaUri, "r", null);
     }
 
     public static boolean isPhotoPickerAvailable() {
@@ -64,9 +64,9 @@ public class MediaImageUtils {
         return -1;
     }
 
-    public static ImageHeaderParser$ImageType getImageType(List<HeaderParser> imageHeaderParsers, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<HeaderParser> imageHeaderParsers, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         return getImageTypeFromParsers(imageHeaderParsers, new SourceTypeLookup(byteBuffer, 0));
     }
@@ -75,14 +75,14 @@ public class MediaImageUtils {
      * The first parser that reports a type other than UNKNOWN decides the result; an empty list
      * gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType getImageTypeFromParsers(List<HeaderParser> imageHeaderParsers, ImageTypeLookup imageHeaderParser) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<HeaderParser> imageHeaderParsers, ImageTypeLookup imageHeaderParser) throws IOException {
         for (int index = 0; index < imageHeaderParsers.size(); index++) {
-            ImageHeaderParser$ImageType type = imageHeaderParser.getType(imageHeaderParsers.get(index));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            ImageHeaderParser.ImageType type = imageHeaderParser.getType(imageHeaderParsers.get(index));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static boolean hasMatchingParser(List<HeaderParser> imageHeaderParsers, ParserCheck imageHeaderParser) throws IOException {
@@ -108,9 +108,9 @@ public class MediaImageUtils {
         return getOrientation(imageHeaderParsers, new StreamOrientationLookup(inputStream, byteArrayPool, 0));
     }
 
-    public static ImageHeaderParser$ImageType getImageType(List<HeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<HeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
             inputStream = new MarkableBufferedStream(inputStream, byteArrayPool);

@@ -30,7 +30,7 @@ public enum DeviceNetworkCondition {
             ActionList.collectionSizeOrDefault(allValues, 10));
     Map map = new LinkedHashMap<>(
             RangeMath.coerceAtLeast(capacity, 16));
-    Iterator iterator = new EnumIterator((EnumValues) allValues);
+    Iterator iterator = allValues.iterator();
     while (iterator.hasNext()) {
       Object element;
       Object value = element = iterator.next();

@@ -29,7 +29,7 @@ public enum DownloadType {
             ActionList.collectionSizeOrDefault(allValues, 10));
     Map map = new LinkedHashMap<>(
             RangeMath.coerceAtLeast(capacity, 16));
-    Iterator iterator = new EnumIterator((EnumValues) allValues);
+    Iterator iterator = allValues.iterator();
     while (iterator.hasNext()) {
       Object element;
       Object value = element = iterator.next();

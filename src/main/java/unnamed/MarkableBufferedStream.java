@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import java.io.InputStream;
+
+/** Binding: Glide's RecyclableBufferedInputStream, a stream that can mark, over the pool's buffers. */
+public final class MarkableBufferedStream extends RecyclableBufferedInputStream {
+    public MarkableBufferedStream(InputStream in, BytePool byteArrayPool) {
+        super(in, byteArrayPool);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Asks one header parser a yes/no question (MediaImageUtils.hasMatchingParser tries each in turn). */
+public interface ParserCheck {
+    boolean matches(HeaderParser parser) throws IOException;
+}

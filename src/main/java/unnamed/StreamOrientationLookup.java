@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads the orientation from a marked InputStream, reset after each parser so the next one reads from the start. */
+public final class StreamOrientationLookup implements OrientationLookup {
+    private final InputStream stream;
+    private final BytePool byteArrayPool;
+
+    public StreamOrientationLookup(InputStream stream, BytePool byteArrayPool, int unused) {
+        this.stream = stream;
+        this.byteArrayPool = byteArrayPool;
+    }
+
+    @Override
+    public int getOrientation(HeaderParser parser) throws IOException {
+        try {
+            return parser.getOrientation(stream, byteArrayPool);
+        } finally {
+            stream.reset();
+        }
+    }
+}
