@@ -25,4 +25,9 @@ public final class EnumUtil {
     public static void writeEmptyParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void checkParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void ai(Parcel parcel) { writeEmpty(parcel); }
+
+    /** Kotlin's hash of a boolean field in a data class (java.lang.Boolean.hashCode). */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

@@ -28,8 +28,34 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "language-packs":
+        printLanguagePacks(args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * language-packs LOCALE:STATUS:VERSION:SIZE ... (STATUS downloadable, downloading or downloaded):
+   * the packs grouped as the model manager answers them, then each pack's language and UI state.
+   */
+  private static void printLanguagePacks(String[] args) {
+    java.util.Map<String, java.util.List<unnamed.LanguagePackInfo>> groups = new java.util.HashMap<>();
+    for (String status : new String[] {"downloadable", "downloading", "downloaded"}) {
+      groups.put(status, new java.util.ArrayList<>());
+    }
+    for (int i = 1; i < args.length; i++) {
+      String[] p = args[i].split(":");
+      groups.get(p[1]).add(new unnamed.LanguagePackInfo(p[0], Integer.parseInt(p[2]), Long.parseLong(p[3])));
+    }
+    unnamed.LanguagePackModelResponse response = new unnamed.LanguagePackModelResponse(
+        groups.get("downloadable"), groups.get("downloading"), groups.get("downloaded"));
+    for (unnamed.DownloadableLanguagePackInfo item : response.toItems()) {
+      unnamed.LanguageInfo language = item.languagePackInfo.toLanguageInfo();
+      System.out.println(language.languageCode + " (" + language.displayLanguage + ", "
+          + item.languagePackInfo.sizeBytes + " bytes) " + item.downloadStatus + " -> "
+          + unnamed.DownloadStatus.toState(item.downloadStatus));
     }
   }
 
