@@ -11,4 +11,12 @@ public final class EnumSupport {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> checkAll(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
 }

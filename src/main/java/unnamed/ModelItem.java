@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One row of a model list: its language pair, subtitle, icon state, error flag, type, beta flag
  * and click handler.
@@ -17,7 +19,7 @@ public final class ModelItem {
     public final boolean hasError;
     public final ItemType itemType;
     public final boolean isBeta;
-    public final ContinuationIntercepted onClick;
+    public final Function0 onClick;
 
     public ModelItem(
             String modelId,
@@ -28,7 +30,7 @@ public final class ModelItem {
             boolean hasError,
             ItemType itemType,
             boolean isBeta,
-            ContinuationIntercepted onClick) {
+            Function0 onClick) {
         this.modelId = modelId;
         this.sourceLanguage = sourceLanguage;
         this.targetLanguage = targetLanguage;
@@ -49,7 +51,7 @@ public final class ModelItem {
             MediaImageUtils iconState,
             boolean hasError,
             ItemType itemType,
-            ContinuationIntercepted onClick,
+            Function0 onClick,
             int mask) {
         // Only bit 0x40 of the mask is read; the other bits are ignored. For example, a mask of
         // 0x40 replaces the passed itemType with TRANSLATION_MODEL.
