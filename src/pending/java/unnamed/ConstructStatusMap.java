@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +15,7 @@ import java.util.Set;
  * Four-argument suspend lambda deriving one overall status from the models, the language pack and
  * the locale. Returns null, DOWNLOADABLE or DOWNLOADED.
  */
-final class ConstructStatusMap extends BaseContinuationImpl implements ListItemContent {
+final class ConstructStatusMap extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
   int label;
   Object localeModelList;
   Object downloadableInfo;
@@ -32,7 +37,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements ListItemC
     constructStatusMap.localeModelList = collection;
     constructStatusMap.downloadableInfo = downloadableLanguagePackInfo;
     constructStatusMap.locale = str;
-    return constructStatusMap.invokeSuspend(Unit2.INSTANCE);
+    return constructStatusMap.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

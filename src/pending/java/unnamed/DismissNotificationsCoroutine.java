@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * State machine for one dismissNotifications call: label 0 starts the sync, label 1 resumes after
  * syncDismissedList suspended.
  */
-public final class DismissNotificationsCoroutine extends CoroutineLambda implements ComposableFunction {
+public final class DismissNotificationsCoroutine extends CoroutineLambda implements Function2 {
   Object callbackHolder;
   Object peerRef;
   int label;
@@ -16,7 +19,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
   final ILanguagePackCallback callback;
   final Map notificationsToDismiss;
 
-  public DismissNotificationsCoroutine(DismissedListSyncer peer, ILanguagePackCallback callback, Map notificationsToDismiss, SuspendContinuation continuation) {
+  public DismissNotificationsCoroutine(DismissedListSyncer peer, ILanguagePackCallback callback, Map notificationsToDismiss, Continuation continuation) {
     super(2, continuation);
     this.peer = peer;
     this.callback = callback;
@@ -25,12 +28,12 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    var invoked = (DismissNotificationsCoroutine) create(scope, (SuspendContinuation) completion);
+    var invoked = (DismissNotificationsCoroutine) create(scope, (Continuation) completion);
     return invoked.invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override
-  public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     var invoked = new DismissNotificationsCoroutine(peer, callback, notificationsToDismiss, completion);
     invoked.scopeReceiver = scope;
     return invoked;
@@ -38,7 +41,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSuspendState coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Closeable span;
     DismissedListSyncer syncer;
     ILanguagePackCallback callbackRef;

@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Closeable;
 import java.util.Iterator;
@@ -10,33 +13,33 @@ import java.util.Map;
  * State machine for one dismissal sync: label 0 binds the NDS service, 1 resumes after binding, 2
  * resumes after save.
  */
-public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements ComposableFunction {
+public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements Function2 {
   Object resource;
   Object owner;
   Object dismissedMap;
   int label;
   final DismissedNotificationTracker peer;
 
-  public DismissNotificationsSyncCoroutine(DismissedNotificationTracker peer, SuspendContinuation completion) {
+  public DismissNotificationsSyncCoroutine(DismissedNotificationTracker peer, Continuation completion) {
     super(2, completion);
     this.peer = peer;
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    var invoke = (DismissNotificationsSyncCoroutine) create(scope, (SuspendContinuation) completion);
+    var invoke = (DismissNotificationsSyncCoroutine) create(scope, (Continuation) completion);
     return (invoke).invokeSuspend(UnitResult.INSTANCE);
   }
 
   @Override
-  public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     var invoked = new DismissNotificationsSyncCoroutine(peer, completion);
     return invoked;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSuspendState coroutineSuspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     Object span;
     DismissedNotificationTracker tracker;

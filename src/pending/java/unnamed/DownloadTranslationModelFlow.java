@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A flow that wraps each upstream value in a recognition model download collector configured with
  * these parameters.
  */
-public final class DownloadTranslationModelFlow implements Flow2 {
+public final class DownloadTranslationModelFlow implements Flow {
 
-  final Flow2 upstream;
+  final Flow upstream;
 
   final DownloadRequest downloadParams;
 
@@ -19,7 +25,7 @@ public final class DownloadTranslationModelFlow implements Flow2 {
   final double progressThreshold;
 
   public DownloadTranslationModelFlow(
-      Flow2 upstream,
+      Flow upstream,
       DownloadRequest downloadParams,
       Config config,
       SrsgModelManager srsgModelManager,
@@ -42,6 +48,6 @@ public final class DownloadTranslationModelFlow implements Flow2 {
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

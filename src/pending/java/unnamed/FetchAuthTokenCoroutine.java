@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import android.accounts.Account;
 
 /**
  * Fetches a token for an account name and scope under the store lock and turns exceptions into
  * failure results.
  */
-final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2 {
+final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object lock;
     Object owner;
     Object accountName;
@@ -19,7 +27,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         Continuation invoke_result = create((CoroutineScope) a, (Continuation) b);
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return ((FetchAuthTokenCoroutine) invoke_result).invokeSuspend(result);
     }
 

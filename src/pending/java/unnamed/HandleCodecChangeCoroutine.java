@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     Object L$1;
     int label;
@@ -20,14 +26,14 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements C
         this.$device = bluetoothDevice;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance so concurrent emissions never share L$1 or label.
         HandleCodecChangeCoroutine handleCodecChangeCoroutine = new HandleCodecChangeCoroutine(this.this$0, this.$device, continuation);
         handleCodecChangeCoroutine.L$1 = bluetoothCodecConfig;
-        return handleCodecChangeCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return handleCodecChangeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -37,7 +43,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements C
         BluetoothDevice bluetoothDevice;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Label 1 means the await below suspended and now resumes; only a failure in the result
         // matters here.
         if (i != 0) {

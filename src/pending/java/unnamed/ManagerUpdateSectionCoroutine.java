@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Transform for combining the pack response with the available models; it returns the result of
  * buildLanguageUpdateSection.
  */
-final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Function3 {
+final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     Object config;
     Object settings;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Runs the block while holding the mutex and unlocks it on every path: normal return, an
  * exception, or a failed resume after suspension.
  */
-public final class MutexBlockContinuation extends BaseContinuationImpl implements ComposableLambda {
+public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     final ContentLambda block;
     int label;
     final Mutex mutex;
@@ -15,7 +23,7 @@ public final class MutexBlockContinuation extends BaseContinuationImpl implement
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         MutexBlockContinuation continuation = (MutexBlockContinuation) create(scope, (Continuation) obj2);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return continuation.invokeSuspend(unit);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,7 +16,7 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Suspendable body that builds a notification in up to four resumable steps: load components,
@@ -16,7 +24,7 @@ import j$.time.Instant;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda {
+final class NotificationBuildCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;

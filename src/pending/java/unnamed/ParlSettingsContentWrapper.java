@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
  * Restart callback: kind 0 redraws a language row; any other kind re-runs an item holder at the
  * stored position.
  */
-public final class ParlSettingsContentWrapper implements ComposableLambda {
+public final class ParlSettingsContentWrapper implements Function2 {
     private final int kind;
     public final Object target;
     public final int index;
@@ -32,7 +34,7 @@ public final class ParlSettingsContentWrapper implements ComposableLambda {
             ItemHolder itemHolder = (ItemHolder) this.target;
             // Bit 0 forces recomposition of the item at its captured position.
             itemHolder.item(position, holder, composer2, ComposeRuntime.updateChangedFlags(n | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer3 = (Composer) composer;
         ((Integer) p1).intValue();
@@ -42,6 +44,6 @@ public final class ParlSettingsContentWrapper implements ComposableLambda {
         ModelItem item = (ModelItem) this.target;
         // Data must be the availability map for the row.
         ParlSettingsScreenKt.LanguageRow(item, position1, (Map) holder1, composer3, ComposeRuntime.updateChangedFlags(n1 | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Coroutine that looks up flags for the given keys and then loads their resources.
  */
-final class ResourceListLoader extends SuspendLambda implements Function1 {
+final class ResourceListLoader extends SuspendLambda implements Function1<Object, Object> {
     final FeatureHolder holder;
     final AccountContext account;
     final List keys;
@@ -26,7 +32,7 @@ final class ResourceListLoader extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
