@@ -19,4 +19,12 @@ public final class IntRules {
     public static String concat(int value, String message) {
         return message + value;
     }
+
+    /**
+     * A proto enum kept as its number: the number itself (the messages compare it with the values
+     * they know).
+     */
+    public static int forNumber(int number) {
+        return number;
+    }
 }

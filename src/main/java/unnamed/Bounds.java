@@ -16,7 +16,7 @@ public final class Bounds extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", ArgChecker.BOUNDS_FIRST_VERIFIER, "", ArgChecker.BOUNDS_SECOND_VERIFIER, "", ArgChecker.BOUNDS_THIRD_VERIFIER};
+                Object[] objects = new Object[]{"", "", (IntTest) null, "", (IntTest) null, "", (IntTest) null};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new Bounds();

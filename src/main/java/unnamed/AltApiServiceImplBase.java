@@ -2,16 +2,21 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.kotlin.AbstractCoroutineServerImpl;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class AltApiServiceImplBase extends ServiceBase {
+public class AltApiServiceImplBase extends AbstractCoroutineServerImpl {
 
     public AltApiServiceImplBase() {
-        super(ServiceDefaults.DEFAULT);
+        super(EmptyCoroutineContext.INSTANCE);
     }
 
-    public AltApiServiceImplBase(Scheduler dispatcher) {
+    public AltApiServiceImplBase(CoroutineContext dispatcher) {
         super(dispatcher);
     }
 
@@ -49,13 +54,13 @@ public class AltApiServiceImplBase extends ServiceBase {
     }
 
     @Override
-    public final AccountHelper bindService() {
+    public final ServerServiceDefinition bindService() {
         ServiceDescriptor serviceDescriptor = AltApiServiceGrpc.serviceDescriptor;
         if (serviceDescriptor == null) {
             synchronized (AltApiServiceGrpc.class) {
                 serviceDescriptor = AltApiServiceGrpc.serviceDescriptor;
                 if (serviceDescriptor == null) {
-                    Dispatcher2 dispatcher2 = new Dispatcher2("dcservice.sdk.alt.AltApiService");
+                    ServiceDescriptor.Builder dispatcher2 = new ServiceDescriptor.Builder("dcservice.sdk.alt.AltApiService");
                     dispatcher2.addMethod(AltApiServiceGrpc.getSupportedLocalePairsMethod());
                     dispatcher2.addMethod(AltApiServiceGrpc.getAltSessionMethod());
                     dispatcher2.addMethod(AltApiServiceGrpc.getSupportedApiVersionsMethod());
@@ -72,9 +77,9 @@ public class AltApiServiceImplBase extends ServiceBase {
             }
         }
         HashMap hashMap = new HashMap();
-        Scheduler scheduler = this.scheduler;
+        CoroutineContext scheduler = getContext();
         ServiceCallLambda localePairsHandler = new ServiceCallLambda((Object) this, 4, (int[]) null);
-        Dispatcher2 unaryMethod = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getSupportedLocalePairsMethod(), localePairsHandler);
+        ServerMethodDefinition unaryMethod = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getSupportedLocalePairsMethod(), localePairsHandler);
         String str = serviceDescriptor.name;
         ServiceDefinitions.register(unaryMethod, str, hashMap);
         ServiceStreamLambda altSessionHandler = new ServiceStreamLambda((Object) this, 4, (int[]) null);
@@ -85,28 +90,28 @@ public class AltApiServiceImplBase extends ServiceBase {
         }
         ServiceDefinitions.register(CallHandlerFactory.bidiStreamingMethod(scheduler, methodDescriptor, altSessionHandler), str, hashMap);
         ServiceCallLambda apiVersionsHandler = new ServiceCallLambda((Object) this, 5, (boolean[]) null);
-        Dispatcher2 unaryMethod2 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getSupportedApiVersionsMethod(), apiVersionsHandler);
+        ServerMethodDefinition unaryMethod2 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getSupportedApiVersionsMethod(), apiVersionsHandler);
         ServiceDefinitions.register(unaryMethod2, str, hashMap);
         ServiceCallLambda checkModelHandler = new ServiceCallLambda((Object) this, 6, (float[]) null);
-        Dispatcher2 unaryMethod3 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getCheckModelAvailabilityMethod(), checkModelHandler);
+        ServerMethodDefinition unaryMethod3 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getCheckModelAvailabilityMethod(), checkModelHandler);
         ServiceDefinitions.register(unaryMethod3, str, hashMap);
         ServiceStreamLambda downloadModelHandler = new ServiceStreamLambda((Object) this, 5, (boolean[]) null);
-        Dispatcher2 streamingMethod = CallHandlerFactory.serverStreamingMethod(scheduler, AltApiServiceGrpc.getDownloadModelMethod(), downloadModelHandler);
+        ServerMethodDefinition streamingMethod = CallHandlerFactory.serverStreamingMethod(scheduler, AltApiServiceGrpc.getDownloadModelMethod(), downloadModelHandler);
         ServiceDefinitions.register(streamingMethod, str, hashMap);
         ServiceCallLambda deleteModelHandler = new ServiceCallLambda((Object) this, 7, (byte[][]) null);
-        Dispatcher2 unaryMethod5 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getDeleteModelMethod(), deleteModelHandler);
+        ServerMethodDefinition unaryMethod5 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getDeleteModelMethod(), deleteModelHandler);
         ServiceDefinitions.register(unaryMethod5, str, hashMap);
         ServiceCallLambda currentSessionHandler = new ServiceCallLambda((Object) this, 8, (char[][]) null);
-        Dispatcher2 unaryMethod6 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getCurrentSessionMethod(), currentSessionHandler);
+        ServerMethodDefinition unaryMethod6 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getCurrentSessionMethod(), currentSessionHandler);
         ServiceDefinitions.register(unaryMethod6, str, hashMap);
         ServiceCallLambda featureStateHandler = new ServiceCallLambda((Object) this, 9, (short[][]) null);
-        Dispatcher2 unaryMethod7 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getFeatureStateMethod(), featureStateHandler);
+        ServerMethodDefinition unaryMethod7 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getFeatureStateMethod(), featureStateHandler);
         ServiceDefinitions.register(unaryMethod7, str, hashMap);
         ServiceCallLambda clientConfigHandler = new ServiceCallLambda((Object) this, 10, (int[][]) null);
-        Dispatcher2 unaryMethod8 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getUpdateClientConfigMethod(), clientConfigHandler);
+        ServerMethodDefinition unaryMethod8 = CallHandlerFactory.unaryMethod(scheduler, AltApiServiceGrpc.getUpdateClientConfigMethod(), clientConfigHandler);
         ServiceDefinitions.register(unaryMethod8, str, hashMap);
         ServiceStreamLambda startAvailabilityHandler = new ServiceStreamLambda((Object) this, 3, (short[]) null);
-        Dispatcher2 streamingMethod2 = CallHandlerFactory.serverStreamingMethod(scheduler, AltApiServiceGrpc.getCheckStartAltSessionAvailabilityMethod(), startAvailabilityHandler);
+        ServerMethodDefinition streamingMethod2 = CallHandlerFactory.serverStreamingMethod(scheduler, AltApiServiceGrpc.getCheckStartAltSessionAvailabilityMethod(), startAvailabilityHandler);
         ServiceDefinitions.register(streamingMethod2, str, hashMap);
         return ServiceDefinitions.buildService(str, serviceDescriptor, hashMap);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Settings extends ProtoMessage2 implements MessageDispatcher {
-   public static final ValueConverter FACTORY = new EnumConverter(2);
+   public static final FieldSet FACTORY = new EnumConverter(2);
    public static final Settings DEFAULT_INSTANCE;
    public DeviceSignalConfig config;
    private int flags;
@@ -15,7 +15,7 @@ public final class Settings extends ProtoMessage2 implements MessageDispatcher {
    }
 
    private Settings() {
-      this.items = ProtoLists.EMPTY_LIST;
+      this.items = EmptyIntList.EMPTY;
    }
 
    // Protobuf-lite dispatch on the method ordinal.
