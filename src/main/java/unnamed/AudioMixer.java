@@ -10,7 +10,7 @@ import java.util.Locale;
  * translation by the rest.
  */
 public final class AudioMixer {
-   public static final Logger LOG = Logger.getLogger("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer");
+   public static final LoggerFactory LOG = LoggerFactory.getLogger("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer");
    private final float duckScale;
    private final int channels;
    private final float clampedDuckScale;
@@ -23,15 +23,15 @@ public final class AudioMixer {
       // and 0.7 translated.
       this.clampedDuckScale = Closeables.clamp(this.duckScale, 0.0F, 1.0F);
       this.keepScale = 1.0F - this.clampedDuckScale;
-      LOG.getBuilder()
-         .at("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer", "<init>", 25,
+      LOG.atConfig()
+         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer", "<init>", 25,
                "AudioMixer.kt")
-         .config(duckScale, channels);
+         .log("duckScale=%f, channels=%d", duckScale, channels);
       if (this.duckScale != this.clampedDuckScale) {
-         LOG.getDebugBuilder()
-                  .at("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer", "<init>", 29,
+         LOG.atWarning()
+                  .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer", "<init>", 29,
                         "AudioMixer.kt")
-                  .warning("Configured duckScale %f clamped to %f.", duckScale, clampedDuckScale);
+                  .log("Configured duckScale %f clamped to %f.", duckScale, clampedDuckScale);
       }
    }
 
