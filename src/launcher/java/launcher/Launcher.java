@@ -28,6 +28,12 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api.
+      case "alt-mix":
+      case "alt-availability":
+      case "alt-api":
+        AltSessionCommands.run(args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

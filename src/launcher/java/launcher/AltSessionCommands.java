@@ -1,0 +1,92 @@
+package launcher;
+
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.StatusRuntimeException;
+import io.grpc.inprocess.InProcessChannelBuilder;
+import io.grpc.inprocess.InProcessServerBuilder;
+import io.grpc.stub.ClientCalls;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+import unnamed.AltApiServiceGrpc;
+import unnamed.AltApiServiceImplBase;
+import unnamed.AudioMixer;
+import unnamed.DeviceStatus;
+import unnamed.SentinelMessage;
+import unnamed.StatusReport;
+import unnamed.StopReason;
+
+/** The launcher's commands for live audio translation sessions. */
+final class AltSessionCommands {
+  private AltSessionCommands() {}
+
+  static void run(String[] args) throws Exception {
+    switch (args[0]) {
+      case "alt-mix":
+        // alt-mix DUCK_SCALE ORIGINAL_SAMPLES TRANSLATED_SAMPLES (comma-separated 16-bit samples)
+        AudioMixer mixer = new AudioMixer(Float.parseFloat(args[1]), 1);
+        byte[] mixed = mixer.mixWithDuck(pcm(args[2]), pcm(args[3]));
+        ByteBuffer out = ByteBuffer.wrap(mixed).order(ByteOrder.LITTLE_ENDIAN);
+        List<Short> samples = new ArrayList<>();
+        while (out.remaining() >= 2) {
+          samples.add(out.getShort());
+        }
+        System.out.println("mixed " + samples);
+        break;
+      case "alt-availability":
+        // alt-availability [STOP_REASON ...]: the availability a session start is checked against.
+        EnumSet<StopReason> reasons = EnumSet.noneOf(StopReason.class);
+        for (int i = 1; i < args.length; i++) {
+          reasons.add(StopReason.valueOf(args[i]));
+        }
+        StatusReport report = AltApiServiceGrpc.buildAvailabilityStatus(reasons);
+        List<String> statuses = new ArrayList<>();
+        for (int i = 0; i < report.statuses.size(); i++) {
+          statuses.add(DeviceStatus.values()[report.statuses.getInt(i)].name());
+        }
+        System.out.println("availability " + statuses);
+        break;
+      case "alt-api":
+        // alt-api: binds the AltApiService in process and calls GetFeatureState through it.
+        AltApiServiceImplBase service = new AltApiServiceImplBase();
+        ServerServiceDefinition definition = service.bindService();
+        System.out.println("service " + definition.getServiceDescriptor().getName());
+        for (ServerMethodDefinition<?, ?> method : definition.getMethods()) {
+          MethodDescriptor<?, ?> descriptor = method.getMethodDescriptor();
+          System.out.println("  " + descriptor.getBareMethodName() + " " + descriptor.getType());
+        }
+        String name = InProcessServerBuilder.generateName();
+        Server server = InProcessServerBuilder.forName(name).directExecutor().addService(definition).build().start();
+        ManagedChannel channel = InProcessChannelBuilder.forName(name).directExecutor().build();
+        try {
+          Object state = ClientCalls.blockingUnaryCall(channel,
+              AltApiServiceGrpc.getFeatureStateMethod().descriptor, CallOptions.DEFAULT, SentinelMessage.DEFAULT_INSTANCE);
+          System.out.println("GetFeatureState -> " + state);
+        } catch (StatusRuntimeException e) {
+          System.out.println("GetFeatureState -> " + e.getStatus());
+        } finally {
+          channel.shutdownNow();
+          server.shutdownNow();
+        }
+        break;
+      default:
+        throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  private static byte[] pcm(String csv) {
+    String[] parts = csv.split(",");
+    ByteBuffer buffer = ByteBuffer.allocate(parts.length * 2).order(ByteOrder.LITTLE_ENDIAN);
+    for (String part : parts) {
+      buffer.putShort(Short.parseShort(part.trim()));
+    }
+    return buffer.array();
+  }
+}
