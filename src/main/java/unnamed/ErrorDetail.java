@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ErrorDetail extends ProtoMessage2 implements MessageDispatcher {
     public static final ErrorDetail DEFAULT_INSTANCE = new ErrorDetail();
+    public static final ErrorDetail DEFAULT = DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
     private int bitField0;
