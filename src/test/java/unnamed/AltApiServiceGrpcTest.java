@@ -12,7 +12,10 @@ import io.grpc.inprocess.InProcessChannelBuilder;
 import io.grpc.inprocess.InProcessServerBuilder;
 import io.grpc.stub.ClientCalls;
 import java.util.EnumSet;
+import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 
@@ -51,6 +54,22 @@ public class AltApiServiceGrpcTest {
         ServerServiceDefinition definition = new AltApiServiceImplBase().bindService();
         assertEquals("dcservice.sdk.alt.AltApiService", definition.getServiceDescriptor().getName());
         assertEquals(10, definition.getMethods().size());
+    }
+
+    @Test
+    public void availabilityIsStreamedToTheClient() throws Exception {
+        serve(new AltApiServiceImplBase() {
+            @Override
+            public Flow watchAvailabilityStates() {
+                return FlowKt.flowOf(AltApiServiceGrpc.buildAvailabilityStatus(EnumSet.of(StopReason.LOW_BATTERY)));
+            }
+        });
+        Iterator<Object> reports = ClientCalls.blockingServerStreamingCall(channel,
+                AltApiServiceGrpc.getCheckStartAltSessionAvailabilityMethod().descriptor, CallOptions.DEFAULT,
+                EmptyMessage.DEFAULT_INSTANCE);
+        StatusReport report = (StatusReport) reports.next();
+        assertEquals(DeviceStatus.STATUS_LOW_BATTERY.getNumber(), report.statuses.getInt(0));
+        assertEquals(false, reports.hasNext());
     }
 
     @Test
