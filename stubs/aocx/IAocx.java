@@ -1,7 +1,9 @@
 // Stand-in: the audio offload HAL's AIDL interface "aocx.IAocx" (a vendor service these machines
-// lack). Holds the parcelable types its client sends and reads, the transaction code, and a local
-// service (Stub) that keeps parameters in memory and answers the bulk parameter read from them, so a
-// client can run against it.
+// lack). Holds the parcelable types its client sends and reads, the transaction codes (only 30,
+// GetParameterBulk, is known from the client; the others are this stand-in's), and a local service
+// (Stub) that keeps parameters and enabled use cases in memory, answers reads from them, and hands
+// each audio packet sent to a processor to the receive callback registered for that processor, so
+// a client can run on the audio given to it.
 package aocx;
 
 import android.os.Binder;
@@ -12,9 +14,18 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
-public interface IAocx {
+public interface IAocx extends android.os.IInterface {
     String DESCRIPTOR = "aocx.IAocx";
     int TRANSACTION_GET_PARAMETER_BULK = 30;
+    int TRANSACTION_REGISTER_RECEIVE_AUDIO_CALLBACK = 1;
+    int TRANSACTION_SEND_AUDIO = 2;
+    int TRANSACTION_SET_PARAMETER = 3;
+    int TRANSACTION_IS_USE_CASE_ENABLED = 4;
+    int TRANSACTION_ENABLE_USE_CASE = 5;
+    int PROCESSOR_ART_RX = 0;
+    int PROCESSOR_ART_TX = 1;
+    String CALLBACK_DESCRIPTOR = "aocx.IAocxAudioCallback";
+    int TRANSACTION_ON_RECEIVE_AUDIO = 1;
 
     /** One parameter value; numeric values only. */
     final class ParamValue implements Parcelable {
@@ -88,18 +99,20 @@ public interface IAocx {
         };
     }
 
-    /** A command's status (0 = success) and its payload. */
+    /** A command's status (0 = success) and its numeric payload. */
     final class CommandResult implements Parcelable {
         public int a;
-        public Object b;
+        public Object b = 0f;
 
         public void readFromParcel(Parcel parcel) {
             a = parcel.readInt();
+            b = parcel.readFloat();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(a);
+            dest.writeFloat(((Number) b).floatValue());
         }
 
         @Override
@@ -109,7 +122,7 @@ public interface IAocx {
     }
 
     /** One chunk of audio and its format codes, as the client sends it. */
-    final class AudioPacket {
+    final class AudioPacket implements Parcelable {
         public int processorId;
         public byte[] data;
         public byte sampleRate;
@@ -117,14 +130,51 @@ public interface IAocx {
         public byte bitsPerSample;
         public byte channelCount;
         public byte byteOrder;
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(processorId);
+            dest.writeByteArray(data);
+            dest.writeByteArray(new byte[] {sampleRate, isFloat, bitsPerSample, channelCount, byteOrder});
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<AudioPacket> CREATOR = new Creator<AudioPacket>() {
+            @Override
+            public AudioPacket createFromParcel(Parcel parcel) {
+                AudioPacket packet = new AudioPacket();
+                packet.processorId = parcel.readInt();
+                packet.data = parcel.createByteArray();
+                byte[] format = parcel.createByteArray();
+                packet.sampleRate = format[0];
+                packet.isFloat = format[1];
+                packet.bitsPerSample = format[2];
+                packet.channelCount = format[3];
+                packet.byteOrder = format[4];
+                return packet;
+            }
+
+            @Override
+            public AudioPacket[] newArray(int size) {
+                return new AudioPacket[size];
+            }
+        };
     }
 
     /**
-     * The service side: keeps each processor's parameters (processor id, parameter id and element)
-     * and answers GetParameterBulk from them; a parameter never set reads as 0.
+     * The service side: keeps each processor's parameters (processor id, parameter id and element),
+     * its receive callback and the enabled use cases, and answers reads from them (a parameter never
+     * set reads as 0); audio sent to a processor goes to that processor's callback (status 1 when
+     * none is registered).
      */
     class Stub extends Binder {
         private final Map<String, Long> params = new HashMap<>();
+        private final Map<Integer, IBinder> callbacks = new HashMap<>();
+        private final Map<Integer, Boolean> useCases = new HashMap<>();
 
         public Stub() {
             attachInterface(null, DESCRIPTOR);
@@ -145,20 +195,83 @@ public interface IAocx {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != TRANSACTION_GET_PARAMETER_BULK) {
-                return super.onTransact(code, data, reply, flags);
-            }
-            data.enforceInterface(DESCRIPTOR);
-            int processorId = data.readInt();
-            ParamIdElementPair[] pairs = data.createTypedArray(ParamIdElementPair.CREATOR);
-            ParamValue[] values = new ParamValue[pairs.length];
-            for (int i = 0; i < pairs.length; i++) {
-                values[i] = new ParamValue(getParameter(processorId, pairs[i].paramId, pairs[i].element));
+            CommandResult result = new CommandResult();
+            switch (code) {
+                case TRANSACTION_GET_PARAMETER_BULK: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int processorId = data.readInt();
+                    ParamIdElementPair[] pairs = data.createTypedArray(ParamIdElementPair.CREATOR);
+                    ParamValue[] values = new ParamValue[pairs.length];
+                    for (int i = 0; i < pairs.length; i++) {
+                        values[i] = new ParamValue(getParameter(processorId, pairs[i].paramId, pairs[i].element));
+                    }
+                    reply.writeNoException();
+                    reply.writeTypedArray(values, 0);
+                    reply.writeInt(1);
+                    result.writeToParcel(reply, 0);
+                    return true;
+                }
+                case TRANSACTION_REGISTER_RECEIVE_AUDIO_CALLBACK: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int processorId = data.readInt();
+                    IBinder callback = data.readStrongBinder();
+                    synchronized (callbacks) {
+                        callbacks.put(processorId, callback);
+                    }
+                    break;
+                }
+                case TRANSACTION_SEND_AUDIO: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int processorId = data.readInt();
+                    AudioPacket packet = AudioPacket.CREATOR.createFromParcel(data);
+                    IBinder callback;
+                    synchronized (callbacks) {
+                        callback = callbacks.get(processorId);
+                    }
+                    if (callback == null) {
+                        // Nothing receives this processor's audio.
+                        result.a = 1;
+                    } else {
+                        Parcel audio = Parcel.obtain();
+                        try {
+                            audio.writeInterfaceToken(CALLBACK_DESCRIPTOR);
+                            audio.writeByteArray(packet.data);
+                            callback.transact(TRANSACTION_ON_RECEIVE_AUDIO, audio, null, IBinder.FLAG_ONEWAY);
+                        } finally {
+                            audio.recycle();
+                        }
+                    }
+                    break;
+                }
+                case TRANSACTION_SET_PARAMETER: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int processorId = data.readInt();
+                    int paramId = data.readInt();
+                    int element = data.readInt();
+                    setParameter(processorId, paramId, element, new ParamValue(data).value);
+                    break;
+                }
+                case TRANSACTION_IS_USE_CASE_ENABLED: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int useCase = data.readInt();
+                    synchronized (useCases) {
+                        result.b = Boolean.TRUE.equals(useCases.get(useCase)) ? 1f : 0f;
+                    }
+                    break;
+                }
+                case TRANSACTION_ENABLE_USE_CASE: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int useCase = data.readInt();
+                    boolean enable = data.readInt() != 0;
+                    synchronized (useCases) {
+                        useCases.put(useCase, enable);
+                    }
+                    break;
+                }
+                default:
+                    return super.onTransact(code, data, reply, flags);
             }
             reply.writeNoException();
-            reply.writeTypedArray(values, 0);
-            CommandResult result = new CommandResult();
-            reply.writeInt(1);
             result.writeToParcel(reply, 0);
             return true;
         }

@@ -27,4 +27,14 @@ public final class IntRules {
     public static int forNumber(int number) {
         return number;
     }
+
+    /**
+     * The null check of an enum kept as its number (1 and up): 0 stands for null and throws, as
+     * Kotlin's hashCode of a null enum field would.
+     */
+    public static void checkValue(int number) {
+        if (number == 0) {
+            throw new NullPointerException();
+        }
+    }
 }

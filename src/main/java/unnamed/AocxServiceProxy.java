@@ -56,4 +56,67 @@ public final class AocxServiceProxy implements IInterface
         }
         return _result;
     }
+
+    /** Registers the callback that receives the audio of processor sid. */
+    public final IAocx.CommandResult RegisterReceiveAudioCallback(int sid, AocxAudioCallback callback) throws RemoteException {
+        Parcel _data = Parcel.obtain(remote);
+        _data.writeInterfaceToken("aocx.IAocx");
+        _data.writeInt(sid);
+        _data.writeStrongBinder(callback);
+        return transactCommand(IAocx.TRANSACTION_REGISTER_RECEIVE_AUDIO_CALLBACK, "RegisterReceiveAudioCallback", _data);
+    }
+
+    /** Sends one packet of audio to processor sid. */
+    public final IAocx.CommandResult SendAudio(int sid, IAocx.AudioPacket packet) throws RemoteException {
+        Parcel _data = Parcel.obtain(remote);
+        _data.writeInterfaceToken("aocx.IAocx");
+        _data.writeInt(sid);
+        packet.writeToParcel(_data, 0);
+        return transactCommand(IAocx.TRANSACTION_SEND_AUDIO, "SendAudio", _data);
+    }
+
+    /** Sets element element of parameter paramId of processor sid. */
+    public final IAocx.CommandResult SetParameter(int sid, int paramId, int element, IAocx.ParamValue value) throws RemoteException {
+        Parcel _data = Parcel.obtain(remote);
+        _data.writeInterfaceToken("aocx.IAocx");
+        _data.writeInt(sid);
+        _data.writeInt(paramId);
+        _data.writeInt(element);
+        value.writeToParcel(_data, 0);
+        return transactCommand(IAocx.TRANSACTION_SET_PARAMETER, "SetParameter", _data);
+    }
+
+    /** Whether a use case is enabled: the result's payload is 1 or 0. */
+    public final IAocx.CommandResult IsUseCaseEnabled(int useCase) throws RemoteException {
+        Parcel _data = Parcel.obtain(remote);
+        _data.writeInterfaceToken("aocx.IAocx");
+        _data.writeInt(useCase);
+        return transactCommand(IAocx.TRANSACTION_IS_USE_CASE_ENABLED, "IsUseCaseEnabled", _data);
+    }
+
+    public final IAocx.CommandResult EnableUseCase(int useCase, boolean enable) throws RemoteException {
+        Parcel _data = Parcel.obtain(remote);
+        _data.writeInterfaceToken("aocx.IAocx");
+        _data.writeInt(useCase);
+        _data.writeInt(enable ? 1 : 0);
+        return transactCommand(IAocx.TRANSACTION_ENABLE_USE_CASE, "EnableUseCase", _data);
+    }
+
+    /** Sends a command already written to _data and reads the CommandResult of its reply. */
+    private IAocx.CommandResult transactCommand(int code, String name, Parcel _data) throws RemoteException {
+        Parcel _reply = Parcel.obtain();
+        try {
+            if (remote.transact(code, _data, _reply, 0) == false) {
+                throw new RemoteException("Method " + name + " is unimplemented.");
+            }
+            _reply.readException();
+            IAocx.CommandResult result = new IAocx.CommandResult();
+            result.readFromParcel(_reply);
+            return result;
+        }
+        finally {
+            _reply.recycle();
+            _data.recycle();
+        }
+    }
 }

@@ -74,7 +74,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
     // A timeout or exception while connecting becomes ErrorEvent(3). A connect that finishes but
     // returns false becomes ErrorEvent(4). Any failure in the service call itself becomes
     // ErrorEvent(5).
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -107,7 +107,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
     audioFormat: AudioFormat,
     data: ByteArray,
   ): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -184,7 +184,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
     value: ParamValue,
     action: String,
   ): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -215,7 +215,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
    * 取得 UseCase 開啟狀態
    */
   suspend fun isEnabled(aocxUseCase: AocxUseCase): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -241,7 +241,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
    * 開啟/關閉 UseCase
    */
   suspend fun setUseCaseEnable(aocxUseCase: AocxUseCase, enable: Boolean): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -266,7 +266,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   }
 
   suspend fun getAocxVersion(aocxUseCase: ArtChannel): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }
@@ -295,7 +295,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   }
 
   suspend fun getAocxAudioFormat(aocxUseCase: ArtChannel): AocxResult {
-    return runCatching {
+    runCatching {
       withTimeout(timeoutMillis) {
         initServer()
       }

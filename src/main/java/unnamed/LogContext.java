@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.flogger.MetadataKey;
+
+/** Binding: the Flogger metadata key of a log statement's tag. */
+public final class LogContext {
+    public static final MetadataKey<String> TAG = MetadataKey.single("tag", String.class);
+
+    private LogContext() {}
+}
