@@ -30,4 +30,9 @@ public final class EnumUtil {
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    /** Kotlin's string template around a number: prefix, the number, suffix. */
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

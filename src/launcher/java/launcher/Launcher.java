@@ -31,6 +31,12 @@ public final class Launcher {
       case "language-packs":
         printLanguagePacks(args);
         break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api.
+      case "alt-mix":
+      case "alt-availability":
+      case "alt-api":
+        AltSessionCommands.run(args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
