@@ -20,7 +20,7 @@ public final class IntRules {
         return message + value;
     }
 
-    /** Kotlin's hash of a long field in a data class (java.lang.Long.hashCode). */
+    /** Kotlin's {@code Long.hashCode()}. */
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
@@ -39,6 +39,25 @@ public final class IntRules {
      */
     public static void checkValue(int number) {
         if (number == 0) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Kotlin's {@code Boolean.hashCode()}. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Kotlin's {@code Intrinsics.checkNotNull}: a NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The null check of an unboxed enum (its values are 1 and up; 0 stands for null). */
+    public static void checkBehaviorType(int value) {
+        if (value == 0) {
             throw new NullPointerException();
         }
     }
