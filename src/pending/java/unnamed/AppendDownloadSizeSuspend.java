@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -8,7 +12,7 @@ import java.util.Map;
 /**
  * Four-argument suspend lambda that adds a download size to the voice translate bar.
  */
-final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements ListItemContent {
+final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
     Object downloadSizeMap;
     Object sourceKey;
     Object viewState;
@@ -31,7 +35,7 @@ final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Li
         appendDownloadSizeSuspend.viewState = voiceTranslateBar;
         appendDownloadSizeSuspend.downloadSizeMap = map;
         appendDownloadSizeSuspend.sourceKey = str;
-        return appendDownloadSizeSuspend.invokeSuspend(Unit2.INSTANCE);
+        return appendDownloadSizeSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base for state holders whose monitor should run only while the state flow has subscribers.
  * Subclasses supply startMonitor and stopMonitor.
@@ -15,7 +21,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         Backoff backoff = BackoffFactory.create(0, 0, 0, 7);
         this.state = backoff;
         ConfigSnapshot config = backoff.getConfig();
-        Flow2 collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
+        Flow collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
         MonitorCollector collector = new MonitorCollector(this, tag, null);
         // The collection that drives MonitorCollector is launched in scope from the constructor
         // and runs as long as scope does.
@@ -29,14 +35,14 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     protected abstract void startMonitor();
 
     protected abstract void stopMonitor();
 
-    @Override    public final Flow2 asFlow() {
+    @Override    public final Flow asFlow() {
         return FlowUtils.build(new FlowWrapper(state));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda choosing between FallbackFlags and Flags drawBorder by mode; the captured state
  * is the same either way.
  */
-public final class BorderLambda implements ComposableLambda {
+public final class BorderLambda implements Function2 {
     private final int mode;
     public final UiModifier modifier;
     public final long borderColor;
@@ -35,7 +38,7 @@ public final class BorderLambda implements ComposableLambda {
             long borderColor = this.borderColor;
             // The forced-recompose bit is set so the replayed call runs rather than skips.
             FallbackFlags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -45,6 +48,6 @@ public final class BorderLambda implements ComposableLambda {
         long containerColor = this.containerColor;
         long borderColor = this.borderColor;
         Flags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

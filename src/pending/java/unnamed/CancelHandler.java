@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Ignores its three arguments and flushes the ImageCache store; each invoke builds a fresh
  * instance, so label starts at 0.
  */
-public final class CancelHandler extends SuspendLambda implements Function3 {
+public final class CancelHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     final ImageCache this$0;
 
@@ -16,7 +23,7 @@ public final class CancelHandler extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Continuation continuation = (Continuation) object3;
-        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +38,6 @@ public final class CancelHandler extends SuspendLambda implements Function3 {
                 return coroutineSingletons;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

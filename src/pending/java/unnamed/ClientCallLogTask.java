@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
 /**
  * Coroutine body that builds one client-call metrics event and records it off the calling thread.
  */
-final class ClientCallLogTask extends SuspendLambda implements Function2 {
+final class ClientCallLogTask extends SuspendLambda implements Function2<Object, Object, Object> {
    final AudioSdkLogHelper helper;
    final String clientPackage;
    final int resultCode;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 
 /**
  * Runs enableConnIntervalOptimization for one device and action, and turns any failure into a
  * warning log instead of letting it escape.
  */
-public final class ConnIntervalOptimizationCoroutine extends SuspendLambda implements Function2 {
+public final class ConnIntervalOptimizationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     int label;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
 
 /**
  * Dispatches on kind to dialog and settings composable bodies; data is cast per branch, so it must
  * match the kind it is paired with.
  */
-public final class DialogButtonLambda implements ComposableLambda {
+public final class DialogButtonLambda implements Function2 {
 
     private final int kind;
 
@@ -61,12 +64,12 @@ public final class DialogButtonLambda implements ComposableLambda {
                     ObjectProvider visible4 = (ObjectProvider) stateObj;
                     composer.endReplaceGroup();
 
-                    ComposableLambda content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
+                    Function2 content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
                     int defaultsMask = 488;
 
                     GnpFileUtils.drawCard(visible4, surfaceModifier, isEnabled, null, textFieldColors, null, null, null, content, composer, 805306416, defaultsMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -82,13 +85,13 @@ public final class DialogButtonLambda implements ComposableLambda {
                     ParlSettingsViewModel settingsModel = wrapper.settingsModel();
                     // Reading the lazy value may create the source view model on first access,
                     // during composition.
-                    SourceLanguageViewModel sourceModel = (SourceLanguageViewModel) ((LazyValue) lazySourceModel).getValue();
+                    SourceLanguageViewModel sourceModel = (SourceLanguageViewModel) ((Lazy) lazySourceModel).getValue();
 
                     ParlSettingsViewModelCollection modelCollection = new ParlSettingsViewModelCollection(settingsModel, sourceModel);
 
                     ParlSettingsScreenKt.ParlSettingsScreen(modelCollection, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -115,13 +118,13 @@ public final class DialogButtonLambda implements ComposableLambda {
                     ObjectProvider visible6 = (ObjectProvider) tagFlags;
                     composer.endReplaceGroup();
 
-                    ComposableLambda handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);
+                    Function2 handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);
 
                     int changedMask = 805306416;
 
                     GnpFileUtils.drawTextButton(visible6, clickableModifier, false, null, null, null, handler, composer, changedMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -138,7 +141,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -154,7 +157,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(messageText, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -174,7 +177,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(text, modifier, whiteColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -185,7 +188,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                 } else {
                     ParlSettingsScreenKt.SwitchThumb(((VoiceTranslateBar) data).switchState, composer, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -196,9 +199,9 @@ public final class DialogButtonLambda implements ComposableLambda {
                 } else {
                     // data must itself be a composable lambda, which is run in place.
                     Object contentObj = data;
-                    ((ComposableLambda) contentObj).invoke(composer, compositeIndentation);
+                    ((Function2) contentObj).invoke(composer, compositeIndentation);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -211,10 +214,10 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     // the optional content may be absent
                     if (item != null) {
-                        ((ComposableLambda) item).invoke(composer, compositeIndentation);
+                        ((Function2) item).invoke(composer, compositeIndentation);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves eight completion or error handlers, chosen by kind. invoke copies kind and
  * outer into a fresh instance for each call.
  */
-public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    int label;
    Object L$0;
    private final int kind;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import android.accounts.Account;
 
 import java.io.Closeable;
@@ -8,7 +17,7 @@ import java.io.Closeable;
  * Two coroutine bodies share this class: variant 0 gets a token for an AccountAndScope, and
  * variant 1 syncs dismissed notifications and reports the result to a binder callback.
  */
-public final class GetAuthTokenCoroutine extends SuspendLambda implements Function2 {
+public final class GetAuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object callback;
     Object current;
     int label;
@@ -22,11 +31,11 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object o, Object o2) {
         if (variant != 0) {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             return ((GetAuthTokenCoroutine) continuation).invokeSuspend(unit2);
         }
         Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((GetAuthTokenCoroutine) continuation).invokeSuspend(unit2);
     }
 
@@ -147,7 +156,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         break outer;
                     }
                     Closeables.closeFinally(section, null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Rethrows the failure and still closes the section, recording the failure against
                 // it.

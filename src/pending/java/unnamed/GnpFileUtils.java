@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +27,7 @@ import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;
@@ -958,7 +968,7 @@ public class GnpFileUtils {
      * FCM_AND_FETCH is only chosen when the dispatcher flag is on and the optional value is absent
      * or false.
      */
-    public static ChimeTarget selectTargetType(Accounts accounts, Dispatcher dispatcher) {
+    public static ChimeTarget selectTargetType(Accounts accounts, Provider dispatcher) {
         if ((Boolean) dispatcher.get() && !(Boolean) accounts.orElse(false)) {
             return ChimeTarget.FCM_AND_FETCH;
         }
@@ -970,7 +980,7 @@ public class GnpFileUtils {
      * the third holder's raw value is used, and it may be null. Fetch-only targets need the second
      * provider. Any other target type throws.
      */
-    public static Api getRegistrationDataProvider(Accounts accounts, Accounts accounts2, Accounts accounts3, ChimeTarget targetType, Dispatcher dispatcher) {
+    public static Api getRegistrationDataProvider(Accounts accounts, Accounts accounts2, Accounts accounts3, ChimeTarget targetType, Provider dispatcher) {
         targetType.getClass();
         Api get;
         if (targetType.requiresFcm()) {
@@ -1806,11 +1816,11 @@ public class GnpFileUtils {
         return Environment.PRODUCTION;
     }
 
-    public static Object runWithFlag(Scheduler main, Scheduler fallback, ComposableLambda mainLambda, Continuation continuation) {
+    public static Object runWithFlag(Scheduler main, Scheduler fallback, Function2 mainLambda, Continuation continuation) {
         return CoroutineBuilders.withContext(true != SchedulerFlags.INSTANCE.get().isEnabled() ? fallback : main, new ScopedLambda(mainLambda, null, 4), continuation);
     }
 
-    public static Object runDefault(Scheduler innertubeScheduler, ComposableLambda lambda, Continuation continuation) {
+    public static Object runDefault(Scheduler innertubeScheduler, Function2 lambda, Continuation continuation) {
         return runWithFlag(innertubeScheduler, SchedulerHolder.INSTANCE, lambda, continuation);
     }
 
@@ -1864,7 +1874,7 @@ public class GnpFileUtils {
      * checked group reports "unchanged" and the composer allows skipping. The remembered ColorSpec
      * is rebuilt only when the primary color changes.
      */
-    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, ComposableLambda content, Composer composer, int changed) {
+    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, Function2 content, Composer composer, int changed) {
         content.getClass();
         Composer surface = composer.startRestartGroup(295511914);
         int dirty;
@@ -2026,7 +2036,7 @@ public class GnpFileUtils {
      * their dirty bits are cleared so they count as static.
      */
     public static void drawCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
-            CardElevation elevation, CardStroke border, TextStyle textStyle, ComposeFunction3 content, Composer composer,
+            CardElevation elevation, CardStroke border, TextStyle textStyle, Function3 content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         content.getClass();
@@ -2192,7 +2202,7 @@ public class GnpFileUtils {
      * delegates to drawCard.
      */
     public static void drawDefaultCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
-            TextStyle textStyle, ComposeFunction3 content, Composer composer, int changed) {
+            TextStyle textStyle, Function3 content, Composer composer, int changed) {
         onClick.getClass();
         content.getClass();
         Composer card = composer.startRestartGroup(-1702119311);
@@ -2259,15 +2269,15 @@ public class GnpFileUtils {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
      * (onSurface), and the elevation is 6.
      */
-    public static void drawProgressIndicator(ClickAction onClick, ComposableLambda title, Modifier modifier,
-            ComposableLambda navigationIcon, ComposableLambda actions, ComposableLambda extraContent, CardShape shape,
+    public static void drawProgressIndicator(ClickAction onClick, Function2 title, Modifier modifier,
+            Function2 navigationIcon, Function2 actions, Function2 extraContent, CardShape shape,
             long backgroundColor, float elevation, long primaryColor, long secondaryColor, long tertiaryColor, Brush brush,
             Composer composer, int changed, int changed1) {
         title.getClass();

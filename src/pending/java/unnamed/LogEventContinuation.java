@@ -1,17 +1,20 @@
 package unnamed;
 
-import j$.util.Optional;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
-final class LogEventContinuation extends SuspendLambda2 implements BinaryFunction {
+final class LogEventContinuation extends SuspendLambda2 implements Function2 {
     int label;
     final boolean pseudonymous;
     final SettingsHelper logger;
     final int eventCode;
     final Consumer builder;
 
-    public LogEventContinuation(SettingsHelper logger, int eventCode, boolean pseudonymous, Consumer consumer, SuspendContinuation t) {
+    public LogEventContinuation(SettingsHelper logger, int eventCode, boolean pseudonymous, Consumer consumer, Continuation t) {
         super(2, t);
         this.logger = logger;
         this.eventCode = eventCode;
@@ -21,12 +24,12 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SuspendContinuation value = this.create(((CoroutineScope2)coroutineScope), ((SuspendContinuation)continuation));
-        return ((LogEventContinuation) value).invokeSuspend(Unit2.INSTANCE);
+        Continuation value = this.create(((CoroutineScope2)coroutineScope), ((Continuation)continuation));
+        return ((LogEventContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object coroutineScope, SuspendContinuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LogEventContinuation(this.logger, this.eventCode, this.pseudonymous, this.builder, continuation);
     }
 
@@ -47,7 +50,7 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
 
         if(!((Boolean)result)) {
             ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 151, "DcServiceClearcutLoggerImpl.kt")).log("checkbox is not consented, skip logging.");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SettingsHelper owner2 = this.logger;
@@ -112,6 +115,6 @@ final class LogEventContinuation extends SuspendLambda2 implements BinaryFunctio
         ChimeDispatchRequest request = clientFactory.newEvent(message, verifier);
         request.setEventCode(ContextWrapperHelper.toEventCode(eventCode));
         request.send();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

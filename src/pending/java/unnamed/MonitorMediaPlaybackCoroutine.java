@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
@@ -7,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     final List $storedConfigs;
     Object L$1;
@@ -24,20 +29,20 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
         this.$storedConfigs = list;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
         Continuation continuation = (Continuation) obj3;
         MonitorMediaPlaybackCoroutine monitorMediaPlaybackCoroutine = new MonitorMediaPlaybackCoroutine(this.this$0, this.$device, this.$storedConfigs, continuation);
         monitorMediaPlaybackCoroutine.L$1 = bluetoothCodecConfig;
-        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object bluetoothCodecConfig;
         Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         if (this.label != 0) {
             bluetoothCodecConfig = this.L$1;
             ResultKt.throwOnFailure(obj);

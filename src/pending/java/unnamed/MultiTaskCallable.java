@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -9,8 +11,8 @@ import android.os.RemoteException;
 
 import androidx.work.impl.WorkDatabase;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Instant;
+import java.lang.Iterable;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -144,7 +146,7 @@ public final class MultiTaskCallable implements Callable {
             ConsumerAdapter taskConsumer = new ConsumerAdapter(1);
             String fileName = "DailyJobWorker.java";
             // Daily tasks run one after another in iteration order on this thread.
-            Iterable$_EL.forEach(dailyJobWorker.dailyTasks, taskConsumer);
+            dailyJobWorker.dailyTasks.forEach(taskConsumer);
             logger = (SiteLogEntry) ((SiteLogEntry) dailyLogger.newLogEntry()).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/job/DailyJobWorker", "runDailyJob", 66, fileName);
             runDailyJob = "runDailyJob completed";
             logger.log(runDailyJob);
@@ -160,7 +162,7 @@ public final class MultiTaskCallable implements Callable {
             refresher.lastRefreshMillis.set(nowMillis);
             SuspendLambdaService refreshLambda = new SuspendLambdaService(refresher, null, 18);
             CoroutineBuilders.launch(refresher.scope, null, 0, refreshLambda, 3);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             DismissedNotificationTracker tracker = (DismissedNotificationTracker) this.payload;
@@ -177,7 +179,7 @@ public final class MultiTaskCallable implements Callable {
                 SyncletUtil.launchIn(tracker.serviceScope, new DismissNotificationsSyncCoroutine(tracker, null));
 
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             ReadOnlyMap track = (ReadOnlyMap) this.payload;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothCodecStatus;
 import android.bluetooth.BluetoothDevice;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements ComposeFunction3 {
+final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final BluetoothDevice $device;
     final PowerSavingModeHandler this$0;
@@ -29,7 +34,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         this.this$0 = powerSavingModeHandler;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BluetoothCodecStatus bluetoothCodecStatus = (BluetoothCodecStatus) obj;
         BluetoothCodecConfig bluetoothCodecConfig = (BluetoothCodecConfig) obj2;
@@ -37,7 +42,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         RestoreOriginalCodecCoroutine restoreOriginalCodecCoroutine = new RestoreOriginalCodecCoroutine(this.$a2dp, this.$device, this.targetConfig, this.this$0, continuation);
         restoreOriginalCodecCoroutine.L$0 = bluetoothCodecStatus;
         restoreOriginalCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return restoreOriginalCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return restoreOriginalCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -62,12 +67,12 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
             // metrics.
             if (ModelLoader.findSupportedConfig(bluetoothCodecStatus, codecConfigEntry.codecType, isOptionCodecsEnabled) == null) {
                 ((Logger.Api) factory.atWarning().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 499, "PowerSavingModeHandler.kt")).warn("Stored codec:%s isn't supported for device:%s!", codecConfigEntry.codecType, bluetoothDevice);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Nothing to restore when the current codec already has the stored type.
             if (((BluetoothCodecConfig) bluetoothCodecConfig).getCodecType() == codecConfigEntry.codecType) {
                 ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 506, "PowerSavingModeHandler.kt")).info("Codec is the same, ignore, device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
             ProtoMessage storedLog = codecConfigEntry.state;
@@ -121,6 +126,6 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         ProtoMessage builtLog = settingsBuilder.build();
         builtLog.getClass();
         powerSavingModeHandler2.metricsLogger.log((Settings3) builtLog);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
 public final class SettingsHelper {
     public ClientFactory clearcutClient;
     public final ResultCallback2 clientFactory;
-    public final LazyValue clearcutLazy;
-    public final LazyValue eventMetadataLazy;
+    public final Lazy clearcutLazy;
+    public final Lazy eventMetadataLazy;
     public final LoggingConsentImpl consentChecker;
     public PackageManager packageManager;
     public LogVerifier logVerifier;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
 import android.app.Notification;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -22,7 +30,7 @@ import java.util.function.BiConsumer;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
-public final class SuspendLambda2 extends ContinuationImpl implements ComposableFunction {
+public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
      * numbered suspension point.
@@ -171,7 +179,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                 Object obj2 = second;
                 Object obj3 = first;
                 Object obj4 = third;
-                return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (ComposableFunction) obj4, continuation, 0);
+                return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (Function2) obj4, continuation, 0);
             case 1:
                 Object obj5 = second;
                 Object obj6 = first;
@@ -181,7 +189,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                 Object obj8 = second;
                 Object obj9 = first;
                 Object obj10 = third;
-                return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (ComposableFunction) obj10, continuation, 2);
+                return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (Function2) obj10, continuation, 2);
             case 3:
                 Object obj11 = first;
                 Object obj12 = second;
@@ -223,7 +231,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                 Object obj32 = third;
                 Object obj33 = first;
                 Object obj34 = second;
-                return new SuspendLambda2((Flow2) obj32, (LanguagePackInfo) obj33, (AltSettingsDataManagerImpl) obj34, continuation, 10);
+                return new SuspendLambda2((Flow) obj32, (LanguagePackInfo) obj33, (AltSettingsDataManagerImpl) obj34, continuation, 10);
             case 11:
                 Object obj35 = third;
                 Object obj36 = second;
@@ -290,7 +298,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
         try {
             switch (caseIndex) {
                 case 0: {
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -303,7 +311,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                         label = 1;
                         Result result = (Result) obj2;
                         Object target = result.target;
-                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (ComposableFunction) obj4, this);
+                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (Function2) obj4, this);
                         if (scrollIntoView == coroutineSuspendState) {
                             return coroutineSuspendState;
                         }
@@ -311,7 +319,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -333,7 +341,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -342,7 +350,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                         Object obj9 = first;
                         Object obj10 = third;
                         ScrollCoordinator scrollCoordinator = (ScrollCoordinator) obj8;
-                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (ComposableFunction) obj10, null, 1);
+                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (Function2) obj10, null, 1);
                         label = 1;
                         Viewport viewport = scrollCoordinator.viewport;
                         Object objScroll = scrollCoordinator.scrollState.scrollIntoView(viewport, (ScrollOptions) obj9, scrollAction, this);
@@ -353,7 +361,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -460,7 +468,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
                     if (i != 0) {
                         // Label 2 means the future's value arrived by resume and is returned as
@@ -509,7 +517,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                         // Cancelling the coroutine also cancels the future so the worker stops.
                         cancellableContinuation.invokeOnCancellation(new FutureCanceller(worker, listenableFutureCreateFuture, 2));
                         value = cancellableContinuation.getResult();
-                        CoroutineSuspendState unusedState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons unusedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     if (value != coroutineSuspendState5) {
                         return value;
@@ -517,7 +525,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return coroutineSuspendState5;
                 }
                 case 5: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -526,7 +534,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                         Object obj16 = third;
                         Object obj17 = first;
                         WorkSpec workSpec = (WorkSpec) obj16;
-                        Flow2 flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
+                        Flow flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
                         // Each flow item is passed to the collector stored in first, together with
                         // the work spec.
                         CollectStep collectStep = new CollectStep(obj17, obj16, 2);
@@ -542,7 +550,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                 // success or on a false result, and the exception on failure, including a failure
                 // thrown by the success callback itself.
                 case 6: {
-                    CoroutineSuspendState coroutineSuspendState6 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i2 = label;
                     done:
                     {
@@ -617,7 +625,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    CoroutineSuspendState coroutineSuspendState7 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -635,7 +643,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    CoroutineSuspendState coroutineSuspendState8 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -653,7 +661,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    CoroutineSuspendState coroutineSuspendState9 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -669,7 +677,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSuspendState coroutineSuspendState10 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -679,14 +687,14 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
                         LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
                         label = 1;
-                        if (((Flow2) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
+                        if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSuspendState coroutineSuspendState11 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -786,7 +794,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    CoroutineSuspendState coroutineSuspendState12 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object connectResult;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -817,7 +825,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return new ResultWrapper(connectResult);
                 }
                 case 13: {
-                    CoroutineSuspendState coroutineSuspendState13 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -833,7 +841,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    CoroutineSuspendState coroutineSuspendState14 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -912,7 +920,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineSuspendState coroutineSuspendState15 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -929,7 +937,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return objHandle;
                 }
                 case 16: {
-                    CoroutineSuspendState coroutineSuspendState16 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Fetches the first page (page version 0) for the account. Below O it uses the
                     // bundle fetcher; otherwise it uses fetchNotifications with the primary and
                     // provider directories.
@@ -966,7 +974,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    CoroutineSuspendState coroutineSuspendState17 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object fetched;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -992,7 +1000,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return ConfigSource.toImageResult((ImageFileSource) fetched);
                 }
                 case 18: {
-                    CoroutineSuspendState coroutineSuspendState18 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -1009,7 +1017,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return objLoadNotifications;
                 }
                 case 19: {
-                    CoroutineSuspendState coroutineSuspendState19 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -1025,7 +1033,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineSuspendState coroutineSuspendState20 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i6 = label;
                     ResultUtils.throwOnFailure(obj);
                     if (i6 == 0) {
@@ -1158,7 +1166,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
         first = downloadStatus;
     }
 
-    public SuspendLambda2(Result result, ScrollOptions scrollOptions, ComposableFunction composableFunction, Continuation continuation, int i) {
+    public SuspendLambda2(Result result, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         second = result;
@@ -1246,7 +1254,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
         third = shortcutInfoSaverEntry;
     }
 
-    public SuspendLambda2(Flow2 flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
+    public SuspendLambda2(Flow flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         third = flow2;
@@ -1254,7 +1262,7 @@ public final class SuspendLambda2 extends ContinuationImpl implements Composable
         second = altSettingsDataManagerImpl;
     }
 
-    public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, ComposableFunction composableFunction, Continuation continuation, int i) {
+    public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         second = scrollCoordinator;

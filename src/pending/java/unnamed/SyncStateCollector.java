@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +31,7 @@ public final class SyncStateCollector implements FlowCollector {
                 // Any account change discards the current handlers; nothing else is refreshed
                 // here.
                 tracker.handlerProvider.reset();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // inlined collectScanSession { session -> ... }
@@ -119,7 +123,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.resetCallSession();
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean enabled = (Boolean) value;
@@ -133,7 +137,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.retrieveRemoteDismissed();
                     tracker.snapshotFromListenerService();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean isEnabled = (Boolean) value;
@@ -146,7 +150,7 @@ public final class SyncStateCollector implements FlowCollector {
                         manager.retrieveRemoteDismissed();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Set notifications = (Set) value;
@@ -157,7 +161,7 @@ public final class SyncStateCollector implements FlowCollector {
                 if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return emitted;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

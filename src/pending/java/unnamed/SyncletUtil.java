@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -11,8 +13,8 @@ import android.view.ViewParent;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
+import java.util.Collections;
+import java.util.Map;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -30,7 +32,7 @@ public class SyncletUtil {
 	public SyncletUtil() {
 	}
 
-	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Dispatcher synclet) {
+	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Provider synclet) {
 		kdf.aM(true, "Every SyncletBinding must have a non-null SyncConfig.");
 		kdf.aM(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
 		return new ValueHolder2(configuration, synclet);
@@ -184,7 +186,7 @@ public class SyncletUtil {
 		}
 	}
 
-	public static laf scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
+	public static ListenableFuture scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
 		return scheduler.c(str, i, Collections.singletonList(result));
 	}
 
@@ -674,11 +676,11 @@ public class SyncletUtil {
 	}
 
 	public static void checkLrwItemsImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).n).getClass();
+		Collections.unmodifiableList(((lrw) messageBuilder.b).n).getClass();
 	}
 
 	public static void checkLrwExtrasImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).o).getClass();
+		Collections.unmodifiableList(((lrw) messageBuilder.b).o).getClass();
 	}
 
 	public static void setLrwKind(lwc messageBuilder) {
@@ -920,11 +922,11 @@ public class SyncletUtil {
 	}
 
 	public static void checkLppItemsImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).m).getClass();
+		Collections.unmodifiableList(((lpp) messageBuilder.b).m).getClass();
 	}
 
 	public static void checkLppExtrasImmutable(lwc messageBuilder) {
-		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).n).getClass();
+		Collections.unmodifiableList(((lpp) messageBuilder.b).n).getClass();
 	}
 
 	public static void setLppKind(lwc messageBuilder) {
@@ -1183,7 +1185,7 @@ public class SyncletUtil {
 
 	public static void addAccountToMap(String str, jgj account, Map map) {
 		// The inner map for this key is created on first use and reused after that.
-		Object accountsByName = Map$_EL.computeIfAbsent(map, str, new ggf(new SyncCorpusFormatter(20), 4));
+		Object accountsByName = map.computeIfAbsent(str, new ggf(new SyncCorpusFormatter(20), 4));
 		accountsByName.getClass();
 		Map accounts = (Map) accountsByName;
 		// An account name may appear only once per key; a duplicate throws instead of overwriting
@@ -1317,7 +1319,7 @@ public class SyncletUtil {
 		return (jqb) message;
 	}
 
-	public static laf transformFuture(laf future) {
+	public static ListenableFuture transformFuture(ListenableFuture future) {
 		return kdf.o(future, new jht(13), kza.INSTANCE);
 	}
 

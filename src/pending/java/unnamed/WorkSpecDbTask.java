@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.Futures;
+import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.util.Log;
 
@@ -49,7 +55,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     update.cancelAnimation();
                     ((BooleanRef) clampingNeeded).value = true;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EffectScope scope = (EffectScope) argument;
@@ -72,7 +78,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                             ((Job) this.arg),
                             "Scroll animation cancelled because scroll was not consumed (" + pixels + " < " + floatValue + ")");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Update update = (Update) argument;
@@ -90,7 +96,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     update.cancelAnimation();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EffectScope scope = (EffectScope) argument;
@@ -114,9 +120,9 @@ public final class WorkSpecDbTask implements ContentLambda {
                 while (true) {
                     Object next = QueueHelper.next(((FailableQueue) queue).drain());
                     if (next == null) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    ((ComposableLambda) this.arg).invoke(next, error);
+                    ((Function2) this.arg).invoke(next, error);
                 }
             }
             case 6: {
@@ -128,7 +134,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 } finally {
                     statement.close();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SqliteConnection connection = (SqliteConnection) argument;
@@ -308,7 +314,7 @@ public final class WorkSpecDbTask implements ContentLambda {
             default: {
                 if (((Throwable) argument) instanceof CancellationException) {
                     ((ResultCallback2) this.target).onCancelled();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultCallback2 callback = (ResultCallback2) this.query;
                 Deferred deferred = (Deferred) this.arg;
@@ -322,7 +328,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     }
                     callback.onFailure(exception == null ? new WrappedException(failure) : exception);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

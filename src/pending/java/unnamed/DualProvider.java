@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface DualProvider {
-    ListenableFuture primary();
-
-    ListenableFuture secondary();
-}

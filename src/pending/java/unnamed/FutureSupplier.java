@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a fresh future for each call.
- */
-public interface FutureSupplier {
-    laf get();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface PriorityRequestHandler {
-    /**
-     * Handles a request for the given priority and direction, resuming the given continuation when
-     * done.
-     */
-    Object handle(Priority priority, Direction direction, String cbId, ContinuationHandle continuation);
-}
