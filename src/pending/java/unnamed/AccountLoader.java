@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Iterator;
 
 /**
@@ -7,7 +15,7 @@ import java.util.Iterator;
  * marks initialisation done under the mutex and returns the value with its hash and the current
  * version.
  */
-final class AccountLoader extends SuspendLambda implements Function1 {
+final class AccountLoader extends SuspendLambda implements Function1<Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -27,7 +35,7 @@ final class AccountLoader extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Continuation continuation = (Continuation) object;
-        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * Resolves the model type, builds the transition PCM chunks, then starts the tx audio session and
  * after it the rx session, in that order.
  */
-final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements Function2 {
+final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object L$0;
    Object L$1;
    int label;

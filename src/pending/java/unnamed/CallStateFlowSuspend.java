@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.telephony.TelephonyManager;
 
 /**
  * Suspendable step that awaits the call state, emits it to the helper, then logs it by name.
  */
-final class CallStateFlowSuspend extends ContinuationImpl implements ComposableFunction {
+final class CallStateFlowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int callState;
     int label;
     final CallStateToFlowHelper helper;
@@ -29,7 +35,7 @@ final class CallStateFlowSuspend extends ContinuationImpl implements ComposableF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutine_suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         int callState;
         resumed: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 /**
@@ -13,19 +16,19 @@ public final class CcoRunContinuation extends nnk implements nom {
     private final int mode;
     final Object owner;
 
-    public CcoRunContinuation(ControllerConnectionOptimizer optimizer, nms completion, int mode) {
+    public CcoRunContinuation(ControllerConnectionOptimizer optimizer, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = optimizer;
     }
 
-    public CcoRunContinuation(cbw store, nms completion, int mode) {
+    public CcoRunContinuation(cbw store, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = store;
     }
 
-    public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, nms completion, int mode) {
+    public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = altApiServiceImpl;
@@ -39,18 +42,18 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object a(Object p1, Object p2) {
         return switch (this.mode) {
             case 0 -> {
-                CcoRunContinuation created = (CcoRunContinuation) c((nsr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created = (CcoRunContinuation) c((nsr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created.cJ(unit);
             }
             case 1 -> {
-                CcoRunContinuation created2 = (CcoRunContinuation) c((nwr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created2 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created2.cJ(unit);
             }
             default -> {
-                CcoRunContinuation created3 = (CcoRunContinuation) c((nwr) p1, (nms) p2);
-                nky unit = nky.a;
+                CcoRunContinuation created3 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 yield created3.cJ(unit);
             }
         };
@@ -62,7 +65,7 @@ public final class CcoRunContinuation extends nnk implements nom {
      * ClassCastException.
      */
     @Override
-    public final nms c(Object value, nms completion) {
+    public final Continuation c(Object value, Continuation completion) {
         Object owner = this.owner;
         return switch (this.mode) {
             case 0 -> {
@@ -106,7 +109,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                     // A label past the last step means the final collect already
                                     // returned; only check the result for a failure and end.
                                     nfp.T(result);
-                                    return nky.a;
+                                    return Unit.INSTANCE;
                                 }
                                 collector = (nwr) this.savedD;
                                 nfp.T(result);
@@ -143,7 +146,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                     }
                     // Later changes are forwarded only after the first status has been emitted, so
                     // a collector always sees the current status first.
-                    nwq changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
+                    Flow changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
                     SyncStateCollector stateCollector = new SyncStateCollector(collector, 4);
                     // savedD is cleared before the long-running collect so the suspended frame
                     // does not hold the collector.
@@ -152,7 +155,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                     if (changes.dy(stateCollector, this) == suspended) {
                         return suspended;
                     }
-                    return nky.a;
+                    return Unit.INSTANCE;
                 }
                 // Reads the current store state, emits its data, then follows later updates.
                 nmz suspended = nmz.COROUTINE_SUSPENDED;
@@ -164,7 +167,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         if (label != 1) {
                             if (label != 2) {
                                 nfp.T(result);
-                                return nky.a;
+                                return Unit.INSTANCE;
                             }
                             state = this.savedA;
                             collector = (nwr) this.savedD;
@@ -180,7 +183,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         this.savedD = collector;
                         this.label = 1;
                         cbw store = (cbw) owner;
-                        Object value = npf.G(store.b.c(), new rr(store, (nms) null, 16, (char[]) null), this);
+                        Object value = npf.G(store.b.c(), new rr(store, (Continuation) null, 16, (char[]) null), this);
                         if (value == suspended) {
                             return suspended;
                         }
@@ -200,7 +203,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         if (!(current instanceof ccg)) {
                             throw new nkm();
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     Object data = ((caz) current).a;
                     this.savedD = collector;
@@ -218,7 +221,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 cbw store = (cbw) this.owner;
                 rr readLambda = new rr(store, null, 14);
                 Object updates = store.g.a;
-                ChainedFlow flow = new ChainedFlow(readLambda, (nwq) updates, 7);
+                ChainedFlow flow = new ChainedFlow(readLambda, (Flow) updates, 7);
                 cbj firstStep = new cbj(null, 0);
                 ChainedFlow flow2 = new ChainedFlow(flow, firstStep, 11);
                 cfc stateStep = new cfc((ccn) state, null, 1);
@@ -232,7 +235,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 if (nfp.W(collector, flow4, this) == suspended) {
                     return suspended;
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             }
             // Mode 0: read the watch addresses, start the client, optimize them, then finish the
             // client; any throwable along the way is caught and logged instead of escaping.
@@ -315,7 +318,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                         // With no watch addresses, neither start nor finish is
                                         // called on the client.
                                         if (macAddressSet.isEmpty()) {
-                                            return nky.a;
+                                            return Unit.INSTANCE;
                                         }
                                         BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
                                         nhh stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
@@ -362,7 +365,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                             }
                         }
                         try {
-                            outcome = nky.a;
+                            outcome = Unit.INSTANCE;
                             break done;
                         } catch (Throwable t) {
                             failure = t;
@@ -385,7 +388,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
                         "invokeSuspend", 96, "ControllerConnectionOptimizer.kt")).s("fail to initialize");
             }
-            return nky.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

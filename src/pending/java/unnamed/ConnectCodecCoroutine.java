@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 
-public final class ConnectCodecCoroutine extends BaseContinuationImpl implements ComposableLambda {
+public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    // 0: switch the codec of a device by address, otherwise: run the block in the given context
    private final int variant;
 
@@ -27,11 +34,11 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
    public final Object invoke(Object o, Object o1) {
       if (this.variant != 0) {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((ConnectCodecCoroutine)continuation).invokeSuspend(unit2);
       } else {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((ConnectCodecCoroutine)continuation).invokeSuspend(unit2);
       }
    }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.database.SQLException;
 import android.text.format.Formatter;
@@ -9,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several suspend lambdas merged into one class; lambdaId selects the body that runs.
-public final class CoroutineStateMachine extends SuspendLambda implements Function2 {
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * A value of 0 means a fresh start. Each suspension point stores its own number here before
     * suspending, and the body branches on it when resumed.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import java.util.Iterator;
 import java.util.List;
 
-final class DeviceReceiverCoroutine extends BaseContinuationImpl implements ComposableLambda {
+final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    // 0: re-apply the codec for every stored device, otherwise: handle a connection state intent
    private final int variant;
 
@@ -26,11 +32,11 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
    public final Object invoke(Object o, Object o1) {
       if (this.variant != 0) {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((DeviceReceiverCoroutine)continuation).invokeSuspend(unit2);
       } else {
          Continuation continuation = this.create((CoroutineScope)o, (Continuation)o1);
-         Unit2 unit2 = Unit2.INSTANCE;
+         Unit unit2 = Unit.INSTANCE;
          return ((DeviceReceiverCoroutine)continuation).invokeSuspend(unit2);
       }
    }
@@ -63,7 +69,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                   }
 
                   ResultKt.throwOnFailure(o);
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                value = this.value;
@@ -72,7 +78,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                ResultKt.throwOnFailure(o);
                BluetoothDevice device = BluetoothIntentUtils.getDevice((Intent)this.payload);
                if (device == null) {
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                PremiumAudioControllerImpl controller = this.controller;
@@ -89,7 +95,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
             }
 
             if (o == null) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Intent intent = (Intent)this.payload;
@@ -105,13 +111,13 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
                   }
                }
 
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             long delayMillis = this.controller.pollIntervalMillis;
             if (delayMillis < 0L) {
                ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 133, "PremiumAudioControllerImpl.kt")).log("Codec switch after connect is disabled");
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 138, "PremiumAudioControllerImpl.kt")).log("Delay %sms for Codec switch after connect", delayMillis);
@@ -128,7 +134,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
          address.getClass();
          this.value = null;
          this.label = 4;
-         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit2.INSTANCE;
+         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit.INSTANCE;
       }
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -158,7 +164,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Comp
       String address;
       do {
          if (!((Iterator)iterator).hasNext()) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          PremiumSettings settings = (PremiumSettings)((Iterator)iterator).next();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +11,7 @@ import java.util.Set;
  * Combines one model download response and one language pack response into an overall download
  * status, updating the shared downloads map along the way.
  */
-final class MergedResultLambda extends BaseContinuationImpl implements ComposeFunction3 {
+final class MergedResultLambda extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     Object first;
     Object second;
     final Map downloads;
@@ -31,7 +35,7 @@ final class MergedResultLambda extends BaseContinuationImpl implements ComposeFu
         MergedResultLambda lambda = new MergedResultLambda(this.downloads, this.manager, this.languagePackInfo, continuation);
         lambda.first = modelWrapper;
         lambda.second = lpResponse;
-        return lambda.invokeSuspend(Unit2.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

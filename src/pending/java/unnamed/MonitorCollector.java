@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reacts to changes in whether there are subscribers. It starts the monitor when one appears and
  * stops it when none remain.
  */
-final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
+final class MonitorCollector extends SuspendBlock implements Function2 {
     Object savedValue;
     int label;
     boolean hasSubscriber;
@@ -23,7 +28,7 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
         // Every invocation gets a fresh collector holding its flag, so label and savedValue are
         // never shared between emissions.
         Continuation continuation = create(Boolean.valueOf(flag), (Continuation) second);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((MonitorCollector) continuation).invokeSuspend(unit);
     }
 
@@ -46,7 +51,7 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
                 BatterySaverStateSink helper = this.helper;
                 helper.startMonitor();
                 helper.monitoring = true;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             savedValue = this.savedValue;
             CoroutineSupport.throwOnFailure(result);
@@ -76,12 +81,12 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
                     }
                     helper.monitoring = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             helper = this.helper;
             // Already monitoring with a subscriber present, so there is nothing to start.
             if (helper.monitoring) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((LogApi) BatterySaverStateSink.logger.get()
                     .withContext(LogContext.DEFAULT, "StateMonitorFlowHelper")
@@ -110,6 +115,6 @@ final class MonitorCollector extends SuspendBlock implements TwoArgFunction {
         helper2.startMonitor();
         // monitoring becomes true only after startMonitor has returned.
         helper2.monitoring = true;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

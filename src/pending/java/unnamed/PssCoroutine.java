@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the resume point: 0 means not started, and each suspension point stores the next value before it
  * calls out.
  */
-public final class PssCoroutine extends SuspendLambda implements Function2 {
+public final class PssCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private final int caseIndex;
   final Object receiver;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 
 import java.util.Collection;
@@ -9,7 +15,7 @@ import java.util.List;
  * Two coroutine bodies share this class: selector 0 builds and handles a RegistrationStatus, and
  * any nonzero value runs the pre-registration callback.
  */
-final class RegistrationCoroutine extends SuspendLambda implements Function2 {
+final class RegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int selector;
     /**
      * The meaning of these fields depends on selector; each constructor stores its arguments in
@@ -31,13 +37,13 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont;
-        Unit2 unit2;
+        Unit unit2;
         if (this.selector != 0) {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         } else {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         }
         return ((RegistrationCoroutine) cont).invokeSuspend(unit2);
     }
@@ -100,7 +106,7 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2 {
                 String message = "Failed to execute YT pre-registration callback.";
                 LogHelper.logWithCause(RegistrationImpl.logger.newEntry(), message, e);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
         Object o = this.accounts;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Two coroutine bodies share this class: variant 0 removes an in-flight entry from AuthTokenStore,
  * and variant 1 evicts and refetches a token in AuthTokenCache.
  */
-public final class RemoveCachedTokenCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveCachedTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     Object owner;
     Object key;
@@ -20,11 +30,11 @@ public final class RemoveCachedTokenCoroutine extends SuspendLambda implements F
         // Unit as the first result.
         if (variant != 0) {
             completion = create((CoroutineScope) a, (Continuation) b);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             return ((RemoveCachedTokenCoroutine) completion).invokeSuspend(unit2);
         }
         completion = create((CoroutineScope) a, (Continuation) b);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return ((RemoveCachedTokenCoroutine) completion).invokeSuspend(unit2);
     }
 
@@ -115,7 +125,7 @@ public final class RemoveCachedTokenCoroutine extends SuspendLambda implements F
                     }
                 }
                 ((Mutex) mutex).unlock();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object key;

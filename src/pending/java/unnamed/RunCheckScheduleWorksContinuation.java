@@ -1,6 +1,12 @@
 package unnamed;
 
-final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Function2 {
 
     boolean firstTimeInjection;
     int label;
@@ -14,7 +20,7 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation proto = this.create((CoroutineScope) obj, (Continuation) obj2);
-        Unit2 inst = Unit2.INSTANCE;
+        Unit inst = Unit.INSTANCE;
         return ((RunCheckScheduleWorksContinuation) proto).invokeSuspend(inst);
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import kotlin.ResultKt;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -13,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * invokeSuspend and which receiver type create casts back to, so an index and its constructor must
  * always agree.
  */
-public final class SuspendLambdaService extends SuspendLambda implements Function2 {
+public final class SuspendLambdaService extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 before the first suspension, 1 or 2 after each awaited
      * step; invokeSuspend must set it before every call that may suspend.

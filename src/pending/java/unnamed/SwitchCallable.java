@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +13,7 @@ import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -146,7 +148,7 @@ public final class SwitchCallable implements Callable {
                 }
                 return null;
             case 9:
-                Dispatcher jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
+                Provider jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
                 int intValue = ((Long) jankConfig.get()).intValue();
                 Object builder = this.firstArg;
                 // Config 0 or 1 drops the jank extension; 2 filters it; 3 keeps it as is; any

@@ -1,6 +1,13 @@
 package unnamed;
 
-import j$.util.Optional;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +32,7 @@ public class TransactionUtils {
 		return withDispatcherTransaction(fastServiceDiscoveryFeature, fastServiceDiscoveryFeature2, continuation);
 	}
 
-	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, ComposableLambda composableLambda, Continuation continuation) {
+	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, Function2 composableLambda, Continuation continuation) {
 		CancellableContinuation cancellableContinuation = new CancellableContinuation(ContinuationIntercepted.intercepted(continuation), 1);
 		cancellableContinuation.initCancellability();
 		try {
@@ -72,7 +79,7 @@ public class TransactionUtils {
         if (objA == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objA;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {
