@@ -127,7 +127,7 @@ internal class LeAudioDeviceFinder {
   suspend fun queryWithTimeout(): LeAudioProfileWrapper =
     runCatching {
       withTimeout(timeout) {
-        (context as LeAudioProfileSource).queryProfile()
+        runCatching { (context as LeAudioProfileSource).queryProfile() }
       }
     }
       .getOrElse { Result.failure(it) }
