@@ -45,6 +45,12 @@ public interface Logger extends GoogleLogger.Api {
     default void E(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }
+    default void t(String message, Object arg) {
+        log(message, arg);
+    }
+    default void J(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
+        log(message, arg1, arg2, arg3, arg4);
+    }
 
     default void logFormat(String message, Object arg) {
         log(message, arg);

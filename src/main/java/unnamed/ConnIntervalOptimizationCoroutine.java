@@ -18,9 +18,9 @@ public final class ConnIntervalOptimizationCoroutine extends SuspendLambda imple
 
     final ControllerConnectionOptimizer optimizer;
     final BluetoothDevice device;
-    final ShortcutInfoSaverEntry action;
+    final BluetoothCcoAidl.CcoMode action;
 
-    public ConnIntervalOptimizationCoroutine(ControllerConnectionOptimizer optimizer, BluetoothDevice device, ShortcutInfoSaverEntry action, Continuation continuation) {
+    public ConnIntervalOptimizationCoroutine(ControllerConnectionOptimizer optimizer, BluetoothDevice device, BluetoothCcoAidl.CcoMode action, Continuation continuation) {
         super(2, continuation);
         this.optimizer = optimizer;
         this.device = device;
@@ -54,7 +54,7 @@ public final class ConnIntervalOptimizationCoroutine extends SuspendLambda imple
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 ControllerConnectionOptimizer optimizer = this.optimizer;
                 BluetoothDevice device = this.device;
-                ShortcutInfoSaverEntry action = this.action;
+                BluetoothCcoAidl.CcoMode action = this.action;
                 BluetoothCcoClient connectionSettings = optimizer.connectionSettings;
                 this.label = 1;
                 // Label 1 is already stored, so resuming lands in the else branch and only checks
@@ -70,8 +70,8 @@ public final class ConnIntervalOptimizationCoroutine extends SuspendLambda imple
             result = ResultUtils.createFailure(th);
         }
         BluetoothDevice device2 = this.device;
-        ShortcutInfoSaverEntry action2 = this.action;
-        Throwable exception = ResultWrapper.exceptionOrNull(result);
+        BluetoothCcoAidl.CcoMode action2 = this.action;
+        Throwable exception = ResultWrapper.exceptionOf(result);
         // Only a failure is logged, with its cause; success needs no record.
         if (exception != null) {
             ((Logger) ((Logger) ControllerConnectionOptimizer.LOGGER.atWarning().with(LogLevels.TAG, "ControllerOptimizer"))

@@ -17,14 +17,14 @@ import kotlinx.coroutines.withTimeout
  *
  * Runs when bluetooth is turned on, or when started while bluetooth is already enabled.
  */
-class ControllerConnectionOptimizer(
+internal class ControllerConnectionOptimizer(
     private val bluetoothAdapter: BluetoothAdapter,
     val scope: CoroutineScope,
     private val lowLatency: Boolean,
     private val timeout: Long,
     private val retryLimit: Long,
     private val retryDelay: Long,
-    val connectionSettings: BluetoothCcoClient,
+    @JvmField val connectionSettings: BluetoothCcoClient,
     val deviceStore: LeAudioDeviceFinder,
 ) : BroadcastActionReceiver, BluetoothStateListener {
 
@@ -35,7 +35,7 @@ class ControllerConnectionOptimizer(
     private fun launchOptimization() {
         // Each call starts a separate coroutine, so a second start while a run is active gives two
         // runs sharing pendingCallback.
-        scope.launch { connIntervalOptimizationWithAction(deviceStore.ledaDevices) }
+        scope.launch { connIntervalOptimizationWithAction(deviceStore.getBondedLeAudioDevices()) }
     }
 
     override fun onReceive(intent: Intent): ListenableFuture<Unit> {
@@ -65,9 +65,9 @@ class ControllerConnectionOptimizer(
         }
     }
 
-    override fun getIntentActions() = listOf(BluetoothAdapter.ACTION_STATE_CHANGED)
+    override fun getActions() = listOf(BluetoothAdapter.ACTION_STATE_CHANGED)
 
-    override fun startIfEnabled() {
+    override fun initialize() {
         if (bluetoothAdapter.isEnabled) {
             launchOptimization()
         }
@@ -79,7 +79,7 @@ class ControllerConnectionOptimizer(
         for (device in devices) {
             // The mode depends only on the constructor flag, so every device and attempt uses the
             // same one.
-            val mode = if (lowLatency) LowLatencyMode else BalancedMode
+            val mode = if (lowLatency) BluetoothCcoAidl.CcoMode.Optimized else BluetoothCcoAidl.CcoMode.Default
             // One initial attempt plus up to retryLimit retries.
             for (attempt in 1..retryLimit + 1) {
                 val result = runCatching {
@@ -89,7 +89,7 @@ class ControllerConnectionOptimizer(
                         // callback arriving at once still finds it.
                         suspendCancellableCoroutine<Result<Boolean>> { continuation ->
                             pendingCallback = continuation
-                            connectionSettings.enableConnIntervalOptimization(device, mode)
+                            scope.launch(block = ConnIntervalOptimizationCoroutine(this@ControllerConnectionOptimizer, device, mode, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -127,6 +127,6 @@ class ControllerConnectionOptimizer(
     }
 
     companion object {
-        val LOGGER = kpp.i("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer")
+        @JvmField val LOGGER = kpp.i("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer")
     }
 }
