@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.AppComponents;
 
 /**
  * The start: runs the app under Robolectric as Android does and no more. Robolectric boots the
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowBluetoothLeAudio.class)
 public final class Launcher {
 
   @Test
@@ -27,6 +30,11 @@ public final class Launcher {
       case "boot":
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
+        break;
+      case "le-audio-state":
+      case "extreme-battery-saver":
+      case "cco":
+        BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.net.Uri
-import android.os.Bundle
 import kotlinx.coroutines.runBlocking
+import launcher.FlipendoProviderStandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,22 +14,10 @@ import org.robolectric.RuntimeEnvironment
 class ExtremeBatterySaverCheckerTest {
   private val checker = ExtremeBatterySaverChecker(ProviderClient(RuntimeEnvironment.getApplication().contentResolver))
 
-  /** The battery saver app's provider, answering its state. */
-  class FlipendoProvider : ContentProvider() {
-    override fun call(method: String, arg: String?, extras: Bundle?): Bundle =
-      Bundle().apply { putBoolean("flipendo_state", method == "get_flipendo_state") }
-
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-  }
-
   @Test
   fun readsStateFromProvider() = runBlocking {
-    Robolectric.setupContentProvider(FlipendoProvider::class.java, "com.google.android.flipendo.api")
+    FlipendoProviderStandIn.enabled = true
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
     assertTrue(checker.isExtremeBatterySaverEnabled())
   }
 
