@@ -12,8 +12,8 @@ extends ContinuationImpl2 {
     final ExtremeBatterySaverChecker checker;
 
     public LeAudioStateContinuation(ExtremeBatterySaverChecker extremeBatterySaverChecker, Continuation continuation) {
-        this.checker = extremeBatterySaverChecker;
         super(continuation);
+        this.checker = extremeBatterySaverChecker;
     }
 
     @Override
