@@ -36,6 +36,11 @@ public final class Launcher {
       case "cco":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "cca":
+      case "hal":
+      case "cca-default":
+        AudioCommands.run(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -28,6 +28,9 @@ public final class AppComponents {
     public final Provider extremeBatterySaverCheckerProvider;
     public final Provider bluetoothCcoClientProvider;
     public final Provider controllerConnectionOptimizerProvider;
+    /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
+    public final Provider audioManagerProvider;
+    public final Provider audioControllerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -47,5 +50,8 @@ public final class AppComponents {
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),
                 true, 1000L, 2L, 500L, (BluetoothCcoClient) bluetoothCcoClientProvider.get(), (LeAudioDeviceFinder) leAudioDeviceFinderProvider.get()));
+        AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
+        audioManagerProvider = audioManager;
+        audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
     }
 }
