@@ -25,4 +25,14 @@ public final class EnumUtil {
     public static void writeEmptyParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void checkParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void ai(Parcel parcel) { writeEmpty(parcel); }
+
+    /** Kotlin's hash of a boolean field in a data class (java.lang.Boolean.hashCode). */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Kotlin's string template around a number: prefix, the number, suffix. */
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -41,6 +41,9 @@ public final class Launcher {
       case "cca-default":
         AudioCommands.run(app, args);
         break;
+      case "network":
+        CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -31,6 +31,9 @@ public final class AppComponents {
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
+    /** Common: the process-wide coroutine scope, the device's network state. */
+    public final Provider appScopeProvider;
+    public final Provider networkStateMonitorProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -53,5 +56,11 @@ public final class AppComponents {
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
+        appScopeProvider = DoubleCheck.provider(() -> {
+            kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+            return (AppCoroutineScope) () -> context;
+        });
+        networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
+                (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
     }
 }

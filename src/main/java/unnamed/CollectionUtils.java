@@ -4,8 +4,13 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Binding: Kotlin stdlib collection helpers ({@code SetsKt}, {@code CollectionsKt}). */
+/** Binding: Kotlin stdlib collection helpers ({@code SetsKt}, {@code CollectionsKt}) and kotlinx.coroutines' {@code stateIn}. */
 public final class CollectionUtils {
   private CollectionUtils() {}
 
@@ -15,5 +20,9 @@ public final class CollectionUtils {
 
   public static boolean containsItem(Iterable items, Object element) {
     return CollectionsKt.contains(items, element);
+  }
+
+  public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+    return FlowKt.stateIn(flow, scope, started, initialValue);
   }
 }

@@ -4,6 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Tracks connectivity as a NetworkState held in a StateHolder and exposes a derived connected
  * flag; state changes arrive through the registered NetworkStatusCallback.
@@ -12,9 +15,9 @@ public final class NetworkStateMonitor implements ConfigStore2 {
     private static final LogTag2 logger = Loggers.newLogger();
     private final AppCoroutineScope scope;
     private final ConnectivityManager connectivityManager;
-    public final StateHolder networkState;
+    public final MutableStateFlow networkState;
     private final ConnectivityManager.NetworkCallback networkCallback;
-    private final ConfigSnapshot networkStatus;
+    private final StateFlow networkStatus;
 
     public NetworkStateMonitor(AppCoroutineScope scope, ConnectivityManager connectivityManager) {
         scope.getClass();
@@ -47,14 +50,14 @@ public final class NetworkStateMonitor implements ConfigStore2 {
     }
 
     @Override
-    public final ConfigSnapshot getNetworkStatus() {
+    public final StateFlow getNetworkStatus() {
         return this.networkStatus;
     }
 
     @Override
     public final void startListening() {
         Object value;
-        StateHolder stateHolder = this.networkState;
+        MutableStateFlow stateHolder = this.networkState;
         // Returning early when already listening keeps the same callback from being registered
         // twice.
         if (((NetworkState) stateHolder.getValue()).isListening) {
@@ -75,7 +78,7 @@ public final class NetworkStateMonitor implements ConfigStore2 {
     @Override
     public final void stopListening() {
         Object value;
-        StateHolder stateHolder = this.networkState;
+        MutableStateFlow stateHolder = this.networkState;
         // The listening flag is cleared before the callback is unregistered, so isConnected reads
         // false from this point on.
         do {
