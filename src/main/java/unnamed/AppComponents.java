@@ -31,7 +31,8 @@ public final class AppComponents {
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
-    /** Common: the process-wide coroutine scope, the device's network state. */
+    /** Common: the process-wide scheduled executor and coroutine scope, the device's network state. */
+    public final Provider scheduledExecutorProvider;
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
 
@@ -56,6 +57,8 @@ public final class AppComponents {
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
+        scheduledExecutorProvider = DoubleCheck.provider(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
+                new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
             kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
             return (AppCoroutineScope) () -> context;
