@@ -44,6 +44,9 @@ public final class Launcher {
       case "network":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "font":
+        FontCommands.run(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

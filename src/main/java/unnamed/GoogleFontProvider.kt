@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.apps.pixel.dcservice.R
 import android.content.pm.PackageManager
 import android.content.pm.PackageManager.GET_SIGNATURES
 import android.content.pm.Signature
@@ -47,7 +48,7 @@ object GoogleFontProvider : AndroidFont.TypefaceLoader {
     val signatures =
       context.packageManager
         .getPackageInfo(providerInfo.packageName, GET_SIGNATURES)
-        .signatures
+        .signatures!!
         .map(Signature::toByteArray)
         .sortedWith(SignatureComparator)
 
