@@ -21,8 +21,36 @@ final class CoreCommands {
       case "network":
         network(app, component, Arrays.copyOfRange(args, 1, args.length));
         break;
+      case "fetch":
+        fetch(Arrays.copyOfRange(args, 1, args.length));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code fetch URL [STATUS [BODY] | redirect TARGET [follow] | unreachable]}: requests URL through
+   * the app's Cronet request factory from a stand-in network stack that answers URL as told
+   * (default 200 with a short body) and prints what the factory's response handling gives.
+   */
+  private static void fetch(String[] args) {
+    String url = args[0];
+    String how = args.length > 1 ? args[1] : "200";
+    CronetEngineStandIn engine = new CronetEngineStandIn();
+    boolean follow = false;
+    if (how.equals("redirect")) {
+      engine.answer(url, new CronetEngineStandIn.Answer(302, "Found", new byte[0], args[2]));
+      engine.answer(args[2], new CronetEngineStandIn.Answer(200, "OK", "moved here".getBytes(), null));
+      follow = args.length > 3 && args[3].equals("follow");
+    } else if (!how.equals("unreachable")) {
+      String body = args.length > 2 ? String.join(" ", Arrays.copyOfRange(args, 2, args.length)) : "hello from the stand-in";
+      engine.answer(url, new CronetEngineStandIn.Answer(Integer.parseInt(how), "status " + how, body.getBytes(), null));
+    }
+    try {
+      System.out.println("fetch " + url + ": " + unnamed.FetchCommand.fetch(engine, url, follow));
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
     }
   }
 

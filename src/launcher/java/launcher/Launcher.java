@@ -42,6 +42,7 @@ public final class Launcher {
         AudioCommands.run(app, args);
         break;
       case "network":
+      case "fetch":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

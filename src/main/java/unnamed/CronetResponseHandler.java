@@ -14,7 +14,7 @@ import org.chromium.net.UrlResponseInfo;
 
 final class CronetResponseHandler extends UrlRequest.Callback {
     private final boolean followRedirects;
-    private final SettableFuture cancelFuture = new SettableFuture();
+    private final SettableFuture cancelFuture = SettableFuture.create();
     private final SettableFuture resultFuture;
     private long bytesWritten;
     private RedirectRequest currentRedirect;

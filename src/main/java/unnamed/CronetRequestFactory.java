@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
 
-public final class CronetRequestFactory implements RequestFactory {
+public final class CronetRequestFactory implements UrlRequestFactory {
     private static final ImmutableSet supportedSchemes = ImmutableSet.of("http", "https");
     private final boolean allowRedirects;
     private final CronetEngine engine;
@@ -31,7 +31,7 @@ public final class CronetRequestFactory implements RequestFactory {
 
     @Override
     public final DataStore createRequest(java.lang.String url) {
-        SettableFuture resultFuture = new SettableFuture();
+        SettableFuture resultFuture = SettableFuture.create();
         CronetResponseHandler handler = new CronetResponseHandler(resultFuture, this.allowRedirects);
 
         org.chromium.net.UrlRequest.Builder builder = this.engine.newUrlRequestBuilder(url, handler, this.executor);
