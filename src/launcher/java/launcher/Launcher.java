@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.AppComponents;
 
 /**
  * The start: runs the app under Robolectric as Android does and no more. Robolectric boots the
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowBluetoothLeAudio.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Launcher {
 
@@ -83,6 +86,11 @@ public final class Launcher {
       case "alt-api":
         AltSessionCommands.run(args);
         break;
+      case "le-audio-state":
+      case "extreme-battery-saver":
+      case "cco":
+        BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -99,6 +107,13 @@ public final class Launcher {
       case "hal":
       case "cca-default":
         AudioCommands.run(app, args);
+        break;
+      case "network":
+      case "fetch":
+        CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "font":
+        FontCommands.run(app, args);
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);

@@ -1,11 +1,19 @@
-// Stand-in for the string and argument helpers Play services' parcelable types call (their code
-// is the maker's): Bluetooth addresses in the upper-case form Android prints, argument checks.
 package unnamed;
 
+import com.google.common.base.Strings;
 import java.util.Locale;
 
+/**
+ * Binding: Guava's {@code Strings.emptyToNull} under the name the code uses; beside it, the string
+ * and argument helpers that Play services' parcelable types call under this name.
+ */
 public final class Factories {
     private Factories() {}
+
+    public static String orNull(String value) {
+        return Strings.emptyToNull(value);
+    }
+
 
     /** A MAC address in the upper-case form Android prints. */
     public static String sanitize(String address) {

@@ -1,0 +1,89 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import java.util.Arrays;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AppComponents;
+import unnamed.NetworkStateMonitor;
+
+/** The common part's commands: device state that the features follow. */
+final class CoreCommands {
+  private CoreCommands() {}
+
+  static void run(Application app, AppComponents component, String[] args) {
+    switch (args[0]) {
+      case "network":
+        network(app, component, Arrays.copyOfRange(args, 1, args.length));
+        break;
+      case "fetch":
+        fetch(Arrays.copyOfRange(args, 1, args.length));
+        break;
+      default:
+        throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code fetch URL [STATUS [BODY] | redirect TARGET [follow] | unreachable]}: requests URL through
+   * the app's Cronet request factory from a stand-in network stack that answers URL as told
+   * (default 200 with a short body) and prints what the factory's response handling gives.
+   */
+  private static void fetch(String[] args) {
+    String url = args[0];
+    String how = args.length > 1 ? args[1] : "200";
+    CronetEngineStandIn engine = new CronetEngineStandIn();
+    boolean follow = false;
+    if (how.equals("redirect")) {
+      engine.answer(url, new CronetEngineStandIn.Answer(302, "Found", new byte[0], args[2]));
+      engine.answer(args[2], new CronetEngineStandIn.Answer(200, "OK", "moved here".getBytes(), null));
+      follow = args.length > 3 && args[3].equals("follow");
+    } else if (!how.equals("unreachable")) {
+      String body = args.length > 2 ? String.join(" ", Arrays.copyOfRange(args, 2, args.length)) : "hello from the stand-in";
+      engine.answer(url, new CronetEngineStandIn.Answer(Integer.parseInt(how), "status " + how, body.getBytes(), null));
+    }
+    try {
+      System.out.println("fetch " + url + ": " + unnamed.FetchCommand.fetch(engine, url, follow));
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * {@code network [wifi|cellular|none] [blocked]}: starts the network state monitor, has the
+   * system report one network of that transport (usable: internet and validated), blocked if
+   * asked, and prints what the monitor makes of it; then stops it and prints again.
+   */
+  private static void network(Application app, AppComponents component, String[] args) {
+    String transport = args.length > 0 ? args[0] : "wifi";
+    boolean blocked = Arrays.asList(args).contains("blocked");
+    NetworkStateMonitor monitor = (NetworkStateMonitor) component.networkStateMonitorProvider.get();
+    monitor.startListening();
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    Network network = ShadowNetwork.newInstance(1);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      if (transport.equals("none")) {
+        callback.onUnavailable();
+        continue;
+      }
+      NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+      shadowOf(capabilities).addTransportType(transport.equals("cellular") ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      callback.onAvailable(network);
+      callback.onCapabilitiesChanged(network, capabilities);
+      if (blocked) {
+        callback.onBlockedStatusChanged(network, true);
+      }
+    }
+    System.out.println("network " + transport + (blocked ? " blocked" : "") + ": connected=" + monitor.isConnected()
+        + " cellularAvailable=" + monitor.isCellularAvailable());
+    monitor.stopListening();
+    System.out.println("after stopListening: connected=" + monitor.isConnected());
+  }
+}
