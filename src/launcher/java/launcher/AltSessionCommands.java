@@ -15,8 +15,16 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import aocx.IAocx;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.AltApiServiceGrpc;
 import unnamed.AltApiServiceImplBase;
+import unnamed.AocxClient;
+import unnamed.AocxServiceProxy;
+import unnamed.ArtChannel;
+import unnamed.AudioFormat;
 import unnamed.AudioMixer;
 import unnamed.DeviceStatus;
 import unnamed.SentinelMessage;
@@ -76,6 +84,32 @@ final class AltSessionCommands {
           server.shutdownNow();
         }
         break;
+      case "aocx-loop": {
+        // aocx-loop SAMPLE_RATE SAMPLES: registers a receive callback with the audio offload client
+        // on the aocx stand-in (served as "aocx.IAocx/default"), sends the samples and prints what
+        // comes back on the callback.
+        String serviceName = "aocx.IAocx/default";
+        ShadowServiceManager.addBinderService(serviceName, IAocx.class, new AocxServiceProxy(new IAocx.Stub()));
+        ShadowServiceManager.setServiceDeclaredOrNot(serviceName, true);
+        AocxClient client = new AocxClient(1000L);
+        List<byte[]> received = new ArrayList<>();
+        Object registered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> client.registerAocxAudioCallback(ArtChannel.ART_RX, received::add, continuation));
+        System.out.println("register -> " + registered);
+        AudioFormat format = new AudioFormat(Integer.parseInt(args[1]), 1, 2, 480, ByteOrder.LITTLE_ENDIAN);
+        Object sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> client.sendAudio(ArtChannel.ART_RX, format, pcm(args[2]), continuation));
+        System.out.println("send -> " + sent);
+        for (byte[] chunk : received) {
+          ByteBuffer in = ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN);
+          List<Short> back = new ArrayList<>();
+          while (in.remaining() >= 2) {
+            back.add(in.getShort());
+          }
+          System.out.println("received " + back);
+        }
+        break;
+      }
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -28,8 +28,9 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api.
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
+      case "aocx-loop":
       case "alt-availability":
       case "alt-api":
         AltSessionCommands.run(args);
