@@ -24,6 +24,6 @@ final class ResumeStepG extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume; the 0 argument is ignored in favour of the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.isEnabled(0, this);
+        return this.outer.isEnabled(null, this);
     }
 }

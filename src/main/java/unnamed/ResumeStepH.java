@@ -25,6 +25,6 @@ final class ResumeStepH extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume so setUseCaseEnable continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.setUseCaseEnable(0, false, this);
+        return this.outer.setUseCaseEnable(null, false, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import aocx.IAocx$ParamValue;
+import aocx.IAocx;
 
 /**
  * Suspension state for AocxClient.setParameter, keeping paramId, paramValue and name across
@@ -13,7 +13,7 @@ final class ResumeStepE extends ContinuationImpl {
     Object result;
     int label;
     ArtChannel channel;
-    IAocx$ParamValue paramValue;
+    IAocx.ParamValue paramValue;
     String name;
     AocxClient client;
 
