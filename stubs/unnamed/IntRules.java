@@ -20,6 +20,23 @@ public final class IntRules {
         return message + value;
     }
 
+    /** Kotlin's {@code Long.hashCode()}. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Kotlin's {@code Boolean.hashCode()}. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Kotlin's {@code Intrinsics.checkNotNull}: a NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /**
      * A proto enum kept as its number: the number itself (the messages compare it with the values
      * they know).
