@@ -47,6 +47,13 @@ class AocxClientTest {
   }
 
   @Test
+  fun commandTheServiceRefusesIsAnError() = runBlocking {
+    serve()
+    // No callback is registered for the channel, so the service answers status 1.
+    assertEquals(ErrorEvent(1), AocxClient(1000).sendAudio(ArtChannel.ART_TX, format, byteArrayOf(1, 2)))
+  }
+
+  @Test
   fun missingServiceIsReportedAsNotConnected() = runBlocking {
     assertEquals(ErrorEvent(4), AocxClient(1000).sendAudio(ArtChannel.ART_RX, format, byteArrayOf(1, 2)))
   }
