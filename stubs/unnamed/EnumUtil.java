@@ -31,6 +31,11 @@ public final class EnumUtil {
         return Boolean.hashCode(value);
     }
 
+    /** Kotlin's hash of a long field in a data class (java.lang.Long.hashCode). */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+
     /** Kotlin's string template around a number: prefix, the number, suffix. */
     public static String formatMessage(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf. */
+/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains. */
 public final class nfp {
     private nfp() {
     }
@@ -19,5 +20,10 @@ public final class nfp {
 
     public static List g(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's {@code element in array} (ArraysKt.contains). */
+    public static boolean y(Object[] array, Object element) {
+        return ArraysKt.contains(array, element);
     }
 }
