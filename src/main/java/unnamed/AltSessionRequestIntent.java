@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a session request asks for, carried by an {@link OverlayRequest}. Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * What a session request asks for, carried by an {@link OverlayRequest}. Its field numbers are not
+ * known, so, like the messages whose info strings are hidden, it carries no wire fields.
  */
 public final class AltSessionRequestIntent extends ProtoMessage2 implements MessageDispatcher {
     public static final AltSessionRequestIntent DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The answer of the service's UpdateClientConfig call. Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * The answer of the service's UpdateClientConfig call. Its field numbers are not known, so, like
+ * the messages whose info strings are hidden, it carries no wire fields.
  */
 public final class ClientConfigResult extends ProtoMessage2 implements MessageDispatcher {
     public static final ClientConfigResult DEFAULT_INSTANCE;

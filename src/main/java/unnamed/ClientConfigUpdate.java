@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The request of the service's UpdateClientConfig call: a client's configuration. Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * The request of the service's UpdateClientConfig call: a client's configuration. Its field
+ * numbers are not known, so, like the messages whose info strings are hidden, it carries no wire
+ * fields.
  */
 public final class ClientConfigUpdate extends ProtoMessage2 implements MessageDispatcher {
     public static final ClientConfigUpdate DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The details of a model download request (held by {@code Options.detail}). Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * The details of a model download request (held by {@code Options.detail}). Its field numbers are
+ * not known, so, like the messages whose info strings are hidden, it carries no wire fields.
  */
 public final class Info extends ProtoMessage2 implements MessageDispatcher {
     public static final Info DEFAULT_INSTANCE;

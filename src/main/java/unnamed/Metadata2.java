@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A session's model metadata, held by a session state. Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * A session's model metadata, held by a session state. Its field numbers are not known, so, like
+ * the messages whose info strings are hidden, it carries no wire fields.
  */
 public final class Metadata2 extends ProtoMessage2 implements MessageDispatcher {
     public static final Metadata2 DEFAULT_INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A request that carries an {@link AltSessionRequestIntent} in {@code results}; bit 4 of {@code priority} marks it set. Its field numbers are not known, so, like the messages whose info strings are hidden,
- * it carries no wire fields.
+ * A request that carries an {@link AltSessionRequestIntent} in {@code results}; bit 4 of {@code
+ * priority} marks it set. Its field numbers are not known, so, like the messages whose info
+ * strings are hidden, it carries no wire fields.
  */
 public final class OverlayRequest extends ProtoMessage2 implements MessageDispatcher {
     public static final OverlayRequest DEFAULT_INSTANCE;

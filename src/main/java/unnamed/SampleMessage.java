@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The sample message a {@code TimedSample} names among its fields. Its field numbers are not
+ * known, so, like the messages whose info strings are hidden, it carries no wire fields.
+ */
+public final class SampleMessage extends ProtoMessage2 implements MessageDispatcher {
+    public static final SampleMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        SampleMessage defaultInstance = new SampleMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(SampleMessage.class, defaultInstance);
+    }
+
+    private SampleMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+            case 3:
+                return new SampleMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SampleMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
