@@ -37,6 +37,13 @@ public final class IntRules {
         }
     }
 
+    /** The null check of an unboxed enum (its values are 1 and up; 0 stands for null). */
+    public static void checkBehaviorType(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     /**
      * A proto enum kept as its number: the number itself (the messages compare it with the values
      * they know).
