@@ -8,6 +8,11 @@ public abstract sealed class BaseEvent permits OpSuccess, ErrorEvent {
     BaseEvent() {
     }
 
+    /** A transcription data type by its number; 0 is none. */
+    public static String dataTypeName(int dataType) {
+        return dataType == 0 ? "null" : Integer.toString(dataType);
+    }
+
     /** An error reason by its number; 0 is no reason. */
     public static String reasonName(int reason) {
         return reason == 0 ? "null" : Integer.toString(reason);
