@@ -11,7 +11,7 @@ final class ResumeStepD extends ContinuationImpl {
     Object result;
     int label;
     ArtChannel channel;
-    AudioSession audioSession;
+    AudioFormat audioSession;
     byte[] data;
     AocxClient client;
 
