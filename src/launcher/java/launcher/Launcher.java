@@ -80,8 +80,9 @@ public final class Launcher {
       case "language-packs":
         printLanguagePacks(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api.
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
+      case "aocx-loop":
       case "alt-availability":
       case "alt-api":
         AltSessionCommands.run(args);
