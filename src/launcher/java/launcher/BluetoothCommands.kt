@@ -16,6 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppComponents
+import unnamed.BlocklistHelperFactory
+import unnamed.ConfigMessage2
+import unnamed.LeAudioBlocklistHelper
+import unnamed.LeHeadTrackingBlocklistHelper
+import unnamed.PixelBudsLeAudioReadinessHelper
 import unnamed.ControllerConnectionOptimizer
 import unnamed.ExtremeBatterySaverChecker
 import unnamed.IBluetoothCco
@@ -44,6 +49,19 @@ internal object BluetoothCommands {
         }
         val checker = component.extremeBatterySaverCheckerProvider.get() as ExtremeBatterySaverChecker
         println("extreme battery saver enabled: " + runBlocking { checker.isExtremeBatterySaverEnabled() })
+      }
+      "blocklist" -> {
+        // blocklist HARDWARE_VERSION MODEL_NAME [ids=ID,...] [names=NAME,...]
+        val options = args.drop(3).associate { it.substringBefore("=") to it.substringAfter("=").split(",") }
+        val ids = ConfigMessage2(options["ids"] ?: emptyList<String>())
+        val names = ConfigMessage2(options["names"] ?: emptyList<String>())
+        val factory = component.blocklistHelperFactoryProvider.get() as BlocklistHelperFactory
+        val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+        val readiness = PixelBudsLeAudioReadinessHelper(false, "", 0L, ConfigMessage2.DEFAULT_INSTANCE, factory, ids, names)
+        val leAudio = LeAudioBlocklistHelper(ids, names, factory, adapter, readiness)
+        val headTracking = LeHeadTrackingBlocklistHelper(ids, names, factory, adapter, readiness)
+        println("le audio blocked: " + leAudio.delegate.isBlockedModel(args[1], args[2]))
+        println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
       }
       "cco" -> {
         bond(component, args.drop(1))

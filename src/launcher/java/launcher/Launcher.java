@@ -34,6 +34,7 @@ public final class Launcher {
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
+      case "blocklist":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "cca":

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.google.common.flogger.MetadataKey;
-
-/** The log statement's tag key under another name the code uses (see {@link LogContext}). */
+/** The log statement's tag key under another name the code uses (labelled like {@link LogContext#TAG}). */
 public final class LogLevels {
-    public static final MetadataKey<String> TAG = LogContext.TAG;
+    public static final LogTag TAG = new LogTag("tag");
 
     private LogLevels() {}
 }

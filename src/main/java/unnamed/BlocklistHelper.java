@@ -12,11 +12,11 @@ public final class BlocklistHelper {
     private final BluetoothAdapter adapter;
     private final List<String> allowlist;
     private final String deviceName;
-    private final PControl modelIds;
-    private final PControl modelNames;
+    private final ConfigMessage2 modelIds;
+    private final ConfigMessage2 modelNames;
     private final boolean toggleEnabled;
     
-    public BlocklistHelper(PControl modelIds, PControl modelNames, List<String> allowlist, String deviceName, BluetoothAdapter adapter, boolean toggleEnabled) {
+    public BlocklistHelper(ConfigMessage2 modelIds, ConfigMessage2 modelNames, List<String> allowlist, String deviceName, BluetoothAdapter adapter, boolean toggleEnabled) {
         this.modelIds = modelIds;
         this.modelNames = modelNames;
         this.allowlist = allowlist;
@@ -28,10 +28,10 @@ public final class BlocklistHelper {
     public final boolean isBlockedModel(String hardwareVersion, String modelName) {
         String str;
         if (!this.adapter.isEnabled() && this.toggleEnabled) {
-            final Logger log = BlocklistHelper.logger.atInfo();
+            final Logger log = (Logger) BlocklistHelper.logger.atInfo();
             final LogTag tag = LogLevels.TAG;
             str = this.deviceName;
-            ((LoggingApi) log.with(tag, "BlocklistHelper")
+            ((LoggingApi) ((Logger) log.with(tag, "BlocklistHelper"))
                 .withLogSite(
                     "com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper",
                     "isBlockedModel",
@@ -40,10 +40,10 @@ public final class BlocklistHelper {
                 )).log("%s  Bluetooth is off, don't show the toggle.", str);
             return true;
         }
-        final Logger log2 = BlocklistHelper.logger.atInfo();
+        final Logger log2 = (Logger) BlocklistHelper.logger.atInfo();
         final LogTag tag2 = LogLevels.TAG;
         str = this.deviceName;
-        ((LoggingApi) log2.with(tag2, "BlocklistHelper")
+        ((LoggingApi) ((Logger) log2.with(tag2, "BlocklistHelper"))
             .withLogSite(
                 "com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper",
                 "isBlockedModel",
@@ -65,7 +65,7 @@ public final class BlocklistHelper {
                     value = iterator.next();
                 } while (!modelName.equalsIgnoreCase(value));
                 if (value != null) {
-                    ((LoggingApi) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper")
+                    ((LoggingApi) ((Logger) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper"))
                         .withLogSite(
                             "com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper",
                             "isBlockedModel",
@@ -88,7 +88,7 @@ public final class BlocklistHelper {
                     value = (String) iterator2.next();
                 } while (!StringHelpers.matches(hardwareVersion, value, true));
                 if (value != null) {
-                    ((LoggingApi) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper")
+                    ((LoggingApi) ((Logger) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper"))
                         .withLogSite(
                             "com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper",
                             "isBlockedModel",
@@ -111,7 +111,7 @@ public final class BlocklistHelper {
                 }
                 value = (String) match;
                 if (value != null) {
-                    ((LoggingApi) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper")
+                    ((LoggingApi) ((Logger) BlocklistHelper.logger.atInfo().with(tag2, "BlocklistHelper"))
                         .withLogSite(
                             "com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper",
                             "isBlockedModel",

@@ -4,7 +4,7 @@ import com.google.common.flogger.LoggingApi;
 import android.bluetooth.BluetoothDevice;
 
 public final class PixelBudsLeAudioReadinessHelper {
-    public PixelBudsLeAudioReadinessHelper(boolean modelIdBlacklist, String blockListRefreshFreq, long limitedMeasurementPeriodEnd, PControl modelIdFlagRefreshEnabled, BlocklistHelperFactory blocklistHelperFactory, PControl lastMeasurementTimeBase, PControl periodicScheduleFlagRefreshEnabled) {
+    public PixelBudsLeAudioReadinessHelper(boolean modelIdBlacklist, String blockListRefreshFreq, long limitedMeasurementPeriodEnd, ConfigMessage2 modelIdFlagRefreshEnabled, BlocklistHelperFactory blocklistHelperFactory, ConfigMessage2 lastMeasurementTimeBase, ConfigMessage2 periodicScheduleFlagRefreshEnabled) {
         this.modelIdBlacklist = modelIdBlacklist;
         this.blockListRefreshFreq = blockListRefreshFreq;
         this.limitedMeasurementPeriodEnd = limitedMeasurementPeriodEnd;
@@ -15,12 +15,12 @@ public final class PixelBudsLeAudioReadinessHelper {
     }
     
     private static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/PixelBudsLeAudioReadinessHelper");
-    private final PControl lastMeasurementTimeBase;
+    private final ConfigMessage2 lastMeasurementTimeBase;
     private final long limitedMeasurementPeriodEnd;
     private final BlocklistHelper blockListRefreshFreqBlocklistHelper;
     private final String blockListRefreshFreq;
-    private final PControl modelIdFlagRefreshEnabled;
-    private final PControl periodicScheduleFlagRefreshEnabled;
+    private final ConfigMessage2 modelIdFlagRefreshEnabled;
+    private final ConfigMessage2 periodicScheduleFlagRefreshEnabled;
     private final boolean modelIdBlacklist;
     
     public final boolean isLeAudioNotReadyPixelBuds(String hwVersion, String modelName, final BluetoothDevice bluetoothDevice) {
@@ -31,8 +31,8 @@ public final class PixelBudsLeAudioReadinessHelper {
             return false;
         }
         final String fwVersion = BluetoothDeviceUtils.getMetadata(bluetoothDevice, 2);
-        if (fwVersion.length() == 0 || StringEquality.areEqual(fwVersion, "no_value") || StringEquality.areEqual(fwVersion, "unknown")) {
-            ((LoggingApi) PixelBudsLeAudioReadinessHelper.logger.atWarning()
+        if (fwVersion.length() == 0 || Objects2.areEqual(fwVersion, "no_value") || Objects2.areEqual(fwVersion, "unknown")) {
+            ((LoggingApi) ((Logger) PixelBudsLeAudioReadinessHelper.logger.atWarning())
                     .withLogSite(
                             "com/google/android/apps/pixel/dcservice/sdk/audio/PixelBudsLeAudioReadinessHelper",
                             "isLeAudioNotReadyPixelBuds",
@@ -48,7 +48,7 @@ public final class PixelBudsLeAudioReadinessHelper {
             long minVersion;
             try {
                 final int parsed = Integer.parseInt(StringHelpers.replace(fwVersion, prefix, ""));
-                ((LoggingApi) PixelBudsLeAudioReadinessHelper.logger.atInfo()
+                ((LoggingApi) ((Logger) PixelBudsLeAudioReadinessHelper.logger.atInfo())
                         .withLogSite(
                                 "com/google/android/apps/pixel/dcservice/sdk/audio/PixelBudsLeAudioReadinessHelper",
                                 "isLeAudioNotReadyPixelBuds",
@@ -59,9 +59,9 @@ public final class PixelBudsLeAudioReadinessHelper {
                 minVersion = this.limitedMeasurementPeriodEnd;
             }
             catch (final Throwable e) {
-                final Throwable cause = Results.exceptionOrNull(ResultFactory.createFailure(e));
+                final Throwable cause = ResultWrapper.exceptionOf(ResultUtils.createFailure(e));
                 if (cause != null) {
-                    ((LoggingApi) ((LoggingApi) PixelBudsLeAudioReadinessHelper.logger.atWarning()).withCause(cause)
+                    ((LoggingApi) ((Logger) ((LoggingApi) PixelBudsLeAudioReadinessHelper.logger.atWarning()).withCause(cause))
                             .withLogSite(
                                     "com/google/android/apps/pixel/dcservice/sdk/audio/PixelBudsLeAudioReadinessHelper",
                                     "isLeAudioNotReadyPixelBuds",

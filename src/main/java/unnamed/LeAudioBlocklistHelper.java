@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothAdapter;
 
 public final class LeAudioBlocklistHelper {
     public LeAudioBlocklistHelper(
-            PControl modelIds,
-            PControl modelNames,
+            ConfigMessage2 modelIds,
+            ConfigMessage2 modelNames,
             BlocklistHelperFactory blocklistHelperFactory,
             BluetoothAdapter adapter,
             PixelBudsLeAudioReadinessHelper pixelBudsLeAudioReadinessHelper) {
@@ -19,9 +19,9 @@ public final class LeAudioBlocklistHelper {
 
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper");
 
-    private final PControl modelIds;
+    private final ConfigMessage2 modelIds;
 
-    private final PControl modelNames;
+    private final ConfigMessage2 modelNames;
 
     public final BluetoothAdapter adapter;
 
