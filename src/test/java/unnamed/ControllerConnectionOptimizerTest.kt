@@ -64,6 +64,15 @@ class ControllerConnectionOptimizerTest {
   }
 
   @Test
+  fun missingCcoServiceSendsNothing() {
+    ShadowServiceManager.setServiceAvailability("vendor.google.bluetooth_ext.IBluetoothCco/default", false)
+    runBlocking { optimizer().connIntervalOptimizationWithAction(listOf(device)) }
+
+    assertEquals(0, controller.requests.size)
+    assertEquals(false, runBlocking { BluetoothCcoClient(false, 100L).doInitService() })
+  }
+
+  @Test
   fun otherAdapterStatesDoNothing() {
     answer = true
     runBlocking { optimizer().onReceive(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_TURNING_ON)) }

@@ -47,6 +47,14 @@ class LeAudioDeviceFinderTest {
     assertFalse(finder.isLeAudioReady(device))
   }
 
+  @Test(expected = TimeoutException2::class)
+  fun unboundProfileFailsAsTimeout() {
+    val source = object : LeAudioProfileSource {
+      override suspend fun queryProfile(): LeAudioProfileWrapper = kotlinx.coroutines.awaitCancellation()
+    }
+    runBlocking { LeAudioDeviceFinder(source, 50L, adapter).isLeAudioReady(device) }
+  }
+
   @Test
   fun onlyDisconnectedAllowedDevicesAreListed() = runBlocking {
     ShadowBluetoothLeAudio.setConnectionPolicy(device, BluetoothProfile.CONNECTION_POLICY_ALLOWED)
