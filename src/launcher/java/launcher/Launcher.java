@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.AppComponents;
 
 /**
@@ -19,7 +18,6 @@ import unnamed.AppComponents;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowBluetoothLeAudio.class)
 public final class Launcher {
 
   @Test

@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowBluetoothLeAudio::class])
 class LeAudioDeviceFinderTest {
   private val adapter = BluetoothAdapter.getDefaultAdapter()
   private val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF")
