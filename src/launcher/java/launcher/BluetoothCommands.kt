@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothUuid
 import android.content.Intent
 import android.os.Binder
+import android.os.Looper
 import android.os.ServiceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -21,7 +22,6 @@ import unnamed.ConfigMessage2
 import unnamed.LeAudioBlocklistHelper
 import unnamed.LeHeadTrackingBlocklistHelper
 import unnamed.PixelBudsLeAudioReadinessHelper
-import unnamed.ControllerConnectionOptimizer
 import unnamed.ExtremeBatterySaverChecker
 import unnamed.IBluetoothCco
 import unnamed.LeAudioDeviceFinder
@@ -68,8 +68,11 @@ internal object BluetoothCommands {
         val controller = IBluetoothCco(Binder())
         ShadowServiceManager.addBinderService(CCO_SERVICE, IBluetoothCco::class.java, controller)
         (ServiceManager.checkService(CCO_SERVICE) as Binder).attachInterface(controller, CCO_DESCRIPTOR)
-        val optimizer = component.controllerConnectionOptimizerProvider.get() as ControllerConnectionOptimizer
-        optimizer.onReceive(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        // The system's part: the adapter turns on and says so in a broadcast to the manifest's receiver.
+        component.application.sendBroadcast(
+          Intent(BluetoothAdapter.ACTION_STATE_CHANGED).setPackage(component.application.packageName)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        shadowOf(Looper.getMainLooper()).idle()
         val scope = component.bluetoothScopeProvider.get() as CoroutineScope
         runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
         println("requests to the controller: " + controller.requests.size)

@@ -4,8 +4,10 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothUuid
 import android.content.Intent
 import android.os.Binder
+import android.os.Looper
 import android.os.ServiceManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -54,6 +57,19 @@ class ControllerConnectionOptimizerTest {
     assertEquals(1, controller.requests.size)
     assertArrayEquals(byteArrayOf(0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(), 0xDD.toByte(), 0xEE.toByte(), 1), controller.requests[0].first)
     assertEquals(1.toByte(), controller.requests[0].third)
+  }
+
+  @Test
+  fun adapterBroadcastReachesOptimizerThroughManifestReceiver() {
+    val app = RuntimeEnvironment.getApplication()
+    val component = (app as ApplicationBase).component as AppComponents
+    optimizer = component.controllerConnectionOptimizerProvider.get() as ControllerConnectionOptimizer
+    answer = true
+    app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).setPackage(app.packageName).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+    shadowOf(Looper.getMainLooper()).idle()
+    runBlocking { (component.bluetoothScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
+
+    assertEquals(1, controller.requests.size)
   }
 
   @Test
