@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.AppComponents;
 
 /**
@@ -90,6 +89,7 @@ public final class Launcher {
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
+      case "blocklist":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
