@@ -4,6 +4,7 @@ import android.app.Application;
 import android.media.AudioManager;
 import android.os.RemoteException;
 import android.telephony.TelephonyManager;
+import java.util.Optional;
 import org.robolectric.Shadows;
 import unnamed.AppComponents;
 import unnamed.ApplicationBase;
@@ -11,6 +12,8 @@ import unnamed.AudioController;
 import unnamed.AudioExtensionBooleanGetter;
 import unnamed.AudioExtensionSetter;
 import unnamed.AudioExtensionStub;
+import unnamed.AudioFeatureInitializer;
+import unnamed.AudioHalExtension;
 import unnamed.ClearCallDefaultState;
 import unnamed.FeatureEnabledSetter;
 import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
@@ -20,7 +23,9 @@ import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
  * {@code cca [on|off]} sets (or only reads) clear calling through the component's AudioController;
  * {@code hal cca|voip|unsupported|alt true|false} and {@code hal feature ID true|false} send the
  * switch to the audio HAL extension (its stand-in) and print what the HAL answers;
- * {@code cca-default SERVER_VALUE FLAG [SIM_OPERATOR]} prints the clear-calling default state.
+ * {@code cca-default SERVER_VALUE FLAG [SIM_OPERATOR]} prints the clear-calling default state;
+ * {@code audio-init ALT CCA STATE} runs the audio feature start-up through AudioHalExtension and
+ * prints the features the HAL was given.
  */
 final class AudioCommands {
   private AudioCommands() {}
@@ -51,6 +56,15 @@ final class AudioCommands {
         int getter = what.equals("alt") ? 0 : what.equals("cca") ? 3 : what.equals("voip") ? 4 : 2;
         new AudioExtensionSetter(Boolean.parseBoolean(args[2]), setter).execute(stub);
         System.out.println(what + "=" + new AudioExtensionBooleanGetter(getter).execute(stub));
+        break;
+      }
+      case "audio-init": {
+        AudioExtensionHal hal = AudioHalService.register(new AudioExtensionHal(true));
+        AudioHalExtension extension = new AudioHalExtension(
+            app.getSystemService(AudioManager.class), true, true, () -> true);
+        new AudioFeatureInitializer(Optional.of(extension), true, Boolean.parseBoolean(args[1]),
+            Boolean.parseBoolean(args[2]), Long.parseLong(args[3])).initialize();
+        System.out.println("features=" + hal.features);
         break;
       }
       default: {

@@ -31,6 +31,7 @@ public final class Launcher {
       case "cca":
       case "hal":
       case "cca-default":
+      case "audio-init":
         AudioCommands.run(app, args);
         break;
       default:

@@ -56,4 +56,17 @@ public final class AudioHalExtensionTest {
     assertFalse(extension.getCcaEnabled());
     assertFalse(extension.isSupportedByAudio());
   }
+
+  @Test
+  public void aDeadServiceIsDroppedAndBoundAgainOnTheNextCall() {
+    AudioExtensionHal hal = AudioHalService.register(new AudioExtensionHal(true));
+    AudioHalExtension extension = new AudioHalExtension(audioManager, true, true, () -> true);
+    extension.setCcaEnabled(true);
+
+    extension.deathRecipient.binderDied();
+
+    assertEquals(null, extension.audioExtension);
+    assertTrue(extension.getCcaEnabled());
+    assertTrue(extension.audioExtension != null);
+  }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * One death recipient class covering four targets; kind decides how target is cast, and a wrong
+ * pairing throws ClassCastException.
+ */
+public final class BinderDeathRecipient implements IBinder.DeathRecipient {
+    final Object target;
+    private final int kind;
+
+    @Override
+    public final void binderDied() {
+        int localKind = this.kind;
+        // Kinds 0 (NdsServiceConnector), 2 (PssServiceConnector) and the Play task kind come with
+        // their targets' files; this build holds the audio HAL extension's kind.
+        if (localKind == 1) {
+            ((kpm) ((kpm) AudioHalExtension.logger.d().h(kqx.a, "AudioExtension"))
+                    .j("com/google/android/apps/pixel/dcservice/feature/audio/hal/AudioHalExtension$AudioExtensionDeathRecipient",
+                    "binderDied", 266, "AudioHalExtension.java")).s("AudioExtension service died");
+            AudioHalExtension audioExtension = (AudioHalExtension) this.target;
+            // Both references are nulled, so the dead binder and this recipient are no longer
+            // held.
+            audioExtension.audioExtension = null;
+            audioExtension.deathRecipient = null;
+            return;
+        }
+    }
+
+    public BinderDeathRecipient(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
