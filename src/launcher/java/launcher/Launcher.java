@@ -1,6 +1,27 @@
 package launcher;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.GeneratedComponentHolder;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import javax.inject.Provider;
@@ -17,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Launcher {
 
   @Test
@@ -28,6 +50,18 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "service":
+        runService(app, args[1]);
+        break;
+      case "activity":
+        runActivity(app, args[1], args[2]);
+        break;
+      case "broadcast":
+        runBroadcast(app, args[1]);
+        break;
+      case "notification-filter":
+        CrossDevice.notificationFilter(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -37,6 +71,77 @@ public final class Launcher {
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
+  }
+
+  /**
+   * Creates the service the manifest declares under NAME (a class name, or its last part) as
+   * Android does, binds it and prints its component and the binder's interface descriptor.
+   */
+  private static void runService(Application app, String name) throws Exception {
+    Class<? extends Service> type = Class.forName(componentName(app, name, PackageManager.GET_SERVICES)).asSubclass(Service.class);
+    ServiceController<? extends Service> controller = Robolectric.buildService(type, new Intent(app, type)).create();
+    Service service = controller.get();
+    System.out.println("created " + type.getName());
+    if (service instanceof GeneratedComponentHolder) {
+      System.out.println("component " + ((GeneratedComponentHolder) service).generatedComponent().getClass().getName());
+    }
+    IBinder binder = service.onBind(new Intent(app, type));
+    System.out.println("binder " + (binder == null ? null : binder.getClass().getName() + " " + binder.getInterfaceDescriptor()));
+    controller.destroy();
+  }
+
+  /**
+   * Shows the activity the manifest declares under NAME as Android does (create, start, resume)
+   * and writes its screen to a PNG.
+   */
+  private static void runActivity(Application app, String name, String png) throws Exception {
+    Class<? extends Activity> type = Class.forName(componentName(app, name, PackageManager.GET_ACTIVITIES)).asSubclass(Activity.class);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(app, type)).setup();
+    Activity activity = controller.get();
+    System.out.println("shown " + type.getName());
+    if (activity instanceof GeneratedComponentHolder) {
+      System.out.println("component " + ((GeneratedComponentHolder) activity).generatedComponent().getClass().getName());
+    }
+    View root = activity.getWindow().getDecorView();
+    DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+    root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+    Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screen " + png + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+    controller.pause().stop().destroy();
+  }
+
+  /** Sends ACTION as a broadcast, lets the main looper deliver it and prints who it went to. */
+  private static void runBroadcast(Application app, String action) {
+    Intent intent = new Intent(action).setPackage(app.getPackageName());
+    List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+    app.sendBroadcast(intent);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("sent " + action);
+    for (ResolveInfo r : receivers) {
+      System.out.println("received by " + r.activityInfo.name);
+    }
+    if (receivers.isEmpty()) {
+      System.out.println("no receiver in the manifest takes it");
+    }
+  }
+
+  /** The manifest's component whose class is NAME or ends with "." + NAME. */
+  private static String componentName(Application app, String name, int flags) throws Exception {
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), flags);
+    ComponentInfo[] all = flags == PackageManager.GET_SERVICES ? info.services
+        : flags == PackageManager.GET_ACTIVITIES ? info.activities : info.receivers;
+    for (ComponentInfo c : all == null ? new ComponentInfo[0] : all) {
+      if (c.name.equals(name) || c.name.endsWith("." + name)) {
+        return c.name;
+      }
+    }
+    throw new IllegalArgumentException("the manifest declares no " + name);
   }
 
   /** Prints the component and what each of its providers gives (unbound ones say so). */
