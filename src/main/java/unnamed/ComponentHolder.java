@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Binding: javax.inject's {@link javax.inject.Provider}, the type the injection factories hold their inputs as. */
-public interface ComponentHolder<T> extends javax.inject.Provider<T> {
+/** Binding: javax.inject's {@link javax.inject.Provider}, the type the injection factories hold their inputs as (and Dagger's own provider, {@link nkg}). */
+public interface ComponentHolder<T> extends javax.inject.Provider<T>, nkg<T> {
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.media.session.MediaController;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body that runs for each change in the active sessions. It moves the monitor's
@@ -23,7 +24,7 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        nsr coroutineScope = (nsr) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the scope, then resumes it.
         return ((ActiveSessionsChangedContinuation) c(coroutineScope, (Continuation) continuation)).cJ(Unit.INSTANCE);
     }
@@ -38,7 +39,7 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
     @Override
     public final Object cJ(Object result) {
         nfp.T(result);
-        nsr coroutineScope = (nsr) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         PlaybackStateMonitor playbackStateMonitor = this.monitor;
         // The previous registration is undone first, so at most one controller carries the
         // callback. pendingCleanup is cleared even when it was null.

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.Timestamp;
 
 public final class AudioTracker {
 
@@ -72,7 +73,7 @@ public final class AudioTracker {
         final lwc event = LatencyEvent.DEFAULT_INSTANCE.l();
         // The event start is rebuilt from wall-clock time minus the measured latency, because the
         // queued timestamp is on the monotonic elapsed-realtime clock.
-        final lyk startedAt = kdf.bL(Instant.now().minusMillis(latency));
+        final Timestamp startedAt = kdf.bL(Instant.now().minusMillis(latency));
         // The builder's message is copied before each write when D() reports false, so every field
         // set below lands on the builder's own copy.
         if (!event.b.D()) {

@@ -6,12 +6,14 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 public final class BluetoothProxyProvider {
     public static final kpp LOG = kpp.i("com/google/android/apps/pixel/dcservice/module/bluetooth/impl/BluetoothProxyProviderImpl");
     public final Context context;
     public final BluetoothAdapter adapter;
-    private final nsr scope;
+    private final CoroutineScope scope;
     /**
      * Proxies that have already connected, keyed by profile type.
      */
@@ -22,7 +24,7 @@ public final class BluetoothProxyProvider {
      */
     public final Map pendingProfiles;
 
-    public BluetoothProxyProvider(Context context, BluetoothAdapter adapter, nsr scope) {
+    public BluetoothProxyProvider(Context context, BluetoothAdapter adapter, CoroutineScope scope) {
         adapter.getClass();
         scope.getClass();
         this.context = context;
@@ -36,17 +38,17 @@ public final class BluetoothProxyProvider {
      * Synchronized so that the check of both maps and the insertion into pendingProfiles happen
      * together; without it, two callers could each start a connection for the same profile.
      */
-    public final synchronized nsx getProxyAsync(int profileType) {
+    public final synchronized Deferred getProxyAsync(int profileType) {
         Map profiles = this.profiles;
         Integer key = profileType;
         BluetoothProfile profile = (BluetoothProfile) profiles.get(key);
         if (profile == null) {
             Map pending = this.pendingProfiles;
-            nsx existing = (nsx) nke.w(pending).get(key);
+            Deferred existing = (Deferred) nke.w(pending).get(key);
             if (existing != null) {
                 return existing;
             }
-            nsx created = npf.L(scope, null, 0, new ProxySuspendLambda(this, profileType, null, 3), 3);
+            Deferred created = npf.L(scope, null, 0, new ProxySuspendLambda(this, profileType, null, 3), 3);
             pending.put(key, created);
             // The completion handler is registered after the put, so it finds the entry it is
             // meant to settle.
@@ -57,7 +59,7 @@ public final class BluetoothProxyProvider {
         return npg.t(profile);
     }
 
-    public final nsx requestLeAudioProxy() {
+    public final Deferred requestLeAudioProxy() {
         CrossDeviceSuspendLambda task = new CrossDeviceSuspendLambda(this, null, 0);
         return npf.L(scope, null, 0, task, 3);
     }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend-lambda state machine shared by three owners; mode picks the body: 0 runs the
@@ -42,17 +45,17 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object a(Object p1, Object p2) {
         return switch (this.mode) {
             case 0 -> {
-                CcoRunContinuation created = (CcoRunContinuation) c((nsr) p1, (Continuation) p2);
+                CcoRunContinuation created = (CcoRunContinuation) c((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 yield created.cJ(unit);
             }
             case 1 -> {
-                CcoRunContinuation created2 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                CcoRunContinuation created2 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 yield created2.cJ(unit);
             }
             default -> {
-                CcoRunContinuation created3 = (CcoRunContinuation) c((nwr) p1, (Continuation) p2);
+                CcoRunContinuation created3 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 yield created3.cJ(unit);
             }
@@ -98,9 +101,9 @@ public final class CcoRunContinuation extends nnk implements nom {
             if (mode != 0) {
                 if (mode != 1) {
                     // Emits the current availability status, then forwards every later update.
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    nwr collector;
+                    FlowCollector collector;
                     emitted: {
                         Object target;
                         if (label != 0) {
@@ -111,16 +114,16 @@ public final class CcoRunContinuation extends nnk implements nom {
                                     nfp.T(result);
                                     return Unit.INSTANCE;
                                 }
-                                collector = (nwr) this.savedD;
+                                collector = (FlowCollector) this.savedD;
                                 nfp.T(result);
                                 break emitted;
                             }
                             target = this.savedA;
-                            collector = (nwr) this.savedD;
+                            collector = (FlowCollector) this.savedD;
                             nfp.T(result);
                         } else {
                             nfp.T(result);
-                            collector = (nwr) this.savedD;
+                            collector = (FlowCollector) this.savedD;
                             Object owner = this.owner;
                             // The collector is kept in both fields; savedA becomes the emit target
                             // when execution resumes after the fetch.
@@ -140,7 +143,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         // is no longer needed once the status has been sent.
                         this.savedA = null;
                         this.label = 2;
-                        if (((nwr) target).a(status, this) == suspended) {
+                        if (((FlowCollector) target).emit(status, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -158,10 +161,10 @@ public final class CcoRunContinuation extends nnk implements nom {
                     return Unit.INSTANCE;
                 }
                 // Reads the current store state, emits its data, then follows later updates.
-                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 Object state;
-                nwr collector;
+                FlowCollector collector;
                 emitted: {
                     if (label != 0) {
                         if (label != 1) {
@@ -170,15 +173,15 @@ public final class CcoRunContinuation extends nnk implements nom {
                                 return Unit.INSTANCE;
                             }
                             state = this.savedA;
-                            collector = (nwr) this.savedD;
+                            collector = (FlowCollector) this.savedD;
                             nfp.T(result);
                             break emitted;
                         }
-                        collector = (nwr) this.savedD;
+                        collector = (FlowCollector) this.savedD;
                         nfp.T(result);
                     } else {
                         nfp.T(result);
-                        collector = (nwr) this.savedD;
+                        collector = (FlowCollector) this.savedD;
                         Object owner = this.owner;
                         this.savedD = collector;
                         this.label = 1;
@@ -211,7 +214,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                     // the emit resumes.
                     this.savedA = current;
                     this.label = 2;
-                    if (collector.a(data, this) == suspended) {
+                    if (collector.emit(data, this) == suspended) {
                         return suspended;
                     }
                     state = current;
@@ -239,7 +242,7 @@ public final class CcoRunContinuation extends nnk implements nom {
             }
             // Mode 0: read the watch addresses, start the client, optimize them, then finish the
             // client; any throwable along the way is caught and logged instead of escaping.
-            nmz suspended = nmz.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object outcome;
             done: {
@@ -293,7 +296,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                         }
                                     } else {
                                         nfp.T(result);
-                                        nsr coroutineScope = (nsr) this.savedD;
+                                        CoroutineScope coroutineScope = (CoroutineScope) this.savedD;
                                         optimizer = this.owner;
                                         try {
                                             LeAudioDeviceFinder deviceStore = ((ControllerConnectionOptimizer) optimizer).deviceStore;

@@ -10,6 +10,9 @@ import android.bluetooth.BluetoothLeBroadcastAssistant;
 import android.bluetooth.BluetoothProfile;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class serves eighteen suspend bodies, chosen by caseIndex; the receiver field holds whatever
@@ -41,109 +44,109 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         switch (caseIndex) {
             case 0:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 1:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 2:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 3:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 4:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 5:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 6:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 7:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 8:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 9:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 10:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 11:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 12:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 13:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 14:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 15:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             case 16:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
             default:
                 {
-                    Continuation continuation = c((nsr) scope, (Continuation) completion);
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
                 }
@@ -252,16 +255,16 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     // On resume, label is nonzero and result already holds the awaited value, so
                     // nfp.T is applied to it and execution skips straight to the type checks
                     // below.
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
                         nfp.T(result);
                         // Profile type 22 is also named in the exception message below, so the two
                         // must change together.
-                        nsx deferred = ((BluetoothProxyProvider) this.receiver).getProxyAsync(22);
+                        Deferred deferred = ((BluetoothProxyProvider) this.receiver).getProxyAsync(22);
                         this.label = 1;
-                        result = deferred.k(this);
+                        result = deferred.await(this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -283,7 +286,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 1:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Label 1 resumes after the read and still has to decide whether to write.
                     // Label 2 resumes after the write and only returns.
                     int label = this.label;
@@ -315,14 +318,14 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 2:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
                         nfp.T(result);
-                        nsx deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).context).requestLeAudioProxy();
+                        Deferred deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).context).requestLeAudioProxy();
                         this.label = 1;
-                        result = deferred.k(this);
+                        result = deferred.await(this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -334,7 +337,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 3:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The request handler is registered first (label 1), then the push event
                     // listener (label 2). Resuming at label 2 only logs and returns true, so both
                     // registrations have finished by the time true is returned.
@@ -359,7 +362,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         DataStore dataStore;
                         WearRequestHandler handler;
                         RegistrationTask request = new RegistrationTask(requestType, handler = (WearRequestHandler) (dataStore = ((CrossDeviceModuleManager) receiver).dataStore).handler, (ClientType) dataStore.clientType, payload, null, 2);
-                        Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.requestQueue, request).k(this);
+                        Object awaitResult = kdf.bg((CoroutineScope) handler.scope, (LazyListScope) handler.requestQueue, request).k(this);
                         // A non-suspended await result is replaced by unit, so only the suspension
                         // marker is compared here.
                         if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
@@ -375,7 +378,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     DataStore dataStore;
                     WearRequestHandler handler;
                     RegistrationTask request = new RegistrationTask(handler = (WearRequestHandler) (dataStore = manager.dataStore).handler, eventType, (ClientType) dataStore.clientType, listener, null, 0);
-                    Object awaitResult = kdf.bg((nsr) handler.scope, (LazyListScope) handler.eventQueue, request).k(this);
+                    Object awaitResult = kdf.bg((CoroutineScope) handler.scope, (LazyListScope) handler.eventQueue, request).k(this);
                     if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
                         return suspended;
                     }
@@ -387,7 +390,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 4:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -402,7 +405,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 5:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     // Label 1 means enableAsync is being awaited and label 2 means disableAsync;
                     // both return the future's result cast to Void.
@@ -437,7 +440,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 6:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -452,7 +455,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 7:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -470,7 +473,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 {
                     // Branches that return their delegate's value pass result straight through on
                     // resume, after nfp.T has checked it.
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                         return result;
@@ -486,7 +489,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 9:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -501,7 +504,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 10:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -517,7 +520,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 11:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -532,7 +535,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 12:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -550,7 +553,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 13:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                     } else {
@@ -566,7 +569,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 14:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                         return result;
@@ -582,7 +585,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 15:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                         return result;
@@ -598,7 +601,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 16:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         nfp.T(result);
                         return result;
@@ -616,7 +619,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             default:
                 {
-                    nmz suspended = nmz.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     // Here nfp.T is applied to result before the label is tested, so the first run
                     // and any resume share one path.

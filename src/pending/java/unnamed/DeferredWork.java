@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * One class holding several deferred async steps; kind picks which step a() runs, and first,
@@ -360,7 +361,7 @@ public final class DeferredWork implements kyk {
                 // runs right away.
                 mqi combiner = ktd.O(idFutures.values());
                 Callable callable = Factories.wrapCallable(new AccountInfoCollector(owners, map, remaining, idFutures));
-                lai executor = ((LookupProvider) provider).executor;
+                ListeningExecutorService executor = ((LookupProvider) provider).executor;
                 return kyc.h(combiner.a(callable, executor), Factories.wrapFunction(new ResultTransform(provider, 12)), executor);
             }
 

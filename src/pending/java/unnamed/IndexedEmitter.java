@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class IndexedEmitter implements nwr {
+public final class IndexedEmitter implements FlowCollector {
   /**
    * Synthetic.
    */
@@ -29,7 +31,7 @@ public final class IndexedEmitter implements nwr {
   }
 
   @Override
-  public Object a(final Object value, final Continuation completion) {
+  public Object emit(final Object value, final Continuation completion) {
     // The index is taken before the increment, so chunks are numbered 0, 1, 2 and so on in arrival
     // order.
     int step = nextIndex++;
@@ -44,7 +46,7 @@ public final class IndexedEmitter implements nwr {
       Object result = this.processor.handleAudio(step, payload, completion);
       // A suspension marker is passed through as is; any other result is turned into the unit
       // value.
-      return result == nmz.COROUTINE_SUSPENDED
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED
               ? result
               : Unit.INSTANCE;
     }

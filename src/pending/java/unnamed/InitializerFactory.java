@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single factory class that builds one of three objects chosen by mode. The eighteen holder
@@ -147,7 +148,7 @@ public final class InitializerFactory implements mfq {
 				((LongValueFactory)this.providerN).value().longValue();
 				long thirdDuration = ((LongValueFactory)this.providerC).value();
 				LanguageMapper languageMapper = ((ComponentFactory)this.providerG).b();
-				nsr scope = (nsr)this.providerJ.b();
+				CoroutineScope scope = (CoroutineScope)this.providerJ.b();
 				ParlSettingsLogger settingsLogger = ((ConfigProvider)this.providerA).b();
 				Tracer tracer = (Tracer)this.providerE.b();
 				long fourthDuration = ((LongValueFactory)this.providerP).value();

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.nearby.connection.DiscoveryOptions;
 import com.google.android.gms.nearby.connection.Strategy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs nearby discovery; scanState starts at 1 and becomes 2 while a scan is running.
@@ -84,10 +85,10 @@ public final class NearbyDiscover {
       public int scanState;
       public final nxp scanWindow;
       public long scanStartTime;
-      public final nsr scope;
+      public final CoroutineScope scope;
       public final TaskQueue mutex;
     
-    public NearbyDiscover(final nsr scope, final NearbyDispatcher dispatcher, final LeAudioDeviceFinder leAudioDevices, final TaskTracker notifier, final long timeoutMs, final boolean useTimeout, final long scanDuration, final Flags pendingScans) {
+    public NearbyDiscover(final CoroutineScope scope, final NearbyDispatcher dispatcher, final LeAudioDeviceFinder leAudioDevices, final TaskTracker notifier, final long timeoutMs, final boolean useTimeout, final long scanDuration, final Flags pendingScans) {
         super();
         this.scope = scope;
         this.dispatcher = dispatcher;
@@ -107,7 +108,7 @@ public final class NearbyDiscover {
      * State changes go through the mutex queue so they run one at a time in the scope.
      */
     public final void updateScanState(final int n) {
-        final nsr scope = this.scope;
+        final CoroutineScope scope = this.scope;
         kdf.bg(scope, this.mutex, new ScanStateAction(this, n, null, 2));
     }
 }

@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Updates the owner's shared network state with compare-and-set retries so concurrent callbacks
@@ -21,25 +22,25 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     public final void onAvailable(Network network) {
         Objects.requireNonNull(network);
 
-        nyg state = this.owner.networkState;
+        MutableStateFlow state = this.owner.networkState;
         Object currentValue;
 
         do {
             // Retry until the state is unchanged between read and write; mask 11 sets only
             // isAvailable to true.
-            currentValue = state.d();
-        } while (!state.f(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, true, false, 11)));
+            currentValue = state.getValue();
+        } while (!state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, true, false, 11)));
     }
 
     @Override
     public final void onBlockedStatusChanged(Network network, boolean isBlocked) {
         Objects.requireNonNull(network);
 
-        nyg state = this.owner.networkState;
+        MutableStateFlow state = this.owner.networkState;
         while (true) {
-            Object currentValue = state.d();
+            Object currentValue = state.getValue();
             // Mask 7 keeps everything but isBlocked.
-            if (state.f(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, isBlocked, 7))) {
+            if (state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, isBlocked, 7))) {
                 return;
             }
         }
@@ -50,16 +51,16 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
         Objects.requireNonNull(network);
         Objects.requireNonNull(capabilities);
 
-        nyg state = this.owner.networkState;
+        MutableStateFlow state = this.owner.networkState;
         while (true) {
-            Object currentValue = state.d();
+            Object currentValue = state.getValue();
             // Mask 13 replaces only capabilities; if they are usable, a second update then also
             // marks the network available.
-            if (state.f(currentValue, NetworkState.copy((NetworkState) currentValue, false, capabilities, false, false, 13))) {
+            if (state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, capabilities, false, false, 13))) {
                 if (NetworkStateMonitor.isNetworkUsable(capabilities)) {
                     while (true) {
-                        Object value = state.d();
-                        if (state.f(value, NetworkState.copy((NetworkState) value, false, null, true, false, 11))) {
+                        Object value = state.getValue();
+                        if (state.compareAndSet(value, NetworkState.copy((NetworkState) value, false, null, true, false, 11))) {
                             return;
                         }
                     }
@@ -73,23 +74,23 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     public final void onLost(Network network) {
         Objects.requireNonNull(network);
 
-        nyg state = this.owner.networkState;
+        MutableStateFlow state = this.owner.networkState;
         Object currentValue;
 
         // Mask 9 keeps isListening and isBlocked but clears capabilities and isAvailable.
         do {
-            currentValue = state.d();
-        } while (!state.f(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, false, 9)));
+            currentValue = state.getValue();
+        } while (!state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, false, 9)));
     }
 
     @Override
     public final void onUnavailable() {
-        nyg state = this.owner.networkState;
+        MutableStateFlow state = this.owner.networkState;
         Object currentValue;
 
         do {
             // Same reset as onLost, with mask 9, though there is no network to check.
-            currentValue = state.d();
-        } while (!state.f(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, false, 9)));
+            currentValue = state.getValue();
+        } while (!state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, null, false, false, 9)));
     }
 }

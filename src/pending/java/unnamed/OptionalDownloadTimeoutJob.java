@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Catch handler for the optional-download flow: a timeout restarts the download, and every other
@@ -20,7 +21,7 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
 
     @Override
     public final Object a(Object result, Object throwable, Object continuation) {
-        nwr collector = (nwr) result;
+        FlowCollector collector = (FlowCollector) result;
         Throwable exception = (Throwable) throwable;
         Continuation completion = (Continuation) continuation;
         // Each invocation makes a fresh job carrying the caught throwable, so a shared instance

@@ -9,6 +9,10 @@ import android.os.CancellationSignal;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One class for three coroutine bodies, chosen by index: 0 watches the download flow with a timeout,
 // 1 handles each download response, 2 loads a font through the content resolver.
@@ -24,7 +28,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
     private Object result;
     int label;
 
-    public ParlSettingsDownloadJob(nsr coroutineScope, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
+    public ParlSettingsDownloadJob(CoroutineScope coroutineScope, ParlSettingsViewModel parlSettingsViewModel, TranslationModelInfo translationModelInfo, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.string = coroutineScope;
@@ -53,11 +57,11 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         switch (this.index) {
             case 0:
                 // Each call creates a new job via c so the template instance is never resumed.
-                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
+                return ((ParlSettingsDownloadJob) c((CoroutineScope) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
             case 1:
                 return ((ParlSettingsDownloadJob) c((MediaImageUtils) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
             default:
-                return ((ParlSettingsDownloadJob) c((nsr) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
+                return ((ParlSettingsDownloadJob) c((CoroutineScope) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +75,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 return job;
             }
             case 1: {
-                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((nsr) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 1);
+                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((CoroutineScope) this.string, ((ParlSettingsViewModel) this.target), (TranslationModelInfo) this.context, continuation, 1);
                 job.result = firstArg;
                 return job;
             }
@@ -88,12 +92,12 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
     public final Object cJ(Object result) {
         switch (this.index) {
             case 0: {
-                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     nfp.T(result);
                 } else {
                     nfp.T(result);
-                    nsr scope = (nsr) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     Flow flow = (Flow) this.string;
                     ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
                     nri timeUnit = nri.MILLISECONDS;
@@ -114,7 +118,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 return Unit.INSTANCE;
             }
             case 1: {
-                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = this.label;
                 if (currentState == 0) {
                     nfp.T(result);
@@ -133,13 +137,13 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                                 .E("Ui.downloadResponse=%s [%s]",
                                         downloadResponse, ModelLoader.modelIdOf(modelInfo));
 
-                        nyg flowState = viewModel.languageUpdateSection;
+                        MutableStateFlow flowState = viewModel.languageUpdateSection;
                         Object oldValue;
                         LanguageSettingsViewModelState state;
                         // Compare-and-set loop: it recomputes from the latest state until no other
                         // writer has changed it in between.
                         do {
-                            oldValue = flowState.d();
+                            oldValue = flowState.getValue();
                             state = (LanguageSettingsViewModelState) oldValue;
                             String modelId = ModelLoader.modelIdOf(modelInfo);
                             downloadResponse.getClass();
@@ -170,7 +174,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                             } else {
                                 state = LocaleModelUtils.replaceItem(state, uiItem);
                             }
-                        } while (!flowState.f(oldValue, state));
+                        } while (!flowState.compareAndSet(oldValue, state));
                     }
 
                     // Progress bytes and errors only update the UI; no follow-up action.
@@ -225,13 +229,13 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 return Unit.INSTANCE;
             }
             default: {
-                nmz suspended = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = this.label;
                 nfp.T(result);
                 if (currentState != 0) {
                     return result;
                 }
-                nsr scope = (nsr) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 nub error = new nub(null);
                 goi fontProvider = goi.a;
                 CancellationSignal cancellationSignal = new CancellationSignal();
@@ -250,7 +254,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
 
                 Object typeProvider = this.target;
                 gof cancelTarget = (gof) typeProvider;
-                nmw userVisibleScheduler = scope.c();
+                CoroutineContext userVisibleScheduler = scope.getCoroutineContext();
                 String family = (String) this.string;
                 hhf tryLoader = new hhf(context, resolver, family, cancellationSignal, (bni) typeProvider, error, null, 1);
 

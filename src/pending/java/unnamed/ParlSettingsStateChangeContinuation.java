@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Continuation for DownloadStateObserver.onStateChanged; stepState keeps the flow being updated.
@@ -9,7 +10,7 @@ final class ParlSettingsStateChangeContinuation extends nng {
     Object result;
     int state;
     final DownloadStateObserver stepOwner;
-    nyg stepState;
+    MutableStateFlow stepState;
 
     public ParlSettingsStateChangeContinuation(DownloadStateObserver stepOwner, Continuation continuation) {
         super(continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Continuation for updateVoiceTranslateItem; stepState keeps the flow being updated.
@@ -9,7 +10,7 @@ final class ParlSettingsUpdateItemContinuation extends nng {
     Object result;
     int state;
     final ParlSettingsViewModel viewModel;
-    nyg stepState;
+    MutableStateFlow stepState;
 
     public ParlSettingsUpdateItemContinuation(ParlSettingsViewModel viewModel, Continuation continuation) {
         super(continuation);

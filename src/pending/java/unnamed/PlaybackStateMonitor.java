@@ -9,6 +9,7 @@ import android.media.session.PlaybackState;
 import java.util.Optional;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns the playback state of the active media session into callback updates. Monitoring needs
@@ -22,10 +23,10 @@ public final class PlaybackStateMonitor extends BatterySaverStateSink implements
     public final jmc dispatcher;
     public Runnable pendingCleanup;
     private final MediaSessionManager sessionManager;
-    public final nsr scope;
+    public final CoroutineScope scope;
     private final AudioUsageHelper stateController;
 
-    public PlaybackStateMonitor(Context context, MediaSessionManager mediaSessionManager, nsr coroutineScope, jmc handler, AudioUsageHelper audioUsageHelper) {
+    public PlaybackStateMonitor(Context context, MediaSessionManager mediaSessionManager, CoroutineScope coroutineScope, jmc handler, AudioUsageHelper audioUsageHelper) {
         super(coroutineScope, "PlaybackStateToFlow");
         coroutineScope.getClass();
         handler.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class ProcessReaper {
     public static final kpp logger = kpp.i("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl");
@@ -8,10 +9,10 @@ public final class ProcessReaper {
     public final nkg delayProvider;
     public final nkg foregroundDelayProvider;
     public boolean refreshPending;
-    public final laj scheduledExecutor;
+    public final ListeningScheduledExecutorService scheduledExecutor;
     public final nhh taskRunner;
 
-    public ProcessReaper(nhh taskRunner, nkg delayProvider, nkg backgroundProvider, nkg foregroundProvider, laj scheduledExecutor) {
+    public ProcessReaper(nhh taskRunner, nkg delayProvider, nkg backgroundProvider, nkg foregroundProvider, ListeningScheduledExecutorService scheduledExecutor) {
         this.taskRunner = taskRunner;
         this.delayProvider = delayProvider;
         this.backgroundDelayProvider = backgroundProvider;

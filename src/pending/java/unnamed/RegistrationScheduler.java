@@ -5,6 +5,7 @@ import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Schedules a registration task, delaying it when the last recorded registration was within the
@@ -13,14 +14,14 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class RegistrationScheduler implements Refreshable {
     public static final kqw logger = LogTagFactory.createLogTag();
     public final AccountHelper accountHelper;
-    public final nsr networkStore;
+    public final CoroutineScope networkStore;
     /**
      * Starts at 0, so the first refresh sees the whole epoch as elapsed and runs without delay.
      */
     public final AtomicLong lastRegistrationMs;
     public final TimerScheduler scheduler;
 
-    public RegistrationScheduler(AccountHelper accountHelper, nsr networkStore, Flags flags, TimerScheduler scheduler) {
+    public RegistrationScheduler(AccountHelper accountHelper, CoroutineScope networkStore, Flags flags, TimerScheduler scheduler) {
         Objects.requireNonNull(networkStore);
         // The flags are only checked for null and are not stored.
         Objects.requireNonNull(flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new RegistrationScheduler on each call to b(), resolving all four providers at that
  * time.
@@ -22,7 +24,7 @@ public final class RegistrationSchedulerFactory implements mfq {
         // Fails with ClassCastException if these providers are not the expected concrete factory
         // types.
         AccountHelper accountHelper = ((AccountHelperFactory) accountHelperProvider).b();
-        nsr networkStore = (nsr) networkStoreProvider.b();
+        CoroutineScope networkStore = (CoroutineScope) networkStoreProvider.b();
         Flags flags = (Flags) flagsProvider.b();
         // The concrete TimerScheduleImpl is passed where the constructor expects a TimerScheduler.
         TimerScheduleImpl scheduler = ((TimerScheduleFactory) schedulerProvider).b();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 public final class RequestConfig extends lwh implements lxn
 {
     private static volatile lxs parser;
     public static final RequestConfig defaultInstance;
     public int count;
     public lxi payload;
-    public lyk header;
+    public Timestamp header;
     public boolean enabled;
     public lws items;
     public CountRecord counter;

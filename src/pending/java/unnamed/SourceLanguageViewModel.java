@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for the source-language screen; every public state is a state flow built once in the
@@ -9,25 +11,25 @@ import android.content.Context;
  */
 public final class SourceLanguageViewModel extends cgf {
     public final Context context;
-    public final nye uiState;
-    public final nye downloadState;
-    public final nye errorState;
-    public final nye availabilityState;
-    private final nsr scope;
+    public final StateFlow uiState;
+    public final StateFlow downloadState;
+    public final StateFlow errorState;
+    public final StateFlow availabilityState;
+    private final CoroutineScope scope;
     private final AltSettingsDataManager parlSettingsViewModel;
-    private final nye languageState;
+    private final StateFlow languageState;
 
-    public SourceLanguageViewModel(nsr parentScope, Context context, AltSettingsDataManager altSettingsDataManager) {
+    public SourceLanguageViewModel(CoroutineScope parentScope, Context context, AltSettingsDataManager altSettingsDataManager) {
         // Fails fast with a null pointer exception if the scope or data manager is null.
         parentScope.getClass();
         altSettingsDataManager.getClass();
         this.scope = parentScope;
         this.context = context;
         this.parlSettingsViewModel = altSettingsDataManager;
-        nye installedLanguagesState = altSettingsDataManager.getInstalledLanguagesState();
+        StateFlow installedLanguagesState = altSettingsDataManager.getInstalledLanguagesState();
         this.languageState = installedLanguagesState;
         Flow flow = altSettingsDataManager.getUpdateFlow();
-        nye downloadableLanguagesState = altSettingsDataManager.getDownloadableLanguagesState();
+        StateFlow downloadableLanguagesState = altSettingsDataManager.getDownloadableLanguagesState();
         UiStateJob uiStateJob = new UiStateJob(this, null);
         this.uiState = ModelLoader.toStateFlow(new SwitchingFlow(flow, downloadableLanguagesState, uiStateJob, 2), parentScope, LocaleModelUtils.defaultItem());
         nlp initialValue = nlp.a_2;

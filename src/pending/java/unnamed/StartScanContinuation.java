@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that starts a nearby scan when disconnected LE audio devices exist, then records
@@ -25,7 +27,7 @@ final class StartScanContinuation extends nnk implements nom {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        StartScanContinuation created = (StartScanContinuation) c((nsr) p1, (Continuation) p2);
+        StartScanContinuation created = (StartScanContinuation) c((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return created.cJ(unit);
     }
@@ -39,7 +41,7 @@ final class StartScanContinuation extends nnk implements nom {
 
     @Override
     public final Object cJ(Object result) {
-        nmz suspended = nmz.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Object started;
         done: {
@@ -61,7 +63,7 @@ final class StartScanContinuation extends nnk implements nom {
                                             break failed;
                                         }
                                     }
-                                    nsr coroutineScope = (nsr) this.scope;
+                                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                                     try {
                                         nfp.T(result);
                                     } catch (Throwable t) {
@@ -70,7 +72,7 @@ final class StartScanContinuation extends nnk implements nom {
                                     }
                                 } else {
                                     nfp.T(result);
-                                    nsr coroutineScope = (nsr) this.scope;
+                                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                                     kpf logger = NearbyDiscover.LOGGER;
                                     kqd api = logger.b();
                                     kqg logSite = kqx.a;

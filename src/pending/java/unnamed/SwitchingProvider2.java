@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class SwitchingProvider2 implements mfq {
   private final int id;
@@ -125,7 +128,7 @@ public final class SwitchingProvider2 implements mfq {
       case 15: {
         ThreadStateService service = (ThreadStateService) this.providerB.b();
         NotificationStore store = (NotificationStore) this.providerA.b();
-        nmw value = (nmw) this.providerC.b();
+        CoroutineContext value = (CoroutineContext) this.providerC.b();
         return new ThreadStateHandler(service, store, value);
       }
       case 16: {
@@ -152,14 +155,14 @@ public final class SwitchingProvider2 implements mfq {
       case 19: {
         mfv a = this.providerA;
         Context context = ((ContextModule) this.providerB).provideContext();
-        nsr value = (nsr) a.b();
+        CoroutineScope value = (CoroutineScope) a.b();
         EventIdentity identity = (EventIdentity) this.providerC.b();
         return new PushHandler(context, value, identity);
       }
       default: {
         AnalyticsClient client = (AnalyticsClient) this.providerA.b();
         GnpFileUtils utils = (GnpFileUtils) this.providerC.b();
-        lai executor = (lai) this.providerB.b();
+        ListeningExecutorService executor = (ListeningExecutorService) this.providerB.b();
         // Only the client is used; the other dependencies are still fetched, so their providers
         // run.
         kes defaults = lug.a;

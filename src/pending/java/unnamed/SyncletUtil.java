@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -1359,7 +1361,7 @@ public class SyncletUtil {
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	public static void runBlockingWithContext(nsr scope, nom block) {
+	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
 		try {
 			nmx emptyContext = nmx.a;
 			kbr.d(emptyContext, scope);
@@ -1435,12 +1437,12 @@ public class SyncletUtil {
 		}
 	}
 
-	public static nmw withCoroutineDefaults(nmw context) {
+	public static CoroutineContext withCoroutineDefaults(CoroutineContext context) {
 		context.getClass();
 		ajk key = kbq.c;
 		// Any existing kbq element is removed and replaced with one built from its own value, or
 		// from new kac(0) when there is none, so the context ends up holding exactly one.
-		nmw stripped = context.minusKey(key);
+		CoroutineContext stripped = context.minusKey(key);
 		kbq element = (kbq) context.get(key);
 		return stripped.plus(kbr.b(element != null ? element.a : new kac(0), true));
 	}

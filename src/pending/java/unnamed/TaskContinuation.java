@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
 public final class TaskContinuation extends nnk implements nom {
@@ -157,55 +161,55 @@ public final class TaskContinuation extends nnk implements nom {
     public final Object a(Object scope, Object completion) {
         switch (variant) {
             case 0:
-                TaskContinuation serviceLogger = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation serviceLogger = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit pluginValue = Unit.INSTANCE;
                 return serviceLogger.cJ(pluginValue);
             case 1:
-                TaskContinuation metricsWatcher = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation metricsWatcher = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue = Unit.INSTANCE;
                 return metricsWatcher.cJ(targetValue);
             case 2:
-                TaskContinuation workAction = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation workAction = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue1 = Unit.INSTANCE;
                 return workAction.cJ(targetValue1);
             case 3:
-                TaskContinuation pluginState = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginState = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue2 = Unit.INSTANCE;
                 return pluginState.cJ(targetValue2);
             case 4:
-                TaskContinuation codecConfigActivator = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation codecConfigActivator = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue3 = Unit.INSTANCE;
                 return codecConfigActivator.cJ(targetValue3);
             case 5:
-                TaskContinuation pluginLogs = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginLogs = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue4 = Unit.INSTANCE;
                 return pluginLogs.cJ(targetValue4);
             case 6:
-                TaskContinuation plugin = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation plugin = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue5 = Unit.INSTANCE;
                 return plugin.cJ(targetValue5);
             case 7:
-                TaskContinuation pluginVariant = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginVariant = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue6 = Unit.INSTANCE;
                 return pluginVariant.cJ(targetValue6);
             case 8:
-                TaskContinuation pluginTest = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginTest = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue7 = Unit.INSTANCE;
                 return pluginTest.cJ(targetValue7);
             case 9:
-                TaskContinuation pluginTask = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginTask = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue8 = Unit.INSTANCE;
                 return pluginTask.cJ(targetValue8);
             case 10:
-                TaskContinuation pluginSettings = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginSettings = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue9 = Unit.INSTANCE;
                 return pluginSettings.cJ(targetValue9);
             case 11:
-                TaskContinuation metricsGetter = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation metricsGetter = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue10 = Unit.INSTANCE;
                 return metricsGetter.cJ(targetValue10);
             default:
-                TaskContinuation pluginExecution = (TaskContinuation) c((nsr)scope, (Continuation)completion);
+                TaskContinuation pluginExecution = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue11 = Unit.INSTANCE;
                 return pluginExecution.cJ(targetValue11);
         }
@@ -251,7 +255,7 @@ public final class TaskContinuation extends nnk implements nom {
         // returned at once and the body resumes through cJ with the call's result.
         switch (variant) {
             case 0:
-                nmz pluginProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pluginProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // On resume, the suspended call's result arrives as result and takes the place of
                 // the return value of cvj.a.
@@ -275,7 +279,7 @@ public final class TaskContinuation extends nnk implements nom {
                 ((ListenableFuture)quaternary).cancel(true);
                 return Unit.INSTANCE;
             case 1:
-                nmz pixelOverlayFactory = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pixelOverlayFactory = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object capturedResult;
                 if (resumeState != 0) {
                     nfp.T(result);
@@ -297,7 +301,7 @@ public final class TaskContinuation extends nnk implements nom {
                 ((Consumer)tertiary).accept(avc.p(finalResult));
                 return Unit.INSTANCE;
             case 2:
-                nmz worker = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons worker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume, the worker call's result is returned as is. This variant does no work
                 // after the call.
                 if (resumeState != 0) {
@@ -313,7 +317,7 @@ public final class TaskContinuation extends nnk implements nom {
                     return workReference.h(workerParams, workTracker, tempRateLimit, this);
                 }
             case 3:
-                nmz sessionManager = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons sessionManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     ((AltManager)primary).onSessionEnd();
@@ -352,7 +356,7 @@ public final class TaskContinuation extends nnk implements nom {
                     // sent on the event channel and onSessionEnd runs only after the send
                     // completes.
                     if (tempState.state != SessionStatus.STATUS_UNDEFINED) {
-                        nsr coroutineScope = altManagerInstance.scope;
+                        CoroutineScope coroutineScope = altManagerInstance.scope;
                         npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 9, (char[])null), 3);
                         npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 10, (short[])null), 3);
                         npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 11, (int[])null), 3);
@@ -372,7 +376,7 @@ public final class TaskContinuation extends nnk implements nom {
                 }
                 return Unit.INSTANCE;
             case 4:
-                nmz codecConfigManager = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons codecConfigManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                 } else {
@@ -408,7 +412,7 @@ public final class TaskContinuation extends nnk implements nom {
                 } while (nsu.f(((PowerSavingModeHandler) tertiary).pollIntervalMs, this) != codecConfigManager);
                 return codecConfigManager;
             case 5:
-                nmz pluginLogger = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pluginLogger = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     return result;
@@ -426,7 +430,7 @@ public final class TaskContinuation extends nnk implements nom {
                     return logsProcessor.store.write(logsBuffer, startTime, endTime, (Map)version, this);
                 }
             case 6:
-                nmz stateHolder = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons stateHolder = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                 } else {
@@ -445,7 +449,7 @@ public final class TaskContinuation extends nnk implements nom {
                 }
                 return Unit.INSTANCE;
             case 7:
-                nmz customContentStore = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons customContentStore = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object restoreData;
                 if (resumeState != 0) {
                     nfp.T(result);
@@ -471,7 +475,7 @@ public final class TaskContinuation extends nnk implements nom {
                 // RefreshResult.
                 return Flags.unwrap((RefreshResult)restoreData);
             case 8:
-                nmz checkTask = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons checkTask = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both sync calls are followed only by returning nky.a, so states 1 and 2 share
                 // this resume path.
                 if (resumeState != 0) {
@@ -521,7 +525,7 @@ public final class TaskContinuation extends nnk implements nom {
                 }
                 return Unit.INSTANCE;
             case 9:
-                nmz notificationProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons notificationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object pluginNotificationRefresh;
                 // Failures thrown on resume, or by the provider lookup, onRefresh or getData, are
                 // logged with the thread of the payload. This variant then returns null instead of
@@ -562,7 +566,7 @@ public final class TaskContinuation extends nnk implements nom {
                     return null;
                 }
             case 10:
-                nmz notificationHandler = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons notificationHandler = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     return result;
@@ -592,7 +596,7 @@ public final class TaskContinuation extends nnk implements nom {
                     return commitResult;
                 }
             case 11:
-                nmz registrationProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons registrationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = resumeState;
                 Object refreshResult;
                 Object tempOutcome;
@@ -640,7 +644,7 @@ public final class TaskContinuation extends nnk implements nom {
                     return (RefreshResult) refreshResult;
                 }
             default:
-                nmz flowProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons flowProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = resumeState;
                 // States 1, 3 and 4 end after their final collect, so resuming them only returns
                 // nky.a. State 2 resumes into the final collect below.
@@ -661,13 +665,13 @@ public final class TaskContinuation extends nnk implements nom {
                         Flow defaultFlow = (Flow)secondary;
                         Object tempFlow = quaternary;
                         resumeState = 1;
-                        if (defaultFlow.dy((nwr)tempFlow, this) == flowProcessor) {
+                        if (defaultFlow.dy((FlowCollector)tempFlow, this) == flowProcessor) {
                             return flowProcessor;
                         }
                         return Unit.INSTANCE;
                     } else if (flowMapper == nxz.b) {
                         nxp scopeSource = (nxp)quaternary;
-                        nye qualifier = scopeSource.b();
+                        StateFlow qualifier = scopeSource.b();
                         nxl observer = new nxl(null);
                         // This wait must complete before the flow is collected, so the collect
                         // below runs only after state 2 resumes or the wait returns without
@@ -678,7 +682,7 @@ public final class TaskContinuation extends nnk implements nom {
                         }
                     } else {
                         nxp scopeSourceAfterMapping = (nxp)quaternary;
-                        nye tempQualifier = scopeSourceAfterMapping.b();
+                        StateFlow tempQualifier = scopeSourceAfterMapping.b();
                         nyd configureHandler = (nyd)flowMapper;
                         nyc opportunisticCollector = new nyc(configureHandler, null);
                         int extraFlags = nxg.a;
@@ -699,7 +703,7 @@ public final class TaskContinuation extends nnk implements nom {
                 // State 3 marks the collect that follows the nxz.b wait. Resuming from it ends the
                 // body.
                 resumeState = 3;
-                if (targetFlow.dy((nwr)tempData, this) == flowProcessor) {
+                if (targetFlow.dy((FlowCollector)tempData, this) == flowProcessor) {
                     return flowProcessor;
                 }
                 return Unit.INSTANCE;

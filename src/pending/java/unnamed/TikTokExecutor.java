@@ -11,14 +11,15 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class TikTokExecutor implements ExecutorApi {
-    private final lai executor;
+    private final ListeningExecutorService executor;
     private final FutureTracker futureTracker;
     private final PostingHandler handler;
     private final ScheduledExecutorService scheduler;
     public static final kqw LOGGER = kqw.i("");
-    public TikTokExecutor(lai executor, FutureTracker futureTracker, PostingHandler handler, ScheduledExecutorService scheduler) {
+    public TikTokExecutor(ListeningExecutorService executor, FutureTracker futureTracker, PostingHandler handler, ScheduledExecutorService scheduler) {
         this.executor = executor;
         this.futureTracker = futureTracker;
         this.handler = handler;
@@ -158,8 +159,8 @@ public final class TikTokExecutor implements ExecutorApi {
             return;
         }
 
-        lai executorToUse = executor;
-        lai executor2 = executorToUse;
+        ListeningExecutorService executorToUse = executor;
+        ListeningExecutorService executor2 = executorToUse;
         Runnable callable4 = Adapters.asCallable(listenableFuture);
         ListenableFuture listenableFuture2 = executor2.submit(callable4);
 

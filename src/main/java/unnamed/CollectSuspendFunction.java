@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Combine step that emits the status with the lowest ordinal among the inputs.
@@ -21,7 +23,7 @@ public final class CollectSuspendFunction extends nnk implements non {
 
     @Override
     public final Object a(final Object flowCollector, final Object arrayOfEnums, final Object completion) {
-        nwr collector = (nwr) flowCollector;
+        FlowCollector collector = (FlowCollector) flowCollector;
         Object[] inputs = (Object[]) arrayOfEnums;
         Continuation continuation = (Continuation) completion;
         CollectSuspendFunction suspendFunction = new CollectSuspendFunction(continuation);
@@ -33,13 +35,13 @@ public final class CollectSuspendFunction extends nnk implements non {
 
     @Override
     public final Object cJ(final Object result) {
-        nmz suspended = nmz.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         nfp.T(result);
         if (state != 0) {
             return Unit.INSTANCE;
         } else {
-            nwr collector = (nwr) this.collector;
+            FlowCollector collector = (FlowCollector) this.collector;
             SessionStatus[] statuses = (SessionStatus[]) this.inputs;
             EnumEntries allStatuses = SessionStatus.ALL_STATUSES;
             int length;
@@ -60,7 +62,7 @@ public final class CollectSuspendFunction extends nnk implements non {
             // branch.
             this.state = 1;
 
-            if (collector.a(status, this) != suspended) {
+            if (collector.emit(status, this) != suspended) {
                 return Unit.INSTANCE;
             } else {
                 return suspended;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 public final class CountRecord extends lwh implements lxn
 {
     private static volatile lxs parser;
     public static final CountRecord defaultInstance;
-    public lyk metadata;
+    public Timestamp metadata;
     public long durationMillis;
     public int flags;
     
