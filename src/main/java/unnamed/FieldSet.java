@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Binding: protobuf-lite's {@link Internal.ListAdapter.Converter}, which turns a repeated enum
  * field's numbers into its values; {@code findByNumber} is the code's name for convert.
  */
-public interface FieldSet extends ListConverter {
+public interface FieldSet extends lwp {
     Object findByNumber(int number);
 
     @Override

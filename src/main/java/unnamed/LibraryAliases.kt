@@ -6,3 +6,7 @@ typealias nsr = kotlinx.coroutines.CoroutineScope
 typealias nmw = kotlin.coroutines.CoroutineContext
 typealias nye = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias laj = com.google.common.util.concurrent.ListeningScheduledExecutorService
+typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
+
+/** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
+fun boxedResult(value: Any?): Any = Result.success(value)

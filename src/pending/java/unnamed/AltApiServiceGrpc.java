@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class AltApiServiceGrpc {
     private AltApiServiceGrpc() {
@@ -41,7 +42,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "AltSession");
                     methodDescriptorBuilder.prepareSchema();
                     ApiResponse defaultInstance = ApiResponse.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     CompositeMessage defaultInstance2 = CompositeMessage.DEFAULT_INSTANCE;
@@ -66,7 +67,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "CheckModelAvailability");
                     methodDescriptorBuilder.prepareSchema();
                     Legacy defaultInstance = Legacy.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Layout defaultInstance2 = Layout.DEFAULT_INSTANCE;
@@ -91,7 +92,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "CheckStartAltSessionAvailability");
                     methodDescriptorBuilder.prepareSchema();
                     EmptyMessage defaultInstance = EmptyMessage.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     StatusReport defaultInstance2 = StatusReport.DEFAULT_INSTANCE;
@@ -116,7 +117,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "DeleteModel");
                     methodDescriptorBuilder.prepareSchema();
                     Ping defaultInstance = Ping.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Pong defaultInstance2 = Pong.DEFAULT_INSTANCE;
@@ -141,7 +142,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "DownloadModel");
                     methodDescriptorBuilder.prepareSchema();
                     Options defaultInstance = Options.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Holder defaultInstance2 = Holder.DEFAULT_INSTANCE;
@@ -166,7 +167,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "GetCurrentSession");
                     methodDescriptorBuilder.prepareSchema();
                     MarkerMessage defaultInstance = MarkerMessage.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Heartbeat defaultInstance2 = Heartbeat.DEFAULT_INSTANCE;
@@ -191,7 +192,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "GetFeatureState");
                     methodDescriptorBuilder.prepareSchema();
                     SentinelMessage defaultInstance = SentinelMessage.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     PairMessage defaultInstance2 = PairMessage.DEFAULT_INSTANCE;
@@ -216,7 +217,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "GetSupportedApiVersions");
                     methodDescriptorBuilder.prepareSchema();
                     Settings defaultInstance = Settings.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Bundle2 defaultInstance2 = Bundle2.DEFAULT_INSTANCE;
@@ -241,7 +242,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "GetSupportedLocalePairs");
                     methodDescriptorBuilder.prepareSchema();
                     Header defaultInstance = Header.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     Stream2 defaultInstance2 = Stream2.DEFAULT_INSTANCE;
@@ -266,7 +267,7 @@ public final class AltApiServiceGrpc {
                     methodDescriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("dcservice.sdk.alt.AltApiService", "UpdateClientConfig");
                     methodDescriptorBuilder.prepareSchema();
                     ClientConfigUpdate defaultInstance = ClientConfigUpdate.DEFAULT_INSTANCE;
-                    ProtoExtensionRegistry extensionRegistry = RegistryHolder.REGISTRY;
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     MessageMarshaller messageMarshaller = new MessageMarshaller(defaultInstance);
                     methodDescriptorBuilder.requestMarshaller = messageMarshaller;
                     ClientConfigResult defaultInstance2 = ClientConfigResult.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -348,7 +349,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 // Validation runs before the marshallers are set.
                                 builder.validate();
                                 SrsgRequest srsgRequest = SrsgRequest.DEFAULT_INSTANCE;
-                                ExtensionRegistry extensionRegistry = MarshallerDefaults.DEFAULT_REGISTRY;
+                                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 builder.requestMarshaller = new Marshaller(srsgRequest);
                                 SrsgResponse srsgResponse = SrsgResponse.DEFAULT_INSTANCE;
                                 builder.responseMarshaller = new Marshaller(srsgResponse);

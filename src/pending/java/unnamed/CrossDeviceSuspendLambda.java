@@ -333,7 +333,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     // Fails fast on a null proxy before the cast and wrap.
                     result.getClass();
                     LeAudioProfileWrapper wrapper = (LeAudioProfileWrapper) result;
-                    return new nkq(wrapper);
+                    return nkq.box(wrapper);
                 }
             case 3:
                 {
@@ -509,7 +509,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         nfp.T(result);
                     } else {
                         nfp.T(result);
-                        RegistrationDataProvider provider = (RegistrationDataProvider) ((kfa) ((Api) this.receiver).holder).a;
+                        RegistrationDataProvider provider = (RegistrationDataProvider) ((com.google.common.base.Optional) ((Api) this.receiver).holder).get();
                         this.label = 1;
                         result = provider.getRegistrationData(this);
                         if (result == suspended) {
@@ -542,7 +542,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         nfp.T(result);
                         // The store is looked up fresh on each start, and the fixed ENTRIES set is
                         // written into it.
-                        EntryStore store = (EntryStore) ((kfa) ((StoreProvider) ((EntryStoreInitializer) this.receiver).storeProvider).get()).a;
+                        EntryStore store = (EntryStore) ((com.google.common.base.Optional) ((StoreProvider) ((EntryStoreInitializer) this.receiver).storeProvider).get()).get();
                         Set set = EntryStoreInitializer.ENTRIES;
                         this.label = 1;
                         if (store.write(set, this) == suspended) {

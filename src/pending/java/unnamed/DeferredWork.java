@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.Optional;
 
 /**
  * One class holding several deferred async steps; kind picks which step a() runs, and first,
@@ -60,7 +61,7 @@ public final class DeferredWork implements kyk {
                 Object fallback = -1L;
                 Object period = values.get("MDD_TASK_PERIOD_HOURS_KEY");
                 long longValue = ((Number) (true == period instanceof Long ? period : fallback)).longValue();
-                kew taskInfo;
+                Optional taskInfo;
                 // Without a period the task still runs, with empty task info instead of a failure.
                 if (longValue == -1L) {
                     Log.w("MddPeriodicWorker", "can't find MDD task info");
@@ -100,7 +101,7 @@ public final class DeferredWork implements kyk {
                             boolean batteryNotLow = data.e("MDD_TASK_REQUIRES_BATTERY_NOT_LOW_KEY");
                             boolean charging = data.e("MDD_TASK_REQUIRES_CHARGING_KEY");
                             boolean deviceIdle = data.e("MDD_TASK_REQUIRES_DEVICE_IDLE_KEY");
-                            taskInfo = kew.h(new PeriodicTaskInfo(longValue, networkState, batteryNotLow, charging, deviceIdle));
+                            taskInfo = Optional.of(new PeriodicTaskInfo(longValue, networkState, batteryNotLow, charging, deviceIdle));
                             Object worker = this.first;
                             Object taskTag = this.second;
                             return ((PeriodicWorker) worker).taskHandler.handleTask((String) taskTag, taskInfo);
@@ -190,7 +191,7 @@ public final class DeferredWork implements kyk {
                     try {
                         readFuture = ktd.w(((LockedDataStore) store).read(uri));
                     } catch (IOException e) {
-                        kew recovery = ((LockedDataStore) store).recovery;
+                        Optional recovery = ((LockedDataStore) store).recovery;
                         // Without a configured recovery, or when the error is fatal, the read
                         // fails as is; otherwise recovery runs and then step 6 follows on the
                         // store executor.
@@ -267,7 +268,7 @@ public final class DeferredWork implements kyk {
                         try {
                             readFuture = ktd.w(((SharedDataStore) store).read(uri));
                         } catch (IOException e) {
-                            kew recovery = ((SharedDataStore) store).recovery;
+                            Optional recovery = ((SharedDataStore) store).recovery;
                             // With no recovery configured, the result is the failed future and the
                             // step exits straight to closing the lock.
                             if (!recovery.f()) {

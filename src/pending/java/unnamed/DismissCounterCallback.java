@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Tracks outstanding dismissal updates through the owner's activeCalls counter.
  */
 public final class DismissCounterCallback extends ResultCallback {
     final NdsServiceConnector owner;
-    final nsa callback;
+    final CancellableContinuation callback;
 
-    public DismissCounterCallback(NdsServiceConnector owner, nsa callback) {
+    public DismissCounterCallback(NdsServiceConnector owner, CancellableContinuation callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -20,7 +21,7 @@ public final class DismissCounterCallback extends ResultCallback {
         // A failure resets the count to 0 instead of decrementing, dropping any other in-flight
         // calls.
         this.owner.activeCalls.set(0);
-        this.callback.q(false);
+        this.callback.resumeWith(false);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class DismissCounterCallback extends ResultCallback {
         if (atomicInteger.get() == 0) {
             ((kqs) NdsServiceConnector.LOG.b()).v("dismissCounter finally: %s", atomicInteger);
         }
-        this.callback.q(Boolean.valueOf(success));
+        this.callback.resumeWith(Boolean.valueOf(success));
     }
 }

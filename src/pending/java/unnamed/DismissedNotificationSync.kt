@@ -183,7 +183,7 @@ class DismissedNotificationSync(
                 // newest element is not read twice.
                 nextReadTimestamp = element.metadata.timestampMicros + 1L
             }
-            val notification = NotificationSyncData.parser().g(element.data.value, lvw.a())
+            val notification = NotificationSyncData.parser().g(element.data.value, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry())
             notifications.add(notification)
         }
         logger.b().v("Footprints dismissedNotifications: %s", notifications)

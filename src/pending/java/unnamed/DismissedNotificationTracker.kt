@@ -128,7 +128,7 @@ class DismissedNotificationTracker(
         // writes an empty payload when there is nothing to keep.
         if (payload != null && payload.size != 0) {
             val parsed = lwh.o(
-                DismissedNotificationsData.defaultInstance, payload, 0, payload.size, lvw.a()
+                DismissedNotificationsData.defaultInstance, payload, 0, payload.size, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
             )
             lwh.E(parsed)
             val dismissedData = parsed as DismissedNotificationsData

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Optional;
 
 /**
  * Holds up to four dependencies; what each field holds depends on the constructor used.
@@ -88,12 +89,12 @@ public final class MddTaskRunner {
       }
       // The cleanup task runs only when dataStore holds no value; the refresh task runs every time
       // the first call gets past the guard.
-      if (!((kew) this.dataStore).f()) {
-          final CleanupTask phenotypeClearTask = (CleanupTask) ((nkg) ((kfa) this.executor).a).b();
+      if (!((Optional) this.dataStore).isPresent()) {
+          final CleanupTask phenotypeClearTask = (CleanupTask) ((nkg) ((Optional) this.executor).get()).b();
           phenotypeClearTask.execute();
 
       }
-      final RefreshTask dailyRefreshTask = (RefreshTask) ((nkg) ((kfa) this.backend).a).b();
+      final RefreshTask dailyRefreshTask = (RefreshTask) ((nkg) ((Optional) this.backend).get()).b();
 
     dailyRefreshTask.execute();
 
@@ -110,7 +111,7 @@ public final class MddTaskRunner {
    * Does nothing when the broker holds no value; the built registration event is not used further.
    */
   public final void notifyRegistration(final String ridOrFid) {
-    final kew phenotypeUpdateBroker = (kew) initialized;
+    final Optional phenotypeUpdateBroker = (Optional) initialized;
     if (phenotypeUpdateBroker.f()) {
       final RegistrationBuilder registrationReceivedEvent = AccountContext.builder();
         final Gaia rid = new Gaia(ridOrFid);
@@ -135,7 +136,7 @@ public final class MddTaskRunner {
         this.executor = y;
     }
 
-    public MddTaskRunner(ThreadStateService context, Registrar initializedManager, ProfileSettings x, kew y) {
+    public MddTaskRunner(ThreadStateService context, Registrar initializedManager, ProfileSettings x, Optional y) {
         this.dataStore = context;
         this.backend = initializedManager;
         this.executor = x;
@@ -166,7 +167,7 @@ public final class MddTaskRunner {
         this.initialized = y;
     }
 
-  public MddTaskRunner(Context context, SharedFileStore initializedManager, DataProvider x, kew y) {
+  public MddTaskRunner(Context context, SharedFileStore initializedManager, DataProvider x, Optional y) {
         this.executor = initializedManager;
         this.dataStore = x;
         this.backend = y;
@@ -183,7 +184,7 @@ public final class MddTaskRunner {
         this.dataStore = output;
     }
 
-    public MddTaskRunner(kew context, kew initializedManager, kew y) {
+    public MddTaskRunner(Optional context, Optional initializedManager, Optional y) {
         // clearIfDisabled needs this constructor, since only it puts an AtomicBoolean in
         // initialized.
         this.initialized = new AtomicBoolean(false);

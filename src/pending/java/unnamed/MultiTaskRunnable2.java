@@ -147,7 +147,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // Kind 6 acts only when state.b is positive and state.a is zero. In every other
                 // case it breaks out of the switch and does nothing.
                 if (state.b > 0 && state.a == 0) {
-                    gwq registry = (gwq) ((kfa) flagHolder).a;
+                    gwq registry = (gwq) ((com.google.common.base.Optional) flagHolder).get();
                     synchronized (gwq.class) {
                         Iterator iterator = registry.c.values().iterator();
                         if (iterator.hasNext()) {

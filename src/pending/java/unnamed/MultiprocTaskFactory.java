@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
@@ -17,14 +18,14 @@ public final class MultiprocTaskFactory extends TaskFactory {
 
     @Override // unnamed.TaskFactory
     public final FileSessionBase create(TaskRequest taskRequest, String str, Executor executor, Result result) {
-        ExtensionRegistry extensionRegistry;
+        ExtensionRegistryLite extensionRegistry;
         // Only requests in multiproc mode are accepted; any other mode fails checkArgument.
         CoroutineBuilder.checkArgument(taskRequest.mode instanceof MultiprocMode);
         // The flag decides between the shared extension registry and an empty one for parsing.
         if (taskRequest.flag) {
-            extensionRegistry = ExtensionRegistry.getInstance();
+            extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         } else {
-            extensionRegistry = ExtensionRegistry.EMPTY;
+            extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         }
         FileSessionBuilder fileSessionBuilder = new FileSessionBuilder(taskRequest.value, extensionRegistry);
         Uri uri = taskRequest.uri;

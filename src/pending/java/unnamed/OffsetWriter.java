@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 /**
  * Task with two behaviours chosen by kind: 0 reads a file's current size and then writes at
@@ -47,7 +48,7 @@ public final class OffsetWriter implements kyk {
               // leave its value untouched.
               if (chunkType != 0) {
                   if (chunkType == 5) {
-                      chunkWriter.value = kew.h(offset);
+                      chunkWriter.value = Optional.of(offset);
                   }
               }
               Context context = requestState.context;

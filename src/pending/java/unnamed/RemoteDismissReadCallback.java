@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Forwards the outcome of reading remote dismissals; failure is reported as false.
  */
 public final class RemoteDismissReadCallback extends ResultCallback {
-    final nsa callback;
+    final CancellableContinuation callback;
 
-    public RemoteDismissReadCallback(nsa callback) {
+    public RemoteDismissReadCallback(CancellableContinuation callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onFailure() {
         ((kqs) NdsServiceConnector.LOG.d()).s("Failed to read remote dismissed notifiations");
-        this.callback.q(false);
+        this.callback.resumeWith(false);
     }
 
     @Override
     public final void onSuccess(boolean success) {
         ((kqs) NdsServiceConnector.LOG.b()).s("Success reading remote dismissed notifiations");
-        this.callback.q(success);
+        this.callback.resumeWith(success);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.MapFieldLite;
 
 public final class RequestConfig extends lwh implements lxn
 {
     private static volatile lxs parser;
     public static final RequestConfig defaultInstance;
     public int count;
-    public lxi payload;
+    public MapFieldLite payload;
     public Timestamp header;
     public boolean enabled;
     public lws items;
@@ -18,7 +19,7 @@ public final class RequestConfig extends lwh implements lxn
     }
     
     private RequestConfig() {
-        this.payload = lxi.a;
+        this.payload = MapFieldLite.emptyMapField();
         this.items = lxv.a;
     }
     

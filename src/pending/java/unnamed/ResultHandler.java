@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import com.google.common.base.Optional;
 
 public final class ResultHandler implements kyl {
     private final int kind;
@@ -82,9 +83,9 @@ public final class ResultHandler implements kyl {
                 case 19: {
                     // Cancels the wrapped future without interrupting it, and only when it is
                     // present.
-                    if (((kew) input).f()) {
+                    if (((Optional) input).isPresent()) {
                         int level = Logger.logLevel;
-                        ((ListenableFuture) ((kew) input).b()).cancel(false);
+                        ((ListenableFuture) ((Optional) input).get()).cancel(false);
                     }
                     return lab.a;
                 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class SchemaMessage extends lwh implements lxn
 {
     private static volatile lxs parser;
     public static final SchemaMessage defaultInstance;
-    public lxi payload;
+    public MapFieldLite payload;
     
     static {
         A(SchemaMessage.class, defaultInstance = new SchemaMessage());
     }
     
     private SchemaMessage() {
-        this.payload = lxi.a;
+        this.payload = MapFieldLite.emptyMapField();
     }
     
-    public final lxi freezePayload() {
-        final lxi payload = this.payload;
-        if (!payload.b) {
-            this.payload = payload.a();
+    public final MapFieldLite freezePayload() {
+        final MapFieldLite payload = this.payload;
+        if (!payload.isMutable()) {
+            this.payload = payload.mutableCopy();
         }
         return this.payload;
     }

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 public final class StorageContext {
   public final Context context;
@@ -14,10 +15,10 @@ public final class StorageContext {
   public final Result fileStorage;
   public final EventLogger eventLogger;
   public final FailureListener failureListener;
-  public final kew instanceId;
+  public final Optional instanceId;
   public final Executor executor;
 
-    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, kew instanceId, Executor executor) {
+    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, Optional instanceId, Executor executor) {
     this.context = context;
     this.config = config;
     this.fileStore = fileStore;

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.logging.Level;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public class StorageHelper {
     private static String processName;
@@ -256,7 +257,7 @@ public class StorageHelper {
             String scheme,
             ListenableFuture preFlightFuture,
             DataValue dataVal,
-            ProtoExtensionRegistry extensionRegistry,
+            ExtensionRegistryLite extensionRegistry,
             Executor hostExecutor,
             Accounts accountsSource,
             Result postFlightFuture

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.Optional;
 
 public final class SwitchingProvider2 implements mfq {
   private final int id;
@@ -66,7 +67,7 @@ public final class SwitchingProvider2 implements mfq {
         // providerC is read directly from the mfr field a, not through b().
         StorageLocation location = (StorageLocation) this.providerA.b();
         lki list = (lki) this.providerB.b();
-        kew option = (kew) ((mfr) this.providerC).a;
+        Optional option = (Optional) ((mfr) this.providerC).a;
         return new Result((Object) location, (Object) list, (Object) option, (char[]) null);
       }
       case 7: {

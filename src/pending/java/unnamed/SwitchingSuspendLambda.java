@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionRegistryLite;
 
 // Several coroutine bodies merged into one class: kind picks the body, first and second hold its two captured values.
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
@@ -674,7 +675,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                   builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.libraries.speech.transcription.recognition.grpc.GoogleAsrService", "RecognitionSession");
                   builder.b();
                   final StreamResponse requestPrototype = StreamResponse.DEFAULT_INSTANCE;
-                  final lvw registry = ProtoRegistry.EMPTY_REGISTRY;
+                  final ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                   builder.requestMarshaller = new Marshaller(requestPrototype);
                   final RecognitionResponse responsePrototype = RecognitionResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new Marshaller(responsePrototype);

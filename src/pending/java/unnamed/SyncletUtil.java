@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.base.Optional;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -80,7 +81,7 @@ public class SyncletUtil {
 	}
 
 	public static long getProcessStartTime() {
-		kew startTime = iiv.a();
+		Optional startTime = iiv.a();
 		if (startTime.f()) {
 			return ((Long) startTime.b()).longValue();
 		}
@@ -192,11 +193,11 @@ public class SyncletUtil {
 		return scheduler.c(str, i, Collections.singletonList(result));
 	}
 
-	public static boolean isAvailableOrPresent(Api api, kew optional) {
+	public static boolean isAvailableOrPresent(Api api, Optional optional) {
 		return api.q() || optional.f();
 	}
 
-	public SyncletUtil(kew optional) {
+	public SyncletUtil(Optional optional) {
 		if (optional.f()) {
 			kdf.aL(optional.b() instanceof kg);
 		}
@@ -1335,7 +1336,7 @@ public class SyncletUtil {
 
 	public SyncletUtil(OptionalHolder holder) {
 		new HashMap<>();
-		kew optional = (kew) holder.optionalValue;
+		Optional optional = (Optional) holder.optionalValue;
 		if (optional.f()) {
 			optional.b();
 		}

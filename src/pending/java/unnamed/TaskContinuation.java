@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import com.google.common.base.Optional;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
 public final class TaskContinuation extends nnk implements nom {
@@ -139,7 +140,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.secondary = parallelism;
     }
 
-    public TaskContinuation(kew callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
+    public TaskContinuation(Optional callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = callback;
@@ -239,7 +240,7 @@ public final class TaskContinuation extends nnk implements nom {
             case 8:
                 return new TaskContinuation((AccountContext)secondary, (AccountSyncer)primary, (RefreshTrigger)quaternary, (Long)tertiary, continuation, 8);
             case 9:
-                return new TaskContinuation((kew)tertiary, (RefreshMonitor)secondary, (RefreshContext)primary, (NotificationPayload2)quaternary, continuation, 9);
+                return new TaskContinuation((Optional)tertiary, (RefreshMonitor)secondary, (RefreshContext)primary, (NotificationPayload2)quaternary, continuation, 9);
             case 10:
                 return new TaskContinuation((ServiceHolder)quaternary, (AccountContext)secondary, (SampleRequest)tertiary, (RefreshOutcome)primary, continuation, 10);
             case 11:
@@ -364,7 +365,7 @@ public final class TaskContinuation extends nnk implements nom {
                     } else {
                         nxp tempEventChannel = altManagerInstance.eventChannel;
                         CompositeMessage statusUpdate = AltManager.buildStatusUpdate(6, tempState.stoppedReason, tempState.sessionIds.current);
-                        nkq stopResult = new nkq(statusUpdate);
+                        Object stopResult = nkq.box(statusUpdate);
                         // The send is the only suspension point in this variant. The resumeState
                         // != 0 path therefore only needs to call onSessionEnd.
                         resumeState = 1;
@@ -541,7 +542,7 @@ public final class TaskContinuation extends nnk implements nom {
                 } else {
                     nfp.T(result);
                     try {
-                        kew tempPlugin = (kew)tertiary;
+                        Optional tempPlugin = (Optional)tertiary;
                         RefreshMonitor tempExecutor = (RefreshMonitor)secondary;
                         RefreshDataProvider pluginExecution = (RefreshDataProvider)tempPlugin.b();
                         // The monitor is notified before the data is requested, even when the
@@ -577,7 +578,7 @@ public final class TaskContinuation extends nnk implements nom {
                     // The committer is taken from the holder each time this runs, not when the
                     // instance is built.
                     ComponentHolder serviceConfiguration = (ComponentHolder)serviceProcessor.holder;
-                    SampleCommitter serviceSettings = (SampleCommitter)((kfa)serviceConfiguration.get()).a;
+                    SampleCommitter serviceSettings = (SampleCommitter)((Optional)serviceConfiguration.get()).get();
                     Object sourceData = tertiary;
                     SampleRequest targetData = (SampleRequest)sourceData;
                     TimedSample targetSample = targetData.sample;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Optional;
 
 /**
  * Each caseId picks one fixed construction in cW(), using first and second as that case casts
@@ -168,7 +169,7 @@ public final class TaskDispatcher implements kfn
 
                     }
 
-                    return kew.h(traceFile);
+                    return Optional.of(traceFile);
                 }
 
             case 5:
@@ -191,7 +192,7 @@ public final class TaskDispatcher implements kfn
 
                 kfn contextSupplier = ContextSuppliers.of((Context) ((ContextHolder) db).context);
 
-                return (ClientConfig) ((kew) supplied).c(contextSupplier);
+                return (ClientConfig) ((Optional) supplied).or(contextSupplier);
 
             case 7:
 

@@ -8,6 +8,7 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableExceptio
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * One function object whose kind picks the transform applied to the input.
@@ -42,7 +43,7 @@ public final class TransformFunction implements kyl {
                 case 5:
                     {
                         byte[] bytes = (byte[]) o;
-                        lvw registry = lvw.a;
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                         lwh message = lwh.o(StoredProto.defaultInstance, bytes, 0, bytes.length, registry);
                         // Parsed bytes must form a complete message; otherwise the parse throws
                         // and the failure propagates through sneakyThrow.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binding: protobuf-lite's {@code Internal.ListAdapter.Converter} under its obfuscated name (every {@link FieldSet} is one). */
+public interface lwp extends ListConverter {
+}
