@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /** Network requirements for a download. */
 public final class DownloadConstraints {
 
@@ -15,21 +17,21 @@ public final class DownloadConstraints {
     // Each constant starts from newBuilder(), so the unmetered flag already defaults to false; the
     // explicit set calls restate it per constant.
     NetworkRequestBuilder newBuilder = newBuilder();
-    // DEFAULT takes koo.a as its network types, not a koz of NetworkType.ANY, so it never equals
+    // DEFAULT takes the empty set as its network types, not a set of NetworkType.ANY, so it never equals
     // ANY_NETWORK.
-    newBuilder.setRequiredNetworkTypes(koo.a);
+    newBuilder.setRequiredNetworkTypes(ImmutableSet.of());
     newBuilder.setRequireUnmeteredNetwork(false);
     DEFAULT = newBuilder.build();
     // This builds an ANY-network value that requires unmetered, but the result is discarded and no
     // field holds it.
     NetworkRequestBuilder newBuilder2 = newBuilder();
-    newBuilder2.setRequiredNetworkTypes(new koz(NetworkType.ANY));
+    newBuilder2.setRequiredNetworkTypes(ImmutableSet.of(NetworkType.ANY));
     newBuilder2.setRequireUnmeteredNetwork(true);
     newBuilder2.build();
     // ANY_NETWORK differs from the discarded value above only in not requiring an unmetered
     // network.
     NetworkRequestBuilder newBuilder3 = newBuilder();
-    newBuilder3.setRequiredNetworkTypes(new koz(NetworkType.ANY));
+    newBuilder3.setRequiredNetworkTypes(ImmutableSet.of(NetworkType.ANY));
     newBuilder3.setRequireUnmeteredNetwork(false);
     ANY_NETWORK = newBuilder3.build();
   }
@@ -38,7 +40,7 @@ public final class DownloadConstraints {
   public final boolean requireUnmeteredNetwork;
 
   /** Network types required for download. */
-  public final kly requiredNetworkTypes;
+  public final ImmutableSet requiredNetworkTypes;
 
   public DownloadConstraints() {
     throw null;
@@ -47,7 +49,7 @@ public final class DownloadConstraints {
   /**
    * requiredNetworkTypes is not null-checked here, yet equals and hashCode dereference it.
    */
-  public DownloadConstraints(boolean requireUnmeteredNetwork, kly requiredNetworkTypes) {
+  public DownloadConstraints(boolean requireUnmeteredNetwork, ImmutableSet requiredNetworkTypes) {
     this.requireUnmeteredNetwork = requireUnmeteredNetwork;
     this.requiredNetworkTypes = requiredNetworkTypes;
   }
