@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the source-locale screen and its header; logs through a logger named for that screen.
@@ -77,7 +78,7 @@ public final class AccountIdList {
                 composer.updateRememberedValue(remembered);
             }
 
-            ContentLambda listContent = (ContentLambda) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.endReplaceableGroup();
             ThemeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
             composer.endNode();

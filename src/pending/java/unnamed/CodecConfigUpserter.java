@@ -5,8 +5,9 @@ import android.bluetooth.BluetoothCodecConfig;
 import java.time.Instant;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class CodecConfigUpserter implements ContentLambda {
+public final class CodecConfigUpserter implements Function1 {
     public final BluetoothCodecConfig codecConfig;
     public final String deviceAddress;
     public final SettingsBuilder builder;
@@ -21,7 +22,7 @@ public final class CodecConfigUpserter implements ContentLambda {
 
     // Replaces the stored entry of this device if there is one, otherwise appends a new entry.
     @Override
-    public final Object upsertCodecConfig(Object obj) {
+    public final Object invoke(Object obj) {
         OriginalCodecList original = (OriginalCodecList) obj;
         Object obj2;
         Blob blob = original.entries;

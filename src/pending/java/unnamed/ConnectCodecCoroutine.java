@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    // 0: switch the codec of a device by address, otherwise: run the block in the given context
@@ -51,7 +52,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
          boolean keepState = this.keepState;
          boolean useHighRes = this.useHighRes;
          Object extra = this.extra;
-         return new ConnectCodecCoroutine((Scheduler)owner, (CodecSource)target, keepState, useHighRes, (ContentLambda)extra, continuation, 1);
+         return new ConnectCodecCoroutine((Scheduler)owner, (CodecSource)target, keepState, useHighRes, (Function1)extra, continuation, 1);
       } else {
          Object owner = this.owner;
          Object target = this.target;
@@ -78,7 +79,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
             boolean keepState = this.keepState;
             boolean useHighRes = this.useHighRes;
             Object extra = this.extra;
-            ConfigBlock block = new ConfigBlock((CodecSource)target, keepState, useHighRes, (ContentLambda)extra, (Continuation)null, 1);
+            ConfigBlock block = new ConfigBlock((CodecSource)target, keepState, useHighRes, (Function1)extra, (Continuation)null, 1);
             this.label = 1;
             Object result = BuildersKt.withContext((Scheduler)owner, block, this);
             return result == suspended ? suspended : result;
@@ -106,7 +107,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
       }
    }
 
-   public ConnectCodecCoroutine(Scheduler scheduler, CodecSource source, boolean keepState, boolean useHighRes, ContentLambda block, Continuation continuation, int i) {
+   public ConnectCodecCoroutine(Scheduler scheduler, CodecSource source, boolean keepState, boolean useHighRes, Function1 block, Continuation continuation, int i) {
       super(2, continuation);
       this.variant = i;
       this.owner = scheduler;

@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class bundles many small callbacks; kind picks the body in execute, and each body casts arg
  * and extra to the types that kind expects, so a mismatched constructor and kind fails with a
  * ClassCastException.
  */
-public final class CueTask implements ContentLambda {
+public final class CueTask implements Function1 {
     private final int kind;
     public final Object arg;
     public final Object extra;

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.io.Closeable;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State machine for one dismissal sync: label 0 binds the NDS service, 1 resumes after binding, 2
@@ -97,7 +98,7 @@ public final class DismissNotificationsSyncCoroutine extends CoroutineLambda imp
           Iterable entries = dismissed.entrySet();
           // Removes only entries matching what was sent, so dismissals added during the save stay
           // queued for the next sync.
-          ContentLambda isSent = new MapEntryPredicate(sentNotifications, 2);
+          Function1 isSent = new MapEntryPredicate(sentNotifications, 2);
           Iterator iterator = entries.iterator();
           while (iterator.hasNext()) {
             if ((Boolean) isSent.apply(iterator.next())) {

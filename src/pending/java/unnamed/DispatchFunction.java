@@ -21,12 +21,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one of several small functions chosen by functionId; target is the captured value
  * each case reads, and its expected type depends on the case.
  */
-public final class DispatchFunction implements ContentLambda {
+public final class DispatchFunction implements Function1 {
     private final int functionId;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class DispatchFunction implements ContentLambda {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Every case casts input and target unchecked, so a wrong id or argument type surfaces as
         // a ClassCastException rethrown below.
         try {

@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One coroutine body shared by ten lambdas; caseIndex picks the body, and first/second hold that
@@ -210,7 +211,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             case 2: {
                 ResultKt.throwOnFailure(p1);
                 Object audioEventEnabledApps = this.first;
-                ContentLambda dispatchFunction = new DispatchFunction(audioEventEnabledApps, 3);
+                Function1 dispatchFunction = new DispatchFunction(audioEventEnabledApps, 3);
                 String name = "com.google.input.ITouchContextService/default";
                 TouchContextStub stub = null;
                 // ServiceManager.isDeclared is checked first so that an undeclared service is only

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind, each reading its inputs from first and second;
@@ -133,7 +134,7 @@ public final class DispatchTask implements ObjectProvider {
 
 				GroupLocation encodedValueNeededInIndex = null;
 
-				ContentLambda lambda1 = new Lambda(object, 3);
+				Function1 lambda1 = new Lambda(object, 3);
 				final Cursor cursor1 = table.openCursor();
 
 				try {
@@ -272,7 +273,7 @@ public final class DispatchTask implements ObjectProvider {
 			}
 
 			case 10:
-				return ((ContentLambda)this.first).invoke(this.second);
+				return ((Function1)this.first).invoke(this.second);
 
             case 11:
                 AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
@@ -22,7 +23,7 @@ public final class DualModeLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DualModeLambda(UiModifier first, ListState second, PaddingSpec third, ListArrangement fourth, boolean flag, ListAlignment fifth, FlingSpec sixth, OverscrollSpec seventh, ContentLambda eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(UiModifier first, ListState second, PaddingSpec third, ListArrangement fourth, boolean flag, ListAlignment fifth, FlingSpec sixth, OverscrollSpec seventh, Function1 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -56,7 +57,7 @@ public final class DualModeLambda implements Function2 {
             Object second = this.second;
             // Only the first flag word gets the forced-recompose bit; changed1 passes through
             // updateChangedFlags unchanged otherwise.
-            ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
+            ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (Function1) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 and 1 run a single UPDATE with the timestamp and work spec id; any other kind reports a
  * finished call.
  */
-public final class EnqueueTimeTask implements ContentLambda {
+public final class EnqueueTimeTask implements Function1 {
     private final int kind;
     public final Object sql;
     public final long timestamp;

@@ -51,6 +51,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for file keys, preference-backed protos, length-and-checksum framed proto lists,
@@ -1828,7 +1829,7 @@ public class GnpFileUtils {
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
      * non-reentrant mutex again would suspend forever.
      */
-    public static Object runIfAbsent(Mutex mutex, ContentLambda content, Continuation continuation) {
+    public static Object runIfAbsent(Mutex mutex, Function1 content, Continuation continuation) {
         ReentrantMutexContextKey contextKey = new ReentrantMutexContextKey(mutex);
         if (continuation.getContext().get(contextKey) != null) {
             return content.invoke(continuation);

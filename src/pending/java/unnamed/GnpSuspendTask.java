@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.google.android.libraries.notifications.platform.internal.room.GnpPerAccountRoomDatabase;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class GnpSuspendTask extends SuspendLambdaBase implements Function2 {
     int label;
@@ -15,7 +16,7 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
     final Object primary;
     final Object secondary;
 
-    public GnpSuspendTask(GnpPerAccountRoomDatabase database, ContentLambda block, TaskContinuation completion, int variant) {
+    public GnpSuspendTask(GnpPerAccountRoomDatabase database, Function1 block, TaskContinuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.primary = database;
@@ -62,7 +63,7 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
             case 0:
                 return new GnpSuspendTask((RegistrationScheduler) this.primary, (RequestContext) this.secondary, completion, 0);
             case 1:
-                return new GnpSuspendTask((GnpPerAccountRoomDatabase) this.primary, (ContentLambda) this.secondary, completion, 1);
+                return new GnpSuspendTask((GnpPerAccountRoomDatabase) this.primary, (Function1) this.secondary, completion, 1);
             case 2:
                 return new GnpSuspendTask((AccountTaskHolder) this.secondary, (AccountContext) this.primary, completion, 2);
             case 3:
@@ -142,7 +143,7 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                 Object block = this.secondary;
                 this.label = 1;
                 DatabaseBase roomDatabase = (DatabaseBase) database;
-                Object value = TransactionRunner.withTransaction(roomDatabase, new TransactionBlock(roomDatabase, (ContentLambda) block, null, 0), this);
+                Object value = TransactionRunner.withTransaction(roomDatabase, new TransactionBlock(roomDatabase, (Function1) block, null, 0), this);
                 if (value == suspended) {
                     return suspended;
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda with two shapes picked by kind: 0 builds the settings list, other values place
  * layout items in a box.
  */
-public final class LanguageScreenContent implements ContentLambda {
+public final class LanguageScreenContent implements Function1 {
     private final int kind;
     public final Object first;
     public final Object second;

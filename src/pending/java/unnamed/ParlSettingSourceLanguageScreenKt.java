@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ParlSettingSourceLanguageScreenKt {
     public static final Logger2 logger;
@@ -106,7 +107,7 @@ public final class ParlSettingSourceLanguageScreenKt {
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            ContentLambda listContent = (ContentLambda) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.endReplaceableGroup();
             ThemeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
             composer.endNode();

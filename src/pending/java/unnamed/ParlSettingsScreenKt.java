@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ParlSettingsScreenKt {
     private static final Logger2 logger;
@@ -317,7 +318,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(12);
                 composer.updateRememberedValue(cached);
             }
-            ContentLambda contentLambda = (ContentLambda) cached;
+            Function1 contentLambda = (Function1) cached;
             composer.endReplaceGroup();
             ViewModifier semanticsModifier = SemanticsModifiers.semantics(modifier, contentLambda);
             TextComposables.text(ResourceHelpers.stringResource(2131820907, composer), semanticsModifier, ThemeHelpers.colorScheme(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).headerStyle, composer, 0, 0, 131064);
@@ -353,7 +354,7 @@ public final class ParlSettingsScreenKt {
                     cached = new StringLambda(string, 15);
                     composer.updateRememberedValue(cached);
                 }
-                ContentLambda contentLambda = (ContentLambda) cached;
+                Function1 contentLambda = (Function1) cached;
                 composer.endReplaceGroup();
                 modifier = SemanticsModifiers.semantics(companion, contentLambda);
             } else {
@@ -617,7 +618,7 @@ public final class ParlSettingsScreenKt {
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
@@ -768,7 +769,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(13);
                     composer.updateRememberedValue(cached);
                 }
-                ContentLambda contentLambda = (ContentLambda) cached;
+                Function1 contentLambda = (Function1) cached;
                 composer.endReplaceGroup();
                 Flags.indeterminateProgress(SemanticsModifiers.semantics(indicatorModifier, contentLambda), ThemeHelpers.colorScheme(composer).primary, ThemeHelpers.colorScheme(composer).indicatorTrack, 0, 0.0F, composer, 384);
                 composer.endNode();
@@ -908,7 +909,7 @@ public final class ParlSettingsScreenKt {
                 cachedSemantics = new StringLambda(description, 16);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            ContentLambda contentLambda = (ContentLambda) cachedSemantics;
+            Function1 contentLambda = (Function1) cachedSemantics;
             composer.endReplaceGroup();
             SurfaceComposables.surface(SemanticsModifiers.semantics(barModifier, contentLambda), null, 0L, 0L, 0.0F, ComposableLambdas.remember(-1726128619, new SettingsComposeLambda(voiceTranslateState, onToggle, 4), composer), composer, 126);
             composer.endNode();
@@ -1116,7 +1117,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(15);
                     composer.updateRememberedValue(cached);
                 }
-                ContentLambda contentLambda = (ContentLambda) cached;
+                Function1 contentLambda = (Function1) cached;
                 composer.endReplaceGroup();
                 // A row that cannot be clicked still merges its children's semantics, so
                 // accessibility reads it as one item.
@@ -1145,7 +1146,7 @@ public final class ParlSettingsScreenKt {
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
@@ -1329,7 +1330,7 @@ public final class ParlSettingsScreenKt {
                 composer.updateRememberedValue(screenContent);
                 cached = screenContent;
             }
-            ContentLambda contentLambda = (ContentLambda) cached;
+            Function1 contentLambda = (Function1) cached;
             composer.endReplaceGroup();
             ThemeHelpers.lazyColumn(listModifier, null, null, null, null, null, false, null, contentLambda, composer, 6);
             composer.endNode();
@@ -1358,7 +1359,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(14);
                 composer.updateRememberedValue(cached);
             }
-            ContentLambda contentLambda = (ContentLambda) cached;
+            Function1 contentLambda = (Function1) cached;
             composer.endReplaceGroup();
             // The progress provider's change bits are forwarded, and the constant bits mark the
             // remaining arguments as static.

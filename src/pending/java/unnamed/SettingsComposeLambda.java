@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of several composable bodies; host and model are untyped and each
@@ -80,7 +81,7 @@ public final class SettingsComposeLambda implements Function2 {
                         launcherActivityContext4 = new ModelActionLambda(obj2, 17);
                         composer.updateRememberedValue(launcherActivityContext4);
                     }
-                    ContentLambda async = (ContentLambda) launcherActivityContext4;
+                    Function1 async = (Function1) launcherActivityContext4;
                     composer.endReplaceGroup();
 
                     Modifier clickableModifier = SemanticsModifiers.semantics(baseModifier, async);
@@ -199,9 +200,9 @@ public final class SettingsComposeLambda implements Function2 {
                         composer.updateRememberedValue(tagNode3);
                     }
                     composer.endReplaceGroup();
-                    Object voiceSwitchHostContext = (ContentLambda) tagNode3;
+                    Object voiceSwitchHostContext = (Function1) tagNode3;
 
-                    Modifier clickableSwitch = SemanticsModifiers.semantics(switchModifier, (ContentLambda) voiceSwitchHostContext);
+                    Modifier clickableSwitch = SemanticsModifiers.semantics(switchModifier, (Function1) voiceSwitchHostContext);
 
                     boolean isEnabled = bar.isEnabled;
                     boolean isSwitchedOn = bar.isSwitchOnOrLoading();
@@ -217,10 +218,10 @@ public final class SettingsComposeLambda implements Function2 {
                         composer.updateRememberedValue(voiceSwitchLauncherContext);
                     }
                     composer.endReplaceGroup();
-                    Object voiceSwitchAction = (ContentLambda) voiceSwitchLauncherContext;
+                    Object voiceSwitchAction = (Function1) voiceSwitchLauncherContext;
 
                     // Voice Translate Switch control
-                    Flags.switchControl(isSwitchedOn, (ContentLambda) voiceSwitchAction, clickableSwitch,
+                    Flags.switchControl(isSwitchedOn, (Function1) voiceSwitchAction, clickableSwitch,
                             ComposableLambdas.remember(1875848045, new DialogButtonLambda(bar, 6), composer), isEnabled, null, composer, 3072);
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();

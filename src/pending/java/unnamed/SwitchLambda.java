@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for switches: mode nonzero replays FallbackSwitch.draw, mode zero replays
@@ -10,14 +11,14 @@ import kotlin.Unit;
 public final class SwitchLambda implements Function2 {
     private final int mode;
     public final boolean checked;
-    public final ContentLambda content;
+    public final Function1 content;
     public final UiModifier modifier;
     public final Function2 thumbContent;
     public final boolean enabled;
     public final SwitchColorSet colors;
     public final int changed;
 
-    public SwitchLambda(boolean checked, ContentLambda content, UiModifier modifier, Function2 thumbContent, boolean enabled, SwitchColorSet colors, int changed, int mode) {
+    public SwitchLambda(boolean checked, Function1 content, UiModifier modifier, Function2 thumbContent, boolean enabled, SwitchColorSet colors, int changed, int mode) {
         this.mode = mode;
         this.checked = checked;
         this.content = content;
@@ -37,7 +38,7 @@ public final class SwitchLambda implements Function2 {
             boolean enabled = this.enabled;
             Function2 thumbContent = this.thumbContent;
             UiModifier modifier = this.modifier;
-            ContentLambda content = this.content;
+            Function1 content = this.content;
             // checked and changed are read straight from the fields; the forced-recompose bit is
             // added to changed.
             FallbackSwitch.draw(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
@@ -49,7 +50,7 @@ public final class SwitchLambda implements Function2 {
         boolean enabled = this.enabled;
         Function2 thumbContent = this.thumbContent;
         UiModifier modifier = this.modifier;
-        ContentLambda content = this.content;
+        Function1 content = this.content;
         Flags.drawSwitch(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

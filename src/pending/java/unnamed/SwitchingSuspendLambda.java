@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionRegistryLite;
+import kotlin.jvm.functions.Function1;
 
 // Several coroutine bodies merged into one class: kind picks the body, first and second hold its two captured values.
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
@@ -165,7 +166,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = viewModel;
   }
 
-  public SwitchingSuspendLambda(ParlSettingsViewModel viewModel, ContentLambda content, Continuation completion, int kind)
+  public SwitchingSuspendLambda(ParlSettingsViewModel viewModel, Function1 content, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -306,7 +307,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       case 15:
       {
         final ParlSettingsViewModel viewModel = (ParlSettingsViewModel) first;
-        final ContentLambda content = (ContentLambda) second;
+        final Function1 content = (Function1) second;
         return new SwitchingSuspendLambda(viewModel, content, completion, 15);
       }
       case 16:
@@ -836,7 +837,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             this.state = 1;
             // The content runs after the dialog update. If it throws, the clearing step below does
             // not run.
-            if (((ContentLambda) content).invoke(this) == suspended) return suspended;
+            if (((Function1) content).invoke(this) == suspended) return suspended;
             break;
           default:
             nfp.T(value);

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncFunction implements Transform {
   private final int mode;
@@ -63,13 +64,13 @@ public final class SyncFunction implements Transform {
         return CodecConfigUtil.finish(messageBuilder1);
       }
       case 3: {
-        return ((ContentLambda) this.argument).apply(target);
+        return ((Function1) this.argument).invoke(target);
       }
       case 4: {
-        return ((ContentLambda) this.argument).apply(target);
+        return ((Function1) this.argument).invoke(target);
       }
       case 5: {
-        return ((ContentLambda) this.argument).apply(target);
+        return ((Function1) this.argument).invoke(target);
       }
       case 6: {
         String token = (String) target;

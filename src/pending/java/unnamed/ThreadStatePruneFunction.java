@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 tests a map entry, mode 1 completes a PendingCall, any other mode deletes thread states
  * older than the cutoff.
  */
-public final class ThreadStatePruneFunction implements ContentLambda {
+public final class ThreadStatePruneFunction implements Function1 {
   public final long cutoffTimestamp;
   private final int mode;
 
@@ -32,7 +33,7 @@ public final class ThreadStatePruneFunction implements ContentLambda {
         }
       }
       PendingCall call = (PendingCall) parameter;
-      ContentLambda callback = call.callback;
+      Function1 callback = call.callback;
       long value = cutoffTimestamp;
       // A call with no callback or no deferred is dropped without completing anything.
       if (callback != null) {

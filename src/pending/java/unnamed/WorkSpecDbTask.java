@@ -18,12 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is chosen by {@code switching_field}; each case uses the
  * three captured values in its own way.
  */
-public final class WorkSpecDbTask implements ContentLambda {
+public final class WorkSpecDbTask implements Function1 {
     private final int switching_field;
     public final Object query;
     public final Object target;
@@ -114,7 +115,7 @@ public final class WorkSpecDbTask implements ContentLambda {
             }
             case 5: {
                 Throwable error = (Throwable) argument;
-                ((ContentLambda) this.query).invoke(error);
+                ((Function1) this.query).invoke(error);
                 Object queue = ((QueueOwner) this.target).queue;
                 ((FailableQueue) queue).fail(error);
                 while (true) {

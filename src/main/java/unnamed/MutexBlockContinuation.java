@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the block while holding the mutex and unlocks it on every path: normal return, an
  * exception, or a failed resume after suspension.
  */
 public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2<Object, Object, Object> {
-    final ContentLambda block;
+    final Function1 block;
     int label;
     final Mutex mutex;
     Object savedBlock;
@@ -47,10 +48,10 @@ public final class MutexBlockContinuation extends BaseContinuationImpl implement
                 try {
                     ResultKt.throwOnFailure(obj);
                 } catch (Throwable e) {
-                    ((Mutex) heldMutex).unlock();
+                    ((Mutex) heldMutex).unlock(null);
                     throw e;
                 }
-                ((Mutex) heldMutex).unlock();
+                ((Mutex) heldMutex).unlock(null);
                 return obj;
             }
             pendingBlock = this.savedBlock;
@@ -66,7 +67,7 @@ public final class MutexBlockContinuation extends BaseContinuationImpl implement
             this.label = 1;
             // Label and saved state are set before locking, so a suspended lock resumes at label 1
             // with the block restored.
-            if (toLock.lock(this) == coroutineSingletons) {
+            if (toLock.lock(null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -75,9 +76,9 @@ public final class MutexBlockContinuation extends BaseContinuationImpl implement
             this.lockedMutex = heldMutex;
             this.savedBlock = null;
             this.label = 2;
-            result = ((ContentLambda) pendingBlock).invoke(this);
+            result = ((Function1) pendingBlock).invoke(this);
         } catch (Throwable e) {
-            ((Mutex) heldMutex).unlock();
+            ((Mutex) heldMutex).unlock(null);
             throw e;
         }
         // If the block suspends, the lock stays held and is released when the coroutine resumes at
@@ -85,11 +86,11 @@ public final class MutexBlockContinuation extends BaseContinuationImpl implement
         if (result == coroutineSingletons) {
             return coroutineSingletons;
         }
-        ((Mutex) heldMutex).unlock();
+        ((Mutex) heldMutex).unlock(null);
         return result;
     }
 
-    public MutexBlockContinuation(Mutex mutex, ContentLambda block, Continuation continuation) {
+    public MutexBlockContinuation(Mutex mutex, Function1 block, Continuation continuation) {
         super(2, continuation);
         this.mutex = mutex;
         this.block = block;
