@@ -60,7 +60,7 @@ public final class AltRequestDispatcher implements FlowCollector {
                 sessionInfo = DeviceSignalConfig.DEFAULT_INSTANCE;
             }
             sessionInfo.getClass();
-            ProtoMessage identityDefault = Identity.DEFAULT_INSTANCE;
+            ProtoMessage2 identityDefault = Identity.DEFAULT_INSTANCE;
             MessageBuilder clientBuilder = identityDefault.createBuilder();
             clientBuilder.getClass();
             String name = sessionInfo.name;
@@ -124,8 +124,8 @@ public final class AltRequestDispatcher implements FlowCollector {
             if (!sessionInfoBuilder.instance.isMutable()) {
                 sessionInfoBuilder.copyOnWrite();
             }
-            ProtoMessage metaInstance;
-            ProtoMessage stateCheckInstance = metaInstance = sessionInfoBuilder.instance;
+            ProtoMessage2 metaInstance;
+            ProtoMessage2 stateCheckInstance = metaInstance = sessionInfoBuilder.instance;
             Header2 metaHeader = (Header2)metaInstance;
             metadata.getClass();
             metaHeader.meta = metadata;
@@ -144,8 +144,8 @@ public final class AltRequestDispatcher implements FlowCollector {
                 sessionInfoBuilder.copyOnWrite();
             }
             float battery = (float)batteryLevel;
-            ProtoMessage batteryInstance;
-            ProtoMessage powerCheckInstance = batteryInstance = sessionInfoBuilder.instance;
+            ProtoMessage2 batteryInstance;
+            ProtoMessage2 powerCheckInstance = batteryInstance = sessionInfoBuilder.instance;
             Header2 batteryHeader = (Header2)batteryInstance;
             batteryHeader.bitField0_ |= 0x200;
             batteryHeader.batteryLevel = battery;

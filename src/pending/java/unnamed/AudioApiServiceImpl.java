@@ -410,7 +410,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          ProtoBuilder responseBuilder = FirmwareInfoProto.DEFAULT_INSTANCE.createBuilder();
          ProtoBuilder requestBuilder = (ProtoBuilder) request.dynamicMethod(5, null);
          requestBuilder.mergeFrom(request);
-         ProtoMessage builtRequest = requestBuilder.build();
+         ProtoMessage2 builtRequest = requestBuilder.build();
          FirmwareSettingsProto requestCopy = (FirmwareSettingsProto) builtRequest;
          // The builder's message may be shared and immutable; it is copied before any field is
          // written, and again before each later write.
@@ -418,7 +418,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             responseBuilder.copyOnWrite();
          }
 
-         ProtoMessage instance = responseBuilder.instance;
+         ProtoMessage2 instance = responseBuilder.instance;
          FirmwareInfoProto response = (FirmwareInfoProto) instance;
          response.request = requestCopy;
          // Bit 1 marks the request field present and bit 2 the state field.
@@ -441,7 +441,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             resultState = AvailabilityState.STATE_UNKNOWN;
          }
 
-         ProtoMessage builtResponse = responseBuilder.build();
+         ProtoMessage2 builtResponse = responseBuilder.build();
          observer.onNext((FirmwareInfoProto) builtResponse);
          observer.onCompleted();
          logHelper.logState(resultState);
@@ -481,7 +481,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          responseBuilder.copyOnWrite();
       }
 
-      ProtoMessage instance = responseBuilder.instance;
+      ProtoMessage2 instance = responseBuilder.instance;
       LeAudioInfoProto response = (LeAudioInfoProto) instance;
       response.request = request;
       response.bitField0 |= 1;
@@ -493,7 +493,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       // Bit 2 marks accepted as present even though it is false.
       mutableResponse.bitField0 |= 2;
       mutableResponse.accepted = false;
-      ProtoMessage builtResponse = responseBuilder.build();
+      ProtoMessage2 builtResponse = responseBuilder.build();
       observer.onNext((LeAudioInfoProto) builtResponse);
       observer.onCompleted();
       logHelper.logEvent(11);

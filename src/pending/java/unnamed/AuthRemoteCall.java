@@ -136,7 +136,7 @@ public final class AuthRemoteCall implements RemoteCall {
                 ProxyBase proxy = (ServiceStubProxy) serviceConnectionContext5.getService();
                 // Serialized before the parcel is obtained, so a failure here leaves no parcel in
                 // use.
-                byte[] serializedRequest = ((ProtoMessage) this.payload).toByteArray();
+                byte[] serializedRequest = ((ProtoMessage2) this.payload).toByteArray();
                 Parcel parcel = proxy.obtainParcel();
                 ParcelReader2.writeBinder(parcel, accountCallbackStub);
                 parcel.writeString((String) this.request);

@@ -73,7 +73,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
          builder.copyOnWrite();
       }
 
-      ProtoMessage versionInstance = builder.instance;
+      ProtoMessage2 versionInstance = builder.instance;
       Transfer versionTransfer = (Transfer) versionInstance;
       versionTransfer.status |= 2;
       versionTransfer.bytes = versionCode;
@@ -82,7 +82,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
          builder.copyOnWrite();
       }
 
-      ProtoMessage targetInstance = builder.instance;
+      ProtoMessage2 targetInstance = builder.instance;
       Transfer targetTransfer = (Transfer) targetInstance;
       targetTransfer.status |= 4;
       targetTransfer.target = sdkName;
@@ -105,7 +105,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
 
       // The cast keeps the low 32 bits of the elapsed milliseconds.
       int elapsedMillis = (int) elapsed;
-      ProtoMessage codeInstance = builder.instance;
+      ProtoMessage2 codeInstance = builder.instance;
       Transfer codeTransfer = (Transfer) codeInstance;
       codeTransfer.status |= 0x10;
       codeTransfer.code = elapsedMillis;
@@ -119,7 +119,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       // The result code is converted before storing; bit 0x20 marks that field present.
       attemptsTransfer.attempts = IntRules.toResult(resultCode);
       attemptsTransfer.status |= 0x20;
-      ProtoMessage built = builder.build();
+      ProtoMessage2 built = builder.build();
       Transfer event = (Transfer) built;
       ShortcutInfoSaverEntry.record(metricsLogger, 19, new MetricsEventSupplier(event, 4));
       return Unit.INSTANCE;

@@ -180,7 +180,7 @@ public final class CueTask implements Function1 {
                         if (!deviceBuilder.instance.isMutable()) {
                             deviceBuilder.copyOnWrite();
                         }
-                        ProtoMessage mutable = deviceBuilder.instance;
+                        ProtoMessage2 mutable = deviceBuilder.instance;
                         DeviceRecord started = (DeviceRecord) mutable;
                         // Bit 4 records that sessionStartMillis is set; bit 8 records
                         // sessionStartLog, matching the check above.
@@ -222,7 +222,7 @@ public final class CueTask implements Function1 {
                     // Only devices carrying a start log get a duration; others fall through to the
                     // not-found log and return null.
                     if ((device.bitField & 8) != 0) {
-                        ProtoMessage sessionLog = device.sessionStartLog;
+                        ProtoMessage2 sessionLog = device.sessionStartLog;
                         if (sessionLog == null) {
                             // A missing log object is replaced by the default instance so the
                             // builder always has a base to merge.

@@ -202,7 +202,7 @@ public class DownloadResponse2 {
                 pairBuilder.copyOnWrite();
             }
             String sourceLanguage = languagePair.sourceLanguage;
-            ProtoMessage pairMessage = pairBuilder.instance;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
             LanguagePairProto pairProto = (LanguagePairProto) pairMessage;
             // Bit 1 marks sourceLanguage as present and bit 2 marks targetLanguage.
             pairProto.bitField0 = 1 | pairProto.bitField0;
@@ -224,7 +224,7 @@ public class DownloadResponse2 {
         // A list that reports itself unmodifiable is replaced by a mutable copy before anything is
         // appended.
         if (!languagePairList.isModifiable()) {
-            pairsTarget.languagePairs = ProtoMessage.mutableCopy(languagePairList);
+            pairsTarget.languagePairs = ProtoMessage2.mutableCopy(languagePairList);
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
 
@@ -237,7 +237,7 @@ public class DownloadResponse2 {
                 pairBuilder.copyOnWrite();
             }
             String sourceLocale = localePair.sourceLocale;
-            ProtoMessage pairMessage = pairBuilder.instance;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
             LocalePairProto pairProto = (LocalePairProto) pairMessage;
             pairProto.bitField0 |= 1;
             pairProto.sourceLocale = sourceLocale;
@@ -256,7 +256,7 @@ public class DownloadResponse2 {
         ModelInfoProto localesTarget = (ModelInfoProto) modelInfoBuilder.instance;
         ProtoList localePairList = localesTarget.localePairs;
         if (!localePairList.isModifiable()) {
-            localesTarget.localePairs = ProtoMessage.mutableCopy(localePairList);
+            localesTarget.localePairs = ProtoMessage2.mutableCopy(localePairList);
         }
         ProtoCollections.addAll(localePairProtos, localesTarget.localePairs);
 
@@ -268,7 +268,7 @@ public class DownloadResponse2 {
         ModelInfoProto targetLocalesTarget = (ModelInfoProto) modelInfoBuilder.instance;
         ProtoList targetLocaleList = targetLocalesTarget.targetLocales;
         if (!targetLocaleList.isModifiable()) {
-            targetLocalesTarget.targetLocales = ProtoMessage.mutableCopy(targetLocaleList);
+            targetLocalesTarget.targetLocales = ProtoMessage2.mutableCopy(targetLocaleList);
         }
         ProtoCollections.addAll(targetLocales, targetLocalesTarget.targetLocales);
 

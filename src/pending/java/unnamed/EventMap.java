@@ -143,7 +143,7 @@ public final class EventMap {
     }
 
     public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
-        ProtoMessage msg = (ProtoMessage) value;
+        ProtoMessage2 msg = (ProtoMessage2) value;
         CodedWriter codedWriter = (CodedWriter) delegate;
         codedWriter.writeTag(number, 3);
         serializer.writeTo(msg, this);
@@ -159,7 +159,7 @@ public final class EventMap {
     }
 
     public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
-        ProtoMessage msg = (ProtoMessage) value;
+        ProtoMessage2 msg = (ProtoMessage2) value;
         CodedWriter codedWriter = (CodedWriter) delegate;
         codedWriter.writeTag(number, 2);
         codedWriter.writeLength(msg.getSerializedSize(serializer));

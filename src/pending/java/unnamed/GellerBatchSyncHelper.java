@@ -88,7 +88,7 @@ public final class GellerBatchSyncHelper {
             ProtoList messageLite6 = messageLite5.keys;
             // The key list may be shared and immutable, so it is copied before the first add.
             if (!messageLite6.isModifiable()) {
-                messageLite5.keys = ProtoMessage.mutableCopy(messageLite6);
+                messageLite5.keys = ProtoMessage2.mutableCopy(messageLite6);
             }
             messageLite5.keys.add(builtEntry);
         }

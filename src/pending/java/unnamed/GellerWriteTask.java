@@ -114,7 +114,7 @@ public final class GellerWriteTask implements DeferredTask {
                 // A list taken from a built or default message may be immutable, so it is copied
                 // before appending.
                 if (!origLabel.isMutable()) {
-                    record4.tagA = ProtoMessage.mutableCopyOf(origLabel);
+                    record4.tagA = ProtoMessage2.mutableCopyOf(origLabel);
                 }
                 ProtoLists.addAll(subLabelList, record4.tagA);
             }
@@ -164,7 +164,7 @@ public final class GellerWriteTask implements DeferredTask {
                 ProtoIntList origList = options3.tagA;
 
                 if (!origList.isMutable()) {
-                    options3.tagA = ProtoMessage.mutableCopyOf(origList);
+                    options3.tagA = ProtoMessage2.mutableCopyOf(origList);
                 }
                 ProtoLists.addAll(list, options3.tagA);
 
@@ -181,7 +181,7 @@ public final class GellerWriteTask implements DeferredTask {
                 ProtoIntList list = options3.tagB;
 
                 if (!list.isMutable()) {
-                    options3.tagB = ProtoMessage.mutableCopyOf(list);
+                    options3.tagB = ProtoMessage2.mutableCopyOf(list);
                 }
                 Iterator itemIterator = itemIterable.iterator();
                 while (itemIterator.hasNext()) {

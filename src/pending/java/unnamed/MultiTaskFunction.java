@@ -127,7 +127,7 @@ public final class MultiTaskFunction implements Transform {
                 return null;
             }
             case 3: {
-                ProtoMessage snapshot = (OptInState) input;
+                ProtoMessage2 snapshot = (OptInState) input;
                 MessageBuilder builder = (MessageBuilder) snapshot.dispatch(5, null);
                 builder.mergeFrom(snapshot);
                 ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
@@ -166,10 +166,10 @@ public final class MultiTaskFunction implements Transform {
             case 5: {
                 OptInStore store = (OptInStore) input;
                 Object key = first;
-                ProtoMessage optInEntry = OptInEntry.DEFAULT_INSTANCE;
+                ProtoMessage2 optInEntry = OptInEntry.DEFAULT_INSTANCE;
                 // Rejects a null key before the map lookup.
                 key.getClass();
-                ProtoMessage optIn = (OptInEntry) store.entries.get(key);
+                ProtoMessage2 optIn = (OptInEntry) store.entries.get(key);
                 // A missing entry starts from the default instance.
                 if (optIn != null) {
                     optInEntry = optIn;

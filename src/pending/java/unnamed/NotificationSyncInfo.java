@@ -30,7 +30,7 @@ public final class NotificationSyncInfo {
   public final int hashCode() {
     // Throws if notificationData is null, although equals accepts null there.
     int result = notificationData.hashCode() * 31;
-    ProtoMessage correlation = correlationData;
+    ProtoMessage2 correlation = correlationData;
     int correlationHash;
     // Mutable messages are hashed each time; otherwise the hash is memoized.
     if (correlation.isMutable()) {

@@ -81,7 +81,7 @@ public final class ProtoMappers {
             }
             // The source locale goes into id and the target locale into name.
             String id = localePair.sourceLocale;
-            ProtoMessage localeMessage = localeBuilder.instance;
+            ProtoMessage2 localeMessage = localeBuilder.instance;
             LocaleInfo localeInfo = (LocaleInfo) localeMessage;
             localeInfo.bitField0 |= 1;
             localeInfo.id = id;
@@ -100,7 +100,7 @@ public final class ProtoMappers {
         EventBatch2 localesTarget = (EventBatch2) builder.instance;
         ProtoList localeList = localesTarget.localePairs;
         if (!localeList.isModifiable()) {
-            localesTarget.localePairs = ProtoMessage.mutableCopy(localeList);
+            localesTarget.localePairs = ProtoMessage2.mutableCopy(localeList);
         }
         ProtoCollections.addAll(localeInfos, localesTarget.localePairs);
         return (EventBatch2) builder.build();
@@ -129,7 +129,7 @@ public final class ProtoMappers {
                 pairBuilder.copyOnWrite();
             }
             String sourceLanguage = p.sourceLanguage;
-            ProtoMessage pairMessage = pairBuilder.instance;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
             StringPairA pair = (StringPairA) pairMessage;
             pair.bitField0 = 1 | pair.bitField0;
             pair.sourceLanguage = sourceLanguage;
@@ -148,7 +148,7 @@ public final class ProtoMappers {
         ModelInfo2 pairsTarget = (ModelInfo2) builder.instance;
         ProtoList languagePairList = pairsTarget.languagePairs;
         if (!languagePairList.isModifiable()) {
-            pairsTarget.languagePairs = ProtoMessage.mutableCopy(languagePairList);
+            pairsTarget.languagePairs = ProtoMessage2.mutableCopy(languagePairList);
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
         Collections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
@@ -169,7 +169,7 @@ public final class ProtoMappers {
         ModelInfo2 targetLocalesTarget = (ModelInfo2) builder.instance;
         ProtoList targetLocaleList = targetLocalesTarget.targetLocales;
         if (!targetLocaleList.isModifiable()) {
-            targetLocalesTarget.targetLocales = ProtoMessage.mutableCopy(targetLocaleList);
+            targetLocalesTarget.targetLocales = ProtoMessage2.mutableCopy(targetLocaleList);
         }
         ProtoCollections.addAll(targetLocales, targetLocalesTarget.targetLocales);
         int modelVersion = modelInfo.modelVersion;

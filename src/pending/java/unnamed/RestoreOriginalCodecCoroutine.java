@@ -75,7 +75,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
                 return Unit.INSTANCE;
             }
             ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
-            ProtoMessage storedLog = codecConfigEntry.state;
+            ProtoMessage2 storedLog = codecConfigEntry.state;
             // An entry saved without a log starts from the default instance.
             if (storedLog == null) {
                 storedLog = Settings3.DEFAULT_INSTANCE;
@@ -123,7 +123,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         }
         PowerSavingModeHandler powerSavingModeHandler2 = this.this$0;
         // The log is sent only after the switch attempt returns, whatever the callbacks recorded.
-        ProtoMessage builtLog = settingsBuilder.build();
+        ProtoMessage2 builtLog = settingsBuilder.build();
         builtLog.getClass();
         powerSavingModeHandler2.metricsLogger.log((Settings3) builtLog);
         return Unit.INSTANCE;

@@ -345,7 +345,7 @@ public final class ServiceHolder
     }
 
     /**
-     * Throws ClassCastException if either class is not a ProtoMessage subclass, and
+     * Throws ClassCastException if either class is not a ProtoMessage2 subclass, and
      * NoSuchMethodException if any getter or setter below is absent. The class named "kdt" is
      * loaded without running its static initializers.
      */
@@ -356,9 +356,9 @@ public final class ServiceHolder
    		Class[] clientEmailParams = new Class[1];
    		Class[] clientIdParams = new Class[1];
 
-        this.keyListeners = c.asSubclass(ProtoMessage.class);
+        this.keyListeners = c.asSubclass(ProtoMessage2.class);
         this.cache = ((Class)keyListeners).getMethod("getScopes", new Class[0]);
-        this.values = Class.forName("kdt", false, loader).asSubclass(ProtoMessage.class).getDeclaredMethod("newBuilder");
+        this.values = Class.forName("kdt", false, loader).asSubclass(ProtoMessage2.class).getDeclaredMethod("newBuilder");
         Class builderClass = ((Method) this.values).getReturnType();
         this.pendingListeners = builderClass.getMethod("build");
         ArrayList arrayList = new ArrayList();

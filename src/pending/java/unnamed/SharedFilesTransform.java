@@ -263,7 +263,7 @@ public final class SharedFilesTransform implements Transform {
                 final long nextLong = ((StatsStore) this.captured).random.nextLong();
                 MessageBuilder builder9 = (MessageBuilder) requestConfig4.dispatch(5, null);
                 builder9.mergeFrom(requestConfig4);
-                ProtoMessage countRecord2 = requestConfig4.requestCount_;
+                ProtoMessage2 countRecord2 = requestConfig4.requestCount_;
                 if (countRecord2 == null) {
                     countRecord2 = CountRecord.DEFAULT_INSTANCE;
                 }

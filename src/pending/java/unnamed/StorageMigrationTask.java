@@ -193,7 +193,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     // The request is built from the default instance with no fields set, and a new
                     // CallMetadata is sent with it.
                     MessageBuilder builder = AltApiRequest.defaultInstance.createBuilder();
-                    ProtoMessage message = builder.build();
+                    ProtoMessage2 message = builder.build();
                     AltApiRequest request = (AltApiRequest) message;
                     CallMetadata metadata = new CallMetadata();
                     Object value = ((AltApiClient) ((AltApiManager) receiver).client).stub.call(request, metadata, this);

@@ -748,7 +748,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             if (!wrapperBuilder.message.isMutable()) {
                                 wrapperBuilder.makeMutable();
                             }
-                            ProtoMessage wrapperMessage = wrapperBuilder.message;
+                            ProtoMessage2 wrapperMessage = wrapperBuilder.message;
                             Wrapper wrapper = (Wrapper) wrapperMessage;
                             wrapper.body = proto;
                             // bitField bits 1 and 2 mark the body and status fields as set.
@@ -759,7 +759,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             Wrapper wrapper1 = (Wrapper) wrapperBuilder.message;
                             wrapper1.status = ProtoSupport.toStatusValue(endReason);
                             wrapper1.bitField |= 2;
-                            ProtoMessage builtWrapper = wrapperBuilder.build();
+                            ProtoMessage2 builtWrapper = wrapperBuilder.build();
                             builtWrapper.getClass();
                             Wrapper wrapper2 = (Wrapper) builtWrapper;
                             if (!pairBuilder.message.isMutable()) {
@@ -771,7 +771,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             // valueCase records which oneof member value holds: 2 in the pair and
                             // 4 in the holder. It must match the field that was assigned.
                             oneOfPair.valueCase = 2;
-                            ProtoMessage builtPair = pairBuilder.build();
+                            ProtoMessage2 builtPair = pairBuilder.build();
                             builtPair.getClass();
                             OneOfPair oneOfPair2 = (OneOfPair) builtPair;
                             ProtoBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
