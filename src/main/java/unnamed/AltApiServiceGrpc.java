@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class AltApiServiceGrpc {
     private AltApiServiceGrpc() {

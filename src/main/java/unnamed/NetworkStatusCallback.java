@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

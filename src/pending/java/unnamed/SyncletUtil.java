@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import com.google.common.base.Optional;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -78,7 +81,7 @@ public class SyncletUtil {
 	}
 
 	public static long getProcessStartTime() {
-		kew startTime = iiv.a();
+		Optional startTime = iiv.a();
 		if (startTime.f()) {
 			return ((Long) startTime.b()).longValue();
 		}
@@ -190,11 +193,11 @@ public class SyncletUtil {
 		return scheduler.c(str, i, Collections.singletonList(result));
 	}
 
-	public static boolean isAvailableOrPresent(Api api, kew optional) {
+	public static boolean isAvailableOrPresent(Api api, Optional optional) {
 		return api.q() || optional.f();
 	}
 
-	public SyncletUtil(kew optional) {
+	public SyncletUtil(Optional optional) {
 		if (optional.f()) {
 			kdf.aL(optional.b() instanceof kg);
 		}
@@ -1333,7 +1336,7 @@ public class SyncletUtil {
 
 	public SyncletUtil(OptionalHolder holder) {
 		new HashMap<>();
-		kew optional = (kew) holder.optionalValue;
+		Optional optional = (Optional) holder.optionalValue;
 		if (optional.f()) {
 			optional.b();
 		}
@@ -1359,7 +1362,7 @@ public class SyncletUtil {
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	public static void runBlockingWithContext(nsr scope, nom block) {
+	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
 		try {
 			nmx emptyContext = nmx.a;
 			kbr.d(emptyContext, scope);
@@ -1435,12 +1438,12 @@ public class SyncletUtil {
 		}
 	}
 
-	public static nmw withCoroutineDefaults(nmw context) {
+	public static CoroutineContext withCoroutineDefaults(CoroutineContext context) {
 		context.getClass();
 		ajk key = kbq.c;
 		// Any existing kbq element is removed and replaced with one built from its own value, or
 		// from new kac(0) when there is none, so the context ends up holding exactly one.
-		nmw stripped = context.minusKey(key);
+		CoroutineContext stripped = context.minusKey(key);
 		kbq element = (kbq) context.get(key);
 		return stripped.plus(kbr.b(element != null ? element.a : new kac(0), true));
 	}
