@@ -59,6 +59,11 @@ public final class Launcher {
       case "broadcast":
         runBroadcast(app, args[1]);
         break;
+      case "cca":
+      case "hal":
+      case "cca-default":
+        AudioCommands.run(app, args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
