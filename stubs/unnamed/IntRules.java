@@ -16,6 +16,10 @@ public final class IntRules {
         return message + value;
     }
 
+    public static String withInt(int value, String message) {
+        return message + value;
+    }
+
     public static String concat(int value, String message) {
         return message + value;
     }
@@ -33,6 +37,13 @@ public final class IntRules {
     /** Kotlin's {@code Intrinsics.checkNotNull}: a NullPointerException for null. */
     public static void checkNotNull(Object value) {
         if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The null check of an unboxed enum (its values are 1 and up; 0 stands for null). */
+    public static void checkBehaviorType(int value) {
+        if (value == 0) {
             throw new NullPointerException();
         }
     }

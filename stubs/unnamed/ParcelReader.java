@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class ParcelReader {
+public class ParcelReader {
     private static final int OBJECT_HEADER = 0x4F45;
 
-    private ParcelReader() {}
+    ParcelReader() {}
 
     // ---- headers and objects (reading)
 
@@ -414,6 +414,8 @@ public final class ParcelReader {
         return a;
     }
 
+    public static ArrayList readList(Parcel p, int header) { return createList(p, header); }
+
     public static ArrayList<Integer> createIntegerList(Parcel p, int header) {
         int end = startOf(p, header);
         if (end < 0) {
@@ -510,6 +512,25 @@ public final class ParcelReader {
         if (!writeNull(p, id, value, mustWrite)) {
             int t = beginField(p, id);
             p.writeByteArray(value);
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeByteArrayArray(Parcel p, int id, byte[][] value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.writeInt(value.length);
+            for (byte[] bytes : value) {
+                p.writeByteArray(bytes);
+            }
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeParcel(Parcel p, int id, Parcel value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.appendFrom(value, 0, value.dataSize());
             endHeader(p, t);
         }
     }
@@ -638,6 +659,33 @@ public final class ParcelReader {
     public static void checkArgument(int count, Object message) {
         if (count == 0) {
             throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    /** The common status code names (Play services' CommonStatusCodes). */
+    public static String getStatusCodeString(int code) {
+        switch (code) {
+            case -1: return "SUCCESS_CACHE";
+            case 0: return "SUCCESS";
+            case 2: return "SERVICE_VERSION_UPDATE_REQUIRED";
+            case 3: return "SERVICE_DISABLED";
+            case 4: return "SIGN_IN_REQUIRED";
+            case 5: return "INVALID_ACCOUNT";
+            case 6: return "RESOLUTION_REQUIRED";
+            case 7: return "NETWORK_ERROR";
+            case 8: return "INTERNAL_ERROR";
+            case 10: return "DEVELOPER_ERROR";
+            case 13: return "ERROR";
+            case 14: return "INTERRUPTED";
+            case 15: return "TIMEOUT";
+            case 16: return "CANCELED";
+            case 17: return "API_NOT_CONNECTED";
+            case 18: return "DEAD_CLIENT";
+            case 19: return "REMOTE_EXCEPTION";
+            case 20: return "CONNECTION_SUSPENDED_DURING_CALL";
+            case 21: return "RECONNECTION_TIMED_OUT_DURING_UPDATE";
+            case 22: return "RECONNECTION_TIMED_OUT";
+            default: return "unknown status code: " + code;
         }
     }
 }
