@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The view model factories of Hilt-style activities (Hilt's {@code DefaultViewModelFactories}):
- * an activity's view models come from its default factory, wrapped so that the activity's
- * component can be asked for them first once it binds view models of its own.
+ * The view model factories of Hilt-style activities (Hilt's {@code DefaultViewModelFactories}).
+ * The component's own view model bindings ({@code ActivityComponent.createEventHandlers()}) wait
+ * with {@code ActivityComponent}; until then an activity's view models come from its default
+ * factory.
  */
 public final class ContextWrapperHelper {
     private ContextWrapperHelper() {}
