@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import android.app.Service;
 import android.content.Intent;
