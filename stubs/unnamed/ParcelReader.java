@@ -535,6 +535,28 @@ public class ParcelReader {
         }
     }
 
+    public static void writeBooleanArray(Parcel p, int id, boolean[] value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.writeBooleanArray(value);
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeLongArray(Parcel p, int id, long[] value) {
+        if (!writeNull(p, id, value, false)) {
+            int t = beginField(p, id);
+            p.writeLongArray(value);
+            endHeader(p, t);
+        }
+    }
+
+    public static void writeDoubleObject(Parcel p, int id, Double value) {
+        if (value != null) {
+            writeDouble(p, id, value);
+        }
+    }
+
     public static void writeIntArray(Parcel p, int id, int[] value) {
         if (value != null) {
             int t = beginField(p, id);

@@ -1,23 +1,51 @@
-// Stand-in for Play services' sign-in request (its code is the maker's): nothing here builds or
-// opens the request itself, so it reads back empty; its option types carry the fields that
-// MultiParcelCreator reads, written back under the same field ids.
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TypedParcelCreator2 reads, written back under the same field ids; its option types carry the
+// fields that MultiParcelCreator reads.
 package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.MultiParcelCreator;
-import unnamed.OpaqueParcelCreator;
 import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
 
 public final class BeginSignInRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BeginSignInRequest> CREATOR =
-            new OpaqueParcelCreator<>(BeginSignInRequest::new, BeginSignInRequest[]::new);
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(13);
+
+    public final PasswordRequestOptions passwordRequestOptions;
+    public final GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
+    public final String field3;
+    public final boolean field4;
+    public final int field5;
+    public final PasskeysRequestOptions passkeysRequestOptions;
+    public final PasskeyJsonRequestOptions passkeyJsonRequestOptions;
+    public final boolean field8;
+
+    public BeginSignInRequest(PasswordRequestOptions passwordRequestOptions, GoogleIdTokenRequestOptions googleIdTokenRequestOptions, String field3, boolean field4, int field5, PasskeysRequestOptions passkeysRequestOptions, PasskeyJsonRequestOptions passkeyJsonRequestOptions, boolean field8) {
+        this.passwordRequestOptions = passwordRequestOptions;
+        this.googleIdTokenRequestOptions = googleIdTokenRequestOptions;
+        this.field3 = field3;
+        this.field4 = field4;
+        this.field5 = field5;
+        this.passkeysRequestOptions = passkeysRequestOptions;
+        this.passkeyJsonRequestOptions = passkeyJsonRequestOptions;
+        this.field8 = field8;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelReader.finishHeader(dest, ParcelReader.beginHeader(dest));
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeParcelable(dest, 1, passwordRequestOptions, flags, false);
+        ParcelReader.writeParcelable(dest, 2, googleIdTokenRequestOptions, flags, false);
+        ParcelReader.writeString(dest, 3, field3, false);
+        ParcelReader.writeBoolean(dest, 4, field4);
+        ParcelReader.writeInt(dest, 5, field5);
+        ParcelReader.writeParcelable(dest, 6, passkeysRequestOptions, flags, false);
+        ParcelReader.writeParcelable(dest, 7, passkeyJsonRequestOptions, flags, false);
+        ParcelReader.writeBoolean(dest, 8, field8);
+        ParcelReader.finishHeader(dest, header);
     }
 
     public static final class GoogleIdTokenRequestOptions extends AbstractSafeParcelable {

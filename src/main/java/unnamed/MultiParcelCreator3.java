@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.common.server.converter.ConverterWrapper;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.feedback.AdditionalConsentConfig;
 import com.google.android.gms.feedback.ErrorReport;
 import com.google.android.gms.feedback.FileTeleporter;
@@ -24,7 +24,7 @@ import com.google.android.gms.fido.credentialstore.KeyCreationRequestOptions;
 import com.google.android.gms.fido.credentialstore.KeyMetadata;
 import com.google.android.gms.fido.credentialstore.PasskeyList;
 import com.google.android.gms.fido.fido2.api.StateUpdate;
-import com.google.android.gms.fido.fido2.api.StateUpdate$Type;
+import com.google.android.gms.fido.fido2.api.StateUpdate.Type;
 import com.google.android.gms.fido.fido2.api.common.Attachment;
 import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
@@ -451,7 +451,7 @@ public final class MultiParcelCreator3 implements Parcelable.Creator {
                 ParcelReader.validateEnd(parcel, actualPos);
                 // Ids 1 to 9 are passed in numeric order. The local names only mirror the ids, so
                 // int7 and string6 here are the values for ids 7 and 6, not declaration order.
-                return new FastJsonResponse$Field(int1, int2, flag3, int4, flag5, string6, int7, string8, converterWrapper);
+                return new FastJsonResponse.Field(int1, int2, flag3, int4, flag5, string6, int7, string8, converterWrapper);
             }
 
             case 1:
@@ -680,7 +680,7 @@ public final class MultiParcelCreator3 implements Parcelable.Creator {
             // IllegalArgumentException is one.
             case 9:
                 try {
-                    return StateUpdate$Type.a(parcel.readString());
+                    return StateUpdate.Type.a(parcel.readString());
                 } catch (UnsupportedTypeException e) {
                     throw new IllegalArgumentException(e);
                 }
@@ -1012,7 +1012,7 @@ public final class MultiParcelCreator3 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         switch (this.kind) {
-            case 0:  return new FastJsonResponse$Field[i];
+            case 0:  return new FastJsonResponse.Field[i];
             case 1:  return new ErrorReport[i];
             case 2:  return new FileTeleporter[i];
             case 3:  return new LogOptions[i];
@@ -1021,7 +1021,7 @@ public final class MultiParcelCreator3 implements Parcelable.Creator {
             case 6:  return new KeyCreationRequestOptions[i];
             case 7:  return new KeyMetadata[i];
             case 8:  return new PasskeyList[i];
-            case 9:  return new StateUpdate$Type[i];
+            case 9:  return new StateUpdate.Type[i];
             case 10: return new StateUpdate[i];
             case 11: return new Attachment[i];
             case 12: return new AttestationConveyancePreference[i];

@@ -24,10 +24,10 @@ import com.google.android.gms.auth.api.identity.AccountWithZuulKeyRetrievalInten
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.identity.AuthorizationResult;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
-import com.google.android.gms.auth.api.identity.BeginSignInRequest$GoogleIdTokenRequestOptions;
-import com.google.android.gms.auth.api.identity.BeginSignInRequest$PasskeyJsonRequestOptions;
-import com.google.android.gms.auth.api.identity.BeginSignInRequest$PasskeysRequestOptions;
-import com.google.android.gms.auth.api.identity.BeginSignInRequest$PasswordRequestOptions;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.GoogleIdTokenRequestOptions;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasskeyJsonRequestOptions;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasskeysRequestOptions;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasswordRequestOptions;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.auth.api.identity.CallerVerificationRequest;
 import com.google.android.gms.auth.api.identity.CallingAppInfoCompat;
@@ -566,13 +566,13 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
          }
          case 13: {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            BeginSignInRequest$PasswordRequestOptions beginSignInRequest$PasswordRequestOptions = null;
-            BeginSignInRequest$GoogleIdTokenRequestOptions beginSignInRequest$GoogleIdTokenRequestOptions = null;
+            BeginSignInRequest.PasswordRequestOptions beginSignInRequest$PasswordRequestOptions = null;
+            BeginSignInRequest.GoogleIdTokenRequestOptions beginSignInRequest$GoogleIdTokenRequestOptions = null;
             String field3 = null;
             boolean field4 = false;
             int field5 = 0;
-            BeginSignInRequest$PasskeysRequestOptions beginSignInRequest$PasskeysRequestOptions = null;
-            BeginSignInRequest$PasskeyJsonRequestOptions beginSignInRequest$PasskeyJsonRequestOptions = null;
+            BeginSignInRequest.PasskeysRequestOptions beginSignInRequest$PasskeysRequestOptions = null;
+            BeginSignInRequest.PasskeyJsonRequestOptions beginSignInRequest$PasskeyJsonRequestOptions = null;
             boolean field8 = false;
             // Field ids 1 to 8 are read. Field 4 and field 8 default to false and field 5 defaults
             // to 0.
@@ -580,10 +580,10 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch (SafeParcelReader.getFieldId(header)) {
                   case 1:
-                     beginSignInRequest$PasswordRequestOptions = (BeginSignInRequest$PasswordRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest$PasswordRequestOptions.CREATOR);
+                     beginSignInRequest$PasswordRequestOptions = (BeginSignInRequest.PasswordRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
                      break;
                   case 2:
-                     beginSignInRequest$GoogleIdTokenRequestOptions = (BeginSignInRequest$GoogleIdTokenRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest$GoogleIdTokenRequestOptions.CREATOR);
+                     beginSignInRequest$GoogleIdTokenRequestOptions = (BeginSignInRequest.GoogleIdTokenRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
                      break;
                   case 3:
                      field3 = SafeParcelReader.createString(parcel, header);
@@ -595,10 +595,10 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                      field5 = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 6:
-                     beginSignInRequest$PasskeysRequestOptions = (BeginSignInRequest$PasskeysRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest$PasskeysRequestOptions.CREATOR);
+                     beginSignInRequest$PasskeysRequestOptions = (BeginSignInRequest.PasskeysRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasskeysRequestOptions.CREATOR);
                      break;
                   case 7:
-                     beginSignInRequest$PasskeyJsonRequestOptions = (BeginSignInRequest$PasskeyJsonRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest$PasskeyJsonRequestOptions.CREATOR);
+                     beginSignInRequest$PasskeyJsonRequestOptions = (BeginSignInRequest.PasskeyJsonRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasskeyJsonRequestOptions.CREATOR);
                      break;
                   case 8:
                      field8 = SafeParcelReader.readBoolean(parcel, header);

@@ -1,0 +1,23 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TypedParcelCreator2 reads, written back under the same field ids.
+package com.google.android.gms.auth.api.fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
+
+public final class FidoInternalApiOptions extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(0);
+
+
+    public FidoInternalApiOptions() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// TypedParcelCreator2 reads, written back under the same field ids.
+package com.google.android.gms.auth.api.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
+
+public final class ClearTokenRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(19);
+
+    public final String field1;
+    public final String field2;
+
+    public ClearTokenRequest(String field1, String field2) {
+        this.field1 = field1;
+        this.field2 = field2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeString(dest, 2, field1, false);
+        ParcelReader.writeString(dest, 2, field2, false);
+        ParcelReader.finishHeader(dest, header);
+    }
+}

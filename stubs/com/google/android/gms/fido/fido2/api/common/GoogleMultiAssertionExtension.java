@@ -1,0 +1,26 @@
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// FidoParcelableCreator reads, written back under the same field ids.
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import unnamed.FidoParcelableCreator;
+import unnamed.ParcelReader;
+
+public final class GoogleMultiAssertionExtension extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new FidoParcelableCreator(11);
+
+    public final boolean multiAssertion;
+
+    public GoogleMultiAssertionExtension(boolean multiAssertion) {
+        this.multiAssertion = multiAssertion;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeBoolean(dest, 1, multiAssertion);
+        ParcelReader.finishHeader(dest, header);
+    }
+}
