@@ -22,7 +22,7 @@ public final class ErrorDetails extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBoolean(dest, 2, value);
+        ParcelReader.writeBoolean(dest, 1, value);
         ParcelReader.writeBoolean(dest, 2, flag);
         ParcelReader.finishHeader(dest, header);
     }

@@ -27,9 +27,9 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 4, string, false);
-        ParcelReader.writeStringList(dest, 4, firstList, false);
-        ParcelReader.writeStringList(dest, 4, secondList, false);
+        ParcelReader.writeString(dest, 1, string, false);
+        ParcelReader.writeStringList(dest, 2, firstList, false);
+        ParcelReader.writeStringList(dest, 3, secondList, false);
         ParcelReader.writeBoolean(dest, 4, value);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class GetAccountsResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeTypedList(dest, 2, list, false);
+        ParcelReader.writeTypedList(dest, 1, list, false);
         ParcelReader.writeTypedList(dest, 2, restrictionStates, false);
         ParcelReader.finishHeader(dest, header);
     }

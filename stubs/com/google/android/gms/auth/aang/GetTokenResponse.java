@@ -22,7 +22,7 @@ public final class GetTokenResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 2, string, false);
+        ParcelReader.writeString(dest, 1, string, false);
         ParcelReader.writeParcelable(dest, 2, metadata, flags, false);
         ParcelReader.finishHeader(dest, header);
     }

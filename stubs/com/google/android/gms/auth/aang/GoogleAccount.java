@@ -24,8 +24,8 @@ public final class GoogleAccount extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 3, string, false);
-        ParcelReader.writeString(dest, 3, secondString, false);
+        ParcelReader.writeString(dest, 1, string, false);
+        ParcelReader.writeString(dest, 2, secondString, false);
         ParcelReader.writeString(dest, 3, thirdString, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class HasCapabilitiesRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 2, account, flags, false);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
         ParcelReader.writeStringList(dest, 2, capabilities, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class Oauth2TokenMetadata extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeLong(dest, 2, longValue);
+        ParcelReader.writeLong(dest, 1, longValue);
         ParcelReader.writeStringList(dest, 2, stringList, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -24,8 +24,8 @@ public final class ReauthRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 3, account, flags, false);
-        ParcelReader.writeString(dest, 3, secondString, false);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
+        ParcelReader.writeString(dest, 2, secondString, false);
         ParcelReader.writeString(dest, 3, thirdString, false);
         ParcelReader.finishHeader(dest, header);
     }

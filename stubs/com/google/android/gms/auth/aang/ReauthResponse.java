@@ -22,7 +22,7 @@ public final class ReauthResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 2, value);
+        ParcelReader.writeInt(dest, 1, value);
         ParcelReader.writeString(dest, 2, string, false);
         ParcelReader.finishHeader(dest, header);
     }

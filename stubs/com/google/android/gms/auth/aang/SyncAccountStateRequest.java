@@ -22,7 +22,7 @@ public final class SyncAccountStateRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 2, account, flags, false);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
         ParcelReader.writeInt(dest, 2, value);
         ParcelReader.finishHeader(dest, header);
     }

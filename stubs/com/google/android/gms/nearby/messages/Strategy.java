@@ -41,7 +41,7 @@ public final class Strategy extends AbstractSafeParcelable {
         ParcelReader.writeInt(dest, 5, intField5);
         ParcelReader.writeInt(dest, 6, intField6);
         ParcelReader.writeInt(dest, 1000, intField1000);
-        ParcelReader.writeInt(dest, 1000, intField7);
+        ParcelReader.writeInt(dest, 7, intField7);
         ParcelReader.finishHeader(dest, header);
     }
 }

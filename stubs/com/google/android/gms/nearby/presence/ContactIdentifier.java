@@ -22,8 +22,8 @@ public final class ContactIdentifier extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 11, identifierType);
-        ParcelReader.writeString(dest, 11, identifierValue, false);
+        ParcelReader.writeInt(dest, 1, identifierType);
+        ParcelReader.writeString(dest, 2, identifierValue, false);
         ParcelReader.finishHeader(dest, header);
     }
 }

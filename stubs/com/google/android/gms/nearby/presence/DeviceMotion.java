@@ -22,8 +22,8 @@ public final class DeviceMotion extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 14, intValue);
-        ParcelReader.writeFloatObject(dest, 14, motionValue);
+        ParcelReader.writeInt(dest, 1, intValue);
+        ParcelReader.writeFloatObject(dest, 2, motionValue);
         ParcelReader.finishHeader(dest, header);
     }
 }

@@ -24,9 +24,9 @@ public final class DiscoveryDevice extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeLong(dest, 17, longValue);
-        ParcelReader.writeTypedArray(dest, 17, deviceActions, flags);
-        ParcelReader.writeInt(dest, 17, intValue);
+        ParcelReader.writeLong(dest, 1, longValue);
+        ParcelReader.writeTypedArray(dest, 2, deviceActions, flags);
+        ParcelReader.writeInt(dest, 3, intValue);
         ParcelReader.finishHeader(dest, header);
     }
 }

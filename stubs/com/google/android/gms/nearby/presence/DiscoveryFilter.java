@@ -27,10 +27,10 @@ public final class DiscoveryFilter extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeTypedList(dest, 18, filterActions, false);
-        ParcelReader.writeTypedList(dest, 18, filterZones, false);
-        ParcelReader.writeTypedList(dest, 18, filterIdentities, false);
-        ParcelReader.writeInt(dest, 18, intValue);
+        ParcelReader.writeTypedList(dest, 1, filterActions, false);
+        ParcelReader.writeTypedList(dest, 2, filterZones, false);
+        ParcelReader.writeTypedList(dest, 3, filterIdentities, false);
+        ParcelReader.writeInt(dest, 4, intValue);
         ParcelReader.finishHeader(dest, header);
     }
 }

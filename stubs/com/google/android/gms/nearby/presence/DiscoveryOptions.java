@@ -29,11 +29,11 @@ public final class DiscoveryOptions extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBoolean(dest, 19, optionsFirstFlag);
-        ParcelReader.writeLong(dest, 19, optionsLong);
-        ParcelReader.writeBoolean(dest, 19, optionsSecondFlag);
-        ParcelReader.writeIntArray(dest, 19, optionsInts);
-        ParcelReader.writeParcelable(dest, 19, optionsWorkSource, flags, false);
+        ParcelReader.writeBoolean(dest, 1, optionsFirstFlag);
+        ParcelReader.writeLong(dest, 2, optionsLong);
+        ParcelReader.writeBoolean(dest, 3, optionsSecondFlag);
+        ParcelReader.writeIntArray(dest, 4, optionsInts);
+        ParcelReader.writeParcelable(dest, 5, optionsWorkSource, flags, false);
         ParcelReader.finishHeader(dest, header);
     }
 }

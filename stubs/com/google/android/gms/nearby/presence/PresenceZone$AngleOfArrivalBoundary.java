@@ -22,8 +22,8 @@ public final class PresenceZone$AngleOfArrivalBoundary extends AbstractSafeParce
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeFloat(dest, 6, boundaryFirst);
-        ParcelReader.writeFloat(dest, 6, boundarySecond);
+        ParcelReader.writeFloat(dest, 1, boundaryFirst);
+        ParcelReader.writeFloat(dest, 2, boundarySecond);
         ParcelReader.finishHeader(dest, header);
     }
 }

@@ -22,8 +22,8 @@ public final class RangingData$AngleOfArrival extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeFloat(dest, 7, arrivalFirst);
-        ParcelReader.writeFloat(dest, 7, arrivalSecond);
+        ParcelReader.writeFloat(dest, 1, arrivalFirst);
+        ParcelReader.writeFloat(dest, 2, arrivalSecond);
         ParcelReader.finishHeader(dest, header);
     }
 }

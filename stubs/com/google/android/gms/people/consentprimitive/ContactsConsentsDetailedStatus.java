@@ -23,7 +23,7 @@ public final class ContactsConsentsDetailedStatus extends AbstractSafeParcelable
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 2, n);
+        ParcelReader.writeInt(dest, 1, n);
         ParcelReader.writeBundle(dest, 2, bundle);
         ParcelReader.endHeader(dest, header);
     }

@@ -29,10 +29,10 @@ public final class ContactsConsentsResults extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 5, account, flags, false);
-        ParcelReader.writeBoolean(dest, 5, bl);
-        ParcelReader.writeInt(dest, 5, n3);
-        ParcelReader.writeInt(dest, 5, n40);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
+        ParcelReader.writeBoolean(dest, 2, bl);
+        ParcelReader.writeInt(dest, 3, n3);
+        ParcelReader.writeInt(dest, 4, n40);
         ParcelReader.writeInt(dest, 5, n39);
         ParcelReader.endHeader(dest, header);
     }

@@ -24,8 +24,8 @@ public final class ContactsConsentsStatus extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 3, contactsConsentsCoarseStatus, flags, false);
-        ParcelReader.writeParcelable(dest, 3, detailedStatus, flags, false);
+        ParcelReader.writeParcelable(dest, 1, contactsConsentsCoarseStatus, flags, false);
+        ParcelReader.writeParcelable(dest, 2, detailedStatus, flags, false);
         ParcelReader.writeParcelable(dest, 3, config, flags, false);
         ParcelReader.endHeader(dest, header);
     }

@@ -25,8 +25,8 @@ public final class GetContactsConsentsStatusRequest extends AbstractSafeParcelab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeTypedList(dest, 3, accounts, false);
-        ParcelReader.writeInt(dest, 3, n);
+        ParcelReader.writeTypedList(dest, 1, accounts, false);
+        ParcelReader.writeInt(dest, 2, n);
         ParcelReader.writeInt(dest, 3, n44);
         ParcelReader.endHeader(dest, header);
     }

@@ -24,8 +24,8 @@ public final class SetUpDemoAccountResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 3, value);
-        ParcelReader.writeString(dest, 3, string, false);
+        ParcelReader.writeInt(dest, 1, value);
+        ParcelReader.writeString(dest, 2, string, false);
         ParcelReader.writeInt(dest, 3, thirdValue);
         ParcelReader.finishHeader(dest, header);
     }

@@ -22,7 +22,7 @@ public final class AddCastCertificateToDeviceAccountRequest extends AbstractSafe
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 2, string, false);
+        ParcelReader.writeString(dest, 1, string, false);
         ParcelReader.writeByteArrayArray(dest, 2, certificates);
         ParcelReader.finishHeader(dest, header);
     }

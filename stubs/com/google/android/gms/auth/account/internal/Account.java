@@ -27,9 +27,9 @@ public final class Account extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
         ParcelReader.writeInt(dest, 1000, value);
-        ParcelReader.writeString(dest, 1000, string, false);
-        ParcelReader.writeString(dest, 1000, secondString, false);
-        ParcelReader.writeString(dest, 1000, thirdString, false);
+        ParcelReader.writeString(dest, 1, string, false);
+        ParcelReader.writeString(dest, 2, secondString, false);
+        ParcelReader.writeString(dest, 3, thirdString, false);
         ParcelReader.finishHeader(dest, header);
     }
 }

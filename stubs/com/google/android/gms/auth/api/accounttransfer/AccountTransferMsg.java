@@ -30,9 +30,9 @@ public final class AccountTransferMsg extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 4, firstValue);
-        ParcelReader.writeTypedList(dest, 4, annotatedData, false);
-        ParcelReader.writeInt(dest, 4, thirdValue);
+        ParcelReader.writeInt(dest, 1, firstValue);
+        ParcelReader.writeTypedList(dest, 2, annotatedData, false);
+        ParcelReader.writeInt(dest, 3, thirdValue);
         ParcelReader.writeParcelable(dest, 4, progress, flags, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -31,10 +31,10 @@ public final class AuthenticatorAnnotatedData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 5, firstValue);
-        ParcelReader.writeParcelable(dest, 5, info, flags, false);
-        ParcelReader.writeString(dest, 5, thirdString, false);
-        ParcelReader.writeString(dest, 5, fourthString, false);
+        ParcelReader.writeInt(dest, 1, firstValue);
+        ParcelReader.writeParcelable(dest, 2, info, flags, false);
+        ParcelReader.writeString(dest, 3, thirdString, false);
+        ParcelReader.writeString(dest, 4, fourthString, false);
         ParcelReader.writeString(dest, 5, fifthString, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class GetGooglePasskeyForExportRequest extends AbstractSafeParcelab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 3, account, flags, false);
+        ParcelReader.writeParcelable(dest, 2, account, flags, false);
         ParcelReader.writeString(dest, 3, field3, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -58,6 +58,7 @@ public final class PublicKeyCredentialCreationOptions extends AbstractSafeParcel
         ParcelReader.writeParcelable(dest, 9, tokenBinding, flags, false);
         ParcelReader.writeParcelable(dest, 11, extensions, flags, false);
         ParcelReader.writeStringList(dest, 12, strings, false);
+        ParcelReader.writeString(dest, 10, attestationConveyancePreference == null ? null : attestationConveyancePreference.toString(), false);
         ParcelReader.finishHeader(dest, header);
     }
 }

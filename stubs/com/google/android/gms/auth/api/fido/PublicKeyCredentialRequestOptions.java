@@ -43,6 +43,7 @@ public final class PublicKeyCredentialRequestOptions extends AbstractSafeParcela
         ParcelReader.writeTypedList(dest, 5, descriptors, false);
         ParcelReader.writeParcelable(dest, 6, tokenBinding, flags, false);
         ParcelReader.writeParcelable(dest, 8, extensions, flags, false);
+        ParcelReader.writeString(dest, 7, userVerificationRequirement == null ? null : userVerificationRequirement.toString(), false);
         ParcelReader.finishHeader(dest, header);
     }
 }

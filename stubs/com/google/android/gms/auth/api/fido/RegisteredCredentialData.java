@@ -25,8 +25,8 @@ public final class RegisteredCredentialData extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 3, field1, false);
-        ParcelReader.writeByteArray(dest, 3, byteArrayHolder == null ? null : byteArrayHolder.toByteArray(), false);
+        ParcelReader.writeString(dest, 1, field1, false);
+        ParcelReader.writeByteArray(dest, 2, byteArrayHolder == null ? null : byteArrayHolder.toByteArray(), false);
         ParcelReader.writeBoolean(dest, 3, field3);
         ParcelReader.finishHeader(dest, header);
     }

@@ -27,8 +27,9 @@ public final class SerializableBitmap extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 5, width);
-        ParcelReader.writeInt(dest, 5, height);
+        ParcelReader.writeInt(dest, 2, width);
+        ParcelReader.writeInt(dest, 3, height);
+        ParcelReader.writeString(dest, 4, config == null ? null : config.name(), false);
         ParcelReader.writeByteArray(dest, 5, bytes, false);
         ParcelReader.finishHeader(dest, header);
     }

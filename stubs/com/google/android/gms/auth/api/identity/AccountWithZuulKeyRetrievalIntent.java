@@ -24,7 +24,7 @@ public final class AccountWithZuulKeyRetrievalIntent extends AbstractSafeParcela
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 2, account, flags, false);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
         ParcelReader.writeParcelable(dest, 2, pendingIntent, flags, false);
         ParcelReader.finishHeader(dest, header);
     }

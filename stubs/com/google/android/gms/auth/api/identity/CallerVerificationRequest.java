@@ -24,8 +24,8 @@ public final class CallerVerificationRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 4, field2, false);
-        ParcelReader.writeString(dest, 4, field3, false);
+        ParcelReader.writeString(dest, 2, field2, false);
+        ParcelReader.writeString(dest, 3, field3, false);
         ParcelReader.writeInt(dest, 4, field4);
         ParcelReader.finishHeader(dest, header);
     }

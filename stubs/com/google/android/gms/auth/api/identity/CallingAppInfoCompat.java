@@ -24,8 +24,8 @@ public final class CallingAppInfoCompat extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 3, field1, false);
-        ParcelReader.writeParcelable(dest, 3, signingInfoCompat, flags, false);
+        ParcelReader.writeString(dest, 1, field1, false);
+        ParcelReader.writeParcelable(dest, 2, signingInfoCompat, flags, false);
         ParcelReader.writeString(dest, 3, field3, false);
         ParcelReader.finishHeader(dest, header);
     }

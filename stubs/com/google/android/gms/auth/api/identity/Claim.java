@@ -22,7 +22,7 @@ public final class Claim extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 2, field1, false);
+        ParcelReader.writeString(dest, 1, field1, false);
         ParcelReader.writeBoolean(dest, 2, field2);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class MessageWrapper extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 1, wrapperVersion);
+        ParcelReader.writeInt(dest, 1000, wrapperVersion);
         ParcelReader.writeParcelable(dest, 1, message, flags, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -29,9 +29,9 @@ public final class SendParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 4, target, flags, false);
-        ParcelReader.writeParcelable(dest, 4, intent, flags, false);
-        ParcelReader.writeBinder(dest, 4, binder2);
+        ParcelReader.writeParcelable(dest, 1, target, flags, false);
+        ParcelReader.writeParcelable(dest, 2, intent, flags, false);
+        ParcelReader.writeBinder(dest, 3, binder2);
         ParcelReader.writeBoolean(dest, 4, value);
         ParcelReader.finishHeader(dest, header);
     }

@@ -24,7 +24,7 @@ public final class SetAccountParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeParcelable(dest, 2, account, flags, false);
+        ParcelReader.writeParcelable(dest, 1, account, flags, false);
         ParcelReader.writeBinder(dest, 2, binder2);
         ParcelReader.finishHeader(dest, header);
     }

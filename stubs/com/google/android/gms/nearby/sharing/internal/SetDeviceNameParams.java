@@ -23,7 +23,7 @@ public final class SetDeviceNameParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 2, name, false);
+        ParcelReader.writeString(dest, 1, name, false);
         ParcelReader.writeBinder(dest, 2, binder2);
         ParcelReader.finishHeader(dest, header);
     }

@@ -27,9 +27,9 @@ public final class SetDeviceVisibilityParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 4, binder2);
-        ParcelReader.writeInt(dest, 4, visibility);
-        ParcelReader.writeLong(dest, 4, time);
+        ParcelReader.writeBinder(dest, 1, binder2);
+        ParcelReader.writeInt(dest, 2, visibility);
+        ParcelReader.writeLong(dest, 3, time);
         ParcelReader.writeString(dest, 4, text, false);
         ParcelReader.finishHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class SetEnabledParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBoolean(dest, 2, value);
+        ParcelReader.writeBoolean(dest, 1, value);
         ParcelReader.writeBinder(dest, 2, binder);
         ParcelReader.finishHeader(dest, header);
     }

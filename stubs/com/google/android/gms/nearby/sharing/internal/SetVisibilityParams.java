@@ -23,7 +23,7 @@ public final class SetVisibilityParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 2, value);
+        ParcelReader.writeInt(dest, 1, value);
         ParcelReader.writeBinder(dest, 2, binder);
         ParcelReader.finishHeader(dest, header);
     }

@@ -26,8 +26,8 @@ public final class StartQrCodeSessionParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 3, binder);
-        ParcelReader.writeByteArray(dest, 3, bytes, false);
+        ParcelReader.writeBinder(dest, 1, binder);
+        ParcelReader.writeByteArray(dest, 2, bytes, false);
         ParcelReader.writeParcelable(dest, 3, intent, flags, false);
         ParcelReader.finishHeader(dest, header);
     }

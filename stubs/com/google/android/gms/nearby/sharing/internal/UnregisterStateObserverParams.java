@@ -23,7 +23,7 @@ public final class UnregisterStateObserverParams extends AbstractSafeParcelable 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 2, binder);
+        ParcelReader.writeBinder(dest, 1, binder);
         ParcelReader.writeBinder(dest, 2, binder2);
         ParcelReader.finishHeader(dest, header);
     }

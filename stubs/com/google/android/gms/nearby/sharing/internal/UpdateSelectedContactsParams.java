@@ -26,8 +26,8 @@ public final class UpdateSelectedContactsParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeTypedArray(dest, 3, contacts, flags);
-        ParcelReader.writeTypedArray(dest, 3, otherContacts, flags);
+        ParcelReader.writeTypedArray(dest, 1, contacts, flags);
+        ParcelReader.writeTypedArray(dest, 2, otherContacts, flags);
         ParcelReader.writeBinder(dest, 3, binder2);
         ParcelReader.finishHeader(dest, header);
     }

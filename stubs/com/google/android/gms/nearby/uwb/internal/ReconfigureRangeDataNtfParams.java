@@ -23,7 +23,7 @@ public final class ReconfigureRangeDataNtfParams extends AbstractSafeParcelable 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 2, iBinder);
+        ParcelReader.writeBinder(dest, 1, iBinder);
         ParcelReader.writeParcelable(dest, 2, ntfConfigParams, flags, false);
         ParcelReader.endHeader(dest, header);
     }

@@ -23,7 +23,7 @@ public final class ReconfigureRangingIntervalParams extends AbstractSafeParcelab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 2, iBinder);
+        ParcelReader.writeBinder(dest, 1, iBinder);
         ParcelReader.writeInt(dest, 2, n);
         ParcelReader.endHeader(dest, header);
     }

@@ -25,8 +25,8 @@ public final class StartRangingParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeBinder(dest, 3, iBinder);
-        ParcelReader.writeParcelable(dest, 3, rangingParametersParams, flags, false);
+        ParcelReader.writeBinder(dest, 1, iBinder);
+        ParcelReader.writeParcelable(dest, 2, rangingParametersParams, flags, false);
         ParcelReader.writeBinder(dest, 3, iBinder2);
         ParcelReader.endHeader(dest, header);
     }

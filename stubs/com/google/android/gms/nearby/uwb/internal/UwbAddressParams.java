@@ -22,7 +22,7 @@ public final class UwbAddressParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeByteArray(dest, 2, bytes, false);
+        ParcelReader.writeByteArray(dest, 1, bytes, false);
         ParcelReader.writeInt(dest, 2, n);
         ParcelReader.endHeader(dest, header);
     }

@@ -22,7 +22,7 @@ public final class UwbChipIdsParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeStringArray(dest, 2, strings);
+        ParcelReader.writeStringArray(dest, 1, strings);
         ParcelReader.writeInt(dest, 2, n);
         ParcelReader.endHeader(dest, header);
     }

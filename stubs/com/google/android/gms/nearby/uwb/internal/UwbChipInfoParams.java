@@ -28,10 +28,10 @@ public final class UwbChipInfoParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 5, str2, false);
-        ParcelReader.writeDouble(dest, 5, d);
-        ParcelReader.writeDouble(dest, 5, d2);
-        ParcelReader.writeDouble(dest, 5, d3);
+        ParcelReader.writeString(dest, 1, str2, false);
+        ParcelReader.writeDouble(dest, 2, d);
+        ParcelReader.writeDouble(dest, 3, d2);
+        ParcelReader.writeDouble(dest, 4, d3);
         ParcelReader.writeInt(dest, 5, n2);
         ParcelReader.endHeader(dest, header);
     }

@@ -24,8 +24,8 @@ public final class UwbComplexChannelParams extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeInt(dest, 3, n);
-        ParcelReader.writeInt(dest, 3, n27);
+        ParcelReader.writeInt(dest, 1, n);
+        ParcelReader.writeInt(dest, 2, n27);
         ParcelReader.writeInt(dest, 3, n28);
         ParcelReader.endHeader(dest, header);
     }

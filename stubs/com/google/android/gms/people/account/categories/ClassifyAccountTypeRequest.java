@@ -24,8 +24,8 @@ public final class ClassifyAccountTypeRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 3, str, false);
-        ParcelReader.writeString(dest, 3, string, false);
+        ParcelReader.writeString(dest, 1, str, false);
+        ParcelReader.writeString(dest, 2, string, false);
         ParcelReader.writeInt(dest, 3, n);
         ParcelReader.endHeader(dest, header);
     }

@@ -26,9 +26,9 @@ public final class ClassifyAccountTypeResult extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
-        ParcelReader.writeString(dest, 4, str, false);
-        ParcelReader.writeString(dest, 4, string, false);
-        ParcelReader.writeInt(dest, 4, n);
+        ParcelReader.writeString(dest, 1, str, false);
+        ParcelReader.writeString(dest, 2, string, false);
+        ParcelReader.writeInt(dest, 3, n);
         ParcelReader.writeInt(dest, 4, n2);
         ParcelReader.endHeader(dest, header);
     }

@@ -24,6 +24,7 @@ public final class AuthenticationExtensionsDevicePublicKeyOutputs extends Abstra
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
         ParcelReader.writeByteArray(dest, 2, holder2 == null ? null : holder2.toByteArray(), false);
+        ParcelReader.writeByteArray(dest, 1, holder1 == null ? null : holder1.toByteArray(), false);
         ParcelReader.finishHeader(dest, header);
     }
 }

@@ -15,7 +15,7 @@ public final class FidoCredentialDetails extends AbstractSafeParcelable {
 
     public final String detailsString1;
     public final String detailsString2;
-    public final Object detailsHolder3;
+    public final ByteArrayHolder detailsHolder3;
     public final ByteArrayHolder detailsHolder4;
     public final boolean detailsFlag5;
     public final boolean detailsFlag6;
@@ -23,7 +23,7 @@ public final class FidoCredentialDetails extends AbstractSafeParcelable {
     public final Account account;
     public final boolean detailsFlag9;
 
-    public FidoCredentialDetails(String detailsString1, String detailsString2, Object detailsHolder3, ByteArrayHolder detailsHolder4, boolean detailsFlag5, boolean detailsFlag6, long detailsLong, Account account, boolean detailsFlag9) {
+    public FidoCredentialDetails(String detailsString1, String detailsString2, ByteArrayHolder detailsHolder3, ByteArrayHolder detailsHolder4, boolean detailsFlag5, boolean detailsFlag6, long detailsLong, Account account, boolean detailsFlag9) {
         this.detailsString1 = detailsString1;
         this.detailsString2 = detailsString2;
         this.detailsHolder3 = detailsHolder3;
@@ -46,6 +46,7 @@ public final class FidoCredentialDetails extends AbstractSafeParcelable {
         ParcelReader.writeLong(dest, 7, detailsLong);
         ParcelReader.writeParcelable(dest, 8, account, flags, false);
         ParcelReader.writeBoolean(dest, 9, detailsFlag9);
+        ParcelReader.writeByteArray(dest, 3, detailsHolder3 == null ? null : detailsHolder3.toByteArray(), false);
         ParcelReader.finishHeader(dest, header);
     }
 }

@@ -60,6 +60,8 @@ public final class PublicKeyCredentialCreationOptions extends AbstractSafeParcel
         ParcelReader.writeString(dest, 13, otherString, false);
         ParcelReader.writeParcelable(dest, 14, resultReceiver, flags, false);
         ParcelReader.writeStringList(dest, 15, list, false);
+        ParcelReader.writeTypedList(dest, 5, parameters, false);
+        ParcelReader.writeTypedList(dest, 7, descriptors, false);
         ParcelReader.finishHeader(dest, header);
     }
 }
