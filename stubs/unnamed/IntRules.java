@@ -29,6 +29,24 @@ public final class IntRules {
         return Long.hashCode(value);
     }
 
+    /**
+     * A proto enum kept as its number: the number itself (the messages compare it with the values
+     * they know).
+     */
+    public static int forNumber(int number) {
+        return number;
+    }
+
+    /**
+     * The null check of an enum kept as its number (1 and up): 0 stands for null and throws, as
+     * Kotlin's hashCode of a null enum field would.
+     */
+    public static void checkValue(int number) {
+        if (number == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Kotlin's {@code Boolean.hashCode()}. */
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);

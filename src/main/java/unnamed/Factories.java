@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.base.Strings;
+import java.util.Locale;
+
+/**
+ * Binding: Guava's {@code Strings.emptyToNull} under the name the code uses; beside it, the string
+ * and argument helpers that Play services' parcelable types call under this name.
+ */
+public final class Factories {
+    private Factories() {}
+
+    public static String orNull(String value) {
+        return Strings.emptyToNull(value);
+    }
+
+
+    /** A MAC address in the upper-case form Android prints. */
+    public static String sanitize(String address) {
+        return address.toUpperCase(Locale.US);
+    }
+
+    /** A MAC address in the form BluetoothAdapter.checkBluetoothAddress accepts. */
+    public static String normalize(String address) {
+        return address.toUpperCase(Locale.US);
+    }
+
+    public static void checkArgument(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    /** Guava's toString helper for the given object (see ToStringHelper). */
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self);
+    }
+}
