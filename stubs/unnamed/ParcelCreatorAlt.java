@@ -1,12 +1,14 @@
 // Stand-in for Play services' creator of several Wearable response types (its code is the
 // maker's; the first commit names it and does not hold it): reads back, by field id, what each
-// type's writeToParcel writes. Type 0 (OpenChannelResponse) waits for the Wearable channel type.
+// type's writeToParcel writes.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.wearable.internal.ChannelImpl;
 import com.google.android.gms.wearable.internal.NodeParcelable;
+import com.google.android.gms.wearable.internal.OpenChannelResponse;
 import com.google.android.gms.wearable.internal.PackageStorageInfo;
 import com.google.android.gms.wearable.internal.ParcelableBackupDevice;
 import com.google.android.gms.wearable.internal.PerformEapAkaResponse;
@@ -21,6 +23,27 @@ public final class ParcelCreatorAlt implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (type) {
+            case 0: {
+                int end = ParcelReader.readHeader(parcel);
+                int statusCode = 0;
+                ChannelImpl channel = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (ParcelReader.getFieldId(header)) {
+                        case 2:
+                            statusCode = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 3:
+                            channel = (ChannelImpl) ParcelReader.readParcelable(parcel, header, ChannelImpl.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new OpenChannelResponse(statusCode, channel);
+            }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
                 String id = null;
@@ -119,6 +142,8 @@ public final class ParcelCreatorAlt implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 0:
+                return new OpenChannelResponse[size];
             case 1:
                 return new NodeParcelable[size];
             case 2:
