@@ -40,4 +40,12 @@ public final class EnumUtil {
     public static String formatMessage(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The 1-based enum value for a parcelled 0-based one (the types write value - 1); 0 for a
+     * negative, unknown value.
+     */
+    public static int fromRaw(int raw) {
+        return raw >= 0 ? raw + 1 : 0;
+    }
 }

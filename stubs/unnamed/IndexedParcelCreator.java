@@ -1,7 +1,7 @@
 // Stand-in for Play services' creator of the Wearable connection delay types (its code is the
 // maker's; the first commit names it and does not hold it): reads back, by field id, what each
-// type's writeToParcel writes. The first commit also gives this name to the MDI sync types'
-// creator with overlapping numbers (17-20); only the Wearable numbers are read here.
+// type's writeToParcel writes. The first commit also gave this name to the MDI sync types'
+// creator, with overlapping numbers: those types name MdiSyncParcelCreator.
 package unnamed;
 
 import android.os.Parcel;

@@ -8,13 +8,13 @@ import com.google.android.gms.mdisync.SyncOptions;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.IndexedParcelCreator;
+import unnamed.MdiSyncParcelCreator;
 
 /**
  * Holds a sync request.
  */
 public class SyncRequest extends AbstractSafeParcelable {
-  public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(19);
+  public static final Parcelable.Creator CREATOR = new MdiSyncParcelCreator(19);
 
   public final int syncMode;
   public final long requestTime;

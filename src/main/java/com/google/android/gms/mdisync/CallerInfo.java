@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ParcelReader;
-import unnamed.IndexedParcelCreator;
+import unnamed.MdiSyncParcelCreator;
 
 /**
  * Holds caller info.
@@ -16,7 +16,7 @@ public class CallerInfo extends AbstractSafeParcelable {
    * The creator is shared with other classes and the index selects this type; changing it would
    * make parcels of this class decode as a different type.
    */
-  public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(17);
+  public static final Parcelable.Creator CREATOR = new MdiSyncParcelCreator(17);
 
   public final String callerName;
   public final long timestamp;

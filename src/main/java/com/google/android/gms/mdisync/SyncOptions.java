@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.EnumUtil;
-import unnamed.IndexedParcelCreator;
+import unnamed.MdiSyncParcelCreator;
 
 /**
  * Options for a sync request.
  */
 public class SyncOptions extends AbstractSafeParcelable {
-  public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(18);
+  public static final Parcelable.Creator CREATOR = new MdiSyncParcelCreator(18);
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {

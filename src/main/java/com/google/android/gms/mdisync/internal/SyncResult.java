@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ParcelReader;
-import unnamed.IndexedParcelCreator;
+import unnamed.MdiSyncParcelCreator;
 
 /**
  * Holds a sync result.
  */
 public class SyncResult extends AbstractSafeParcelable {
-  public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(20);
+  public static final Parcelable.Creator CREATOR = new MdiSyncParcelCreator(20);
 
   public final byte[] data;
 
