@@ -7,6 +7,9 @@ import android.service.notification.StatusBarNotification;
 import unnamed.ConfigMessage2;
 import unnamed.EventMessage2;
 import unnamed.NotificationFilter;
+import unnamed.RpcResponseCallbackProxy;
+import unnamed.TaskImpl;
+import unnamed.WearableResultHandler;
 
 /** The launcher's commands for notification sync (issue 10). */
 final class CrossDevice {
@@ -36,5 +39,34 @@ final class CrossDevice {
     System.out.println("passes " + filter.shouldProcess(sbn));
     System.out.println("text " + filter.getNotificationText(sbn));
     System.out.println("key " + Long.toHexString(filter.computeKey(sbn)));
+  }
+
+  /**
+   * {@code wear-reply HEX|fail:MESSAGE}: a watch's request whose task completes with the bytes
+   * HEX (or fails with MESSAGE); prints the reply the data layer listener sends back on the
+   * watch's RPC callback.
+   */
+  static void wearReply(String[] args) {
+    if (args.length < 2) {
+      throw new IllegalArgumentException("usage: wear-reply HEX|fail:MESSAGE");
+    }
+    android.os.Binder watch = new android.os.Binder() {
+      @Override
+      protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+        data.enforceInterface("com.google.android.gms.wearable.internal.IRpcResponseCallback");
+        boolean success = data.readInt() == 1;
+        byte[] bytes = data.createByteArray();
+        System.out.println("reply call " + code + " success " + success + " data "
+            + (bytes == null ? "null" : java.util.HexFormat.of().formatHex(bytes)));
+        return true;
+      }
+    };
+    TaskImpl task = new TaskImpl();
+    task.addListener(new WearableResultHandler(new RpcResponseCallbackProxy(watch), 1));
+    if (args[1].startsWith("fail:")) {
+      task.setException(new IllegalStateException(args[1].substring(5)));
+    } else {
+      task.setResult(java.util.HexFormat.of().parseHex(args[1]));
+    }
   }
 }

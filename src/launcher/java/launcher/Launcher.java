@@ -105,6 +105,9 @@ public final class Launcher {
       case "notification-filter":
         CrossDevice.notificationFilter(app, args);
         break;
+      case "wear-reply":
+        CrossDevice.wearReply(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

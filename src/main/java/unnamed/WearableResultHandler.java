@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
 
@@ -23,7 +23,7 @@ public final class WearableResultHandler implements CompleteListener {
         switch (this.kind) {
             // This only releases the latch, waking any waiter whatever the task's outcome.
             case 0:
-                Result store = FirebaseInstanceId.g;
+                Object store = FirebaseInstanceId.g;
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 1:
@@ -41,13 +41,13 @@ public final class WearableResultHandler implements CompleteListener {
                 // A failure is checked before cancellation. A cancelled task cancels the callback
                 // instead of resuming it.
                 if (exception != null) {
-                    ((Continuation) this.target).resume(ResultKt.asFailure(exception));
+                    ((Continuation) this.target).resumeWith(ResultKt.createFailure(exception));
                     return;
                 } else if (((TaskImpl) task).cancelled) {
-                    BuildersKt.cancel((OptimizationCallback) this.target);
+                    ((CancellableContinuation) this.target).cancel(null);
                     return;
                 } else {
-                    ((Continuation) this.target).resume(task.getResult());
+                    ((Continuation) this.target).resumeWith(task.getResult());
                     return;
                 }
         }
@@ -57,7 +57,7 @@ public final class WearableResultHandler implements CompleteListener {
      * The default branch casts target to both Continuation and OptimizationCallback, so target
      * must implement both.
      */
-    public WearableResultHandler(OptimizationCallback target, int kind) {
+    public WearableResultHandler(CancellableContinuation target, int kind) {
         this.kind = kind;
         this.target = target;
     }
