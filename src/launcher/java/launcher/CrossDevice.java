@@ -6,6 +6,7 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import unnamed.ConfigMessage2;
 import unnamed.EventMessage2;
+import unnamed.NotificationDismissalSyncProxy;
 import unnamed.NotificationFilter;
 import unnamed.RpcResponseCallbackProxy;
 import unnamed.TaskImpl;
@@ -68,5 +69,35 @@ final class CrossDevice {
     } else {
       task.setResult(java.util.HexFormat.of().parseHex(args[1]));
     }
+  }
+
+  /**
+   * {@code nds-dismiss KEY_HEX=TIME_MILLIS...}: hands the system's notification dismissal sync
+   * service (a stand-in binder here that prints what it receives) the map of dismissed
+   * notification keys and their dismissal times, as the app does.
+   */
+  static void ndsDismiss(String[] args) {
+    java.util.Map<Long, Long> dismissed = new java.util.LinkedHashMap<>();
+    for (int i = 1; i < args.length; i++) {
+      String[] pair = args[i].split("=", 2);
+      dismissed.put(Long.parseUnsignedLong(pair[0], 16), Long.parseLong(pair[1]));
+    }
+    android.os.Binder nds = new android.os.Binder() {
+      @Override
+      protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+        data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService");
+        java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        data.readMap(map, getClass().getClassLoader());
+        System.out.println("NDS call " + code + " dismissals " + map + " callback " + (data.readStrongBinder() != null));
+        reply.writeNoException();
+        return true;
+      }
+    };
+    android.os.Binder callback = new android.os.Binder();
+    new NotificationDismissalSyncProxy(nds).sendDismissals(dismissed, new unnamed.ILanguagePackCallback() {
+      @Override public void onFinished() {}
+      @Override public void onStateChanged(boolean status) {}
+      @Override public android.os.IBinder asBinder() { return callback; }
+    });
   }
 }

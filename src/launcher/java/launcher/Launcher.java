@@ -108,6 +108,9 @@ public final class Launcher {
       case "wear-reply":
         CrossDevice.wearReply(args);
         break;
+      case "nds-dismiss":
+        CrossDevice.ndsDismiss(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

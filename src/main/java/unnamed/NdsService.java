@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IInterface;
+import java.util.Map;
+
+/**
+ * The system's notification dismissal sync service (INotificationDismissalSyncService) as the app
+ * calls it: call 1 hands it a map of dismissed notifications, call 2 asks it back; each answers
+ * through its callback (success or failure).
+ */
+public interface NdsService extends IInterface {
+    void sendDismissals(Map dismissalMap, ILanguagePackCallback callback);
+
+    void sendDismissalAck(ILanguagePackCallback callback);
+}
