@@ -3,11 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.Binder;
 import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +54,20 @@ public final class WearableResultHandlerTest {
     assertEquals(1, replies.size());
     assertEquals(false, replies.get(0)[1]);
     assertNull(replies.get(0)[2]);
+  }
+
+  @Test
+  public void awaitedTaskFailureResumesWithTheException() {
+    Object[] resumed = new Object[1];
+    Continuation<Object> waiter = new Continuation<Object>() {
+      @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+      @Override public void resumeWith(Object result) { resumed[0] = result; }
+    };
+    IllegalStateException failure = new IllegalStateException("no node");
+    TaskImpl task = new TaskImpl();
+    task.addListener(new WearableResultHandler(waiter, 2));
+    task.setException(failure);
+
+    assertSame(failure, ((Result.Failure) resumed[0]).exception);
   }
 }
