@@ -39,7 +39,6 @@ import unnamed.AppComponents;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowBluetoothLeAudio.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Launcher {
 

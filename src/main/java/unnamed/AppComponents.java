@@ -30,6 +30,10 @@ public final class AppComponents {
     public final Provider extremeBatterySaverCheckerProvider;
     public final Provider bluetoothCcoClientProvider;
     public final Provider controllerConnectionOptimizerProvider;
+    /** The block-list checks: built for a feature's model ID and name lists, with the LE audio allowlist. */
+    public final Provider blocklistHelperFactoryProvider;
+    /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
+    public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -56,6 +60,11 @@ public final class AppComponents {
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),
                 true, 1000L, 2L, 500L, (BluetoothCcoClient) bluetoothCcoClientProvider.get(), (LeAudioDeviceFinder) leAudioDeviceFinderProvider.get()));
+        blocklistHelperFactoryProvider = DoubleCheck.provider(() -> (BlocklistHelperFactory) (modelIds, modelNames, name) -> new BlocklistHelper(
+                modelIds, modelNames, java.util.Arrays.asList(LeAudioAllowList.allowList.split(",")), name,
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), false));
+        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
+                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
