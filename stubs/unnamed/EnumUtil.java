@@ -25,4 +25,27 @@ public final class EnumUtil {
     public static void writeEmptyParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void checkParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void ai(Parcel parcel) { writeEmpty(parcel); }
+
+    /** Kotlin's hash of a boolean field in a data class (java.lang.Boolean.hashCode). */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Kotlin's hash of a long field in a data class (java.lang.Long.hashCode). */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Kotlin's string template around a number: prefix, the number, suffix. */
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * The 1-based enum value for a parcelled 0-based one (the types write value - 1); 0 for a
+     * negative, unknown value.
+     */
+    public static int fromRaw(int raw) {
+        return raw >= 0 ? raw + 1 : 0;
+    }
 }

@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import android.app.Service;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppComponents;
 
 /**
  * The start: runs the app under Robolectric as Android does and no more. Robolectric boots the
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
  * Not a test: run it with {@code mvn -q test-compile exec:exec@start -Dstart.args="COMMAND ..."}.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowBluetoothLeAudio.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Launcher {
 
@@ -74,6 +77,22 @@ public final class Launcher {
         }
         break;
       }
+      case "language-packs":
+        printLanguagePacks(args);
+        break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
+      case "alt-mix":
+      case "aocx-loop":
+      case "alt-availability":
+      case "alt-api":
+        AltSessionCommands.run(args);
+        break;
+      case "le-audio-state":
+      case "extreme-battery-saver":
+      case "cco":
+      case "blocklist":
+        BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -89,10 +108,41 @@ public final class Launcher {
       case "cca":
       case "hal":
       case "cca-default":
+      case "audio-init":
         AudioCommands.run(app, args);
+        break;
+      case "network":
+      case "fetch":
+        CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "font":
+        FontCommands.run(app, args);
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * language-packs LOCALE:STATUS:VERSION:SIZE ... (STATUS downloadable, downloading or downloaded):
+   * the packs grouped as the model manager answers them, then each pack's language and UI state.
+   */
+  private static void printLanguagePacks(String[] args) {
+    java.util.Map<String, java.util.List<unnamed.LanguagePackInfo>> groups = new java.util.HashMap<>();
+    for (String status : new String[] {"downloadable", "downloading", "downloaded"}) {
+      groups.put(status, new java.util.ArrayList<>());
+    }
+    for (int i = 1; i < args.length; i++) {
+      String[] p = args[i].split(":");
+      groups.get(p[1]).add(new unnamed.LanguagePackInfo(p[0], Integer.parseInt(p[2]), Long.parseLong(p[3])));
+    }
+    unnamed.LanguagePackModelResponse response = new unnamed.LanguagePackModelResponse(
+        groups.get("downloadable"), groups.get("downloading"), groups.get("downloaded"));
+    for (unnamed.DownloadableLanguagePackInfo item : response.toItems()) {
+      unnamed.LanguageInfo language = item.languagePackInfo.toLanguageInfo();
+      System.out.println(language.languageCode + " (" + language.displayLanguage + ", "
+          + item.languagePackInfo.sizeBytes + " bytes) " + item.downloadStatus + " -> "
+          + unnamed.DownloadStatus.toState(item.downloadStatus));
     }
   }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The log statement's tag key under another name the code uses (labelled like {@link LogContext#TAG}). */
+public final class LogLevels {
+    public static final LogTag TAG = new LogTag("tag");
+
+    private LogLevels() {}
+}
