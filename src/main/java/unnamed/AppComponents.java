@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.app.Service;
 
 import dagger.internal.DoubleCheck;
 
