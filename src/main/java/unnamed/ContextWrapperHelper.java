@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 /**
- * The view model factories of Hilt-style activities (Hilt's {@code DefaultViewModelFactories}).
+ * The view model factories of Hilt-style activities and fragments (Hilt's {@code DefaultViewModelFactories}).
  * The component's own view model bindings ({@code ActivityComponent.createEventHandlers()}) wait
  * with {@code ActivityComponent}; until then an activity's view models come from its default
  * factory.
@@ -17,5 +18,10 @@ public final class ContextWrapperHelper {
 
     public static ContextWrapper2 wrapFactory(Activity activity, ContextWrapper2 delegate) {
         return wrapForActivity(activity, delegate);
+    }
+
+    /** A Hilt-style fragment's, alike: its default factory until the fragment's component binds view models. */
+    public static ContextWrapper2 wrapForFragment(Fragment fragment, ContextWrapper2 delegate) {
+        return delegate;
     }
 }

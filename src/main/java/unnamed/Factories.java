@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Strings;
+import android.content.Context;
 import java.util.Locale;
 
 /**
@@ -29,6 +30,21 @@ public final class Factories {
         if (!ok) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
+    }
+
+    public static void checkState(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    /**
+     * Hilt's "is the fragment getContext() fix disabled" flag (HiltFragment keeps it as
+     * contextReady): the app's graph binds no flag to it, so it is Hilt's default for an empty
+     * flag set, disabled.
+     */
+    public static boolean isContextFixEnabled(Context context) {
+        return true;
     }
 
     /** Guava's toString helper for the given object (see ToStringHelper). */

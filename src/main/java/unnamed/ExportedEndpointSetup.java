@@ -19,7 +19,7 @@ public final class ExportedEndpointSetup implements BroadcastActionReceiver {
    }
 
    @Override
-   public final void updateComponentState() {
+   public final void initialize() {
       ComponentToggler.setComponentEnabled(this.context, this.packageManager, this.enabled, "com.google.android.apps.pixel.dcservice.sdk.service.ExportedEndpointService");
    }
 }
