@@ -21,6 +21,11 @@ public class Tracer {
         return new TraceSpan(service + "#" + method);
     }
 
+    /** Opens the root span of a trace named {@code name}, begun at the given place of the code. */
+    public TraceSpan startTrace(String name, String className, String method, int line) {
+        return new TraceSpan(name);
+    }
+
     /** Opens a section named {@code name}, opened at the given place of the code. */
     public TraceSection beginSection(String name, String className, String method, int line) {
         return new TraceSection(name);
