@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Stores nothing: setFlag is ignored and isFlag always returns false.
  */
