@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothUuid
 import android.content.Intent
 import android.os.Binder
+import android.os.Looper
 import android.os.ServiceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -16,7 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppComponents
-import unnamed.ControllerConnectionOptimizer
+import unnamed.BlocklistHelperFactory
+import unnamed.ConfigMessage2
+import unnamed.LeAudioBlocklistHelper
+import unnamed.LeHeadTrackingBlocklistHelper
+import unnamed.PixelBudsLeAudioReadinessHelper
 import unnamed.ExtremeBatterySaverChecker
 import unnamed.IBluetoothCco
 import unnamed.LeAudioDeviceFinder
@@ -45,13 +50,29 @@ internal object BluetoothCommands {
         val checker = component.extremeBatterySaverCheckerProvider.get() as ExtremeBatterySaverChecker
         println("extreme battery saver enabled: " + runBlocking { checker.isExtremeBatterySaverEnabled() })
       }
+      "blocklist" -> {
+        // blocklist HARDWARE_VERSION MODEL_NAME [ids=ID,...] [names=NAME,...]
+        val options = args.drop(3).associate { it.substringBefore("=") to it.substringAfter("=").split(",") }
+        val ids = ConfigMessage2(options["ids"] ?: emptyList<String>())
+        val names = ConfigMessage2(options["names"] ?: emptyList<String>())
+        val factory = component.blocklistHelperFactoryProvider.get() as BlocklistHelperFactory
+        val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+        val readiness = PixelBudsLeAudioReadinessHelper(false, "", 0L, ConfigMessage2.DEFAULT_INSTANCE, factory, ids, names)
+        val leAudio = LeAudioBlocklistHelper(ids, names, factory, adapter, readiness)
+        val headTracking = LeHeadTrackingBlocklistHelper(ids, names, factory, adapter, readiness)
+        println("le audio blocked: " + leAudio.delegate.isBlockedModel(args[1], args[2]))
+        println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
+      }
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
         ShadowServiceManager.addBinderService(CCO_SERVICE, IBluetoothCco::class.java, controller)
         (ServiceManager.checkService(CCO_SERVICE) as Binder).attachInterface(controller, CCO_DESCRIPTOR)
-        val optimizer = component.controllerConnectionOptimizerProvider.get() as ControllerConnectionOptimizer
-        optimizer.onReceive(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        // The system's part: the adapter turns on and says so in a broadcast to the manifest's receiver.
+        component.application.sendBroadcast(
+          Intent(BluetoothAdapter.ACTION_STATE_CHANGED).setPackage(component.application.packageName)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        shadowOf(Looper.getMainLooper()).idle()
         val scope = component.bluetoothScopeProvider.get() as CoroutineScope
         runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
         println("requests to the controller: " + controller.requests.size)

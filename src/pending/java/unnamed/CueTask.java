@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class bundles many small callbacks; kind picks the body in execute, and each body casts arg
  * and extra to the types that kind expects, so a mismatched constructor and kind fails with a
  * ClassCastException.
  */
-public final class CueTask implements ContentLambda {
+public final class CueTask implements Function1 {
     private final int kind;
     public final Object arg;
     public final Object extra;
@@ -179,7 +180,7 @@ public final class CueTask implements ContentLambda {
                         if (!deviceBuilder.instance.isMutable()) {
                             deviceBuilder.copyOnWrite();
                         }
-                        ProtoMessage mutable = deviceBuilder.instance;
+                        ProtoMessage2 mutable = deviceBuilder.instance;
                         DeviceRecord started = (DeviceRecord) mutable;
                         // Bit 4 records that sessionStartMillis is set; bit 8 records
                         // sessionStartLog, matching the check above.
@@ -221,7 +222,7 @@ public final class CueTask implements ContentLambda {
                     // Only devices carrying a start log get a duration; others fall through to the
                     // not-found log and return null.
                     if ((device.bitField & 8) != 0) {
-                        ProtoMessage sessionLog = device.sessionStartLog;
+                        ProtoMessage2 sessionLog = device.sessionStartLog;
                         if (sessionLog == null) {
                             // A missing log object is replaced by the default instance so the
                             // builder always has a base to merge.

@@ -4,8 +4,10 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothUuid
 import android.content.Intent
 import android.os.Binder
+import android.os.Looper
 import android.os.ServiceManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -57,10 +60,32 @@ class ControllerConnectionOptimizerTest {
   }
 
   @Test
+  fun adapterBroadcastReachesOptimizerThroughManifestReceiver() {
+    val app = RuntimeEnvironment.getApplication()
+    val component = (app as ApplicationBase).component as AppComponents
+    optimizer = component.controllerConnectionOptimizerProvider.get() as ControllerConnectionOptimizer
+    answer = true
+    app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).setPackage(app.packageName).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+    shadowOf(Looper.getMainLooper()).idle()
+    runBlocking { (component.bluetoothScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
+
+    assertEquals(1, controller.requests.size)
+  }
+
+  @Test
   fun unansweredRequestIsRetriedUpToTheLimit() {
     runBlocking { optimizer().connIntervalOptimizationWithAction(listOf(device)) }
 
     assertEquals(3, controller.requests.size)
+  }
+
+  @Test
+  fun missingCcoServiceSendsNothing() {
+    ShadowServiceManager.setServiceAvailability("vendor.google.bluetooth_ext.IBluetoothCco/default", false)
+    runBlocking { optimizer().connIntervalOptimizationWithAction(listOf(device)) }
+
+    assertEquals(0, controller.requests.size)
+    assertEquals(false, runBlocking { BluetoothCcoClient(false, 100L).doInitService() })
   }
 
   @Test

@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowBluetoothLeAudio::class])
 class LeAudioDeviceFinderTest {
   private val adapter = BluetoothAdapter.getDefaultAdapter()
   private val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF")
@@ -45,6 +43,14 @@ class LeAudioDeviceFinderTest {
   fun forbiddenPolicyLeavesLeAudioDisabled() = runBlocking {
     assertEquals(LeAudioState(exist = true, disconnectedEnabled = false, audioEnabled = false), finder.getLeAudioState())
     assertFalse(finder.isLeAudioReady(device))
+  }
+
+  @Test(expected = TimeoutException2::class)
+  fun unboundProfileFailsAsTimeout() {
+    val source = object : LeAudioProfileSource {
+      override suspend fun queryProfile(): LeAudioProfileWrapper = kotlinx.coroutines.awaitCancellation()
+    }
+    runBlocking { LeAudioDeviceFinder(source, 50L, adapter).isLeAudioReady(device) }
   }
 
   @Test
