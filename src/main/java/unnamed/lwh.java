@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Binding: protobuf-lite's GeneratedMessageLite under its obfuscated name (see {@link ProtoMessage2}):
  * {@code a(int, Object)} the message's dispatch, {@code A} registers a default instance, {@code l()}
- * makes a builder, {@code r} copies a repeated field, {@code o} parses, {@code E} checks a parsed
- * message's initialization.
+ * makes a builder, {@code r} copies a repeated field ({@code q} a repeated long field), {@code o}
+ * parses, {@code E} checks a parsed message's initialization.
  */
 public abstract class lwh extends ProtoMessage2 {
     public abstract Object a(int method, Object arg);
@@ -20,6 +22,14 @@ public abstract class lwh extends ProtoMessage2 {
 
     public static <E> lws<E> r(lws<E> list) {
         return (lws<E>) mutableCopy(list);
+    }
+
+    public static Internal.LongList q(Internal.LongList list) {
+        return mutableCopy(list);
+    }
+
+    static Internal.LongList emptyLongs() {
+        return emptyLongList();
     }
 
     public static lwh o(lwh defaultInstance, byte[] data, int offset, int length,

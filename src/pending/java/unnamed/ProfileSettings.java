@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ProfileSettings extends lwh implements lxn {
 	private ProfileSettings() {
 		alpha = lxd.a_3;
@@ -9,14 +11,14 @@ public final class ProfileSettings extends lwh implements lxn {
 		delta = lxd.a_3;
 	}
 
-	public lwr alpha;
+	public Internal.LongList alpha;
 	public int flags;
-	public lwr beta;
+	public Internal.LongList beta;
 	public long createdAt;
 	public lws tags;
-	public lwr gamma;
+	public Internal.LongList gamma;
 	public long updatedAt;
-	public lwr delta;
+	public Internal.LongList delta;
 	public int revision;
 
 	public static final ProfileSettings DEFAULT_INSTANCE = new ProfileSettings();

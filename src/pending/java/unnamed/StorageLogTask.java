@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.Internal;
 
 public final class StorageLogTask implements Callable {
   public final StorageContext storage;
@@ -120,38 +121,38 @@ public final class StorageLogTask implements Callable {
       if (!builder.b.D()) {
         builder.t();
       }
-      final lwr list2 = ((StorageReport) builder.b).totalBytes;
-      if (!list2.c()) {
+      final Internal.LongList list2 = ((StorageReport) builder.b).totalBytes;
+      if (!list2.isModifiable()) {
         ((StorageReport) builder.b).totalBytes = lwh.q(list2);
       }
-      ((StorageReport) builder.b).totalBytes.g(evictionError);
+      ((StorageReport) builder.b).totalBytes.addLong(evictionError);
       final long appBytes = stats.sharedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final lwr list3 = ((StorageReport) builder.b).sharedBytes;
-      if (!list3.c()) {
+      final Internal.LongList list3 = ((StorageReport) builder.b).sharedBytes;
+      if (!list3.isModifiable()) {
         ((StorageReport) builder.b).sharedBytes = lwh.q(list3);
       }
-      ((StorageReport) builder.b).sharedBytes.g(appBytes);
+      ((StorageReport) builder.b).sharedBytes.addLong(appBytes);
       final long sharedBytes = stats.downloadedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final lwr list4 = ((StorageReport) builder.b).downloadedBytes;
-      if (!list4.c()) {
+      final Internal.LongList list4 = ((StorageReport) builder.b).downloadedBytes;
+      if (!list4.isModifiable()) {
         ((StorageReport) builder.b).downloadedBytes = lwh.q(list4);
       }
-      ((StorageReport) builder.b).downloadedBytes.g(sharedBytes);
+      ((StorageReport) builder.b).downloadedBytes.addLong(sharedBytes);
       final long sharedDupBytes = stats.downloadedSharedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final lwr list5 = ((StorageReport) builder.b).downloadedSharedBytes;
-      if (!list5.c()) {
+      final Internal.LongList list5 = ((StorageReport) builder.b).downloadedSharedBytes;
+      if (!list5.isModifiable()) {
         ((StorageReport) builder.b).downloadedSharedBytes = lwh.q(list5);
       }
-      ((StorageReport) builder.b).downloadedSharedBytes.g(sharedDupBytes);
+      ((StorageReport) builder.b).downloadedSharedBytes.addLong(sharedDupBytes);
     }
 
     // This total counts each file key once across all group keys, so it can be smaller than the
