@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Binding: {@code kotlin.Result} under its obfuscated name: {@code c} is exceptionOrNull on a
- * result value, {@code box} the boxed Result of a success value (kotlin.Result is final and its
- * boxing method can't be named from Java).
+ * result value, {@code box} the boxed Result of a value, {@code unbox} a boxed Result's value
+ * (kotlin.Result is final and its box/unbox methods can't be named from Java).
  */
 public final class nkq {
     private nkq() {
@@ -15,5 +15,13 @@ public final class nkq {
 
     public static Object box(Object value) {
         return LibraryAliasesKt.boxedResult(value);
+    }
+
+    public static Object unbox(Object boxed) {
+        try {
+            return kotlin.Result.class.getMethod("unbox-impl").invoke(boxed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -420,7 +420,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 Boolean connectServer = ((AocxClient) this.captured).connectServer();
                 // The Boolean is wrapped in Result, so callers must unwrap it and must not cast it
                 // to Boolean directly.
-                return new Result(connectServer);
+                return nkq.box(connectServer);
             case 9:
                 ResultKt.throwOnFailure(obj);
                 // Index 1 is the write end and index 0 the read end of the pipe. The write end is
@@ -535,7 +535,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 18:
                 ResultKt.throwOnFailure(obj);
                 Boolean initServer = ((BluetoothCcoClient) this.captured).initServer();
-                return new Result(initServer);
+                return nkq.box(initServer);
             case 19:
                 ResultKt.throwOnFailure(obj);
                 Object loadResult;
@@ -547,7 +547,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 } catch (Throwable th) {
                     loadResult = ResultKt.createFailure(th);
                 }
-                Throwable loadFailure = Result.c(loadResult);
+                Throwable loadFailure = nkq.c(loadResult);
                 if (loadFailure != null) {
                     ((kpm) ((kpm) GellerProvider.logger.d().h(kqx.a, "Geller")).i(loadFailure).j("com/google/android/apps/pixel/dcservice/module/crossdevice/cloud/sync/geller/GellerProviderImpl", "loadGeller", 40, "GellerProviderImpl.kt")).v("Failed to load %s", "geller_jni_lite_lib");
                 }

@@ -594,8 +594,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         }
                      }
                      try {
-                        Object boundValue = ((Result) result).value;
-                        resultWrapperResult = new Result(boundValue);
+                        Object boundValue = nkq.unbox(result);
+                        resultWrapperResult = nkq.box(boundValue);
                         break bind;
                      } catch (Throwable exception) {
                         throwable = exception;
@@ -606,13 +606,13 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                // A failure held in the returned Result and a thrown failure end up the same way.
                // In both cases the cause is logged and null is returned, so callers see null
                // rather than an exception.
-               Throwable exceptionOrNull = Result.exceptionOrNull(resultWrapperResult);
+               Throwable exceptionOrNull = nkq.c(resultWrapperResult);
                if (exceptionOrNull != null) {
                   Object failure = ResultUtils.createFailure(exceptionOrNull);
-                  resultWrapperResult = new Result(failure);
+                  resultWrapperResult = nkq.box(failure);
                }
-               Object value = ((Result) resultWrapperResult).value;
-               Throwable exceptionOrNull2 = Result.exceptionOrNull(value);
+               Object value = nkq.unbox(resultWrapperResult);
+               Throwable exceptionOrNull2 = nkq.c(value);
                if (exceptionOrNull2 != null) {
                   ((GoogleLogger.Api) ((GoogleLogger.Api) LiveAudioServiceBindHelper.logger.d().with(AndroidLogTag.TAG, "LiveAudioBindHelper")).withCause(exceptionOrNull2)
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$bindService$4$1", "invokeSuspend", 95, "LiveAudioServiceBindHelper.kt"))

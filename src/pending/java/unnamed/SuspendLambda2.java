@@ -822,7 +822,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             return coroutineSuspendState12;
                         }
                     }
-                    return new ResultWrapper(connectResult);
+                    return nkq.box(connectResult);
                 }
                 case 13: {
                     CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;

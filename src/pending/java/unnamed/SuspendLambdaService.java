@@ -207,7 +207,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
-                return new Result(obj);
+                return nkq.box(obj);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -518,7 +518,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     deferred = obj;
                 }
-                return new Result(deferred);
+                return nkq.box(deferred);
             }
             case 16: {
                 if (this.label == 0) {
