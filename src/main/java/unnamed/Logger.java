@@ -8,7 +8,7 @@ import com.google.common.flogger.MetadataKey;
  * defaults are the code's other names of the Api's calls (h/withMetadata = with, i = withCause,
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
-public interface Logger extends GoogleLogger.Api {
+public interface Logger extends kqd {
     @SuppressWarnings("unchecked")
     default Logger h(MetadataKey key, Object value) {
         return (Logger) with(key, value);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * Catch handler for the optional-download flow: a timeout restarts the download, and every other
@@ -38,7 +39,7 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
         Object t = this.throwable;
         // Only the timeout exception is handled; cancellation and real errors must still
         // propagate.
-        if (!(t instanceof nuw)) {
+        if (!(t instanceof TimeoutCancellationException)) {
             throw sneakyThrow((Throwable) t);
         }
 

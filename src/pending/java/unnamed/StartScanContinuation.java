@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.MetadataKey;
 
 /**
  * Suspend lambda that starts a nearby scan when disconnected LE audio devices exist, then records
@@ -75,7 +76,7 @@ final class StartScanContinuation extends nnk implements nom {
                                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                                     kpf logger = NearbyDiscover.LOGGER;
                                     kqd api = logger.b();
-                                    kqg logSite = kqx.a;
+                                    MetadataKey logSite = kqx.a;
                                     kpm entry = (kpm) api.h(logSite, "NearbyDiscover")
                                             .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/NearbyDiscover$startScan$unused$1",
                                             "invokeSuspend", 88, "NearbyDiscover.kt");
