@@ -122,7 +122,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         message.getClass();
                         ErrorStatus status = wrongState.withDescription(message);
                         Object failure = ResultUtils.createFailure(new ErrorStatusException(status));
-                        stopResult = eventChannel.send(new Result2(failure), this);
+                        stopResult = eventChannel.send(nkq.box(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
                             stopResult = Unit.INSTANCE;
@@ -163,7 +163,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         ErrorStatus status = ErrorStatus.ALREADY_STARTED.withDescription("Service already started");
                         failure = ResultUtils.createFailure(new ErrorStatusException(status));
                     }
-                    startResult = altManager.eventChannel.send(new Result2(failure), this);
+                    startResult = altManager.eventChannel.send(nkq.box(failure), this);
                     if (startResult != suspended) {
                         startResult = Unit.INSTANCE;
                     }

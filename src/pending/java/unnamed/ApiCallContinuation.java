@@ -17,7 +17,7 @@ final class ApiCallContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        Result2 result2 = new Result2(null);
+        Object result2 = nkq.box(null);
         return this.next.intercept(result2, this);
     }
 }

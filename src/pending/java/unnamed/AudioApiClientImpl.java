@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BooleanSupplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AudioApiClientImpl {
     
@@ -16,13 +17,13 @@ public final class AudioApiClientImpl {
     }
     
     // Falls back to the supplier's value when the future fails with SdkNotEnabledException.
-    public static final FutureResult withFallback(FutureResult future, BooleanSupplier fallbackSupplier) {
+    public static final FluentFuture withFallback(FluentFuture future, BooleanSupplier fallbackSupplier) {
         
         Class<SdkNotEnabledException> exceptionType = SdkNotEnabledException.class;
 
         final SupplierLambda fallbackLambda = new SupplierLambda(fallbackSupplier, 6);
 
-        FutureResult result = Factories.catching(
+        FluentFuture result = Factories.catching(
                 future,
                 exceptionType,
                 new SyncFunction(fallbackLambda, 3),

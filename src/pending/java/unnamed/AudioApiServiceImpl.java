@@ -35,7 +35,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
     * the status are merged into the metadata sent with the close.
     */
    private static final void sendError(ResponseObserver observer, CallStatus status) {
-      ((Logger) LOGGER.atError().with(LogTag.KEY, "AudioApiService")
+      ((Logger) LOGGER.atError().with(LogContext.TAG, "AudioApiService")
             .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "onErrorWithLog", 219,
             "AudioApiServiceImpl.kt")).log("onErrorWithLog, Error code:%s, message:%s", status.code, status.description);
       CallStatusException exception = new CallStatusException(status);
@@ -59,7 +59,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       int defaultFeature = 1;
       int feature = featureNumber == 0 ? 1 : featureNumber;
       AudioSdkLogHelper logHelper = this.logFactory.create("getFeatureState", feature);
-      Logger startLog = (Logger) LOGGER.atInfo().with(LogTag.KEY, "AudioApiService")
+      Logger startLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
             .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 36,
             "AudioApiServiceImpl.kt");
       int calledFeature = IntRules.toFeature(request.feature);
@@ -85,8 +85,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             }
 
             // Every successful response echoes a copy of the request alongside the resolved state.
-            ProtoBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder requestBuilder = (ProtoBuilder) request.dynamicMethod(5, null);
+            MessageBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
             requestBuilder.mergeFrom(request);
             FeatureStateResponses.setRequest(FeatureStateResponses.buildRequest(requestBuilder), responseBuilder);
             LeAudioBlocklistHelper blocklistHelper = (LeAudioBlocklistHelper) this.leAudioBlocklistHelper.get();
@@ -123,8 +123,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             state = FeatureStateResponses.getState(responseBuilder);
             observer.onNext(FeatureStateResponses.build(responseBuilder));
          } else {
-            ProtoBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder requestBuilder = (ProtoBuilder) request.dynamicMethod(5, null);
+            MessageBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
             requestBuilder.mergeFrom(request);
             FeatureStateResponses.setRequest(FeatureStateResponses.buildRequest(requestBuilder), responseBuilder);
             HeadTrackingHelper helper = (HeadTrackingHelper) this.headTrackingHelper.get();
@@ -285,7 +285,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // As in the LE-audio branch, an invalid address skips the readiness check
                         // and leaves the feature available.
                         if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-                           ((Logger) LeHeadTrackingBlocklistHelper.LOGGER.atError().with(LogTag.KEY, "LeHeadTrackingBlocklistHelper")
+                           ((Logger) LeHeadTrackingBlocklistHelper.LOGGER.atError().with(LogContext.TAG, "LeHeadTrackingBlocklistHelper")
                                  .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper",
                                  "isBlockedModel", 40, "LeHeadTrackingBlocklistHelper.kt"))
                                  .log("Invalid bluetooth address %s", address);
@@ -328,8 +328,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             return;
          }
 
-         ProtoBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder requestBuilder = (ProtoBuilder) request.dynamicMethod(5, null);
+         MessageBuilder responseBuilder = PairingSettingsProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
          requestBuilder.mergeFrom(request);
          FeatureStateResponses.setRequest(FeatureStateResponses.buildRequest(requestBuilder), responseBuilder);
          AudioController controller = this.leAudioState;
@@ -344,7 +344,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       // Completion and result logging happen once here for all three successful branches.
       observer.onCompleted();
       logHelper.logState(state);
-      Logger endLog = (Logger) LOGGER.atInfo().with(LogTag.KEY, "AudioApiService")
+      Logger endLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
             .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 121,
             "AudioApiServiceImpl.kt");
       int completedFeature = IntRules.toFeature(request.feature);
@@ -359,7 +359,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       AudioSdkLogHelper logHelper = logFactory.create("setFeatureState", feature);
       BaseLogger logger = AudioApiServiceImpl.LOGGER;
       LogApi infoApi = logger.atInfo();
-      LogMetadataKey tagKey = LogTag.KEY;
+      LogMetadataKey tagKey = LogContext.TAG;
       Logger startLog = (Logger) infoApi.with(tagKey, "AudioApiService")
             .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 133,
             "AudioApiServiceImpl.kt");
@@ -407,8 +407,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          // new state.
          controller.setEnabled((newState == null ? AvailabilityState.STATE_UNKNOWN : newState) == enabledState);
          this.delayController.onStateChanged();
-         ProtoBuilder responseBuilder = FirmwareInfoProto.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder requestBuilder = (ProtoBuilder) request.dynamicMethod(5, null);
+         MessageBuilder responseBuilder = FirmwareInfoProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
          requestBuilder.mergeFrom(request);
          ProtoMessage2 builtRequest = requestBuilder.build();
          FirmwareSettingsProto requestCopy = (FirmwareSettingsProto) builtRequest;
@@ -464,7 +464,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       AudioSdkLogHelper logHelper = logFactory.create("setLeaRemoteDelay", 5);
       BaseLogger logger = AudioApiServiceImpl.LOGGER;
       LogApi infoApi = logger.atInfo();
-      LogMetadataKey tagKey = LogTag.KEY;
+      LogMetadataKey tagKey = LogContext.TAG;
       ((Logger) infoApi.with(tagKey, "AudioApiService")
             .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 197,
             "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay called, delayNs=%s", request.delayNs);
@@ -476,7 +476,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          return;
       }
 
-      ProtoBuilder responseBuilder = LeAudioInfoProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder responseBuilder = LeAudioInfoProto.DEFAULT_INSTANCE.createBuilder();
       if (!responseBuilder.instance.isMutable()) {
          responseBuilder.copyOnWrite();
       }

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.MetadataKey;
 
 public final class BlocklistHelper {
     private static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/BlocklistHelper");
@@ -29,7 +30,7 @@ public final class BlocklistHelper {
         String str;
         if (!this.adapter.isEnabled() && this.toggleEnabled) {
             final Logger log = BlocklistHelper.logger.atInfo();
-            final LogTag tag = LogLevels.TAG;
+            final MetadataKey tag = LogLevels.TAG;
             str = this.deviceName;
             ((LoggingApi) log.with(tag, "BlocklistHelper")
                 .withLogSite(
@@ -41,7 +42,7 @@ public final class BlocklistHelper {
             return true;
         }
         final Logger log2 = BlocklistHelper.logger.atInfo();
-        final LogTag tag2 = LogLevels.TAG;
+        final MetadataKey tag2 = LogLevels.TAG;
         str = this.deviceName;
         ((LoggingApi) log2.with(tag2, "BlocklistHelper")
             .withLogSite(

@@ -20,6 +20,7 @@ import com.android.settingslib.widget.MainSwitchPreference;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Settings fragment whose real work lives in a peer object built once in onAttach; getPeer()
@@ -169,7 +170,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       Object callOptions = stub.callOptions;
       MethodInfo method = LocalePairsBuilder.statusMethod();
       CallSettings callSettings = (CallSettings) callOptions;
-      FutureResult response =
+      FluentFuture response =
           UnaryCalls.futureCall(((ConfigSource) channel).newCall(method, callSettings), builtRequest);
       SyncCorpusFormatter formatter = new SyncCorpusFormatter(7);
       // The status reply is mapped and then passed to the repository before the peer's listener

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.preference.Preference;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Sends the new switch state to the firmware and runs the toggle callback once the call completes.
@@ -49,7 +50,7 @@ public final class CcaToggleListener implements OnPreferenceChangeListener {
       Object channel = stub.channel;
       MethodInfo method = LocalePairsBuilder.setStateMethod();
       CallSettings callSettings = (CallSettings) stub.callOptions;
-      FutureResult setFuture =
+      FluentFuture setFuture =
           UnaryCalls.futureCall(((ConfigSource) channel).newCall(method, callSettings), request);
 
       SyncCorpusFormatter formatter = new SyncCorpusFormatter(6);

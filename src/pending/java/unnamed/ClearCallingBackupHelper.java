@@ -7,6 +7,7 @@ import android.app.backup.BackupRestoreEventLogger;
 import android.os.ParcelFileDescriptor;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.MetadataKey;
 
 public final class ClearCallingBackupHelper implements BackupHelper {
     public final DirectoryProvider backupDataStore;
@@ -65,7 +66,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
         if (error != null) {
             LoggerType loggerType = logger;
             LoggerApi loggerApi = loggerType.d();
-            LogTag tag = LogLevels.a;
+            MetadataKey tag = LogLevels.a;
             Logger logger = (Logger) loggerApi.h(tag, "ClearCallingBackup");
             String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
             String method = "tryAndIgnoreException$java_com_google_android_apps_pixel_dcservice_feature_audio_backup_backup";
@@ -159,7 +160,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
 
         LoggerType loggerType = logger;
         LoggerApi loggerApi = loggerType.b();
-        LogTag tag = LogLevels.a;
+        MetadataKey tag = LogLevels.a;
         String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
         String method = "doRestoreEntity";
         int line = 87;

@@ -39,7 +39,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume value before any logging work starts.
       ResultUtils.throwIfFailure(result);
-      ProtoBuilder builder = Transfer.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = Transfer.DEFAULT_INSTANCE.createBuilder();
       boolean mutable = builder.instance.isMutable();
       AudioSdkLogHelper helper = this.helper;
       if (!mutable) {
@@ -64,7 +64,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       if (error == null) {
          versionCode = ((Number) versionResult).longValue();
       } else {
-         ((Logger) ((Logger) AudioSdkLogHelper.LOGGER.atError().with(LogTag.KEY, "AudioSdkLogHelper")).withCause(error)
+         ((Logger) ((Logger) AudioSdkLogHelper.LOGGER.atError().with(LogContext.TAG, "AudioSdkLogHelper")).withCause(error)
                .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioSdkLogHelper", "getClientVersionCode",
                72, "AudioSdkLogHelper.kt")).log("Failed to get version code from %s", clientPackage);
       }

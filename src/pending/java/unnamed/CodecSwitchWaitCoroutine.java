@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothLeAudioCodecConfig;
 import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.os.SystemClock;
+import com.google.common.flogger.MetadataKey;
 
 public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    final LeCodecSwitcher switcher;
@@ -81,7 +82,7 @@ public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl impleme
 
          LoggerFactory factory = LeCodecSwitcher.LOGGER;
          LogBuilder builder = factory.create();
-         LogTag tag = LogContext.INSTANCE;
+         MetadataKey tag = LogContext.INSTANCE;
          LogRecord logRecord = (LogRecord)builder.withTag(tag, "LeCodecSwitcher").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/LeCodecSwitcherImpl$setCodecAndWait-yxL6bBk$$inlined$suspendTimeout-BWLJW6A$1", "invokeSuspend", 297, "LeCodecSwitcherImpl.kt");
          String codecName;
          if (outputCodecConfig != null) {
@@ -108,7 +109,7 @@ public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl impleme
          if (CodecConfigUtil.isMatching(this.targetConfig, outputCodecConfig, this.switcher.useHighResCodec)) {
             long elapsed = SystemClock.elapsedRealtime() - startTime;
             ((LogRecord)factory.create().withTag(tag, "LeCodecSwitcher").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/LeCodecSwitcherImpl$setCodecAndWait-yxL6bBk$$inlined$suspendTimeout-BWLJW6A$1", "invokeSuspend", 311, "LeCodecSwitcherImpl.kt")).log("Set codec to %s completed, latency=%dms", outputCodecConfig != null ? outputCodecConfig.getCodecName() : null, elapsed);
-            return new Result2(true);
+            return nkq.box(true);
          }
 
          this.startTime = startTime;

@@ -223,7 +223,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 CompositeMessage buildAltSessionRequest = AltApiServiceGrpc.buildAltSessionRequest(compositeBuilder);
                 // Pending suspension is returned so the caller waits for the channel to accept the
                 // request.
-                Object transcriptionResult = ((AltManager) this.target).eventChannel.emit(new Result2(buildAltSessionRequest), continuation);
+                Object transcriptionResult = ((AltManager) this.target).eventChannel.emit(nkq.box(buildAltSessionRequest), continuation);
                 if (transcriptionResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
@@ -263,7 +263,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 AltApiServiceGrpc.setModelName(((AltManager) this.target).sessionState.config.modelName, statusBuilder);
                 AltApiServiceGrpc.setSessionInfo(AltApiServiceGrpc.buildModelStatus(statusBuilder), requestBuilder);
                 CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildAltSessionRequest(requestBuilder);
-                Object phaseResult = ((AltManager) this.target).eventChannel.emit(new Result2(buildAltSessionRequest2), continuation);
+                Object phaseResult = ((AltManager) this.target).eventChannel.emit(nkq.box(buildAltSessionRequest2), continuation);
                 if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

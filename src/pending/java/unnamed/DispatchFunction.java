@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Dispatches one of several small functions chosen by functionId; target is the captured value
@@ -299,7 +300,7 @@ public final class DispatchFunction implements Function1 {
                         Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(((PackageState) packageTarget).packageName), failure);
                         accountName = null;
                     }
-                    FutureResult commitFuture = accountName != null ? ((ConfigCommitter) ((PackageState) packageTarget).committerProvider.get()).commit(accountName, record.config, record.metadata) : FutureSupport.immediateFuture(null);
+                    FluentFuture commitFuture = accountName != null ? ((ConfigCommitter) ((PackageState) packageTarget).committerProvider.get()).commit(accountName, record.config, record.metadata) : FutureSupport.immediateFuture(null);
                     SyncletUtil.logOnFailure(commitFuture, "Failed to commit to config");
                     PackageState packageState = (PackageState) packageTarget;
                     ((Set) packageState.committedPackages.value).add(packageState.packageName);
@@ -380,7 +381,7 @@ public final class DispatchFunction implements Function1 {
                         ArrayList arrayList3 = new ArrayList();
                         sb2.append("INSERT INTO AllListenersSucceededVersionTable (version_code) VALUES (?)");
                         arrayList3.add(Long.valueOf(listenerStore2.versionCode));
-                        FutureResult insertFuture = client.execute(SyncletUtil.buildQuery(sb2, arrayList3));
+                        FluentFuture insertFuture = client.execute(SyncletUtil.buildQuery(sb2, arrayList3));
                         insertFuture.getClass();
                         return insertFuture;
                     }
@@ -405,13 +406,13 @@ public final class DispatchFunction implements Function1 {
                     ChainResult chainResult = openFuture.transform(step, directExecutor).toResult();
                     Class<Exception> exceptionType2 = Exception.class;
                     FailureHandler failureHandler = new FailureHandler(storeTarget3, 0);
-                    FutureResult recovered = Factories.catching(chainResult, exceptionType2, new AsyncFunctionAdapter(failureHandler, 17), directExecutor);
+                    FluentFuture recovered = Factories.catching(chainResult, exceptionType2, new AsyncFunctionAdapter(failureHandler, 17), directExecutor);
                     DispatchFunction readFunction = new DispatchFunction(storeTarget3, 18);
                     AsyncFunctionAdapter readAdapter = new AsyncFunctionAdapter(readFunction, 13);
                     ExecutorService executor = listenerStore3.executor;
-                    FutureResult listenersFuture = Factories.transformAsync(recovered, readAdapter, executor);
+                    FluentFuture listenersFuture = Factories.transformAsync(recovered, readAdapter, executor);
                     ListenerRunner listenerRunner = new ListenerRunner(storeTarget3, listenerStore3.listeners, 5);
-                    FutureResult runFuture = Factories.transformAsync(listenersFuture, new AsyncFunctionAdapter(listenerRunner, 14), executor);
+                    FluentFuture runFuture = Factories.transformAsync(listenersFuture, new AsyncFunctionAdapter(listenerRunner, 14), executor);
                     DispatchFunction recordFunction = new DispatchFunction(storeTarget3, 19);
                     return Factories.transformAsync(runFuture, new AsyncFunctionAdapter(recordFunction, 15), executor);
             }

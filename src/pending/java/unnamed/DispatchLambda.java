@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.MetadataKey;
 
 /**
  * One coroutine body shared by ten lambdas; caseIndex picks the body, and first/second hold that
@@ -219,7 +220,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 if (!ServiceManager.isDeclared(name)) {
                     AbstractTaggedLogger notDeclaredLogger = TouchContextClient.logger;
                     LogBuilder notDeclaredBuilder = notDeclaredLogger.atWarning();
-                    LogTag notDeclaredTag = LogContext.TAG;
+                    MetadataKey notDeclaredTag = LogContext.TAG;
                     LogRecord notDeclaredTagged = notDeclaredBuilder.with(notDeclaredTag, "TouchContextClient");
                     String packageName0 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName0 = "connectToService";
@@ -230,7 +231,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 } else {
                     AbstractTaggedLogger factory = TouchContextClient.logger;
                     LogBuilder logBuilder = factory.atInfo();
-                    LogTag tag = LogContext.TAG;
+                    MetadataKey tag = LogContext.TAG;
                     LogRecord taggedRecord = logBuilder.with(tag, "TouchContextClient");
                     String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName = "connectToService";
@@ -278,7 +279,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 if (touchContextService == null) {
                     AbstractTaggedLogger factory2 = TouchContextClient.logger;
                     LogBuilder logBuilder4 = factory2.atWarning();
-                    LogTag logContext4 = LogContext.TAG;
+                    MetadataKey logContext4 = LogContext.TAG;
                     LogRecord taggedRecord4 = logBuilder4.with(logContext4, "TouchContextClient");
                     String packageName4 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName4 = "callServiceMethod";
@@ -298,7 +299,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     } catch (RemoteException remoteException) {
                         AbstractTaggedLogger factory3 = TouchContextClient.logger;
                         LogBuilder logBuilder = factory3.atSevere();
-                        LogTag logContext = LogContext.TAG;
+                        MetadataKey logContext = LogContext.TAG;
                         LogRecord taggedRecord = logBuilder.with(logContext, "TouchContextClient");
                         LogRecord causeRecord = taggedRecord.withCause(remoteException);
                         String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
@@ -320,7 +321,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 if (!Objects2.areEqual(audioPlaybackMap, ((AudioEventRegister) this.second).playbackEvents)) {
                     AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
                     LogBuilder logBuilder = abstractTaggedLogger.atInfo();
-                    LogTag tag = LogContext.TAG;
+                    MetadataKey tag = LogContext.TAG;
                     String str4 = "AudioEventRegister";
                     LogRecord logRecord = logBuilder.with(tag, str4);
                     String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$AudioPlaybackListener$onPlaybackConfigChanged$unused$1";
@@ -346,7 +347,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ResultKt.throwOnFailure(p1);
                 AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
-                LogTag tag = LogContext.TAG;
+                MetadataKey tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
                 LogRecord logRecord = logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
@@ -361,7 +362,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // started guards against registering the callbacks twice.
                 if (!((AudioEventRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
-                    LogTag context = LogContext.TAG;
+                    MetadataKey context = LogContext.TAG;
                     LogRecord logRecord2Record = logBuilder2.with(context, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -412,7 +413,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 callEventListener.telephonyEvent = telephonyEvent;
                 AbstractTaggedLogger callEventLoggerFactory = CallEventListener2.LOG;
                 LogBuilder callEventLogBuilder = callEventLoggerFactory.atInfo();
-                LogTag logTagContext = LogContext.TAG;
+                MetadataKey logTagContext = LogContext.TAG;
                 LogRecord callEventLogRecord = callEventLogBuilder.with(logTagContext, "CallEventListener");
                 String callEventPackageName = "com/google/android/apps/pixel/dcservice/module/audio/CallEventListener";
                 String callEventMethodName = "onInitialAudioEventUpdate";
@@ -428,7 +429,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ResultKt.throwOnFailure(p1);
                 AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
-                LogTag tag = LogContext.TAG;
+                MetadataKey tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
                 LogRecord logRecord = logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
@@ -443,7 +444,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // active. Removing a listener that was never added still reaches this check.
                 if (((AudioEventRegister) this.first).listeners.isEmpty() && ((AudioEventRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
-                    LogTag logTag = LogContext.TAG;
+                    MetadataKey logTag = LogContext.TAG;
                     LogRecord logRecord2Record = logBuilder2.with(logTag, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -462,7 +463,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ResultKt.throwOnFailure(p1);
                 AbstractTaggedLogger abstractTaggedLogger4 = DisplayStateRegister.LOGGER;
                 LogBuilder logBuilder = abstractTaggedLogger4.atInfo();
-                LogTag logContext2 = LogContext.TAG;
+                MetadataKey logContext2 = LogContext.TAG;
                 LogRecord logRecord = logBuilder.with(logContext2, "DisplayStateRegister");
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                 String methodName = "invokeSuspend";
@@ -474,7 +475,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ((DisplayStateRegister) this.first).listeners.add(this.second);
                 if (!((DisplayStateRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger4.atInfo();
-                    LogTag tag = LogContext.TAG;
+                    MetadataKey tag = LogContext.TAG;
                     LogRecord logRecord2Record = logBuilder2.with(tag, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -500,7 +501,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ResultKt.throwOnFailure(p1);
                 AbstractTaggedLogger abstractTaggedLogger = DisplayStateRegister.LOGGER;
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
-                LogTag tag = LogContext.TAG;
+                MetadataKey tag = LogContext.TAG;
                 String str3 = "DisplayStateRegister";
                 LogRecord logRecord = logBuilder.with(tag, str3);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
@@ -513,7 +514,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ((DisplayStateRegister) this.first).listeners.remove(this.second);
                 if (((DisplayStateRegister) this.first).listeners.isEmpty() && ((DisplayStateRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
-                    LogTag tag2 = LogContext.TAG;
+                    MetadataKey tag2 = LogContext.TAG;
                     LogRecord logRecordObj = logBuilder2.with(tag2, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";

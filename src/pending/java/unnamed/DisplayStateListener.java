@@ -4,6 +4,7 @@ import android.hardware.display.DisplayManager;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.flogger.MetadataKey;
 
 public final class DisplayStateListener implements DisplayManager.DisplayListener {
     final DisplayStateRegister register;
@@ -33,7 +34,7 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
         }
 
         LogBuilder logBuilder = DisplayStateRegister.logger.atDefaultLevel();
-        LogTag tag = LogKeys.TAG;
+        MetadataKey tag = LogKeys.TAG;
         ((LogCall) logBuilder.with(tag, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$DisplayListenerImpl", "onDisplayChanged", 114, "DisplayStateRegisterImpl.kt")).log("Primary display state changed %s -> %s", DisplayStates.stateToString(owner.lastDisplayState), DisplayStates.stateToString(currentState));
         Set listeners = owner.scanListeners;
 

@@ -72,10 +72,10 @@ public class DownloadResponse2 {
     // DownloadResponse2 -> StatusTransitionRecord
     public static StatusTransitionRecord toProtoResponse(DownloadResponse2 response) {
 
-        ProtoBuilder transitionBuilder = StatusTransitionRecord.defaultInstance.createBuilder();
+        MessageBuilder transitionBuilder = StatusTransitionRecord.defaultInstance.createBuilder();
         if (response instanceof PercentProgress) {
             PercentProgress percentProgress = (PercentProgress) response;
-            ProtoBuilder endEventBuilder = EndEventRecord.defaultInstance.createBuilder();
+            MessageBuilder endEventBuilder = EndEventRecord.defaultInstance.createBuilder();
             // Wire numbers are not simply ordinal plus two: ordinal 4 becomes 7 and ordinal 5
             // becomes 6. A round trip through fromProtoResponse depends on these numbers matching
             // the ones EndReason.forNumber accepts.
@@ -114,7 +114,7 @@ public class DownloadResponse2 {
                 throw new UnmatchedBranchException();
             }
             ByteProgress byteProgress = (ByteProgress) response;
-            ProtoBuilder progressEventBuilder = ProgressEventRecord.defaultInstance.createBuilder();
+            MessageBuilder progressEventBuilder = ProgressEventRecord.defaultInstance.createBuilder();
             int progress = byteProgress.progress;
             if (!progressEventBuilder.instance.isMutable()) {
                 progressEventBuilder.copyOnWrite();
@@ -188,8 +188,8 @@ public class DownloadResponse2 {
 
         requireNonNull(modelInfo);
 
-        ProtoBuilder regionBuilder = Region.defaultInstance.createBuilder();
-        ProtoBuilder modelInfoBuilder = ModelInfoProto.defaultInstance.createBuilder();
+        MessageBuilder regionBuilder = Region.defaultInstance.createBuilder();
+        MessageBuilder modelInfoBuilder = ModelInfoProto.defaultInstance.createBuilder();
         Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
 
         var translationModelInfo = modelInfo.translationModelInfo;
@@ -197,7 +197,7 @@ public class DownloadResponse2 {
         Iterable languagePairs = translationModelInfo.languagePairs;
         Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
         for (LanguagePair languagePair : (Iterable<LanguagePair>) languagePairs) {
-            ProtoBuilder pairBuilder = LanguagePairProto.defaultInstance.createBuilder();
+            MessageBuilder pairBuilder = LanguagePairProto.defaultInstance.createBuilder();
             if (!pairBuilder.instance.isMutable()) {
                 pairBuilder.copyOnWrite();
             }
@@ -232,7 +232,7 @@ public class DownloadResponse2 {
         Iterable localePairs = translationModelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            ProtoBuilder pairBuilder = LocalePairProto.defaultInstance.createBuilder();
+            MessageBuilder pairBuilder = LocalePairProto.defaultInstance.createBuilder();
             if (!pairBuilder.instance.isMutable()) {
                 pairBuilder.copyOnWrite();
             }

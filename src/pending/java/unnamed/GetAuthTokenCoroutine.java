@@ -355,7 +355,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                 value = ResultKt.createFailure(failure);
             }
             // The token call returns a Result wrapper, so callers get failures as values.
-            return new Result2(value);
+            return nkq.box(value);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Task with two behaviours chosen by kind: 0 reads a file's current size and then writes at
@@ -32,7 +33,7 @@ public final class OffsetWriter implements kyk {
       case 0:
       {
           MultiTaskFunction task = new MultiTaskFunction(((FileSession) state).uri, target, 6);
-          return FutureResult.from(((TaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
+          return FluentFuture.from(((TaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
                   .transformAsync(new MultiTaskAsyncFunction(state, offset, 1), ((FileSession) state).executor);
       }
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public final class PremiumAudioStorage {
     public static final LogProvider LOGGER = LogProvider.forClass("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage");
     public final DataStore2 dataStore;
@@ -16,7 +18,7 @@ public final class PremiumAudioStorage {
     /**
      * Applies two transforms to the stored data, both keyed by the given device string.
      */
-    public final FutureResult readConfig(String str) {
+    public final FluentFuture readConfig(String str) {
         str.getClass();
         return Factories.transform(Factories.transform(this.dataStore.getData(), new FunctionAdapter(new DeviceFunction(str, 20), 10), EmptyCollector.INSTANCE), new FunctionAdapter(new CueTask(str, this, 10), 11), EmptyCollector.INSTANCE);
     }

@@ -47,7 +47,7 @@ public final class ProtoMappers {
      * locales and size are left out.
      */
     public static final EventBatch2 toConfigProto(TranslationModelInfo modelInfo) {
-        ProtoBuilder builder = EventBatch2.defaultInstance.createBuilder();
+        MessageBuilder builder = EventBatch2.defaultInstance.createBuilder();
         // mapped by the ordinal of ModelType
         int variant = switch (modelInfo.modelType.ordinal()) {
             case 0 -> 2;
@@ -75,7 +75,7 @@ public final class ProtoMappers {
         Iterable localePairs = modelInfo.localePairs;
         Collection localeInfos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            ProtoBuilder localeBuilder = LocaleInfo.defaultInstance.createBuilder();
+            MessageBuilder localeBuilder = LocaleInfo.defaultInstance.createBuilder();
             if (!localeBuilder.instance.isMutable()) {
                 localeBuilder.copyOnWrite();
             }
@@ -112,7 +112,7 @@ public final class ProtoMappers {
      */
     public static final
     ModelInfo2 toServiceProto(TranslationModelInfo modelInfo) {
-        ProtoBuilder builder = ModelInfo2.defaultInstance.createBuilder();
+        MessageBuilder builder = ModelInfo2.defaultInstance.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
@@ -124,7 +124,7 @@ public final class ProtoMappers {
         Iterable languagePairs = modelInfo.languagePairs;
         Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
         for (LanguagePair p : (Iterable<LanguagePair>) languagePairs) {
-            ProtoBuilder pairBuilder = StringPairA.defaultInstance.createBuilder();
+            MessageBuilder pairBuilder = StringPairA.defaultInstance.createBuilder();
             if (!pairBuilder.instance.isMutable()) {
                 pairBuilder.copyOnWrite();
             }
@@ -155,7 +155,7 @@ public final class ProtoMappers {
         Iterable localePairs = modelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            ProtoBuilder localeBuilder = LocalePairMessage.defaultInstance.createBuilder();
+            MessageBuilder localeBuilder = LocalePairMessage.defaultInstance.createBuilder();
             ProtoHelpers.setSourceLocale(localePair.sourceLocale, localeBuilder);
             ProtoHelpers.setTargetLocale(localePair.targetLocale, localeBuilder);
             localePairProtos.add(ProtoHelpers.buildLocalePair(localeBuilder));

@@ -20,6 +20,6 @@ final class ReadCodecContinuation extends ContinuationImpl2 {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object value = switcher.setCodecConfigWithTimeout((BluetoothLeAudioCodecConfig)null, 0, (LeAudioProfileWrapper)null, (BluetoothDevice)null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : nkq.box(value);
    }
 }

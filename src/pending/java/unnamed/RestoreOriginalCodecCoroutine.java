@@ -81,7 +81,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
                 storedLog = Settings3.DEFAULT_INSTANCE;
             }
             // Copies the log stored with the entry into a fresh builder.
-            ProtoBuilder builder = (ProtoBuilder) storedLog.invokeMethod(5, null);
+            MessageBuilder builder = (MessageBuilder) storedLog.invokeMethod(5, null);
             builder.mergeFrom(storedLog);
             PowerSavingModeHandler powerSavingModeHandler = this.this$0;
             SettingsBuilder logBuilder = (SettingsBuilder) builder;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One Transform whose behaviour is picked by switching_field; captured holds the per-case
@@ -132,7 +133,7 @@ public final class SharedFilesTransform implements Transform {
                     return CompletedFuture.empty;
                 }
                 MigrationHelper migrationHelper = (MigrationHelper) this.captured;
-                FutureResult findByName = migrationHelper.findByName(name);
+                FluentFuture findByName = migrationHelper.findByName(name);
                 ConfigFactory configFactory = new ConfigFactory(15);
                 Executor executor = migrationHelper.executor;
                 // The lookup result is transformed and then chained into the continuation, with

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Collects the storage used by the files of each group key and builds a storage report from it.
@@ -108,7 +109,7 @@ public final class SnapshotBuilder implements kyl {
         // A visibility of 0 is replaced by 1 before the file key is built.
         final UsageRecord key3 = GnpFileUtils.createFileKey(file,
                 (visibility == 0) ? 1 : visibility);
-        final FutureResult future = FutureResult.from(storage.fileStore.read(key3));
+        final FluentFuture future = FluentFuture.from(storage.fileStore.read(key3));
         final Class<StorageException> exceptionType = StorageException.class;
         final ResultHandler step1 = new ResultHandler(18);
         final Executor executor1 = this.storage.executor;

@@ -738,9 +738,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             logged = Unit.INSTANCE;
                         } else {
                             ParlSettingsLogger parlSettingsLogger = ((AltSettingsDataManagerImpl) obj34).settingsFlags;
-                            ProtoBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
                             pairBuilder.getClass();
-                            ProtoBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
                             wrapperBuilder.getClass();
                             EventBatch2 proto = ModelProtoMapper.toProto((TranslationModelInfo) obj35);
                             // Proto builders can share an immutable message, so it is copied
@@ -774,7 +774,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             ProtoMessage2 builtPair = pairBuilder.build();
                             builtPair.getClass();
                             OneOfPair oneOfPair2 = (OneOfPair) builtPair;
-                            ProtoBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
                             holderBuilder.getClass();
                             if (!holderBuilder.message.isMutable()) {
                                 holderBuilder.makeMutable();

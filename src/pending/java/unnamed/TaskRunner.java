@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import org.chromium.net.UrlRequest;
+import com.google.common.flogger.MetadataKey;
 
 /** Runs one of several small tasks on {@code payload}, selected by {@code tag}. */
 public final class TaskRunner implements Runnable {
@@ -231,7 +232,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 SystemClock.elapsedRealtime();
-                LogTag logTag = LogLevels.TAG;
+                MetadataKey logTag = LogLevels.TAG;
                 audioSessionImpl.sessionType.name();
                 return;
             case 8:
