@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class AudioSettingsStorageFactory implements Provider {
-    private final Provider2 dataStoreProvider;
+    private final Provider dataStoreProvider;
 
     @Override
     public final SettingsPageTracker get() {
@@ -13,7 +13,7 @@ public final class AudioSettingsStorageFactory implements Provider {
         return result;
     }
 
-    public AudioSettingsStorageFactory(Provider2 dataStoreProvider) {
+    public AudioSettingsStorageFactory(Provider dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 }

@@ -73,7 +73,7 @@ public final class EventMap {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
-    public final void putCallback(Object key, Provider2 provider) {
+    public final void putCallback(Object key, Provider provider) {
         key.getClass();
         provider.getClass();
         ((LinkedHashMap) delegate).put(key, provider);

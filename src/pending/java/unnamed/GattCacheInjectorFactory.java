@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class GattCacheInjectorFactory implements Factory {
 
-    private final Provider2 dataStoreProvider;
-    private final Provider2 enabledConfigProvider;
-    private final Provider2 keyProvider;
-    private final Provider2 defaultsProvider;
-    private final Provider2 preloadEnabledProvider;
-    private final Provider2 sourceConfigProvider;
+    private final Provider dataStoreProvider;
+    private final Provider enabledConfigProvider;
+    private final Provider keyProvider;
+    private final Provider defaultsProvider;
+    private final Provider preloadEnabledProvider;
+    private final Provider sourceConfigProvider;
 
-    public GattCacheInjectorFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public GattCacheInjectorFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26) {
         this.dataStoreProvider = provider2;
         this.keyProvider = provider22;
         this.enabledConfigProvider = provider23;

@@ -5,27 +5,28 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class GattCacheInjectorProvider implements Factory {
 
-    private final Provider2 applicationProvider;
-    private final Provider2 flagProvider;
-    private final Provider2 flagProvider2;
-    private final Provider2 gciResultProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 longFlagProvider;
-    private final Provider2 booleanFlagProvider;
-    private final Provider2 schedulerProvider;
-    private final Provider2 longProvider;
-    private final Provider2 flagProvider3;
-    private final Provider2 authProvider;
-    private final Provider2 mddProvider;
-    private final Provider2 schedulerFactory;
-    private final Provider2 injectorFactory;
-    private final Provider2 scopeProvider;
+    private final Provider applicationProvider;
+    private final Provider flagProvider;
+    private final Provider flagProvider2;
+    private final Provider gciResultProvider;
+    private final Provider settingsProvider;
+    private final Provider longFlagProvider;
+    private final Provider booleanFlagProvider;
+    private final Provider schedulerProvider;
+    private final Provider longProvider;
+    private final Provider flagProvider3;
+    private final Provider authProvider;
+    private final Provider mddProvider;
+    private final Provider schedulerFactory;
+    private final Provider injectorFactory;
+    private final Provider scopeProvider;
     private final int kind;
 
-    public GattCacheInjectorProvider(Provider2 applicationProvider, Provider2 flagProvider, Provider2 flagProvider2, Provider2 gciResultProvider, Provider2 settingsProvider, Provider2 longFlagProvider, Provider2 booleanFlagProvider, Provider2 schedulerProvider, Provider2 longProvider, Provider2 flagProvider3, Provider2 mddProvider, Provider2 authProvider, Provider2 schedulerFactory, Provider2 injectorFactory, Provider2 scopeProvider, int kind) {
+    public GattCacheInjectorProvider(Provider applicationProvider, Provider flagProvider, Provider flagProvider2, Provider gciResultProvider, Provider settingsProvider, Provider longFlagProvider, Provider booleanFlagProvider, Provider schedulerProvider, Provider longProvider, Provider flagProvider3, Provider mddProvider, Provider authProvider, Provider schedulerFactory, Provider injectorFactory, Provider scopeProvider, int kind) {
         this.kind = kind;
         this.applicationProvider = applicationProvider;
         this.flagProvider = flagProvider;
@@ -44,7 +45,7 @@ public final class GattCacheInjectorProvider implements Factory {
         this.scopeProvider = scopeProvider;
     }
 
-    public GattCacheInjectorProvider(Provider2 flagProvider, Provider2 longFlagProvider, Provider2 settingsProvider, Provider2 flagProvider2, Provider2 flagProvider3, Provider2 injectorFactory, Provider2 schedulerProvider, Provider2 booleanFlagProvider, Provider2 authProvider, Provider2 schedulerFactory, Provider2 longProvider, Provider2 scopeProvider, Provider2 applicationProvider, Provider2 mddProvider, Provider2 gciResultProvider, int kind, byte[] bs) {
+    public GattCacheInjectorProvider(Provider flagProvider, Provider longFlagProvider, Provider settingsProvider, Provider flagProvider2, Provider flagProvider3, Provider injectorFactory, Provider schedulerProvider, Provider booleanFlagProvider, Provider authProvider, Provider schedulerFactory, Provider longProvider, Provider scopeProvider, Provider applicationProvider, Provider mddProvider, Provider gciResultProvider, int kind, byte[] bs) {
         this.kind = kind;
         this.flagProvider = flagProvider;
         this.longFlagProvider = longFlagProvider;
@@ -63,7 +64,7 @@ public final class GattCacheInjectorProvider implements Factory {
         this.gciResultProvider = gciResultProvider;
     }
 
-    public GattCacheInjectorProvider(Provider2 injectorFactory, Provider2 longProvider, Provider2 flagProvider, Provider2 settingsProvider, Provider2 applicationProvider, Provider2 mddProvider, Provider2 booleanFlagProvider, Provider2 schedulerFactory, Provider2 gciResultProvider, Provider2 schedulerProvider, Provider2 authProvider, Provider2 scopeProvider, Provider2 flagProvider3, Provider2 flagProvider2, Provider2 longFlagProvider, int kind, char[] cs) {
+    public GattCacheInjectorProvider(Provider injectorFactory, Provider longProvider, Provider flagProvider, Provider settingsProvider, Provider applicationProvider, Provider mddProvider, Provider booleanFlagProvider, Provider schedulerFactory, Provider gciResultProvider, Provider schedulerProvider, Provider authProvider, Provider scopeProvider, Provider flagProvider3, Provider flagProvider2, Provider longFlagProvider, int kind, char[] cs) {
         this.kind = kind;
         this.injectorFactory = injectorFactory;
         this.longProvider = longProvider;
@@ -87,17 +88,17 @@ public final class GattCacheInjectorProvider implements Factory {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
-                Provider2 flagProvider = this.flagProvider;
-                Provider2 longProvider = this.longProvider;
+                Provider flagProvider = this.flagProvider;
+                Provider longProvider = this.longProvider;
                 ServiceDependency dependency = ((ServiceDependencyProvider) injectorFactory).get();
                 Context context = ((ContextProvider) longProvider).value();
                 ResultCallback2 result = (ResultCallback2) flagProvider.get();
-                Provider2 schedulerFactory = this.schedulerFactory;
-                Provider2 applicationProvider = this.applicationProvider;
+                Provider schedulerFactory = this.schedulerFactory;
+                Provider applicationProvider = this.applicationProvider;
                 ResourceProviderNode lazyProvider = ProviderUtils.lazyOf(settingsProvider);
                 Object unwrappedApp = applicationProvider.get();
                 Executor executor = (Executor) schedulerFactory.get();
-                Provider2 authProvider = this.authProvider;
+                Provider authProvider = this.authProvider;
                 Api api = ((ApiHolder) this.gciResultProvider).get();
                 ((Provider3) authProvider).get();
                 Object accountsRef = ((ProviderHolder) this.flagProvider3).instance;
@@ -105,18 +106,18 @@ public final class GattCacheInjectorProvider implements Factory {
                 Accounts accounts = (Accounts) accountsRef;
                 Accounts otherAccounts = (Accounts) ((ProviderHolder) this.longFlagProvider).instance;
                 ServiceRef serviceRef = (ServiceRef) unwrappedApp;
-                Provider2 flagProvider2 = this.flagProvider2;
-                Provider2 schedulerProvider = this.schedulerProvider;
-                Provider2 booleanFlagProvider = this.booleanFlagProvider;
-                Provider2 mddProvider = this.mddProvider;
+                Provider flagProvider2 = this.flagProvider2;
+                Provider schedulerProvider = this.schedulerProvider;
+                Provider booleanFlagProvider = this.booleanFlagProvider;
+                Provider mddProvider = this.mddProvider;
                 return new ServiceImpl(dependency, context, result, lazyProvider, serviceRef, mddProvider, booleanFlagProvider, executor, api, schedulerProvider, injectorRef, accounts, flagProvider2, otherAccounts);
             }
 
             Object boundDoubleRef = ((ProviderHolder) this.longFlagProvider).instance;
             Context realContext = ((ContextProvider) this.flagProvider).value();
             ProviderHolderContent lightRef = (ProviderHolderContent) boundDoubleRef;
-            Provider2 dispatcherProvider = this.flagProvider3;
-            Provider2 scopeProvider = this.flagProvider2;
+            Provider dispatcherProvider = this.flagProvider3;
+            Provider scopeProvider = this.flagProvider2;
             AudioSessionGroupImpl sessionGroupImpl = ((AudioSessionGroupProvider) settingsProvider).get();
             Dispatcher2 uiDispatcher = ((DispatcherProvider) scopeProvider).get();
             CoroutineScope coroutineScope = (CoroutineScope) dispatcherProvider.get();
@@ -134,23 +135,23 @@ public final class GattCacheInjectorProvider implements Factory {
             return new SrsgTranslationSession(realContext, lightRef, sessionGroupImpl, uiDispatcher, coroutineScope, altNGF, dVal, loggingB, runDnn1, worka, stageCount, eventMap, loggerImpl, uiDispatcherVal, settingsManager);
         }
 
-        Provider2 flagProvider = this.flagProvider;
+        Provider flagProvider = this.flagProvider;
         Application app = ((ApplicationProvider) this.applicationProvider).get();
         CoroutineScope cs = (CoroutineScope) flagProvider.get();
-        Provider2 gciResultProvider = this.gciResultProvider;
+        Provider gciResultProvider = this.gciResultProvider;
         GattCacheInjectionScheduler gattCacheScheduler = ((GattCacheSchedulerProvider) this.flagProvider2).get();
         ResourceProvider resourceProvider = ((ResourceProviderFactory) gciResultProvider).get();
         GattCacheInjectorInfo injectorInfo = new GattCacheInjectorInfo();
-        Provider2 schedulerProvider = this.schedulerProvider;
-        Provider2 booleanFlagProvider = this.booleanFlagProvider;
-        Provider2 longFlagProvider = this.longFlagProvider;
+        Provider schedulerProvider = this.schedulerProvider;
+        Provider booleanFlagProvider = this.booleanFlagProvider;
+        Provider longFlagProvider = this.longFlagProvider;
         GattCacheInjector fact = ((GattCacheInjectorFactory) settingsProvider).get();
         ConfigMessage2 newCacheEnabledFlag = ((FlagSupplier) longFlagProvider).value();
         ConfigMessage2 injectCacheEnabledFlag = ((FlagSupplier) booleanFlagProvider).value();
         SettingsHelper settingsHelper = (SettingsHelper) schedulerProvider.get();
         long stageDelay = ((LongFlagSupplier) this.longProvider).value();
         boolean dVal1 = ((FlagCheck) this.flagProvider3).value();
-        Provider2 authProvider = this.authProvider;
+        Provider authProvider = this.authProvider;
         ConfigMessage2 noopDelegate = ((ConfigProvider) this.mddProvider).value();
         long noniopOutput = ((LongConfigProvider) authProvider).value();
         long setProvider = ((LongConfigProvider) this.schedulerFactory).value();

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public final class GattCacheSchedulerProvider implements Factory {
 
-    private final Provider2 booleanProvider;
-    private final Provider2 flagProvider;
-    private final Provider2 injectorFactory;
-    private final Provider2 flagFactoryProvider;
-    private final Provider2 pollIntervalProvider;
-    private final Provider2 scopeProvider;
-    private final Provider2 timeoutProvider;
+    private final Provider booleanProvider;
+    private final Provider flagProvider;
+    private final Provider injectorFactory;
+    private final Provider flagFactoryProvider;
+    private final Provider pollIntervalProvider;
+    private final Provider scopeProvider;
+    private final Provider timeoutProvider;
 
-    public GattCacheSchedulerProvider(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27) {
+    public GattCacheSchedulerProvider(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider provider27) {
         this.scopeProvider = provider2;
         this.flagFactoryProvider = provider22;
         this.booleanProvider = provider23;

@@ -3,28 +3,29 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothAdapter;
 import android.os.PowerManager;
+import javax.inject.Provider;
 
 public final class PowerSavingModeHandlerProvider implements Factory {
 
-    private final Provider2 adapterProvider;
-    private final Provider2 bootDelayProvider;
-    private final Provider2 codecSettingsProvider;
-    private final Provider2 codecSwitchTimeoutProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 eventMapProvider;
-    private final Provider2 flagsProvider;
-    private final Provider2 idleDelayProvider;
-    private final Provider2 musicCheckDelayProvider;
-    private final Provider2 originalCodecStorageFactory;
-    private final Provider2 powerManagerProvider;
-    private final Provider2 profileTimeoutProvider;
-    private final Provider2 proxyProvider;
-    private final Provider2 pollIntervalProvider;
-    private final Provider2 restoreDelayProvider;
-    private final Provider2 scopeProvider;
-    private final Provider2 settingsHelperProvider;
+    private final Provider adapterProvider;
+    private final Provider bootDelayProvider;
+    private final Provider codecSettingsProvider;
+    private final Provider codecSwitchTimeoutProvider;
+    private final Provider contextProvider;
+    private final Provider eventMapProvider;
+    private final Provider flagsProvider;
+    private final Provider idleDelayProvider;
+    private final Provider musicCheckDelayProvider;
+    private final Provider originalCodecStorageFactory;
+    private final Provider powerManagerProvider;
+    private final Provider profileTimeoutProvider;
+    private final Provider proxyProvider;
+    private final Provider pollIntervalProvider;
+    private final Provider restoreDelayProvider;
+    private final Provider scopeProvider;
+    private final Provider settingsHelperProvider;
 
-    public PowerSavingModeHandlerProvider(Provider2 contextProvider, Provider2 adapterProvider, Provider2 powerManagerProvider, Provider2 proxyProvider, Provider2 originalCodecStorageFactory, Provider2 settingsHelperProvider, Provider2 flagsProvider, Provider2 scopeProvider, Provider2 pollIntervalProvider, Provider2 restoreDelayProvider, Provider2 musicCheckDelayProvider, Provider2 idleDelayProvider, Provider2 bootDelayProvider, Provider2 profileTimeoutProvider, Provider2 codecSwitchTimeoutProvider, Provider2 codecSettingsProvider, Provider2 eventMapProvider) {
+    public PowerSavingModeHandlerProvider(Provider contextProvider, Provider adapterProvider, Provider powerManagerProvider, Provider proxyProvider, Provider originalCodecStorageFactory, Provider settingsHelperProvider, Provider flagsProvider, Provider scopeProvider, Provider pollIntervalProvider, Provider restoreDelayProvider, Provider musicCheckDelayProvider, Provider idleDelayProvider, Provider bootDelayProvider, Provider profileTimeoutProvider, Provider codecSwitchTimeoutProvider, Provider codecSettingsProvider, Provider eventMapProvider) {
         this.contextProvider = contextProvider;
         this.adapterProvider = adapterProvider;
         this.powerManagerProvider = powerManagerProvider;

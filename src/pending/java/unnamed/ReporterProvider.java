@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Creates a new reporter on every get call from the two providers.
  */
 public final class ReporterProvider implements Provider {
-    private final Provider2 clientProvider;
-    private final Provider2 timeSourceProvider;
+    private final Provider clientProvider;
+    private final Provider timeSourceProvider;
 
-    public ReporterProvider(Provider2 clientP, Provider2 timeSourceP) {
+    public ReporterProvider(Provider clientP, Provider timeSourceP) {
         this.clientProvider = clientP;
         this.timeSourceProvider = timeSourceP;
     }
