@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the source-locale screen and its header; logs through a logger named for that screen.
@@ -45,7 +46,7 @@ public final class AccountIdList {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // The box node is created on insertion and reused on later passes.

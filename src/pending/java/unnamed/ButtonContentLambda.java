@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that replays drawDefaultCard with the captured arguments when recomposition is
  * requested.
  */
 public final class ButtonContentLambda implements Function2 {
-    public final ObjectProvider content;
+    public final Function0 content;
     public final UiModifier modifier;
     public final boolean enabled;
     public final OutlineShape shape;
@@ -18,7 +19,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Function3 style;
     public final int flags;
 
-    public ButtonContentLambda(ObjectProvider content, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColorSet colors, PaddingSpec padding, Function3 style, int flags) {
+    public ButtonContentLambda(Function0 content, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColorSet colors, PaddingSpec padding, Function3 style, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -33,7 +34,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ObjectProvider objectProvider = this.content;
+        Function0 objectProvider = this.content;
         // OR-ing in 1 forces the replay to recompose instead of skipping on unchanged inputs.
         GnpFileUtils.drawDefaultCard(objectProvider, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.style, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an {@link AudioController} and manages the states of CCA and ALT on the audio HAL: CCA is
@@ -43,7 +44,7 @@ public final class CcaControllerAltProxy implements AudioController {
         this.stateQueue = new DefaultValueCallback();
     }
 
-    public static final void invokeAction(final TaskBlock action) {
+    public static final void invokeAction(final Function0 action) {
         action.a();
     }
 

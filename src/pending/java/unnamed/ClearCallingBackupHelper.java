@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.MetadataKey;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearCallingBackupHelper implements BackupHelper {
     public final DirectoryProvider backupDataStore;
@@ -16,7 +17,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
     private final boolean backupSupported;
     private final long timeoutMillis;
 
-    public TaskBlock loggerProvider;
+    public Function0 loggerProvider;
 
     public ClearCallingBackupHelper(DirectoryProvider backupDataStore,
                                     AudioSettingsStorage ccaSettings,
@@ -54,7 +55,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
      * Any Throwable from body is caught and logged, and also reported to the framework logger when
      * one is returned; it is never rethrown.
      */
-    public final void runAndLogBackupFailure(boolean isBackup, final TaskBlock body) {
+    public final void runAndLogBackupFailure(boolean isBackup, final Function0 body) {
         Object result;
         try {
             body.a();
@@ -78,7 +79,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
 
             // loggerProvider must be assigned before a failure occurs; a null value is reported
             // via NullSafeObjects.
-            TaskBlock provider = this.loggerProvider;
+            Function0 provider = this.loggerProvider;
             if (provider == null) {
                 NullSafeObjects.c("loggerProvider");
                 provider = null;
@@ -132,7 +133,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             }
             // The one-byte state is written inside runAndLogBackupFailure so a write error is
             // logged instead of aborting backup.
-            TaskBlock body = new DispatchBlock(dataOutput, state, this, 10);
+            Function0 body = new DispatchBlock(dataOutput, state, this, 10);
             this.runAndLogBackupFailure(true, body);
 
         } catch (Throwable e) {

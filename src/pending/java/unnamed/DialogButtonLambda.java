@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to dialog and settings composable bodies; data is cast per branch, so it must
@@ -61,7 +62,7 @@ public final class DialogButtonLambda implements Function2 {
                     // button is always passed false.
                     boolean isEnabled = dialog.enablePositiveButton;
 
-                    ObjectProvider visible4 = (ObjectProvider) stateObj;
+                    Function0 visible4 = (Function0) stateObj;
                     composer.endReplaceGroup();
 
                     Function2 content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
@@ -115,7 +116,7 @@ public final class DialogButtonLambda implements Function2 {
                         composer.updateRememberedValue(tagFlags);
                     }
 
-                    ObjectProvider visible6 = (ObjectProvider) tagFlags;
+                    Function0 visible6 = (Function0) tagFlags;
                     composer.endReplaceGroup();
 
                     Function2 handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);

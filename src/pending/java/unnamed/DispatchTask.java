@@ -17,13 +17,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by kind, each reading its inputs from first and second;
  * which types those two fields hold depends on kind, and a mismatch fails with ClassCastException
  * when get runs.
  */
-public final class DispatchTask implements ObjectProvider {
+public final class DispatchTask implements Function0 {
 	private final int kind;
 	public final Object first;
 	public final Object second;
@@ -42,7 +43,7 @@ public final class DispatchTask implements ObjectProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 		try {
 		int index = this.kind;
 		switch (index) {
@@ -412,7 +413,7 @@ public final class DispatchTask implements ObjectProvider {
 				}
 
 				ClearCallingBackupHelper clearCallingBackupHelper3 = (ClearCallingBackupHelper) this.first;
-				ObjectProvider clearCallingBackupHelper4 = clearCallingBackupHelper3.loggerProvider;
+				Function0 clearCallingBackupHelper4 = clearCallingBackupHelper3.loggerProvider;
 
 				// An unset loggerProvider is reported as an uninitialized property and does not
 				// reach the get call.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
@@ -74,11 +75,11 @@ public final class DualModeLambda implements Function2 {
         Object second = this.second;
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
-        GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (Function3) eighth, composer, changedFlags, changed1);
+        GnpFileUtils.drawCard((Function0) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (Function3) eighth, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, Function3 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(Function0 first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, Function3 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for file keys, preference-backed protos, length-and-checksum framed proto lists,
@@ -1652,7 +1653,7 @@ public class GnpFileUtils {
      * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
      * numbers fall back to 1 or UNKNOWN, matching newDefaultThreadBuilder.
      */
-    public static ObjectProvider fromThreadProto(final ThreadStateProto threadStateProto) {
+    public static Function0 fromThreadProto(final ThreadStateProto threadStateProto) {
         threadStateProto.getClass();
         final ThreadBuilder defaultThreadBuilder = newDefaultThreadBuilder();
         final String name = threadStateProto.name;

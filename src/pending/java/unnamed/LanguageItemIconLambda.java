@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Trailing icon for a settings row, chosen from the item type and download state.
@@ -80,7 +81,7 @@ final class LanguageItemIconLambda implements Function3 {
                 int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier2 = ComposedModifiers.materialize(composer, rowModifier);
-                ObjectProvider init = NodeSetters.constructor;
+                Function0 init = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(init);
@@ -109,7 +110,7 @@ final class LanguageItemIconLambda implements Function3 {
                     composer.updateRememberedValue(visible9);
                 }
 
-                ObjectProvider visible2 = (ObjectProvider) visible9;
+                Function0 visible2 = (Function0) visible9;
                 composer.endReplaceGroup();
 
                 ParlSettingsScreenKt.SettingsIcon(visible2, composer, 0);

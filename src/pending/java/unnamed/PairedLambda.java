@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda where mode nonzero replays FallbackFlags.drawPaired and mode zero replays
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PairedLambda implements Function2 {
     private final int mode;
-    public final ObjectProvider content;
+    public final Function0 content;
     public final UiModifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -17,7 +18,7 @@ public final class PairedLambda implements Function2 {
     public final float strokeWidth;
     public final int changed;
 
-    public PairedLambda(ObjectProvider content, UiModifier modifier, long containerColor, long contentColor, int index, float strokeWidth, int changed, int mode) {
+    public PairedLambda(Function0 content, UiModifier modifier, long containerColor, long contentColor, int index, float strokeWidth, int changed, int mode) {
         this.mode = mode;
         this.content = content;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable dialog description compared by value, including the two click callbacks.
  */
@@ -9,11 +11,11 @@ public final class ParlDialog {
     public final boolean enablePositiveButton;
     public final String positiveButtonText;
     public final String negativeButtonText;
-    public final nnx onPositiveButtonClicked;
-    public final nnx onNegativeButtonClicked;
+    public final Function0 onPositiveButtonClicked;
+    public final Function0 onNegativeButtonClicked;
 
     public ParlDialog(String title, String message, boolean enablePositiveButton, String positiveButtonText,
-            String negativeButtonText, nnx onPositiveButtonClicked, nnx onNegativeButtonClicked) {
+            String negativeButtonText, Function0 onPositiveButtonClicked, Function0 onNegativeButtonClicked) {
         this.title = title;
         this.message = message;
         this.enablePositiveButton = enablePositiveButton;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ParlSettingSourceLanguageScreenKt {
     public static final Logger2 logger;
@@ -71,7 +72,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // On first composition the box node is created; later passes reuse the existing node.

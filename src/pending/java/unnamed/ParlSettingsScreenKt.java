@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ParlSettingsScreenKt {
     private static final Logger2 logger;
@@ -205,7 +206,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -294,7 +295,7 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(linkOpener, linkUrl, 12, null);
                 composer.updateRememberedValue(cached);
             }
-            ObjectProvider onClick = (ObjectProvider) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             ViewModifier modifier = ModifierExtensions.clickable(companion, false, null, onClick, 15);
             String label = ResourceHelpers.stringResource(2131820901, composer);
@@ -417,7 +418,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -601,7 +602,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -668,7 +669,7 @@ public final class ParlSettingsScreenKt {
             // The secondary button is drawn only when both its label and its handler are present.
             // Otherwise the primary button fills the row.
             if (warningItem.secondaryLabel != null) {
-                ObjectProvider onSecondaryClick = warningItem.onSecondaryClick;
+                Function0 onSecondaryClick = warningItem.onSecondaryClick;
                 if (onSecondaryClick != null) {
                     ViewModifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
                     RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
@@ -681,7 +682,7 @@ public final class ParlSettingsScreenKt {
                 }
             }
             composer.endReplaceGroup();
-            ObjectProvider onPrimaryClick = warningItem.onPrimaryClick;
+            Function0 onPrimaryClick = warningItem.onPrimaryClick;
             ViewModifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
             RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
             long containerColor = warningItem.primaryContainerColor;
@@ -742,7 +743,7 @@ public final class ParlSettingsScreenKt {
                 int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                 ViewModifier materialized = ComposeUtils.materializeModifier(composer, element);
-                ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -810,7 +811,7 @@ public final class ParlSettingsScreenKt {
         }
     }
 
-    public static final void VoiceTranslateBar(VoiceTranslateState voiceTranslateState, ObjectProvider onToggle, Composer parentComposer, int changed) {
+    public static final void VoiceTranslateBar(VoiceTranslateState voiceTranslateState, Function0 onToggle, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1278318205);
         int dirty;
         if ((changed & 6) == 0) {
@@ -869,7 +870,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -899,7 +900,7 @@ public final class ParlSettingsScreenKt {
                 cachedClick = new ObjectLambda(onToggle, 7);
                 composer.updateRememberedValue(cachedClick);
             }
-            ObjectProvider onClick = (ObjectProvider) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
             ViewModifier barModifier = TestTags.testTag(ModifierExtensions.clickable(clipped, interactive, clickLabel, onClick, 12), "TAG_PARL_SETTINGS_VOICE_TRANSLATE_BAR");
             composer.startReplaceGroup(5004770);
@@ -1105,7 +1106,7 @@ public final class ParlSettingsScreenKt {
                     cached = new ObjectLambda(modelItem, 8);
                     composer.updateRememberedValue(cached);
                 }
-                ObjectProvider onClick = (ObjectProvider) cached;
+                Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
                 interactionModifier = ModifierExtensions.clickable(companion, false, clickLabel, onClick, 13);
                 composer.endReplaceGroup();
@@ -1129,7 +1130,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1260,7 +1261,7 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(parlSettingsViewModel, activity, 13);
                 composer.updateRememberedValue(cached);
             }
-            ObjectProvider onBack = (ObjectProvider) cached;
+            Function0 onBack = (Function0) cached;
             composer.endReplaceGroup();
             // The first argument is false, which leaves the back handler registered by this call
             // disabled.
@@ -1301,7 +1302,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ViewModifier materialized = ComposeUtils.materializeModifier(composer, screenModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1341,7 +1342,7 @@ public final class ParlSettingsScreenKt {
         }
     }
 
-    public static final void SettingsIcon(ObjectProvider progress, Composer parentComposer, int changed) {
+    public static final void SettingsIcon(Function0 progress, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-2001916969);
         int dirty;
         if ((changed & 6) == 0) {

@@ -8,12 +8,13 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Method;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many providers; providerId picks the branch, and unlisted ids use the default
  * branch.
  */
-public final class ProviderFactory3 implements ObjectProvider {
+public final class ProviderFactory3 implements Function0 {
   private final int providerId;
   
   public ProviderFactory3(int providerId) {
@@ -21,7 +22,7 @@ public final class ProviderFactory3 implements ObjectProvider {
   }
   
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (this.providerId) {
       case 19: {
         AttributionConfig attributionConfig = AttributionDefaults.CONFIG;

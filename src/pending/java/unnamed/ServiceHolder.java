@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fills the five shared fields with different types, and each method casts them
@@ -30,7 +31,7 @@ public final class ServiceHolder
     public final Object values;
     public final Object cache;
 
-    public ServiceHolder(ComponentSource keyListeners, ComponentRegistry cache, daj packageName, nnx pendingListeners)
+    public ServiceHolder(ComponentSource keyListeners, ComponentRegistry cache, daj packageName, Function0 pendingListeners)
     {
         this.keyListeners = keyListeners;
         this.cache = cache;

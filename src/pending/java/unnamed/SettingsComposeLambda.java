@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to one of several composable bodies; host and model are untyped and each
@@ -125,7 +126,7 @@ public final class SettingsComposeLambda implements Function2 {
                     int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, switchRowModifier);
-                    ObjectProvider init = NodeSetters.constructor;
+                    Function0 init = NodeSetters.constructor;
                     // Opens the row node; it must be closed by the final endNode after the switch,
                     // and the column opened below must be closed first, or the node tree goes out
                     // of balance.
@@ -335,7 +336,7 @@ public final class SettingsComposeLambda implements Function2 {
                         composer.updateRememberedValue(launcherActivityFlag);
                     }
 
-                    ObjectProvider activateLauncherCallback = (ObjectProvider) launcherActivityFlag;
+                    Function0 activateLauncherCallback = (Function0) launcherActivityFlag;
                     composer.endReplaceGroup();
 
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.function.BiConsumer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend-lambda class shared by 21 unrelated coroutine bodies; caseIndex picks the body, and
@@ -41,7 +42,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     final Object second;
     final Object third;
 
-    public SuspendLambda2(ViewportHost viewportHost, ScrollRequest scrollRequest, TaskBlock taskBlock, Continuation continuation, int i) {
+    public SuspendLambda2(ViewportHost viewportHost, ScrollRequest scrollRequest, Function0 taskBlock, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
         first = viewportHost;
@@ -194,7 +195,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj11 = first;
                 Object obj12 = second;
                 Object obj13 = third;
-                return new SuspendLambda2((ViewportHost) obj11, (ScrollRequest) obj12, (TaskBlock) obj13, continuation, 3);
+                return new SuspendLambda2((ViewportHost) obj11, (ScrollRequest) obj12, (Function0) obj13, continuation, 3);
             case 4:
                 Object obj14 = third;
                 Object obj15 = second;
@@ -372,7 +373,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         ViewportHost viewportHost = (ViewportHost) obj11;
                         // Without bounds there is nothing to bring into view, so the request
                         // completes at once.
-                        TaskBlock boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (TaskBlock) obj13);
+                        Function0 boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (Function0) obj13);
                         label = 1;
                         Object objRun = boundsTask.run();
                         Object outcome;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ExtensionRegistryLite;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Several coroutine bodies merged into one class: kind picks the body, first and second hold its two captured values.
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
@@ -46,7 +47,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = block;
   }
 
-  public SwitchingSuspendLambda(ConstraintSource source, ObjectProvider provider, Continuation completion, int kind)
+  public SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -245,7 +246,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       case 1:
       {
         final ConstraintSource source = (ConstraintSource) first;
-        final ObjectProvider provider = (ObjectProvider) second;
+        final Function0 provider = (Function0) second;
         return new SwitchingSuspendLambda(source, provider, completion, 1);
       }
       case 2:
@@ -822,8 +823,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
               final ParlDialog dialog = (ParlDialog) snapshot;
               if (dialog != null)
               {
-                final ObjectProvider onNegative = dialog.onNegativeButtonClicked;
-                final ObjectProvider onPositive = dialog.onPositiveButtonClicked;
+                final Function0 onNegative = dialog.onNegativeButtonClicked;
+                final Function0 onPositive = dialog.onPositiveButtonClicked;
                 final String negativeText = dialog.negativeButtonText;
                 final String positiveText = dialog.positiveButtonText;
                 final String message = dialog.message;

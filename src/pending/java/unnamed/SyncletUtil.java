@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
+import kotlin.jvm.functions.Function0;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -1257,7 +1258,7 @@ public class SyncletUtil {
 		return new jqg(() -> Long.valueOf(j), 1, false, 4);
 	}
 
-	public static jqg createProtoValue(nnx provider, lxm message) {
+	public static jqg createProtoValue(Function0 provider, lxm message) {
 		message.getClass();
 		return new jqg(provider, 6, message, false);
 	}

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Optional;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseId picks one fixed construction in cW(), using first and second as that case casts
@@ -48,7 +49,7 @@ public final class TaskDispatcher implements kfn
         {
             case 0:
 
-                nnx function = (nnx) second;
+                Function0 function = (Function0) second;
 
                 SuspendTask coroutine = new SuspendTask(function, null, 3);
 

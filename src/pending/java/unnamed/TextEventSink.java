@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * direction 0 logs with code 2, any other direction with code 1.
  */
@@ -13,7 +15,7 @@ public final class TextEventSink implements ValueCallback {
     }
 
     @Override
-    public final void onValue(String value, nnx task) {
+    public final void onValue(String value, Function0 task) {
         if (this.direction != 0) {
             this.session.useCaseManager.logTimedRun(1, value, task);
         } else {

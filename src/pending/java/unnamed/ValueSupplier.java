@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements ObjectProvider {
+public final class ValueSupplier implements Function0 {
 	private final int kind;
 	public final Object source;
 
@@ -24,7 +25,7 @@ public final class ValueSupplier implements ObjectProvider {
 	}
 
 	@Override
-	public final Object compute() {
+	public final Object invoke() {
 		Object result;
 		// The kind chooses which computation runs and what type source must have; a mismatch fails
 		// with a ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Warning card state; type 1 prints as UNSUPPORTED_LANGUAGE and any other value as
  * CANT_DOWNLOAD_LANGUAGE.
@@ -12,16 +14,16 @@ public final class WarningItem {
     public final long btnBackgroundColor;
     public final long accentColor;
     public final String negativeButtonText;
-    public final nnx negativeOnClick;
+    public final Function0 negativeOnClick;
     public final String positiveButtonText;
-    public final nnx positiveOnClick;
+    public final Function0 positiveOnClick;
 
     /**
      * The positive button text and handler may be null, because hashCode treats them as optional;
      * every other reference field must be non-null.
      */
     public WarningItem(String title, String content, int type, long btnStrokeColor, long btnBackgroundColor,
-            long accentColor, String negativeButtonText, nnx negativeOnClick, String positiveButtonText, nnx positiveOnClick) {
+            long accentColor, String negativeButtonText, Function0 negativeOnClick, String positiveButtonText, Function0 positiveOnClick) {
         this.title = title;
         this.content = content;
         this.type = type;
@@ -72,7 +74,7 @@ public final class WarningItem {
         String positiveButtonText = this.positiveButtonText;
         // A null positive text or handler adds 0, so a null and an absent button hash the same.
         int withPositiveText = ((partial * 31) + (positiveButtonText == null ? 0 : positiveButtonText.hashCode())) * 31;
-        nnx positiveOnClick = this.positiveOnClick;
+        Function0 positiveOnClick = this.positiveOnClick;
         return withPositiveText + (positiveOnClick != null ? positiveOnClick.hashCode() : 0);
     }
 
