@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.KotlinNothingValueException;
 
 // Suspend lambda shared by several owners; kind selects which body runs and target holds the owner it works on.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Maps an integer kind to one small conversion; kinds without a case of their own fall to default.
  */
-public final class DispatchFunction2 implements AsyncFunction {
+public final class DispatchFunction2 implements Transform {
   private final int kind;
 
   public DispatchFunction2(int kind) {

@@ -6,6 +6,7 @@ import android.hardware.display.DisplayManager;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DisplayStateRegister implements DisplayRegister {
     public final Tracer stateStore;
@@ -17,13 +18,13 @@ public final class DisplayStateRegister implements DisplayRegister {
     public final DisplayStateListener displayListener;
     public boolean interactive;
     public final StateLock mutex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BackgroundDispatcher dispatcher;
 
     public static final IntentFilter SCREEN_FILTER;
     public static final Logger2 logger;
 
-    public DisplayStateRegister(Context context, BackgroundDispatcher dispatcher, CoroutineScope2 scope, DisplayManager displayManager, Tracer stateStore) {
+    public DisplayStateRegister(Context context, BackgroundDispatcher dispatcher, CoroutineScope scope, DisplayManager displayManager, Tracer stateStore) {
         super();
 
         dispatcher.getClass();

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.ByteString;
 
 public final class EventMap {
     public final Object delegate;

@@ -10,10 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableSet;
 
 public final class GellerBatchSyncHelper {
     public static final ClassLogger logger = ClassLogger.forName("com/google/android/libraries/geller/gellersync/GellerBatchSyncResultWriter");
-    public static final FrozenSet defaultRequestType = new SingleElementSet(CorpusType.HOME_AUTOMATION_DISCOVERY);
+    public static final ImmutableSet defaultRequestType = ImmutableSet.of(CorpusType.HOME_AUTOMATION_DISCOVERY);
     public final String accountId;
     public final SyncState clientState;
     public final ExecutorService executor;

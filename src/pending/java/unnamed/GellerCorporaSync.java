@@ -15,6 +15,12 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 /**
  * Async step that picks which corpora are due for sync from the stored GELLER_CONFIG policy,

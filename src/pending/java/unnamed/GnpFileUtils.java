@@ -53,6 +53,7 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static helpers for file keys, preference-backed protos, length-and-checksum framed proto lists,

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.ParcelUuid;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Coroutine body run per ACL connection: skips Wear OS devices, otherwise stops scanning when the

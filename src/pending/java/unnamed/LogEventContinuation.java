@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScope;
 
 final class LogEventContinuation extends SuspendLambda2 implements Function2 {
     int label;
@@ -24,7 +25,7 @@ final class LogEventContinuation extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation value = this.create(((CoroutineScope2)coroutineScope), ((Continuation)continuation));
+        Continuation value = this.create(((CoroutineScope)coroutineScope), ((Continuation)continuation));
         return ((LogEventContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,6 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles dismissed-notification broadcasts and power-save changes for the tracker; it does

@@ -9,7 +9,7 @@ import java.util.Map;
  * Selects cache entries to start under one budget, registering a PendingResult for each chosen key
  * in both the store's pending map and the shared result map.
  */
-public final class QuotaFilter implements AsyncFunction {
+public final class QuotaFilter implements Transform {
     public final CacheState2 store;
     public final long limit;
     public final long budget;

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsHelper {
     public ClientFactory clearcutClient;
@@ -20,11 +21,11 @@ public final class SettingsHelper {
     private final boolean enabled;
     public final Optional pseudonymousFlag;
     public final InstanceProvider provider;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
 
     public static final Logger2 logger;
 
-    public SettingsHelper(Context context, ResultCallback2 factory, boolean enabled, Optional phenotypeFlag, InstanceProvider pub, LoggingConsentImpl checker, CoroutineScope2 scope) {
+    public SettingsHelper(Context context, ResultCallback2 factory, boolean enabled, Optional phenotypeFlag, InstanceProvider pub, LoggingConsentImpl checker, CoroutineScope scope) {
         super();
 
         factory.getClass();
@@ -74,7 +75,7 @@ public final class SettingsHelper {
             return;
         }
 
-        CoroutineScope2 launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
 
         CoroutineLaunchers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
     }

@@ -19,6 +19,7 @@ import android.content.ServiceConnection;
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
