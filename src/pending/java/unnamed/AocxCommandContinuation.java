@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import aocx.IAocx$ParamValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One continuation class serves seven suspend blocks: variant picks the block, and L$0 and L$1
  * hold its two captured values, whose types depend on variant.
  */
-public final class AocxCommandContinuation extends BaseContinuationImpl implements SuspendFunction {
+public final class AocxCommandContinuation extends BaseContinuationImpl implements Function1<Object, Object> {
     /**
      * 0 means the block has not started yet; 1 means it is being resumed after it suspended.
      */
@@ -26,7 +27,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$1 = readRequest;
     }
 
-    public AocxCommandContinuation(TransactionDatabase transactionDatabase, SuspendFunction suspendFunction, Continuation continuation, int i) {
+    public AocxCommandContinuation(TransactionDatabase transactionDatabase, Function1 suspendFunction, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.L$0 = transactionDatabase;
@@ -97,7 +98,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                     // the if.
                     transactionDatabase.beginTransaction();
                     try {
-                        SuspendFunction suspendFunction = (SuspendFunction) this.L$1;
+                        Function1 suspendFunction = (Function1) this.L$1;
                         this.label = 1;
                         obj = suspendFunction.invoke(this);
                         // On suspension, return without ending the transaction; the resume with
@@ -224,7 +225,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         switch (this.variant) {
             case 0:
                 Continuation completion = (Continuation) obj;
-                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (Function1) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation completion2 = (Continuation) obj;
                 return new AocxCommandContinuation((ReadSpec) this.L$0, (ReadRequest) this.L$1, completion2, 1).invokeSuspend(Unit.INSTANCE);

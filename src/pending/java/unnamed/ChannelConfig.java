@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOrBuilder
 {
   public static final ChannelConfig DEFAULT_INSTANCE;
   public int version_;
   public int flags_;
-  public Timestamp3 settings_;
+  public Timestamp settings_;
   private static volatile MessageParser PARSER;
 
   static

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 /**
  * Depending on the mode, writes the interval into one field of a SyncSettings message,
  * or decides whether a CountRecord falls into the sampled cohort.
@@ -108,8 +110,8 @@ public final class CohortSampler implements Transform {
         CohortDecision sampledDecision = (CohortDecision) builder.instance;
         sampledDecision.presenceBits |= 1;
         sampledDecision.sampled = true;
-        Timestamp3 metadata = countRecord.metadata;
-        long timestampMicros = TimestampUtil.toMicros(metadata == null ? Timestamp3.defaultInstance : metadata);
+        Timestamp metadata = countRecord.metadata;
+        long timestampMicros = TimestampUtil.toMicros(metadata == null ? Timestamp.defaultInstance : metadata);
         if (!builder.instance.isMutable()) {
           builder.copyOnWrite();
         }

@@ -25,6 +25,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static conversions between IAocx byte codes and platform audio, notification and navigation
@@ -248,7 +249,7 @@ public class CompatUtils
      * Status 0 means success, and its payload goes through rpcParser. Every other status becomes
      * an ErrorEvent. Statuses 2, 3 and 4 give codes 6, 7 and 8.
      */
-    public static CompatUtils fromCommandResult(IAocx.CommandResult result, SuspendFunction rpcParser) {
+    public static CompatUtils fromCommandResult(IAocx.CommandResult result, Function1 rpcParser) {
         CompatUtils unifiedData;
         switch (result.a) {
             case 0:

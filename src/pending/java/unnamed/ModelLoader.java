@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelLoader {
     static Notification.Style createDecoratedCustomViewStyle() {
@@ -119,7 +120,7 @@ public final class ModelLoader {
      * each full batch. The callback must not hold on to the chunk. Example: 2000 entries give
      * calls of 999, 999 and 2. An empty map gives no call.
      */
-    public static final void putAllChunked(Request map, SuspendFunction callback) {
+    public static final void putAllChunked(Request map, Function1 callback) {
         int CHUNK_MAX_VALUES = 999;
         Request chunk = new Request(CHUNK_MAX_VALUES);
 

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.Timestamp;
 
 /**
  * One transform per kind; the meaning of first and second depends on the kind chosen.
@@ -72,11 +73,11 @@ public final class MultiTaskFunction implements Transform {
                 Object key = first;
                 // Without a previous timestamp for this key no elapsed time is published.
                 if (payload.containsKey(key)) {
-                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp3) Collections.unmodifiableMap(request.payload).get(key)));
+                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp) Collections.unmodifiableMap(request.payload).get(key)));
                 }
                 MessageBuilder dispatcher = (MessageBuilder) request.dispatch(5, null);
                 dispatcher.mergeFrom(request);
-                Timestamp3 timestamp = TimestampUtil.fromMillis(now);
+                Timestamp timestamp = TimestampUtil.fromMillis(now);
                 timestamp.getClass();
                 // The builder must own a private mutable copy before any field is written.
                 if (!dispatcher.instance.isMutable()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of OnboardingNotificationWorker.runOnboarding between resumptions.
  */
@@ -19,7 +21,7 @@ final class ServiceStateContinuation extends ContinuationImpl2 {
     int index2;
     final OnboardingNotificationWorker this$0;
 
-    public ServiceStateContinuation(OnboardingNotificationWorker onboardingNotificationWorker, CoroutineContinuation continuation) {
+    public ServiceStateContinuation(OnboardingNotificationWorker onboardingNotificationWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = onboardingNotificationWorker;
     }

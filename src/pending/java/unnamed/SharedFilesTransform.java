@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.Timestamp;
 
 /**
  * One Transform whose behaviour is picked by switching_field; captured holds the per-case
@@ -276,7 +277,7 @@ public final class SharedFilesTransform implements Transform {
                 CountRecord countRecord3 = (CountRecord) builder10.instance;
                 countRecord3.bitField0_ |= 1;
                 countRecord3.randomDuration_ = nextLong;
-                final Timestamp3 fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
+                final Timestamp fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
                 if (!builder10.instance.isMutable()) {
                     builder10.copyOnWrite();
                 }
@@ -296,16 +297,16 @@ public final class SharedFilesTransform implements Transform {
             case 18:
                 RequestConfig requestConfig6 = (RequestConfig) obj;
                 final long currentTimeMillis = GnpFileUtils.currentTimeMillis();
-                Timestamp3 timestamp3 = requestConfig6.header_;
+                Timestamp timestamp3 = requestConfig6.header_;
                 if (timestamp3 == null) {
-                    timestamp3 = Timestamp3.DEFAULT_INSTANCE;
+                    timestamp3 = Timestamp.DEFAULT_INSTANCE;
                 }
                 // Read before the header is overwritten below, since the old value is needed for
                 // the day difference.
                 long previousMillis = TimestampUtil.toMillis(timestamp3);
                 MessageBuilder builder11 = (MessageBuilder) requestConfig6.dispatch(5, null);
                 builder11.mergeFrom(requestConfig6);
-                final Timestamp3 fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
+                final Timestamp fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
                 if (!builder11.instance.isMutable()) {
                     builder11.copyOnWrite();
                 }

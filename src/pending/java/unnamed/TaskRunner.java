@@ -11,6 +11,7 @@ import java.util.concurrent.Future;
 
 import org.chromium.net.UrlRequest;
 import com.google.common.flogger.MetadataKey;
+import kotlin.coroutines.Continuation;
 
 /** Runs one of several small tasks on {@code payload}, selected by {@code tag}. */
 public final class TaskRunner implements Runnable {
@@ -70,7 +71,7 @@ public final class TaskRunner implements Runnable {
                 if (job != null) {
                     JobUtils.cancelJob(job);
                 }
-                CoroutineLauncher.launch(srsgTranslationSession.scope, null, 0, new CoroutineTask(srsgTranslationSession, (CoroutineContinuation) null, 5, (byte[]) null), 3);
+                CoroutineLauncher.launch(srsgTranslationSession.scope, null, 0, new CoroutineTask(srsgTranslationSession, (Continuation) null, 5, (byte[]) null), 3);
                 return;
             case 5:
                 ((RegistrationSource) this.payload).registry.register((Registrant) this.payload);
