@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves eighteen suspend bodies, chosen by caseIndex; the receiver field holds whatever
@@ -212,7 +213,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     return new CrossDeviceSuspendLambda((Api) receiver, completion, 10);
                 }
             case 11:
-                return new CrossDeviceSuspendLambda((noi) this.receiver, completion, 11);
+                return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
             case 12:
                 {
                     Object receiver = this.receiver;
@@ -527,7 +528,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         nfp.T(result);
                         Object receiver = this.receiver;
                         this.label = 1;
-                        if (((noi) receiver).a(this) == suspended) {
+                        if (((Function1) receiver).invoke(this) == suspended) {
                             return suspended;
                         }
                     }
@@ -726,7 +727,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         this.receiver = receiver;
     }
 
-    public CrossDeviceSuspendLambda(noi receiver, Continuation completion, int caseIndex) {
+    public CrossDeviceSuspendLambda(Function1 receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend-lambda class whose body is chosen by mode; the three argument fields hold that
@@ -18,7 +19,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
     final Object thirdArg;
     int resumePoint;
 
-    public SessionCoroutine(ckq dialogAnchor, cjx layoutCoordinates, nom composable, Continuation continuation, int mode) {
+    public SessionCoroutine(ckq dialogAnchor, cjx layoutCoordinates, Function2 composable, Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.firstArg = dialogAnchor;
@@ -73,7 +74,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 Object secondArg = this.secondArg;
                 Object thirdArg = this.thirdArg;
                 cjx cjx2 = (cjx) secondArg;
-                return new SessionCoroutine((ckq) firstArg, cjx2, (nom) thirdArg, continuation2, 1).invokeSuspend(Unit.INSTANCE);
+                return new SessionCoroutine((ckq) firstArg, cjx2, (Function2) thirdArg, continuation2, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Continuation continuation2 = (Continuation) continuation;
@@ -139,7 +140,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         this.resumePoint = 1;
                         cjx txtField = (cjx) secondArg;
                         // Like mode 0, mode 1 returns the call's own value rather than Unit.
-                        Object coroutine = ((ckq) firstArg).c(txtField, (nom) thirdArg, this);
+                        Object coroutine = ((ckq) firstArg).c(txtField, (Function2) thirdArg, this);
                         if (coroutine == suspended) return suspended;
                         return coroutine;
                     }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -1363,7 +1364,7 @@ public class SyncletUtil {
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
+	public static void runBlockingWithContext(CoroutineScope scope, Function2 block) {
 		try {
 			nmx emptyContext = nmx.a;
 			kbr.d(emptyContext, scope);
