@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.gms.nearby.connection.DiscoveryOptions;
 import com.google.android.gms.nearby.connection.Strategy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Runs nearby discovery; scanState starts at 1 and becomes 2 while a scan is running.
@@ -83,7 +84,7 @@ public final class NearbyDiscover {
       public final boolean useTimeout;
       public final long scanDuration;
       public int scanState;
-      public final nxp scanWindow;
+      public final MutableSharedFlow scanWindow;
       public long scanStartTime;
       public final CoroutineScope scope;
       public final TaskQueue mutex;

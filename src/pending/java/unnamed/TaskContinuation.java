@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.common.base.Optional;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
 public final class TaskContinuation extends nnk implements nom {
@@ -149,7 +150,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = param;
     }
 
-    public TaskContinuation(nya mapper, Flow visible, nxp scope, Object key, Continuation continuation, int variant) {
+    public TaskContinuation(nya mapper, Flow visible, MutableSharedFlow scope, Object key, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = mapper;
@@ -246,7 +247,7 @@ public final class TaskContinuation extends nnk implements nom {
             case 11:
                 return new TaskContinuation((DeviceRegistrar)primary, (List)tertiary, (String)quaternary, (RegistrationProto)secondary, continuation, 11);
             default:
-                return new TaskContinuation((nya)tertiary, (Flow)secondary, (nxp)quaternary, primary, continuation, 12);
+                return new TaskContinuation((nya)tertiary, (Flow)secondary, (MutableSharedFlow)quaternary, primary, continuation, 12);
         }
     }
 
@@ -363,13 +364,13 @@ public final class TaskContinuation extends nnk implements nom {
                         npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 11, (int[])null), 3);
                         npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 12, (boolean[])null), 3);
                     } else {
-                        nxp tempEventChannel = altManagerInstance.eventChannel;
+                        MutableSharedFlow tempEventChannel = altManagerInstance.eventChannel;
                         CompositeMessage statusUpdate = AltManager.buildStatusUpdate(6, tempState.stoppedReason, tempState.sessionIds.current);
                         Object stopResult = nkq.box(statusUpdate);
                         // The send is the only suspension point in this variant. The resumeState
                         // != 0 path therefore only needs to call onSessionEnd.
                         resumeState = 1;
-                        if (tempEventChannel.a(stopResult, this) == sessionManager) {
+                        if (tempEventChannel.emit(stopResult, this) == sessionManager) {
                             return sessionManager;
                         }
                         ((AltManager)primary).onSessionEnd();
@@ -671,8 +672,8 @@ public final class TaskContinuation extends nnk implements nom {
                         }
                         return Unit.INSTANCE;
                     } else if (flowMapper == nxz.b) {
-                        nxp scopeSource = (nxp)quaternary;
-                        StateFlow qualifier = scopeSource.b();
+                        MutableSharedFlow scopeSource = (MutableSharedFlow)quaternary;
+                        StateFlow qualifier = scopeSource.getSubscriptionCount();
                         nxl observer = new nxl(null);
                         // This wait must complete before the flow is collected, so the collect
                         // below runs only after state 2 resumes or the wait returns without
@@ -682,8 +683,8 @@ public final class TaskContinuation extends nnk implements nom {
                             return flowProcessor;
                         }
                     } else {
-                        nxp scopeSourceAfterMapping = (nxp)quaternary;
-                        StateFlow tempQualifier = scopeSourceAfterMapping.b();
+                        MutableSharedFlow scopeSourceAfterMapping = (MutableSharedFlow)quaternary;
+                        StateFlow tempQualifier = scopeSourceAfterMapping.getSubscriptionCount();
                         nyd configureHandler = (nyd)flowMapper;
                         nyc opportunisticCollector = new nyc(configureHandler, null);
                         int extraFlags = nxg.a;
@@ -691,7 +692,7 @@ public final class TaskContinuation extends nnk implements nom {
                         SuspendPredicate safeCollector = new SuspendPredicate((Continuation) null, 2, (char[]) null);
                         Flow looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
                         Flow controller = (Flow)secondary;
-                        CollectLatestAction activeQualifier = new CollectLatestAction(controller, (nxp) quaternary, primary, null, 4);
+                        CollectLatestAction activeQualifier = new CollectLatestAction(controller, (MutableSharedFlow) quaternary, primary, null, 4);
                         resumeState = 4;
                         if (nfp.V(looperRef, activeQualifier, this) == flowProcessor) {
                             return flowProcessor;
