@@ -16,6 +16,10 @@ public final class IntRules {
         return message + value;
     }
 
+    public static String withInt(int value, String message) {
+        return message + value;
+    }
+
     public static String concat(int value, String message) {
         return message + value;
     }
@@ -23,6 +27,24 @@ public final class IntRules {
     /** Kotlin's {@code Long.hashCode()}. */
     public static int hashLong(long value) {
         return Long.hashCode(value);
+    }
+
+    /**
+     * A proto enum kept as its number: the number itself (the messages compare it with the values
+     * they know).
+     */
+    public static int forNumber(int number) {
+        return number;
+    }
+
+    /**
+     * The null check of an enum kept as its number (1 and up): 0 stands for null and throws, as
+     * Kotlin's hashCode of a null enum field would.
+     */
+    public static void checkValue(int number) {
+        if (number == 0) {
+            throw new NullPointerException();
+        }
     }
 
     /** Kotlin's {@code Boolean.hashCode()}. */

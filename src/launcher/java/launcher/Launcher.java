@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import android.app.Service;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppComponents;
 
 /**
  * The start: runs the app under Robolectric as Android does and no more. Robolectric boots the
@@ -50,6 +52,46 @@ public final class Launcher {
         System.out.println("started " + app.getClass().getName());
         printGraph(((ApplicationBase) app).getComponent());
         break;
+      case "nearby-discover": {
+        // gms: each service id is a start-discovery call made through the app's Nearby proxy to
+        // the Play services stand-in; the app's listener stubs receive the answers.
+        unnamed.NearbyConnectionServiceProxy proxy =
+            new unnamed.NearbyConnectionServiceProxy(new unnamed.NearbyConnectionServiceStandIn());
+        for (int i = 1; i < args.length; i++) {
+          java.util.List<Object> events = new java.util.ArrayList<>();
+          unnamed.StatusResultCallback result = new unnamed.StatusResultCallback();
+          android.os.Parcel data = proxy.obtainParcel();
+          unnamed.ParcelReader2.writeParcelable(data,
+              new com.google.android.gms.nearby.internal.connection.StartDiscoveryParams(null,
+                  new unnamed.ResultListenerStub(result), args[i], 0L, null,
+                  new unnamed.DiscoveryListenerStub(events::add), null));
+          proxy.transact(unnamed.NearbyConnectionServiceStandIn.START_DISCOVERY, data);
+          System.out.println(args[i] + ": " + (result.task.getException() != null
+              ? "failed " + result.task.getException().getMessage() : "status " + result.task.getResult()));
+          for (Object event : events) {
+            if (event instanceof unnamed.EndpointFoundEvent) {
+              System.out.println("  found " + ((unnamed.EndpointFoundEvent) event).params.endpointId);
+            }
+          }
+        }
+        break;
+      }
+      case "language-packs":
+        printLanguagePacks(args);
+        break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
+      case "alt-mix":
+      case "aocx-loop":
+      case "alt-availability":
+      case "alt-api":
+        AltSessionCommands.run(args);
+        break;
+      case "le-audio-state":
+      case "extreme-battery-saver":
+      case "cco":
+      case "blocklist":
+        BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -65,10 +107,41 @@ public final class Launcher {
       case "cca":
       case "hal":
       case "cca-default":
+      case "audio-init":
         AudioCommands.run(app, args);
+        break;
+      case "network":
+      case "fetch":
+        CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "font":
+        FontCommands.run(app, args);
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * language-packs LOCALE:STATUS:VERSION:SIZE ... (STATUS downloadable, downloading or downloaded):
+   * the packs grouped as the model manager answers them, then each pack's language and UI state.
+   */
+  private static void printLanguagePacks(String[] args) {
+    java.util.Map<String, java.util.List<unnamed.LanguagePackInfo>> groups = new java.util.HashMap<>();
+    for (String status : new String[] {"downloadable", "downloading", "downloaded"}) {
+      groups.put(status, new java.util.ArrayList<>());
+    }
+    for (int i = 1; i < args.length; i++) {
+      String[] p = args[i].split(":");
+      groups.get(p[1]).add(new unnamed.LanguagePackInfo(p[0], Integer.parseInt(p[2]), Long.parseLong(p[3])));
+    }
+    unnamed.LanguagePackModelResponse response = new unnamed.LanguagePackModelResponse(
+        groups.get("downloadable"), groups.get("downloading"), groups.get("downloaded"));
+    for (unnamed.DownloadableLanguagePackInfo item : response.toItems()) {
+      unnamed.LanguageInfo language = item.languagePackInfo.toLanguageInfo();
+      System.out.println(language.languageCode + " (" + language.displayLanguage + ", "
+          + item.languagePackInfo.sizeBytes + " bytes) " + item.downloadStatus + " -> "
+          + unnamed.DownloadStatus.toState(item.downloadStatus));
     }
   }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.google.common.flogger.MetadataKey;
-
-/** Binding: the Flogger metadata key of a log statement's tag under another name (see {@link LogContext}). */
+/** The log statement's tag key under another name the code uses (labelled like {@link LogContext#TAG}). */
 public final class LogLevels {
-    public static final MetadataKey<String> a = LogContext.TAG;
-    public static final MetadataKey<String> TAG = LogContext.TAG;
+    public static final LogTag TAG = new LogTag("tag");
+    public static final LogTag a = TAG;
 
-    private LogLevels() {
-    }
+    private LogLevels() {}
 }

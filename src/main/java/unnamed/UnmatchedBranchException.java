@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Binding: Kotlin's {@link NoWhenBranchMatchedException} under another name (see {@link nkm}). */
-public class UnmatchedBranchException extends NoWhenBranchMatchedException {
+/** Binding: kotlin.NoWhenBranchMatchedException, thrown by a when with no matching branch. */
+public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
     public UnmatchedBranchException() {
     }
 }

@@ -1,0 +1,104 @@
+package launcher
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothLeAudio
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothUuid
+import android.content.Intent
+import android.os.Binder
+import android.os.Looper
+import android.os.ServiceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowServiceManager
+import unnamed.AppComponents
+import unnamed.BlocklistHelperFactory
+import unnamed.ConfigMessage2
+import unnamed.LeAudioBlocklistHelper
+import unnamed.LeHeadTrackingBlocklistHelper
+import unnamed.PixelBudsLeAudioReadinessHelper
+import unnamed.ExtremeBatterySaverChecker
+import unnamed.IBluetoothCco
+import unnamed.LeAudioDeviceFinder
+
+/**
+ * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
+ * with the LE audio UUID (Robolectric's adapter and device shadows); "connected" marks it
+ * connected, "allowed" gives it the LE audio connection policy ALLOWED.
+ */
+internal object BluetoothCommands {
+  fun run(component: AppComponents, args: List<String>) {
+    when (args[0]) {
+      "le-audio-state" -> {
+        val devices = bond(component, args.drop(1))
+        val finder = component.leAudioStateFinderProvider.get() as LeAudioDeviceFinder
+        runBlocking {
+          println("le audio state: " + finder.getLeAudioState())
+          for (device in devices) println("  ${device.address} ready=" + finder.isLeAudioReady(device))
+        }
+      }
+      "extreme-battery-saver" -> {
+        if (args.size > 1) {
+          FlipendoProviderStandIn.enabled = args[1] == "on"
+          Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+        }
+        val checker = component.extremeBatterySaverCheckerProvider.get() as ExtremeBatterySaverChecker
+        println("extreme battery saver enabled: " + runBlocking { checker.isExtremeBatterySaverEnabled() })
+      }
+      "blocklist" -> {
+        // blocklist HARDWARE_VERSION MODEL_NAME [ids=ID,...] [names=NAME,...]
+        val options = args.drop(3).associate { it.substringBefore("=") to it.substringAfter("=").split(",") }
+        val ids = ConfigMessage2(options["ids"] ?: emptyList<String>())
+        val names = ConfigMessage2(options["names"] ?: emptyList<String>())
+        val factory = component.blocklistHelperFactoryProvider.get() as BlocklistHelperFactory
+        val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+        val readiness = PixelBudsLeAudioReadinessHelper(false, "", 0L, ConfigMessage2.DEFAULT_INSTANCE, factory, ids, names)
+        val leAudio = LeAudioBlocklistHelper(ids, names, factory, adapter, readiness)
+        val headTracking = LeHeadTrackingBlocklistHelper(ids, names, factory, adapter, readiness)
+        println("le audio blocked: " + leAudio.delegate.isBlockedModel(args[1], args[2]))
+        println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
+      }
+      "cco" -> {
+        bond(component, args.drop(1))
+        val controller = IBluetoothCco(Binder())
+        ShadowServiceManager.addBinderService(CCO_SERVICE, IBluetoothCco::class.java, controller)
+        (ServiceManager.checkService(CCO_SERVICE) as Binder).attachInterface(controller, CCO_DESCRIPTOR)
+        // The system's part: the adapter turns on and says so in a broadcast to the manifest's receiver.
+        component.application.sendBroadcast(
+          Intent(BluetoothAdapter.ACTION_STATE_CHANGED).setPackage(component.application.packageName)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        shadowOf(Looper.getMainLooper()).idle()
+        val scope = component.bluetoothScopeProvider.get() as CoroutineScope
+        runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+        println("requests to the controller: " + controller.requests.size)
+        for ((address, type, mode) in controller.requests) {
+          println("  address=" + address.joinToString(":") { "%02X".format(it) } + " type=$type mode=$mode")
+        }
+      }
+    }
+  }
+
+  private fun bond(component: AppComponents, specs: List<String>): List<BluetoothDevice> {
+    val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+    shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO, Shadow.newInstanceOf(BluetoothLeAudio::class.java))
+    val devices =
+      specs.map { spec ->
+        val parts = spec.split(":")
+        val device = adapter.getRemoteDevice(parts.take(6).joinToString(":"))
+        shadowOf(device).setUuids(arrayOf(BluetoothUuid.LE_AUDIO))
+        shadowOf(device).setConnected("connected" in parts)
+        if ("allowed" in parts) ShadowBluetoothLeAudio.setConnectionPolicy(device, BluetoothProfile.CONNECTION_POLICY_ALLOWED)
+        device
+      }
+    shadowOf(adapter).setBondedDevices(devices.toSet())
+    return devices
+  }
+
+  private const val CCO_SERVICE = "vendor.google.bluetooth_ext.IBluetoothCco/default"
+  private const val CCO_DESCRIPTOR = "vendor.google.bluetooth_ext.IBluetoothCco"
+}

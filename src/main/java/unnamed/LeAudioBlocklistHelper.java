@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+
+public final class LeAudioBlocklistHelper {
+    public LeAudioBlocklistHelper(
+            ConfigMessage2 modelIds,
+            ConfigMessage2 modelNames,
+            BlocklistHelperFactory blocklistHelperFactory,
+            BluetoothAdapter adapter,
+            PixelBudsLeAudioReadinessHelper pixelBudsLeAudioReadinessHelper) {
+
+        this.modelIds = modelIds;
+        this.modelNames = modelNames;
+        this.adapter = adapter;
+        this.pixelBudsLeAudioReadinessHelper = pixelBudsLeAudioReadinessHelper;
+        this.delegate = blocklistHelperFactory.create(modelIds, modelNames, "LeAudioBlocklistHelper");
+    }
+
+    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper");
+
+    private final ConfigMessage2 modelIds;
+
+    private final ConfigMessage2 modelNames;
+
+    public final BluetoothAdapter adapter;
+
+    public final BlocklistHelper delegate;
+
+    public final PixelBudsLeAudioReadinessHelper pixelBudsLeAudioReadinessHelper;
+
+}
