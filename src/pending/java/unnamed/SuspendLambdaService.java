@@ -19,6 +19,7 @@ import android.content.ServiceConnection;
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.KotlinNothingValueException;
 
 /**
  * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
@@ -207,7 +208,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
-                return new Result(obj);
+                return nkq.box(obj);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -518,7 +519,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     deferred = obj;
                 }
-                return new Result(deferred);
+                return nkq.box(deferred);
             }
             case 16: {
                 if (this.label == 0) {
