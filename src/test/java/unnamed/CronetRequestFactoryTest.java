@@ -24,4 +24,13 @@ public final class CronetRequestFactoryTest {
         FetchCommand.fetch(engine, "https://example.test/x", false));
     assertEquals("unsupported scheme: ftp://example.test/x", FetchCommand.fetch(engine, "ftp://example.test/x", false));
   }
+
+  @Test
+  public void aRedirectIsAnsweredUnlessTheFactoryFollowsIt() throws Exception {
+    CronetEngineStandIn engine = new CronetEngineStandIn()
+        .answer("https://example.test/old", new CronetEngineStandIn.Answer(301, "Moved", new byte[0], "https://example.test/new"))
+        .answer("https://example.test/new", new CronetEngineStandIn.Answer(200, "OK", "moved here".getBytes(), null));
+    assertEquals("redirect 301 to https://example.test/new", FetchCommand.fetch(engine, "https://example.test/old", false));
+    assertEquals("HTTP 200 {content-type=[text/plain]} body=moved here", FetchCommand.fetch(engine, "https://example.test/old", true));
+  }
 }
