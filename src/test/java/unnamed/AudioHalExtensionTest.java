@@ -69,4 +69,15 @@ public final class AudioHalExtensionTest {
     assertTrue(extension.getCcaEnabled());
     assertTrue(extension.audioExtension != null);
   }
+
+  @Test
+  public void startUpWithTheFeatureOffLeavesTheHalUntouched() {
+    AudioExtensionHal hal = AudioHalService.register(new AudioExtensionHal(false));
+    AudioHalExtension extension = new AudioHalExtension(audioManager, true, true, () -> true);
+
+    new AudioFeatureInitializer(Optional.of(extension), false, true, true, 1).initialize();
+    new AudioFeatureInitializer(Optional.empty(), true, true, true, 1).initialize();
+
+    assertTrue(hal.features.isEmpty());
+  }
 }
