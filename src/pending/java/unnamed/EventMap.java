@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.ByteString;
 
 public final class EventMap {
     public final Object delegate;
@@ -73,7 +74,7 @@ public final class EventMap {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
 
-    public final void putCallback(Object key, Provider2 provider) {
+    public final void putCallback(Object key, Provider provider) {
         key.getClass();
         provider.getClass();
         ((LinkedHashMap) delegate).put(key, provider);

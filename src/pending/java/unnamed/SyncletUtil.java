@@ -30,6 +30,8 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -1257,7 +1259,7 @@ public class SyncletUtil {
 		return new jqg(() -> Long.valueOf(j), 1, false, 4);
 	}
 
-	public static jqg createProtoValue(nnx provider, lxm message) {
+	public static jqg createProtoValue(Function0 provider, lxm message) {
 		message.getClass();
 		return new jqg(provider, 6, message, false);
 	}
@@ -1362,7 +1364,7 @@ public class SyncletUtil {
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
+	public static void runBlockingWithContext(CoroutineScope scope, Function2 block) {
 		try {
 			nmx emptyContext = nmx.a;
 			kbr.d(emptyContext, scope);
