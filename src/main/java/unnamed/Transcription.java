@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Transcription {
-    public final AudioSourceType audioSource;
+    public final CallingRole audioSource;
     public final int audioDataType;
     public final FinalRecognition finalRecognition;
     public final PartialRecognition partialRecognition;
@@ -43,7 +43,7 @@ public final class Transcription {
      * no effect here. For example defaults = 12 keeps neither recognition, defaults = 4 keeps only
      * the partial one.
      */
-    public Transcription(AudioSourceType audioSource, int audioDataType, FinalRecognition finalRecognition, PartialRecognition partialRecognition, int defaults) {
+    public Transcription(CallingRole audioSource, int audioDataType, FinalRecognition finalRecognition, PartialRecognition partialRecognition, int defaults) {
         // Null check: a null audioSource throws here, which lets hashCode call
         // audioSource.hashCode() without a guard.
         audioSource.getClass();
