@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class Metrics extends MessageLite implements MessageDispatcher {
-    public static final Metrics DEFAULT_INSTANCE;
+public final class Telemetry extends MessageLite implements MessageDispatcher {
+    public static final Telemetry DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
-    public int error_;
+    public int bitField0_;
 
-    public long duration_;
-    public long offset_;
-    public long total_;
+    public Object value_;
 
-    public int retries_;
-    public int size_;
+    public int mode_;
+
+    public Health3 detail_;
+
+    public long state_;
+
+    public int valueCase_ = 0;
+
+    public String label_ = "";
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -20,10 +25,10 @@ public final class Metrics extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", "", "", "", Unit.METRICS_FIRST_VERIFIER, "", Unit.METRICS_SECOND_VERIFIER};
+                Object[] objects = new Object[]{"", "", "", "", (IntTest) null, "", "", "", (IntTest) null, (IntTest) null, (IntTest) null, (IntTest) null};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Metrics();
+                return new Telemetry();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -31,7 +36,7 @@ public final class Metrics extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Metrics.class) {
+                    synchronized (Telemetry.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -44,11 +49,11 @@ public final class Metrics extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Metrics() {
+    private Telemetry() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Metrics();
-        MessageLite.registerDefaultInstance(Metrics.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Telemetry();
+        MessageLite.registerDefaultInstance(Telemetry.class, DEFAULT_INSTANCE);
     }
 }

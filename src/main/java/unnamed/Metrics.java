@@ -1,22 +1,17 @@
 package unnamed;
 
-public final class Telemetry extends MessageLite implements MessageDispatcher {
-    public static final Telemetry DEFAULT_INSTANCE;
+public final class Metrics extends MessageLite implements MessageDispatcher {
+    public static final Metrics DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
-    public int bitField0_;
+    public int error_;
 
-    public Object value_;
+    public long duration_;
+    public long offset_;
+    public long total_;
 
-    public int mode_;
-
-    public Health3 detail_;
-
-    public long state_;
-
-    public int valueCase_ = 0;
-
-    public String label_ = "";
+    public int retries_;
+    public int size_;
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -25,10 +20,10 @@ public final class Telemetry extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", "", "", Unit.TELEMETRY_FIRST_VERIFIER, "", "", "", Unit.TELEMETRY_SECOND_VERIFIER, ArgChecker.TELEMETRY_THIRD_VERIFIER, Unit.TELEMETRY_FOURTH_VERIFIER, ArgChecker.TELEMETRY_FIFTH_VERIFIER};
+                Object[] objects = new Object[]{"", "", "", "", "", (IntTest) null, "", (IntTest) null};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Telemetry();
+                return new Metrics();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -36,7 +31,7 @@ public final class Telemetry extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Telemetry.class) {
+                    synchronized (Metrics.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -49,11 +44,11 @@ public final class Telemetry extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Telemetry() {
+    private Metrics() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Telemetry();
-        MessageLite.registerDefaultInstance(Telemetry.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Metrics();
+        MessageLite.registerDefaultInstance(Metrics.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOrBuilder
+public final class FeatureList extends ProtoMessage2 implements ProtoMessageOrBuilder
 {
-  public static final ChannelConfig DEFAULT_INSTANCE;
+  public static final FeatureList DEFAULT_INSTANCE;
   public int version_;
-  public int flags_;
-  public Timestamp3 settings_;
+  public int count_;
+  public Blob features_;
   private static volatile MessageParser PARSER;
 
   static
   {
-    DEFAULT_INSTANCE = new ChannelConfig();
-    ProtoMessage2.registerDefaultInstance(ChannelConfig.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new FeatureList();
+    ProtoMessage2.registerDefaultInstance(FeatureList.class, DEFAULT_INSTANCE);
   }
 
-  private ChannelConfig() {}
+  private FeatureList()
+  {
+    features_ = EmptyBlob.DEFAULT_INSTANCE;
+  }
 
   @Override
   public final Object dynamicMethod(int i, Object arg2)
@@ -27,12 +30,12 @@ public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOr
         return Byte.valueOf((byte) 1);
       case 2:
         Object[] objs = {
-            "", "", "",
-            ArgChecker.CHECK_15
+            "", "",
+            (IntTest) null, "", ChannelConfig.class
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
-        return new ChannelConfig();
+        return new FeatureList();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -40,7 +43,7 @@ public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOr
       case 6:
         MessageParser localP = PARSER;
         if (localP == null) {
-          synchronized (ChannelConfig.class) {
+          synchronized (FeatureList.class) {
             localP = PARSER;
             if (localP == null) {
               localP =

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.grpc.Status;
+
 public final class AltSessionLogBuilder {
     public final MessageBuilder sessionInfoBuilder;
     public int sessionEndState;
-    public GrpcStatus sessionEndGrpcStatus;
+    public Status sessionEndGrpcStatus;
     public long initActionTimeStampMs;
     public long startActionTimeStampMs;
     public MessageBuilder enableAltLogBuilder;
@@ -68,7 +70,7 @@ public final class AltSessionLogBuilder {
     public final String toString() {
         int i = this.sessionEndState;
         String str = i != 0 ? Integer.toString(i - 2) : "null";
-        GrpcStatus status = this.sessionEndGrpcStatus;
+        Status status = this.sessionEndGrpcStatus;
         long j = this.initActionTimeStampMs;
         long j2 = this.startActionTimeStampMs;
         MessageBuilder messageBuilder = this.enableAltLogBuilder;
@@ -89,7 +91,7 @@ public final class AltSessionLogBuilder {
 
     public AltSessionLogBuilder(byte[] bArr) {
         MessageBuilder builder = Header2.DEFAULT_INSTANCE.newBuilder();
-        GrpcStatus status = GrpcStatus.DEFAULT;
+        Status status = Status.OK;
         MessageBuilder builder2 = IntervalStats.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder3 = TimedValue.DEFAULT_INSTANCE.newBuilder();
         ProtoMessage2 protoMessage2 = Link.DEFAULT_INSTANCE;

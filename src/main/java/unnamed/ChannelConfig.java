@@ -1,23 +1,20 @@
 package unnamed;
 
-public final class FeatureList extends ProtoMessage2 implements ProtoMessageOrBuilder
+public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOrBuilder
 {
-  public static final FeatureList DEFAULT_INSTANCE;
+  public static final ChannelConfig DEFAULT_INSTANCE;
   public int version_;
-  public int count_;
-  public Blob features_;
+  public int flags_;
+  public com.google.protobuf.Timestamp settings_;
   private static volatile MessageParser PARSER;
 
   static
   {
-    DEFAULT_INSTANCE = new FeatureList();
-    ProtoMessage2.registerDefaultInstance(FeatureList.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new ChannelConfig();
+    ProtoMessage2.registerDefaultInstance(ChannelConfig.class, DEFAULT_INSTANCE);
   }
 
-  private FeatureList()
-  {
-    features_ = EmptyBlob.DEFAULT_INSTANCE;
-  }
+  private ChannelConfig() {}
 
   @Override
   public final Object dynamicMethod(int i, Object arg2)
@@ -30,12 +27,12 @@ public final class FeatureList extends ProtoMessage2 implements ProtoMessageOrBu
         return Byte.valueOf((byte) 1);
       case 2:
         Object[] objs = {
-            "", "",
-            ArgChecker.CHECK_15, "", ChannelConfig.class
+            "", "", "",
+            (IntTest) null
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
-        return new FeatureList();
+        return new ChannelConfig();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -43,7 +40,7 @@ public final class FeatureList extends ProtoMessage2 implements ProtoMessageOrBu
       case 6:
         MessageParser localP = PARSER;
         if (localP == null) {
-          synchronized (FeatureList.class) {
+          synchronized (ChannelConfig.class) {
             localP = PARSER;
             if (localP == null) {
               localP =

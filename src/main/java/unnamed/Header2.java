@@ -42,7 +42,7 @@ public final class Header2 extends ProtoMessage2 implements MessageDispatcher {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(Header2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", Unit.VERIFIER, "", "", ""});
+                return new RawMessageInfo(Header2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", (IntTest) null, "", "", ""});
             case 3:
                 return new Header2();
             case 4:
