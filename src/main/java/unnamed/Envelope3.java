@@ -43,7 +43,7 @@ public final class Envelope3 extends ProtoMessage2 implements MessageDispatcher 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(Envelope3.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ArgChecker.CHECK_4, "", "", "", "", "", "", "", EnumChecker.VERIFIER_4, ""});
+                return new RawMessageInfo(Envelope3.DEFAULT_INSTANCE, "", new Object[]{"", "", "", (IntTest) null, "", "", "", "", "", "", "", (IntTest) null, ""});
             case 3:
                 return new Envelope3();
             case 4:

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class Sample extends MessageLite implements MessageDispatcher {
-    public static final Sample DEFAULT_INSTANCE;
+public final class Snapshot extends MessageLite implements MessageDispatcher {
+    public static final Snapshot DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
-    public int bitField0_;
-    public int frames_;
-    public long offset_;
+    public int id_;
+    public Health3 state_;
+    public long start_;
+    public long end_;
+    public int count_;
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -15,10 +17,10 @@ public final class Sample extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", ArgChecker.SAMPLE_VERIFIER, ""};
+                Object[] objects = new Object[]{"", "", "", "", "", (IntTest) null};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Sample();
+                return new Snapshot();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -26,7 +28,7 @@ public final class Sample extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Sample.class) {
+                    synchronized (Snapshot.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -39,11 +41,11 @@ public final class Sample extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Sample() {
+    private Snapshot() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Sample();
-        MessageLite.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Snapshot();
+        MessageLite.registerDefaultInstance(Snapshot.class, DEFAULT_INSTANCE);
     }
 }

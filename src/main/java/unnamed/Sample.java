@@ -1,14 +1,12 @@
 package unnamed;
 
-public final class Snapshot extends MessageLite implements MessageDispatcher {
-    public static final Snapshot DEFAULT_INSTANCE;
+public final class Sample extends MessageLite implements MessageDispatcher {
+    public static final Sample DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
-    public int id_;
-    public Health3 state_;
-    public long start_;
-    public long end_;
-    public int count_;
+    public int bitField0_;
+    public int frames_;
+    public long offset_;
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -17,10 +15,10 @@ public final class Snapshot extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", "", "", "", ArgChecker.SNAPSHOT_VERIFIER};
+                Object[] objects = new Object[]{"", "", (IntTest) null, ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Snapshot();
+                return new Sample();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -28,7 +26,7 @@ public final class Snapshot extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Snapshot.class) {
+                    synchronized (Sample.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -41,11 +39,11 @@ public final class Snapshot extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Snapshot() {
+    private Sample() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Snapshot();
-        MessageLite.registerDefaultInstance(Snapshot.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Sample();
+        MessageLite.registerDefaultInstance(Sample.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
-public final class Timestamp2 extends ProtoMessage2 implements MessageDispatcher {
-    public static final Timestamp2 DEFAULT_INSTANCE = new Timestamp2();
+public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher {
+    public static final AudioChunk DEFAULT_INSTANCE = new AudioChunk();
     private static volatile MessageParser PARSER;
 
-    private int bitField0;
-    public int channels;
-    public int sampleCount;
+    public int bitField0;
+    private int value;
 
-    private Timestamp2() {}
+    private AudioChunk() {}
 
 
     @Override
@@ -17,9 +16,9 @@ public final class Timestamp2 extends ProtoMessage2 implements MessageDispatcher
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TIMESTAMP_CHANNELS, "", FieldTypes.TIMESTAMP_SAMPLE_COUNT});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", null});
             case 3:
-                return new Timestamp2();
+                return new AudioChunk();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -28,11 +27,11 @@ public final class Timestamp2 extends ProtoMessage2 implements MessageDispatcher
                 MessageParser parser =
                         PARSER;
                 if (parser == null) {
-                    synchronized (Timestamp2.class) {
+                    synchronized (AudioChunk.class) {
                         parser =
                                 PARSER;
                         if (parser == null) {
-                            parser = new SingletonParser(Timestamp2.DEFAULT_INSTANCE);
+                            parser = new SingletonParser(AudioChunk.DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -44,6 +43,6 @@ public final class Timestamp2 extends ProtoMessage2 implements MessageDispatcher
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(Timestamp2.class, DEFAULT_INSTANCE);
+        ProtoMessage2.registerDefaultInstance(AudioChunk.class, DEFAULT_INSTANCE);
     }
 }

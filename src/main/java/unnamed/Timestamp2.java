@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher {
-    public static final AudioChunk DEFAULT_INSTANCE = new AudioChunk();
+public final class Timestamp2 extends ProtoMessage2 implements MessageDispatcher {
+    public static final Timestamp2 DEFAULT_INSTANCE = new Timestamp2();
     private static volatile MessageParser PARSER;
 
-    public int bitField0;
-    private int value;
+    private int bitField0;
+    public int channels;
+    public int sampleCount;
 
-    private AudioChunk() {}
+    private Timestamp2() {}
 
 
     @Override
@@ -16,9 +17,9 @@ public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.AUDIO_CHUNK_VALUE});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", null, "", null});
             case 3:
-                return new AudioChunk();
+                return new Timestamp2();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -27,11 +28,11 @@ public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher
                 MessageParser parser =
                         PARSER;
                 if (parser == null) {
-                    synchronized (AudioChunk.class) {
+                    synchronized (Timestamp2.class) {
                         parser =
                                 PARSER;
                         if (parser == null) {
-                            parser = new SingletonParser(AudioChunk.DEFAULT_INSTANCE);
+                            parser = new SingletonParser(Timestamp2.DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +44,6 @@ public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(AudioChunk.class, DEFAULT_INSTANCE);
+        ProtoMessage2.registerDefaultInstance(Timestamp2.class, DEFAULT_INSTANCE);
     }
 }
