@@ -80,6 +80,9 @@ public final class Launcher {
       case "language-packs":
         printLanguagePacks(args);
         break;
+      case "alt-settings":
+        LanguageSettingsCommands.run(args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":

@@ -26,6 +26,44 @@ public final class AltSettingsProto extends ProtoMessage2 implements MessageDisp
       this.downloadedIds = empty;
    }
 
+   public static AltSettingsProto getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   /** A new message holding this one's fields, to change (the builder's copy-on-write). */
+   public AltSettingsProto copyForUpdate() {
+      AltSettingsProto copy = new AltSettingsProto();
+      copy.bitField = this.bitField;
+      copy.mode = this.mode;
+      copy.modelIds = this.modelIds;
+      copy.languages = this.languages;
+      copy.tag = this.tag;
+      copy.regions = this.regions;
+      copy.downloadedIds = this.downloadedIds;
+      return copy;
+   }
+
+   /** The optional model ids the user's languages need, in the order they were added. */
+   public java.util.List<String> getInputLanguageCodesList() {
+      return this.languages;
+   }
+
+   /** Mutators of a copy being built (called through {@link SettingsStores#update}). */
+   public void clearDefaultModels() {
+      this.modelIds = EmptyBlob.EMPTY;
+   }
+
+   public void clearOptionalModels() {
+      this.languages = EmptyBlob.EMPTY;
+   }
+
+   public void addAllOptionalModels(Iterable<String> values) {
+      this.languages = this.languages.mutableCopyWithCapacity(this.languages.size() + 10);
+      for (String value : values) {
+         this.languages.add(value);
+      }
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       int index = method - 1;

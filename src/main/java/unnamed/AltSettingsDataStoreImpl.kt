@@ -80,14 +80,12 @@ class AltSettingsDataStoreImpl(
     }
 
     private suspend fun writeModelIds(list: List<String>) {
-        // Goes through addAll on the stored message, which appends to the current value rather
-        // than replacing it.
-        SettingsStores.update(dataStore, userId) { addAllOptionalModels(list) }
+        SettingsStores.update(dataStore, userId) { clearOptionalModels(); addAllOptionalModels(list) }
     }
 
     companion object {
         @JvmField
-        val LOG = Logger.forClassName(
+        val LOG = LoggerFactory.forClassName(
             "com/google/android/apps/pixel/dcservice/feature/alt/settings/datastore/AltSettingsDataStoreImpl"
         )
     }
