@@ -22,4 +22,12 @@ class AltSettingsDataStoreTest {
     AltSettingsDataStoreImpl(settings, 1L).addOptionalModelIdDistinct("a")
     assertEquals(emptyList<String>(), AltSettingsDataStoreImpl(settings, 2L).getAltSettings().inputLanguageCodesList)
   }
+
+  @Test
+  fun clearingDefaultModelsKeepsOptionalIds() = runBlocking {
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 10L)
+    store.addOptionalModelIdDistinct("a")
+    store.clearDefaultModelIds()
+    assertEquals(listOf("a"), store.getAltSettings().inputLanguageCodesList)
+  }
 }
