@@ -48,4 +48,19 @@ public final class EnumUtil {
     public static int fromRaw(int raw) {
         return raw >= 0 ? raw + 1 : 0;
     }
+
+    // Kotlin's read-only collections: every mutator throws.
+    private static UnsupportedOperationException readOnly() {
+        return new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public static void rejectAddAt() { throw readOnly(); }
+    public static boolean rejectAddAllAt() { throw readOnly(); }
+    public static void rejectClear() { throw readOnly(); }
+    public static Object rejectRemoveAt() { throw readOnly(); }
+    public static boolean rejectBulkChange() { throw readOnly(); }
+    public static void rejectReplaceAll() { throw readOnly(); }
+    public static Object rejectSet() { throw readOnly(); }
+    public static void rejectSort() { throw readOnly(); }
+    public static boolean rejectSingleChange() { throw readOnly(); }
 }

@@ -7,9 +7,9 @@ import unnamed.ParcelableCreator;
 
 public class PropertyPacket implements Parcelable {
   public static final Parcelable.Creator CREATOR = new ParcelableCreator(17);
-  public String category;
-  public String name;
-  public String value;
+  public String a;
+  public String b;
+  public String c;
 
   @Override
   public final int describeContents() {
@@ -28,9 +28,9 @@ public class PropertyPacket implements Parcelable {
     // Placeholder for the total size, patched once the three strings are written.
     parcel.writeInt(0);
     // A null string is written as a null marker and comes back as null.
-    parcel.writeString(this.category);
-    parcel.writeString(this.name);
-    parcel.writeString(this.value);
+    parcel.writeString(this.a);
+    parcel.writeString(this.b);
+    parcel.writeString(this.c);
     int endPos = parcel.dataPosition();
     parcel.setDataPosition(startPos);
     parcel.writeInt(endPos - startPos);

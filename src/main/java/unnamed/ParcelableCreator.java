@@ -1,22 +1,22 @@
 package unnamed;
 
-import android.content.Intent;
+// import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.libraries.notifications.platform.registration.Fitbit;
-import com.google.android.libraries.notifications.platform.registration.Gaia;
-import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
-import com.google.android.libraries.notifications.platform.registration.Zwieback;
-import com.google.android.material.checkbox.MaterialCheckBox$SavedState;
-import com.google.apps.tiktok.account.AccountId;
-import com.google.apps.tiktok.account.api.AccountOperationContext;
-import com.google.apps.tiktok.account.api.controller.AutoValue_ValidationResult;
-import com.google.apps.tiktok.account.api.controller.ValidationResult;
-import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
-import com.google.apps.tiktok.tracing.contrib.grpc.MetadataTracePropagation$TraceReferencingDummyParcelable;
-import com.google.firebase.Timestamp;
+// import com.google.android.libraries.notifications.platform.registration.Fitbit;
+// import com.google.android.libraries.notifications.platform.registration.Gaia;
+// import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
+// import com.google.android.libraries.notifications.platform.registration.Zwieback;
+// import com.google.android.material.checkbox.MaterialCheckBox$SavedState;
+// import com.google.apps.tiktok.account.AccountId;
+// import com.google.apps.tiktok.account.api.AccountOperationContext;
+// import com.google.apps.tiktok.account.api.controller.AutoValue_ValidationResult;
+// import com.google.apps.tiktok.account.api.controller.ValidationResult;
+// import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
+// import com.google.apps.tiktok.tracing.contrib.grpc.MetadataTracePropagation$TraceReferencingDummyParcelable;
+// import com.google.firebase.Timestamp;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.ParcelableBinder;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.PendingIntentList;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.RemoteActionList;
@@ -49,49 +49,61 @@ public final class ParcelableCreator implements Parcelable.Creator {
         int i = this.type;
         int index = 0;
         switch (i) {
-            case 0:
-                // Throws NullPointerException early on a null parcel, before any read.
-                parcel.getClass();
-                return new Gaia(parcel.readString());
-            case 1:
-                parcel.getClass();
-                return new Fitbit(parcel.readString(), parcel.readLong());
-            case 2:
-                parcel.getClass();
-                // The int is read and discarded only to advance the parcel; the shared instance is
-                // returned whatever it holds.
-                parcel.readInt();
-                return YouTubeVisitor.a;
-            case 3:
-                parcel.getClass();
-                parcel.readInt();
-                return Zwieback.a;
-            case 4:
-                return new MaterialCheckBox$SavedState(parcel);
-            case 5:
-                return AccountId.b(parcel.readInt());
-            case 6:
-                return new AccountOperationContext(parcel);
-            case 7:
-                // Booleans travel as ints, and only exactly 1 counts as true; 2 or -1 read as
-                // false. Field order must match the writer.
-                int firstValue = parcel.readInt();
-                if (parcel.readInt() == 1) {
-                    // index is reused here as the second flag, so it must start at 0.
-                    index = 1;
-                }
-                // The Intent is read with this class's loader and may come back null if null was
-                // written.
-                return new AutoValue_ValidationResult(firstValue == 1, index != 0, (Intent) parcel.readParcelable(getClass().getClassLoader()));
-            case 8:
-                return new ParcelableFuture(parcel);
-            case 9:
-                return new MetadataTracePropagation$TraceReferencingDummyParcelable();
-            case 10:
-                return new com.google.common.android.concurrent.ParcelableFuture(parcel);
-            case 11:
-                parcel.getClass();
-                return new Timestamp(parcel.readLong(), parcel.readInt());
+            // kind 0 waits on Gaia (notification registration type, not in the first commit)
+            // case 0:
+                // // Throws NullPointerException early on a null parcel, before any read.
+                // parcel.getClass();
+                // return new Gaia(parcel.readString());
+            // kind 1 waits on Fitbit (notification registration type, not in the first commit)
+            // case 1:
+                // parcel.getClass();
+                // return new Fitbit(parcel.readString(), parcel.readLong());
+            // kind 2 waits on YouTubeVisitor (notification registration type, not in the first commit)
+            // case 2:
+                // parcel.getClass();
+                // // The int is read and discarded only to advance the parcel; the shared instance is
+                // // returned whatever it holds.
+                // parcel.readInt();
+                // return YouTubeVisitor.a;
+            // kind 3 waits on Zwieback (notification registration type, not in the first commit)
+            // case 3:
+                // parcel.getClass();
+                // parcel.readInt();
+                // return Zwieback.a;
+            // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
+            // case 4:
+                // return new MaterialCheckBox$SavedState(parcel);
+            // kind 5 waits on AccountId (tiktok account type, not in the first commit)
+            // case 5:
+                // return AccountId.b(parcel.readInt());
+            // kind 6 waits on AccountOperationContext (tiktok account type, not in the first commit)
+            // case 6:
+                // return new AccountOperationContext(parcel);
+            // kind 7 waits on AutoValue_ValidationResult (tiktok account controller, not in the first commit)
+            // case 7:
+                // // Booleans travel as ints, and only exactly 1 counts as true; 2 or -1 read as
+                // // false. Field order must match the writer.
+                // int firstValue = parcel.readInt();
+                // if (parcel.readInt() == 1) {
+                    // // index is reused here as the second flag, so it must start at 0.
+                    // index = 1;
+                // }
+                // // The Intent is read with this class's loader and may come back null if null was
+                // // written.
+                // return new AutoValue_ValidationResult(firstValue == 1, index != 0, (Intent) parcel.readParcelable(getClass().getClassLoader()));
+            // kind 8 waits on tiktok's ParcelableFuture (not in the first commit)
+            // case 8:
+                // return new ParcelableFuture(parcel);
+            // kind 9 waits on MetadataTracePropagation's TraceReferencingDummyParcelable (tiktok tracing, not in the first commit)
+            // case 9:
+                // return new MetadataTracePropagation$TraceReferencingDummyParcelable();
+            // kind 10 waits on com.google.common.android.concurrent.ParcelableFuture (not in the first commit)
+            // case 10:
+                // return new com.google.common.android.concurrent.ParcelableFuture(parcel);
+            // kind 11 waits on com.google.firebase.Timestamp (not in the first commit)
+            // case 11:
+                // parcel.getClass();
+                // return new Timestamp(parcel.readLong(), parcel.readInt());
             case 12:
                 parcel.getClass();
                 return new ParcelableBinder(parcel.readStrongBinder());
@@ -134,15 +146,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Each field is read only while still inside the declared size, so an older,
                     // shorter record leaves later fields at their defaults.
                     if (parcel.dataPosition() - contextStart < contextSize) {
-                        contextPacket.a = parcel.readByte();
+                        contextPacket.type = parcel.readByte();
                         if (parcel.dataPosition() - contextStart < contextSize) {
-                            contextPacket.b = parcel.readByte();
+                            contextPacket.action = parcel.readByte();
                             if (parcel.dataPosition() - contextStart < contextSize) {
-                                contextPacket.c = parcel.readByte();
+                                contextPacket.start = parcel.readByte();
                                 if (parcel.dataPosition() - contextStart < contextSize) {
-                                    contextPacket.d = parcel.readByte();
+                                    contextPacket.end = parcel.readByte();
                                     if (parcel.dataPosition() - contextStart < contextSize) {
-                                        contextPacket.e = (ImeState) parcel.readTypedObject(ImeState.CREATOR);
+                                        contextPacket.imeState = (ImeState) parcel.readTypedObject(ImeState.CREATOR);
                                     }
                                 }
                             }
@@ -244,7 +256,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         throw new BadParcelableException("Parcelable too small");
                     }
                     if (parcel.dataPosition() - detectorStart < detectorSize) {
-                        screenProtectorDetectorPacket.a = parcel.readByte();
+                        screenProtectorDetectorPacket.state = parcel.readByte();
                     }
                     if (detectorStart > Integer.MAX_VALUE - detectorSize) {
                         throw new BadParcelableException("Overflow in the size of parcelable");
@@ -266,11 +278,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         throw new BadParcelableException("Parcelable too small");
                     }
                     if (parcel.dataPosition() - notifierStart < notifierSize) {
-                        screenProtectorNotifierPacket.a = parcel.readByte();
+                        screenProtectorNotifierPacket.protectorStatus = parcel.readByte();
                         if (parcel.dataPosition() - notifierStart < notifierSize) {
-                            screenProtectorNotifierPacket.b = parcel.readByte();
+                            screenProtectorNotifierPacket.notifyLevel = parcel.readByte();
                             if (parcel.dataPosition() - notifierStart < notifierSize) {
-                                screenProtectorNotifierPacket.c = parcel.readByte();
+                                screenProtectorNotifierPacket.notifyType = parcel.readByte();
                             }
                         }
                     }
@@ -298,30 +310,42 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         switch (this.type) {
-            case 0:
-                return new Gaia[i];
-            case 1:
-                return new Fitbit[i];
-            case 2:
-                return new YouTubeVisitor[i];
-            case 3:
-                return new Zwieback[i];
-            case 4:
-                return new MaterialCheckBox$SavedState[i];
-            case 5:
-                return new AccountId[i];
-            case 6:
-                return new AccountOperationContext[i];
-            case 7:
-                return new ValidationResult[i];
-            case 8:
-                return new ParcelableFuture[i];
-            case 9:
-                return new MetadataTracePropagation$TraceReferencingDummyParcelable[i];
-            case 10:
-                return new com.google.common.android.concurrent.ParcelableFuture[i];
-            case 11:
-                return new Timestamp[i];
+            // kind 0 waits on Gaia (notification registration type, not in the first commit)
+            // case 0:
+                // return new Gaia[i];
+            // kind 1 waits on Fitbit (notification registration type, not in the first commit)
+            // case 1:
+                // return new Fitbit[i];
+            // kind 2 waits on YouTubeVisitor (notification registration type, not in the first commit)
+            // case 2:
+                // return new YouTubeVisitor[i];
+            // kind 3 waits on Zwieback (notification registration type, not in the first commit)
+            // case 3:
+                // return new Zwieback[i];
+            // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
+            // case 4:
+                // return new MaterialCheckBox$SavedState[i];
+            // kind 5 waits on AccountId (tiktok account type, not in the first commit)
+            // case 5:
+                // return new AccountId[i];
+            // kind 6 waits on AccountOperationContext (tiktok account type, not in the first commit)
+            // case 6:
+                // return new AccountOperationContext[i];
+            // kind 7 waits on AutoValue_ValidationResult (tiktok account controller, not in the first commit)
+            // case 7:
+                // return new ValidationResult[i];
+            // kind 8 waits on tiktok's ParcelableFuture (not in the first commit)
+            // case 8:
+                // return new ParcelableFuture[i];
+            // kind 9 waits on MetadataTracePropagation's TraceReferencingDummyParcelable (tiktok tracing, not in the first commit)
+            // case 9:
+                // return new MetadataTracePropagation$TraceReferencingDummyParcelable[i];
+            // kind 10 waits on com.google.common.android.concurrent.ParcelableFuture (not in the first commit)
+            // case 10:
+                // return new com.google.common.android.concurrent.ParcelableFuture[i];
+            // kind 11 waits on com.google.firebase.Timestamp (not in the first commit)
+            // case 11:
+                // return new Timestamp[i];
             case 12:
                 return new ParcelableBinder[i];
             case 13:

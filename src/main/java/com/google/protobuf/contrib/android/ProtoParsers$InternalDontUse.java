@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.IOException;
 
-import unnamed.CodedOutput;
-import unnamed.DataValue;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import unnamed.Factories;
 import unnamed.ParcelableCreator;
 
@@ -22,13 +22,13 @@ public final class ProtoParsers$InternalDontUse implements ProtoParsers$Parcelab
   public volatile byte[] bytes;
 
   // The message instance; may be null if only the bytes are present.
-  public volatile DataValue message;
+  public volatile MessageLite message;
 
   /**
    * @param bytes the bytes of the serialized proto; may be null if a message is given.
    * @param message the proto message instance; may be null if bytes are given.
    */
-  public ProtoParsers$InternalDontUse(byte[] bytes, DataValue message) {
+  public ProtoParsers$InternalDontUse(byte[] bytes, MessageLite message) {
     Factories.checkArgument(bytes != null || message != null, "Must have a message or bytes");
     this.bytes = bytes;
     this.message = message;
@@ -44,7 +44,7 @@ public final class ProtoParsers$InternalDontUse implements ProtoParsers$Parcelab
     if (bytes == null) {
       byte[] bytesTmp = new byte[message.getSerializedSize()];
       try {
-        CodedOutput cos = CodedOutput.newInstance(bytesTmp);
+        CodedOutputStream cos = CodedOutputStream.newInstance(bytesTmp);
         message.writeTo(cos);
         bytes = bytesTmp;
       } catch (IOException e) {
