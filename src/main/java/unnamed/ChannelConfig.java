@@ -30,7 +30,7 @@ public final class ChannelConfig extends ProtoMessage2 implements ProtoMessageOr
       case 2:
         Object[] objs = {
             "", "", "",
-            (IntTest) null
+            ArgChecker.CHECK_15
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:

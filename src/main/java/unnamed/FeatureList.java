@@ -31,7 +31,7 @@ public final class FeatureList extends ProtoMessage2 implements ProtoMessageOrBu
       case 2:
         Object[] objs = {
             "", "",
-            (IntTest) null, "", ChannelConfig.class
+            ArgChecker.CHECK_15, "", ChannelConfig.class
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
