@@ -1,18 +1,29 @@
-// Stand-in for a Play services parcelable type (its code is the maker's) that the first commit's
-// creators read and nothing in it builds or opens: it reads back empty.
+// Stand-in for a Play services parcelable type (its code is the maker's): the fields that
+// AccountParcelCreator reads, written back under the same field ids.
 package com.google.android.gms.auth.aang;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import unnamed.OpaqueParcelCreator;
+import unnamed.AccountParcelCreator;
 import unnamed.ParcelReader;
 
 public final class AccountWithAppRestrictionState extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AccountWithAppRestrictionState> CREATOR = new OpaqueParcelCreator<>(AccountWithAppRestrictionState::new, AccountWithAppRestrictionState[]::new);
+    public static final Parcelable.Creator CREATOR = new AccountParcelCreator(18);
+
+    public final GoogleAccount googleAccount;
+    public final AppRestrictionState restrictionState;
+
+    public AccountWithAppRestrictionState(GoogleAccount googleAccount, AppRestrictionState restrictionState) {
+        this.googleAccount = googleAccount;
+        this.restrictionState = restrictionState;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelReader.finishHeader(dest, ParcelReader.beginHeader(dest));
+        int header = ParcelReader.beginHeader(dest);
+        ParcelReader.writeParcelable(dest, 1, googleAccount, flags, false);
+        ParcelReader.writeParcelable(dest, 2, restrictionState, flags, false);
+        ParcelReader.finishHeader(dest, header);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -16,14 +17,11 @@ import javax.net.ssl.SSLException;
  * Network-related exceptions, such as SocketException, are only logged;
  * any other failure is rethrown as an IllegalStateException.
  */
-public final class CompositionErrorHandler implements ResultListener
+public final class CompositionErrorHandler implements LottieListener
 {
     @Override
     public final void onResult(Object obj) {
         Throwable throwable = (Throwable)obj;
-        // reading these statics makes sure both classes are initialized
-        ResultListener defaultListener = LottieAnimationView.DEFAULT_FAILURE_LISTENER;
-        ThreadLocal threadLocal = LottieUtils.threadLocal;
         // The network and I/O failure types listed here are treated as recoverable, only logged,
         // and let loading end quietly.
         if (((throwable instanceof SocketException)
@@ -33,7 +31,7 @@ public final class CompositionErrorHandler implements ResultListener
              || (throwable instanceof SSLException)
              || (throwable instanceof UnknownHostException))
             || (throwable instanceof UnknownServiceException)) {
-            LottieLogger.warning("Unable to load composition.", throwable);
+            Logger.warning("Unable to load composition.", throwable);
             return;
         }
         // Every other failure type, including parse errors, is rethrown so the failure is not

@@ -89,10 +89,12 @@ public final class AccountParcelCreator implements Parcelable.Creator
                 }
                 return pair;
             }
-            case 2:
-                return new com.airbnb.lottie.LottieAnimationView.SavedState(parcel);
-            case 3:
-                return new com.android.settingslib.widget.MainSwitchBar.SavedState(parcel);
+            // kind 2 waits on LottieAnimationView.SavedState (private in Lottie)
+            // case 2:
+                // return new com.airbnb.lottie.LottieAnimationView.SavedState(parcel);
+            // kind 3 waits on settingslib's MainSwitchBar (not in the build)
+            // case 3:
+                // return new com.android.settingslib.widget.MainSwitchBar.SavedState(parcel);
             case 4: {
                 // readHeader returns the absolute end position of this object; the loop below
                 // reads field headers until that position is reached.
@@ -683,11 +685,11 @@ public final class AccountParcelCreator implements Parcelable.Creator
             case 0:
                 return new IAocx.ParamValue[i];
 
-            case 2:
-                return new com.airbnb.lottie.LottieAnimationView.SavedState[i];
+            // case 2:
+                // return new com.airbnb.lottie.LottieAnimationView.SavedState[i];
 
-            case 3:
-                return new com.android.settingslib.widget.MainSwitchBar.SavedState[i];
+            // case 3:
+                // return new com.android.settingslib.widget.MainSwitchBar.SavedState[i];
 
             case 4:
                 return new AccountChangeEvent[i];

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ParcelReader;
-import unnamed.PersonCreator;
 
 /**
  * Parcelable form of a person; each field is sent only when its numeric id is in presentFields.
