@@ -76,6 +76,11 @@ public final class Launcher {
         }
         break;
       }
+      // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
+      case "mobstore":
+      case "client-telemetry":
+        GmsCommands.run(args);
+        break;
       case "language-packs":
         printLanguagePacks(args);
         break;
