@@ -19,7 +19,14 @@ public abstract class CallbackStub extends Binder implements IInterface {
     }
 
     /** Handles one call past its interface token; false for a code this interface lacks. */
-    protected abstract boolean onTransact(int code, Parcel data, Parcel reply);
+    protected boolean onTransact(int code, Parcel data, Parcel reply) {
+        return dispatchTransaction(code, data, reply);
+    }
+
+    /** The same hook under the name some of the first commit's stubs override. */
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        return false;
+    }
 
     @Override
     protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags)

@@ -13,7 +13,13 @@ import com.google.android.gms.mobstore.OpenFileDescriptorResponse;
 import com.google.android.gms.mobstore.RenameRequest;
 import java.io.File;
 import java.util.ArrayList;
+import com.google.android.gms.auth.aang.GetAccountsResponse;
+import com.google.android.gms.auth.aang.GoogleAccount;
+import unnamed.AuthCallbacksStub;
+import unnamed.AuthServiceProxy;
 import unnamed.ClientTelemetryServiceClient;
+import unnamed.GetAccountsRequestBuilder;
+import unnamed.GoogleAuthServiceStandIn;
 import unnamed.ClientTelemetryServiceStandIn;
 import unnamed.ConnectionsInstanceTypes;
 import unnamed.MobStoreFileCallbacks;
@@ -27,7 +33,10 @@ import unnamed.ParcelReader2;
  * {@code mobstore open PATH | delete PATH | rename FROM TO} sends a MobStore file request
  * (callback binder, request, API metadata, as the app writes it) and prints what the app's
  * MobStoreFileCallbacks are told; {@code client-telemetry VERSION:INVOCATIONS...} logs each
- * TelemetryData through ClientTelemetryServiceClient and prints what the service received.
+ * TelemetryData through ClientTelemetryServiceClient and prints what the service received;
+ * {@code auth-accounts TYPE NAME...} puts the named accounts of TYPE on the device, builds a
+ * get-accounts request with the app's GetAccountsRequestBuilder and sends it through
+ * AuthServiceProxy; prints what the app's AuthCallbacksStub is told.
  */
 final class GmsCommands {
   private GmsCommands() {}
@@ -36,6 +45,9 @@ final class GmsCommands {
     switch (args[0]) {
       case "mobstore":
         mobStore(args);
+        break;
+      case "auth-accounts":
+        authAccounts(args);
         break;
       default:
         clientTelemetry(args);
@@ -117,5 +129,31 @@ final class GmsCommands {
       System.out.println("received version " + received.intField1 + ", "
           + received.invocations.size() + " invocations");
     }
+  }
+
+  private static void authAccounts(String[] args) {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    for (int i = 2; i < args.length; i++) {
+      org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(app))
+          .addAccount(new android.accounts.Account(args[i], args[1]));
+    }
+    GetAccountsRequestBuilder builder = new GetAccountsRequestBuilder();
+    if ("com.google".equals(args[1])) {
+      builder.useGoogleAccountType();
+    }
+    builder.initBits = 1;
+    AuthServiceProxy proxy = new AuthServiceProxy(new GoogleAuthServiceStandIn(app));
+    Parcel data = proxy.obtainParcel();
+    ParcelReader2.writeBinder(data, new AuthCallbacksStub() {
+      @Override
+      public void onAccountsResult(Status status, GetAccountsResponse response) {
+        System.out.println("accounts " + describe(status));
+        for (Object account : response.list) {
+          System.out.println("  " + ((GoogleAccount) account).string);
+        }
+      }
+    });
+    ParcelReader2.writeParcelable(data, builder.build());
+    proxy.sendTransaction(GoogleAuthServiceStandIn.GET_ACCOUNTS, data);
   }
 }

@@ -79,6 +79,7 @@ public final class Launcher {
       // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
       case "mobstore":
       case "client-telemetry":
+      case "auth-accounts":
         GmsCommands.run(args);
         break;
       case "language-packs":

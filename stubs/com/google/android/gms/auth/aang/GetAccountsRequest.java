@@ -5,7 +5,7 @@ package com.google.android.gms.auth.aang;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import java.util.ArrayList;
+import java.util.List;
 import unnamed.ParcelReader;
 import unnamed.TypedParcelCreator;
 
@@ -13,11 +13,11 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(3);
 
     public final String string;
-    public final ArrayList firstList;
-    public final ArrayList secondList;
+    public final List firstList;
+    public final List secondList;
     public final boolean value;
 
-    public GetAccountsRequest(String string, ArrayList firstList, ArrayList secondList, boolean value) {
+    public GetAccountsRequest(String string, List firstList, List secondList, boolean value) {
         this.string = string;
         this.firstList = firstList;
         this.secondList = secondList;

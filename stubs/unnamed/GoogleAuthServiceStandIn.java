@@ -1,0 +1,65 @@
+// Stand-in for Play services' account service (its code is the maker's, and no Play services runs
+// on these machines): a local IGoogleAuthAangService binder. Call 1 (get accounts, as the app
+// writes it: its callbacks binder, then the GetAccountsRequest) answers callback 1 with a success
+// status and one GoogleAccount (name, type) for each of the device's accounts of the requested
+// type, as AccountManager lists them; a request with no account type answers DEVELOPER_ERROR (10).
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.aang.GetAccountsRequest;
+import com.google.android.gms.auth.aang.GetAccountsResponse;
+import com.google.android.gms.auth.aang.GoogleAccount;
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+
+public final class GoogleAuthServiceStandIn extends Binder {
+    public static final String DESCRIPTOR = "com.google.android.gms.auth.aang.internal.IGoogleAuthAangService";
+    public static final int GET_ACCOUNTS = 1;
+
+    private final Context context;
+
+    public GoogleAuthServiceStandIn(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != GET_ACCOUNTS) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(DESCRIPTOR);
+        IBinder callbacks = data.readStrongBinder();
+        GetAccountsRequest request = (GetAccountsRequest) ParcelReader2.readParcelable(data, GetAccountsRequest.CREATOR);
+        ParcelReader2.enforceNoDataAvail(data);
+        Parcel answer = Parcel.obtain();
+        answer.writeInterfaceToken("com.google.android.gms.auth.aang.internal.IGoogleAuthAangCallbacks");
+        if (request.string == null) {
+            ParcelReader2.writeParcelable(answer, new Status(10, "no account type"));
+            ParcelReader2.writeParcelable(answer, null);
+        } else {
+            ArrayList accounts = new ArrayList();
+            for (Account account : AccountManager.get(context).getAccountsByType(request.string)) {
+                accounts.add(new GoogleAccount(account.name, account.type, null));
+            }
+            ParcelReader2.writeParcelable(answer, new Status(0, null));
+            ParcelReader2.writeParcelable(answer, new GetAccountsResponse(accounts, new ArrayList()));
+        }
+        try {
+            callbacks.transact(GET_ACCOUNTS, answer, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            answer.recycle();
+        }
+        if (reply != null) {
+            reply.writeNoException();
+        }
+        return true;
+    }
+}
