@@ -36,7 +36,10 @@ import unnamed.ParcelReader2;
  * TelemetryData through ClientTelemetryServiceClient and prints what the service received;
  * {@code auth-accounts TYPE NAME...} puts the named accounts of TYPE on the device, builds a
  * get-accounts request with the app's GetAccountsRequestBuilder and sends it through
- * AuthServiceProxy; prints what the app's AuthCallbacksStub is told.
+ * AuthServiceProxy; prints what the app's AuthCallbacksStub is told;
+ * {@code sharing-device-name [NAME]} and {@code uwb-available [yes|no]} (the device's name and
+ * UWB feature, set first when given) send GetDeviceNameParams / IsAvailableParams with a listener
+ * to the Nearby stand-in, which answers through the app's listener proxy; prints the answer.
  */
 final class GmsCommands {
   private GmsCommands() {}
@@ -48,6 +51,10 @@ final class GmsCommands {
         break;
       case "auth-accounts":
         authAccounts(args);
+        break;
+      case "sharing-device-name":
+      case "uwb-available":
+        nearbyListenerCall(args);
         break;
       default:
         clientTelemetry(args);
@@ -155,5 +162,35 @@ final class GmsCommands {
     });
     ParcelReader2.writeParcelable(data, builder.build());
     proxy.sendTransaction(GoogleAuthServiceStandIn.GET_ACCOUNTS, data);
+  }
+
+  private static void nearbyListenerCall(String[] args) {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    boolean sharing = args[0].equals("sharing-device-name");
+    if (args.length > 1 && sharing) {
+      android.provider.Settings.Global.putString(app.getContentResolver(),
+          android.provider.Settings.Global.DEVICE_NAME, args[1]);
+    } else if (args.length > 1) {
+      org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature(
+          android.content.pm.PackageManager.FEATURE_UWB, args[1].equals("yes"));
+    }
+    String listenerDescriptor = sharing
+        ? "com.google.android.gms.nearby.sharing.internal.IStringResultListener"
+        : "com.google.android.gms.nearby.uwb.internal.IBooleanResultListener";
+    unnamed.CallbackStub listener = new unnamed.CallbackStub(listenerDescriptor) {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply) {
+        System.out.println(sharing ? "device name " + data.readString() : "uwb available " + (data.readInt() != 0));
+        return true;
+      }
+    };
+    unnamed.ProxyBase service = new unnamed.ProxyBase(new unnamed.NearbyServicesStandIn(app),
+        unnamed.NearbyServicesStandIn.DESCRIPTOR);
+    Parcel data = service.obtainParcel();
+    ParcelReader2.writeParcelable(data, sharing
+        ? new com.google.android.gms.nearby.sharing.internal.GetDeviceNameParams(listener)
+        : new com.google.android.gms.nearby.uwb.internal.IsAvailableParams(listener));
+    service.transact(sharing ? unnamed.NearbyServicesStandIn.GET_DEVICE_NAME
+        : unnamed.NearbyServicesStandIn.IS_UWB_AVAILABLE, data);
   }
 }

@@ -80,6 +80,8 @@ public final class Launcher {
       case "mobstore":
       case "client-telemetry":
       case "auth-accounts":
+      case "sharing-device-name":
+      case "uwb-available":
         GmsCommands.run(args);
         break;
       case "language-packs":
