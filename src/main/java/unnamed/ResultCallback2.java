@@ -58,6 +58,7 @@ public final class ResultCallback2 {
     /**
      * Turns "1.2.3" into {1, 2, 3}. StringTokenizer skips empty tokens, so "1..2" gives {1, 2}.
      */
+    /* waits on IntRules.wrap (gms)
     public static int[] parseVersionParts(String version) {
         try {
             // Rejected explicitly because StringTokenizer would otherwise return an empty array
@@ -76,16 +77,20 @@ public final class ResultCallback2 {
             throw new IllegalArgumentException(IntRules.wrap(version, "Unable to parse HTTP flags version string: `", "`"), e);
         }
     }
+    */
 
+    /* waits on ClientFactory, WearableClientImpl (missing)
     public final WearableClientImpl newClient(Context context, String clientName) {
         WearableClientImpl client = ClientFactory.create(context, clientName);
         applyConfig(client);
         return client;
     }
+    */
 
     /**
      * Overwrites the client's config only when one is present; otherwise the client keeps its own.
      */
+    /* waits on WearableClientImpl, SignInAccounts, ClientConfig (missing)
     public final void applyConfig(WearableClientImpl client) {
         SignInAccounts accounts = (SignInAccounts) ((Provider) delegate).get();
         ClientConfig config = (ClientConfig) accounts.orNull();
@@ -93,7 +98,9 @@ public final class ResultCallback2 {
             client.config = config;
         }
     }
+    */
 
+    /* waits on SplintedClientContext (missing), SplitListProvider (bluetooth)
     public final BlocklistHelper createBluetoothSession(ConfigMessage2 localHub, ConfigMessage2 userFlags, String version) {
         SplintedClientContext ctx = (SplintedClientContext) delegate;
         List nodes = ((SplitListProvider) ctx.listProvider).get();
@@ -101,7 +108,9 @@ public final class ResultCallback2 {
         boolean useNearby = ((BooleanFlagSupplier) ctx.flagSupplier).getBoolean();
         return new BlocklistHelper(localHub, userFlags, nodes, version, adapter, useNearby);
     }
+    */
 
+    /* waits on WearableServiceProxy, CallbackHolder, ListenerEntry (missing)
     public final void reAddListeners(IBinder service) {
         Map listeners = (Map) delegate;
         // The map lock is held for the whole loop, so listeners cannot be added or removed while
@@ -141,6 +150,7 @@ public final class ResultCallback2 {
             }
         }
     }
+    */
 
     public final void setException(Exception e) {
         ((TaskImpl) delegate).setException(e);
@@ -179,6 +189,7 @@ public final class ResultCallback2 {
         ((TaskImpl) ((ResultCallback2) delegate).delegate).trySetResult(null);
     }
 
+    /* waits on ArrayMapStore (missing)
     public final String getFlagValue(Uri uri, String prefix, String key) {
         ArrayMapStore store = null;
         if (uri != null) {
@@ -194,12 +205,16 @@ public final class ResultCallback2 {
         String fullKey = prefix != null ? prefix.concat(String.valueOf(key)) : key;
         return (String) store.get(fullKey);
     }
+    */
 
+    /* waits on RandomSampler (missing)
     public final RandomSampler createSampler(float value) {
         Random random = (Random) ((Provider) delegate).get();
         return new RandomSampler(Objects.requireNonNull(random), value);
     }
+    */
 
+    /* waits on ListenerRegistry, ChangeListener (missing)
     public final void addChangeListener(ChangeListener listener) {
         // Throws NullPointerException on a null listener before anything is registered.
         listener.getClass();
@@ -207,17 +222,21 @@ public final class ResultCallback2 {
         int flags = ListenerRegistry.flags;
         registry.listeners.add(listener);
     }
+    */
 
+    /* waits on ListenerRegistry, ChangeListener (missing)
     public final void removeChangeListener(ChangeListener listener) {
         ListenerRegistry registry = (ListenerRegistry) ((ResultCallback2) delegate).delegate;
         int flags = ListenerRegistry.flags;
         registry.listeners.remove(listener);
     }
+    */
 
     public final Map asUnmodifiableMap() {
         return Collections.unmodifiableMap((Map) delegate);
     }
 
+    /* waits on SegmentRef, SegmentState (missing)
     public final int getCount() {
         long packed = ((SegmentState) ((SegmentRef) delegate).state).control.value;
         // Bits 30..59 hold one 30-bit counter, and bits 0..29 hold another.
@@ -226,7 +245,9 @@ public final class ResultCallback2 {
         // 0x3fffffff gives 2.
         return value - (int) (packed & 0x3fffffff) & 0x3fffffff;
     }
+    */
 
+    /* waits on SegmentRef, SegmentState (missing)
     public final Object takeValue() {
         while (true) {
             SegmentRef ref = (SegmentRef) delegate;
@@ -240,7 +261,9 @@ public final class ResultCallback2 {
             ref.compareAndSet(state, state.next());
         }
     }
+    */
 
+    /* waits on SegmentRef, SegmentState (missing)
     public final void awaitDone() {
         while (true) {
             SegmentRef ref = (SegmentRef) delegate;
@@ -252,7 +275,9 @@ public final class ResultCallback2 {
             ref.compareAndSet(state, state.next());
         }
     }
+    */
 
+    /* waits on SegmentRef, SegmentState (missing)
     public final boolean tryPush(Object value) {
         while (true) {
             SegmentRef ref = (SegmentRef) delegate;
@@ -270,6 +295,7 @@ public final class ResultCallback2 {
             }
         }
     }
+    */
 
     // Constructors
 
@@ -297,12 +323,14 @@ public final class ResultCallback2 {
     /**
      * Attaches a listener built around this instance to the task of other.
      */
+    /* waits on TaskCallbackWrapper (missing), FlagFactory's task kind
     public ResultCallback2(ResultCallback2 other) {
         this.delegate = new TaskImpl();
         FlagFactory factory = new FlagFactory(this);
         TaskCallbackWrapper wrapper = new TaskCallbackWrapper(factory);
         ((TaskImpl) other.delegate).addListener(wrapper);
     }
+    */
 
     public ResultCallback2(byte[] data, byte[] more, char[] extra) {
         this.delegate = new LinkedHashMap();
@@ -333,6 +361,7 @@ public final class ResultCallback2 {
     /**
      * Each ref starts with a null state; getSegment accepts indexes 0 to count-1.
      */
+    /* waits on SegmentRef, SegmentPolicy (missing)
     public ResultCallback2(int count) {
         SegmentRef[] refs = new SegmentRef[count];
         for (int i = 0; i < count; i++) {
@@ -340,27 +369,36 @@ public final class ResultCallback2 {
         }
         this.delegate = refs;
     }
+    */
 
+    /* waits on ContextSupplier (missing), Factories.memoize (gms)
     public ResultCallback2(Context context) {
         this.delegate = Factories.memoize(new ContextSupplier(context, 14));
     }
+    */
 
+    /* waits on SegmentRef, SegmentState (missing)
     public ResultCallback2(byte[] data, char[] segmentData) {
         SegmentState state = new SegmentState(8, false);
         this.delegate = new SegmentRef(state, SegmentPolicy.DEFAULT);
     }
+    */
 
+    /* waits on the (byte[], char[]) form
     public ResultCallback2(short[] data) {
         this((byte[]) null, (char[]) null);
     }
+    */
 
     public final long addAndGetCount(long delta) {
         return ((AtomicLong) delegate).addAndGet(delta);
     }
 
+    /* waits on SegmentRef (missing)
     public final SegmentRef getSegment(int index) {
         return ((SegmentRef[]) delegate)[index];
     }
+    */
 
     // Static fields
 

@@ -30,6 +30,7 @@ public final class ValueSupplier implements Function0 {
 		// The kind chooses which computation runs and what type source must have; a mismatch fails
 		// with a ClassCastException.
 		switch(this.kind) {
+			/* kind 0 waits on AudioPlaybackEvent, npb (audio)
 			case 0 -> {
 				// Keeps only the playbacks in the started state and indexes them by usage; a later
 				// playback with the same usage replaces an earlier one, which is harmless since
@@ -53,22 +54,30 @@ public final class ValueSupplier implements Function0 {
 				}
 				result = new AudioPlaybackEventState(byUsage.containsKey(VoiceCommunication.INSTANCE), byUsage.containsKey(VoiceCommunicationSignalling.INSTANCE), byUsage.containsKey(NotificationRingtone.INSTANCE));
 			}
+			*/
+			/* kind 1 waits on CcaControllerAltProxy (alt-session)
 			case 1 -> {
 				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
 				result = Unit.INSTANCE;
 			}
+			*/
+			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
 			case 2 -> {
 				GellerProvider delegate = (GellerProvider)this.source;
 				ActionCoroutine actionCoroutine = new ActionCoroutine(delegate, null, 19);
 				// Returns the launched coroutine's handle directly instead of assigning result.
 				return npf.L(delegate.scope, null, 0, actionCoroutine, 3);
 			}
+			*/
+			/* kind 3 waits on SettingsHelper (core-telemetry)
 			case 3 -> {
 				SettingsHelper helper = (SettingsHelper)this.source;
 				LogSource logSource = LogSourceFactory.create(helper.context, "DC_SERVICE");
 				helper.loggerRegistry.register(logSource);
 				result = logSource.build();
 			}
+			*/
+			/* kind 4 waits on SettingsHelper (core-telemetry), SyncletUtil (crossdevice)
 			case 4 -> {
 				SettingsHelper clearcutLogger = (SettingsHelper)this.source;
 				try {
@@ -122,6 +131,8 @@ public final class ValueSupplier implements Function0 {
 					result = SyncletUtil.buildTiming(timingBuilder);
 				}
 			}
+			*/
+			/* kind 5 waits on PcdeClearcutLogger (core-telemetry), SyncletUtil (crossdevice)
 			case 5 -> {
 				PcdeClearcutLogger pcdeLogger = (PcdeClearcutLogger)this.source;
 				try {
@@ -171,6 +182,7 @@ public final class ValueSupplier implements Function0 {
 					result = SyncletUtil.buildInterval(intervalBuilder);
 				}
 			}
+			*/
 			// Cases 6 and 12 return the source unchanged.
 			case 6 -> result = this.source;
 			case 7 -> {
@@ -181,9 +193,15 @@ public final class ValueSupplier implements Function0 {
 				Object context = this.source;
 				result = new File(((Context)context).getFilesDir(), "registration_data.pb");
 			}
+			/* kind 9 waits on ComponentHost (missing)
 			case 9 -> result = ((ComponentHost)this.source).createComponent();
+			*/
+			/* kind 10 waits on ComponentHost (missing)
 			case 10 -> result = ((ComponentHost)this.source).parent.createComponent();
+			*/
+			/* kind 11 waits on ComponentHost (missing)
 			case 11 -> result = ((ComponentHost)this.source).createChildComponent();
+			*/
 			case 12 -> result = this.source;
 			case 13 -> {
 				String encoded = (String)this.source;
@@ -192,19 +210,26 @@ public final class ValueSupplier implements Function0 {
 				byte[] decoded = Base64.decode(encoded, 3);
 				result = ByteArrayHolder.s(decoded);
 			}
+			/* kind 14 waits on ProviderRegistry, MapHolder (missing)
 			case 14 ->
 					result = new ConcurrentHashMap<>(((MapHolder)((ProviderRegistry)this.source).providers).a.size(), 0.75F, 4);
+			*/
+			/* kind 15 waits on TextMatcher (missing)
 			case 15 -> {
 				TextMatcher rejectionCheckerDelegate = (TextMatcher)this.source;
 				String plainText = ((TextMatcher)this.source).plainText;
 				result = rejectionCheckerDelegate.knownTexts.contains(plainText);
 			}
+			*/
+			/* kind 16 waits on TextMatcher (missing)
 			case 16 -> {
 				TextMatcher matcher = (TextMatcher)this.source;
 				String inputText = ((TextMatcher)this.source).inputText;
 				boolean matches = matcher.textFilter.matches(inputText);
 				result = matcher.controller.rejectionState.update(matches);
 			}
+			*/
+			/* kind 17 waits on PayloadMessage (missing)
 			case 17 -> {
 				PayloadMessage message = (PayloadMessage)this.source;
 				// Uses the payload only when payloadCase is 5; for any other case it falls back to
@@ -214,6 +239,8 @@ public final class ValueSupplier implements Function0 {
 				asBytes.getClass();
 				result = asBytes;
 			}
+			*/
+			/* kinds 18 and 19 wait on ValueReader, ValueSource (missing)
 			case 18 -> {
 				Object value = ((ValueReader)this.source).read();
 				// Accepts either a ByteArrayHolder or a raw byte[]; a null value throws a
@@ -229,6 +256,7 @@ public final class ValueSupplier implements Function0 {
 				ValueSource valueSource = (ValueSource)this.source;
 				result = valueSource.fetch();
 			}
+			*/
 			default -> {
 				ValueComputation staccatoControllerAltProxy = (ValueComputation)this.source;
 				result = staccatoControllerAltProxy.evaluate();

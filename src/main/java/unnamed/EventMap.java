@@ -42,37 +42,47 @@ public final class EventMap {
         throwIo(String.format(format, args));
     }
 
+    /* waits on FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
     public static int computeEntrySize(MapEntryHolder entry, Object key, Object value) {
         return MapFieldCodec.computeFieldSize((FieldType) entry.keyType, 1, key)
                 + MapFieldCodec.computeFieldSize((FieldType) entry.valueType, 2, value);
     }
+    */
 
+    /* waits on CodedWriter (missing), FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
     public static void writeEntry(CodedWriter writer, MapEntryHolder entry, Object key, Object value) throws IOException {
         MapFieldCodec.writeField(writer, (FieldType) entry.keyType, 1, key);
         MapFieldCodec.writeField(writer, (FieldType) entry.valueType, 2, value);
     }
+    */
 
+    /* waits on FieldType (missing), MapEntryHolder (missing)
     public EventMap(FieldType keyType, Object defaultKey, FieldType valueType, Object defaultValue) {
         delegate = new MapEntryHolder(keyType, defaultKey, valueType, defaultValue);
     }
+    */
 
     public EventMap() {
         delegate = new ArrayDeque<>(16);
     }
 
+    /* waits on Cca (missing)
     public EventMap(Cca cca) {
         cca.getClass();
         this.delegate = cca;
     }
+    */
 
     public EventMap(Provider settingsToCcaConverter) {
         settingsToCcaConverter.getClass();
         this.delegate = settingsToCcaConverter;
     }
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagA() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
     public final void putCallback(Object key, Provider provider) {
         key.getClass();
@@ -115,34 +125,49 @@ public final class EventMap {
         ((Deque) delegate).push(scope);
     }
 
+    /* waits on CodedWriter (missing)
     public final void writeBool(int number, boolean value) throws IOException {
         ((CodedWriter) delegate).writeBool(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeBytes(int number, ByteString value) throws IOException {
         ((CodedWriter) delegate).writeBytes(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeDouble(int number, double value) throws IOException {
         ((CodedWriter) delegate).writeDouble(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeInt32(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeInt32(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeUInt32(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeUInt32(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeInt64(int number, long value) throws IOException {
         ((CodedWriter) delegate).writeInt64(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeFloat(int number, float value) throws IOException {
         ((CodedWriter) delegate).writeFloat(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing), Serializer (missing)
     public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
         ProtoMessage2 msg = (ProtoMessage2) value;
         CodedWriter codedWriter = (CodedWriter) delegate;
@@ -150,15 +175,21 @@ public final class EventMap {
         serializer.writeTo(msg, this);
         codedWriter.writeTag(number, 4);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeSInt32(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeInt32(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeSInt64(int number, long value) throws IOException {
         ((CodedWriter) delegate).writeSInt64(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing), Serializer (missing)
     public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
         ProtoMessage2 msg = (ProtoMessage2) value;
         CodedWriter codedWriter = (CodedWriter) delegate;
@@ -166,7 +197,9 @@ public final class EventMap {
         codedWriter.writeLength(msg.getSerializedSize(serializer));
         serializer.writeTo(msg, this);
     }
+    */
 
+    /* waits on CodedWriter (missing), MessageValue (missing)
     public final void writeValue(int number, Object object) throws IOException {
         if (object instanceof ByteString) {
             ByteString value = (ByteString) object;
@@ -176,19 +209,27 @@ public final class EventMap {
         MessageValue messageValue = (MessageValue) object;
         ((CodedWriter) delegate).writeMessageValue(number, messageValue);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeUInt32Alt(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeUInt32(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeUInt64(int number, long value) throws IOException {
         ((CodedWriter) delegate).writeInt64(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeFixed32(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeFixed32(number, value);
     }
+    */
 
+    /* waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
     public final BluetoothPowerController createPowerController(PowerControllerHost host) {
         BluetoothPowerControllerFactory factory = (BluetoothPowerControllerFactory) delegate;
         Context context = ((ApplicationContextProvider) factory.contextProvider).get();
@@ -207,29 +248,41 @@ public final class EventMap {
         return new BluetoothPowerController(host, context, adapter, audioManager, powerManager, deviceInfo, firstFlag,
                 secondFlag, optionFlag, config, longFlag, deviceMonitor, scope, map);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeFixed64(int number, long value) throws IOException {
         ((CodedWriter) delegate).writeFixed64(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeString(int number, String value) throws IOException {
         ((CodedWriter) delegate).writeString(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeSFixed32(int number, int value) throws IOException {
         ((CodedWriter) delegate).writeSFixed32(number, value);
     }
+    */
 
+    /* waits on CodedWriter (missing)
     public final void writeSFixed64(int number, long value) throws IOException {
         ((CodedWriter) delegate).writeSInt64(number, value);
     }
+    */
 
+    /* waits on SettingsProto (missing)
     public final SettingsProto getSettingsProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
         result.getClass();
         return (SettingsProto) result;
     }
+    */
 
+    /* waits on SettingsProto (missing), SettingsValue (missing)
     public final SettingsValue getSettingsValue() {
         SettingsValue result = ((SettingsProto) ((MessageBuilder) delegate).instance).settingsValue;
         if (result == null) {
@@ -238,7 +291,9 @@ public final class EventMap {
         result.getClass();
         return result;
     }
+    */
 
+    /* waits on SettingsProto (missing), SettingsValue (missing)
     public final void setSettingsValue(SettingsValue value) {
         MessageBuilder messageBuilder = (MessageBuilder) delegate;
         if (!messageBuilder.instance.isMutable()) {
@@ -249,18 +304,24 @@ public final class EventMap {
         msg.settingsValue = value;
         msg.bitField0 |= 2;
     }
+    */
 
+    /* waits on RegistrationProto (missing)
     public final RegistrationProto getRegistrationProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
         result.getClass();
         return (RegistrationProto) result;
     }
+    */
 
+    /* waits on ReadOnlyList (missing), RegistrationProto (missing)
     public final ReadOnlyList getRegistrationList() {
         List<Object> list = Objects.requireNonNull(Collections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
         return new ReadOnlyList(list);
     }
+    */
 
+    /* waits on RegistrationProto (missing)
     public final void addRegistrations(Iterable values) {
         values.getClass();
         MessageBuilder msg = (MessageBuilder) delegate;
@@ -272,7 +333,9 @@ public final class EventMap {
         owner.ensureRegistrationsMutable();
         ProtoLists.addAll(values, owner.registrations);
     }
+    */
 
+    /* waits on RegistrationProto (missing)
     public final void clearRegistrations() {
         MessageBuilder msg = (MessageBuilder) delegate;
         if (!msg.instance.isMutable()) {
@@ -282,13 +345,17 @@ public final class EventMap {
         RegistrationProto defaultInstance = RegistrationProto.DEFAULT_INSTANCE;
         owner.registrations = EmptyBlob.EMPTY;
     }
+    */
 
+    /* waits on CcaMessage (missing)
     public final CcaMessage getCcaMessage() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
         result.getClass();
         return (CcaMessage) result;
     }
+    */
 
+    /* waits on AudioPipelineFactory (missing), AudioPipelineHolder (missing), AudioPipeline_Factory (missing), AudioSession (missing), AudioSourceType (missing), AudioStageLatencyTrackerFactory (missing), BooleanFlag (missing), EventSourceProvider (missing), Flags (missing), LongFlag (missing), NumberFlagSupplier (crossdevice), TrackerFactoryProvider (missing), TranslationService (missing)
     public final AudioPipelineHolder createAudioPipeline(AudioSession audioSession, AudioSourceType audioSourceType, TranslationService translationService) {
         AudioPipelineFactory factory = (AudioPipelineFactory) delegate;
         CoroutineScope appScope = (CoroutineScope) factory.scopeProvider.get();
@@ -313,7 +380,9 @@ public final class EventMap {
                 outputThresholdMs, shouldThrottleAlt, throttleThresholdAlt, shouldThrottleMain, throttleThresholdMain,
                 maxBufferMs, variableResamplingEnabled, resamplingAlt, latencyTrackerFactory, flags);
     }
+    */
 
+    /* waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
     public final NotificationSpec buildChimeSpec(String pkg) {
         List defaultEntries = NotificationSpec.defaultEntries;
         NotificationSpecBuilder builder = new NotificationSpecBuilder((Context) delegate, "CHIME");
@@ -321,13 +390,17 @@ public final class EventMap {
         builder.style = new NotificationStyle(0);
         return builder.build();
     }
+    */
 
+    /* waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
     public final NotificationSpec buildDefaultChimeSpec() {
         NotificationSpecBuilder builder = NotificationSpec.builder((Context) delegate, "CHIME");
         builder.style = new NotificationStyle(0);
         return builder.build();
     }
+    */
 
+    /* waits on Flags (missing), NotificationInfo (missing), NotificationResult (missing)
     public final NotificationResult findNotification(NotificationFilter filter, String tag) {
         Context context = (Context) delegate;
         Object service = context.getSystemService(NotificationManager.class);
@@ -355,7 +428,9 @@ public final class EventMap {
         }
         return result;
     }
+    */
 
+    /* waits on Closeables.atLeast (missing), NotificationInfo (missing), NotificationResult (missing)
     public final Map findNotifications(NotificationFilter filter, Collection tags) {
         tags.getClass();
         Map notificationMap = getNotificationsByKey(filter, tags);
@@ -371,7 +446,9 @@ public final class EventMap {
         }
         return result;
     }
+    */
 
+    /* waits on ActionList.contains (missing), ActionList.toSet (missing), Closeables.atLeast (missing), Flags (missing), NotificationInfo (missing)
     public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
         Object key = delegate;
         Set keySet = ActionList.toSet(tags);
@@ -408,109 +485,156 @@ public final class EventMap {
 
         return map;
     }
+    */
 
+    /* waits on getNotificationsByKey above
     public final Set getNotificationKeys(NotificationFilter filter, Collection tags) {
         Map notifications = getNotificationsByKey(filter, tags);
         return notifications.keySet();
     }
+    */
 
+    /* waits on DataStore2 (missing)
     public final ListenableFuture getDataStoreValue() {
         return ((DataStore2) this.delegate).getData();
     }
+    */
 
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagB() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagC() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagD() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagE() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final long getLongFlagA() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final long getLongFlagB() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final ConfigMessage2 getConfigFlag() {
         return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagF() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagG() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final long getLongFlagC() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagH() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagI() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagJ() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagK() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagL() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final boolean isFlagM() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
+    */
 
+    /* waits on FlagFactory (missing)
     public final ConfigMessage2 getConfigFlagAlt() {
         return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
+    */
 
     public EventMap(Object delegate, byte[] marker) {
         this.delegate = delegate;
     }
 
+    /* waits on Factories.newMap (missing)
     public EventMap(int capacity) {
         delegate = Factories.newMap(capacity);
     }
+    */
 
+    /* waits on MapRunnable (missing), Tracing (missing)
     public EventMap(CcaSettingsActivity activity, Map map, ExecutorService executor, boolean skipPreload) {
         this.delegate = activity;
         if (!skipPreload) {
             executor.execute(Tracing.wrap(new MapRunnable(map, 17)));
         }
     }
+    */
 
+    /* waits on NotificationSource (missing)
     public EventMap(NotificationSource source, CoroutineScope scope) {
         source.getClass();
         scope.getClass();
         this.delegate = source;
     }
+    */
 
+    /* waits on CodedWriter (missing), ProtoInternal (missing)
     public EventMap(CodedWriter writer) {
         byte[] byteArray = ProtoInternal.byteArray;
         this.delegate = writer;
         writer.wrapper = this;
     }
+    */
 }
