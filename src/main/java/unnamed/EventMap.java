@@ -78,11 +78,9 @@ public final class EventMap {
         this.delegate = settingsToCcaConverter;
     }
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagA() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
     public final void putCallback(Object key, Provider provider) {
         key.getClass();
@@ -501,107 +499,73 @@ public final class EventMap {
     */
 
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagB() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagC() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagD() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagE() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final long getLongFlagA() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final long getLongFlagB() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final ConfigMessage2 getConfigFlag() {
         return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagF() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagG() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final long getLongFlagC() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getLong();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagH() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagI() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagJ() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagK() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagL() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final boolean isFlagM() {
         return ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getBoolean();
     }
-    */
 
-    /* waits on FlagFactory (missing)
     public final ConfigMessage2 getConfigFlagAlt() {
         return (ConfigMessage2) ((FlagFactory) ((Provider) delegate).get()).forPackage("com.google.android.apps.pixel.dcservice", "").getValue();
     }
-    */
 
     public EventMap(Object delegate, byte[] marker) {
         this.delegate = delegate;

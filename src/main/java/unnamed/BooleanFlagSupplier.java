@@ -26,10 +26,13 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45687688").asBoolean();
       case 3:
         return ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45687687").asBoolean();
+      /* kind 4 waits on EventMapSupplier (its get() answers an EventMap, which has no get())
       case 4:
         // Case 4 alone treats source as an EventMapSupplier. It reads a fresh EventMap and then
         // calls get on it.
         return ((EventMapSupplier) source).get().get();
+      */
+      /* kinds 5, 6, 7, 8, 9 wait on ConfigComponent (a factory of EventMap, no commonComponent())
       case 5:
         // Config-backed flags use the same query path as the others and differ only in how source
         // is cast.
@@ -42,6 +45,8 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45707190").asBoolean();
       case 9:
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45627621").asBoolean();
+      */
+      /* kinds 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, default wait on SecondaryComponent (a factory of EventMap, no commonComponent())
       case 10:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45648033").asBoolean();
       case 11:
@@ -66,6 +71,9 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45621814").asBoolean();
       default:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45653477").asBoolean();
+      */
+      default:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
     }
   }
 

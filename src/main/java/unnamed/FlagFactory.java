@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The flag reader injected into the app's classes (EventMap's flag reads, the notification
+ * helpers): reads through the flag querier. R8 merged other classes into this name (a device
+ * listener of BleScanRateOptimizer, a guard, a work manager, a task listener); they wait on their
+ * parts.
+ */
+public final class FlagFactory {
+    private final FlagQuerier querier;
+
+    public FlagFactory(FlagQuerier querier) {
+        this.querier = querier;
+    }
+
+    public final FlagValue forPackage(String packageName, String flagId) {
+        return querier.queryFlag(packageName, flagId);
+    }
+
+    public final FlagValue getFlag(String packageName, String flagId) {
+        return querier.queryFlag(packageName, flagId);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's flag reader. There is no flag server: each flag answers the default value its code
+ * registers for its id (the flag groups put them here), and the package name only names the
+ * namespace the app's flags live in.
+ */
+public class FlagQuerier implements FlagSource {
+    private final Map<String, Object> defaults = new ConcurrentHashMap<>();
+
+    public final void put(String flagId, Object defaultValue) {
+        defaults.put(flagId, defaultValue);
+    }
+
+    public final FlagValue queryFlag(String packageName, String flagId) {
+        return new FlagValue(flagId, defaults.get(flagId));
+    }
+
+    @Override
+    public final FlagValue lookup(String packageName, String flagId) {
+        return queryFlag(packageName, flagId);
+    }
+}
