@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * R8 merged about sixty unrelated static helpers and one injected instance into this name (the
+ * clearcut loggers take the instance). The helpers come in with their callers; here the task
+ * helpers that the account, token and auth clients use (the task is the Play services stand-in
+ * {@link TaskImpl}).
+ */
+public final class Flags {
+
+    /** A task already completed with the result. */
+    public static Task2 forResult(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(result);
+        return task;
+    }
+
+    /** A task already failed with the exception. */
+    public static Task2 forException(Exception e) {
+        TaskImpl task = new TaskImpl();
+        task.setException(e);
+        return task;
+    }
+
+    /** Runs the callable on the executor; the task completes with its result or its failure. */
+    public static Task2 runAsync(Executor executor, Callable callable) {
+        ParcelReader.checkNotNull(executor, "Executor must not be null");
+        ParcelReader.checkNotNull(callable, "Callback must not be null");
+        TaskImpl task = new TaskImpl();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            } catch (Throwable t) {
+                task.setException(new RuntimeException(t));
+            }
+        });
+        return task;
+    }
+}
