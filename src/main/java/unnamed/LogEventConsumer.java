@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class LogEventConsumer implements Consumer {
     private final int kind;
@@ -15,6 +16,7 @@ public final class LogEventConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch(this.kind) {
+            /* kinds 0, 2, 3, 5, 6 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 0: {
                 EventDsl stageResult = (EventDsl)value;
                 stageResult.getClass();
@@ -75,10 +77,12 @@ public final class LogEventConsumer implements Consumer {
                 eventValue.setReport((Report)this.argument);
                 return;
             }
+            */
             case 1: {
-                ((UnaryFunction) this.argument).invoke(value);
+                ((Function1) this.argument).invoke(value);
                 return;
             }
+            /* kinds 10, 7, 11, 4 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 10: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -145,10 +149,12 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x40;
                 return;
             }
+            */
             case 12: {
-                ((UnaryFunction) this.argument).invoke(value);
+                ((Function1) this.argument).invoke(value);
                 return;
             }
+            /* kind 8 waits on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 8: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -166,12 +172,13 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x200;
                 return;
             }
+            */
             case 9: {
-                ((UnaryFunction) this.argument).invoke(value);
+                ((Function1) this.argument).invoke(value);
                 return;
             }
             default: {
-                ((UnaryFunction) this.argument).invoke(value);
+                ((Function1) this.argument).invoke(value);
                 return;
             }
         }
