@@ -10,3 +10,5 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
 fun boxedResult(value: Any?): Any = Result.success(value)
+typealias mtv = io.grpc.Status
+typealias mtw = io.grpc.StatusException

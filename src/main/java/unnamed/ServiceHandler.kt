@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+// The model client (`SrsgModelManager`) behind `AltApiServiceImpl`: downloads (a flow of
+// progress), model availability and supported locale pairs, each filling the call's log builder.
+interface ServiceHandler {
+    fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative>
+
+    suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any
+
+    suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any
+}
