@@ -1,0 +1,186 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
+ * invokeSuspend and which receiver type create casts back to, so an index and its constructor must
+ * always agree.
+ */
+public final class SuspendLambdaService extends SuspendLambda implements Function2<Object, Object, Object> {
+    /**
+     * Resume point of the state machine: 0 before the first suspension, 1 or 2 after each awaited
+     * step; invokeSuspend must set it before every call that may suspend.
+     */
+    int label;
+    private final int switchIndex;
+    /**
+     * Outer object the selected body works on; it is cast to the type that switchIndex implies, so
+     * a mismatched index fails with ClassCastException.
+     */
+    final Object receiver;
+    // Until a kind's receiver is in the build: the kinds' constructors each set these two.
+    private SuspendLambdaService(Object receiver, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = receiver;
+    }
+
+    // kind 0 waits on LiveAudioServiceBindHelper (alt-session)
+    // kind 1 waits on ParlSettingsViewModel (alt-models)
+    // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
+    // kinds 8-9 wait on PowerSavingModeHandlerBase (bluetooth)
+    // kind 10 waits on GattCacheInjectionScheduler (bluetooth)
+    // kinds 11-12 wait on BleScanRateOptimizer (bluetooth)
+    // kind 13 waits on NearbyDiscover (bluetooth)
+    // kind 14 waits on LeCodecSwitcher (bluetooth)
+    // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
+    // kind 16 waits on VoiceRfcommCommandPriorityController (bluetooth)
+    // kind 17 waits on OnboardingNotificationController (crossdevice)
+    // kind 18 waits on GnpRegistrar (crossdevice)
+    // kinds 19-20 wait on NdsServiceConnector (crossdevice)
+
+    /**
+     * Runs the body chosen by switchIndex. Returning COROUTINE_SUSPENDED means the body will be
+     * resumed later with label already advanced; any other return value is the lambda's result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object deferred;
+        switch (this.switchIndex) {
+            default:
+                throw new IllegalStateException("kind " + this.switchIndex);
+        }
+    }
+
+    /**
+     * Builds a fresh instance for each launch with the same index and receiver. The null array
+     * picks the same overload that this index used in its original construction.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.switchIndex) {
+            default:
+                return new SuspendLambdaService(this.receiver, continuation, this.switchIndex);
+        }
+    }
+
+    /**
+     * Every index follows the same path: create a new instance and start it with Unit as the first
+     * resume value.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch (this.switchIndex) {
+            case 0: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 1: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 2: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 3: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 4: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 5: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 6: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 7: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 8: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 9: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 10: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 11: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 12: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 13: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 14: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 15: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 16: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 17: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 18: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            case 19: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+            default: {
+                SuspendLambdaService suspendLambdaService = (SuspendLambdaService) create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return suspendLambdaService.invokeSuspend(unit);
+            }
+        }
+    }
+}
