@@ -25,6 +25,8 @@ public final class AppComponents {
     /** Bluetooth audio: the adapter, the scope its jobs run on, LE audio support, the CCO client, the optimizer. */
     public final Provider bluetoothAdapterProvider;
     public final Provider bluetoothScopeProvider;
+    /** The adapter's profile proxies, each bound once and shared. */
+    public final Provider bluetoothProxyProvider;
     public final Provider leAudioDeviceFinderProvider;
     public final Provider leAudioStateFinderProvider;
     public final Provider extremeBatterySaverCheckerProvider;
@@ -47,13 +49,15 @@ public final class AppComponents {
         tracerProvider = DoubleCheck.provider(Tracer::new);
         bluetoothAdapterProvider = () -> application.getSystemService(BluetoothManager.class).getAdapter();
         bluetoothScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        bluetoothProxyProvider = DoubleCheck.provider(() -> new BluetoothProxyProvider(application,
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
         leAudioDeviceFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             return new LeAudioDeviceFinder(adapter, new ServiceClient(adapter), 1000L);
         });
         leAudioStateFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
-            return new LeAudioDeviceFinder(new LeAudioProxySource(application, adapter), 1000L, adapter);
+            return new LeAudioDeviceFinder((BluetoothProxyProvider) bluetoothProxyProvider.get(), 1000L, adapter);
         });
         extremeBatterySaverCheckerProvider = DoubleCheck.provider(() -> new ExtremeBatterySaverChecker(new ProviderClient(application.getContentResolver())));
         bluetoothCcoClientProvider = DoubleCheck.provider(() -> new BluetoothCcoClient(false, 1000L));

@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothLeAudio
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothUuid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import launcher.ShadowBluetoothLeAudio
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 class LeAudioDeviceFinderTest {
   private val adapter = BluetoothAdapter.getDefaultAdapter()
   private val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF")
-  private val finder = LeAudioDeviceFinder(LeAudioProxySource(RuntimeEnvironment.getApplication(), adapter), 1000L, adapter)
+  private val finder = LeAudioDeviceFinder(BluetoothProxyProvider(RuntimeEnvironment.getApplication(), adapter, CoroutineScope(Dispatchers.Default)), 1000L, adapter)
 
   @Before
   fun bondLeAudioDevice() {

@@ -6,10 +6,16 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-public final class BluetoothProxyProvider {
+public final class BluetoothProxyProvider implements LeAudioProfileSource {
     public static final kpp LOG = kpp.i("com/google/android/apps/pixel/dcservice/module/bluetooth/impl/BluetoothProxyProviderImpl");
     public final Context context;
     public final BluetoothAdapter adapter;
@@ -44,23 +50,29 @@ public final class BluetoothProxyProvider {
         BluetoothProfile profile = (BluetoothProfile) profiles.get(key);
         if (profile == null) {
             Map pending = this.pendingProfiles;
-            Deferred existing = (Deferred) nke.w(pending).get(key);
+            Deferred existing = (Deferred) TypeIntrinsics.asMutableMap(pending).get(key);
             if (existing != null) {
                 return existing;
             }
-            Deferred created = npf.L(scope, null, 0, new ProxySuspendLambda(this, profileType, null, 3), 3);
+            Deferred created = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxySuspendLambda(this, profileType, null, 3));
             pending.put(key, created);
             // The completion handler is registered after the put, so it finds the entry it is
             // meant to settle.
-            created.du(new ProxyCompletionHandler(profileType, this, 0));
+            created.invokeOnCompletion(new ProxyCompletionHandler(profileType, this, 0));
             return created;
         }
         // A cached profile is returned as an already completed deferred.
-        return npg.t(profile);
+        return CompletableDeferredKt.CompletableDeferred(profile);
     }
 
     public final Deferred requestLeAudioProxy() {
         CrossDeviceSuspendLambda task = new CrossDeviceSuspendLambda(this, null, 0);
-        return npf.L(scope, null, 0, task, 3);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+    }
+
+    /** The LE audio proxy as {@code LeAudioDeviceFinder} asks for it. */
+    @Override
+    public final Object queryProfile(Continuation continuation) {
+        return requestLeAudioProxy().await(continuation);
     }
 }

@@ -1,0 +1,343 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import android.bluetooth.BluetoothLeAudio;
+import android.bluetooth.BluetoothLeBroadcast;
+import android.bluetooth.BluetoothLeBroadcastAssistant;
+import android.bluetooth.BluetoothProfile;
+
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves eighteen suspend bodies, chosen by caseIndex; the receiver field holds whatever
+ * object that body works on, so its runtime type must match the cast used for the same caseIndex
+ * in c and cJ.
+ */
+public final class CrossDeviceSuspendLambda extends nnk implements nom {
+    /**
+     * Resume point of the state machine: 0 means not started, and each suspension point sets it to
+     * a distinct value before suspending so that cJ can continue from the right place.
+     */
+    int label;
+    private final int caseIndex;
+    final Object receiver;
+
+    @Override
+    public final Object a(Object scope, Object completion) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 1:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 2:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 3:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 4:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 5:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 6:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 7:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 8:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 9:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 10:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 11:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 12:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 13:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 14:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 15:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            case 16:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+            default:
+                {
+                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                }
+        }
+    }
+
+    @Override
+    public final Continuation c(Object scope, Continuation completion) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((BluetoothProxyProvider) receiver, completion, 0);
+                }
+            // kind 1 waits on NotificationSyncManager (crossdevice)
+            case 2:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda(completion, (LeAudioDeviceFinder) receiver, 2);
+                }
+            // kind 3 waits on CrossDeviceModuleManager (crossdevice)
+            // kind 4 waits on EnablementSyncer (missing)
+            // kind 5 waits on EnablementSyncer (missing)
+            // kind 6 waits on LoggingConsentImpl (crossdevice)
+            // kind 7 waits on LoggingConsentImpl (crossdevice)
+            case 8:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((ModuleInitializer) receiver, completion, 8);
+                }
+            // kind 9 waits on JobRunner (missing)
+            // kind 10 waits on Api (missing)
+            case 11:
+                return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
+            // kind 12 waits on EntryStoreInitializer (missing)
+            // kind 13 waits on NotificationContext (missing)
+            // kind 14 waits on NotificationContext (missing)
+            // kind 15 waits on NotificationContext (missing)
+            // kind 16 waits on ResultSupplierHost (missing)
+            default:
+                // All indices from 17 up land here and are rebuilt as 17.
+                return new CrossDeviceSuspendLambda((Flow) this.receiver, completion, 17);
+        }
+    }
+
+    @Override
+    public final Object cJ(Object result) {
+        int caseIndex = this.caseIndex;
+        // Shared by several branches as the false result.
+        boolean falseValue = false;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // On resume, label is nonzero and result already holds the awaited value, so
+                    // nfp.T is applied to it and execution skips straight to the type checks
+                    // below.
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        // Profile type 22 is also named in the exception message below, so the two
+                        // must change together.
+                        Deferred deferred = ((BluetoothProxyProvider) this.receiver).getProxyAsync(22);
+                        this.label = 1;
+                        result = deferred.await(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // LE Audio and broadcast assistant profiles are checked before plain
+                    // broadcast; any other profile type raises IllegalArgumentException rather
+                    // than returning null.
+                    BluetoothProfile profile = (BluetoothProfile) result;
+                    if (profile instanceof BluetoothLeAudio) {
+                        return new LeAudioProfileWrapper((BluetoothLeAudio) profile);
+                    }
+                    if (profile instanceof BluetoothLeBroadcastAssistant) {
+                        return new BroadcastProfileWrapper((BluetoothLeBroadcastAssistant) profile, 1);
+                    }
+                    if (!(profile instanceof BluetoothLeBroadcast)) {
+                        throw new IllegalArgumentException("Unsupported profile=22");
+                    }
+                    return new BroadcastProfileWrapper((BluetoothLeBroadcast) profile, 0);
+                }
+            // kind 1 waits on NotificationSyncManager (crossdevice)
+            case 2:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Deferred deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).getContext()).requestLeAudioProxy();
+                        this.label = 1;
+                        result = deferred.await(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Fails fast on a null proxy before the cast and wrap.
+                    result.getClass();
+                    LeAudioProfileWrapper wrapper = (LeAudioProfileWrapper) result;
+                    return nkq.box(wrapper);
+                }
+            // kind 3 waits on CrossDeviceModuleManager (crossdevice)
+            // kind 4 waits on EnablementSyncer (missing)
+            // kind 5 waits on EnablementSyncer (missing)
+            // kind 6 waits on LoggingConsentImpl (crossdevice)
+            // kind 7 waits on LoggingConsentImpl (crossdevice)
+            case 8:
+                {
+                    // Branches that return their delegate's value pass result straight through on
+                    // resume, after nfp.T has checked it.
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((ModuleInitializer) receiver).initializeProxyModules(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
+            // kind 9 waits on JobRunner (missing)
+            // kind 10 waits on Api (missing)
+            case 11:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((Function1) receiver).invoke(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            // kind 12 waits on EntryStoreInitializer (missing)
+            // kind 13 waits on NotificationContext (missing)
+            // kind 14 waits on NotificationContext (missing)
+            // kind 15 waits on NotificationContext (missing)
+            // kind 16 waits on ResultSupplierHost (missing)
+            default:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    // Here nfp.T is applied to result before the label is tested, so the first run
+                    // and any resume share one path.
+                    nfp.T(result);
+                    if (label == 0) {
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (kotlinx.coroutines.flow.FlowKt.collect((Flow) receiver, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Every constructor stores the same two fields and passes arity 2 to the superclass; the
+     * overloads differ only in parameter type or unused trailing markers, so c can pick one by the
+     * receiver's static type.
+     */
+    public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(Continuation completion, LeAudioDeviceFinder receiver, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(Function1 receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(Flow receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+}
