@@ -1,0 +1,750 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import javax.inject.Provider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.UserManager;
+import android.util.Base64;
+import android.util.Log;
+
+
+import java.time.Instant;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.BufferOverflowException;
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Static helpers for file keys, preference-backed protos, length-and-checksum framed proto lists,
+ * storage URIs, account representations, registration hashing and Compose wrappers. The class
+ * keeps no instance state.
+ */
+public class GnpFileUtils {
+    public static volatile GnpFileUtils instance;
+
+    public GnpFileUtils() {
+    }
+
+    public GnpFileUtils(byte[] bytes) {
+    }
+
+    // GnpFileUtils() waits on SyncLogger (not in the first commit)
+
+    /**
+     * The preferences file name gets the account value appended when one is present, so each
+     * account gets its own file. Mode 0 is MODE_PRIVATE.
+     */
+    // getPreferences() waits on Accounts (not in the first commit)
+
+    /**
+     * Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP, which must match encodeProtoToBase64. Text
+     * that is not valid Base64 is rethrown as InvalidProtocolBufferException, so callers handle a
+     * single exception type.
+     */
+    // parseProtoFromBase64() waits on DataValue (not in the first commit)
+
+    /**
+     * Returns null both when the key is absent and when the stored value cannot be decoded or
+     * parsed. Callers cannot tell the two cases apart.
+     */
+    // readProtoPref() waits on DataValue (not in the first commit)
+
+    /**
+     * With no account, or an absent one, the key is returned unchanged. Otherwise the account
+     * value is appended with no separator, e.g. "prefs" plus "acct1" gives "prefsacct1".
+     */
+    // suffixedKey() waits on Accounts (not in the first commit)
+
+    /**
+     * Uses the same flags (3: no padding, no wrap) as parseProtoFromBase64, so values round-trip.
+     */
+    // encodeProtoToBase64() waits on DataValue (not in the first commit)
+
+    public static void removeKey(final SharedPreferences.Editor editor, final String s) {
+        editor.remove(s);
+    }
+
+    // putProto() waits on DataValue (not in the first commit)
+
+    /**
+     * commit() writes synchronously and reports success. Callers rely on the boolean result.
+     */
+    public static boolean removePref(final SharedPreferences sharedPreferences, final String s) {
+        return sharedPreferences.edit().remove(s).commit();
+    }
+
+    // writeProtoPref() waits on DataValue (not in the first commit)
+
+    /**
+     * Parses a file key string. The number of '|'-separated fields expected depends on the stored
+     * file key version: ordinal 1 needs five fields, ordinal 2 needs two, and any other ordinal
+     * needs four. A field that itself contains '|' changes the count and is rejected. Every
+     * failure, including NumberFormatException, is rethrown unchecked via sneakyThrow.
+     */
+    // parseFileKey() waits on ErrorCallback (not in the first commit)
+
+    /**
+     * Picks the output layout from the file key version ordinal. Ordinal 0 gives four fields, 1
+     * gives five fields with a transform, and 2 gives token|status. Any other ordinal throws.
+     */
+    // serializeFileKey() waits on UsageRecord (crossdevice)
+
+    /**
+     * Produces "token|status", e.g. "abc|0".
+     */
+    // serializeLegacyFileKey() waits on UsageRecord (crossdevice)
+
+    /**
+     * Produces name|timestamp|token|status|transform. The last field is empty when no transform is
+     * set, so the string always ends up with exactly five fields for parseFileKey.
+     */
+    // serializeFileKeyWithTransform() waits on UsageRecord (crossdevice)
+
+    // wrapIterable() waits on ItemSource (not in the first commit)
+
+    // wrapVarargs() waits on ItemSource (not in the first commit)
+
+    // wrapCollection() waits on ItemSource (not in the first commit)
+
+    // wrapArray() waits on ItemSource (not in the first commit)
+
+    /**
+     * Frames every message as a 4-byte size, the message bytes and an 8-byte CRC32 of those bytes,
+     * so each record costs size + 12. Example: messages of 10 and 20 bytes need 22 + 32 = 54
+     * bytes. The iterable is walked twice and must yield the same messages both times. An empty
+     * input gives a zero-length buffer, not null.
+     */
+    // serializeProtoList() waits on DataValue (not in the first commit)
+
+    /**
+     * Reverses serializeProtoList. Returns null on an unreadable size, a negative size or a
+     * message that fails to parse. A truncated last frame or a CRC mismatch instead returns the
+     * messages read so far. The buffer must have an accessible backing array, and its position is
+     * advanced.
+     */
+    public static List parseProtoList(final ByteBuffer byteBuffer, final Class clazz, final MessageParser messageParser) {
+        final String string = clazz.toString();
+        final int limit = byteBuffer.limit();
+        // The initial capacity guesses about one message per 1000 bytes, plus one so it is never
+        // zero.
+        final ArrayList list = new ArrayList(byteBuffer.limit() / 1000 + 1);
+        while (byteBuffer.position() < limit) {
+            int int1;
+            try {
+                int1 = byteBuffer.getInt();
+            }
+            catch (BufferUnderflowException ex) {
+                Log.e("ProtoLiteUtil", String.format("Buffer underflow. May have given the wrong message type: %s", string), (Throwable)ex);
+                return null;
+            }
+            if (int1 < 0) {
+                Log.e("ProtoLiteUtil", String.format("Invalid message size: %d. May have given the wrong message type: %s", int1, string));
+                return null;
+            }
+            // A frame needs its message bytes plus the 8-byte CRC inside the limit. Example: limit
+            // 50, position 4, size 40 needs 52, so the frame is treated as truncated.
+            if (limit < byteBuffer.position() + int1 + 8) {
+                Log.e("ProtoLiteUtil", String.format("Invalid message size: %d (buffer end is %d)", int1, limit));
+                return list;
+            }
+            // The absolute getLong reads the CRC without moving the position. The position still
+            // points at the message start, which the parse below needs.
+            final long long1 = byteBuffer.getLong(byteBuffer.position() + int1);
+            final byte[] array = byteBuffer.array();
+            // arrayOffset is added because the buffer may be a slice of a larger array.
+            final int n = byteBuffer.arrayOffset() + byteBuffer.position();
+            final CRC32 crc32 = new CRC32();
+            crc32.update(array, n, int1);
+            final long value = crc32.getValue();
+            if (value != long1) {
+                Log.e("ProtoLiteUtil", String.format("Corrupt protobuf data, expected CRC: %d computed CRC: %d", long1, value));
+                return list;
+            }
+            Object from;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                from = messageParser.parseFrom(byteBuffer.array(), byteBuffer.arrayOffset() + byteBuffer.position(), int1, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            }
+            catch (InvalidProtocolBufferException ex2) {
+                Log.e("ProtoLiteUtil", "Cannot deserialize message of type ".concat(clazz.toString()), (Throwable)ex2);
+                from = null;
+            }
+            if (from == null) {
+                return null;
+            }
+            list.add(from);
+            ((Buffer) byteBuffer).position(byteBuffer.position() + int1 + 8);
+        }
+        return list;
+    }
+
+    /**
+     * Metadata store for file groups, named per account.
+     */
+    // createGroupsMetadataStore() waits on MetadataConfig (not in the first commit)
+
+    /**
+     * Metadata store for shared files. It differs from the groups store only in its name and the
+     * logger's second argument.
+     */
+    // createSharedFilesStore() waits on MetadataConfig (not in the first commit)
+
+    /**
+     * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
+     * and a malformed key both surface as BadKeyException.
+     */
+    // parseGroupKey() waits on BadKeyException (not in the first commit)
+
+    /**
+     * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
+     * files directory.
+     */
+    // getGarbageFile() waits on Accounts (not in the first commit)
+
+    // encodeGroupKey() waits on ContextKey.toByteArray (not in the first commit)
+
+    /**
+     * An expiration of 0 means never expires and maps to Long.MAX_VALUE. TimeUnit.toMillis
+     * saturates instead of overflowing on very large values.
+     */
+    // getExpirationMillis() waits on DownloadGroup (not in the first commit)
+
+    /**
+     * With no relative path, the text after the last '/' of the URL becomes the file name. With a
+     * relative path, empty segments are dropped, so "a//b/" appends "a" then "b".
+     */
+    // appendFilePath() waits on DownloadFile (not in the first commit)
+
+    public static boolean isGmsCorePackage(final Context context) {
+        final String packageName = context.getPackageName();
+        return "com.google.android.gms".equals(packageName);
+    }
+
+    // collectAccountMap() waits on RegistrationData (crossdevice)
+
+    /**
+     * Gaia, delegated Gaia and Fitbit are per-user accounts and return false. Zwieback and YouTube
+     * visitor return true. Any other subtype throws.
+     */
+    // isUnifiedAccount() waits on AccountRepresentation (not in the first commit)
+
+    /**
+     * Keeps a bitset in the first long of the item list. Bit n is set or cleared, and Java masks
+     * the shift to 0..63, so n = 3 toggles value 8. Clearing a bit on an empty list does nothing.
+     * Setting one first adds a zero long.
+     */
+    // setBitInBitset() waits on ProtoList.addLong (not in the first commit)
+
+    /**
+     * API level 26 is Android O.
+     */
+    public static boolean targetsAtLeastO(final Context context) {
+        return context.getApplicationInfo().targetSdkVersion >= 26;
+    }
+
+    /**
+     * Checks run in order, and the first matching feature wins. A ChromeOS device that also
+     * reports television features still returns CHROME_OS.
+     */
+    // getDeviceType() waits on DeviceType (not in the first commit)
+
+    /**
+     * Iterables and arrays are listed element by element. Other non-empty values are replaced by
+     * their hashCode unless the flag is enabled. Null and empty strings are returned as they are.
+     */
+    // describeObject() waits on FlagsHolder (not in the first commit)
+
+    // joinAsList() waits on ExecutorFactoryHelper (not in the first commit)
+
+    /**
+     * The argument must be an AutoCloseable, otherwise a ClassCastException is rethrown. Any close
+     * failure is rethrown unchecked, so this does not swallow errors.
+     */
+    public static void closeQuietly(Object closeable) {
+        try {
+            ((AutoCloseable) closeable).close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * -1 is the sentinel for "no value" and becomes null. A SecurityException while reading also
+     * yields null after it is logged.
+     */
+    // getAndroidId() waits on LoggerHolder (not in the first commit)
+
+    /**
+     * UserManager returns -1 when the user handle is not known, which is mapped to null.
+     */
+    public static Long getUserSerialNumber(final Context context) {
+        final Object systemService = context.getSystemService("user");
+        systemService.getClass();
+        final long serialNumberForUser = ((UserManager) systemService).getSerialNumberForUser(android.os.Process.myUserHandle());
+        if (serialNumberForUser == -1L) {
+            return null;
+        }
+        return serialNumberForUser;
+    }
+
+    /**
+     * Parses comma-separated channel codes such as "1,3". Any code with no matching
+     * RegistrationTarget throws IllegalArgumentException. Non-numeric text, including an empty
+     * string, throws NumberFormatException.
+     */
+    // parseChannelIds() waits on ImmutableSetBuilder (not in the first commit)
+
+    /**
+     * Inverse of parseChannelIds: {1, 3} gives "1,3" with no trailing comma.
+     */
+    public static String formatChannelIds(final ImmutableSet set) {
+        final StringBuilder sb = new StringBuilder();
+        final ImmutableList list = set.asList();
+        for (int i = 0; i < list.size(); ++i) {
+            sb.append(((RegistrationTarget) list.get(i)).code);
+            if (i < set.size() - 1) {
+                sb.append(",");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Only the first five configured account types are checked. A zero entry aborts with a
+     * NullPointerException. The returned value equals the input when it is found.
+     */
+    // toAccountType() waits on Flags (core-telemetry)
+
+    /**
+     * A null context uses "device_level", giving "device_level_per_account_gnp_room.db".
+     */
+    // getRoomDatabaseName() waits on AccountContext (not in the first commit)
+
+    /**
+     * Hash that ignores the registration's count and groupConfig, each entry's label, details and
+     * metadata, and the order of entries. Requests that differ only in those fields therefore hash
+     * the same. Accounts are then folded in order as h = h * 53 + keyHash, followed by the same
+     * fold for delegated accounts with their tag. A null proto returns 0 without mixing in any
+     * accounts.
+     */
+    // computeRegistrationHash() waits on RegistrationProto (not in the first commit)
+
+    /**
+     * FCM_AND_FETCH is only chosen when the dispatcher flag is on and the optional value is absent
+     * or false.
+     */
+    // selectTargetType() waits on Accounts (not in the first commit)
+
+    /**
+     * FCM targets use the first provider when the flag is on and must have it. With the flag off,
+     * the third holder's raw value is used, and it may be null. Fetch-only targets need the second
+     * provider. Any other target type throws.
+     */
+    // getRegistrationDataProvider() waits on Accounts (not in the first commit)
+
+    /**
+     * Maps each registration data subtype to a sign-in state. Both Zwieback variants map to
+     * SIGNED_OUT_ZWIEBACK, and unknown subtypes throw.
+     */
+    // toSignInState() waits on RegistrationData (crossdevice)
+
+    /**
+     * Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP. checkInitialized rejects a message that is
+     * missing required fields.
+     */
+    // decodeAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+
+    /**
+     * The payloadCase values written here (1 Gaia, 4 delegated Gaia, 5 Fitbit, 2 Zwieback, 3
+     * YouTube visitor) must match toAccountRepresentation.
+     */
+    // encodeAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+
+    /**
+     * Produces e.g. "GNP_SDK_JOB::key::3" or "GNP_SDK_JOB::key::3::s1" when a session id is given.
+     * With the flag off, the key is the account class hash followed by the account key hash,
+     * concatenated as strings.
+     */
+    // buildJobTag() waits on AccountContext (not in the first commit)
+
+    // scheduleJob() waits on JobBuilder (not in the first commit)
+
+    public static int getRequiredNetworkType(int type) {
+        return 2;
+    }
+
+    /**
+     * Bit 2 of the last argument drops the account context and passes null.
+     */
+    // callWithAccount() waits on TokenRequestHandler (crossdevice)
+
+    /**
+     * Flag bits: 2 drops the context, 4 replaces the bundle with an empty one, and 8 drops the
+     * delay.
+     */
+    // callWithBundle() waits on TokenRequestHandler (crossdevice)
+
+    /**
+     * Baseline values that fromThreadProto overwrites field by field. Retry count, max retries and
+     * priority default to 1, not 0.
+     */
+    // newDefaultThreadBuilder() waits on ThreadBuilder (not in the first commit)
+
+    /**
+     * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
+     * destination (fromNumber 0) is treated as 1, which maps to the "public" directory.
+     */
+    // getFileUri() waits on Accounts (not in the first commit)
+
+    /**
+     * Returns a copy with the metadata timestamp set. The input group is not changed, and missing
+     * metadata starts from the default instance.
+     */
+    // withFileTimestamp() waits on DownloadGroup (not in the first commit)
+
+    // getDownloadUrl() waits on DownloadFile (not in the first commit)
+
+    /**
+     * True only when a transform is present (bit 0x20) and one of its steps has type 4.
+     */
+    // hasInlineDownload() waits on DownloadFile (not in the first commit)
+
+    /**
+     * Empty URLs return false. A non-empty URL without ':' fails the argument check. Only the text
+     * before the first ':' is compared.
+     */
+    // matchesUrlScheme() waits on method checkArgument in class Factories cannot be applied to (not in the first commit)
+
+    // isInlineFile() waits on DownloadFile (not in the first commit)
+
+    /**
+     * A group is downloadable only if it allows all files and no file has network policy 2.
+     */
+    // isFileGroupDownloadable() waits on DownloadGroup (not in the first commit)
+
+    // isFileOrAsset() waits on DownloadFile (not in the first commit)
+
+    /**
+     * Inclusive: a time equal to now counts as before now.
+     */
+    public static boolean isBeforeNow(final long n) {
+        return n <= currentTimeMillis();
+    }
+
+    /**
+     * With an account, the path starts with the account value followed by "datadownload". Without
+     * one, it starts with "datadownload" alone.
+     */
+    // getBaseUri() waits on Accounts (not in the first commit)
+
+    // getLinksUri() waits on Accounts (not in the first commit)
+
+    // buildPackageUri() waits on Splitter (not in the first commit)
+
+    /**
+     * The links API path ignores the destination and file path. Any failure is logged and
+     * reported, and the method returns null instead of throwing.
+     */
+    // buildFileUri() waits on ErrorCallback (not in the first commit)
+
+    /**
+     * 1 maps to "public", 2 to "private", and any other value to "public_3p".
+     */
+    public static String getDirectoryName(int i) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            return i2 != 1 ? "public_3p" : "private";
+        }
+        return "public";
+    }
+
+    /**
+     * Without a provider config, the no-op strategy is returned.
+     */
+    // createDownloadProgressProvider() waits on GellerSyncConfig (crossdevice)
+
+    // createFileDownloader() waits on ItemSource (not in the first commit)
+
+    // createFileGroupManager() waits on ItemSource (not in the first commit)
+
+    /**
+     * Drops everything from the last '_' on, e.g. "x_y_1" becomes "x_y". The string must contain
+     * '_', or substring throws.
+     */
+    public static Uri stripLastUnderscore(final Uri uri) {
+        final String string = uri.toString();
+        return Uri.parse(string.substring(0, string.lastIndexOf("_")));
+    }
+
+    /**
+     * The arguments are passed to joinWith in swapped order.
+     */
+    // joinWithUnderscore() waits on IntRules.joinWith (not in the first commit)
+
+    // createDestFileGroupsFile() waits on MetadataConfig (not in the first commit)
+
+    // createDestSharedFilesFile() waits on MetadataConfig (not in the first commit)
+
+    // createDiagFileGroupsFile() waits on MetadataConfig (not in the first commit)
+
+    // createDiagSharedFilesFile() waits on MetadataConfig (not in the first commit)
+
+    /**
+     * Deletion is forced and is skipped when the file does not exist.
+     */
+    // deleteFile() waits on Accounts (not in the first commit)
+
+    /**
+     * payloadCase 1 gives Gaia, 2 Zwieback, 3 YouTube visitor, 4 delegated Gaia and 5 Fitbit. Case
+     * 0 (nothing set) throws IllegalStateException. Any other case aborts with a
+     * NullPointerException.
+     */
+    // toAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+
+    // runSuspend() waits on RegistrationFactory (crossdevice)
+
+    /**
+     * A custom factory wraps the thread factory. The priority wrapper and the policy wrapper are
+     * then layered on in that order. The guard is returned only when a custom factory is present.
+     */
+    // createExecutorService() waits on ExecutorOptions (not in the first commit)
+
+    /**
+     * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
+     * numbers fall back to 1 or UNKNOWN, matching newDefaultThreadBuilder.
+     */
+    // fromThreadProto() waits on ThreadStateProto (not in the first commit)
+
+    // toThreadStateRecord() waits on ThreadState (not in the first commit)
+
+    /**
+     * Maps by ordinal: 0 PRODUCTION, 1 STAGING_QUAL_QA, 2 AUTOPUSH, 3 AUTOPUSH_QUAL_PLAYGROUND, 4
+     * DEV. Reordering EnvironmentKind changes this mapping.
+     */
+    // toEnvironment() waits on EnvironmentKind (not in the first commit)
+
+    // runWithFlag() waits on Scheduler (not in the first commit)
+
+    // runDefault() waits on Scheduler (not in the first commit)
+
+    /**
+     * If the coroutine context already holds this mutex, the block runs directly. Locking the
+     * non-reentrant mutex again would suspend forever.
+     */
+    // runIfAbsent() waits on ReentrantMutexContext (crossdevice)
+
+    public static String getErrorSourceName(int errorSource) {
+        if (errorSource != 1) {
+            if (errorSource != 2) {
+                return "null";
+            }
+            return "API_CALL";
+        }
+        return "UNKNOWN";
+    }
+
+    // createRegistrationStore() waits on RegistrationStore (not in the first commit)
+
+    private static void logBufferUnderflow(final BufferOverflowException ex) {
+        Log.e("ProtoLiteUtil", "Buffer underflow. A message may have an invalid serialized form or has been concurrently modified.", (Throwable)ex);
+    }
+
+    /**
+     * Threads are daemon threads named e.g. "io Thread #0".
+     */
+    // createNamedThreadFactory() waits on NamedThreadFactoryBuilder (not in the first commit)
+
+    /**
+     * Each parameter has a bit group in the changed mask. The composable may skip only when every
+     * checked group reports "unchanged" and the composer allows skipping. The remembered ColorSpec
+     * is rebuilt only when the primary color changes.
+     */
+    // drawSurface() waits on ColorTokens (core)
+
+    /**
+     * The argument is one-based: getThemeColor(26) hits case 25 and returns primary, and 18 hits
+     * case 17 and returns surface. Unlisted values give the fallback color.
+     */
+    // getThemeColor() waits on Composer (not in the first commit)
+
+    /**
+     * Bit k of defaults means parameter k was omitted. Omitted shape, colors, elevation, border
+     * and text style are filled with card defaults only when defaults are not being skipped, and
+     * their dirty bits are cleared so they count as static.
+     */
+    // drawCard() waits on ClickAction (not in the first commit)
+
+    /**
+     * Uses theme colors 26 (primary) and 18 (surface, at 0.38 alpha) for the card colors, then
+     * delegates to drawCard.
+     */
+    // drawDefaultCard() waits on ClickAction (not in the first commit)
+
+    /**
+     * Skips only when bits 0-1 are 2, which means unchanged, and the composer can skip.
+     */
+    // noopComposable() waits on Composer (not in the first commit)
+
+    /**
+     * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
+     * (onSurface), and the elevation is 6.
+     */
+    // drawProgressIndicator() waits on ClickAction (not in the first commit)
+
+    /**
+     * The status is stored as status - 1, matching the decrement in parseFileKey. A transform is
+     * copied only when bit 0x20 is set.
+     */
+    // createFileKey() waits on DownloadFile (not in the first commit)
+
+    /**
+     * The version defaults to NEW_FILE_KEY. An unknown stored number is reported and clears the
+     * whole migrations file, including the migrated flag, and USE_CHECKSUM_ONLY is returned.
+     */
+    // getFileKeyVersion() waits on ErrorCallback (not in the first commit)
+
+    public static boolean hasMigratedFileKey(final Context context) {
+        return context.getSharedPreferences("gms_icing_mdd_migrations", 0).getBoolean("migrated_to_new_file_key", false);
+    }
+
+    // setFileKeyVersion() waits on FileKeyVersion (not in the first commit)
+
+    // markMigratedToNewFileKey() waits on Logger.LOG_LEVEL (not in the first commit)
+
+    /**
+     * 1 gives PENDING_GROUP, 2 gives IN_PROGRESS_FUTURE, and any other value gives
+     * DOWNLOADED_GROUP.
+     */
+    public static String getGroupStateName(final int n) {
+        if (n != 1) {
+            if (n != 2) {
+                return "DOWNLOADED_GROUP";
+            }
+            return "IN_PROGRESS_FUTURE";
+        }
+        return "PENDING_GROUP";
+    }
+
+    /**
+     * A transform is valid if it can be described. Failure is logged as a warning and returns
+     * false.
+     */
+    // isValidTransform() waits on Transform2 (not in the first commit)
+
+    public static Object mapToTrue(Object result) {
+        Void unused = (Void) result;
+        return true;
+    }
+
+    public static long currentTimeMillis() {
+        return Instant.now().toEpochMilli();
+    }
+
+    // createDownloadNotification() waits on NotificationBuilder (not in the first commit)
+
+    /**
+     * The service receives the group key under "key".
+     */
+    public static void startForegroundService(Context context, Class<?> serviceClass, String groupKey) {
+        Intent intent = new Intent(context, serviceClass);
+        intent.putExtra("key", groupKey);
+        context.startForegroundService(intent);
+    }
+
+    /**
+     * Starts the same service with "stop-service" set, so the service itself handles stopping.
+     */
+    public static void startStopService(Context context, Class<?> serviceClass, String serializedKey) {
+        Intent intent = new Intent(context, serviceClass);
+        intent.putExtra("stop-service", true);
+        intent.putExtra("key", serializedKey);
+        context.startForegroundService(intent);
+    }
+
+    /**
+     * Example: type "com.x", name "a" gives "com.x:a".
+     */
+    public static String getAccountKey(Account account) {
+        return account.type + ":" + account.name;
+    }
+
+    /**
+     * Starts from idle and charging required and battery-not-low not required. Each proto field
+     * overrides its default only when its presence bit is set. Any property still missing makes
+     * the build throw, with the property named.
+     */
+    // buildConstraints() waits on ConstraintsProto (not in the first commit)
+
+    // resolveExecutorOptions() waits on ContainerHolder (not in the first commit)
+
+    /**
+     * Close failures are ignored.
+     */
+    public static void closeStream(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /**
+     * Returns the next version within the 950-953, 1001-1006 and 0-1 chains. Last versions such as
+     * 953 and 1006, and unknown inputs, return 0.
+     */
+    public static int getNextVersion(int currentVersion) {
+        switch (currentVersion) {
+            case 950: return 951;
+            case 951: return 952;
+            case 952: return 953;
+            case 1001: return 1002;
+            case 1002: return 1003;
+            case 1003: return 1004;
+            case 1004: return 1005;
+            case 1005: return 1006;
+            case 0: return 1;
+            default: return 0;
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
