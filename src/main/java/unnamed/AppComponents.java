@@ -40,6 +40,9 @@ public final class AppComponents {
     /** Common: the process-wide coroutine scope, the device's network state (and scheduledExecutorProvider below). */
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
+    /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
+    public final Provider jobSchedulerProvider;
+    public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
 
     public AppComponents(Application application) {
         this.application = application;
@@ -76,6 +79,7 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
+        jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
     }
 
     /**

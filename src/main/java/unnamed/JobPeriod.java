@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+/** A repeating job's interval and optional flex window. Kotlin callers name it {@code jna}. */
+public final class JobPeriod {
+    public final JobDelay interval;
+    public final Optional<JobDelay> flex;
+
+    public JobPeriod(JobDelay interval, Optional<JobDelay> flex) {
+        this.interval = interval;
+        this.flex = flex;
+    }
+}
