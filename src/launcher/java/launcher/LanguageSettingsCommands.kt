@@ -5,8 +5,8 @@ import unnamed.AltSettingsDataStoreImpl
 import unnamed.SettingsStore
 
 /**
- * alt-settings USER OP... : runs each OP on the user's alt settings through the settings data store
- * and prints the stored optional model ids after each (OP: add=ID, add-all=ID,ID..., remove=ID,
+ * alt-settings TIMEOUT_MS OP... : runs each OP on the alt settings through the settings data store
+ * (each read and write waiting at most TIMEOUT_MS) and prints the stored optional model ids after each (OP: add=ID, add-all=ID,ID..., remove=ID,
  * clear-default).
  */
 object LanguageSettingsCommands {

@@ -10,7 +10,7 @@ class AltSettingsDataStoreImpl(
      */
     suspend fun getAltSettings(): AltSettingsProto {
         return SettingsStores.read(dataStore, userId, AltSettingsProto.getDefaultInstance()) {
-            it.altSettings
+            it
         }.also {
             LOG.atInfo()
                 .withLogSite(

@@ -1,30 +1,36 @@
 package unnamed
 
+import com.google.common.base.Function
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
+import unnamed.ProtoDataStoreExt.writeDataAwait
 
-/**
- * The per-user settings store the alt settings are kept in: one record a user, each holding that
- * user's [AltSettingsProto]. Kept in memory (the message carries no wire fields to write out).
- */
-class SettingsStore {
-  class UserSettings(val altSettings: AltSettingsProto)
+/** The store the alt settings are kept in: a [DataStore2] of [AltSettingsProto]. */
+typealias SettingsStore = DataStore2<AltSettingsProto>
 
-  internal val users = HashMap<Long, UserSettings>()
+/** A [ProtoDataStore] is a [DataStore2]. */
+typealias ProtoDataStore<T> = DataStore2<T>
+
+/** A settings store holding the default settings, ready at once. */
+fun SettingsStore(): SettingsStore =
+  DataStore2(RecognizerService(AltSettingsProto.getDefaultInstance()), Futures.immediateFuture(""), true)
+
+/** Reads and updates of a [SettingsStore] through [ProtoDataStoreExt], each waiting at most [timeoutMillis]. */
+object SettingsStores {
+  /** The value [select] takes from the settings, or [default] when they can't be read in time. */
+  suspend fun <T> read(store: SettingsStore, timeoutMillis: Long, default: T, select: (AltSettingsProto) -> T): T =
+    DataStoreHelper.readDataAwait(store, timeoutMillis, default, Function { select(it!!) })
+
+  /** Applies [change] to a copy of the settings and stores the copy. */
+  suspend fun update(store: SettingsStore, timeoutMillis: Long, change: AltSettingsProto.() -> Unit) {
+    store.writeDataAwait(timeoutMillis, Function { it!!.copyForUpdate().apply(change) })
+  }
 }
 
-/** Reads and updates of a [SettingsStore] for one user. */
-object SettingsStores {
-  /** The value [select] takes from the user's record, or [default] when the user has none. */
-  fun <T> read(store: SettingsStore, userId: Long, default: T, select: (SettingsStore.UserSettings) -> T): T =
-    synchronized(store) { store.users[userId]?.let(select) ?: default }
-
-  /** Applies [change] to a copy of the user's alt settings and stores the copy. */
-  fun update(store: SettingsStore, userId: Long, change: AltSettingsProto.() -> Unit) {
-    synchronized(store) {
-      val current = store.users[userId]?.altSettings ?: AltSettingsProto.getDefaultInstance()
-      store.users[userId] = SettingsStore.UserSettings(current.copyForUpdate().apply(change))
-    }
-  }
+/** [ProtoDataStoreExt]'s read, with the store as first argument (as the Kotlin callers name it). */
+object DataStoreHelper {
+  suspend fun <T, R> readDataAwait(store: DataStore2<T>, timeoutMillis: Long, default: R, binder: Function<T, R>): R =
+    with(ProtoDataStoreExt) { store.readDataAwait(timeoutMillis, default, binder) }
 }
 
 /** Binding: Flogger's injected log site under the name the Kotlin code calls. */

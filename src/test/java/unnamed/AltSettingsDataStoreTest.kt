@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,10 +18,11 @@ class AltSettingsDataStoreTest {
   }
 
   @Test
-  fun eachUserKeepsOwnSettings() = runBlocking {
-    val settings = SettingsStore()
-    AltSettingsDataStoreImpl(settings, 1L).addOptionalModelIdDistinct("a")
-    assertEquals(emptyList<String>(), AltSettingsDataStoreImpl(settings, 2L).getAltSettings().inputLanguageCodesList)
+  fun storeNotReadyInTimeReadsDefaultAndDropsWrites() = runBlocking {
+    // The long is the store's read/write timeout: a store whose pre-flight never ends times out.
+    val store = AltSettingsDataStoreImpl(DataStore2(RecognizerService(AltSettingsProto.getDefaultInstance()), SettableFuture.create<Any>(), true), 10L)
+    store.addOptionalModelIdDistinct("a")
+    assertEquals(emptyList<String>(), store.getAltSettings().inputLanguageCodesList)
   }
 
   @Test
