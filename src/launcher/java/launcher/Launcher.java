@@ -126,6 +126,9 @@ public final class Launcher {
       case "font":
         FontCommands.run(app, args);
         break;
+      case "battery-saver":
+        TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

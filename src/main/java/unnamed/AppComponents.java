@@ -40,6 +40,8 @@ public final class AppComponents {
     /** Common: the process-wide coroutine scope, the device's network state (and scheduledExecutorProvider below). */
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
+    // Battery saver state (issue 5, core-telemetry)
+    public final Provider batterySaverStateHelperProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -76,6 +78,9 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
+        batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
+                application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
+                new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**

@@ -5,6 +5,8 @@ import com.google.common.flogger.MetadataKey;
 /** Binding: the Flogger metadata key of a log statement's tag. */
 public final class LogContext {
     public static final MetadataKey<String> TAG = MetadataKey.single("tag", String.class);
+    /** The tag key under the name the state monitors log with. */
+    public static final MetadataKey<String> DEFAULT = TAG;
 
     private LogContext() {}
 }

@@ -18,6 +18,10 @@ public interface Logger extends kqd {
         return h(key, value);
     }
 
+    default Logger withContext(MetadataKey key, Object value) {
+        return h(key, value);
+    }
+
     @Override
     Logger withCause(Throwable cause);
 

@@ -78,6 +78,15 @@ public class LoggerFactory implements LoggerType {
         return bind(logger.atFinest());
     }
 
+    /** The code's names of a log call at the info level. */
+    public final Logger get() {
+        return (Logger) atInfo();
+    }
+
+    public final GoogleLogger.Api logApi() {
+        return atInfo();
+    }
+
     /** The code's short names of the level calls: b info, c warning, d severe. */
     @Override
     public final Logger b() {

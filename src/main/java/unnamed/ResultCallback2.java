@@ -79,26 +79,22 @@ public final class ResultCallback2 {
     }
     */
 
-    /* waits on ClientFactory, WearableClientImpl (missing)
     public final WearableClientImpl newClient(Context context, String clientName) {
         WearableClientImpl client = ClientFactory.create(context, clientName);
         applyConfig(client);
         return client;
     }
-    */
 
     /**
      * Overwrites the client's config only when one is present; otherwise the client keeps its own.
      */
-    /* waits on WearableClientImpl, SignInAccounts, ClientConfig (missing)
     public final void applyConfig(WearableClientImpl client) {
-        SignInAccounts accounts = (SignInAccounts) ((Provider) delegate).get();
+        com.google.common.base.Optional accounts = (com.google.common.base.Optional) ((Provider) delegate).get();
         ClientConfig config = (ClientConfig) accounts.orNull();
         if (config != null) {
             client.config = config;
         }
     }
-    */
 
     /* waits on SplintedClientContext (missing), SplitListProvider (bluetooth)
     public final BlocklistHelper createBluetoothSession(ConfigMessage2 localHub, ConfigMessage2 userFlags, String version) {

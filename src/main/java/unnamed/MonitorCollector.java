@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Reacts to changes in whether there are subscribers. It starts the monitor when one appears and
  * stops it when none remain.
  */
-final class MonitorCollector extends SuspendBlock implements Function2 {
+final class MonitorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedValue;
     int label;
     boolean hasSubscriber;
@@ -49,7 +51,7 @@ final class MonitorCollector extends SuspendBlock implements Function2 {
                 // Resuming after the emit finishes the start path, as in the direct path below.
                 CoroutineSupport.throwOnFailure(result);
                 BatterySaverStateSink helper = this.helper;
-                helper.startMonitor();
+                helper.onStart();
                 helper.monitoring = true;
                 return Unit.INSTANCE;
             }
@@ -68,17 +70,10 @@ final class MonitorCollector extends SuspendBlock implements Function2 {
                             .withContext(LogContext.DEFAULT, "StateMonitorFlowHelper")
                             .withSource("com/google/android/apps/pixel/dcservice/common/helper/StateMonitorFlowHelper$2", "invokeSuspend", 42, "StateMonitorFlowHelper.kt"))
                             .log("%s: No subscriber, stopMonitor", this.tag);
-                    helper.stopMonitor();
-                    Backoff state = helper.state;
-                    // The state's lock is held across the reads and the update, so the values
-                    // passed back come from one consistent moment.
-                    synchronized (state) {
-                        long value = ((StateFlowCollector) state).getValue();
-                        long count = ((StateFlowCollector) state).count;
-                        long value2 = ((StateFlowCollector) state).getValue();
-                        long samples = ((StateFlowCollector) state).getSamples();
-                        ((StateFlowCollector) state).update(value, count, value2, samples);
-                    }
+                    helper.onStop();
+                    MutableSharedFlow state = helper.state;
+                    // The replay cache is cleared, so a later subscriber sees no state from before.
+                    state.resetReplayCache();
                     helper.monitoring = false;
                 }
                 return Unit.INSTANCE;
@@ -99,7 +94,7 @@ final class MonitorCollector extends SuspendBlock implements Function2 {
             this.label = 1;
             // The collected value is emitted into state before startMonitor, so the monitor begins
             // after state holds a current value.
-            Object collecting = this.helper.collectState(this);
+            Object collecting = this.helper.getCurrentState(this);
             if (collecting == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -107,12 +102,12 @@ final class MonitorCollector extends SuspendBlock implements Function2 {
         }
         this.savedValue = null;
         this.label = 2;
-        Object emitted = ((Backoff) savedValue).emit(result, this);
+        Object emitted = ((MutableSharedFlow) savedValue).emit(result, this);
         if (emitted == coroutineSingletons) {
             return coroutineSingletons;
         }
         BatterySaverStateSink helper2 = this.helper;
-        helper2.startMonitor();
+        helper2.onStart();
         // monitoring becomes true only after startMonitor has returned.
         helper2.monitoring = true;
         return Unit.INSTANCE;

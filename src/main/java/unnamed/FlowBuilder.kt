@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One Flow whose collection behaviour is picked by mode; upstream and func are cast per mode, so a
@@ -15,34 +17,47 @@ class FlowBuilder(
     /**
      * Takes the action before the flow, the reverse of the primary constructor's order.
      */
+    /* waits on SuspendAction1 (missing)
     constructor(func: SuspendAction1, flow: Flow<Any?>, mode: Int) : this(flow, func, mode)
+    */
 
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
+            /* mode 0 waits on DelegatingFlowCollector kind 1 (missing)
             0 -> {
                 val delegatingCollector = DelegatingFlowCollector(collector, func, 1)
                 (upstream as Flow<Any?>).invoke(delegatingCollector)
             }
+            */
             1 -> {
                 val collectorWithIndex = CollectorWithIndex(collector, 2)
-                StateFlowCollector.collectInto(upstream as StateFlowCollector, collectorWithIndex)
+                (upstream as Flow<Any?>).collect(collectorWithIndex)
             }
+            /* mode 2 waits on DelegatingFlowCollector kind 0 (missing)
             2 -> {
                 val delegatingCollector = DelegatingFlowCollector(collector, func, 0)
                 (upstream as Flow<Any?>).invoke(delegatingCollector)
             }
+            */
+            /* mode 3 waits on DelegatingFlowCollector kind 2 (missing)
             3 -> {
                 val delegatingCollector = DelegatingFlowCollector(collector, func, 2)
                 (upstream as Flow<Any?>).invoke(delegatingCollector)
             }
+            */
+            /* mode 4 waits on CollectorWithIndex kind 5 (missing)
             4 -> {
                 val collectorWithIndex = CollectorWithIndex(collector, 5)
                 (upstream as Flow<Any?>).invoke(collectorWithIndex)
             }
+            */
+            /* mode 5 waits on DelegatingFlowCollector kind 5 (missing)
             5 -> {
                 val delegatingCollector = DelegatingFlowCollector(collector, func, 5)
                 (upstream as Flow<Any?>).invoke(delegatingCollector)
             }
+            */
+            /* mode 6 waits on ChannelFlowCollector, FailureException, SuspendAction2 (missing)
             6 -> {
                 // Runs the completion action with the failure cause, or with null after a normal completion.
                 try {
@@ -63,6 +78,8 @@ class FlowBuilder(
                 }
                 channelWrapper.close()
             }
+            */
+            /* mode 7 waits on ChannelFlowCollector, SuspendAction1 (missing)
             7 -> {
                 // The start action runs and its wrapper closes before upstream is collected, so
                 // its emissions come first.
@@ -76,6 +93,8 @@ class FlowBuilder(
                 channelWrapper.close()
                 (upstream as Flow<Any?>).invoke(collector)
             }
+            */
+            /* mode 8 waits on ActionList.collectCatching, SuspendAction2 (missing)
             8 -> {
                 // A caught error goes to the action with the same collector and is not rethrown
                 // here.
@@ -84,6 +103,8 @@ class FlowBuilder(
                     (func as SuspendAction2).invoke(collector, error)
                 }
             }
+            */
+            /* mode 9 waits on ActionList.collectCatching, SuspendAction3 (missing)
             9 -> {
                 // Collects again for as long as the predicate allows a retry.
                 var attempt = 0L
@@ -97,11 +118,15 @@ class FlowBuilder(
                     error = ActionList.collectCatching(upstream as Flow<Any?>, collector)
                 }
             }
+            */
+            /* mode 10 waits on OnceFlag, GuardedCollector, SuspendAction1 (missing)
             10 -> {
                 val onceFlag = OnceFlag()
                 val once = GuardedCollector(onceFlag, collector, func as SuspendAction1, 2)
                 (upstream as Flow<Any?>).invoke(once)
             }
+            */
+            /* mode 11 waits on DelegatingFlowCollector kind 7, AbortFlowException, CoroutineDelayer (missing)
             11 -> {
                 val complete = DelegatingFlowCollector(func, collector, 7)
                 try {
@@ -112,16 +137,20 @@ class FlowBuilder(
                     CoroutineDelayer.awaitCompletion(currentCoroutineContext())
                 }
             }
+            */
             12 -> {
                 val mutexFlow = DelegatingFlowCollector(collector, func, 9)
-                (upstream as Flow<Any?>).invoke(mutexFlow)
+                (upstream as Flow<Any?>).collect(mutexFlow)
             }
+            /* modes above 12 wait on MergeSelector, CombineTransform, SuspendAction3, Closeables.mergeFlows (missing)
             else -> {
                 // Every other mode treats upstream as an array of flows merged into one collector.
                 val selector = MergeSelector.INSTANCE
                 val transform = CombineTransform(null, func as SuspendAction3, 0)
                 Closeables.mergeFlows(collector, upstream as Array<Flow<Any?>>, selector, transform)
             }
+            */
+            else -> throw UnsupportedOperationException("Flow mode " + mode + " waits on its collectors")
         }
     }
 }

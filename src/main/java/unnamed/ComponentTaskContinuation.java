@@ -36,6 +36,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
      * Kind 6 and any value above 5 runs the Nearby discovery block, because invoke, create and
      * invokeSuspend all send unknown kinds to their default branch.
      */
+    /* waits on NearbyDiscover (bluetooth)
     public ComponentTaskContinuation(NearbyDiscover discover, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = discover;
@@ -43,42 +44,53 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         // superclass constructor reaches back into this object.
         super(2, continuation);
     }
+    */
 
+    /* waits on AudioTrackerJob (missing)
     public ComponentTaskContinuation(AudioTrackerJob job, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = job;
         super(2, continuation);
     }
+    */
 
     public ComponentTaskContinuation(BatterySaverStateHelper helper, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = helper;
-        super(2, continuation);
     }
 
+    /* waits on AltSettingsDailyJob (alt-session)
     public ComponentTaskContinuation(AltSettingsDailyJob job, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = job;
         super(2, continuation);
     }
+    */
 
+    /* waits on AltSettingsDataManagerImpl (alt-session)
     public ComponentTaskContinuation(AltSettingsDataManagerImpl manager, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = manager;
         super(2, continuation);
     }
+    */
 
+    /* waits on CcaControllerAltProxy (alt-session)
     public ComponentTaskContinuation(CcaControllerAltProxy proxy, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = proxy;
         super(2, continuation);
     }
+    */
 
+    /* waits on CommonComponentInitializer (missing)
     public ComponentTaskContinuation(CommonComponentInitializer initializer, Continuation continuation, int kind) {
         this.kind = kind;
         this.owner = initializer;
         super(2, continuation);
     }
+    */
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -127,6 +139,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         // The copy keeps the same owner and kind, and the default branch maps to kind 6. A
         // NearbyDiscover owner built with a different kind would fail the cast here.
         switch (kind) {
+            /* kinds 1 to 6 wait on their owners' parts (NearbyDiscover, CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             default: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((NearbyDiscover)object, continuation, 6);
@@ -157,6 +170,9 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 continuation = new ComponentTaskContinuation((AudioTrackerJob)object, continuation, 1);
                 break;
             }
+            */
+            default:
+              throw new UnsupportedOperationException("This coroutine kind waits on its owner's part");
             case 0: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((BatterySaverStateHelper)object, continuation, 0);
@@ -169,6 +185,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         switch (kind) {
+            /* kinds 1 to 6 wait on their owners' parts (NearbyDiscover, CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object task;
@@ -472,6 +489,9 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // The loop only exits by a break when either await has suspended.
                 return suspended;
             }
+            */
+            default:
+              throw new UnsupportedOperationException("This coroutine kind waits on its owner's part");
             case 0: 
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -496,7 +516,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
             helper = owner;
             result = helper;
             label = 1;
-            saverState = ((BatterySaverStateHelper)helper).currentState(this);
+            saverState = ((BatterySaverStateHelper)helper).getCurrentState(this);
             if (saverState == suspended) {
                 return suspended;
             }
@@ -507,7 +527,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         Logger2 logger = BatterySaverStateHelper.LOG;
         // The helper is treated as the sink it publishes to, and the boost level is published only
         // after currentState has finished.
-        if (((BatterySaverStateSink)helper).publish(boostLevel, this) == suspended) {
+        if (((BatterySaverStateSink)helper).publishState(boostLevel, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,19 +13,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for state holders whose monitor should run only while the state flow has subscribers.
- * Subclasses supply startMonitor and stopMonitor.
+ * Subclasses supply getCurrentState, onStart and onStop.
  */
 public abstract class BatterySaverStateSink implements StateFlowSource {
     public static final Logger2 logger = Logger2.forName("com/google/android/apps/pixel/dcservice/common/helper/StateMonitorFlowHelper");
     public boolean monitoring;
     public final CoroutineScope scope;
-    public final Backoff state;
+    public final MutableSharedFlow state;
 
     public BatterySaverStateSink(CoroutineScope scope, String tag) {
         this.scope = scope;
-        Backoff backoff = BackoffFactory.create(0, 0, 0, 7);
+        MutableSharedFlow backoff = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.state = backoff;
-        ConfigSnapshot config = backoff.getConfig();
+        StateFlow config = backoff.getSubscriptionCount();
         Flow collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
         MonitorCollector collector = new MonitorCollector(this, tag, null);
         // The collection that drives MonitorCollector is launched in scope from the constructor
@@ -28,7 +33,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         CoroutineSupport.launchIn(new FlowBuilder(collectFlow, collector, 12), scope);
     }
 
-    public final Object emitState(Object value, Continuation continuation) {
+    public final Object publishState(Object value, Continuation continuation) {
         Object emitted = state.emit(value, continuation);
         // Passes the suspension marker through so the caller suspends. A completed emit yields
         // Unit.
@@ -38,9 +43,11 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         return Unit.INSTANCE;
     }
 
-    protected abstract void startMonitor();
+    public abstract Object getCurrentState(Continuation continuation);
 
-    protected abstract void stopMonitor();
+    protected abstract void onStart();
+
+    protected abstract void onStop();
 
     @Override    public final Flow asFlow() {
         return FlowUtils.build(new FlowWrapper(state));

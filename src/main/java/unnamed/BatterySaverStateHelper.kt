@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.PowerManager
-import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,7 +63,7 @@ class BatterySaverStateHelper(
     }
 
     companion object {
-        val LOG: GoogleLogger = GoogleLogger.forEnclosingClass()
+        @JvmField val LOG: Logger2 = Logger2.forClassName("com/google/android/apps/pixel/dcservice/common/battery/BatterySaverStateToFlowHelper")
         val FLIPENDO_STATE_URI: Uri =
             Uri.parse("content://com.google.android.flipendo.api/get_flipendo_state")
     }

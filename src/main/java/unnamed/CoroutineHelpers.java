@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Binding: kotlinx.coroutines' {@code launch} as Kotlin calls it with default arguments: bit 1 of
+ * the mask leaves the context to its default, bit 2 the start.
+ */
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+}

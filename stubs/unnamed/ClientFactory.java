@@ -1,0 +1,57 @@
+// Stand-in for Play services' Clearcut log client (the maker's closed code). Its telemetry
+// server is a host these machines can't reach: a logger for one log source hands out event
+// builders, and each event sent is kept in this process's log (source, event code, message
+// bytes), which answers what was sent. No network.
+package unnamed;
+
+import android.content.Context;
+import com.google.protobuf.MessageLite;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ClientFactory {
+    /** One event as the log keeps it. */
+    public static final class SentEvent {
+        public final String logSource;
+        public final int eventCode;
+        public final byte[] message;
+
+        SentEvent(String logSource, int eventCode, byte[] message) {
+            this.logSource = logSource;
+            this.eventCode = eventCode;
+            this.message = message;
+        }
+    }
+
+    private static final List<SentEvent> sent = new ArrayList<>();
+
+    public final String logSource;
+    public final ClientConfig config;
+
+    ClientFactory(String logSource, ClientConfig config) {
+        this.logSource = logSource;
+        this.config = config;
+    }
+
+    /** A builder of the logger for the log source. */
+    public static WearableClientImpl create(Context context, String logSource) {
+        return new WearableClientImpl(logSource);
+    }
+
+    public ChimeDispatchRequest newEvent(MessageLite message, LogVerifier verifier) {
+        return new ChimeDispatchRequest(this, message, verifier);
+    }
+
+    static void keep(String logSource, int eventCode, byte[] message) {
+        synchronized (sent) {
+            sent.add(new SentEvent(logSource, eventCode, message));
+        }
+    }
+
+    /** The events sent in this process, oldest first. */
+    public static List<SentEvent> sentEvents() {
+        synchronized (sent) {
+            return new ArrayList<>(sent);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the callback the Clearcut log verifier reports to (see ClientFactory, LogVerifier);
+// the stand-in verifier refuses no event, so it is never called.
+package unnamed;
+
+public final class VerifierCallback {
+}
