@@ -45,6 +45,8 @@ public final class AppComponents {
     /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
     public final Provider jobSchedulerProvider;
     public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
+    // Battery saver state (issue 5, core-telemetry)
+    public final Provider batterySaverStateHelperProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -84,6 +86,9 @@ public final class AppComponents {
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
         jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
+        batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
+                application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
+                new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**
