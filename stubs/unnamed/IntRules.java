@@ -65,4 +65,12 @@ public final class IntRules {
             throw new NullPointerException();
         }
     }
+
+    /**
+     * The audio SDK's feature enum kept as its number plus one (0 for a number it doesn't know), as
+     * the audio API service reads a request's feature.
+     */
+    public static int toFeature(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
 }

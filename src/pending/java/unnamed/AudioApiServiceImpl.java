@@ -3,7 +3,13 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.MetadataKey;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import io.grpc.stub.StreamObserver;
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Serves feature-state queries and updates over RPC; every path ends with exactly one of
@@ -13,13 +19,13 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl");
    private final AudioController leAudioState;
    private final SettingsPageTracker delayController;
-   private final DirectoryProvider headTrackingHelper;
-   private final DirectoryProvider leAudioBlocklistHelper;
+   private final Provider headTrackingHelper;
+   private final Provider leAudioBlocklistHelper;
    private final boolean clearCallingEnabled;
    private final AccountHelper logFactory;
    private final boolean leRemoteDelayEnabled;
 
-   public AudioApiServiceImpl(AudioController leAudioState, AudioHalExtension audioHalExtension, SettingsPageTracker delayController, DirectoryProvider headTrackingHelper, DirectoryProvider leAudioBlocklistHelper, boolean clearCallingEnabled, AccountHelper logFactory, boolean leRemoteDelayEnabled) {
+   public AudioApiServiceImpl(AudioController leAudioState, AudioHalExtension audioHalExtension, SettingsPageTracker delayController, Provider headTrackingHelper, Provider leAudioBlocklistHelper, boolean clearCallingEnabled, AccountHelper logFactory, boolean leRemoteDelayEnabled) {
       super();
       this.leAudioState = leAudioState;
       this.delayController = delayController;
@@ -34,37 +40,30 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
     * Closes the call with the given status instead of emitting a value; any trailers carried by
     * the status are merged into the metadata sent with the close.
     */
-   private static final void sendError(ResponseObserver observer, CallStatus status) {
-      ((Logger) LOGGER.atError().with(LogContext.TAG, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "onErrorWithLog", 219,
-            "AudioApiServiceImpl.kt")).log("onErrorWithLog, Error code:%s, message:%s", status.code, status.description);
-      CallStatusException exception = new CallStatusException(status);
-      CallMetadata metadata = new CallMetadata();
-      CallMetadata trailers = CallStatus.trailersOf(exception);
-      if (trailers != null) {
-         metadata.merge(trailers);
-      }
-
-      observer.call.close(CallStatus.fromThrowable(exception), metadata);
-      // Marks the observer closed so nothing else is sent on a call that has already been
-      // terminated.
-      observer.closed = true;
+   private static final void sendError(StreamObserver observer, Status status) {
+      ((Logger) LOGGER.atSevere().with(LogContext.TAG, "AudioApiService")
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "onErrorWithLog", 219,
+            "AudioApiServiceImpl.kt")).log("onErrorWithLog, Error code:%s, message:%s", status.getCode(), status.getDescription());
+      StatusException exception = new StatusException(status);
+      // The observer closes the call with the status and its trailers and marks itself closed, so
+      // nothing else is sent on a call that has already been terminated.
+      observer.onError(exception);
    }
 
    @Override
-   public final void getFeatureState(FeatureStateRequest request, ResponseObserver observer) {
+   public final void getFeatureState(DeviceSettingsProto request, StreamObserver observer) {
       // A raw feature value of 0 is treated as feature 1 throughout, for logging, dispatch and
       // error text.
-      int featureNumber = IntRules.toFeature(request.feature);
+      int featureNumber = IntRules.toFeature(request.minorVersion_);
       int defaultFeature = 1;
       int feature = featureNumber == 0 ? 1 : featureNumber;
       AudioSdkLogHelper logHelper = this.logFactory.create("getFeatureState", feature);
       Logger startLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 36,
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 36,
             "AudioApiServiceImpl.kt");
-      int calledFeature = IntRules.toFeature(request.feature);
+      int calledFeature = IntRules.toFeature(request.minorVersion_);
       startLog.log("getFeatureState called, feature=%s", LocalePairsBuilder.featureName(calledFeature == 0 ? 1 : calledFeature));
-      int featureIndex = IntRules.toFeature(request.feature);
+      int featureIndex = IntRules.toFeature(request.minorVersion_);
       if (featureIndex == 0) {
          featureIndex = 1;
       }
@@ -77,8 +76,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             if (featureIndex != 3) {
                // Unknown features are rejected rather than answered with a default state, and
                // logged as event 7.
-               CallStatus notSupported = CallStatus.NOT_SUPPORTED;
-               int unsupportedFeature = IntRules.toFeature(request.feature);
+               Status notSupported = Status.UNIMPLEMENTED;
+               int unsupportedFeature = IntRules.toFeature(request.minorVersion_);
                sendError(observer, notSupported.withDescription("Not support Feature " + LocalePairsBuilder.featureName(unsupportedFeature != 0 ? unsupportedFeature : defaultFeature) + " for getFeatureState"));
                logHelper.logEvent(7);
                return;
@@ -90,24 +89,24 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             requestBuilder.mergeFrom(request);
             FeatureStateResponses.setRequest(FeatureStateResponses.buildRequest(requestBuilder), responseBuilder);
             LeAudioBlocklistHelper blocklistHelper = (LeAudioBlocklistHelper) this.leAudioBlocklistHelper.get();
-            String hardwareVersion = request.hardwareVersion;
-            String modelName = request.modelName;
-            String address = request.address;
+            String hardwareVersion = request.firmwareVersion_;
+            String modelName = request.modelName_;
+            String address = request.deviceId_;
             AvailabilityState leAudioState;
             // A model on the blocklist is never available; otherwise availability depends on the
             // readiness check for the device.
-            if (!blocklistHelper.blocklist.isBlocked(hardwareVersion, modelName)) {
+            if (!blocklistHelper.delegate.isBlockedModel(hardwareVersion, modelName)) {
                // An address that fails the platform format check is logged but still reported
                // available, so only a well-formed address can reach the readiness check.
                if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-                  ((Logger) LeAudioBlocklistHelper.LOGGER.atError()
-                        .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper",
+                  ((Logger) LeAudioBlocklistHelper.logger.atSevere()
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper",
                         "isBlockedModel", 39, "LeAudioBlocklistHelper.kt")).log("Invalid bluetooth address %s", address);
                   leAudioState = AvailabilityState.STATE_AVAILABLE;
                } else {
-                  PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.readinessHelper;
-                  BluetoothDevice remoteDevice = blocklistHelper.bluetoothAdapter.getRemoteDevice(address);
-                  if (readinessHelper.shouldBlock(hardwareVersion, modelName, remoteDevice)) {
+                  PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.pixelBudsLeAudioReadinessHelper;
+                  BluetoothDevice remoteDevice = blocklistHelper.adapter.getRemoteDevice(address);
+                  if (readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, remoteDevice)) {
                      leAudioState = AvailabilityState.STATE_NOT_AVAILABLE;
                   } else {
                      leAudioState = AvailabilityState.STATE_AVAILABLE;
@@ -128,9 +127,9 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             requestBuilder.mergeFrom(request);
             FeatureStateResponses.setRequest(FeatureStateResponses.buildRequest(requestBuilder), responseBuilder);
             HeadTrackingHelper helper = (HeadTrackingHelper) this.headTrackingHelper.get();
-            String address = request.address;
-            String hardwareVersion = request.hardwareVersion;
-            boolean isLeAudio = request.isLeAudio;
+            String address = request.deviceId_;
+            String hardwareVersion = request.firmwareVersion_;
+            boolean isLeAudio = request.enabled_;
             BluetoothAdapter adapter = helper.bluetoothAdapter;
             boolean enabled = adapter.isEnabled();
             AvailabilityState headTrackingState;
@@ -144,7 +143,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // rule below.
                         if (helper.disallowLeHeadTracking) {
                            ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                  "isAllowedModel", 56, "HeadTrackingHelper.kt"))
                                  .log("Hide the LE HT toggle because disallowLeHeadTracking is true.");
                            headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -154,10 +153,10 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // Both the helper setting and the global bypass flag must be true to skip
                         // the allowlist for LE audio.
                         if (helper.bypassLeAudioAllowlist) {
-                           String flagName = LeAudioAllowList.flagName;
+                           String flagName = LeAudioAllowList.allowList;
                            if (LeAudioAllowList.bypassAllowList) {
                               ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                                    .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                    .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                     "isAllowedModel", 62, "HeadTrackingHelper.kt"))
                                     .log("Show the HT toggle for LEA because bypassLeAudioAllowlist is true.");
                               break available;
@@ -178,10 +177,10 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
                         if (ResultWrapper.exceptionOrNull(remoteDevice) == null) {
                            BluetoothDevice device = (BluetoothDevice) remoteDevice;
-                           String modelName = BluetoothDevices.modelName(device);
-                           BaseLogger helperLogger = HeadTrackingHelper.LOGGER;
+                           String modelName = BluetoothDeviceUtils.getMetadata(device, BluetoothDevice.METADATA_MODEL_NAME);
+                           LoggerFactory helperLogger = HeadTrackingHelper.LOGGER;
                            ((Logger) helperLogger.atInfo()
-                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                  "isAllowedModel", 77, "HeadTrackingHelper.kt"))
                                  .log("checking device hardwareVersion:%s, modelName:%s, isLeAudio:%b", hardwareVersion, modelName,
                                  isLeAudio);
@@ -212,7 +211,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
                               if ((String) matchedName != null) {
                                  ((Logger) helperLogger.atInfo()
-                                       .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                        "isAllowedModel", 97, "HeadTrackingHelper.kt"))
                                        .log("modelName:%s matches", modelName);
                                  break available;
@@ -229,7 +228,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                                  Object candidate = iterator.next();
                                  // Model IDs match as a case-insensitive prefix of the hardware
                                  // version.
-                                 if (CoroutineLauncher.startsWith(hardwareVersion, (String) candidate, true)) {
+                                 if (kotlin.text.StringsKt.startsWith(hardwareVersion, (String) candidate, true)) {
                                     matchedId = candidate;
                                     break;
                                  }
@@ -238,12 +237,12 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                               String modelId = (String) matchedId;
                               if (modelId != null) {
                                  ((Logger) helperLogger.atInfo()
-                                       .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                        "isAllowedModel", 110, "HeadTrackingHelper.kt"))
                                        .log("hardwareVersion:%s matches model ID:%s", hardwareVersion, modelId);
                                  // An ID match for LE audio still needs the readiness check to
                                  // pass; classic devices are allowed on the match alone.
-                                 if (!isLeAudio || !helper.readinessHelper.shouldBlock(hardwareVersion, modelName, device)) {
+                                 if (!isLeAudio || !helper.readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, device)) {
                                     break available;
                                  }
                               }
@@ -254,7 +253,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         }
 
                         ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                              .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                              .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                               "isAllowedModel", 71, "HeadTrackingHelper.kt"))
                               .log("Failed to get BluetoothDevice!");
                         headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -267,17 +266,17 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         Object modelNameResult;
                         try {
                            BluetoothDevice remoteDevice = helper.bluetoothAdapter.getRemoteDevice(address);
-                           modelNameResult = BluetoothDevices.modelName(remoteDevice);
+                           modelNameResult = BluetoothDeviceUtils.getMetadata(remoteDevice, BluetoothDevice.METADATA_MODEL_NAME);
                         } catch (Throwable e) {
                            modelNameResult = ResultUtils.failure(e);
                         }
 
                         // A failed lookup falls back to an empty model name
-                        String modelName = (String) (true == modelNameResult instanceof ResultFailure ? "" : modelNameResult);
+                        String modelName = (String) (ResultWrapper.exceptionOrNull(modelNameResult) != null ? "" : modelNameResult);
                         LeHeadTrackingBlocklistHelper blocklistHelper = helper.leBlocklistHelper;
                         // An empty model name from a failed lookup can still match a blocklist
                         // entry by hardware version.
-                        if (blocklistHelper.blocklist.isBlocked(hardwareVersion, modelName)) {
+                        if (blocklistHelper.delegate.isBlockedModel(hardwareVersion, modelName)) {
                            headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
                            break resolved;
                         }
@@ -285,21 +284,21 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // As in the LE-audio branch, an invalid address skips the readiness check
                         // and leaves the feature available.
                         if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-                           ((Logger) LeHeadTrackingBlocklistHelper.LOGGER.atError().with(LogContext.TAG, "LeHeadTrackingBlocklistHelper")
-                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper",
+                           ((Logger) LeHeadTrackingBlocklistHelper.logger.atSevere().with(LogContext.TAG, "LeHeadTrackingBlocklistHelper")
+                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper",
                                  "isBlockedModel", 40, "LeHeadTrackingBlocklistHelper.kt"))
                                  .log("Invalid bluetooth address %s", address);
                         } else {
-                           PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.readinessHelper;
-                           BluetoothDevice remoteDevice = blocklistHelper.bluetoothAdapter.getRemoteDevice(address);
-                           if (readinessHelper.shouldBlock(hardwareVersion, modelName, remoteDevice)) {
+                           PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.pixelBudsLeAudioReadinessHelper;
+                           BluetoothDevice remoteDevice = blocklistHelper.adapter.getRemoteDevice(address);
+                           if (readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, remoteDevice)) {
                               headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
                               break resolved;
                            }
                         }
                      } else {
                         ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                              .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                              .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                               "isAllowedModel", 126, "HeadTrackingHelper.kt"))
                               .log("Flag not enabled, return default available");
                      }
@@ -308,7 +307,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                   headTrackingState = AvailabilityState.STATE_AVAILABLE;
                } else {
                   ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                        .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                         "isAllowedModel", 50, "HeadTrackingHelper.kt"))
                         .log("Bluetooth is off, don't show the HT toggle.");
                   headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -323,7 +322,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          // Clear calling is gated by configuration; when off the call fails with DISABLED and
          // event 10 instead of returning a state.
          if (!this.clearCallingEnabled) {
-            sendError(observer, CallStatus.DISABLED.withDescription("Clear calling API disabled"));
+            sendError(observer, Status.FAILED_PRECONDITION.withDescription("Clear calling API disabled"));
             logHelper.logEvent(10);
             return;
          }
@@ -335,7 +334,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          AudioController controller = this.leAudioState;
          // Not supported gives NOT_AVAILABLE; otherwise the current enabled flag picks
          // AVAILABLE_ENABLED or AVAILABLE_DISABLED.
-         FeatureStateResponses.setState(!controller.isSupported() ? AvailabilityState.STATE_NOT_AVAILABLE : controller.isEnabled() ? AvailabilityState.STATE_AVAILABLE_ENABLED : AvailabilityState.STATE_AVAILABLE_DISABLED,
+         FeatureStateResponses.setState(!controller.isSupportedByAudio() ? AvailabilityState.STATE_NOT_AVAILABLE : controller.getCcaEnabled() ? AvailabilityState.STATE_AVAILABLE_ENABLED : AvailabilityState.STATE_AVAILABLE_DISABLED,
                responseBuilder);
          state = FeatureStateResponses.getState(responseBuilder);
          observer.onNext(FeatureStateResponses.build(responseBuilder));
@@ -345,45 +344,45 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       observer.onCompleted();
       logHelper.logState(state);
       Logger endLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 121,
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 121,
             "AudioApiServiceImpl.kt");
-      int completedFeature = IntRules.toFeature(request.feature);
+      int completedFeature = IntRules.toFeature(request.minorVersion_);
       endLog.log("getFeatureState %s onCompleted", LocalePairsBuilder.featureName(completedFeature == 0 ? 1 : completedFeature));
    }
 
    @Override
-   public final void setFeatureState(FirmwareSettingsProto request, ResponseObserver observer) {
-      int featureNumber = IntRules.toFeature(request.feature);
+   public final void setFeatureState(FirmwareSettingsProto request, StreamObserver observer) {
+      int featureNumber = IntRules.toFeature(request.major_);
       int defaultFeature = 1;
       int feature = featureNumber == 0 ? 1 : featureNumber;
       AudioSdkLogHelper logHelper = logFactory.create("setFeatureState", feature);
-      BaseLogger logger = AudioApiServiceImpl.LOGGER;
-      LogApi infoApi = logger.atInfo();
-      LogMetadataKey tagKey = LogContext.TAG;
+      LoggerFactory logger = AudioApiServiceImpl.LOGGER;
+      GoogleLogger.Api infoApi = logger.atInfo();
+      MetadataKey tagKey = LogContext.TAG;
       Logger startLog = (Logger) infoApi.with(tagKey, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 133,
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 133,
             "AudioApiServiceImpl.kt");
-      int calledFeature = IntRules.toFeature(request.feature);
+      int calledFeature = IntRules.toFeature(request.major_);
       int loggedFeature = calledFeature == 0 ? 1 : calledFeature;
-      AvailabilityState requested = AvailabilityState.fromValue(request.state);
+      AvailabilityState requested = AvailabilityState.fromValue(request.minor_);
       AvailabilityState loggedState = requested == null ? AvailabilityState.STATE_UNKNOWN : requested;
       startLog.log("setFeatureState called, feature=%s, state=%s", LocalePairsBuilder.featureName(loggedFeature), loggedState.name());
-      int featureIndex = IntRules.toFeature(request.feature);
+      int featureIndex = IntRules.toFeature(request.major_);
       if (featureIndex == 0) {
          featureIndex = 1;
       }
 
       // Only feature 2 can be set; every other value, including raw 0, is rejected with event 7.
       if (--featureIndex != 1) {
-         CallStatus notSupported = CallStatus.NOT_SUPPORTED;
-         int unsupportedFeature = IntRules.toFeature(request.feature);
+         Status notSupported = Status.UNIMPLEMENTED;
+         int unsupportedFeature = IntRules.toFeature(request.major_);
          sendError(observer, notSupported.withDescription("Not support Feature " + LocalePairsBuilder.featureName(unsupportedFeature != 0 ? unsupportedFeature : defaultFeature) + " for setFeatureState"));
          logHelper.logEvent(7);
          return;
       }
 
       if (clearCallingEnabled) {
-         int stateValue = request.state;
+         int stateValue = request.minor_;
          AvailabilityState parsedState = AvailabilityState.fromValue(stateValue);
          AvailabilityState requestedState = parsedState == null ? AvailabilityState.STATE_UNKNOWN : parsedState;
          AvailabilityState enabledState = AvailabilityState.STATE_AVAILABLE_ENABLED;
@@ -392,8 +391,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          if (requestedState != enabledState) {
             AvailabilityState otherState = AvailabilityState.fromValue(stateValue);
             if ((otherState == null ? AvailabilityState.STATE_UNKNOWN : otherState) != AvailabilityState.STATE_AVAILABLE_DISABLED) {
-               CallStatus notSupported = CallStatus.NOT_SUPPORTED;
-               AvailabilityState unsupportedState = AvailabilityState.fromValue(request.state);
+               Status notSupported = Status.UNIMPLEMENTED;
+               AvailabilityState unsupportedState = AvailabilityState.fromValue(request.minor_);
                sendError(observer, notSupported.withDescription("Not support state " + (unsupportedState == null ? AvailabilityState.STATE_UNKNOWN : unsupportedState).name()
                      + " for setFeatureState"));
                logHelper.logEvent(8);
@@ -405,8 +404,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          AvailabilityState newState = AvailabilityState.fromValue(stateValue);
          // The controller is updated before the delay tracker is notified, so the tracker sees the
          // new state.
-         controller.setEnabled((newState == null ? AvailabilityState.STATE_UNKNOWN : newState) == enabledState);
-         this.delayController.onStateChanged();
+         controller.setCcaEnabled((newState == null ? AvailabilityState.STATE_UNKNOWN : newState) == enabledState);
+         this.delayController.setCcaSettingPageEntered();
          MessageBuilder responseBuilder = FirmwareInfoProto.DEFAULT_INSTANCE.createBuilder();
          MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
          requestBuilder.mergeFrom(request);
@@ -420,10 +419,10 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
          ProtoMessage2 instance = responseBuilder.instance;
          FirmwareInfoProto response = (FirmwareInfoProto) instance;
-         response.request = requestCopy;
+         response.firmwareSettings_ = requestCopy;
          // Bit 1 marks the request field present and bit 2 the state field.
-         response.bitField0 |= 1;
-         AvailabilityState responseState = AvailabilityState.fromValue(request.state);
+         response.flags_ |= 1;
+         AvailabilityState responseState = AvailabilityState.fromValue(request.minor_);
          if (responseState == null) {
             responseState = AvailabilityState.STATE_UNKNOWN;
          }
@@ -434,8 +433,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
          FirmwareInfoProto mutableResponse = (FirmwareInfoProto) responseBuilder.instance;
          // The response carries the requested state, not a value read back from the controller.
-         int stateNumber = mutableResponse.featureState = responseState.value;
-         mutableResponse.bitField0 |= 2;
+         int stateNumber = mutableResponse.version_ = responseState.value;
+         mutableResponse.flags_ |= 2;
          AvailabilityState resultState = AvailabilityState.fromValue(stateNumber);
          if (resultState == null) {
             resultState = AvailabilityState.STATE_UNKNOWN;
@@ -446,32 +445,32 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          observer.onCompleted();
          logHelper.logState(resultState);
          Logger endLog = (Logger) logger.atInfo().with(tagKey, "AudioApiService")
-               .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 187,
+               .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 187,
                "AudioApiServiceImpl.kt");
-         int completedFeature = IntRules.toFeature(request.feature);
+         int completedFeature = IntRules.toFeature(request.major_);
          endLog.log("setFeatureState %s onCompleted", LocalePairsBuilder.featureName(completedFeature != 0 ? completedFeature : defaultFeature));
          return;
       }
 
       // Reached only when clear calling is disabled, after the feature has already been validated.
-      sendError(observer, CallStatus.DISABLED.withDescription("Clear calling API disabled"));
+      sendError(observer, Status.FAILED_PRECONDITION.withDescription("Clear calling API disabled"));
       logHelper.logEvent(10);
    }
 
    @Override
-   public final void setLeaRemoteDelay(LeAudioStatusProto request, ResponseObserver observer) {
+   public final void setLeaRemoteDelay(LeAudioStatusProto request, StreamObserver observer) {
       // Feature 5 tags this call's metrics.
       AudioSdkLogHelper logHelper = logFactory.create("setLeaRemoteDelay", 5);
-      BaseLogger logger = AudioApiServiceImpl.LOGGER;
-      LogApi infoApi = logger.atInfo();
-      LogMetadataKey tagKey = LogContext.TAG;
+      LoggerFactory logger = AudioApiServiceImpl.LOGGER;
+      GoogleLogger.Api infoApi = logger.atInfo();
+      MetadataKey tagKey = LogContext.TAG;
       ((Logger) infoApi.with(tagKey, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 197,
-            "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay called, delayNs=%s", request.delayNs);
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 197,
+            "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay called, delayNs=%s", request.timestampMs_);
       // With remote delay disabled the call fails; otherwise it always replies accepted=false and
       // logs event 11.
       if (!leRemoteDelayEnabled) {
-         sendError(observer, CallStatus.DISABLED.withDescription("setLeaRemoteDelay is disabled"));
+         sendError(observer, Status.FAILED_PRECONDITION.withDescription("setLeaRemoteDelay is disabled"));
          logHelper.logEvent(10);
          return;
       }
@@ -483,22 +482,22 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
       ProtoMessage2 instance = responseBuilder.instance;
       LeAudioInfoProto response = (LeAudioInfoProto) instance;
-      response.request = request;
-      response.bitField0 |= 1;
+      response.status_ = request;
+      response.bitField0_ |= 1;
       if (!instance.isMutable()) {
          responseBuilder.copyOnWrite();
       }
 
       LeAudioInfoProto mutableResponse = (LeAudioInfoProto) responseBuilder.instance;
       // Bit 2 marks accepted as present even though it is false.
-      mutableResponse.bitField0 |= 2;
-      mutableResponse.accepted = false;
+      mutableResponse.bitField0_ |= 2;
+      mutableResponse.ready_ = false;
       ProtoMessage2 builtResponse = responseBuilder.build();
       observer.onNext((LeAudioInfoProto) builtResponse);
       observer.onCompleted();
       logHelper.logEvent(11);
       ((Logger) logger.atInfo().with(tagKey, "AudioApiService")
-            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 212,
+            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 212,
             "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay onCompleted");
    }
 }
