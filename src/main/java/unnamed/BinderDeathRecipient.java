@@ -13,9 +13,14 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     @Override
     public final void binderDied() {
         int localKind = this.kind;
-        // Kinds 0 (NdsServiceConnector), 2 (PssServiceConnector) and the Play task kind come with
-        // their targets' files; this build holds the audio HAL extension's kind.
-        if (localKind == 1) {
+        // Kind 2 (PssServiceConnector) and the Play task kind come with their targets' files.
+        if (localKind == 0) {
+            LogTag2 logger = NdsServiceConnector.LOG;
+            NdsServiceConnector connector = (NdsServiceConnector) this.target;
+            // Kind 0 clears the stored connection so later calls rebind.
+            connector.clearConnection(connector.serviceConnection);
+            return;
+        } else if (localKind == 1) {
             ((kpm) ((kpm) AudioHalExtension.logger.d().h(kqx.a, "AudioExtension"))
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/hal/AudioHalExtension$AudioExtensionDeathRecipient",
                     "binderDied", 266, "AudioHalExtension.java")).s("AudioExtension service died");

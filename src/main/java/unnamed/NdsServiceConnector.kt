@@ -9,14 +9,14 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class NdsServiceConnector(
-	val context: Context,
-	val errorReporter: CountListener,
+	@JvmField val context: Context,
+	@JvmField val errorReporter: CountListener,
 ) : SuspendingRepository {
 
-	var serviceConnection: ServiceConnection? = null
-	var ndsService: NdsService? = null
-	val activeCalls = AtomicInteger(0)
-	val deathRecipient = BinderDeathRecipient(this, 0)
+	@JvmField var serviceConnection: ServiceConnection? = null
+	@JvmField var ndsService: NdsService? = null
+	@JvmField val activeCalls = AtomicInteger(0)
+	@JvmField val deathRecipient = BinderDeathRecipient(this, 0)
 	private val connecting = AtomicBoolean(false)
 
 	override suspend fun load(): Any {
@@ -34,8 +34,8 @@ internal class NdsServiceConnector(
 				// bind returns false without going through the timeout path.
 				withTimeout(TIMEOUT_MS) {
 					val intent = Intent()
-					intent.setClassName("com.example.nds", "com.example.nds.DataService")
-					serviceConnection = ServiceConnectorHandler(this@NdsServiceConnector, errorReporter, clearConnectorOnTimeout = true)
+					intent.setClass(context, com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService::class.java)
+					serviceConnection = ServiceConnectorHandler(this@NdsServiceConnector, errorReporter, true)
 					context.bindService(intent, serviceConnection!!, Context.BIND_AUTO_CREATE)
 				}
 			} catch (e: TimeoutCancellationException) {
@@ -49,7 +49,7 @@ internal class NdsServiceConnector(
 		}
 	}
 
-	override suspend fun save(data: Map<String?, ByteArray>): Any {
+	override suspend fun save(data: Map<*, *>): Any {
 		// Each call counts up here; a call made while disconnected resets the count to 0 instead.
 		activeCalls.incrementAndGet()
 		return when {
@@ -60,7 +60,7 @@ internal class NdsServiceConnector(
 
 			else -> {
 				withTimeout(TIMEOUT_MS) {
-					ndsService?.registerData(data)
+					ndsService?.sendDismissals(data, null)
 					true
 				}
 			}
@@ -75,7 +75,7 @@ internal class NdsServiceConnector(
 
 			else -> {
 				withTimeout(TIMEOUT_MS) {
-					ndsService?.unregisterAllData()
+					ndsService?.sendDismissalAck(null)
 					true
 				}
 			}
