@@ -18,7 +18,15 @@ import java.util.HashMap
 class AccountHelper(
     val target: Any
 ) {
-    // isDcNotificationFlagEnabled() waits on FlagFactory (core-telemetry)
+    /**
+     * Reads flag 45615707 from the dcservice package through the FlagFactory that the Dispatcher
+     * target supplies.
+     */
+    fun isDcNotificationFlagEnabled(): Boolean {
+        val flagFactory = (target as Dispatcher).get() as FlagFactory
+        val entry = flagFactory.getFlag("com.google.android.apps.pixel.dcservice", "45615707")
+        return entry.asBoolean()
+    }
 
     // create(sdkName, minSdk) (createFds, called as create by AudioApiServiceImpl) waits on SettingsHelper, Flags (core-telemetry), MddTaskRunner (crossdevice)
 
@@ -43,31 +51,64 @@ class AccountHelper(
 
     // saveRegistrationApi() waits on PreferencesSource, ThreadType (not in the first commit)
 
-    // isFlagEnabled45630304() waits on FlagFactory (core-telemetry)
+    fun isFlagEnabled45630304(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45630304")
+            .asBoolean()
 
-    // isFlagEnabled45615481() waits on FlagFactory (core-telemetry)
+    fun isFlagEnabled45615481(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45615481")
+            .asBoolean()
 
-    // isFlagEnabled45633274() waits on FlagFactory (core-telemetry)
+    fun isFlagEnabled45633274(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45633274")
+            .asBoolean()
 
-    // isFlagEnabled45663795() waits on FlagFactory (core-telemetry)
+    fun isFlagEnabled45663795(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45663795")
+            .asBoolean()
 
-    // getSettingsObject() waits on FlagFactory (core-telemetry)
+    // getSettingsObject() waits on FlagValue.asObject (core-telemetry)
 
-    // getSettingsObjectAlt() waits on FlagFactory (core-telemetry)
+    // getSettingsObjectAlt() waits on FlagValue.asObject (core-telemetry)
 
-    // isFlagEnabled45641846() waits on FlagFactory (core-telemetry)
+    fun isFlagEnabled45641846(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45641846")
+            .asBoolean()
 
-    // getLongFlag45622164() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45622164(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45622164")
+            .asLong()
 
-    // getLongFlag45671905() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45671905(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45671905")
+            .asLong()
 
-    // getLongFlag45671904() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45671904(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45671904")
+            .asLong()
 
-    // getLongFlag45612629() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45612629(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45612629")
+            .asLong()
 
-    // getLongFlag45416548() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45416548(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45416548")
+            .asLong()
 
-    // getLongFlag45613220() waits on FlagFactory (core-telemetry)
+    fun getLongFlag45613220(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45613220")
+            .asLong()
 
     /**
      * Returns a PackageManager permission result code rather than a boolean.

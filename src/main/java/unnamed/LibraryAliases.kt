@@ -12,3 +12,5 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 fun boxedResult(value: Any?): Any = Result.success(value)
 typealias mtv = io.grpc.Status
 typealias mtw = io.grpc.StatusException
+/** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
+typealias Dispatcher = javax.inject.Provider<*>

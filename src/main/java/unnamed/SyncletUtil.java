@@ -314,11 +314,20 @@ public class SyncletUtil {
 		return (Timing) message;
 	}
 
-	// newEmaBuilder() waits on EventMap (core-telemetry)
+	public static EventMap newEmaBuilder(lwc messageBuilder) {
+		messageBuilder.getClass();
+		return new EventMap(messageBuilder, null);
+	}
 
-	// newEmaBuilderCopy() waits on EventMap (core-telemetry)
+	public static EventMap newEmaBuilderCopy(lwc messageBuilder) {
+		messageBuilder.getClass();
+		return new EventMap(messageBuilder, null);
+	}
 
-	// newEmaBuilderFrom() waits on EventMap (core-telemetry)
+	public static EventMap newEmaBuilderFrom(lwc messageBuilder) {
+		messageBuilder.getClass();
+		return new EventMap(messageBuilder, null);
+	}
 
 	// addAllLppItems() waits on lpp (not in the first commit)
 
