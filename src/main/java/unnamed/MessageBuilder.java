@@ -66,4 +66,13 @@ public class MessageBuilder {
         store(delegate.get());
         return this;
     }
+
+    /** MessageLiteOrBuilder's members, for the builders that also name that interface. */
+    public boolean isInitialized() {
+        return current().isInitialized();
+    }
+
+    public com.google.protobuf.MessageLite getDefaultInstanceForType() {
+        return current().getDefaultInstanceForType();
+    }
 }

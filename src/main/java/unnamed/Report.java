@@ -1,19 +1,17 @@
 package unnamed;
 
-public final class Transfer extends MessageLite implements MessageDispatcher {
-    public static final Transfer DEFAULT_INSTANCE;
+public final class Report extends MessageLite implements MessageDispatcher {
+    public static final Report DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
     public int status_;
+    public int code_;
 
-    public long bytes_;
+    public long created_;
 
-    public int kind_;
-    public int user_;
+    public int flags_;
 
-    public String source_ = "";
-    public String target_ = "";
-    public String detail_ = "";
+    public String title_ = "";
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -22,10 +20,10 @@ public final class Transfer extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", "", "", "", "", "", Unit.TRANSFER_VERIFIER};
+                Object[] objects = new Object[]{"", "", EnumVerifiers.KEPT, "", "", "", EnumVerifiers.KEPT};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Transfer();
+                return new Report();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -33,7 +31,7 @@ public final class Transfer extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Transfer.class) {
+                    synchronized (Report.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -46,11 +44,11 @@ public final class Transfer extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Transfer() {
+    private Report() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Transfer();
-        MessageLite.registerDefaultInstance(Transfer.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Report();
+        MessageLite.registerDefaultInstance(Report.class, DEFAULT_INSTANCE);
     }
 }

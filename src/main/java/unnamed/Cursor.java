@@ -14,7 +14,7 @@ public final class Cursor extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", Unit.CURSOR_VERIFIER};
+                Object[] objects = new Object[]{"", "", EnumVerifiers.KEPT};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new Cursor();

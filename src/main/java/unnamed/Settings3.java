@@ -32,7 +32,7 @@ public final class Settings3 extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", "", "", "", Unit.SETTINGS_FIRST_VERIFIER, "", Unit.SETTINGS_FIRST_VERIFIER, "", Unit.SETTINGS_SECOND_VERIFIER, "", Unit.SETTINGS_THIRD_VERIFIER, "", "", "", "", Unit.SETTINGS_FOURTH_VERIFIER, "", Unit.SETTINGS_FOURTH_VERIFIER, ""};
+                Object[] objects = new Object[]{"", "", "", "", "", EnumVerifiers.KEPT, "", EnumVerifiers.KEPT, "", EnumVerifiers.KEPT, "", EnumVerifiers.KEPT, "", "", "", "", EnumVerifiers.KEPT, "", EnumVerifiers.KEPT, ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new Settings3();

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class Report extends MessageLite implements MessageDispatcher {
-    public static final Report DEFAULT_INSTANCE;
+public final class Transfer extends MessageLite implements MessageDispatcher {
+    public static final Transfer DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
     public int status_;
-    public int code_;
 
-    public long created_;
+    public long bytes_;
 
-    public int flags_;
+    public int kind_;
+    public int user_;
 
-    public String title_ = "";
+    public String source_ = "";
+    public String target_ = "";
+    public String detail_ = "";
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
@@ -20,10 +22,10 @@ public final class Report extends MessageLite implements MessageDispatcher {
             case 1:
                 return (byte) 1;
             case 3:
-                Object[] objects = new Object[]{"", "", Unit.REPORT_FIRST_VERIFIER, "", "", "", Unit.REPORT_SECOND_VERIFIER};
+                Object[] objects = new Object[]{"", "", "", "", "", "", "", EnumVerifiers.KEPT};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
-                return new Report();
+                return new Transfer();
             case 5:
                 return new BlockFactory(DEFAULT_INSTANCE);
             case 6:
@@ -31,7 +33,7 @@ public final class Report extends MessageLite implements MessageDispatcher {
             case 7:
                 HandlerFactory parser = PARSER;
                 if (parser == null) {
-                    synchronized (Report.class) {
+                    synchronized (Transfer.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new SingletonParser(DEFAULT_INSTANCE);
@@ -44,11 +46,11 @@ public final class Report extends MessageLite implements MessageDispatcher {
         throw null;
     }
 
-    private Report() {
+    private Transfer() {
     }
 
     static {
-        DEFAULT_INSTANCE = new Report();
-        MessageLite.registerDefaultInstance(Report.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Transfer();
+        MessageLite.registerDefaultInstance(Transfer.class, DEFAULT_INSTANCE);
     }
 }
