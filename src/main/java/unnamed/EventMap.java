@@ -492,11 +492,9 @@ public final class EventMap {
     }
     */
 
-    /* waits on DataStore2 (missing)
     public final ListenableFuture getDataStoreValue() {
         return ((DataStore2) this.delegate).getData();
     }
-    */
 
 
     public final boolean isFlagB() {
