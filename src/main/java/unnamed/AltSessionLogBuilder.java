@@ -21,6 +21,8 @@ public final class AltSessionLogBuilder {
     public long sessionDurationMs;
     public int altModelType;
     public MessageBuilder thermalLogBuilder;
+    // The session config's version that the session log records (0 until a session config sets it).
+    public int configVersion;
 
     public AltSessionLogBuilder() {
         this((byte[]) null);

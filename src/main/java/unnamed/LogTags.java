@@ -2,6 +2,9 @@ package unnamed;
 
 /** Binding: Flogger's {@code GoogleLogger.forEnclosingClass()}, as a {@link LogTag2}. */
 public final class LogTags {
+  /** The tag key under the name the battery saver receiver logs with. */
+  public static final com.google.common.flogger.MetadataKey<String> TAG = LogContext.TAG;
+
   private LogTags() {}
 
   public static LogTag2 create() {

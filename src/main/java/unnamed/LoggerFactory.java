@@ -46,6 +46,10 @@ public class LoggerFactory implements LoggerType {
         return new LoggerFactory(className);
     }
 
+    public static LoggerFactory get(String className) {
+        return new LoggerFactory(className);
+    }
+
     public final GoogleLogger.Api at(Level level) {
         return bind(logger.at(level));
     }

@@ -10,7 +10,7 @@ public final class Telemetry extends MessageLite implements MessageDispatcher {
 
     public int mode_;
 
-    public Health3 detail_;
+    public com.google.protobuf.Timestamp detail_;
 
     public long state_;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import javax.inject.Provider
 
 /**
  * This class holds the sources and thresholds for three stop conditions: call ended (source

@@ -1,0 +1,113 @@
+package unnamed
+
+import com.google.protobuf.Timestamp
+import java.time.Instant
+
+// The session log's proto helpers (the generated Kotlin DSL's setters, written out): each setter
+// makes the builder's message mutable, writes the field and sets its presence bit.
+
+/** The outcome of a timed session step: `OpSuccess` or `ErrorEvent` (one sealed class). */
+typealias OperationResult = BaseEvent
+typealias SuccessResult = OpSuccess
+
+object ProtoDsl {
+    private fun telemetry(builder: MessageBuilder): Telemetry {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
+        }
+        return builder.instance as Telemetry
+    }
+
+    @JvmStatic
+    fun setType(type: Int, builder: MessageBuilder) {
+        val telemetry = telemetry(builder)
+        telemetry.mode_ = type - 2
+        telemetry.bitField0_ = telemetry.bitField0_ or 1
+    }
+
+    @JvmStatic
+    fun setName(name: String, builder: MessageBuilder) {
+        val telemetry = telemetry(builder)
+        telemetry.label_ = name
+        telemetry.bitField0_ = telemetry.bitField0_ or 2
+    }
+
+    @JvmStatic
+    fun setTimestamp(timestamp: Timestamp, builder: MessageBuilder) {
+        val telemetry = telemetry(builder)
+        telemetry.detail_ = timestamp
+        telemetry.bitField0_ = telemetry.bitField0_ or 4
+    }
+
+    @JvmStatic
+    fun setDurationMs(durationMs: Long, builder: MessageBuilder) {
+        val telemetry = telemetry(builder)
+        telemetry.state_ = durationMs
+        telemetry.bitField0_ = telemetry.bitField0_ or 8
+    }
+
+    /** A step's result state, in the result case (5) of the telemetry's value. */
+    @JvmStatic
+    fun setStatus(resultState: Int, builder: MessageBuilder) {
+        val telemetry = telemetry(builder)
+        telemetry.value_ = resultNumber(resultState)
+        telemetry.valueCase_ = 5
+    }
+
+    @JvmStatic
+    fun resultNumber(resultState: Int): Int = resultState - 2
+
+    @JvmStatic
+    fun buildTelemetry(builder: MessageBuilder): Telemetry = builder.build() as Telemetry
+
+    @JvmStatic
+    fun buildLogEvent(builder: MessageBuilder): OneOfHolder = builder.build() as OneOfHolder
+}
+
+/** Appends a step's telemetry to the session's enable log. */
+fun MessageBuilder.addEnableEvent(telemetry: Telemetry) {
+    if (!instance.isMutable()) {
+        copyOnWrite()
+    }
+    val log = instance as IntervalStats
+    if (!log.payload.isModifiable()) {
+        log.payload = ProtoMessage2.mutableCopy(log.payload)
+    }
+    log.payload.add(telemetry)
+}
+
+/** Appends a step's telemetry to the session's disable log. */
+fun MessageBuilder.addDisableEvent(telemetry: Telemetry) {
+    if (!instance.isMutable()) {
+        copyOnWrite()
+    }
+    val log = instance as TimedValue
+    if (!log.payload.isModifiable()) {
+        log.payload = ProtoMessage2.mutableCopy(log.payload)
+    }
+    log.payload.add(telemetry)
+}
+
+object TimestampConverter {
+    @JvmStatic
+    fun fromInstant(instant: Instant): Timestamp =
+        Timestamp.newBuilder().setSeconds(instant.epochSecond).setNanos(instant.nano).build()
+}
+
+// Proto enum numbers of the logger's enum values (kept as ints, 0 = unset): number = value - 2,
+// as `AltSessionLogBuilder.toString` prints them.
+object ProtoEnums {
+    @JvmStatic
+    fun endStateNumber(value: Int): Int = value - 2
+
+    @JvmStatic
+    fun modeNumber(value: Int): Int = value - 2
+}
+
+object ProtoEnumValues {
+    @JvmStatic
+    fun statusNumber(value: Int): Int = value - 2
+
+    @JvmStatic
+    fun endTypeNumber(value: Int): Int = value - 2
+}
