@@ -172,7 +172,6 @@ class AltSessionLogger(
             event.valueCase = 2
             val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
             // waits on SettingsHelper (core-telemetry): (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 104)
-            logEvent.javaClass
         }
         // Runs whether or not there was a session, so a second call is a no-op.
         session = null
