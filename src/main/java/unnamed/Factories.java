@@ -51,4 +51,14 @@ public final class Factories {
     public static ToStringHelper toStringHelper(Object self) {
         return new ToStringHelper(self);
     }
+
+    /** Opens a named trace section, closed by the caller (a startup task runs inside one). */
+    public static TraceSection beginScope(String name) {
+        return new TraceSection(name);
+    }
+
+    /** Guava's {@code Preconditions.checkArgument} with a message template. */
+    public static void checkCondition(boolean ok, String template, Object... args) {
+        com.google.common.base.Preconditions.checkArgument(ok, template, args);
+    }
 }

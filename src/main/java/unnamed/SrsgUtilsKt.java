@@ -29,49 +29,49 @@ public final class SrsgUtilsKt {
       PackageInfo packageInfo = packageManager.getPackageInfo(packageName,
           PackageManager.PackageInfoFlags.of(0L));
       packageInfo.getClass();
-      lwc builder = StringsRecord.DEFAULT_INSTANCE.l();
+      lwc builder = new lwc(StringsRecord.DEFAULT_INSTANCE);
       builder.getClass();
       String packageName2 = context.getPackageName();
       packageName2.getClass();
       // The builder copies its message before the first write if it is not yet mutable; each field
       // set repeats this check because a write could otherwise land in a shared instance.
-      if (!builder.b.D()) {
+      if (!builder.b.isMutable()) {
         builder.t();
       }
       StringsRecord record = (StringsRecord) builder.b;
       // Each presence bit marks one field as set: 1 package name, 2 version code, 4 build, 8
       // label.
-      record.presenceBits |= 1;
-      record.packageName = packageName2;
+      record.id |= 1;
+      record.name = packageName2;
       // The long version code is stored as decimal text, so 1234 becomes "1234".
       String valueOf = String.valueOf(packageInfo.getLongVersionCode());
       valueOf.getClass();
-      if (!builder.b.D()) {
+      if (!builder.b.isMutable()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;
-      record.presenceBits |= 2;
-      record.versionCode = valueOf;
+      record.id |= 2;
+      record.title = valueOf;
       String versionName = packageInfo.versionName;
       // Only a version name with exactly four "_" parts yields a build; for "a_b_c_d" the build is
       // "c", and null or any other count gives "unknown".
       List parts = versionName != null ? npf.w(versionName, new String[]{"_"}) : null;
       String build = parts != null && parts.size() == 4 ? (String) parts.get(2) : "unknown";
       build.getClass();
-      if (!builder.b.D()) {
+      if (!builder.b.isMutable()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;
-      record.presenceBits |= 4;
-      record.buildId = build;
-      if (!builder.b.D()) {
+      record.id |= 4;
+      record.summary = build;
+      if (!builder.b.isMutable()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;
-      record.presenceBits |= 8;
+      record.id |= 8;
       // The label is stored as given, with no null check unlike the other fields.
       record.label = label;
-      lwh message = builder.q();
+      ProtoMessage2 message = builder.q();
       message.getClass();
       return (StringsRecord) message;
     } catch (Throwable thrown) {
@@ -83,6 +83,7 @@ public final class SrsgUtilsKt {
    * Creates a {@code Identity} proto which records com.google.android.tts's version name and
    * package name.
    */
+  /* getTtsSrsgInfo waits on BoolChecks (not in the first commit)
   public static final Identity getTtsSrsgInfo(PackageManager packageManager) {
     try {
       // Unlike buildSrsgInfo, failures here are logged and answered with the default Identity,
@@ -112,6 +113,7 @@ public final class SrsgUtilsKt {
       return defaultInstance;
     }
   }
+  */
 
   /**
    * Converts the {@code ModelType} enum to the SRSG operating mode number.
@@ -132,6 +134,7 @@ public final class SrsgUtilsKt {
   /**
    * Converts the {@code EndReason} enum to the SRSG phase code number.
    */
+  /* toSrsgPhaseCode waits on EndReason (not in the first commit)
   public static final int toSrsgPhaseCode(EndReason endReason) {
     // Ordinals 0 to 5 map to 2, 3, 4, 5, 7 and 8; code 6 is never produced, and any other ordinal
     // throws.
@@ -156,6 +159,7 @@ public final class SrsgUtilsKt {
     }
     return 2;
   }
+  */
 
   // Rethrows a checked exception without declaring it.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -11,6 +11,7 @@ import android.os.Binder;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,12 +31,12 @@ public class StorageHelper {
     private static String processName;
     private static Boolean appUidFlag;
     private static Method noteStateNotSavedMethod;
-    public static volatile RpcDescriptor firstDescriptor;
-    public static volatile RpcDescriptor secondDescriptor;
-    public static volatile RpcDescriptor thirdDescriptor;
-    public static volatile RpcDescriptor fourthDescriptor;
-    public static volatile RpcDescriptor fifthDescriptor;
-    public static volatile RpcDescriptor sixthDescriptor;
+    public static volatile MethodDescriptor firstDescriptor;
+    public static volatile MethodDescriptor secondDescriptor;
+    public static volatile MethodDescriptor thirdDescriptor;
+    public static volatile MethodDescriptor fourthDescriptor;
+    public static volatile MethodDescriptor fifthDescriptor;
+    public static volatile MethodDescriptor sixthDescriptor;
     public static String stateLabel;
     public static Boolean cachedFlag;
 
@@ -127,10 +128,10 @@ public class StorageHelper {
     }
 
 
-    public static void invokeNoteStateNotSaved(StateHolder stateHolder) {
+    public static void invokeNoteStateNotSaved(FragmentManager stateHolder) {
         if (noteStateNotSavedMethod == null) {
             try {
-                noteStateNotSavedMethod = StateHolder.class.getDeclaredMethod("noteStateNotSaved");
+                noteStateNotSavedMethod = FragmentManager.class.getDeclaredMethod("noteStateNotSaved");
                 // Allow reflective access to the method.
                 noteStateNotSavedMethod.setAccessible(true);
             } catch (NoSuchMethodException e) {
@@ -208,9 +209,9 @@ public class StorageHelper {
         }
 
         LocalePairData data = (LocalePairData) builder.instance;
-        LocalePairData defaultInstance = LocalePairData.defaultInstance;
-        data.bitField |= 1;
-        data.name = str;
+        LocalePairData defaultInstance = LocalePairData.DEFAULT_INSTANCE;
+        data.code |= 1;
+        data.key = str;
     }
 
     public static void setLocalePairDescription(String str, MessageBuilder builder) {
@@ -219,9 +220,9 @@ public class StorageHelper {
         }
 
         LocalePairData data = (LocalePairData) builder.instance;
-        LocalePairData defaultInstance = LocalePairData.defaultInstance;
-        data.bitField |= 2;
-        data.description = str;
+        LocalePairData defaultInstance = LocalePairData.DEFAULT_INSTANCE;
+        data.code |= 2;
+        data.value = str;
     }
 
     public static String errorTypeName(int typeId) {
@@ -249,10 +250,13 @@ public class StorageHelper {
         }
     }
 
+    /* buildStreamResponse waits on StreamResponse (alt-session)
     public static StreamResponse buildStreamResponse(MessageBuilder builder) {
         return (StreamResponse) builder.build();
     }
+    */
 
+    /* createRecognizerService waits on DataStore2 (core-jobs)
     public static DataStore2 createRecognizerService(
             String scheme,
             ListenableFuture preFlightFuture,
@@ -276,13 +280,14 @@ public class StorageHelper {
         boolean propagateCancellation = true;
         return new DataStore2(recognizerService, preflightHookResult, propagateCancellation);
     }
+    */
 
     public static void runAllAndClose(Map<String, Provider> map) {
         Iterator<Map.Entry<String, Provider>> it = map.entrySet().iterator();
 
         while (it.hasNext()) {
             Map.Entry<String, Provider> next = it.next();
-            Scope scope = Factories.beginScope(next.getKey());
+            TraceSection scope = Factories.beginScope(next.getKey());
 
             try {
                 StartupTask task = (StartupTask) ((Provider) next.getValue()).get();
@@ -311,15 +316,18 @@ public class StorageHelper {
         }
 
         RecognitionResult proto = (RecognitionResult) builder.instance;
-        RecognitionResult defaultInstance = RecognitionResult.defaultInstance;
-        proto.stringsRecord = stringsRecord;
-        proto.bitField |= 16;
+        RecognitionResult defaultInstance = RecognitionResult.DEFAULT_INSTANCE;
+        proto.options = stringsRecord;
+        proto.bitField0 |= 16;
     }
 
+    /* buildServiceRequestMessage waits on ServiceRequestMessage (alt-session)
     public static ServiceRequestMessage buildServiceRequestMessage(MessageBuilder builder) {
         return (ServiceRequestMessage) builder.build();
     }
+    */
 
+    /* setServiceRequestStrings waits on ServiceRequestMessage (alt-session)
     public static void setServiceRequestStrings(StringsRecord stringsRecord, MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -330,7 +338,9 @@ public class StorageHelper {
         message.stringsRecord = stringsRecord;
         message.bitField |= 1;
     }
+    */
 
+    /* setServiceRequestDefault waits on ServiceRequestMessage (alt-session)
     public static void setServiceRequestDefault(MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -341,6 +351,7 @@ public class StorageHelper {
         message.requestType = 7;
         message.bitField |= 2;
     }
+    */
 
     private static void throwIllegalState(Throwable e) {
         throw new IllegalStateException("", e);
@@ -439,7 +450,7 @@ public class StorageHelper {
         }
     }
 
-    public static void registerFactory(Factory factory, HashMap map) {
+    public static void registerFactory(RegisteredFactory factory, HashMap map) {
         String id = factory.getId();
         Factories.checkCondition(
                 !map.containsKey(id),

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,10 +20,10 @@ public final class LocaleModelUtils {
      * registrations come last.
      */
     public static void registerModules(
-            Context context, final ImageLoader glide, ComponentRegistry registry,
-            List<LibraryModule> manifestModules,
-            AppModule annotationGeneratedModule) {
-        for (LibraryModule module : manifestModules) {
+            Context context, final Glide glide, Registry registry,
+            List<LibraryGlideModule> manifestModules,
+            AppGlideModule annotationGeneratedModule) {
+        for (LibraryGlideModule module : manifestModules) {
             try {
                 module.registerComponents(context, glide, registry);
             } catch (AbstractMethodError e) {
@@ -70,17 +74,17 @@ public final class LocaleModelUtils {
         // Bit 8 marks the enabled field as set; the flag and the value are written together.
         result.bitField0 |= 8;
         result.enabled = enabled;
-        StorageHelper.setSourceInfo(SrsgUtilsKt.buildSrsgInfo(context, event.source.packageName), resultBuilder);
-        ModelSelection selection = event.selection;
+        StorageHelper.setRecognitionResultStrings(SrsgUtilsKt.buildSrsgInfo(context, event.source.packageName), resultBuilder);
+        TranslationModelDownloadRequest selection = event.selection;
         MessageBuilder detailsBuilder = ModelDetails.DEFAULT_INSTANCE.newBuilder();
-        ModelInfoProto modelInfo = ModelInfoConverters.toProto(selection.model);
+        ModelInfoProto modelInfo = ModelInfoConverters.toProto(selection.modelInfo);
         if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.makeMutable();
         }
         ModelDetails modelDetails = (ModelDetails) detailsBuilder.message;
         modelDetails.modelInfo = modelInfo;
         modelDetails.bitField0 |= 1;
-        DownloadConditions conditions = selection.conditions;
+        DownloadPolicy conditions = selection.downloadPolicy;
         MessageBuilder recordBuilder = IntTripleRecord.DEFAULT_INSTANCE.newBuilder();
         Map networkConditionCodes = DeviceNetworkCondition.byCode;
         // Enum ordinals map to proto enum numbers 2, 3 and 4.
@@ -103,8 +107,8 @@ public final class LocaleModelUtils {
             recordBuilder.makeMutable();
         }
         IntTripleRecord networkRecord = (IntTripleRecord) recordBuilder.message;
-        networkRecord.x = EnumUtil.toProtoEnum(networkValue);
-        networkRecord.bitField0 |= 1;
+        networkRecord.x = StorageHelper.toEnumNumber(networkValue);
+        networkRecord.z |= 1;
         Map downloadTypeCodes = DownloadType.byCode;
         int typeOrdinal = conditions.downloadType.ordinal();
         // Same mapping as the network condition: ordinal 0 gives 2, 1 gives 3, and 2 keeps the
@@ -124,8 +128,8 @@ public final class LocaleModelUtils {
             recordBuilder.makeMutable();
         }
         IntTripleRecord typeRecord = (IntTripleRecord) recordBuilder.message;
-        typeRecord.y = EnumUtil.toProtoEnum(typeValue);
-        typeRecord.bitField0 |= 2;
+        typeRecord.y = StorageHelper.toEnumNumber(typeValue);
+        typeRecord.z |= 2;
         // The record is built only after both x (bit 1) and y (bit 2) have been written on the
         // same builder.
         IntTripleRecord record = (IntTripleRecord) recordBuilder.build();
@@ -140,57 +144,57 @@ public final class LocaleModelUtils {
             resultBuilder.makeMutable();
         }
         RecognitionResult completedResult = (RecognitionResult) resultBuilder.message;
-        completedResult.text = builtDetails;
+        completedResult.payload = builtDetails;
         // The mode is fixed at 7 for every event converted here.
         completedResult.mode = 7;
-        return StorageHelper.buildResult(resultBuilder);
+        return StorageHelper.buildRecognitionResult(resultBuilder);
     }
 
     /**
      * Each section list is presized from its source, falling back to 10 when the size is unknown.
      */
-    public static final LocaleSectionModel toSectionModel(LocaleSectionProto section) {
+    public static final AvailableModels toSectionModel(LocaleSectionProto section) {
         Iterable downloadableProtos = section.downloadableModels;
         ArrayList downloadable = new ArrayList<>(ActionList.sizeOrDefault(downloadableProtos, 10));
-        for (LocaleModelProto model : (Iterable<LocaleModelProto>) downloadableProtos) {
-            downloadable.add(LocaleModelConverters.fromProto(model));
+        for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadableProtos) {
+            downloadable.add(ModelInfoConverters.fromProto(model));
         }
         Iterable downloadingProtos = section.downloadingModels;
         ArrayList downloading = new ArrayList<>(ActionList.sizeOrDefault(downloadingProtos, 10));
-        for (LocaleModelProto model : (Iterable<LocaleModelProto>) downloadingProtos) {
-            downloading.add(LocaleModelConverters.fromProto(model));
+        for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadingProtos) {
+            downloading.add(ModelInfoConverters.fromProto(model));
         }
         Iterable downloadedProtos = section.downloadedModels;
         ArrayList downloaded = new ArrayList<>(ActionList.sizeOrDefault(downloadedProtos, 10));
-        for (LocaleModelProto model : (Iterable<LocaleModelProto>) downloadedProtos) {
-            downloaded.add(LocaleModelConverters.fromProto(model));
+        for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadedProtos) {
+            downloaded.add(ModelInfoConverters.fromProto(model));
         }
         // The constructor takes downloaded first, unlike the order in which the lists are built.
-        return new LocaleSectionModel(downloaded, downloadable, downloading);
+        return new AvailableModels(downloaded, downloadable, downloading);
     }
 
     /**
      * Items come out in the order downloadable, downloading, downloaded, and each is tagged with
      * its section's status.
      */
-    public static final List toItemList(LocaleSectionModel section) {
+    public static final List toItemList(AvailableModels section) {
         Iterable downloadable = section.downloadable;
         Collection downloadableItems = new ArrayList<>(ActionList.sizeOrDefault(downloadable, 10));
-        for (SectionEntry entry : (Iterable<SectionEntry>) downloadable) {
-            TranslationModel model = entry.translationModelInfo;
+        for (ModelInfo entry : (Iterable<ModelInfo>) downloadable) {
+            TranslationModelInfo model = entry.translationModelInfo;
             downloadableItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADABLE, model));
         }
         Iterable downloading = section.downloading;
         Collection downloadingItems = new ArrayList<>(ActionList.sizeOrDefault(downloading, 10));
-        for (SectionEntry entry : (Iterable<SectionEntry>) downloading) {
-            TranslationModel model = entry.translationModelInfo;
+        for (ModelInfo entry : (Iterable<ModelInfo>) downloading) {
+            TranslationModelInfo model = entry.translationModelInfo;
             downloadingItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADING, model));
         }
         List pendingItems = ActionList.plus(downloadableItems, downloadingItems);
         Iterable downloaded = section.downloaded;
         Collection downloadedItems = new ArrayList<>(ActionList.sizeOrDefault(downloaded, 10));
-        for (SectionEntry entry : (Iterable<SectionEntry>) downloaded) {
-            TranslationModel model = entry.translationModelInfo;
+        for (ModelInfo entry : (Iterable<ModelInfo>) downloaded) {
+            TranslationModelInfo model = entry.translationModelInfo;
             downloadedItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADED, model));
         }
         return ActionList.plus(pendingItems, downloadedItems);
@@ -199,7 +203,7 @@ public final class LocaleModelUtils {
     /**
      * Concatenation order matches toItemList: downloadable, then downloading, then downloaded.
      */
-    public static final List flatten(LocaleSectionModel section) {
+    public static final List flatten(AvailableModels section) {
         return ActionList.plus(ActionList.plus(section.downloadable, section.downloading), section.downloaded);
     }
 
@@ -249,7 +253,7 @@ public final class LocaleModelUtils {
             }
             return new LanguageSettingsViewModelState(updatedItems);
         }
-        ((LogRecord) LanguageSettingsViewModelState.logger.newEntry()
+        ((LogRecord) LanguageSettingsViewModelState.logger.severe()
                 .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/model/common/LocaleUpdateSection$Companion",
                 "updatedItem", 40, "LocaleUpdateSection.kt")).log("Cannot find modelId of newItem %s", newItem);
         // With no matching modelId the same state instance is returned unchanged after the log

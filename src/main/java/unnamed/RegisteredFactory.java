@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A factory registered under its id (the one StorageHelper.registerFactory keys it by). */
+public interface RegisteredFactory {
+    String getId();
+}

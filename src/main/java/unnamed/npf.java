@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Binding: Kotlin's {@code kotlin.text.StringsKt} under its obfuscated name ({@code w} = split). */
+public final class npf {
+    private npf() {
+    }
+
+    public static List<String> w(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
