@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import java.util.Locale;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings data source for language packs and models. Methods taking a Continuation are suspending
@@ -13,9 +14,9 @@ import java.util.Locale;
 public interface AltSettingsDataManager {
   public Flow getLoadingStateFlow();
   public Flow getDownloadStateFlow();
-  public ConfigSnapshot getLanguageSettingsState();
-  public ConfigSnapshot getDownloadableLanguagesState();
-  public ConfigSnapshot getInstalledLanguagesState();
+  public StateFlow getLanguageSettingsState();
+  public StateFlow getDownloadableLanguagesState();
+  public StateFlow getInstalledLanguagesState();
   public void refresh();
   public void setCallback(SettingsPage settingsPage);
   public boolean updateLanguageStatus(String str, String str2, ModelType modelType, int i);
