@@ -2,17 +2,21 @@ package launcher
 
 import kotlinx.coroutines.runBlocking
 import unnamed.AltSettingsDataStoreImpl
+import unnamed.DownloadCompletedNotifier
+import unnamed.StatusUpdateNotifier
 import unnamed.SettingsStore
 
 /**
  * alt-settings USER OP... : runs each OP on the user's alt settings through the settings data store
  * and prints the stored optional model ids after each (OP: add=ID, add-all=ID,ID..., remove=ID,
- * clear-default).
+ * clear-default); notify-optional=ID,ID..., notify-default and clear-notified go through the
+ * download completion notifier, whose status updates this command prints as it gets them.
  */
 object LanguageSettingsCommands {
   @JvmStatic
   fun run(args: Array<String>) = runBlocking {
     val store = AltSettingsDataStoreImpl(SettingsStore(), args[1].toLong())
+    val notifier = DownloadCompletedNotifier(store, true, StatusUpdateNotifier { println("status update told") })
     for (op in args.drop(2)) {
       val name = op.substringBefore('=')
       val value = op.substringAfter('=', "")
@@ -21,6 +25,9 @@ object LanguageSettingsCommands {
         "add-all" -> store.addOptionalModelIds(value.split(','))
         "remove" -> store.removeOptionalModelId(value)
         "clear-default" -> store.clearDefaultModelIds()
+        "notify-optional" -> notifier.tryNotifyOptionalModelsDownloadCompleted(value.split(','))
+        "notify-default" -> notifier.tryNotifyAllDefaultModelsDownloadCompleted()
+        "clear-notified" -> notifier.clearNotifiedFlags()
         else -> error("unknown op $name")
       }
       println("$op -> optional models ${store.getAltSettings().inputLanguageCodesList}")

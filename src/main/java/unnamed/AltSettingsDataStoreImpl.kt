@@ -83,6 +83,23 @@ class AltSettingsDataStoreImpl(
         SettingsStores.update(dataStore, userId) { clearOptionalModels(); addAllOptionalModels(list) }
     }
 
+    /** Forgets that all default models were told downloaded, so the next completion is told again. */
+    suspend fun clearAllNotifiedAllDefaultModelsDownloadCompleted() {
+        SettingsStores.update(dataStore, userId) { clearNotifiedDefaultModels() }
+    }
+
+    suspend fun clearAllNotifiedOptionalModelsDownloadCompleted() {
+        SettingsStores.update(dataStore, userId) { clearNotifiedOptionalModels() }
+    }
+
+    suspend fun setNotifiedAllDefaultModelsDownloadCompleted(modelIds: List<String>) {
+        SettingsStores.update(dataStore, userId) { setNotifiedDefaultModels(modelIds) }
+    }
+
+    suspend fun addNotifiedOptionalModelsDownloadCompleted(modelIds: List<String>) {
+        SettingsStores.update(dataStore, userId) { addAllNotifiedOptionalModels(modelIds) }
+    }
+
     companion object {
         @JvmField
         val LOG = LoggerFactory.forClassName(

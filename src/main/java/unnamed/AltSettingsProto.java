@@ -5,11 +5,11 @@ public final class AltSettingsProto extends ProtoMessage2 implements MessageDisp
    private static volatile MessageParser PARSER;
    public int bitField;
    public int mode;
-   public Blob modelIds;
-   public Blob languages;
+   public Blob<String> modelIds;
+   public Blob<String> languages;
    public String tag;
-   public Blob regions;
-   public Blob downloadedIds;
+   public Blob<String> regions;
+   public Blob<String> downloadedIds;
 
    static {
       AltSettingsProto defaultInstance = new AltSettingsProto();
@@ -62,6 +62,30 @@ public final class AltSettingsProto extends ProtoMessage2 implements MessageDisp
       for (String value : values) {
          this.languages.add(value);
       }
+   }
+
+   /** The default model ids the user was last told had all downloaded. */
+   public void setNotifiedDefaultModels(Iterable<String> values) {
+      this.regions = EmptyBlob.EMPTY.mutableCopyWithCapacity(10);
+      for (String value : values) {
+         this.regions.add(value);
+      }
+   }
+
+   public void clearNotifiedDefaultModels() {
+      this.regions = EmptyBlob.EMPTY;
+   }
+
+   /** The optional model ids the user was told had downloaded, added to those told before. */
+   public void addAllNotifiedOptionalModels(Iterable<String> values) {
+      this.downloadedIds = this.downloadedIds.mutableCopyWithCapacity(this.downloadedIds.size() + 10);
+      for (String value : values) {
+         this.downloadedIds.add(value);
+      }
+   }
+
+   public void clearNotifiedOptionalModels() {
+      this.downloadedIds = EmptyBlob.EMPTY;
    }
 
    @Override

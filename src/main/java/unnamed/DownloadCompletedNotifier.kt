@@ -45,7 +45,7 @@ class DownloadCompletedNotifier(
   }
 
   suspend fun tryNotifyOptionalModelsDownloadCompleted(
-    optionalModelsDownloadCompleted: List<TranslationModelInfo>
+    optionalModelsDownloadCompleted: List<String>
   ) {
     logger.atInfo().log(
       "Notify optional models download completed=%s", optionalModelsDownloadCompleted
