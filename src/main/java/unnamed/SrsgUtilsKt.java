@@ -134,7 +134,6 @@ public final class SrsgUtilsKt {
   /**
    * Converts the {@code EndReason} enum to the SRSG phase code number.
    */
-  /* toSrsgPhaseCode waits on EndReason (not in the first commit)
   public static final int toSrsgPhaseCode(EndReason endReason) {
     // Ordinals 0 to 5 map to 2, 3, 4, 5, 7 and 8; code 6 is never produced, and any other ordinal
     // throws.
@@ -159,7 +158,6 @@ public final class SrsgUtilsKt {
     }
     return 2;
   }
-  */
 
   // Rethrows a checked exception without declaring it.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
