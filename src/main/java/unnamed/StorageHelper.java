@@ -256,7 +256,7 @@ public class StorageHelper {
     }
     */
 
-    /* createRecognizerService waits on DataStore2 (core-jobs)
+    /* createRecognizerService waits on the file-backed RecognizerService (its serializer IdentityFactory, DataValue, Accounts, Result, ClockSource: not in the first commit)
     public static DataStore2 createRecognizerService(
             String scheme,
             ListenableFuture preFlightFuture,

@@ -11,7 +11,7 @@ class DownloadCompletedNotifierTest {
 
   @Test
   fun optionalModelsAreToldOnceUntilANewOneCompletes() = runBlocking {
-    val notifier = DownloadCompletedNotifier(AltSettingsDataStoreImpl(SettingsStore(), 1L), true, listener)
+    val notifier = DownloadCompletedNotifier(AltSettingsDataStoreImpl(SettingsStore(), 1000L), true, listener)
     notifier.tryNotifyOptionalModelsDownloadCompleted(listOf("a", "b"))
     notifier.tryNotifyOptionalModelsDownloadCompleted(listOf("a"))
     notifier.tryNotifyOptionalModelsDownloadCompleted(emptyList())
@@ -24,7 +24,7 @@ class DownloadCompletedNotifierTest {
 
   @Test
   fun withoutTheCheckEveryCompletionIsTold() = runBlocking {
-    val notifier = DownloadCompletedNotifier(AltSettingsDataStoreImpl(SettingsStore(), 1L), false, listener)
+    val notifier = DownloadCompletedNotifier(AltSettingsDataStoreImpl(SettingsStore(), 1000L), false, listener)
     notifier.tryNotifyAllDefaultModelsDownloadCompleted()
     notifier.tryNotifyAllDefaultModelsDownloadCompleted()
     notifier.tryNotifyOptionalModelsDownloadCompleted(listOf("a"))
