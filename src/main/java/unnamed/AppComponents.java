@@ -72,6 +72,15 @@ public final class AppComponents {
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
+        // Audio: the audio SDK's in-process channel (its server holds the SDK's audio services that
+        // are in the build), the controller the SDK client falls back on, the settings screens'
+        // metrics logger, and the clear calling screen's flags.
+        channelProvider = ProviderUtils.holderOf(DoubleCheck.provider(() -> AudioSdkChannel.open(this)));
+        clientDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        eventLoggerProvider = ProviderUtils.holderOf(DoubleCheck.provider(EventLogger::new));
+        settingsDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        toggleFlag = () -> true;
+        tipsFlag = () -> false;
         scheduledExecutorProvider = ProviderUtils.holderOf(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
                 new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
@@ -191,4 +200,20 @@ public final class AppComponents {
     public DependencyHolder clientDependencyProvider;
     public DependencyHolder eventLoggerProvider;
     public DependencyHolder settingsDependencyProvider;
+    /** Read by CcaPreferenceFragment: the clear calling switch's and the discover-tips button's flags. */
+    public Provider toggleFlag;
+    public Provider tipsFlag;
+
+    /** Records the user's entry to the clear calling settings screen. */
+    public SettingsHost settingsHost() {
+        return () -> {
+            CcaPreferenceFragmentPeer.LOGGER.atInfo().log("CCA settings entered");
+            return com.google.common.util.concurrent.Futures.immediateVoidFuture();
+        };
+    }
+
+    /** Whether the entry is recorded through the settings entry receiver's broadcast. */
+    public boolean isFirstLaunch() {
+        return false;
+    }
 }

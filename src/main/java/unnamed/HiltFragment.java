@@ -70,7 +70,7 @@ abstract class HiltFragment extends BaseFragment implements GeneratedComponentHo
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            InjectedFragment injectedFragment = (InjectedFragment) this;
+            CcaPreferenceFragment injectedFragment = (CcaPreferenceFragment) this;
         }
     }
 

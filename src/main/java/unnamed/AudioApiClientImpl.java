@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.function.BooleanSupplier;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import dagger.Lazy;
+import io.grpc.stub.AbstractStub;
 
 public final class AudioApiClientImpl {
     
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl");
     
-    public final Dispatcher2 dispatcher;
+    public final AbstractStub dispatcher;
     
-    public final InstanceProvider audioControllerProvider;
+    public final Lazy audioControllerProvider;
     
-    public AudioApiClientImpl(Dispatcher2 dispatcher, InstanceProvider audioControllerProvider) {
+    public AudioApiClientImpl(AbstractStub dispatcher, Lazy audioControllerProvider) {
         this.dispatcher = dispatcher;
         this.audioControllerProvider = audioControllerProvider;
     }
@@ -21,13 +24,13 @@ public final class AudioApiClientImpl {
         
         Class<SdkNotEnabledException> exceptionType = SdkNotEnabledException.class;
 
-        final SupplierLambda fallbackLambda = new SupplierLambda(fallbackSupplier, 6);
+        final com.google.common.base.Function<SdkNotEnabledException, Boolean> fallbackLambda =
+                exception -> fallbackSupplier.getAsBoolean();
 
-        FluentFuture result = Factories.catching(
-                future,
+        FluentFuture result = future.catching(
                 exceptionType,
-                new SyncFunction(fallbackLambda, 3),
-                EmptyCollector.INSTANCE
+                fallbackLambda,
+                MoreExecutors.directExecutor()
         );
 
         return result;

@@ -22,7 +22,7 @@ public final class CcaPreferenceFragmentPeer {
   public final boolean toggleEnabled;
   public final boolean discoverTipsEnabled;
   public final long startTimeMillis;
-  public final PropertySource listenerRegistry;
+  public final ListenerRegistry listenerRegistry;
   public final Tracer tracer;
   public PeerListener listener;
 
@@ -35,14 +35,14 @@ public final class CcaPreferenceFragmentPeer {
       Provider toggleFlag,
       Provider tipsFlag,
       boolean isFirstLaunch,
-      PropertySource listenerRegistry,
+      ListenerRegistry listenerRegistry,
       Tracer tracer) {
     this.context = context;
     this.fragment = fragment;
     this.repository = repository;
     this.metricsLogger = metricsLogger;
-    this.toggleEnabled = ((BooleanFlagSupplier) toggleFlag).value();
-    this.discoverTipsEnabled = ((BooleanFlagSupplier) tipsFlag).value();
+    this.toggleEnabled = (Boolean) toggleFlag.get();
+    this.discoverTipsEnabled = (Boolean) tipsFlag.get();
     // Start of the on-screen duration that onPause reports.
     this.startTimeMillis = SystemClock.elapsedRealtime();
     this.listenerRegistry = listenerRegistry;

@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.preference.Preference;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Sends the new switch state to the firmware and runs the toggle callback once the call completes.
  */
-public final class CcaToggleListener implements OnPreferenceChangeListener {
+public final class CcaToggleListener implements Preference.OnPreferenceChangeListener {
   public final CcaPreferenceFragmentPeer peer;
 
   public CcaToggleListener(CcaPreferenceFragmentPeer peer) {
@@ -14,7 +21,7 @@ public final class CcaToggleListener implements OnPreferenceChangeListener {
   }
 
   @Override
-  public void onPreferenceChange(Preference preference, Object newValue) {
+  public boolean onPreferenceChange(Preference preference, Object newValue) {
     CcaPreferenceFragmentPeer peer = this.peer;
     TraceSection section =
         peer.tracer.beginSection("setUpCcaToggle",
@@ -24,15 +31,15 @@ public final class CcaToggleListener implements OnPreferenceChangeListener {
       AudioApiClientImpl repository = peer.repository;
       // newValue must be a Boolean; anything else throws ClassCastException here.
       boolean isEnabled = (Boolean) newValue;
-      Dispatcher2 stub = repository.dispatcher;
-      ProtoMessage2 firmwareSettingsBuilder = FirmwareSettingsProto.DEFAULT_INSTANCE.createBuilder();
+      AbstractStub stub = repository.dispatcher;
+      MessageBuilder firmwareSettingsBuilder = FirmwareSettingsProto.DEFAULT_INSTANCE.createBuilder();
       if (!firmwareSettingsBuilder.instance.isMutable()) {
         firmwareSettingsBuilder.copyOnWrite();
       }
-      ProtoMessageInstance instance = firmwareSettingsBuilder.instance;
+      ProtoMessage2 instance = firmwareSettingsBuilder.instance;
       FirmwareSettingsProto firmwareSettings = (FirmwareSettingsProto) instance;
-      firmwareSettings.version = 1;
-      firmwareSettings.bitField = firmwareSettings.bitField | 1;
+      firmwareSettings.major_ = 1;
+      firmwareSettings.build_ = firmwareSettings.build_ | 1;
       AvailabilityState state =
           isEnabled ? AvailabilityState.STATE_AVAILABLE_ENABLED : AvailabilityState.STATE_AVAILABLE_DISABLED;
       // A second mutability check on the same builder, so the state write also lands on a private
@@ -42,25 +49,24 @@ public final class CcaToggleListener implements OnPreferenceChangeListener {
       }
       firmwareSettings =
           (FirmwareSettingsProto) firmwareSettingsBuilder.instance;
-      firmwareSettings.state = state.number;
+      firmwareSettings.minor_ = state.value;
       // Bit 2 marks state as present next to version, which is bit 1.
-      firmwareSettings.bitField = firmwareSettings.bitField | 2;
+      firmwareSettings.build_ = firmwareSettings.build_ | 2;
       FirmwareSettingsProto request = (FirmwareSettingsProto) firmwareSettingsBuilder.build();
 
-      Object channel = stub.channel;
-      MethodInfo method = LocalePairsBuilder.setStateMethod();
-      CallSettings callSettings = (CallSettings) stub.callOptions;
+      Object channel = stub.getChannel();
+      MethodDescriptor method = LocalePairsBuilder.setStateMethod();
+      CallOptions callSettings = stub.getCallOptions();
       FluentFuture setFuture =
-          UnaryCalls.futureCall(((ConfigSource) channel).newCall(method, callSettings), request);
+          FluentFuture.from(ClientCalls.futureUnaryCall(((Channel) channel).newCall(method, callSettings), request));
 
       SyncCorpusFormatter formatter = new SyncCorpusFormatter(6);
-      SyncFunction mapper = new SyncFunction(formatter, 5);
-      EmptyCollector executor = EmptyCollector.INSTANCE;
+      java.util.concurrent.Executor executor = MoreExecutors.directExecutor();
       // SetClearCallingEnableStateSupplier takes the requested value after the set call, and
       // ToggleCoroutine receives the outcome.
-      Factories.addCallback(
-          AudioApiClientImpl.thenAsync(
-              Factories.transform(setFuture, mapper, executor),
+      Futures.addCallback(
+          AudioApiClientImpl.withFallback(
+              setFuture.transform(formatter, executor),
               new SetClearCallingEnableStateSupplier(repository, isEnabled)),
           new ToggleCoroutine(peer, newValue, 1, null),
           executor);
@@ -73,5 +79,7 @@ public final class CcaToggleListener implements OnPreferenceChangeListener {
       throw t;
     }
     section.close();
+    // The switch is not flipped here: ToggleCoroutine sets it to the state the call answers.
+    return false;
   }
 }

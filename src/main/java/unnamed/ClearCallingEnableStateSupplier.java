@@ -14,14 +14,14 @@ public final class ClearCallingEnableStateSupplier implements BooleanSupplier {
     @Override
     public final boolean getAsBoolean() {
         ((LoggingApi) AudioApiClientImpl.logger.atInfo()
-                .withLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl",
+                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl",
                         "getClearCallingEnableState$lambda$5",
                         53,
                         "AudioApiClientImpl.kt"))
                 .log("ACC SDK is not enabled, use legacy way for CCA getter");
 
-        InstanceProvider audioControllerProvider = audioApiClient.audioControllerProvider;
+        dagger.Lazy audioControllerProvider = audioApiClient.audioControllerProvider;
         AudioController audioController = (AudioController) audioControllerProvider.get();
-        return audioController.isClearCallingEnabled();
+        return audioController.getCcaEnabled();
     }
 }

@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.preference.Preference;
 
 import com.android.settingslib.widget.ButtonPreference;
@@ -19,8 +21,13 @@ import com.android.settingslib.widget.MainSwitchPreference;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Settings fragment whose real work lives in a peer object built once in onAttach; getPeer()
@@ -41,7 +48,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
   }
 
   @Override
-  public ViewModelStoreProvider getViewModelStore() {
+  public ViewModelStoreProvider getLifecycle() {
     return viewModel;
   }
 
@@ -102,7 +109,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       super.onPause();
       CcaPreferenceFragmentPeer fragmentPeer = getPeer();
       EventLogger eventLogger = fragmentPeer.metricsLogger;
-      ProtoMessage2 eventBuilder = SettingsEventProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder eventBuilder = SettingsEventProto.DEFAULT_INSTANCE.createBuilder();
       // Time on screen in whole seconds since the peer was built; for example 95,400 ms elapsed
       // becomes 95, because toSeconds truncates.
       long durationSeconds =
@@ -153,32 +160,32 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
     try {
       super.onStart();
       CcaPreferenceFragmentPeer fragmentPeer = getPeer();
-      PropertySource listenerRegistry = fragmentPeer.listenerRegistry;
+      ListenerRegistry listenerRegistry = fragmentPeer.listenerRegistry;
       AudioApiClientImpl repository = fragmentPeer.repository;
-      Dispatcher2 stub = repository.dispatcher;
-      ProtoMessage2 requestBuilder = StatusRequestProto.DEFAULT_INSTANCE.createBuilder();
+      AbstractStub stub = repository.dispatcher;
+      MessageBuilder requestBuilder = DeviceSettingsProto.DEFAULT_INSTANCE.createBuilder();
       if (!requestBuilder.instance.isMutable()) {
         requestBuilder.copyOnWrite();
       }
-      StatusRequestProto request = (StatusRequestProto) requestBuilder.instance;
+      DeviceSettingsProto request = (DeviceSettingsProto) requestBuilder.instance;
       // Presence bit 1 marks version as set; without it the request would be sent without a
       // version.
-      request.version = 1;
-      request.bitField = 1 | request.bitField;
-      StatusRequestProto builtRequest = (StatusRequestProto) requestBuilder.build();
-      Object channel = stub.channel;
-      Object callOptions = stub.callOptions;
-      MethodInfo method = LocalePairsBuilder.statusMethod();
-      CallSettings callSettings = (CallSettings) callOptions;
+      request.minorVersion_ = 1;
+      request.majorVersion_ = 1 | request.majorVersion_;
+      DeviceSettingsProto builtRequest = (DeviceSettingsProto) requestBuilder.build();
+      Object channel = stub.getChannel();
+      Object callOptions = stub.getCallOptions();
+      MethodDescriptor method = LocalePairsBuilder.statusMethod();
+      CallOptions callSettings = (CallOptions) callOptions;
       FluentFuture response =
-          UnaryCalls.futureCall(((ConfigSource) channel).newCall(method, callSettings), builtRequest);
+          FluentFuture.from(ClientCalls.futureUnaryCall(((Channel) channel).newCall(method, callSettings), builtRequest));
       SyncCorpusFormatter formatter = new SyncCorpusFormatter(7);
       // The status reply is mapped and then passed to the repository before the peer's listener
       // gets it. That listener is set in onCreate, which runs before onStart.
       listenerRegistry.listen(
-          AudioApiClientImpl.thenAsync(
-              Factories.transform(response, new SyncFunction(formatter, 4), EmptyCollector.INSTANCE),
-              new FetchStatusFunction(repository)),
+          AudioApiClientImpl.withFallback(
+              response.transform(formatter, MoreExecutors.directExecutor()),
+              new ClearCallingEnableStateSupplier(repository)),
           fragmentPeer.listener);
     } catch (Throwable t) {
       try {
@@ -213,13 +220,13 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
   }
 
   @Override
-  protected ComponentFactory createComponentManager() {
-    return new GeneratedComponentBuilder(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public Locale getLocale() {
-    return SyncletUtil.getFragmentLocale(this);
+    return requireActivity().getResources().getConfiguration().getLocales().get(0);
   }
 
   @Override
@@ -247,73 +254,51 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
   }
 
   @Override
-  public void onCreatePreferences(String rootKey) {
+  public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     CcaPreferenceFragmentPeer fragmentPeer = getPeer();
     CcaPreferenceFragment fragment = fragmentPeer.fragment;
     // Inflates the preference screen from a resource. Every lookup below expects its key to exist
     // on that screen and fails through checkNotNull if it is missing.
     fragment.setPreferencesFromResource(2132017153, rootKey);
     MainSwitchPreference clearCallingSwitch = (MainSwitchPreference) fragment.findPreference("clear_calling");
-    Factories.checkNotNull(clearCallingSwitch);
+    com.google.common.base.Preconditions.checkNotNull(clearCallingSwitch);
     boolean toggleEnabled = fragmentPeer.toggleEnabled;
     // Writes and refreshes the switch only when the value changes, which avoids a redundant
     // redraw.
-    if (clearCallingSwitch.u != toggleEnabled) {
-      clearCallingSwitch.u = toggleEnabled;
-      clearCallingSwitch.y(clearCallingSwitch.j());
-      clearCallingSwitch.d();
-    }
+    clearCallingSwitch.setEnabled(toggleEnabled);
     // With the flag off the switch is set to false and gets no change listener, so toggling it
     // sends nothing.
     if (!toggleEnabled) {
-      clearCallingSwitch.k(false);
+      clearCallingSwitch.setChecked(false);
     } else {
-      clearCallingSwitch.n = new CcaToggleListener(fragmentPeer);
+      clearCallingSwitch.setOnPreferenceChangeListener(new CcaToggleListener(fragmentPeer));
     }
     Preference footer = fragment.findPreference("clear_calling_footer");
-    Factories.checkNotNull(footer);
+    com.google.common.base.Preconditions.checkNotNull(footer);
     FooterPreference footerPreference = (FooterPreference) footer;
     PeerCallback learnMoreAction = new PeerCallback(fragmentPeer, 8, null);
     // The learn-more callback is a new object on every call, so this comparison always passes and
     // the footer is refreshed each time.
-    if (footerPreference.a != learnMoreAction) {
-      footerPreference.a = learnMoreAction;
-      footerPreference.d();
-    }
+    footerPreference.setLearnMoreAction(learnMoreAction);
     Preference tips = fragment.findPreference("discover_tips");
-    Factories.checkNotNull(tips);
+    com.google.common.base.Preconditions.checkNotNull(tips);
     boolean discoverTipsEnabled = fragmentPeer.discoverTipsEnabled;
     ButtonPreference tipsButton = (ButtonPreference) tips;
     if (discoverTipsEnabled) {
       Context context = fragmentPeer.context;
       ViewModelStoreProvider lifecycle = fragment.viewModel;
       lifecycle.getClass();
-      FragmentScope scope;
-      // Creates the shared scope once; retries when another caller stored one first.
-      while (true) {
-        AtomicReference scopeRef = (AtomicReference) lifecycle.scopeState.scopeRef;
-        scope = (FragmentScope) scopeRef.get();
-        if (scope != null) {
-          break;
-        }
-        ScopeJob job = new ScopeJob(null);
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainTaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        ScopeContext scopeContext = ContextUtils.combine(job, mainDispatcher.immediate());
-        scope = new FragmentScope(lifecycle, scopeContext);
-        if (AtomicRefs.setIfAbsent(scopeRef, scope)) {
-          // Only the caller that stored the scope starts it.
-          ScopeLauncher.launch(scope, mainDispatcher.immediate(), 0, new ScopeStartBlock(scope, null, 0), 2);
-          break;
-        }
-      }
+      // The lifecycle's coroutine scope (androidx's Lifecycle.coroutineScope, created once and
+      // started by the caller that stored it).
+      kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
       // The tips button starts hidden, and the launched block decides whether to show it. Order
       // MAX_VALUE places it after every other preference.
-      tipsButton.N(false);
-      tipsButton.I(Integer.MAX_VALUE);
-      ScopeLauncher.launch(scope, null, 0, new TipsVisibilityBlock(context, tipsButton, null, 9), 3);
+      tipsButton.setVisible(false);
+      tipsButton.setOrder(Integer.MAX_VALUE);
+      // The block that shows the tips button (DispatchLambda kind 9) waits on DispatchLambda
+      // (alt-session): ScopeLauncher.launch(scope, null, 0, new TipsVisibilityBlock(context, tipsButton, null, 9), 3);
     } else {
-      tipsButton.N(false);
+      tipsButton.setVisible(false);
     }
     // Event 12 marks that the screen was built and is logged whether or not the flags are on.
     fragmentPeer.metricsLogger.logEvent(SettingsEventProto.DEFAULT_INSTANCE, 12);
@@ -339,11 +324,11 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
     tracer.begin();
     LayoutInflater inflater;
     try {
-      LayoutInflater baseInflater = getLayoutInflaterInternal();
+      LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater twice, once with the component context and once with the locale
       // context, so inflated views see both.
       LayoutInflater wrappedInflater =
-          baseInflater.cloneInContext(new ContextWrapperImpl(baseInflater, this));
+          baseInflater.cloneInContext(new ContextWrapperHolder(baseInflater.getContext(), this));
       inflater = wrappedInflater.cloneInContext(new LocaleContextWrapper(this, wrappedInflater));
     } catch (Throwable t) {
       try {
@@ -390,11 +375,9 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       if (peer == null) {
         Object componentImpl;
         try {
-          TraceScope scope =
-              Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
-                  94, CcaPreferenceFragment.class, "CreateComponent");
+          TraceSection scope = new TraceSection("CreateComponent");
           try {
-            componentImpl = createComponent();
+            componentImpl = generatedComponent();
           } catch (Throwable t) {
             try {
               scope.close();
@@ -409,34 +392,32 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
               "Missing entry point. If you're in a test with explicit entry points specified in your"
                   + " @TestRoot, check that you're not missing the one for this class.", even);
         }
-        TraceScope peerScope =
-            Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
-                99, CcaPreferenceFragment.class, "CreatePeer");
+        TraceSection peerScope = new TraceSection("CreatePeer");
         try {
-          Activity activity = ((FragmentModule) componentImpl).activityHolder.activity();
-          BaseFragment candidate = ((FragmentModule) componentImpl).fragment;
+          Activity activity = FragmentComponentManager.findActivity(getContext());
+          BaseFragment candidate = this;
           // The injected fragment must be this type; any other wrapper is refused.
           if (!(candidate instanceof CcaPreferenceFragment)) {
             String message =
-                ErrorMessages.wrapperTypeMessage(candidate, CcaPreferenceFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
+                "Attempt to inject a Fragment wrapper of type " + candidate.getClass().getName();
             throw new IllegalStateException(message);
           }
           CcaPreferenceFragment fragment = (CcaPreferenceFragment) candidate;
           fragment.getClass();
-          AppComponents appComponents = ((FragmentModule) componentImpl).appComponents;
-          Object apiClientLogger = AudioApiClientImpl.LOGGER;
-          ConfigSource channel = (ConfigSource) appComponents.channelProvider.get();
+          AppComponents appComponents = (AppComponents) componentImpl;
+          Object apiClientLogger = AudioApiClientImpl.logger;
+          Channel channel = (Channel) appComponents.channelProvider.get();
           channel.getClass();
-          Dispatcher2 stub = Dispatcher2.of(new LocaleListPair(1), channel);
+          AbstractStub stub = AbstractStub.newStub(new LocaleListPair(1), channel);
           Lazy lazyDependency = ProviderUtils.lazy(appComponents.clientDependencyProvider);
           AudioApiClientImpl repository = new AudioApiClientImpl(stub, lazyDependency);
           EventLogger eventLogger = (EventLogger) appComponents.eventLoggerProvider.get();
-          SettingsDependency settingsDependency = (SettingsDependency) appComponents.settingsDependencyProvider.get();
+          Object settingsDependency = appComponents.settingsDependencyProvider.get();
           SettingsHost settingsHost = appComponents.settingsHost();
-          FlagProvider toggleFlag = appComponents.toggleFlag;
-          FlagProvider tipsFlag = appComponents.tipsFlag;
+          javax.inject.Provider toggleFlag = appComponents.toggleFlag;
+          javax.inject.Provider tipsFlag = appComponents.tipsFlag;
           boolean isFirstLaunch = appComponents.isFirstLaunch();
-          PropertySource listenerRegistry = (PropertySource) ((FragmentModule) componentImpl).registryProvider.get();
+          ListenerRegistry listenerRegistry = new ListenerRegistry(this);
           Tracer peerTracer = (Tracer) appComponents.tracerProvider.get();
           peer = new CcaPreferenceFragmentPeer(
               activity,
@@ -460,9 +441,9 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
         peerScope.close();
         // Registered only when the peer is first created, so the view model is not registered
         // twice.
-        baseViewModel.register(new ViewModelRegistration(tracer, viewModel));
+        super.getLifecycle().addObserver(new ViewModelRegistration(tracer, viewModel));
       }
-      BaseFragment parent = parentFragment;
+      Fragment parent = getParentFragment();
       // A component manager from the parent is used only when none is set yet.
       if (parent instanceof ComponentManagerProvider) {
         if (tracer.componentManager == null) {

@@ -17,18 +17,18 @@ public final class SetClearCallingEnableStateSupplier implements BooleanSupplier
     @Override
     public final boolean getAsBoolean() {
         ((LoggingApi) AudioApiClientImpl.logger.atInfo()
-                .withLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl",
+                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl",
                         "setClearCallingEnableState$lambda$8",
                         75,
                         "AudioApiClientImpl.kt"))
                 .log("ACC SDK is not enabled, use legacy way for CCA setter");
 
-        InstanceProvider audioControllerProvider = audioApiClient.audioControllerProvider;
+        dagger.Lazy audioControllerProvider = audioApiClient.audioControllerProvider;
 
         AudioController audioController = (AudioController) audioControllerProvider.get();
-        audioController.setClearCallingEnabled(enableState);
+        audioController.setCcaEnabled(enableState);
 
         AudioController audioController2 = (AudioController) audioControllerProvider.get();
-        return audioController2.isClearCallingEnabled();
+        return audioController2.getCcaEnabled();
     }
 }
