@@ -42,6 +42,11 @@ public final class AppComponents {
     /** Common: the process-wide coroutine scope, the device's network state (and scheduledExecutorProvider below). */
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
+    /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
+    public final Provider jobSchedulerProvider;
+    public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
+    // Battery saver state (issue 5, core-telemetry)
+    public final Provider batterySaverStateHelperProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -89,6 +94,10 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
+        jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
+        batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
+                application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
+                new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**
