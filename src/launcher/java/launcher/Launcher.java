@@ -113,6 +113,12 @@ public final class Launcher {
       case "nds-dismiss":
         CrossDevice.ndsDismiss(args);
         break;
+      case "nds-connect":
+        CrossDeviceJobs.ndsConnect(app, args);
+        break;
+      case "wear-route":
+        CrossDeviceJobs.wearRoute(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.flogger.GoogleLogger
 import kotlin.time.measureTimedValue
+import kotlinx.collections.immutable.toImmutableMap
 
 class RequestSenderImpl (private val handlerRegistry: FileProviderRoots) {
 
@@ -15,12 +16,12 @@ class RequestSenderImpl (private val handlerRegistry: FileProviderRoots) {
         handleRequest(
           e,
           handlerRegistry.requestHandlers.toImmutableMap()[
-            RequestType.forNumber(e.count) ?: RequestType.REQ_UNKNOWN],
+            RequestType.fromNumber(e.count) ?: RequestType.REQ_UNKNOWN],
         )
       }
     logger.atInfo().log(
       "sendRequest finish %s, %sms",
-      (RequestType.forNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
+      (RequestType.fromNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
       duration.inWholeMilliseconds,
     )
     return response
@@ -41,7 +42,7 @@ class RequestSenderImpl (private val handlerRegistry: FileProviderRoots) {
       }
     logger.atInfo().log(
       "forwardWearRequest finish %s, %s, %sms",
-      (RequestType.forNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
+      (RequestType.fromNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
       (ClientType.forNumber(e.index) ?: ClientType.UNKNOWN_CLIENT).name,
       duration.inWholeMilliseconds,
     )
@@ -55,14 +56,14 @@ class RequestSenderImpl (private val handlerRegistry: FileProviderRoots) {
     if (handler == null) {
       logger.atInfo().log(
         "no callbacks for handling %s",
-        (RequestType.forNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
+        (RequestType.fromNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
       )
       return ProtoWithObjectFieldB.DEFAULT_INSTANCE
     }
     logger.atInfo().log(
       "%s is handling %s",
       handler.client.name,
-      (RequestType.forNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
+      (RequestType.fromNumber(e.count) ?: RequestType.REQ_UNKNOWN).name,
     )
     return handler.callback.handle(e)
   }

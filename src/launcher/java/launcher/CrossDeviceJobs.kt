@@ -1,0 +1,81 @@
+package launcher
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Binder
+import android.os.Looper
+import android.os.Parcel
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClientType
+import unnamed.FileProviderRoots
+import unnamed.NdsServiceConnector
+import unnamed.ProtoWithObjectField
+import unnamed.ProtoWithObjectFieldB
+import unnamed.RequestHandlerRegistration
+import unnamed.RequestSenderImpl
+import unnamed.RequestType
+
+/** More of the launcher's notification sync commands (issue 10), next to [CrossDevice]'s. */
+object CrossDeviceJobs {
+  /**
+   * `nds-connect KEY=TIME_MILLIS...`: the app's `NdsServiceConnector` binds the dismissal sync
+   * service (a stand-in binder that prints what it receives stands for it), saves the dismissals,
+   * then the service dies; prints the connection state at each step.
+   */
+  @JvmStatic
+  fun ndsConnect(app: Application, args: Array<String>) = runBlocking {
+    val nds = object : Binder() {
+      override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
+        val map = LinkedHashMap<Any?, Any?>()
+        if (code == 1) data.readMap(map, javaClass.classLoader)
+        println("NDS call $code dismissals $map")
+        return true
+      }
+    }
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, NotificationDismissalSyncService::class.java), nds)
+    val connector = NdsServiceConnector(app) { println("error code $it") }
+    println("bind ${connector.load()}")
+    shadowOf(Looper.getMainLooper()).idle()
+    println("connected ${connector.isConnected()}")
+    val dismissed = args.drop(1).associate { it.substringBefore('=') to it.substringAfter('=').toLong() }
+    println("save ${connector.save(dismissed)}")
+    connector.deathRecipient.binderDied()
+    println("after death: connected ${connector.isConnected()}, save ${connector.save(dismissed)}")
+  }
+
+  /**
+   * `wear-route send|forward TYPE CLIENT HANDLER...`: a Wear request of TYPE (a `RequestType`)
+   * for CLIENT (a `ClientType`) through `RequestSenderImpl`: `send` routes it by its type,
+   * `forward` by its client. Each HANDLER is `REQUEST_TYPE=CLIENT` (a handler of that request type,
+   * owned by CLIENT) or `CLIENT` (a handler of forwarded requests); prints who answered.
+   */
+  @JvmStatic
+  fun wearRoute(args: Array<String>) = runBlocking {
+    require(args.size >= 4) { "usage: wear-route send|forward TYPE CLIENT HANDLER..." }
+    val byType = LinkedHashMap<RequestType, RequestHandlerRegistration>()
+    val byClient = LinkedHashMap<ClientType, RequestHandlerRegistration>()
+    for (spec in args.drop(4)) {
+      val client = ClientType.valueOf(spec.substringAfter('='))
+      val handler = RequestHandlerRegistration(client) { request ->
+        println("${client.name} handles request ${request.count} for client ${request.index}")
+        val answer = ProtoWithObjectFieldB.DEFAULT_INSTANCE.createBuilder()
+        answer.copyOnWrite()
+        answer.instance as ProtoWithObjectFieldB
+      }
+      if ('=' in spec) byType[RequestType.valueOf(spec.substringBefore('='))] = handler
+      else byClient[client] = handler
+    }
+    val builder = ProtoWithObjectField.DEFAULT_INSTANCE.createBuilder()
+    builder.copyOnWrite()
+    val request = builder.instance as ProtoWithObjectField
+    request.count = RequestType.valueOf(args[2]).number
+    request.index = ClientType.valueOf(args[3]).number
+    val sender = RequestSenderImpl(FileProviderRoots(byType, byClient))
+    val response = if (args[1] == "forward") sender.forwardWearRequest(request) else sender.sendRequest(request)
+    println("response " + if (response === ProtoWithObjectFieldB.DEFAULT_INSTANCE) "default (no handler)" else "from the handler")
+  }
+}
