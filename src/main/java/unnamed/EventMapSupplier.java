@@ -4,10 +4,14 @@ package unnamed;
  * This supplier builds a new EventMap on every call and passes source to it unchanged.
  */
 public final class EventMapSupplier implements Factory {
-  private final Component source;
+  private final Object source;
 
   public EventMapSupplier(Component source) {
     this.source = source;
+  }
+
+  public EventMapSupplier(ComponentHolder holder) {
+    this.source = holder;
   }
 
   @Override
