@@ -121,6 +121,12 @@ public final class Launcher {
       case "nds-dismiss":
         CrossDevice.ndsDismiss(args);
         break;
+      case "nds-connect":
+        CrossDeviceJobs.ndsConnect(app, args);
+        break;
+      case "wear-route":
+        CrossDeviceJobs.wearRoute(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -133,6 +139,9 @@ public final class Launcher {
         break;
       case "font":
         FontCommands.run(app, args);
+        break;
+      case "battery-saver":
+        TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);

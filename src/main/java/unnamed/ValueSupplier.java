@@ -1,0 +1,267 @@
+package unnamed;
+
+import kotlin.Unit;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Base64;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
+	private final int kind;
+	public final Object source;
+
+	public ValueSupplier(Object provider, int kind) {
+		this.kind = kind;
+		this.source = provider;
+	}
+
+	@Override
+	public final Object invoke() {
+		Object result;
+		// The kind chooses which computation runs and what type source must have; a mismatch fails
+		// with a ClassCastException.
+		switch(this.kind) {
+			/* kind 0 waits on AudioPlaybackEvent, npb (audio)
+			case 0 -> {
+				// Keeps only the playbacks in the started state and indexes them by usage; a later
+				// playback with the same usage replaces an earlier one, which is harmless since
+				// only key presence is checked.
+				Iterable playbacks = ((AudioPlaybackEvent)this.source).audioPlaybackMap.values();
+				ArrayList started = new ArrayList<>();
+				for(Object o : playbacks) {
+					AudioPlayback audioPlayback = (AudioPlayback)o;
+					if(Objects2.e(audioPlayback.playState, StartedState.INSTANCE)) {
+						started.add(o);
+					}
+				}
+				// Capacity is sized from the started count and given a floor of 16.
+				int capacity = ActionList.o(ActionList.J(started, 10));
+				Map byUsage = new LinkedHashMap<>(npb.s(capacity, 16));
+				Iterator iterator = started.iterator();
+				while(iterator.hasNext()) {
+					Object next = iterator.next();
+					AudioPlayback audioPlayback2 = (AudioPlayback)next;
+					byUsage.put(audioPlayback2.audioUsage, next);
+				}
+				result = new AudioPlaybackEventState(byUsage.containsKey(VoiceCommunication.INSTANCE), byUsage.containsKey(VoiceCommunicationSignalling.INSTANCE), byUsage.containsKey(NotificationRingtone.INSTANCE));
+			}
+			*/
+			/* kind 1 waits on CcaControllerAltProxy (alt-session)
+			case 1 -> {
+				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
+				result = Unit.INSTANCE;
+			}
+			*/
+			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
+			case 2 -> {
+				GellerProvider delegate = (GellerProvider)this.source;
+				ActionCoroutine actionCoroutine = new ActionCoroutine(delegate, null, 19);
+				// Returns the launched coroutine's handle directly instead of assigning result.
+				return npf.L(delegate.scope, null, 0, actionCoroutine, 3);
+			}
+			*/
+			/* kind 3 waits on SettingsHelper (core-telemetry)
+			case 3 -> {
+				SettingsHelper helper = (SettingsHelper)this.source;
+				LogSource logSource = LogSourceFactory.create(helper.context, "DC_SERVICE");
+				helper.loggerRegistry.register(logSource);
+				result = logSource.build();
+			}
+			*/
+			/* kind 4 waits on SettingsHelper (core-telemetry), SyncletUtil (crossdevice)
+			case 4 -> {
+				SettingsHelper clearcutLogger = (SettingsHelper)this.source;
+				try {
+					MessageBuilder builder = Timing.DEFAULT_INSTANCE.l();
+					String packageName = clearcutLogger.context.getPackageName();
+					PackageManager packageManager = clearcutLogger.packageManager;
+					if(packageManager == null) {
+						Objects2.c("packageManager");
+						packageManager = null;
+					}
+					// Throws NameNotFoundException if the package cannot be found; the catch below
+					// then produces an empty Timing with neither field set.
+					PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
+					long versionCode = packageInfo.getLongVersionCode();
+					// Makes the builder's message mutable before writing, which is needed if it
+					// was already built or shared.
+					if(!builder.b.D())
+						builder.t();
+					((Timing)builder.b).bitField0_ |= 1;
+					((Timing)builder.b).start = versionCode;
+					long versionNumber;
+					String versionName = packageInfo.versionName;
+					if(versionName == null) {
+						versionNumber = 0L;
+					} else {
+						Object parsed;
+						try {
+							// Takes the text before the first '.', or "0" if there is none, and
+							// then the part before the first '_'. For example "12_3.4" gives 12.
+							// Any text that cannot be parsed gives 0.
+							String major = (String)npf.i(versionName, ".", "0");
+							Object digits = npf.j(major, "_", major);
+							parsed = Long.parseLong((String)digits);
+						} catch(Throwable t) {
+							parsed = nfp.S(t);
+						}
+						if(parsed instanceof ResultFailure) {
+							parsed = 0L;
+						}
+						versionNumber = ((Number)parsed).longValue();
+					}
+					if(!builder.b.D())
+						builder.t();
+					((Timing)builder.b).bitField0_ |= 2;
+					((Timing)builder.b).end = versionNumber;
+					result = SyncletUtil.buildTiming(builder);
+				} catch(PackageManager.NameNotFoundException e) {
+					((kpm)((kpm)SettingsHelper.logger.d()).i(e).j("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "serviceInfo_delegate$lambda$3", 74, "DcServiceClearcutLoggerImpl.kt"))
+							.s("Logging event to Clearcut failed because package name not found.");
+					MessageBuilder timingBuilder = Timing.DEFAULT_INSTANCE.l();
+					result = SyncletUtil.buildTiming(timingBuilder);
+				}
+			}
+			*/
+			/* kind 5 waits on PcdeClearcutLogger (core-telemetry), SyncletUtil (crossdevice)
+			case 5 -> {
+				PcdeClearcutLogger pcdeLogger = (PcdeClearcutLogger)this.source;
+				try {
+					MessageBuilder builder = Interval.DEFAULT_INSTANCE.l();
+					String packageName = pcdeLogger.context.getPackageName();
+					PackageManager packageManager = pcdeLogger.packageManager;
+					if(packageManager == null) {
+						Objects2.c("packageManager");
+						packageManager = null;
+					}
+					// Same version extraction as case 4, but it fills the startMillis and
+					// endMillis fields of Interval.
+					PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
+					long versionCode = packageInfo.getLongVersionCode();
+					if(!builder.b.D())
+						builder.t();
+					((Interval)builder.b).bitField0_ |= 1;
+					((Interval)builder.b).startMillis = versionCode;
+					long versionNumber;
+					String versionName = packageInfo.versionName;
+					if(versionName == null) {
+						versionNumber = 0L;
+					} else {
+						Object parsed;
+						try {
+							String major = (String)npf.i(versionName, ".", "0");
+							Object digits = npf.j(major, "_", major);
+							parsed = Long.parseLong((String)digits);
+						} catch(Throwable t) {
+							parsed = nfp.S(t);
+						}
+						if(parsed instanceof ResultFailure) {
+							parsed = 0L;
+						}
+						versionNumber = ((Number)parsed).longValue();
+					}
+					if(!builder.b.D())
+						builder.t();
+					((Interval)builder.b).bitField0_ |= 2;
+					((Interval)builder.b).endMillis = versionNumber;
+					result = SyncletUtil.buildInterval(builder);
+				} catch(PackageManager.NameNotFoundException e) {
+					((kpm)((kpm)PcdeClearcutLogger.LOG.d()).i(e)
+							.j("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "serviceInfo_delegate$lambda$2", 66, "DcServicePcdeClearcutLoggerImpl.kt"))
+							.s("Logging PCDE event to Clearcut failed because package name not found.");
+					MessageBuilder intervalBuilder = Interval.DEFAULT_INSTANCE.l();
+					result = SyncletUtil.buildInterval(intervalBuilder);
+				}
+			}
+			*/
+			// Cases 6 and 12 return the source unchanged.
+			case 6 -> result = this.source;
+			case 7 -> {
+				Object context = this.source;
+				result = new File(((Context)context).getFilesDir(), "fcm_registration_data.pb");
+			}
+			case 8 -> {
+				Object context = this.source;
+				result = new File(((Context)context).getFilesDir(), "registration_data.pb");
+			}
+			/* kind 9 waits on ComponentHost (missing)
+			case 9 -> result = ((ComponentHost)this.source).createComponent();
+			*/
+			/* kind 10 waits on ComponentHost (missing)
+			case 10 -> result = ((ComponentHost)this.source).parent.createComponent();
+			*/
+			/* kind 11 waits on ComponentHost (missing)
+			case 11 -> result = ((ComponentHost)this.source).createChildComponent();
+			*/
+			case 12 -> result = this.source;
+			case 13 -> {
+				String encoded = (String)this.source;
+				// Flag 3 is NO_PADDING|NO_WRAP, so the input is expected to have no padding and no
+				// line breaks.
+				byte[] decoded = Base64.decode(encoded, 3);
+				result = ByteArrayHolder.s(decoded);
+			}
+			/* kind 14 waits on ProviderRegistry, MapHolder (missing)
+			case 14 ->
+					result = new ConcurrentHashMap<>(((MapHolder)((ProviderRegistry)this.source).providers).a.size(), 0.75F, 4);
+			*/
+			/* kind 15 waits on TextMatcher (missing)
+			case 15 -> {
+				TextMatcher rejectionCheckerDelegate = (TextMatcher)this.source;
+				String plainText = ((TextMatcher)this.source).plainText;
+				result = rejectionCheckerDelegate.knownTexts.contains(plainText);
+			}
+			*/
+			/* kind 16 waits on TextMatcher (missing)
+			case 16 -> {
+				TextMatcher matcher = (TextMatcher)this.source;
+				String inputText = ((TextMatcher)this.source).inputText;
+				boolean matches = matcher.textFilter.matches(inputText);
+				result = matcher.controller.rejectionState.update(matches);
+			}
+			*/
+			/* kind 17 waits on PayloadMessage (missing)
+			case 17 -> {
+				PayloadMessage message = (PayloadMessage)this.source;
+				// Uses the payload only when payloadCase is 5; for any other case it falls back to
+				// the shared ByteArrayHolder.b.
+				ByteArrayHolder asBytes = message.payloadCase == 5 ? (ByteArrayHolder)message.payload : ByteArrayHolder.b;
+				// A null check that throws a NullPointerException if the payload field was null.
+				asBytes.getClass();
+				result = asBytes;
+			}
+			*/
+			/* kinds 18 and 19 wait on ValueReader, ValueSource (missing)
+			case 18 -> {
+				Object value = ((ValueReader)this.source).read();
+				// Accepts either a ByteArrayHolder or a raw byte[]; a null value throws a
+				// NullPointerException, and any other type throws a ClassCastException.
+				if(value instanceof ByteArrayHolder) {
+					result = (ByteArrayHolder)value;
+				} else {
+					value.getClass();
+					result = ByteArrayHolder.s((byte[])value);
+				}
+			}
+			case 19 -> {
+				ValueSource valueSource = (ValueSource)this.source;
+				result = valueSource.fetch();
+			}
+			*/
+			default -> {
+				ValueComputation staccatoControllerAltProxy = (ValueComputation)this.source;
+				result = staccatoControllerAltProxy.evaluate();
+			}
+		}
+		return result;
+	}
+}
