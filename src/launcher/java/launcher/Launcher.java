@@ -79,6 +79,9 @@ public final class Launcher {
       // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
       case "mobstore":
       case "client-telemetry":
+      case "auth-accounts":
+      case "sharing-device-name":
+      case "uwb-available":
         GmsCommands.run(args);
         break;
       case "language-packs":
