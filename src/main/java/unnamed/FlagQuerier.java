@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * registers for its id (the flag groups put them here), and the package name only names the
  * namespace the app's flags live in.
  */
-public class FlagQuerier implements FlagSource {
+public class FlagQuerier implements FlagSource, FlagReader {
     private final Map<String, Object> defaults = new ConcurrentHashMap<>();
 
     public final void put(String flagId, Object defaultValue) {
@@ -21,6 +21,11 @@ public class FlagQuerier implements FlagSource {
 
     @Override
     public final FlagValue lookup(String packageName, String flagId) {
+        return queryFlag(packageName, flagId);
+    }
+
+    @Override
+    public final FlagValue read(String packageName, String flagId) {
         return queryFlag(packageName, flagId);
     }
 }

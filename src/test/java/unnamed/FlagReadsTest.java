@@ -18,6 +18,8 @@ public class FlagReadsTest {
         assertEquals(true, new BooleanFlagSupplier(component, 0).get());
         assertEquals(500L, new LongFlagSupplier(component, 0).get());
         assertEquals(500L, new FlagFactory(querier).forPackage(PACKAGE, "45687922").getLong());
+        querier.put("45585432", false);
+        assertEquals(false, new FlagCheck(new SecondaryComponent((FlagReaderProvider) () -> querier), 0).get());
         assertThrows(IllegalStateException.class, () -> new BooleanFlagSupplier(component, 1).get());
         assertThrows(UnsupportedOperationException.class, () -> new BooleanFlagSupplier(component, 10).get());
     }

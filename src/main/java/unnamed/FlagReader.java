@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flag reader under the name FlagCheck casts it to (the flag querier is one). */
+public interface FlagReader {
+    FlagValue read(String packageName, String flagId);
+}
