@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.ServiceConnection;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,14 +29,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
      * a mismatched index fails with ClassCastException.
      */
     final Object receiver;
-    // Until a kind's receiver is in the build: the kinds' constructors each set these two.
-    private SuspendLambdaService(Object receiver, Continuation continuation, int i) {
-        super(2, continuation);
+    public SuspendLambdaService(Continuation completion, LiveAudioServiceBindHelper liveAudioServiceBindHelper, int i) {
+        super(2, completion);
         this.switchIndex = i;
-        this.receiver = receiver;
+        this.receiver = liveAudioServiceBindHelper;
     }
 
-    // kind 0 waits on LiveAudioServiceBindHelper (alt-session)
     // kind 1 waits on ParlSettingsViewModel (alt-models)
     // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
     // kinds 8-9 wait on PowerSavingModeHandlerBase (bluetooth)
@@ -52,6 +56,40 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object deferred;
         switch (this.switchIndex) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        // Mode 1 makes the continuation cancellable; the bind helper keeps it in
+                        // state so its connection callback can resume it later.
+                        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                        cancellableContinuation.initCancellability();
+                        LiveAudioServiceBindHelper liveAudioServiceBindHelper = (LiveAudioServiceBindHelper) this.receiver;
+                        liveAudioServiceBindHelper.state = cancellableContinuation;
+                        ServiceConnection serviceConnection = liveAudioServiceBindHelper.connection;
+                        Intent bindIntent = LiveAudioServiceIntents.createServiceIntent();
+                        // Flag 1 is Context.BIND_AUTO_CREATE. bound is set even if bindService
+                        // returns false, so later cleanup is expected to check it.
+                        liveAudioServiceBindHelper.context.bindService(bindIntent, serviceConnection, 1);
+                        liveAudioServiceBindHelper.bound = true;
+                        // If the callback already resumed before this point, the value comes back
+                        // at once and no suspension happens.
+                        obj = cancellableContinuation.getResult();
+                        if (obj != coroutineSingletons) {
+                            break;
+                        } else {
+                            return coroutineSingletons;
+                        }
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
+                // handle a possible failure.
+                return nkq.box(obj);
+            }
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }
@@ -64,8 +102,10 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchIndex) {
+            case 0:
+                return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
             default:
-                return new SuspendLambdaService(this.receiver, continuation, this.switchIndex);
+                throw new IllegalStateException("kind " + this.switchIndex);
         }
     }
 

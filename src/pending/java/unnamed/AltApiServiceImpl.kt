@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.onCompletion
 class AltApiServiceImpl(
   val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
-  val configStore: AltApiManager,
-  private val versionProvider: ClientConfigUpdater,
+  val configStore: ApiManagerImpl,
+  private val versionProvider: ClientConfigManagerImpl,
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
   private val packageManager: PackageManager,
   config: ConfigSource,
-  private val context: Context,
+  private val appContext: Context,
   coroutineContext: CoroutineContext,
   private val featureFlags: BitEncoding,
   private val minVersionCode: Long,
@@ -36,7 +36,7 @@ class AltApiServiceImpl(
       .setLabel("checkModelAvailability")
     // Timing covers only the download client call, not the event building or logging.
     val (response, duration) = measureTimedValue {
-      runCatching { downloadClient.checkModelAvailability(request, eventBuilder) }
+      runCatching { downloadClient.checkModelAvailabilityInternal(request, eventBuilder) }
         .getOrElse { e ->
           eventBuilder.setStatus(if (e is AltRuntimeException) TagType.ALT_STATUS_MODEL_UNAVAILABLE else TagType.ALT_STATUS_OTHER_ERROR)
           callRunner.dispatchLogEvent(eventBuilder)
@@ -54,32 +54,32 @@ class AltApiServiceImpl(
   override suspend fun getSupportedApiVersions(request: Settings): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
-      context,
+      appContext,
       request.config,
       "getSupportedApiVersions"
     ) {
-      downloadClient.getSupportedApiVersions(request)
+      configStore.getSupportedApiVersions(request, it)
     }
   }
 
   override suspend fun getSupportedLocalePairs(request: Header): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
-      context,
+      appContext,
       request.meta,
       "getSupportedLocalePairs",
     ) {
-      downloadClient.getSupportedLocalePairs(request)
+      downloadClient.getSupportedLocalePairsInternal(request, it)
     }
   }
 
-  override suspend fun updateClientConfig(request: UpdateClientConfigRequest): Any {
+  override suspend fun updateClientConfig(request: ClientConfigUpdate): Any {
     checkFeatureFlag()
-    return versionProvider.updateClientConfig(request)
+    return versionProvider.updateClientConfigInternal(request)
   }
 
   override fun startAltSession(
-    request: Flow<AltSessionRequest>,
+    request: Flow<ApiResponse>,
   ): Flow<CompositeMessage> {
     checkFeatureFlag()
     // The interceptor is built per collection, so each collector gets its own forwarding target;
@@ -103,7 +103,7 @@ class AltApiServiceImpl(
     // from it when the client invokes it, so the event is dispatched on completion rather than
     // here.
     val startTimeMs = Instant.now().toEpochMilli()
-    val result = downloadClient.downloadModel(
+    val result = downloadClient.downloadModelInternal(
       request,
       DownloadRequest(eventBuilder) {
         eventBuilder.setLatencyMs(Instant.now().toEpochMilli() - startTimeMs)
@@ -114,7 +114,7 @@ class AltApiServiceImpl(
     return result
   }
 
-  override fun stateFlow(
+  override fun watchAvailabilityStates(
   ): Flow<PairMessage> {
     checkFeatureFlag()
     // Emits a single snapshot of the current state; distinctUntilChanged has no effect on a
@@ -127,7 +127,7 @@ class AltApiServiceImpl(
    */
   private fun checkFeatureFlag() {
     if (!featureFlags.isEnabled()) {
-      throw mtw(mtv.n.b("ALT feature flag is not enabled!"))
+      throw mtw(mtv.UNAVAILABLE.withDescription("ALT feature flag is not enabled!"))
     }
   }
 

@@ -15,18 +15,18 @@ class AltStatusInterceptor(
     with(service.metricsLogger) {
       if (value.isFailure) {
         session?.let {
-          // A failure with no throwable falls back to mtv.m, so the end status is never left unset
+          // A failure with no throwable falls back to INTERNAL, so the end status is never left unset
           // on a failed result.
-          it.sessionEndGrpcStatus = value.exceptionOrNull()?.let { throwable -> mtv.d(throwable) } ?: mtv.m
+          it.sessionEndGrpcStatus = value.exceptionOrNull()?.let { throwable -> mtv.fromThrowable(throwable) } ?: mtv.INTERNAL
           // Only sets an outcome when none has been recorded yet (state 0), so an earlier, more
           // specific outcome is kept.
           if (it.sessionEndState == 0) {
             setOutcome(
               when (it.sessionEndGrpcStatus) {
                 // These three statuses all map to outcome 7; any other status maps to 11.
-                mtv.m,
-                mtv.n,
-                mtv.d,
+                mtv.INTERNAL,
+                mtv.UNAVAILABLE,
+                mtv.DEADLINE_EXCEEDED,
                   -> 7
                 else -> 11
               }
@@ -77,7 +77,7 @@ class AltStatusInterceptor(
                     else -> 2
                   }
                 )
-                it.sessionEndGrpcStatus = mtv.b
+                it.sessionEndGrpcStatus = mtv.UNKNOWN
                 it.disableAltLogBuilder.setEnabled(true)
                 it.disableAltLogBuilder.setTimestamp(SystemClock.elapsedRealtime() - it.triggerStopTimeStampMs)
               }

@@ -6,20 +6,21 @@ import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.sync.Mutex
 
 // LiveAudio Service 的绑定辅助工具类。
 class LiveAudioServiceBindHelper(
-    val context: Context,
-    val timeout: Long,
+    @JvmField val context: Context,
+    @JvmField val timeout: Long,
     private val scope: CoroutineScope,
 ) {
-    var bound = false
-    var state: nsa? = null
+    @JvmField var bound = false
+    @JvmField var state: nsa? = null
     private val mutex = Mutex()
 
     // 保持对当前绑定任务的引用。
     private var bindJob: Deferred<*>? = null
-    val connection: ServiceConnection = BindServiceConnection(this, 1)
+    @JvmField val connection: ServiceConnection = BindServiceConnection(this, 1)
 
     /** 绑定 LiveAudioService 并获取绑定状态，若已绑定则复用并发中的绑定任务。 */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -56,7 +57,7 @@ class LiveAudioServiceBindHelper(
         // Creating and publishing the job under the same lock stops two callers who both saw no
         // job from each publishing their own.
         val newBindJob = synchronized(this) {
-            kdf.bg(scope, mutex, BindServiceBlock(this, null, 8))
+            kdf.bg(scope, mutex, CoroutineStateMachine(this, null, 8))
                 .also { bindJob = it }
         }
         return newBindJob.await()
@@ -66,10 +67,11 @@ class LiveAudioServiceBindHelper(
     suspend fun unbind() {
         // Unbinding goes through the same mutex as binding, so it never overlaps a bind that is in
         // progress.
-        kdf.bg(scope, mutex, UnbindServiceBlock(this, null, 11)).await()
+        kdf.bg(scope, mutex, ActionCoroutine(this, null, 11)).await()
     }
 
     companion object {
+        @JvmField
         val logger: kpp =
             kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper")
 

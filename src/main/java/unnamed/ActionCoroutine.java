@@ -1,0 +1,179 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One suspend body shared by 21 small coroutine bodies; label picks the body in create and
+ * invokeSuspend, and captured holds that body's single receiver.
+ */
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Selects which of the merged lambda bodies this instance runs.
+    private final int label;
+    /**
+     * The runtime type of captured must match what invokeSuspend casts it to for the current
+     * label, or the cast throws ClassCastException.
+     */
+    final Object captured;
+
+    public ActionCoroutine(LiveAudioServiceBindHelper liveAudioServiceBindHelper, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = liveAudioServiceBindHelper;
+    }
+
+    // kinds 0-1 wait on ActionState (missing)
+    // kind 2 waits on ActionDialog (missing)
+    // kind 3 waits on ConstraintTarget (missing)
+    // kind 4 waits on its Runnable body's names (RunnableHolder, missing)
+    // kind 5 waits on RunnableHolder (missing)
+    // kinds 6-7 wait on LiveAudioServiceLifecycleManager (alt-session)
+    // kind 8 waits on AocxClient.connectServer (alt-session; the Kotlin client names it initServer, internal)
+    // kind 9 waits on TxTranscriptionSession (alt-session)
+    // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
+    // kind 12 waits on BleScanRateOptimizer (bluetooth)
+    // kinds 13-16 wait on DismissedNotificationTracker (crossdevice)
+    // kind 17 waits on TouchContextServiceListener (audio)
+    // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
+    // kind 19 waits on GellerProvider (missing)
+    // kind 20 waits on RestartRegistry (missing)
+
+    /**
+     * Builds a fresh instance with the same label and receiver bound to the new continuation. Each
+     * label must reach a constructor that stores the receiver type invokeSuspend expects for that
+     * label.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.label) {
+            case 11:
+                return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
+            default:
+                throw new IllegalStateException("label " + this.label);
+        }
+    }
+
+    /**
+     * Every branch does the same thing: it creates a new instance and runs it with Unit. The only
+     * difference is the static cast of the first argument, which is a ConstraintsObserver for
+     * label 3 and a CoroutineScope otherwise.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                ActionCoroutine actionCoroutine = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return actionCoroutine.invokeSuspend(unit);
+            case 1:
+                ActionCoroutine actionCoroutine2 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                return actionCoroutine2.invokeSuspend(unit2);
+            case 2:
+                ActionCoroutine actionCoroutine3 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                return actionCoroutine3.invokeSuspend(unit3);
+            // label 3's case waits on ConstraintsObserver, with kind 3
+            case 4:
+                ActionCoroutine actionCoroutine5 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                return actionCoroutine5.invokeSuspend(unit5);
+            case 5:
+                ActionCoroutine actionCoroutine6 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
+                return actionCoroutine6.invokeSuspend(unit6);
+            case 6:
+                ActionCoroutine actionCoroutine7 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
+                return actionCoroutine7.invokeSuspend(unit7);
+            case 7:
+                ActionCoroutine actionCoroutine8 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
+                return actionCoroutine8.invokeSuspend(unit8);
+            case 8:
+                ActionCoroutine actionCoroutine9 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
+                return actionCoroutine9.invokeSuspend(unit9);
+            case 9:
+                ActionCoroutine actionCoroutine10 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit10 = Unit.INSTANCE;
+                return actionCoroutine10.invokeSuspend(unit10);
+            case 10:
+                ActionCoroutine actionCoroutine11 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit11 = Unit.INSTANCE;
+                return actionCoroutine11.invokeSuspend(unit11);
+            case 11:
+                ActionCoroutine actionCoroutine12 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit12 = Unit.INSTANCE;
+                return actionCoroutine12.invokeSuspend(unit12);
+            case 12:
+                ActionCoroutine actionCoroutine13 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit13 = Unit.INSTANCE;
+                return actionCoroutine13.invokeSuspend(unit13);
+            case 13:
+                ActionCoroutine actionCoroutine14 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit14 = Unit.INSTANCE;
+                return actionCoroutine14.invokeSuspend(unit14);
+            case 14:
+                ActionCoroutine actionCoroutine15 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit15 = Unit.INSTANCE;
+                return actionCoroutine15.invokeSuspend(unit15);
+            case 15:
+                ActionCoroutine actionCoroutine16 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit16 = Unit.INSTANCE;
+                return actionCoroutine16.invokeSuspend(unit16);
+            case 16:
+                ActionCoroutine actionCoroutine17 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit17 = Unit.INSTANCE;
+                return actionCoroutine17.invokeSuspend(unit17);
+            case 17:
+                ActionCoroutine actionCoroutine18 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit18 = Unit.INSTANCE;
+                return actionCoroutine18.invokeSuspend(unit18);
+            case 18:
+                ActionCoroutine actionCoroutine19 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit19 = Unit.INSTANCE;
+                return actionCoroutine19.invokeSuspend(unit19);
+            case 19:
+                ActionCoroutine actionCoroutine20 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit20 = Unit.INSTANCE;
+                return actionCoroutine20.invokeSuspend(unit20);
+            default:
+                ActionCoroutine actionCoroutine21 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit21 = Unit.INSTANCE;
+                return actionCoroutine21.invokeSuspend(unit21);
+        }
+    }
+
+    /**
+     * Every branch first calls throwOnFailure, so a failed resume result is rethrown before any
+     * side effect runs.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 11:
+                ResultKt.throwOnFailure(obj);
+                Object obj5 = this.captured;
+                LiveAudioServiceBindHelper liveAudioServiceBindHelper = (LiveAudioServiceBindHelper) obj5;
+                // The unbind runs only while bound, which makes repeated calls harmless.
+                if (liveAudioServiceBindHelper.bound) {
+                    liveAudioServiceBindHelper.context.unbindService(liveAudioServiceBindHelper.connection);
+                    liveAudioServiceBindHelper.bound = false;
+                    // The bind job is reset while holding the helper's own monitor, the same lock
+                    // its other synchronized code uses.
+                    synchronized (obj5) {
+                        LiveAudioServiceBindHelper.clearBindJob((LiveAudioServiceBindHelper) obj5);
+                    }
+                    ((kpm) LiveAudioServiceBindHelper.logger.b().h(kqx.a, "LiveAudioBindHelper").j("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$unbindService$2", "invokeSuspend", 113, "LiveAudioServiceBindHelper.kt")).s("unbindService called");
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("label " + this.label);
+        }
+    }
+}

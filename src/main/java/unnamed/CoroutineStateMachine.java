@@ -1,0 +1,192 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutKt;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.android.AndroidLogTag;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.Context;
+import android.database.SQLException;
+import android.text.format.Formatter;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+// Several suspend lambdas merged into one class; lambdaId selects the body that runs.
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
+   /**
+    * A value of 0 means a fresh start. Each suspension point stores its own number here before
+    * suspending, and the body branches on it when resumed.
+    */
+   int label;
+   /**
+    * Holds the lambda's argument on entry, and afterwards whatever a body needs across a
+    * suspension.
+    */
+   private Object state;
+   private final int lambdaId;
+   /**
+    * Its runtime type depends on lambdaId, as fixed by the constructor that create() picks.
+    */
+   final Object owner;
+
+   public CoroutineStateMachine(LiveAudioServiceBindHelper liveAudioServiceBindHelper, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = liveAudioServiceBindHelper;
+   }
+
+   // lambda 0 waits on PixelRepository (missing)
+   // lambda 1 waits on VoiceTranslateController (missing)
+   // lambda 2 waits on ImageCache (missing)
+   // lambdas 3-4 wait on ModelDownloadRepository (missing)
+   // lambda 5 waits on BaseConstraintController (missing)
+   // lambda 6 waits on LanguagePackManager (missing)
+   // lambda 7 waits on ParlSettingsViewModel (alt-models)
+   // lambda 9 waits on GnpAccountStorage (missing)
+
+   @Override
+   public final Object invoke(Object obj, Object completion) {
+      // Each case casts the argument to that lambda's parameter type, so a mismatched argument
+      // fails with ClassCastException. The call always runs a fresh copy from label 0 with Unit,
+      // leaving this instance unchanged.
+      switch (this.lambdaId) {
+         case 0: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 1: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         // lambda 2's case waits on ModelRequest, with its lambda
+         // lambda 3's case waits on DownloadResponse, with its lambda
+         // lambda 4's case waits on ModelSyncer, with its lambda
+         case 5: {
+            Continuation continuation = create((ProducerScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         // lambda 6's case waits on LocaleViewModel, with its lambda
+         // lambda 7's case waits on LocaleViewModel, with its lambda
+         case 8: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         default: {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation completion) {
+      // The owner cast has to match the lambdaId the instance was built with. Every id outside 0
+      // to 8 falls to the default and is rebuilt as 9, so it runs the account-storage body.
+      switch (this.lambdaId) {
+         case 8: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((LiveAudioServiceBindHelper) owner, completion, 8);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         default:
+            throw new IllegalStateException("lambda " + this.lambdaId);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         switch (this.lambdaId) {
+            case 8: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               Object resultWrapperResult;
+               bind: {
+                  Throwable throwable;
+                  attempt: {
+                     if (this.label != 0) {
+                        try {
+                           ResultUtils.throwOnFailure(result);
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     } else {
+                        ResultUtils.throwOnFailure(result);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                        Object owner = this.owner;
+                        long timeout = ((LiveAudioServiceBindHelper) owner).timeout;
+                        try {
+                           SuspendLambdaService liveAudioServiceBindHelper$bindService$4$1 = new SuspendLambdaService(null, (LiveAudioServiceBindHelper) owner, 0);
+                           this.label = 1;
+                           // The bind action is bounded by the helper's timeout. A timeout, any
+                           // other throw, or a failure delivered on resume is turned into a
+                           // failure value instead of escaping.
+                           result = TimeoutKt.withTimeout(timeout, liveAudioServiceBindHelper$bindService$4$1, this);
+                           if (result == coroutineSuspendState) {
+                              return coroutineSuspendState;
+                           }
+                        } catch (Throwable exception) {
+                           throwable = exception;
+                           break attempt;
+                        }
+                     }
+                     try {
+                        Object boundValue = nkq.unbox(result);
+                        resultWrapperResult = nkq.box(boundValue);
+                        break bind;
+                     } catch (Throwable exception) {
+                        throwable = exception;
+                     }
+                  }
+                  resultWrapperResult = ResultUtils.createFailure(throwable);
+               }
+               // A failure held in the returned Result and a thrown failure end up the same way.
+               // In both cases the cause is logged and null is returned, so callers see null
+               // rather than an exception.
+               Throwable exceptionOrNull = nkq.c(resultWrapperResult);
+               if (exceptionOrNull != null) {
+                  Object failure = ResultUtils.createFailure(exceptionOrNull);
+                  resultWrapperResult = nkq.box(failure);
+               }
+               Object value = nkq.unbox(resultWrapperResult);
+               Throwable exceptionOrNull2 = nkq.c(value);
+               if (exceptionOrNull2 != null) {
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) LiveAudioServiceBindHelper.logger.d().with(AndroidLogTag.TAG, "LiveAudioBindHelper")).withCause(exceptionOrNull2)
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$bindService$4$1", "invokeSuspend", 95, "LiveAudioServiceBindHelper.kt"))
+                        .log("Failed to bind LiveAudioService!");
+                  return null;
+               }
+               return value;
+            }
+            default:
+               throw new IllegalStateException("lambda " + this.lambdaId);
+         }
+      } catch (Throwable undeclared) {
+         // Every throwable from the bodies leaves unchanged, including checked ones. sneakyThrow
+         // never returns, and the throw keyword only satisfies Java's flow rules.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
