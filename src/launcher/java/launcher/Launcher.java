@@ -76,6 +76,11 @@ public final class Launcher {
         }
         break;
       }
+      // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
+      case "mobstore":
+      case "client-telemetry":
+        GmsCommands.run(args);
+        break;
       case "language-packs":
         printLanguagePacks(args);
         break;
@@ -112,6 +117,12 @@ public final class Launcher {
         break;
       case "nds-dismiss":
         CrossDevice.ndsDismiss(args);
+        break;
+      case "nds-connect":
+        CrossDeviceJobs.ndsConnect(app, args);
+        break;
+      case "wear-route":
+        CrossDeviceJobs.wearRoute(args);
         break;
       case "cca":
       case "hal":
