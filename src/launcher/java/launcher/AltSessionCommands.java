@@ -16,11 +16,20 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import aocx.IAocx;
+import android.app.Application;
+import android.os.PowerManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.AltApiServiceGrpc;
 import unnamed.AltApiServiceImplBase;
+import unnamed.AltSessionLogger;
+import unnamed.BoostLevel;
+import unnamed.EventMap;
+import unnamed.Flags;
+import unnamed.SessionAvailabilityMonitor;
 import unnamed.AocxClient;
 import unnamed.AocxServiceProxy;
 import unnamed.ArtChannel;
@@ -108,6 +117,23 @@ final class AltSessionCommands {
           }
           System.out.println("received " + back);
         }
+        break;
+      }
+      case "alt-monitor": {
+        // alt-monitor CALL_STATE TEMPERATURE OVERHEAT_AT SAVER_LEVEL LOW_BATTERY_LEVEL: the reason
+        // SessionAvailabilityMonitor gives for stopping a session on those readings, or none.
+        Application app = RuntimeEnvironment.getApplication();
+        AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(new Object()), app.getPackageManager(),
+            false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
+        int callState = Integer.parseInt(args[1]);
+        int temperature = Integer.parseInt(args[2]);
+        BoostLevel saverLevel = BoostLevel.valueOf(args[4]);
+        SessionAvailabilityMonitor monitor = new SessionAvailabilityMonitor(reason -> { }, () -> callState,
+            () -> temperature, Long.parseLong(args[3]), () -> saverLevel, Long.parseLong(args[5]),
+            CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), sessionLogger);
+        Object reason = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> monitor.getUnavailableReason(continuation));
+        System.out.println("unavailable " + (reason == null ? "none" : reason));
         break;
       }
       default:

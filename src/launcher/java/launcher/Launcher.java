@@ -87,11 +87,12 @@ public final class Launcher {
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
       case "alt-api":
+      case "alt-monitor":
         AltSessionCommands.run(args);
         break;
       case "le-audio-state":
