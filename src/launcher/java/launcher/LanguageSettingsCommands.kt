@@ -2,6 +2,10 @@ package launcher
 
 import kotlinx.coroutines.runBlocking
 import unnamed.AltSettingsDataStoreImpl
+import unnamed.ByteProgress
+import unnamed.DownloadResponse2
+import unnamed.EndReasonCode
+import unnamed.PercentProgress
 import unnamed.DownloadCompletedNotifier
 import unnamed.StatusUpdateNotifier
 import unnamed.SettingsStore
@@ -31,6 +35,28 @@ object LanguageSettingsCommands {
         else -> error("unknown op $name")
       }
       println("$op -> optional models ${store.getAltSettings().inputLanguageCodesList}")
+    }
+  }
+
+  /**
+   * download-status STATUS... (an end reason such as COMPLETE or DOWNLOAD_ERROR, or a percent):
+   * each status sent through the download service's message and read back, and what it counts as.
+   */
+  @JvmStatic
+  fun downloadStatus(args: Array<String>) {
+    for (arg in args.drop(1)) {
+      val status =
+        arg.toIntOrNull()?.let { ByteProgress(it) } ?: PercentProgress(EndReasonCode.valueOf("END_REASON_$arg"))
+      val back = DownloadResponse2.fromProtoResponse(DownloadResponse2.toProtoResponse(status))
+      val kind = when {
+        DownloadResponse2.isProgressEvent(back) -> "progress"
+        DownloadResponse2.isComplete(back) -> "complete"
+        DownloadResponse2.isScheduled(back) -> "scheduled"
+        DownloadResponse2.isNoInternet(back) -> "waiting for internet"
+        DownloadResponse2.isFailure(back) -> "failed"
+        else -> "other"
+      }
+      println("$arg -> $back: $kind")
     }
   }
 }

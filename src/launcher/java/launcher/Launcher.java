@@ -82,6 +82,9 @@ public final class Launcher {
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":

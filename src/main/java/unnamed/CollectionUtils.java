@@ -25,4 +25,12 @@ public final class CollectionUtils {
   public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
     return FlowKt.stateIn(flow, scope, started, initialValue);
   }
+
+  public static java.util.List listOf(Object element) {
+    return CollectionsKt.listOf(element);
+  }
+
+  public static java.util.Map mapOf(kotlin.Pair[] pairs) {
+    return kotlin.collections.MapsKt.mapOf(pairs);
+  }
 }

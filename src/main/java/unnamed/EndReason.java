@@ -2,26 +2,36 @@ package unnamed;
 
 /**
  * Why a model download ended, as the model download service reports it. The constants stand in
- * the order the code maps them by ordinal (DownloadResponse2, SrsgUtilsKt); each one's number is
- * its ordinal.
+ * the order the code maps them by ordinal (DownloadResponse2, SrsgUtilsKt); their numbers are those
+ * DownloadResponse2.toProtoResponse writes (ordinal 4 as 5, ordinal 5 as 4).
  */
 public enum EndReason implements EnumLite {
-    END_REASON_UNKNOWN,
-    END_REASON_COMPLETE,
-    END_REASON_SCHEDULED,
-    END_REASON_MODEL_UNAVAILABLE,
-    END_REASON_DOWNLOAD_ERROR,
-    END_REASON_NO_INTERNET_CONNECTION;
+    END_REASON_UNKNOWN(0),
+    END_REASON_COMPLETE(1),
+    END_REASON_SCHEDULED(2),
+    END_REASON_MODEL_UNAVAILABLE(3),
+    END_REASON_DOWNLOAD_ERROR(5),
+    END_REASON_NO_INTERNET_CONNECTION(4);
+
+    private final int number;
+
+    EndReason(int number) {
+        this.number = number;
+    }
 
     @Override
     public int getNumber() {
-        return ordinal();
+        return number;
     }
 
     /** The constant of a number, or null for a number none has. */
     public static EndReason forNumber(int number) {
-        EndReason[] values = values();
-        return number >= 0 && number < values.length ? values[number] : null;
+        for (EndReason reason : values()) {
+            if (reason.number == number) {
+                return reason;
+            }
+        }
+        return null;
     }
 
     public static EndReason fromValue(int number) {

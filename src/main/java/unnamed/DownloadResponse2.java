@@ -28,7 +28,7 @@ public class DownloadResponse2 {
     public DownloadResponse2(char[] chars) {}
 
     // StatusTransition -> DownloadResponse2
-    public static DownloadResponse2 fromProtoResponse(StatusTransition proto) {
+    public static DownloadResponse2 fromProtoResponse(StatusTransitionRecord proto) {
 
         requireNonNull(proto);
 
@@ -36,7 +36,7 @@ public class DownloadResponse2 {
         // unknown case throws IllegalStateException.
         switch (proto.eventCase) {
             case 1 -> {
-                EndEvent endEvent = (EndEvent) proto.event;
+                EndEventRecord endEvent = (EndEventRecord) proto.event;
 
                 // A reason number with no known constant becomes END_REASON_UNKNOWN instead of
                 // failing.
@@ -61,7 +61,7 @@ public class DownloadResponse2 {
             }
             case 2 -> {
 
-                var progressEvent = (ProgressEvent) proto.event;
+                var progressEvent = (ProgressEventRecord) proto.event;
                 return new ByteProgress(progressEvent.progress);
             }
             default -> throw new IllegalStateException("SrsgModelDownloadResponse must be oneOf {EndEvent, ProgressEvent}");
@@ -134,6 +134,7 @@ public class DownloadResponse2 {
     }
 
     // ModelInfoResponse -> ModelInfo
+    /* fromProto waits on ModelInfoResponse (not in the first commit) and on the model info message ModelInfo2, whose first-commit fields are named for another message (sessionId, retryCount, ...)
     public static ModelInfo fromProto(ModelInfoResponse response) {
 
         // Any case other than 5 falls back to the default instance, so the result holds that
@@ -182,8 +183,10 @@ public class DownloadResponse2 {
                 )
         );
     }
+    */
 
     // ModelInfo -> Region
+    /* toProto waits on the same model info message (here ModelInfoProto, inside a message the code names Region, which is the layout message of that name)
     public static Region toProto(ModelInfo modelInfo) {
 
         requireNonNull(modelInfo);
@@ -315,6 +318,7 @@ public class DownloadResponse2 {
         return (Region) regionBuilder.build();
 
     }
+    */
 
     /**
      * Only ordinal 1 yields 100. Ordinals 0 and 2 to 5 yield 0, and any later ordinal throws.
@@ -367,6 +371,7 @@ public class DownloadResponse2 {
         return matchesReason(requireNonNull(response), WaitingInternetState.INSTANCE);
     }
 
+    /* toFlow waits on DownloadEvent, EventSource, ResponseMapper, AsyncCalls (not in the first commit)
     public static ListenableFuture toFlow(
             DownloadEvent eventSource
     ) {
@@ -376,6 +381,7 @@ public class DownloadResponse2 {
                 Executors.directExecutor);
 
     }
+    */
 
     // ModelType2 -> ModelType, by ordinal
     public static ModelType toModelType(
@@ -397,17 +403,17 @@ public class DownloadResponse2 {
      * Anything other than PercentProgress, including null, gives false. ErrorState groups three
      * reasons: download error, model unavailable and unknown.
      */
-    public static boolean matchesReason(DownloadResponse2 response, DownloadState state) {
+    public static boolean matchesReason(DownloadResponse2 response, MediaImageUtils state) {
 
         if (!(response instanceof PercentProgress)) {
             return false;
         }
-        KeyValuePair[] pairs = new KeyValuePair[4];
-        pairs[0] = new KeyValuePair(SuccessState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_COMPLETE));
-        pairs[1] = new KeyValuePair(ScheduledState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_SCHEDULED));
-        pairs[2] = new KeyValuePair(ErrorState.INSTANCE, ArrayUtils.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
+        kotlin.Pair[] pairs = new kotlin.Pair[4];
+        pairs[0] = new kotlin.Pair(SuccessState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_COMPLETE));
+        pairs[1] = new kotlin.Pair(ScheduledState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_SCHEDULED));
+        pairs[2] = new kotlin.Pair(ErrorState.INSTANCE, ArrayUtils.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
                 EndReasonCode.END_REASON_UNKNOWN}));
-        pairs[3] = new KeyValuePair(WaitingInternetState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
+        pairs[3] = new kotlin.Pair(WaitingInternetState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
         // A state that has no entry in the table gives false.
         List reasons = (List) CollectionUtils.mapOf(pairs).get(state);
         return reasons != null && reasons.contains(((PercentProgress) response).reason);
