@@ -102,6 +102,10 @@ object ProtoEnums {
 
     @JvmStatic
     fun modeNumber(value: Int): Int = value - 2
+
+    /** The download end reason's number (DownloadResponse2). */
+    @JvmStatic
+    fun toProtoEnum(value: Int): Int = value - 2
 }
 
 object ProtoEnumValues {
