@@ -91,6 +91,10 @@ public final class Launcher {
         LanguageSettingsCommands.run(args);
         break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
