@@ -86,6 +86,8 @@ public final class AppComponents {
         settingsDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
         toggleFlag = () -> true;
         tipsFlag = () -> false;
+        audioSettingsProvider = DoubleCheck.provider(() -> new SettingsPageTracker(new DataStore2<>(
+                new RecognizerService(AudioSettingsProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true)));
         scheduledExecutorProvider = ProviderUtils.holderOf(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
                 new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
@@ -212,13 +214,12 @@ public final class AppComponents {
     /** Read by CcaPreferenceFragment: the clear calling switch's and the discover-tips button's flags. */
     public Provider toggleFlag;
     public Provider tipsFlag;
+    /** Audio: the audio settings store (AudioSettingsStorage), which records the settings screen's entry. */
+    public Provider audioSettingsProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
-        return () -> {
-            CcaPreferenceFragmentPeer.LOGGER.atInfo().log("CCA settings entered");
-            return com.google.common.util.concurrent.Futures.immediateVoidFuture();
-        };
+        return () -> ((SettingsPageTracker) audioSettingsProvider.get()).setCcaSettingPageEntered();
     }
 
     /** Whether the entry is recorded through the settings entry receiver's broadcast. */

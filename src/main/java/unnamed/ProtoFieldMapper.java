@@ -84,25 +84,23 @@ public final class ProtoFieldMapper implements Transform {
             //     }
             //     ((AltSettingsProto) messageBuilder4.message).entries = EmptyBlob.EMPTY;
             //     return (AltSettingsProto) messageBuilder4.build();
-            // kind 9 waits on AudioSettingsProto (audio)
-            // case 9:
-            //     AudioSettingsProto audioSettingsProto = (AudioSettingsProto) obj;
-            //     MessageBuilder messageBuilder5 = (MessageBuilder) audioSettingsProto.dispatch(5, null);
-            //     messageBuilder5.mergeFrom(audioSettingsProto);
-            //     if (!messageBuilder5.message.isMutable()) {
-            //         messageBuilder5.ensureMutable();
-            //     }
-            //     AudioSettingsProto audioSettingsProto2 = (AudioSettingsProto) messageBuilder5.message;
-            //     AudioSettingsProto audioSettingsProto3 = AudioSettingsProto.DEFAULT_INSTANCE;
-            //     audioSettingsProto2.flags |= 1;
-            //     audioSettingsProto2.enabled = true;
-            //     return (AudioSettingsProto) messageBuilder5.build();
+            case 9:
+                AudioSettingsProto audioSettingsProto = (AudioSettingsProto) obj;
+                MessageBuilder messageBuilder5 = (MessageBuilder) audioSettingsProto.dispatch(5, null);
+                messageBuilder5.mergeFrom(audioSettingsProto);
+                if (!messageBuilder5.message.isMutable()) {
+                    messageBuilder5.ensureMutable();
+                }
+                AudioSettingsProto audioSettingsProto2 = (AudioSettingsProto) messageBuilder5.message;
+                AudioSettingsProto audioSettingsProto3 = AudioSettingsProto.DEFAULT_INSTANCE;
+                audioSettingsProto2.bitField0 |= 1;
+                audioSettingsProto2.ccaSettingPageEntered = true;
+                return (AudioSettingsProto) messageBuilder5.build();
             // kind 10 waits on AudioSettingsProto (audio)
             // case 10:
             //     return ((AudioSettingsProto) obj).available;
-            // kind 11 waits on AudioSettingsProto (audio)
-            // case 11:
-            //     return ((AudioSettingsProto) obj).enabled;
+            case 11:
+                return ((AudioSettingsProto) obj).ccaSettingPageEntered;
             // kind 12 waits on StringHelpers, GattCacheInjectionWorker (bluetooth)
             // case 12:
             //     String str = (String) obj;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public final class CcaSettingsScreenTest {
 
   @Test
-  public void screenShowsTheSwitchAndAFailedSetPutsItBack() {
+  public void screenShowsTheSwitchAndAFailedSetPutsItBack() throws Exception {
     CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
     CcaPreferenceFragment fragment =
         (CcaPreferenceFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -27,6 +27,9 @@ public final class CcaSettingsScreenTest {
     assertTrue(clearCalling.isEnabled());
     assertNotNull(fragment.findPreference("clear_calling_footer"));
     assertFalse(fragment.findPreference("discover_tips").isVisible());
+    // Entering the screen is recorded in the audio settings store.
+    AppComponents component = (AppComponents) ((ApplicationBase) activity.getApplication()).getComponent();
+    assertTrue((Boolean) ((SettingsPageTracker) component.audioSettingsProvider.get()).readSettings().get());
 
     // No audio service answers SetFeatureState on the SDK channel yet: the switch goes back.
     clearCalling.performClick();

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.FutureCallback;
 public final class SettingsCallback implements FutureCallback {
     private final int type;
     @Override
-    public final void onComplete(Object returnValue) {
+    public final void onSuccess(Object returnValue) {
         int ac = type;
         if (ac != 0) {
             Void vdObj = (Void)returnValue;
@@ -18,6 +18,12 @@ public final class SettingsCallback implements FutureCallback {
             Logger logger2 = (Logger) logger.withSource("com/google/android/apps/pixel/dcservice/feature/audio/storage/AudioSettingsStorage", "setCcaSettingPageEntered", 40, "AudioSettingsStorage.java");
             logger2.log("SetCcaSettingPageEntered completed");
         }
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        ((Logger) SettingsPageTracker.logger.atWarning().with(LogContext.TAG, "AudioSettingsDataStore")).withCause(t)
+                .log(type != 0 ? "setCcaOffForAlt failed" : "setCcaSettingPageEntered failed");
     }
 
     public SettingsCallback(int id) {

@@ -1,31 +1,33 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettingsPageTracker {
     public static final LoggerFactory logger;
-    public final DataStore2 dataStore;
+    public final DataStore2<AudioSettingsProto> dataStore;
 
-    public SettingsPageTracker(DataStore2 store) {
+    public SettingsPageTracker(DataStore2<AudioSettingsProto> store) {
         dataStore = store;
     }
 
     public static void addCallback(ListenableFuture future, FutureCallback callback, String methodName) {
-        Factories.addCallback(future, new ResultCallback(callback, methodName, 1), EmptyCollector.INSTANCE);
+        Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture readSettings() {
         ListenableFuture dataStoreFuture = dataStore.getData();
         ProtoFieldMapper mapper = new ProtoFieldMapper(11);
-        ListenableFuture futureResult = Factories.transform(dataStoreFuture, mapper, EmptyCollector.INSTANCE);
+        ListenableFuture futureResult = Futures.transform(dataStoreFuture, mapper, MoreExecutors.directExecutor());
         return futureResult;
     }
 
     public final ListenableFuture setCcaSettingPageEntered() {
         ProtoFieldMapper mapper = new ProtoFieldMapper(9);
 
-        ListenableFuture result = dataStore.updateData(mapper, EmptyCollector.INSTANCE);
+        ListenableFuture result = dataStore.updateData(mapper, MoreExecutors.directExecutor());
         addCallback(result, new SettingsCallback(0), "setCcaSettingPageEntered");
         return result;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AudioSettingsProto extends ProtoMessage2 implements MessageDispatcher {
-    private static volatile Parser parser;
+    private static volatile MessageParser parser;
     public static final AudioSettingsProto DEFAULT_INSTANCE;
     public int bitField0;
     public boolean ccaOffForAlt;
@@ -32,11 +32,11 @@ public final class AudioSettingsProto extends ProtoMessage2 implements MessageDi
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                Parser p = parser;
+                MessageParser p = parser;
                 if (p == null) {
                     Class clazz = AudioSettingsProto.class;
                     synchronized (clazz) {
-                        Parser p2 = parser;
+                        MessageParser p2 = parser;
                         if (p2 == null) {
                             p2 = new SingletonParser(DEFAULT_INSTANCE);
                             parser = p2;
