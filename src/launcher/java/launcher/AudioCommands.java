@@ -2,9 +2,13 @@ package launcher;
 
 import android.app.Application;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.os.RemoteException;
+import com.android.settingslib.widget.MainSwitchPreference;
+import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
 import android.telephony.TelephonyManager;
 import java.util.Optional;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import unnamed.AppComponents;
 import unnamed.ApplicationBase;
@@ -14,8 +18,10 @@ import unnamed.AudioExtensionSetter;
 import unnamed.AudioExtensionStub;
 import unnamed.AudioFeatureInitializer;
 import unnamed.AudioHalExtension;
+import unnamed.CcaPreferenceFragment;
 import unnamed.ClearCallDefaultState;
 import unnamed.FeatureEnabledSetter;
+import unnamed.SettingsPageTracker;
 import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
 
 /**
@@ -24,6 +30,8 @@ import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
  * {@code hal cca|voip|unsupported|alt true|false} and {@code hal feature ID true|false} send the
  * switch to the audio HAL extension (its stand-in) and print what the HAL answers;
  * {@code cca-default SERVER_VALUE FLAG [SIM_OPERATOR]} prints the clear-calling default state;
+ * {@code cca-settings [toggle]} shows the clear calling settings screen (tapping its switch) and
+ * prints the switch, the HAL's parameter and the recorded entry;
  * {@code audio-init ALT CCA STATE} runs the audio feature start-up through AudioHalExtension and
  * prints the features the HAL was given.
  */
@@ -56,6 +64,29 @@ final class AudioCommands {
         int getter = what.equals("alt") ? 0 : what.equals("cca") ? 3 : what.equals("voip") ? 4 : 2;
         new AudioExtensionSetter(Boolean.parseBoolean(args[2]), setter).execute(stub);
         System.out.println(what + "=" + new AudioExtensionBooleanGetter(getter).execute(stub));
+        break;
+      }
+      case "cca-settings": {
+        // cca-settings [toggle]: shows the clear calling settings screen, taps its switch when
+        // asked, and prints the switch, the audio HAL's parameter and the recorded entry.
+        CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
+        CcaPreferenceFragment fragment =
+            (CcaPreferenceFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        MainSwitchPreference clearCalling = fragment.findPreference("clear_calling");
+        if (args.length > 1 && args[1].equals("toggle")) {
+          clearCalling.performClick();
+          Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
+        System.out.println("switch enabled=" + clearCalling.isEnabled() + " checked=" + clearCalling.isChecked());
+        System.out.println("audio parameters: "
+            + app.getSystemService(AudioManager.class).getParameters("cca_pixel_enabled"));
+        try {
+          System.out.println("settings page entered="
+              + ((SettingsPageTracker) component.audioSettingsProvider.get()).readSettings().get());
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
         break;
       }
       case "audio-init": {

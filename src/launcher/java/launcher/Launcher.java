@@ -117,6 +117,7 @@ public final class Launcher {
       case "hal":
       case "cca-default":
       case "audio-init":
+      case "cca-settings":
         AudioCommands.run(app, args);
         break;
       case "network":

@@ -4,6 +4,10 @@ import java.util.function.BooleanSupplier;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import dagger.Lazy;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import io.grpc.stub.AbstractStub;
 
 public final class AudioApiClientImpl {
@@ -27,6 +31,9 @@ public final class AudioApiClientImpl {
         final com.google.common.base.Function<SdkNotEnabledException, Boolean> fallbackLambda =
                 exception -> fallbackSupplier.getAsBoolean();
 
+        // The SDK's service refusing its disabled API (FAILED_PRECONDITION) or absent from the
+        // channel (UNIMPLEMENTED) means the SDK is not enabled.
+        future = future.catchingAsync(StatusRuntimeException.class, e -> sdkNotEnabled((StatusRuntimeException) e), MoreExecutors.directExecutor());
         FluentFuture result = future.catching(
                 exceptionType,
                 fallbackLambda,
@@ -34,6 +41,12 @@ public final class AudioApiClientImpl {
         );
 
         return result;
+    }
+
+    private static ListenableFuture<Object> sdkNotEnabled(StatusRuntimeException e) {
+        Status.Code code = e.getStatus().getCode();
+        return Futures.immediateFailedFuture(code == Status.Code.FAILED_PRECONDITION || code == Status.Code.UNIMPLEMENTED
+                ? new SdkNotEnabledException(e.getStatus().toString()) : e);
     }
     
 }

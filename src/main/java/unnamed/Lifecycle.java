@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Start and stop callbacks, paired.
+ * A feature's start and stop, paired (CcaManager's): set up when the app's service starts, undone
+ * when it stops.
  */
 public interface Lifecycle {
-    void onStart();
+    void init();
 
-    void onStop();
+    void destroy();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -31,13 +33,13 @@ public final class CcaManager implements Lifecycle {
       AudioManager audioManager,
       TelephonyManager telephonyManager,
       CallEventListener callListener,
-      jmc executor,
+      Executor executor,
       boolean ccaDisabled) {
     // The manager requires a handler registered under CcaFeatureInitializer and fails at
     // construction without one.
     BroadcastActionReceiver stateHandler =
         (BroadcastActionReceiver) map.get(CcaFeatureInitializer.class);
-    kdf.ay(stateHandler);
+    Preconditions.checkNotNull(stateHandler);
     this.stateHandler = stateHandler;
     // Read once, so the enable state is fixed for this manager's lifetime.
     this.enableClearCall = clearCallDefaultState.isClearCallEnabled();
@@ -45,7 +47,7 @@ public final class CcaManager implements Lifecycle {
     this.audioManager = audioManager;
     this.telephonyManager = telephonyManager;
     this.callListener = callListener;
-    this.executor = new ExecutorWrapper(executor, 1, null);
+    this.executor = MoreExecutors.newSequentialExecutor(executor);
     this.playbackCallback = new PlaybackConfigCallback(this);
     this.ccaDisabled = ccaDisabled;
   }
@@ -67,7 +69,7 @@ public final class CcaManager implements Lifecycle {
       return;
     }
     // Teardown runs on the same executor as setup, so it is ordered after a pending init.
-    executor.execute(kbj.h(new cwa(this, 16)));
+    executor.execute(new TaskRunner(this, 16));
   }
 
   @Override
@@ -83,6 +85,6 @@ public final class CcaManager implements Lifecycle {
         "com/google/android/apps/pixel/dcservice/feature/audio/CcaManager", "init", 85,
         "CcaManager.java"));
     srsgUtils.v("init, enableClearCall=%b", enableClearCall);
-    executor.execute(kbj.h(new cwa(this, 15)));
+    executor.execute(new TaskRunner(this, 15));
   }
 }

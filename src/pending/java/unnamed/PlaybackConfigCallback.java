@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import com.google.common.base.Preconditions;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -16,7 +17,7 @@ public final class PlaybackConfigCallback extends AudioManager.AudioPlaybackCall
   @Override
   public final void onPlaybackConfigChanged(List configs) {
     Executor executor = ccaManager.executor;
-    kdf.ay(executor);
-    executor.execute(kbj.h(new duz(this, configs, 2)));
+    Preconditions.checkNotNull(executor);
+    executor.execute(new MultiTaskRunnable2(this, configs, 2));
   }
 }
