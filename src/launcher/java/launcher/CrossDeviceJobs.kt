@@ -10,12 +10,15 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClientType
 import unnamed.FileProviderRoots
+import unnamed.ModuleInitializer
 import unnamed.NdsServiceConnector
 import unnamed.ProtoWithObjectField
 import unnamed.ProtoWithObjectFieldB
+import unnamed.ProxyModule
 import unnamed.RequestHandlerRegistration
 import unnamed.RequestSenderImpl
 import unnamed.RequestType
+import unnamed.WearRequestHandler
 
 /** More of the launcher's notification sync commands (issue 10), next to [CrossDevice]'s. */
 object CrossDeviceJobs {
@@ -48,17 +51,18 @@ object CrossDeviceJobs {
   }
 
   /**
-   * `wear-route send|forward TYPE CLIENT HANDLER...`: a Wear request of TYPE (a `RequestType`)
-   * for CLIENT (a `ClientType`) through `RequestSenderImpl`: `send` routes it by its type,
-   * `forward` by its client. Each HANDLER is `REQUEST_TYPE=CLIENT` (a handler of that request type,
+   * `wear-route TYPE CLIENT HANDLER...`: a watch's request of TYPE (a `RequestType`) for CLIENT (a
+   * `ClientType`) through `WearRequestHandler`: the proxy modules start (none here), then
+   * `RequestSenderImpl` routes it, a forwarded request (REQ_CD_RECEIVE_WEAR_REQUEST) by its client,
+   * any other by its type. Each HANDLER is `REQUEST_TYPE=CLIENT` (a handler of that request type,
    * owned by CLIENT) or `CLIENT` (a handler of forwarded requests); prints who answered.
    */
   @JvmStatic
   fun wearRoute(args: Array<String>) = runBlocking {
-    require(args.size >= 4) { "usage: wear-route send|forward TYPE CLIENT HANDLER..." }
+    require(args.size >= 3) { "usage: wear-route TYPE CLIENT HANDLER..." }
     val byType = LinkedHashMap<RequestType, RequestHandlerRegistration>()
     val byClient = LinkedHashMap<ClientType, RequestHandlerRegistration>()
-    for (spec in args.drop(4)) {
+    for (spec in args.drop(3)) {
       val client = ClientType.valueOf(spec.substringAfter('='))
       val handler = RequestHandlerRegistration(client) { request ->
         println("${client.name} handles request ${request.count} for client ${request.index}")
@@ -72,10 +76,11 @@ object CrossDeviceJobs {
     val builder = ProtoWithObjectField.DEFAULT_INSTANCE.createBuilder()
     builder.copyOnWrite()
     val request = builder.instance as ProtoWithObjectField
-    request.count = RequestType.valueOf(args[2]).number
-    request.index = ClientType.valueOf(args[3]).number
-    val sender = RequestSenderImpl(FileProviderRoots(byType, byClient))
-    val response = if (args[1] == "forward") sender.forwardWearRequest(request) else sender.sendRequest(request)
+    request.count = RequestType.valueOf(args[1]).number
+    request.index = ClientType.valueOf(args[2]).number
+    val modules = ModuleInitializer({ emptyMap<ClientType, ProxyModule>() }, this)
+    val wear = WearRequestHandler(modules, RequestSenderImpl(FileProviderRoots(byType, byClient)))
+    val response = wear.handleRequest(request)
     println("response " + if (response === ProtoWithObjectFieldB.DEFAULT_INSTANCE) "default (no handler)" else "from the handler")
   }
 }

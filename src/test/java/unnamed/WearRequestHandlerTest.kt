@@ -5,8 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Wear requests go to the handler of their type, or when forwarded to the handler of their client. */
-class RequestSenderImplTest {
+/**
+ * A watch's request goes (after the proxy modules start) to the handler of its type, or when
+ * forwarded from the watch to the handler of its client; with none, the default response.
+ */
+class WearRequestHandlerTest {
   private val seen = mutableListOf<ClientType>()
 
   private fun handler(client: ClientType) = RequestHandlerRegistration(client) {
@@ -28,15 +31,15 @@ class RequestSenderImplTest {
     val sender = RequestSenderImpl(FileProviderRoots(
         mapOf(RequestType.REQ_NFC_SWITCH_CARD_READER to handler(ClientType.DC_NFC)),
         mapOf(ClientType.DC_UI to handler(ClientType.DC_UI))))
+    val wear = WearRequestHandler(ModuleInitializer({ emptyMap<ClientType, ProxyModule>() }, this), sender)
+    suspend fun handle(type: RequestType, client: ClientType) = wear.handleRequest(request(type, client))
 
-    sender.sendRequest(request(RequestType.REQ_NFC_SWITCH_CARD_READER, ClientType.DC_UI))
-    sender.forwardWearRequest(request(RequestType.REQ_CD_RECEIVE_WEAR_REQUEST, ClientType.DC_UI))
+    handle(RequestType.REQ_NFC_SWITCH_CARD_READER, ClientType.DC_UI)
+    handle(RequestType.REQ_CD_RECEIVE_WEAR_REQUEST, ClientType.DC_UI)
     assertEquals(listOf(ClientType.DC_NFC, ClientType.DC_UI), seen)
 
-    assertSame(ProtoWithObjectFieldB.DEFAULT_INSTANCE,
-        sender.sendRequest(request(RequestType.REQ_UI_SHARE_LEA_BROADCAST, ClientType.DC_UI)))
-    assertSame(ProtoWithObjectFieldB.DEFAULT_INSTANCE,
-        sender.forwardWearRequest(request(RequestType.REQ_CD_RECEIVE_WEAR_REQUEST, ClientType.DC_NFC)))
+    assertSame(ProtoWithObjectFieldB.DEFAULT_INSTANCE, handle(RequestType.REQ_UI_SHARE_LEA_BROADCAST, ClientType.DC_UI))
+    assertSame(ProtoWithObjectFieldB.DEFAULT_INSTANCE, handle(RequestType.REQ_CD_RECEIVE_WEAR_REQUEST, ClientType.DC_NFC))
     assertEquals(2, seen.size)
   }
 }

@@ -1,0 +1,268 @@
+package unnamed;
+
+import javax.inject.Provider;
+import kotlin.enums.EnumEntries;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import android.accounts.Account;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+
+import androidx.work.WorkerParameters;
+
+
+import java.io.PrintWriter;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+// Suspend lambda shared by several call sites; the variant selects which body runs.
+public final class SuspendingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final int variant;
+
+    final Object capturedFirst;
+    final Object capturedSecond;
+    /**
+     * Resume point of the state machine. It starts at 0 and is set before each suspending call, so
+     * a resumed invokeSuspend takes the branch that reads the delivered result instead of starting
+     * over. Variants with two possible suspension points use separate values (2 and 3) to tell
+     * them apart.
+     */
+    int state;
+
+    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+
+    // SuspendingLambda() waits on RefreshJobHandler (not in the first commit)
+
+    public SuspendingLambda(NdsServiceConnector connector, Map map, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = connector;
+        capturedSecond = map;
+    }
+
+    /**
+     * The worker goes into capturedSecond and the parameters into capturedFirst. Create and
+     * invokeSuspend variant 0 both rely on this swapped order.
+     */
+    // SuspendingLambda() waits on OnboardingNotificationWorker (crossdevice)
+
+    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+
+    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+
+    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+
+    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+
+    /**
+     * The processor goes into capturedSecond and the account into capturedFirst. Variant 8 reads
+     * them back in that order.
+     */
+    // SuspendingLambda() waits on GellerDataProcessor (crossdevice)
+
+    // SuspendingLambda() waits on NotificationContext (not in the first commit)
+
+    // SuspendingLambda() waits on NotificationContext (not in the first commit)
+
+    // SuspendingLambda() waits on GellerSyncConfig (crossdevice)
+
+    public SuspendingLambda(WearRequestHandler handler, ProtoWithObjectField request, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = handler;
+        capturedFirst = request;
+    }
+
+    // SuspendingLambda() waits on NotificationUpdater (not in the first commit)
+
+    // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
+
+    /**
+     * The trailing byte array only separates this overload from the one above, since both take the
+     * same captured types. It is never stored, and create passes null for variant 15.
+     */
+    // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
+
+    // SuspendingLambda() waits on FeatureHolder (not in the first commit)
+
+    // SuspendingLambda() waits on ThreadChangeHandler (not in the first commit)
+
+    // SuspendingLambda() waits on ChimeRequestContext (not in the first commit)
+
+    /**
+     * The writer goes into capturedSecond and the tracker into capturedFirst. Variant 2 prints the
+     * timeout message to capturedSecond, so the order matters.
+     */
+    // SuspendingLambda() waits on DismissedNotificationTracker (crossdevice)
+
+    // SuspendingLambda() waits on ImageLoaderFactory (not in the first commit)
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (variant) {
+            case 0:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return switch (variant) {
+            // kind 0 waits on OnboardingNotificationWorker (crossdevice)
+            // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
+            // kind 2 waits on DismissedNotificationTracker (crossdevice)
+            // kind 3 waits on NotificationSyncManager (crossdevice)
+            // kind 4 waits on NotificationSyncManager (crossdevice)
+            // kind 5 waits on NotificationSyncManager (crossdevice)
+            // kind 6 waits on NotificationSyncManager (crossdevice)
+            // kind 7 waits on NotificationSyncManager (crossdevice)
+            // kind 8 waits on GellerDataProcessor (crossdevice)
+            // kind 9 waits on GellerSyncConfig (crossdevice)
+            case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
+            // kind 11 waits on RefreshJobHandler (not in the first commit)
+            // kind 12 waits on NotificationUpdater (not in the first commit)
+            // kind 13 waits on ChimeRequestContext (not in the first commit)
+            // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
+            // Passing null chooses the byte-array overload, which keeps variant 15 apart from
+            // variant 14.
+            // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
+            // kind 16 waits on ImageLoaderFactory (not in the first commit)
+            // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
+            // kind 18 waits on ThreadChangeHandler (not in the first commit)
+            // kind 19 waits on NotificationContext (not in the first commit)
+            // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
+            default -> throw new IllegalStateException("kind " + variant + " is not in the build");
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Each branch either returns COROUTINE_SUSPENDED, after setting state so that resumption
+        // lands in the right place, or returns the final value. Every resume path first calls
+        // throwOnFailure, so a failed result is rethrown rather than treated as a value.
+        return switch (variant) {
+            // kind 0 waits on OnboardingNotificationWorker (crossdevice)
+            // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
+            // kind 2 waits on DismissedNotificationTracker (crossdevice)
+            // kind 3 waits on NotificationSyncManager (crossdevice)
+            // kind 4 waits on NotificationSyncManager (crossdevice)
+            // kind 5 waits on NotificationSyncManager (crossdevice)
+            // kind 6 waits on NotificationSyncManager (crossdevice)
+            // kind 7 waits on NotificationSyncManager (crossdevice)
+            // kind 8 waits on GellerDataProcessor (crossdevice)
+            // kind 9 waits on GellerSyncConfig (crossdevice)
+            case 10 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object obj4;
+
+                if (this.state != 0) {
+                    // State 1 resumes after module initialization and goes on to dispatch the
+                    // request. Any higher state is a finished send.
+                    if (this.state != 1) {
+                        // States 2 and 3 resume with the response
+                        ResultKt.throwOnFailure(object);
+                        yield (ProtoWithObjectFieldB) object;
+                    }
+                    ResultKt.throwOnFailure(object);
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    if (((ModuleInitializer) ((WearRequestHandler) this.capturedSecond).moduleInitializer).ensureProxyModulesInitialized(this) == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                }
+
+                ProtoWithObjectField request = (ProtoWithObjectField) this.capturedFirst;
+                RequestType requestType = RequestType.fromNumber(request.count);
+                // An unknown request number maps to REQ_UNKNOWN, which takes the generic
+                // sendRequest path.
+                if (requestType == null) {
+                    requestType = RequestType.REQ_UNKNOWN;
+                }
+
+                if (requestType == RequestType.REQ_CD_RECEIVE_WEAR_REQUEST) {
+                    this.state = 2;
+                    obj4 = ((RequestSenderImpl) ((WearRequestHandler) this.capturedSecond).requestSender).forwardWearRequest(request, this);
+                    if (obj4 == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    this.state = 3;
+                    obj4 = ((RequestSenderImpl) ((WearRequestHandler) this.capturedSecond).requestSender).sendRequest(request, this);
+                    if (obj4 == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                }
+
+                yield (ProtoWithObjectFieldB) obj4;
+            }
+            // kind 11 waits on RefreshJobHandler (not in the first commit)
+            // kind 12 waits on NotificationUpdater (not in the first commit)
+            // kind 13 waits on ChimeRequestContext (not in the first commit)
+            // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
+            // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
+            // kind 16 waits on ImageLoaderFactory (not in the first commit)
+            // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
+            // kind 18 waits on ThreadChangeHandler (not in the first commit)
+            // kind 19 waits on NotificationContext (not in the first commit)
+            // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
+            default -> throw new IllegalStateException("kind " + variant + " is not in the build");
+        };
+    }
+
+}
