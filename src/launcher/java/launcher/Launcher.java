@@ -90,11 +90,16 @@ public final class Launcher {
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
       case "alt-api":
+      case "alt-monitor":
         AltSessionCommands.run(args);
         break;
       case "le-audio-state":
@@ -131,6 +136,7 @@ public final class Launcher {
       case "hal":
       case "cca-default":
       case "audio-init":
+      case "cca-settings":
         AudioCommands.run(app, args);
         break;
       case "network":

@@ -7,6 +7,8 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 
 import com.google.input.ContextPacket;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.input.ImeState;
 import com.google.input.PropertyPacket;
 import com.google.input.algos.spd.ScreenProtectorNotifierPacket;
@@ -67,5 +69,15 @@ public class ParcelableCreatorTest {
         parcel.writeInt(3);
         parcel.setDataPosition(0);
         assertThrows(BadParcelableException.class, () -> PropertyPacket.CREATOR.createFromParcel(parcel));
+    }
+
+    @Test
+    public void aProtoTravelsAsItsBytesAndNeedsOneOfThem() throws Exception {
+        Parcel parcel = Parcel.obtain();
+        new ProtoParsers$InternalDontUse(null, Timestamp.newBuilder().setSeconds(5).build()).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ProtoParsers$InternalDontUse read = (ProtoParsers$InternalDontUse) ProtoParsers$InternalDontUse.CREATOR.createFromParcel(parcel);
+        assertEquals(5, Timestamp.parseFrom(read.bytes).getSeconds());
+        assertThrows(IllegalArgumentException.class, () -> new ProtoParsers$InternalDontUse(null, null));
     }
 }
