@@ -1,12 +1,17 @@
 package launcher;
 
 import android.app.Application;
+import android.app.backup.BackupDataInput;
+import android.app.backup.BackupDataInputStream;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.RemoteException;
 import com.android.settingslib.widget.MainSwitchPreference;
 import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
 import android.telephony.TelephonyManager;
+import java.io.FileDescriptor;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.Optional;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -19,6 +24,7 @@ import unnamed.AudioExtensionStub;
 import unnamed.AudioFeatureInitializer;
 import unnamed.AudioHalExtension;
 import unnamed.CcaPreferenceFragment;
+import unnamed.ClearCallingBackupHelper;
 import unnamed.ClearCallDefaultState;
 import unnamed.FeatureEnabledSetter;
 import unnamed.SettingsPageTracker;
@@ -32,6 +38,7 @@ import vendor.google.whitechapel.audio.extension.AudioExtensionHal;
  * {@code cca-default SERVER_VALUE FLAG [SIM_OPERATOR]} prints the clear-calling default state;
  * {@code cca-settings [toggle]} shows the clear calling settings screen (tapping its switch) and
  * prints the switch, the HAL's parameter and the recorded entry;
+ * {@code cca-restore KEY SIZE} restores a backup entity through the backup agent's helper;
  * {@code audio-init ALT CCA STATE} runs the audio feature start-up through AudioHalExtension and
  * prints the features the HAL was given.
  */
@@ -85,6 +92,37 @@ final class AudioCommands {
           System.out.println("settings page entered="
               + ((SettingsPageTracker) component.audioSettingsProvider.get()).readSettings().get());
         } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+        break;
+      }
+      case "cca-restore": {
+        // cca-restore KEY SIZE: hands a backup entity (the backup reader gives its byte as 0) to
+        // the backup agent's ClearCallingBackupHelper and prints clear calling and the entry record.
+        AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
+        AudioController controller = (AudioController) component.audioControllerProvider.get();
+        controller.setCcaEnabled(true);
+        ClearCallingBackupHelper helper = (ClearCallingBackupHelper) component.clearCallingBackupHelperProvider.get();
+        helper.loggerProvider = () -> null;
+        try {
+          BackupDataInput input = new BackupDataInput(new FileDescriptor());
+          Field headerReady = BackupDataInput.class.getDeclaredField("mHeaderReady");
+          headerReady.setAccessible(true);
+          headerReady.set(input, true);
+          Constructor<BackupDataInputStream> constructor =
+              BackupDataInputStream.class.getDeclaredConstructor(BackupDataInput.class);
+          constructor.setAccessible(true);
+          BackupDataInputStream entity = constructor.newInstance(input);
+          Field key = BackupDataInputStream.class.getDeclaredField("key");
+          key.setAccessible(true);
+          key.set(entity, args[1]);
+          Field size = BackupDataInputStream.class.getDeclaredField("dataSize");
+          size.setAccessible(true);
+          size.set(entity, Integer.parseInt(args[2]));
+          helper.restoreEntity(entity);
+          System.out.println("ccaEnabled=" + controller.getCcaEnabled() + " settings page entered="
+              + ((SettingsPageTracker) component.audioSettingsProvider.get()).readSettings().get());
+        } catch (ReflectiveOperationException | java.util.concurrent.ExecutionException | InterruptedException e) {
           throw new IllegalStateException(e);
         }
         break;

@@ -118,6 +118,7 @@ public final class Launcher {
       case "cca-default":
       case "audio-init":
       case "cca-settings":
+      case "cca-restore":
         AudioCommands.run(app, args);
         break;
       case "network":

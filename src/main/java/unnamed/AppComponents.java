@@ -88,6 +88,8 @@ public final class AppComponents {
         tipsFlag = () -> false;
         audioSettingsProvider = DoubleCheck.provider(() -> new SettingsPageTracker(new DataStore2<>(
                 new RecognizerService(AudioSettingsProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true)));
+        clearCallingBackupHelperProvider = DoubleCheck.provider(() -> new ClearCallingBackupHelper(
+                audioControllerProvider, (SettingsPageTracker) audioSettingsProvider.get(), (Tracer) tracerProvider.get(), true, 1000L));
         scheduledExecutorProvider = ProviderUtils.holderOf(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
                 new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
@@ -216,6 +218,8 @@ public final class AppComponents {
     public Provider tipsFlag;
     /** Audio: the audio settings store (AudioSettingsStorage), which records the settings screen's entry. */
     public Provider audioSettingsProvider;
+    /** Audio: the clear calling backup helper, behind the manifest's backup agent. */
+    public Provider clearCallingBackupHelperProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

@@ -8,19 +8,22 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.MetadataKey;
+import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearCallingBackupHelper implements BackupHelper {
-    public final DirectoryProvider backupDataStore;
-    private final AudioSettingsStorage ccaSettings;
+    public final Provider backupDataStore;
+    private final SettingsPageTracker ccaSettings;
     private final Tracer tracer;
     private final boolean backupSupported;
     private final long timeoutMillis;
 
     public Function0 loggerProvider;
 
-    public ClearCallingBackupHelper(DirectoryProvider backupDataStore,
-                                    AudioSettingsStorage ccaSettings,
+    public ClearCallingBackupHelper(Provider backupDataStore,
+                                    SettingsPageTracker ccaSettings,
                                     Tracer tracer,
                                     boolean backupSupported,
                                     long timeoutMillis) {
@@ -37,11 +40,11 @@ public final class ClearCallingBackupHelper implements BackupHelper {
      */
     public final void setCcaSettingPageEnteredAndWaitDbUpdate() {
         try {
-            ImageResult imageResult = this.ccaSettings.setCcaSettingPageEntered();
+            ListenableFuture imageResult = this.ccaSettings.setCcaSettingPageEntered();
             long timeout = this.timeoutMillis;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            TimedFuture timedFuture = (TimedFuture) imageResult;
-            timedFuture.t(timeout, unit);
+            ListenableFuture timedFuture = imageResult;
+            timedFuture.get(timeout, unit);
             return;
         } catch (final Exception e) {
             ((Logger) ((Logger) ClearCallingBackupHelper.logger.d().h(LogLevels.a, "ClearCallingBackup"))
@@ -58,15 +61,15 @@ public final class ClearCallingBackupHelper implements BackupHelper {
     public final void runAndLogBackupFailure(boolean isBackup, final Function0 body) {
         Object result;
         try {
-            body.a();
-            result = Unit.a;
+            body.invoke();
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = ResultUtils.S(t);
+            result = ResultUtils.failure(t);
         }
         Throwable error = ResultWrapper.c(result);
         if (error != null) {
             LoggerType loggerType = logger;
-            LoggerApi loggerApi = loggerType.d();
+            Logger loggerApi = loggerType.d();
             MetadataKey tag = LogLevels.a;
             Logger logger = (Logger) loggerApi.h(tag, "ClearCallingBackup");
             String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
@@ -81,10 +84,10 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             // via NullSafeObjects.
             Function0 provider = this.loggerProvider;
             if (provider == null) {
-                NullSafeObjects.c("loggerProvider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loggerProvider");
                 provider = null;
             }
-            Object frameworkLogger = provider.a();
+            Object frameworkLogger = provider.invoke();
             if (frameworkLogger != null) {
                 // Backup failures and restore failures go to separate framework counters, each for
                 // one item.
@@ -120,14 +123,14 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             // -1 when the stored setting flag is false, else 1 or 0 for whether CCA is enabled
             final byte[] state = {0};
             // Blocks until the stored page-entered flag is available.
-            boolean ccaSettingEnabled = ((Boolean) ((TimedFuture) ccaSettings.getCcaSettingPageEntered()).s()).booleanValue();
+            boolean ccaSettingEnabled = ((Boolean) com.google.common.util.concurrent.Futures.getUnchecked(ccaSettings.readSettings())).booleanValue();
             if (!ccaSettingEnabled) {
                 // Example: page never entered gives the single byte -1; entered with CCA on gives
                 // 1, with CCA off 0.
                 state[0] = (byte) -1;
             } else {
-                Object provider = backupDataStore.b();
-                boolean ccRouterActive = ((AudioController) provider).isCcaEnabled();
+                Object provider = backupDataStore.get();
+                boolean ccRouterActive = ((AudioController) provider).getCcaEnabled();
 
                 state[0] = ccRouterActive ? (byte) 1 : (byte) 0;
             }
@@ -142,16 +145,16 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.F(span, e);
+                Closeables.closeFinally(span, e);
             }
         }
 
-        Closeables.F(span, null);
+        Closeables.closeFinally(span, null);
     }
 
     @Override
     public final void restoreEntity(BackupDataInputStream data) {
-        FileProviderRoots fileProviderRoots = new FileProviderRoots(data);
+        BackupDataInputStream fileProviderRoots = data;
         if (!this.backupSupported) {
             ((Logger) logger.b().h(LogLevels.a, "ClearCallingBackup")
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity", 84, "ClearCallingBackupHelper.kt"))
@@ -160,7 +163,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
         }
 
         LoggerType loggerType = logger;
-        LoggerApi loggerApi = loggerType.b();
+        Logger loggerApi = loggerType.b();
         MetadataKey tag = LogLevels.a;
         String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
         String method = "doRestoreEntity";
@@ -172,15 +175,15 @@ public final class ClearCallingBackupHelper implements BackupHelper {
         TraceSpan span = this.tracer.a("ClearCallingBackupHelper#doRestoreEntity");
         try {
             restore: {
-                Object key = fileProviderRoots.key;
+                Object key = fileProviderRoots.getKey();
                 // Only the "cca_key" entity is restored; any other key is logged and skipped.
-                if (!NullSafeObjects.e(key, "cca_key")) {
+                if (!NullSafeObjects.equal(key, "cca_key")) {
                     ((Logger) logger.d().h(tag, "ClearCallingBackup")
                             .j("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity", 90, "ClearCallingBackupHelper.kt"))
                             .v("Unexpected key:%s", key);
                     break restore;
                 }
-                int size = ((BackupDataInputStream) fileProviderRoots.stream).size();
+                int size = fileProviderRoots.size();
                 // Backup always writes exactly one byte, so any other size is treated as foreign
                 // data and ignored.
                 if (size != 1) {
@@ -196,10 +199,10 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.F(span, e);
+                Closeables.closeFinally(span, e);
             }
         }
-        Closeables.F(span, null);
+        Closeables.closeFinally(span, null);
     }
 
     @Override
