@@ -76,17 +76,30 @@ public final class Launcher {
         }
         break;
       }
+      // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
+      case "mobstore":
+      case "client-telemetry":
+      case "auth-accounts":
+      case "sharing-device-name":
+      case "uwb-available":
+        GmsCommands.run(args);
+        break;
       case "language-packs":
         printLanguagePacks(args);
         break;
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
       case "alt-api":
+      case "alt-monitor":
         AltSessionCommands.run(args);
         break;
       case "le-audio-state":
@@ -112,6 +125,12 @@ public final class Launcher {
         break;
       case "nds-dismiss":
         CrossDevice.ndsDismiss(args);
+        break;
+      case "nds-connect":
+        CrossDeviceJobs.ndsConnect(app, args);
+        break;
+      case "wear-route":
+        CrossDeviceJobs.wearRoute(args);
         break;
       case "cca":
       case "hal":

@@ -1,0 +1,421 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import static java.util.Objects.requireNonNull;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.util.Collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Base type for the two response kinds used here: PercentProgress, which carries an end reason
+ * code, and ByteProgress, which carries a progress value. The conversions below reject any other
+ * subclass with UnmatchedBranchException.
+ */
+public class DownloadResponse2 {
+
+    public DownloadResponse2() {}
+
+    /**
+     * The character array is ignored, so this builds the same object as the no-argument
+     * constructor.
+     */
+    public DownloadResponse2(char[] chars) {}
+
+    // StatusTransition -> DownloadResponse2
+    public static DownloadResponse2 fromProtoResponse(StatusTransitionRecord proto) {
+
+        requireNonNull(proto);
+
+        // Only oneof case 1 (end event) and case 2 (progress event) are accepted; an unset or
+        // unknown case throws IllegalStateException.
+        switch (proto.eventCase) {
+            case 1 -> {
+                EndEventRecord endEvent = (EndEventRecord) proto.event;
+
+                // A reason number with no known constant becomes END_REASON_UNKNOWN instead of
+                // failing.
+                EndReason reason = EndReason.forNumber(endEvent.endReason);
+
+                if (reason == null) {
+                    reason = EndReason.END_REASON_UNKNOWN;
+                }
+
+                // Mapped by the ordinal of EndReason, so reordering its constants silently changes
+                // the result.
+                EndReasonCode code = switch (reason.ordinal()) {
+                    case 0 -> EndReasonCode.END_REASON_UNKNOWN;
+                    case 1 -> EndReasonCode.END_REASON_COMPLETE;
+                    case 2 -> EndReasonCode.END_REASON_SCHEDULED;
+                    case 3 -> EndReasonCode.END_REASON_MODEL_UNAVAILABLE;
+                    case 4 -> EndReasonCode.END_REASON_DOWNLOAD_ERROR;
+                    case 5 -> EndReasonCode.END_REASON_NO_INTERNET_CONNECTION;
+                    default -> throw new UnmatchedBranchException();
+                };
+                return new PercentProgress(code);
+            }
+            case 2 -> {
+
+                var progressEvent = (ProgressEventRecord) proto.event;
+                return new ByteProgress(progressEvent.progress);
+            }
+            default -> throw new IllegalStateException("SrsgModelDownloadResponse must be oneOf {EndEvent, ProgressEvent}");
+
+        }
+    }
+
+    // DownloadResponse2 -> StatusTransitionRecord
+    public static StatusTransitionRecord toProtoResponse(DownloadResponse2 response) {
+
+        MessageBuilder transitionBuilder = StatusTransitionRecord.defaultInstance.createBuilder();
+        if (response instanceof PercentProgress) {
+            PercentProgress percentProgress = (PercentProgress) response;
+            MessageBuilder endEventBuilder = EndEventRecord.defaultInstance.createBuilder();
+            // Wire numbers are not simply ordinal plus two: ordinal 4 becomes 7 and ordinal 5
+            // becomes 6. A round trip through fromProtoResponse depends on these numbers matching
+            // the ones EndReason.forNumber accepts.
+            int reasonNumber = switch (percentProgress.reason.ordinal()) {
+                case 0 -> 2;
+                case 1 -> 3;
+                case 2 -> 4;
+                case 3 -> 5;
+                case 4 -> 7;
+                case 5 -> 6;
+                default -> throw new UnmatchedBranchException();
+            };
+            // Fields are written directly on the builder's instance, so it is copied first
+            // whenever it reports itself immutable. The same check comes before every direct write
+            // below.
+            if (!endEventBuilder.instance.isMutable()) {
+                endEventBuilder.copyOnWrite();
+            }
+            EndEventRecord endEvent = (EndEventRecord) endEventBuilder.instance;
+            endEvent.endReason = ProtoEnums.toProtoEnum(reasonNumber);
+            // Presence bit for endReason, set together with the field.
+            endEvent.bitField0 |= 1;
+            EndEventRecord builtEndEvent = (EndEventRecord) endEventBuilder.build();
+            if (!transitionBuilder.instance.isMutable()) {
+                transitionBuilder.copyOnWrite();
+            }
+            StatusTransitionRecord transition = (StatusTransitionRecord) transitionBuilder.instance;
+            transition.event = builtEndEvent;
+            // eventCase must match the stored event: 1 for an end event and 2 for a progress
+            // event, the same numbers fromProtoResponse switches on.
+            transition.eventCase = 1;
+        } else {
+            // A null response also lands here, because instanceof is false for null, and it throws
+            // UnmatchedBranchException.
+            if (!(response instanceof ByteProgress)) {
+                throw new UnmatchedBranchException();
+            }
+            ByteProgress byteProgress = (ByteProgress) response;
+            MessageBuilder progressEventBuilder = ProgressEventRecord.defaultInstance.createBuilder();
+            int progress = byteProgress.progress;
+            if (!progressEventBuilder.instance.isMutable()) {
+                progressEventBuilder.copyOnWrite();
+            }
+            ProgressEventRecord progressEvent = (ProgressEventRecord) progressEventBuilder.instance;
+            progressEvent.bitField0 = 1 | progressEvent.bitField0;
+            progressEvent.progress = progress;
+            ProgressEventRecord builtProgressEvent = (ProgressEventRecord) progressEventBuilder.build();
+            if (!transitionBuilder.instance.isMutable()) {
+                transitionBuilder.copyOnWrite();
+            }
+            StatusTransitionRecord transition = (StatusTransitionRecord) transitionBuilder.instance;
+            transition.event = builtProgressEvent;
+            transition.eventCase = 2;
+        }
+        return (StatusTransitionRecord) transitionBuilder.build();
+    }
+
+    // ModelInfoResponse -> ModelInfo
+    /* fromProto waits on ModelInfoResponse (not in the first commit) and on the model info message ModelInfo2, whose first-commit fields are named for another message (sessionId, retryCount, ...)
+    public static ModelInfo fromProto(ModelInfoResponse response) {
+
+        // Any case other than 5 falls back to the default instance, so the result holds that
+        // instance's defaults instead of failing.
+        ModelInfo2 proto;
+        // oneof case 5 carries the model info
+        if (response.responseCase == 5) {
+            proto = (ModelInfo2) response.response;
+        } else {
+            proto = ModelInfo2.defaultInstance;
+        }
+        String modelId = proto.modelId;
+        Iterable languagePairProtos = proto.languagePairs;
+        ArrayList languagePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairProtos, 10));
+        for (StringPairA languagePairProto : (Iterable<StringPairA>) languagePairProtos) {
+            languagePairs.add(new LanguagePair(
+                    languagePairProto.sourceLanguage,
+                    languagePairProto.targetLanguage));
+        }
+        Iterable localePairProtos = proto.localePairs;
+        ArrayList localePairs = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairProtos, 10));
+        for (LocalePairMessage localePairProto : (Iterable<LocalePairMessage>) localePairProtos) {
+            localePairs.add(new LocalePair(
+                    localePairProto.sourceLocale,
+                    localePairProto.targetLocale));
+        }
+        ProtoList targetLocales = proto.targetLocales;
+        int modelVersion = proto.modelVersion;
+        // Unknown numbers become UNRECOGNIZED rather than null, so toModelType never receives
+        // null.
+        ModelType2 protoModelType = ModelType2.forNumber(proto.modelType);
+        if (protoModelType == null) {
+            protoModelType = ModelType2.UNRECOGNIZED;
+        }
+        ModelType modelType = toModelType(protoModelType);
+        long modelSize = proto.modelSize;
+        return new ModelInfo(
+                new TranslationModelInfo(
+                        modelId,
+                        languagePairs,
+                        localePairs,
+                        targetLocales,
+                        modelVersion,
+                        modelType,
+                        modelSize
+                )
+        );
+    }
+    */
+
+    // ModelInfo -> Region
+    /* toProto waits on the same model info message (here ModelInfoProto, inside a message the code names Region, which is the layout message of that name)
+    public static Region toProto(ModelInfo modelInfo) {
+
+        requireNonNull(modelInfo);
+
+        MessageBuilder regionBuilder = Region.defaultInstance.createBuilder();
+        MessageBuilder modelInfoBuilder = ModelInfoProto.defaultInstance.createBuilder();
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
+
+        var translationModelInfo = modelInfo.translationModelInfo;
+
+        Iterable languagePairs = translationModelInfo.languagePairs;
+        Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
+        for (LanguagePair languagePair : (Iterable<LanguagePair>) languagePairs) {
+            MessageBuilder pairBuilder = LanguagePairProto.defaultInstance.createBuilder();
+            if (!pairBuilder.instance.isMutable()) {
+                pairBuilder.copyOnWrite();
+            }
+            String sourceLanguage = languagePair.sourceLanguage;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
+            LanguagePairProto pairProto = (LanguagePairProto) pairMessage;
+            // Bit 1 marks sourceLanguage as present and bit 2 marks targetLanguage.
+            pairProto.bitField0 = 1 | pairProto.bitField0;
+            pairProto.sourceLanguage = sourceLanguage;
+            String targetLanguage = languagePair.targetLanguage;
+            if (!pairMessage.isMutable()) {
+                pairBuilder.copyOnWrite();
+            }
+            LanguagePairProto targetPairProto = (LanguagePairProto) pairBuilder.instance;
+            targetPairProto.bitField0 = 2 | targetPairProto.bitField0;
+            targetPairProto.targetLanguage = targetLanguage;
+            languagePairProtos.add((LanguagePairProto) pairBuilder.build());
+        }
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto pairsTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        ProtoList languagePairList = pairsTarget.languagePairs;
+        // A list that reports itself unmodifiable is replaced by a mutable copy before anything is
+        // appended.
+        if (!languagePairList.isModifiable()) {
+            pairsTarget.languagePairs = ProtoMessage2.mutableCopy(languagePairList);
+        }
+        ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
+
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).localePairs).getClass();
+        Iterable localePairs = translationModelInfo.localePairs;
+        Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
+        for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
+            MessageBuilder pairBuilder = LocalePairProto.defaultInstance.createBuilder();
+            if (!pairBuilder.instance.isMutable()) {
+                pairBuilder.copyOnWrite();
+            }
+            String sourceLocale = localePair.sourceLocale;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
+            LocalePairProto pairProto = (LocalePairProto) pairMessage;
+            pairProto.bitField0 |= 1;
+            pairProto.sourceLocale = sourceLocale;
+            String targetLocale = localePair.targetLocale;
+            if (!pairMessage.isMutable()) {
+                pairBuilder.copyOnWrite();
+            }
+            LocalePairProto targetPairProto = (LocalePairProto) pairBuilder.instance;
+            targetPairProto.bitField0 |= 2;
+            targetPairProto.targetLocale = targetLocale;
+            localePairProtos.add((LocalePairProto) pairBuilder.build());
+        }
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto localesTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        ProtoList localePairList = localesTarget.localePairs;
+        if (!localePairList.isModifiable()) {
+            localesTarget.localePairs = ProtoMessage2.mutableCopy(localePairList);
+        }
+        ProtoCollections.addAll(localePairProtos, localesTarget.localePairs);
+
+        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).targetLocales).getClass();
+        List targetLocales = translationModelInfo.targetLocales;
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto targetLocalesTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        ProtoList targetLocaleList = targetLocalesTarget.targetLocales;
+        if (!targetLocaleList.isModifiable()) {
+            targetLocalesTarget.targetLocales = ProtoMessage2.mutableCopy(targetLocaleList);
+        }
+        ProtoCollections.addAll(targetLocales, targetLocalesTarget.targetLocales);
+
+        int modelVersion = translationModelInfo.modelVersion;
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto versionTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        // Presence bits for this message: 1 is modelVersion, 2 is modelType and 4 is modelSize.
+        versionTarget.bitField0 |= 1;
+        versionTarget.modelVersion = modelVersion;
+
+        // mapped by the ordinal of ModelType
+        StoredModelType storedModelType = switch (translationModelInfo.modelType.ordinal()) {
+            case 0 -> StoredModelType.MODEL_TYPE_UNKNOWN;
+            case 1 -> StoredModelType.MODEL_TYPE_VOICELM;
+            case 2 -> StoredModelType.MODEL_TYPE_AUDIOLM;
+            case 3 -> StoredModelType.MODEL_TYPE_TWO_STEPS_CASCADE;
+            case 4 -> StoredModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE;
+            default -> throw new UnmatchedBranchException();
+        };
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto modelTypeTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        modelTypeTarget.modelType = storedModelType.getNumber();
+        modelTypeTarget.bitField0 |= 2;
+
+        long modelSize = translationModelInfo.modelSize;
+        if (!modelInfoBuilder.instance.isMutable()) {
+            modelInfoBuilder.copyOnWrite();
+        }
+        ModelInfoProto sizeTarget = (ModelInfoProto) modelInfoBuilder.instance;
+        sizeTarget.bitField0 |= 4;
+        sizeTarget.modelSize = modelSize;
+
+        ModelInfoProto builtModelInfo = (ModelInfoProto) modelInfoBuilder.build();
+        if (!regionBuilder.instance.isMutable()) {
+            regionBuilder.copyOnWrite();
+        }
+        Region region = (Region) regionBuilder.instance;
+        region.modelInfo = builtModelInfo;
+        region.bitField0 |= 1;
+        return (Region) regionBuilder.build();
+
+    }
+    */
+
+    /**
+     * Only ordinal 1 yields 100. Ordinals 0 and 2 to 5 yield 0, and any later ordinal throws.
+     */
+    public static int endReasonToCode(EndReasonCode endReasonCode) {
+        return switch (endReasonCode.ordinal()) {
+            case 1 -> 100;
+            case 0, 2, 3, 4, 5 -> 0;
+            default -> throw new UnmatchedBranchException();
+        };
+    }
+
+    /**
+     * The int is widened to long, and the unit text follows the context's locale.
+     */
+    public static String formatSize(int size, Context context) {
+        return Formatter.formatFileSize(context, size);
+        // 파일크기 10 kb 형태로 사이즈 알려준다.
+    }
+
+    /**
+     * Returns true for ByteProgress and false for PercentProgress. Any other subclass throws, and
+     * null throws NullPointerException.
+     */
+    public static boolean isProgressEvent(DownloadResponse2 response) {
+        requireNonNull(response);
+        if (response instanceof ByteProgress) {
+            return true;
+        }
+        if (!(response instanceof PercentProgress)) {
+            throw new UnmatchedBranchException();
+        }
+        return false;
+    }
+
+    /**
+     * This and the three predicates after it are true only for a PercentProgress whose reason is
+     * listed for the given state in matchesReason's table.
+     */
+    public static boolean isComplete(DownloadResponse2 response) {
+        return matchesReason(requireNonNull(response), SuccessState.INSTANCE);
+    }
+    public static boolean isFailure(DownloadResponse2 response) {
+        return matchesReason(requireNonNull(response), ErrorState.INSTANCE);
+    }
+    public static boolean isScheduled(DownloadResponse2 response) {
+        return matchesReason(requireNonNull(response), ScheduledState.INSTANCE);
+    }
+    public static boolean isNoInternet(DownloadResponse2 response) {
+        return matchesReason(requireNonNull(response), WaitingInternetState.INSTANCE);
+    }
+
+    /* toFlow waits on DownloadEvent, EventSource, ResponseMapper, AsyncCalls (not in the first commit)
+    public static ListenableFuture toFlow(
+            DownloadEvent eventSource
+    ) {
+
+        return FutureTransforms.transform(AsyncCalls.submit(new EventSource(eventSource)),
+                new ResponseMapper(),
+                Executors.directExecutor);
+
+    }
+    */
+
+    // ModelType2 -> ModelType, by ordinal
+    public static ModelType toModelType(
+            ModelType2 protoModelType
+    ) {
+        // Ordinal 0 and any ordinal past 4 map to MODEL_TYPE_UNKNOWN, so unlike the reverse
+        // switches this never throws for a non-null value.
+        return switch (protoModelType.ordinal()) {
+            case 1 -> ModelType.MODEL_TYPE_VOICELM;
+            case 2 -> ModelType.MODEL_TYPE_AUDIOLM;
+            case 3 -> ModelType.MODEL_TYPE_TWO_STEPS_CASCADE;
+            case 4 -> ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE;
+            default -> ModelType.MODEL_TYPE_UNKNOWN;
+        };
+    }
+
+
+    /**
+     * Anything other than PercentProgress, including null, gives false. ErrorState groups three
+     * reasons: download error, model unavailable and unknown.
+     */
+    public static boolean matchesReason(DownloadResponse2 response, MediaImageUtils state) {
+
+        if (!(response instanceof PercentProgress)) {
+            return false;
+        }
+        kotlin.Pair[] pairs = new kotlin.Pair[4];
+        pairs[0] = new kotlin.Pair(SuccessState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_COMPLETE));
+        pairs[1] = new kotlin.Pair(ScheduledState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_SCHEDULED));
+        pairs[2] = new kotlin.Pair(ErrorState.INSTANCE, ArrayUtils.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
+                EndReasonCode.END_REASON_UNKNOWN}));
+        pairs[3] = new kotlin.Pair(WaitingInternetState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
+        // A state that has no entry in the table gives false.
+        List reasons = (List) CollectionUtils.mapOf(pairs).get(state);
+        return reasons != null && reasons.contains(((PercentProgress) response).reason);
+   }
+}
