@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * The clear calling screen's footer action (kind 8, "learn more"; not in the first commit): logs
- * the tap as the screen's metrics event 14.
+ * The clear calling screen's footer action (kind 8, "learn more"; not in the first commit): the
+ * page it opens is not in the first commit, so the tap is logged.
  */
 public final class PeerCallback implements View.OnClickListener {
     private final CcaPreferenceFragmentPeer peer;
@@ -17,6 +17,6 @@ public final class PeerCallback implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        peer.metricsLogger.logEvent(SettingsEventProto.DEFAULT_INSTANCE, 14);
+        CcaPreferenceFragmentPeer.LOGGER.atInfo().log("learn more tapped (kind %d)", kind);
     }
 }

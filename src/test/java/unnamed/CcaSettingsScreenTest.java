@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The clear calling settings screen and its SDK client's fallback to the legacy way. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,20 @@ public final class CcaSettingsScreenTest {
     assertTrue(clearCalling.isChecked());
     assertEquals("cca_pixel_enabled=true",
         activity.getSystemService(AudioManager.class).getParameters("cca_pixel_enabled"));
+  }
+
+  @Test
+  public void withTheToggleFlagOffTheSwitchIsOffAndTakesNoTaps() {
+    AppComponents component = (AppComponents) ((ApplicationBase) RuntimeEnvironment.getApplication()).getComponent();
+    component.toggleFlag = () -> false;
+    CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
+    CcaPreferenceFragment fragment =
+        (CcaPreferenceFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    MainSwitchPreference clearCalling = fragment.findPreference("clear_calling");
+
+    assertFalse(clearCalling.isEnabled());
+    assertFalse(clearCalling.isChecked());
+    assertEquals(null, clearCalling.getOnPreferenceChangeListener());
   }
 
   @Test
