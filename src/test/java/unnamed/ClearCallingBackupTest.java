@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.backup.BackupDataInput;
 import android.app.backup.BackupDataInputStream;
+import android.app.backup.BackupDataOutput;
 import android.content.Context;
 import android.media.AudioManager;
 import com.google.common.util.concurrent.Futures;
 import java.io.FileDescriptor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Clear calling's restore: only the one-byte "cca_key" entity sets the state and marks the page entered. */
+/**
+ * Clear calling's backup (one byte: -1 until the page is entered, else the state) and restore
+ * (only the one-byte "cca_key" entity sets the state and marks the page entered).
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class ClearCallingBackupTest {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -41,6 +46,45 @@ public final class ClearCallingBackupTest {
     sizeField.setAccessible(true);
     sizeField.set(stream, size);
     return stream;
+  }
+
+  /** The backup data the helper writes: the entity's key and its bytes. */
+  private static final class Written extends BackupDataOutput {
+    final StringBuilder entities = new StringBuilder();
+
+    Written() {
+      super(new FileDescriptor());
+    }
+
+    @Override
+    public int writeEntityHeader(String key, int dataSize) {
+      entities.append(key).append(':');
+      return 0;
+    }
+
+    @Override
+    public int writeEntityData(byte[] data, int size) {
+      entities.append(Arrays.toString(Arrays.copyOf(data, size)));
+      return size;
+    }
+  }
+
+  @Test
+  public void backupWritesMinusOneUntilThePageIsEnteredThenTheState() throws Exception {
+    helper.loggerProvider = () -> null;
+    controller.setCcaEnabled(true);
+    Written notEntered = new Written();
+    helper.performBackup(null, notEntered, null);
+    assertEquals("cca_key:[-1]", notEntered.entities.toString());
+
+    store.setCcaSettingPageEntered().get();
+    Written entered = new Written();
+    helper.performBackup(null, entered, null);
+    assertEquals("cca_key:[1]", entered.entities.toString());
+
+    Written unsupported = new Written();
+    new ClearCallingBackupHelper(() -> controller, store, new Tracer(), false, 1000L).performBackup(null, unsupported, null);
+    assertEquals("", unsupported.entities.toString());
   }
 
   @Test
