@@ -13,11 +13,11 @@ public final class FlagFactory {
         this.querier = querier;
     }
 
-    public final FlagValue forPackage(String packageName, String flagId) {
+    public final FlagEntry forPackage(String packageName, String flagId) {
         return querier.queryFlag(packageName, flagId);
     }
 
-    public final FlagValue getFlag(String packageName, String flagId) {
+    public final FlagEntry getFlag(String packageName, String flagId) {
         return querier.queryFlag(packageName, flagId);
     }
 }

@@ -15,17 +15,17 @@ public class FlagQuerier implements FlagSource, FlagReader {
         defaults.put(flagId, defaultValue);
     }
 
-    public final FlagValue queryFlag(String packageName, String flagId) {
-        return new FlagValue(flagId, defaults.get(flagId));
+    public final FlagEntry queryFlag(String packageName, String flagId) {
+        return new FlagEntry(flagId, defaults.get(flagId));
     }
 
     @Override
-    public final FlagValue lookup(String packageName, String flagId) {
+    public final FlagEntry lookup(String packageName, String flagId) {
         return queryFlag(packageName, flagId);
     }
 
     @Override
-    public final FlagValue read(String packageName, String flagId) {
+    public final FlagEntry read(String packageName, String flagId) {
         return queryFlag(packageName, flagId);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A flag reader under the name FlagCheck casts it to (the flag querier is one). */
 public interface FlagReader {
-    FlagValue read(String packageName, String flagId);
+    FlagEntry read(String packageName, String flagId);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A flag reader under the name the long and config flag suppliers cast it to. */
 public interface FlagSource {
-    FlagValue lookup(String packageName, String flagId);
+    FlagEntry lookup(String packageName, String flagId);
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * One flag as the flag readers answer it: the value registered for its id, read as the type its
  * caller wants (the readers' callers name these reads several ways). A flag with no registered
- * value can't be read.
+ * value can't be read. (The first commit's {@code FlagValue} is another thing: a flag's proto.)
  */
-public final class FlagValue {
+public final class FlagEntry {
     public final String flagId;
     private final Object value;
 
-    public FlagValue(String flagId, Object value) {
+    public FlagEntry(String flagId, Object value) {
         this.flagId = flagId;
         this.value = value;
     }
@@ -50,6 +50,10 @@ public final class FlagValue {
     }
 
     public Object build() {
+        return require();
+    }
+
+    public Object asObject() {
         return require();
     }
 }
