@@ -49,6 +49,27 @@ class BatterySaverStateHelperTest {
   }
 
   @Test
+  fun monitorStartsOnceAndStopsOnlyWhenTheLastSubscriberLeaves() = runBlocking {
+    var starts = 0
+    val sink = object : BatterySaverStateSink(CoroutineScope(Dispatchers.Default), "test") {
+      override suspend fun getCurrentState(): Any = BoostLevel.LEVEL_OFF
+      override fun onStart() { starts++ }
+      override fun onStop() {}
+    }
+    val first = CoroutineScope(Dispatchers.Default).launch { sink.asFlow().collect {} }
+    awaitMonitoring(sink, true)
+    val second = CoroutineScope(Dispatchers.Default).launch { sink.asFlow().collect {} }
+    while ((sink.state.subscriptionCount.value as Int) < 2) Thread.sleep(5)
+    first.cancel()
+    Thread.sleep(200)
+    assertEquals(true, sink.monitoring)
+    second.cancel()
+    awaitMonitoring(sink, false)
+    assertFalse(sink.monitoring)
+    assertEquals(1, starts)
+  }
+
+  @Test
   fun extremeNeedsPowerSaveModeToo() = runBlocking {
     FlipendoProviderStandIn.enabled = true
     Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
