@@ -295,8 +295,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       // MAX_VALUE places it after every other preference.
       tipsButton.setVisible(false);
       tipsButton.setOrder(Integer.MAX_VALUE);
-      // The block that shows the tips button (DispatchLambda kind 9) waits on DispatchLambda
-      // (alt-session): ScopeLauncher.launch(scope, null, 0, new TipsVisibilityBlock(context, tipsButton, null, 9), 3);
+      CoroutineHelpers.launch(scope, null, 0, new DispatchLambda(context, tipsButton, null, 9), 3);
     } else {
       tipsButton.setVisible(false);
     }

@@ -112,24 +112,23 @@ public final class DispatchFunction implements Function1 {
                     Object key = ((Map.Entry) input).getKey();
                     // Returns true when the entry's key is present in the target map.
                     return ((Map) this.target).containsKey(key);
-                // kind 3 waits on BinderHolder (touch)
-                // case 3:
-                //     IBinder iBinder = ((BinderHolder) input).binder;
-                //     Parcel parcel = Parcel.obtain(iBinder);
-                //     Object configs = this.target;
-                //     try {
-                //         parcel.writeInterfaceToken("com.google.input.ITouchContextService");
-                //         parcel.writeTypedList((List) configs, 0);
-                //         // A one-way transact (flag 1) returns no reply; a false result means the
-                //         // remote side does not handle code 3.
-                //         if (iBinder.transact(3, parcel, null, 1)) {
-                //             return Unit.INSTANCE;
-                //         }
-                //         throw new RemoteException("Method configPropertiesChanged is unimplemented.");
-                //     } finally {
-                //         // The parcel is recycled even when transact throws.
-                //         parcel.recycle();
-                //     }
+                case 3:
+                    IBinder iBinder = ((TouchContextStub) input).binder;
+                    Parcel parcel = Parcel.obtain(iBinder);
+                    Object configs = this.target;
+                    try {
+                        parcel.writeInterfaceToken("com.google.input.ITouchContextService");
+                        parcel.writeTypedList((List) configs, 0);
+                        // A one-way transact (flag 1) returns no reply; a false result means the
+                        // remote side does not handle code 3.
+                        if (iBinder.transact(3, parcel, null, 1)) {
+                            return Unit.INSTANCE;
+                        }
+                        throw new RemoteException("Method configPropertiesChanged is unimplemented.");
+                    } finally {
+                        // The parcel is recycled even when transact throws.
+                        parcel.recycle();
+                    }
                 // kind 4 waits on EnvironmentConfig, BuilderHolder, LayoutConfig, ArrayListBuilder
                 // case 4:
                 //     EnvironmentConfig environmentConfig = (EnvironmentConfig) input;

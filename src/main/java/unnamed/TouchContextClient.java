@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class TouchContextClient {
@@ -8,9 +8,9 @@ public final class TouchContextClient {
   public static final LoggerFactory logger =
       LoggerFactory.getLogger("com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient");
 
-  private final CoroutineContext scope;
+  private final CoroutineScope scope;
 
-  public TouchContextClient(CoroutineContext scope) {
+  public TouchContextClient(CoroutineScope scope) {
     this.scope = scope;
   }
 
@@ -18,7 +18,7 @@ public final class TouchContextClient {
    * Returns right after launching; the send runs asynchronously on the given scope.
    */
   public final void sendContext(List properties) {
-    ContextSender r = new ContextSender(this, properties, null, 2);
-    CoroutineLauncher.launch(scope, null, 0, r, 3);
+    DispatchLambda r = new DispatchLambda(this, properties, null, 2);
+    CoroutineHelpers.launch(scope, null, 0, r, 3);
   }
 }

@@ -1,0 +1,331 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.os.ServiceManager;
+import android.telephony.TelephonyManager;
+import android.view.Display;
+
+import androidx.preference.Preference;
+
+import com.android.settingslib.widget.ButtonPreference;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.MetadataKey;
+
+/**
+ * One coroutine body shared by ten lambdas; caseIndex picks the body, and first/second hold that
+ * case's two captured values in a case-specific order, so every constructor, create branch and
+ * invokeSuspend case must agree on which field holds which type.
+ */
+public final class DispatchLambda extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+    private final int caseIndex;
+    final Object second;
+    final Object first;
+
+    /**
+     * Constructor for case 9: the Context goes into second and the ButtonPreference into first,
+     * matching the casts in create and in the default case.
+     */
+    public DispatchLambda(Context context, ButtonPreference buttonPreference, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = context;
+        this.first = buttonPreference;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every case starts the same way: it builds a fresh instance for the given continuation
+        // and runs it at once with Unit, so the receiver's own fields are only copied, never run.
+        switch (this.caseIndex) {
+            case 0: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 1: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 2: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 3: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 4: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 5: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 6: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 7: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            case 8: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+            default: {
+                Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((DispatchLambda) continuation).invokeSuspend(unit);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds this lambda around a new continuation, keeping caseIndex and both captures. The
+     * argument order must match the constructor chosen by each branch, because some constructors
+     * store their first argument in second.
+     */
+    @Override
+    public final Continuation create(Object p1, Continuation continuation) {
+        switch (this.caseIndex) {
+            // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
+            // kind 1 waits on TxTranscriptionSession (alt-session)
+            case 2: {
+                return new DispatchLambda((TouchContextClient) this.second, (List) this.first, continuation, 2);
+            }
+            // kinds 3-5 wait on AudioEventRegister (audio)
+            // kinds 6-7 wait on DisplayStateRegister (bluetooth)
+            // kind 8 waits on AccountIdFetcher (missing)
+            default: {
+                // The default branch always produces caseIndex 9, so any index above 8 becomes 9
+                // after one create.
+                return new DispatchLambda((Context) this.second, (ButtonPreference) this.first, continuation, 9);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        switch (this.caseIndex) {
+            // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
+            // kind 1 waits on TxTranscriptionSession (alt-session)
+            case 2: {
+                ResultKt.throwOnFailure(p1);
+                Object audioEventEnabledApps = this.first;
+                Function1 dispatchFunction = new DispatchFunction(audioEventEnabledApps, 3);
+                String name = "com.google.input.ITouchContextService/default";
+                TouchContextStub stub = null;
+                // ServiceManager.isDeclared is checked first so that an undeclared service is only
+                // logged; checkService is never asked for it.
+                if (!ServiceManager.isDeclared(name)) {
+                    LoggerFactory notDeclaredLogger = TouchContextClient.logger;
+                    LogBuilder notDeclaredBuilder = (LogBuilder) notDeclaredLogger.atWarning();
+                    MetadataKey notDeclaredTag = LogContext.TAG;
+                    LogRecord notDeclaredTagged = (LogRecord) notDeclaredBuilder.with(notDeclaredTag, "TouchContextClient");
+                    String packageName0 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                    String methodName0 = "connectToService";
+                    int lineNumber0 = 36;
+                    String sourceFileName0 = "TouchContextClient.kt";
+                    LogRecord notDeclaredRecord = (LogRecord) notDeclaredTagged.withInjectedLogSite(packageName0, methodName0, lineNumber0, sourceFileName0);
+                    notDeclaredRecord.log("Service %s not declared in manifest", name);
+                } else {
+                    LoggerFactory factory = TouchContextClient.logger;
+                    LogBuilder logBuilder = (LogBuilder) factory.atInfo();
+                    MetadataKey tag = LogContext.TAG;
+                    LogRecord taggedRecord = (LogRecord) logBuilder.with(tag, "TouchContextClient");
+                    String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                    String methodName = "connectToService";
+                    int lineNumber = 40;
+                    String sourceFileName = "TouchContextClient.kt";
+                    LogRecord logRecord = (LogRecord) taggedRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                    logRecord.log("Connecting to %s...", name);
+                    IBinder binder = ServiceManager.checkService(name);
+                    if (binder == null) {
+                        LogBuilder logBuilder2 = (LogBuilder) factory.atSevere();
+                        LogRecord taggedRecord2 = (LogRecord) logBuilder2.with(tag, "TouchContextClient");
+                        String packageName2 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                        String methodName2 = "connectToService";
+                        int lineNumber2 = 43;
+                        String sourceFileName2 = "TouchContextClient.kt";
+                        LogRecord logRecord2 = (LogRecord) taggedRecord2.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                        logRecord2.log("Failed to get binder for %s", name);
+                    } else {
+                        LogBuilder logBuilder3 = (LogBuilder) factory.atInfo();
+                        LogRecord logRecord3 = (LogRecord) logBuilder3.with(tag, "TouchContextClient");
+                        String packageName3 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                        String methodName3 = "connectToService";
+                        int lineNumber3 = 47;
+                        String sourceFileName3 = "TouchContextClient.kt";
+                        LogRecord logRecord4 = (LogRecord) logRecord3.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
+                        logRecord4.log("Successfully connected to service");
+                        final String descriptor = "com.google.input.ITouchContextService";
+                        // The local interface is used only if it already is a TouchContextStub.
+                        // Otherwise the raw binder is wrapped in a new stub.
+                        IInterface queryLocalInterface = binder.queryLocalInterface(descriptor);
+                        if (queryLocalInterface != null) {
+                            if ((queryLocalInterface instanceof TouchContextStub)) {
+                                stub = (TouchContextStub) queryLocalInterface;
+                            }
+                        }
+                        if (stub == null) {
+                            final IBinder iBinder = binder;
+                            stub = new TouchContextStub(iBinder);
+                        }
+                    }
+                }
+                TouchContextStub touchContextService = stub;
+                // The stub stays null when the service is undeclared or has no binder, and the
+                // call is then skipped after a warning.
+                if (touchContextService == null) {
+                    LoggerFactory factory2 = TouchContextClient.logger;
+                    LogBuilder logBuilder4 = (LogBuilder) factory2.atWarning();
+                    MetadataKey logContext4 = LogContext.TAG;
+                    LogRecord taggedRecord4 = (LogRecord) logBuilder4.with(logContext4, "TouchContextClient");
+                    String packageName4 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                    String methodName4 = "callServiceMethod";
+                    int lineNumber4 = 55;
+                    String sourceFileName4 = "TouchContextClient.kt";
+                    LogRecord logRecord5 = (LogRecord) taggedRecord4.withInjectedLogSite(packageName4, methodName4, lineNumber4, sourceFileName4);
+                    logRecord5.log("Not connected to service");
+                } else {
+                    try {
+                        // Lets the compiler accept the RemoteException catch below.
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // A RemoteException from the remote call is logged and swallowed, so the
+                        // coroutine still completes normally.
+                        dispatchFunction.invoke(touchContextService);
+                    } catch (RemoteException remoteException) {
+                        LoggerFactory factory3 = TouchContextClient.logger;
+                        LogBuilder logBuilder = (LogBuilder) factory3.atSevere();
+                        MetadataKey logContext = LogContext.TAG;
+                        LogRecord taggedRecord = (LogRecord) logBuilder.with(logContext, "TouchContextClient");
+                        LogRecord causeRecord = (LogRecord) taggedRecord.withCause(remoteException);
+                        String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
+                        String methodName = "callServiceMethod";
+                        int lineNumber = 61;
+                        String sourceFileName = "TouchContextClient.kt";
+                        LogRecord logRecord = (LogRecord) causeRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                        logRecord.log("Failed to call service method");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // kinds 3-5 wait on AudioEventRegister (audio)
+            // kinds 6-7 wait on DisplayStateRegister (bluetooth)
+            // kind 8 waits on AccountIdFetcher (missing)
+            default: {
+                ResultKt.throwOnFailure(p1);
+                Context context = (Context) this.second;
+                final String tipId = "tips_clear_calling";
+                Intent tipIntent = null;
+                try {
+                    LoggerFactory abstractTaggedLogger1 = BottomSheetUtils.LOGGER;
+                    LogBuilder logBuilderBefore = (LogBuilder) abstractTaggedLogger1.atInfo();
+                    String packageName3 = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
+                    String methodName3 = "getIntentForTipsBottomSheet";
+                    int lineNumber3 = 20;
+                    String sourceFileName3 = "BottomSheetUtils.kt";
+                    LogRecord logRecord3 = (LogRecord) logBuilderBefore.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
+                    logRecord3.log("getting intent for tip ID: %s", tipId);
+                    String CONTENT_PROVIDER_AUTHORITY = "com.google.android.apps.tips.contextual.provider";
+                    String s3 = "getBottomSheetIntent";
+                    Bundle bundle = new Bundle();
+                    bundle.putString("tipId", tipId);
+                    // The provider may return null, or a bundle without launchIntent; both leave
+                    // tipIntent null and the preference untouched.
+                    Bundle resultBundle = ((Context) context).getContentResolver().call(CONTENT_PROVIDER_AUTHORITY, s3, null, bundle);
+                    if (resultBundle != null) {
+                        String str4 = resultBundle.getString("launchIntent");
+                        if (str4 != null) {
+                            Intent intent = Intent.parseUri(str4, 0);
+                            LoggerFactory abstractTaggedLogger = BottomSheetUtils.LOGGER;
+                            LogBuilder logBuilderAfter = (LogBuilder) abstractTaggedLogger.atInfo();
+                            String getIntentClass = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
+                            String getIntentMethod = "getIntentForTipsBottomSheet";
+                            int getIntentLineNumber = 31;
+                            String getIntentSourceFile = "BottomSheetUtils.kt";
+                            LogRecord logRecordAfter = (LogRecord) logBuilderAfter.withInjectedLogSite(getIntentClass, getIntentMethod, getIntentLineNumber, getIntentSourceFile);
+                            logRecordAfter.log("successfully got intent for tip %s", tipId);
+                            // A new intent is built that keeps only the action and two extras from
+                            // the parsed URI and is pinned to one package, so components or flags
+                            // in the provider's URI are not carried over.
+                            Intent intent2 = new Intent(intent.getAction());
+                            intent2.putExtra("tipId", intent.getStringExtra("tipId"));
+                            intent2.putExtra("callingPackage", intent.getStringExtra("callingPackage"));
+                            intent2.setPackage("com.google.android.apps.tips");
+                            tipIntent = intent2;
+                        }
+                    }
+                } catch (Exception ex) {
+                    LoggerFactory failureLogger = BottomSheetUtils.LOGGER;
+                    LogBuilder failureBuilder = (LogBuilder) failureLogger.atInfo();
+                    String failureClass = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
+                    String failureMethod = "getIntentForTipsBottomSheet";
+                    int failureLineNumber = 41;
+                    String failureSourceFile = "BottomSheetUtils.kt";
+                    LogRecord failureRecord = (LogRecord) failureBuilder.withInjectedLogSite(failureClass, failureMethod, failureLineNumber, failureSourceFile);
+                    failureRecord.log("failed to get intent for tips bottom sheet: %s", ex.getMessage());
+                }
+                if (tipIntent != null) {
+                    ButtonPreference buttonPreference = (ButtonPreference) this.first;
+                    Context context2 = (Context) this.second;
+                    Intent intent = tipIntent;
+                    TipsBottomSheetAction action = new TipsBottomSheetAction(context2, intent);
+                    // The action is attached before the preference is enabled, so the button is
+                    // never shown enabled without an action.
+                    buttonPreference.setOnClickListener(action);
+                    ((Preference) buttonPreference).setVisible(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DispatchLambda(TouchContextClient client, List apps, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = client;
+        this.first = apps;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
