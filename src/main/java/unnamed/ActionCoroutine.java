@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,6 +27,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = liveAudioServiceBindHelper;
     }
 
+    public ActionCoroutine(TouchContextServiceListener touchContextServiceListener, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = touchContextServiceListener;
+    }
+
     // kinds 0-1 wait on ActionState (missing)
     // kind 2 waits on ActionDialog (missing)
     // kind 3 waits on ConstraintTarget (missing)
@@ -37,7 +44,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
     // kind 12 waits on BleScanRateOptimizer (bluetooth)
     // kinds 13-16 wait on DismissedNotificationTracker (crossdevice)
-    // kind 17 waits on TouchContextServiceListener (audio)
     // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
     // kind 19 waits on GellerProvider (missing)
     // kind 20 waits on RestartRegistry (missing)
@@ -52,6 +58,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 11:
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
+            case 17:
+                return new ActionCoroutine((TouchContextServiceListener) this.captured, continuation, 17);
             default:
                 throw new IllegalStateException("label " + this.label);
         }
@@ -170,6 +178,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         LiveAudioServiceBindHelper.clearBindJob((LiveAudioServiceBindHelper) obj5);
                     }
                     ((kpm) LiveAudioServiceBindHelper.logger.b().h(kqx.a, "LiveAudioBindHelper").j("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$unbindService$2", "invokeSuspend", 113, "LiveAudioServiceBindHelper.kt")).s("unbindService called");
+                }
+                return Unit.INSTANCE;
+            case 17:
+                ResultKt.throwOnFailure(obj);
+                // The actions are dispatched in iterator order. An exception from one dispatch
+                // stops the rest.
+                Iterator it = ((TouchContextServiceListener) this.captured).actions.iterator();
+                while (it.hasNext()) {
+                    ((BroadcastActionReceiver) it.next()).initialize();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 
@@ -11,6 +18,15 @@ public final class Closeables {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * kotlinx-coroutines-guava's {@code future} as Kotlin calls it with default arguments (bit 1 of
+     * the mask: the default context, bit 2: the default start).
+     */
+    public static ListenableFuture async(CoroutineScope scope, Object context, Function2 block, int mask) {
+        CoroutineContext futureContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        return ListenableFutureKt.future(scope, futureContext, CoroutineStart.DEFAULT, block);
     }
 
     /** Kotlin's {@code coerceIn} (kotlin.ranges), which the code calls under this name. */

@@ -5,4 +5,15 @@ package unnamed;
  * AudioModeEvent, AudioPlaybackEvent, CodecSwitched, CodecSwitchIgnored).
  */
 public abstract class CodecConfigUtil {
+    /**
+     * The touch context service's key of a flag's property: the flag's name is its package and its
+     * id ("PACKAGE ID"); the id names the property.
+     */
+    public static String propertyId(String flagName) {
+        return flagName.substring(flagName.indexOf(' ') + 1);
+    }
+
+    public static String encodeKey(String flagName) {
+        return propertyId(flagName);
+    }
 }

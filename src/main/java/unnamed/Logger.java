@@ -59,6 +59,10 @@ public interface Logger extends kqd {
         log(message, arg1, arg2, arg3, arg4);
     }
 
+    default void logWithArgs(String message, Object arg) {
+        log(message, arg);
+    }
+
     default void logFormat(String message, Object arg) {
         log(message, arg);
     }

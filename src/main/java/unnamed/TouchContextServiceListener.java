@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
 import java.util.List;
@@ -9,20 +11,20 @@ import java.util.Set;
 /**
  * Handles only the touch context service started action and runs follow-up work asynchronously.
  */
-public final class TouchContextServiceListener implements IntentResult {
+public final class TouchContextServiceListener implements BluetoothStateListener {
   private static final LoggerFactory logger =
           LoggerFactory.getLogger("com/google/android/apps/pixel/dcservice/feature/touch/TouchContextServiceListener");
 
   public final Set actions;
-  private final CoroutineContext scope;
+  private final CoroutineScope scope;
 
-  public TouchContextServiceListener(Set actions, CoroutineContext scope) {
+  public TouchContextServiceListener(Set actions, CoroutineScope scope) {
     this.actions = actions;
     this.scope = scope;
   }
 
   @Override
-  public final ImageResult onReceive(Intent intent) {
+  public final ListenableFuture onReceive(Intent intent) {
     String action = intent.getAction();
     boolean isMatch = NullSafeObjects.equal(
             action,
@@ -30,7 +32,7 @@ public final class TouchContextServiceListener implements IntentResult {
     );
     // Any other action is logged and completed at once with no further work.
     if (!isMatch) {
-      logger.atWarning()
+      logger.warning()
               .withMetadata(LogMetadata.TAG, "TouchContextServiceListener")
               .withSource(
                       "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextServiceListener",
@@ -39,9 +41,9 @@ public final class TouchContextServiceListener implements IntentResult {
                       "TouchContextServiceListener.kt"
               )
               .logWithArgs("Received unexpected intent: %s", intent);
-      return Durations.completed(Unit.VALUE);
+      return Durations.immediateFuture(Unit.INSTANCE);
     } else {
-      logger.atInfo()
+      logger.info()
               .withMetadata(LogMetadata.TAG, "TouchContextServiceListener")
               .withSource(
                       "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextServiceListener",

@@ -65,10 +65,10 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
   }
 
   @Override
-  public final void initializeByFlag() {
+  public final void initialize() {
     // With the flag off nothing is sent and only an info line is logged.
     if (!enabled) {
-      logger.atInfo().withMetadata(LogMetadata.TAG, "TouchAbnormalAlgoFeatureInitializer").withSource(
+      logger.info().withMetadata(LogMetadata.TAG, "TouchAbnormalAlgoFeatureInitializer").withSource(
               "com/google/android/apps/pixel/dcservice/feature/touch/TouchAbnormalAlgoFeatureInitializer",
               "initializeByFlag",
               57,
@@ -76,7 +76,7 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
       ).log("Feature disabled by flag.");
       return;
     } else {
-      logger.atInfo().withMetadata(LogMetadata.TAG, "TouchAbnormalAlgoFeatureInitializer").withSource(
+      logger.info().withMetadata(LogMetadata.TAG, "TouchAbnormalAlgoFeatureInitializer").withSource(
               "com/google/android/apps/pixel/dcservice/feature/touch/TouchAbnormalAlgoFeatureInitializer",
               "initializeByFlag",
               61,
@@ -169,7 +169,7 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
       // Only failures thrown while building or launching are caught here; the send itself runs
       // later on the client's scope.
       client.sendContext(ResultUtils.toList(arr));
-      sendResultObj = Unit.VALUE;
+      sendResultObj = kotlin.Unit.INSTANCE;
     } catch (Throwable e) {
       sendResultObj = ResultUtils.createFailure(e);
     }
@@ -177,7 +177,7 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
     // Failures are logged as severe and swallowed, so initialization never throws.
     Throwable err = ResultWrapper.exceptionOf(sendResultObj);
     if (err != null) {
-      logger.atSevere()
+      logger.severe()
               .withMetadata(LogMetadata.TAG, "TouchAbnormalAlgoFeatureInitializer")
               .withCause(err)
               .withSource(

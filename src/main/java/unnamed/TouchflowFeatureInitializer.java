@@ -47,7 +47,7 @@ public final class TouchflowFeatureInitializer implements BroadcastActionReceive
 				packet.b = CodecConfigUtil.propertyId("com.google.android.apps.pixel.dcservice 45627547");
 				// The key message is serialized and Base64-encoded with flag 2 (NO_WRAP), so the
 				// value stays on one line with no newlines.
-				packet.c = Base64.encodeToString(this.primaryKey.f(), 2);
+				packet.c = Base64.encodeToString(this.primaryKey.toByteArray(), 2);
 				packets[1] = packet;
 				packet = new PropertyPacket();
 				packet.a = "outer";
@@ -57,7 +57,7 @@ public final class TouchflowFeatureInitializer implements BroadcastActionReceive
 				packet = new PropertyPacket();
 				packet.a = "outer";
 				packet.b = CodecConfigUtil.propertyId("com.google.android.apps.pixel.dcservice 45687285");
-				packet.c = Base64.encodeToString(this.outerKey.f(), 2);
+				packet.c = Base64.encodeToString(this.outerKey.toByteArray(), 2);
 				packets[3] = packet;
 				// All four properties go in one call; if the send throws, none of them are
 				// reported as sent.
