@@ -1,5 +1,6 @@
 package launcher
 
+import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothLeAudio
@@ -9,6 +10,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.Looper
 import android.os.ServiceManager
+import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,13 @@ import unnamed.PixelBudsLeAudioReadinessHelper
 import unnamed.ExtremeBatterySaverChecker
 import unnamed.IBluetoothCco
 import unnamed.LeAudioDeviceFinder
+import unnamed.BluetoothHciVendorController
+import unnamed.CodecConfigUtil
+import unnamed.HighPriority
+import unnamed.NormalPriority
+import unnamed.ReceiveDirection
+import unnamed.TransitDirection
+import unnamed.VoiceRfcommCommandPriorityController
 
 /**
  * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
@@ -63,6 +72,7 @@ internal object BluetoothCommands {
         println("le audio blocked: " + leAudio.delegate.isBlockedModel(args[1], args[2]))
         println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
       }
+      "vrc" -> voiceRfcommPriority(component, args)
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
@@ -80,6 +90,39 @@ internal object BluetoothCommands {
           println("  address=" + address.joinToString(":") { "%02X".format(it) } + " type=$type mode=$mode")
         }
       }
+    }
+  }
+
+  /**
+   * vrc ADDRESS high|normal receive|transit [a2dp]: a voice RFCOMM priority request to the
+   * controller ("a2dp": the headset is connected on A2DP); prints its result and the HCI vendor
+   * commands sent, then, after a high priority request, those after A2DP playback stops.
+   */
+  private fun voiceRfcommPriority(component: AppComponents, args: List<String>) {
+    val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+    val device = adapter.getRemoteDevice(args[1])
+    val a2dp = Shadow.newInstanceOf(BluetoothA2dp::class.java)
+    if ("a2dp" in args) shadowOf(a2dp).addDevice(device, BluetoothProfile.STATE_CONNECTED)
+    shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, a2dp)
+    val controller = component.voiceRfcommControllerProvider.get() as VoiceRfcommCommandPriorityController
+    val priority = if (args[2] == "high") HighPriority.INSTANCE else NormalPriority.INSTANCE
+    val direction = if (args[3] == "receive") ReceiveDirection.INSTANCE else TransitDirection.INSTANCE
+    println("result: " + runBlocking { controller.handle(priority, direction, args[1]) })
+    printCommands(adapter)
+    if (priority == HighPriority.INSTANCE) {
+      component.application.sendBroadcast(Intent(BluetoothA2dp.ACTION_PLAYING_STATE_CHANGED)
+        .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothA2dp.STATE_NOT_PLAYING)
+        .putExtra(BluetoothProfile.EXTRA_PREVIOUS_STATE, BluetoothA2dp.STATE_PLAYING))
+      shadowOf(Looper.getMainLooper()).idle()
+      (component.scheduledExecutorProvider.get() as ExecutorService).submit {}.get()
+      println("after A2DP playback stopped:")
+      printCommands(adapter)
+    }
+  }
+
+  private fun printCommands(adapter: BluetoothAdapter) {
+    for (command in BluetoothHciVendorController.commandsSent(adapter)) {
+      println("  ocf=" + command.ocf + " parameters=" + CodecConfigUtil.formatBytes(command.parameters))
     }
   }
 

@@ -93,6 +93,7 @@ public final class Launcher {
       case "extreme-battery-saver":
       case "cco":
       case "blocklist":
+      case "vrc":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":

@@ -34,6 +34,9 @@ public final class AppComponents {
     public final Provider controllerConnectionOptimizerProvider;
     /** The block-list checks: built for a feature's model ID and name lists, with the LE audio allowlist. */
     public final Provider blocklistHelperFactoryProvider;
+    /** Voice RFCOMM command priority: HCI vendor commands for a headset's voice link, the watched event codes. */
+    public final Provider priorityTrackerProvider;
+    public final Provider voiceRfcommControllerProvider;
     /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
     public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
@@ -72,6 +75,12 @@ public final class AppComponents {
         blocklistHelperFactoryProvider = DoubleCheck.provider(() -> (BlocklistHelperFactory) (modelIds, modelNames, name) -> new BlocklistHelper(
                 modelIds, modelNames, java.util.Arrays.asList(LeAudioAllowList.allowList.split(",")), name,
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), false));
+        priorityTrackerProvider = DoubleCheck.provider(PriorityTracker::new);
+        // Its flags (high priority resend on A2DP stop, RX normal check, HCI callback, A2DP by connection, TX high on A2DP, no headset fallback) wait on the flag framework.
+        voiceRfcommControllerProvider = DoubleCheck.provider(() -> new VoiceRfcommCommandPriorityController(application,
+                (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
+                ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
@@ -30,6 +33,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = receiver;
     }
 
+    public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = voiceRfcommCommandPriorityController;
+    }
+
     // kind 0 waits on LiveAudioServiceBindHelper (alt-session)
     // kind 1 waits on ParlSettingsViewModel (alt-models)
     // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
@@ -39,7 +48,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kind 13 waits on NearbyDiscover (bluetooth)
     // kind 14 waits on LeCodecSwitcher (bluetooth)
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
-    // kind 16 waits on VoiceRfcommCommandPriorityController (bluetooth)
     // kind 17 waits on OnboardingNotificationController (crossdevice)
     // kind 18 waits on GnpRegistrar (crossdevice)
     // kinds 19-20 wait on NdsServiceConnector (crossdevice)
@@ -52,6 +60,21 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object deferred;
         switch (this.switchIndex) {
+            case 16: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    Deferred priorityDeferred = ((VoiceRfcommCommandPriorityController) this.receiver).getPriorityStore().getProxyAsync(2);
+                    this.label = 1;
+                    deferred = priorityDeferred.await(this);
+                    if (deferred == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return deferred;
+            }
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }
@@ -64,6 +87,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchIndex) {
+            case 16:
+                return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             default:
                 return new SuspendLambdaService(this.receiver, continuation, this.switchIndex);
         }

@@ -268,27 +268,26 @@ public final class TaskRunner implements Runnable {
             //             Thread.currentThread().interrupt();
             //         }
             //     }
-            // kind 18 waits on VoiceRfcommCommandPriorityController (bluetooth)
-            // case 18:
-            //     VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController = (VoiceRfcommCommandPriorityController) this.payload;
-            //     byte[] sentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
-            //     if (sentParams == null) {
-            //         ((Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 310, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Receiving A2DP not playing broadcast but sentVscParams is null");
-            //         return;
-            //     } else {
-            //         // When headset fallback is on, the command is marked high-priority-pending
-            //         // before it is sent again.
-            //         if (voiceRfcommCommandPriorityController.headsetFallbackEnabled) {
-            //             voiceRfcommCommandPriorityController.highPriorityPending = true;
-            //         }
-            //         boolean result = voiceRfcommCommandPriorityController.resendCommand(sentParams);
-            //         Logger logger3 = (Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 319, "VoiceRfcommCommandPriorityControllerImpl.kt");
-            //         // The field is read again after resendCommand, so the log shows its value
-            //         // after the resend, or null.
-            //         byte[] currentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
-            //         ((Logger) logger3).log("Receiving A2DP not playing broadcast, try to resent previous high priority command, sentVscParams=%s, result=%b", currentParams != null ? CodecConfigUtil.toHexString(currentParams) : null, result);
-            //         return;
-            //     }
+            case 18:
+                VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController = (VoiceRfcommCommandPriorityController) this.payload;
+                byte[] sentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
+                if (sentParams == null) {
+                    ((Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 310, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Receiving A2DP not playing broadcast but sentVscParams is null");
+                    return;
+                } else {
+                    // When headset fallback is on, the command is marked high-priority-pending
+                    // before it is sent again.
+                    if (voiceRfcommCommandPriorityController.headsetFallbackEnabled) {
+                        voiceRfcommCommandPriorityController.highPriorityPending = true;
+                    }
+                    boolean result = voiceRfcommCommandPriorityController.sendCommand(sentParams);
+                    Logger logger3 = (Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 319, "VoiceRfcommCommandPriorityControllerImpl.kt");
+                    // The field is read again after sendCommand, so the log shows its value
+                    // after the resend, or null.
+                    byte[] currentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
+                    ((Logger) logger3).log("Receiving A2DP not playing broadcast, try to resent previous high priority command, sentVscParams=%s, result=%b", currentParams != null ? CodecConfigUtil.formatBytes(currentParams) : null, result);
+                    return;
+                }
             // kind default waits on QueuedWork
             // default:
             //     ((QueuedWork) this.payload).process();

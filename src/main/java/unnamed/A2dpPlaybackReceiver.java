@@ -17,17 +17,17 @@ public final class A2dpPlaybackReceiver extends BroadcastReceiver {
         String s = null;
         // Any other action, or a null intent, is logged and ignored.
         if (!Objects2.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.a2dp.profile.action.PLAYING_STATE_CHANGED")) {
-            ((LogApi) VoiceRfcommCommandPriorityController.LOGGER.atInfo().with(LogLevels.INFO, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive", 297, "VoiceRfcommCommandPriorityControllerImpl.kt")).logWithArg("Ignore invalid intent %s", intent != null ? intent.getAction() : s);
+            ((LogApi) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive", 297, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Ignore invalid intent %s", intent != null ? intent.getAction() : s);
             return;
         }
         // Acts only when the state changes to 11 from a previous state of 10; the task then runs
         // on the controller's executor.
-        if (BluetoothIntentUtils.getState(intent) == 11) {
+        if (BluetoothIntentUtils.getProfileState(intent) == 11) {
             intent.getClass();
             if (intent.getIntExtra("android.bluetooth.profile.extra.PREVIOUS_STATE", -1) == 10) {
                 VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController = this.controller;
                 Runnable runnable = Callbacks.wrapRunnable(new TaskRunner(voiceRfcommCommandPriorityController, 18));
-                voiceRfcommCommandPriorityController.executor.execute(runnable);
+                voiceRfcommCommandPriorityController.getCoroutineScopeExecutor().execute(runnable);
             }
         }
     }

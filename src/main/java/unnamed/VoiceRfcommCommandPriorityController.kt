@@ -53,15 +53,15 @@ class VoiceRfcommCommandPriorityController(private val context:
 
   private val retryDelayMills: Long = retryDelayMills
 
-  val headsetFallbackEnabled: Boolean = headsetFallbackEnabled
+  @JvmField val headsetFallbackEnabled: Boolean = headsetFallbackEnabled
 
   private var a2dpReceiver: BroadcastReceiver? = null
 
-  var highPriorityPending: Boolean = false
+  @JvmField var highPriorityPending: Boolean = false
 
-  var pendingHighPriorityCommand: ByteArray? = null
+  @JvmField var pendingHighPriorityCommand: ByteArray? = null
 
-  private val hciCallback: BluetoothAdapter.BluetoothHciVendorSpecificCallback = HciVendorCallback()
+  private val hciCallback: BluetoothHciVendorSpecificCallback = HciVendorCallback()
 
   /**
    * The vendor callback is registered only when hciCallbackEnabled is set, and it is registered
@@ -82,7 +82,7 @@ class VoiceRfcommCommandPriorityController(private val context:
    */
   suspend fun getA2dpProfileProxyWithTimeout(): BluetoothA2dp? {
     val it: BluetoothProfile = try {
-      withTimeout(this.profileTimeoutMills) { priorityStore.getA2dpProxy() }
+      withTimeout(this.profileTimeoutMills) { priorityStore.getProxyAsync(BluetoothProfile.A2DP).await() as BluetoothProfile }
     } catch (t: Throwable) {
       logger.atWarning().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withCause(t)
         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
@@ -150,7 +150,7 @@ class VoiceRfcommCommandPriorityController(private val context:
     val addresses = this.headsetAddresses
     // Header values that do not parse as Int are dropped and duplicates collapse. For example "3",
     // "x", "3" gives {3}.
-    val theSet: Set<Int> = addresses.values.mapNotNull { runCatching { it.toInt() }.getOrNull() }.toSet()
+    val theSet: Set<Int> = addresses.values.mapNotNull { runCatching { (it as String).toInt() }.getOrNull() }.toSet()
     this.priorityTracker.update(this, theSet)
     val receiver: A2dpPlaybackReceiver = A2dpPlaybackReceiver(this)
     // Only broadcasts sent by holders of BLUETOOTH_PRIVILEGED reach the receiver.
@@ -195,11 +195,11 @@ class VoiceRfcommCommandPriorityController(private val context:
       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
           "setPriority", 128, "VoiceRfcommCommandPriorityControllerImpl.kt")
       .log("Send vsc command=%s, address=%s, priority=%s, direction=%s",
-      CodecConfigUtil.formatBytes(vsc2), loggableAddress(address), priority, transitDirection)
+      CodecConfigUtil.formatBytes(vsc2), LogFormat.redact(address), priority, transitDirection)
     // The high-priority command is cached and monitoring runs only when highPriority is
     // configured. Any other priority clears the cache and stops monitoring.
     if (this.highPriority) {
-      if (priority == HighPriority) {
+      if (priority == HighPriority.INSTANCE) {
         this.pendingHighPriorityCommand = vsc2
         startMonitorA2dpPlaybackState()
         logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
@@ -215,7 +215,7 @@ class VoiceRfcommCommandPriorityController(private val context:
     }
     // Every priority other than NormalPriority is sent straight away, unless the fallback below
     // skips it.
-    if (priority != NormalPriority) {
+    if (priority != NormalPriority.INSTANCE) {
       // With fallback on, a headset that is already on A2DP is not sent the command, and the call
       // still reports true. highPriorityPending is set before sending, so it stays set even if the
       // send fails.
@@ -224,7 +224,7 @@ class VoiceRfcommCommandPriorityController(private val context:
           logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
                 "setPriority", 221, "VoiceRfcommCommandPriorityControllerImpl.kt").log("Headset %s is A2DP streaming, don't send RX high priority command",
-            loggableAddress(address))
+            LogFormat.redact(address))
           return true
         }
         this.highPriorityPending = true
@@ -241,7 +241,7 @@ class VoiceRfcommCommandPriorityController(private val context:
         logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
           .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
               "setPriority", 162, "VoiceRfcommCommandPriorityControllerImpl.kt").log("Not sent high priority command for Headset %s, ignore normal priority command",
-          loggableAddress(address))
+          LogFormat.redact(address))
         return true
       }
     }
@@ -252,13 +252,13 @@ class VoiceRfcommCommandPriorityController(private val context:
         logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
           .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
               "setPriority", 174, "VoiceRfcommCommandPriorityControllerImpl.kt").log("Headset %s is using A2DP, ignore normal priority command",
-          loggableAddress(address))
+          LogFormat.redact(address))
         return true
       }
       logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
             "setPriority", 179, "VoiceRfcommCommandPriorityControllerImpl.kt").log("Headset %s is not A2DP streaming, keep normal priority command",
-        loggableAddress(address))
+        LogFormat.redact(address))
     }
     // With TX-high disabled, the normal command is sent without checking A2DP.
     if (!this.sendTxHighOnA2dp) {
@@ -269,11 +269,11 @@ class VoiceRfcommCommandPriorityController(private val context:
       logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
             "setPriority", 189, "VoiceRfcommCommandPriorityControllerImpl.kt").log("Headset %s is using A2DP, send RX normal & TX high priority command",
-        loggableAddress(address))
+        LogFormat.redact(address))
       val rxResult = sendCommand(vsc2)
       // Extra command that uses HighPriority with TransitDirection for the same address. Only the
       // first command's result is returned, so a TX failure is only logged.
-      val txVSC = commandPrefix + HighPriority.code + TransitDirection.code + btAddress
+      val txVSC = commandPrefix + HighPriority.INSTANCE.code + TransitDirection.INSTANCE.code + btAddress
       val txResult = sendCommand(txVSC)
       logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController")
         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
@@ -285,12 +285,12 @@ class VoiceRfcommCommandPriorityController(private val context:
       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl",
           "setPriority", 211, "VoiceRfcommCommandPriorityControllerImpl.kt")
       .log("Headset %s is not A2DP streaming, don't send TX high priority command",
-      loggableAddress(address))
+      LogFormat.redact(address))
     return sendCommand(vsc2)
   }
 
   companion object {
-    val logger: LoggerFactory = LoggerFactory
+    @JvmField val logger: LoggerFactory = LoggerFactory
       .forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl")
 
     /**
