@@ -95,6 +95,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
                 return nkq.box(obj);
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
