@@ -84,3 +84,37 @@ object CrossDeviceJobs {
     println("response " + if (response === ProtoWithObjectFieldB.DEFAULT_INSTANCE) "default (no handler)" else "from the handler")
   }
 }
+
+/**
+ * `wear-message NODE PATH HEX`: a watch's request (bytes HEX) sent to the manifest's
+ * `DataLayerListenerService` through its data layer binder; prints the reply the watch receives.
+ */
+object WearMessageCommand {
+  @JvmStatic
+  fun run(args: Array<String>) {
+    require(args.size >= 4) { "usage: wear-message NODE PATH HEX" }
+    val replied = java.util.concurrent.CountDownLatch(1)
+    val watch = object : Binder() {
+      override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        data.enforceInterface("com.google.android.gms.wearable.internal.IRpcResponseCallback")
+        val success = data.readInt() == 1
+        val bytes = data.createByteArray()
+        println("reply success $success data " + (bytes?.let { java.util.HexFormat.of().formatHex(it) } ?: "null"))
+        replied.countDown()
+        return true
+      }
+    }
+    val service = org.robolectric.Robolectric.buildService(
+        com.google.android.apps.pixel.dcservice.module.crossdevice.wear.DataLayerListenerService::class.java).create().get()
+    val listener = service.onBind(android.content.Intent())!!
+    val request = Parcel.obtain()
+    request.writeInterfaceToken("com.google.android.gms.wearable.internal.IWearableListener")
+    request.writeInt(1)
+    com.google.android.gms.wearable.internal.MessageEventParcelable(1, args[2], java.util.HexFormat.of().parseHex(args[3]), args[1])
+        .writeToParcel(request, 0)
+    request.writeStrongBinder(watch)
+    request.setDataPosition(0)
+    listener.transact(1, request, null, 0)
+    replied.await(5, java.util.concurrent.TimeUnit.SECONDS)
+  }
+}

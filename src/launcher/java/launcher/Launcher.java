@@ -119,6 +119,9 @@ public final class Launcher {
       case "wear-route":
         CrossDeviceJobs.wearRoute(args);
         break;
+      case "wear-message":
+        WearMessageCommand.run(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

@@ -42,6 +42,8 @@ public final class AppComponents {
     /** Common: the process-wide coroutine scope, the device's network state (and scheduledExecutorProvider below). */
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
+    /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
+    public final Provider wearRequestHandlerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -80,6 +82,9 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
+        wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
+                new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
+                new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
     }
 
     /**
