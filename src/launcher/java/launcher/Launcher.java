@@ -76,17 +76,30 @@ public final class Launcher {
         }
         break;
       }
+      // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
+      case "mobstore":
+      case "client-telemetry":
+      case "auth-accounts":
+      case "sharing-device-name":
+      case "uwb-available":
+        GmsCommands.run(args);
+        break;
       case "language-packs":
         printLanguagePacks(args);
         break;
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
       case "alt-api":
+      case "alt-monitor":
         AltSessionCommands.run(args);
         break;
       case "le-audio-state":
@@ -126,6 +139,7 @@ public final class Launcher {
       case "hal":
       case "cca-default":
       case "audio-init":
+      case "cca-settings":
         AudioCommands.run(app, args);
         break;
       case "network":
@@ -134,6 +148,9 @@ public final class Launcher {
         break;
       case "font":
         FontCommands.run(app, args);
+        break;
+      case "battery-saver":
+        TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);

@@ -42,6 +42,11 @@ public final class AppComponents {
     /** Common: the process-wide coroutine scope, the device's network state (and scheduledExecutorProvider below). */
     public final Provider appScopeProvider;
     public final Provider networkStateMonitorProvider;
+    /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
+    public final Provider jobSchedulerProvider;
+    public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
+    // Battery saver state (issue 5, core-telemetry)
+    public final Provider batterySaverStateHelperProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
 
@@ -74,6 +79,17 @@ public final class AppComponents {
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
+        // Audio: the audio SDK's in-process channel (its server holds the SDK's audio services that
+        // are in the build), the controller the SDK client falls back on, the settings screens'
+        // metrics logger, and the clear calling screen's flags.
+        channelProvider = ProviderUtils.holderOf(DoubleCheck.provider(() -> AudioSdkChannel.open(this)));
+        clientDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        eventLoggerProvider = ProviderUtils.holderOf(DoubleCheck.provider(EventLogger::new));
+        settingsDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        toggleFlag = () -> true;
+        tipsFlag = () -> false;
+        audioSettingsProvider = DoubleCheck.provider(() -> new SettingsPageTracker(new DataStore2<>(
+                new RecognizerService(AudioSettingsProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true)));
         scheduledExecutorProvider = ProviderUtils.holderOf(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
                 new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
@@ -82,6 +98,10 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
+        jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
+        batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
+                application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
+                new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
@@ -196,4 +216,19 @@ public final class AppComponents {
     public DependencyHolder clientDependencyProvider;
     public DependencyHolder eventLoggerProvider;
     public DependencyHolder settingsDependencyProvider;
+    /** Read by CcaPreferenceFragment: the clear calling switch's and the discover-tips button's flags. */
+    public Provider toggleFlag;
+    public Provider tipsFlag;
+    /** Audio: the audio settings store (AudioSettingsStorage), which records the settings screen's entry. */
+    public Provider audioSettingsProvider;
+
+    /** Records the user's entry to the clear calling settings screen. */
+    public SettingsHost settingsHost() {
+        return () -> ((SettingsPageTracker) audioSettingsProvider.get()).setCcaSettingPageEntered();
+    }
+
+    /** Whether the entry is recorded through the settings entry receiver's broadcast. */
+    public boolean isFirstLaunch() {
+        return false;
+    }
 }
