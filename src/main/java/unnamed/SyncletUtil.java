@@ -401,7 +401,11 @@ public class SyncletUtil {
 		return (Interval) message;
 	}
 
-	// getLodMessage() waits on Size2 (crossdevice; its verifier, gms)
+	public static Size2 getLodMessage(lwc messageBuilder) {
+		ProtoMessage2 message = messageBuilder.q();
+		message.getClass();
+		return (Size2) message;
+	}
 
 	// setLodKindOne() waits on Size2 (crossdevice; its verifier, gms)
 

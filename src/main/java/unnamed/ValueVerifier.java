@@ -56,32 +56,41 @@ public final class ValueVerifier implements IntTest
   }
 
   @Override
-  public final boolean isValidValue(int value)
+  public final boolean accepts(int value)
   {
     switch (index)
     {
-      default:
-        return EnumUtil.isValidState(value);
-      case 0:
-        return EnumUtil.isValidMode(value);
-      case 1:
-        return EnumUtil.isValidFlag(value);
-      case 2:
-        return EnumUtil.isValidKind(value);
-      case 3:
-        return EnumUtil.isValidMode(value);
-      case 4:
-        return (EnumUtil.getLevel(value) != 0);
-      case 5:
-        return EnumUtil.isValidFlag(value);
+      // default waits on EnumUtil.isValidState (its enum is not in the first commit)
+      // default:
+        // return EnumUtil.isValidState(value);
+      // case 0 waits on EnumUtil.isValidMode (its enum is not in the first commit)
+      // case 0:
+        // return EnumUtil.isValidMode(value);
+      // case 1 waits on EnumUtil.isValidFlag (its enum is not in the first commit)
+      // case 1:
+        // return EnumUtil.isValidFlag(value);
+      // case 2 waits on EnumUtil.isValidKind (its enum is not in the first commit)
+      // case 2:
+        // return EnumUtil.isValidKind(value);
+      // case 3 waits on EnumUtil.isValidMode (its enum is not in the first commit)
+      // case 3:
+        // return EnumUtil.isValidMode(value);
+      // case 4 waits on EnumUtil.getLevel (its enum is not in the first commit)
+      // case 4:
+        // return (EnumUtil.getLevel(value) != 0);
+      // case 5 waits on EnumUtil.isValidFlag (its enum is not in the first commit)
+      // case 5:
+        // return EnumUtil.isValidFlag(value);
       case 6:
         return (OptInNotificationState.forNumber(value) != null);
       case 7:
         return (OptInNotificationStateV2.forNumber(value) != null);
-      case 8:
-        return EnumUtil.isValidMode(value);
-      case 9:
-        return EnumUtil.isValidFlag(value);
+      // case 8 waits on EnumUtil.isValidMode (its enum is not in the first commit)
+      // case 8:
+        // return EnumUtil.isValidMode(value);
+      // case 9 waits on EnumUtil.isValidFlag (its enum is not in the first commit)
+      // case 9:
+        // return EnumUtil.isValidFlag(value);
       case 10:
         boolean yes;
         switch (value) {
@@ -102,73 +111,18 @@ public final class ValueVerifier implements IntTest
             break;
         }
         return yes;
-      case 11:
-        return (EnumUtil.getCode(value) != 0);
-      case 12:
-        return EnumUtil.isValidLevel(value);
-      case 13:
-        Enum e;
-        switch (value) {
-          default:
-            e = null;
-            break;
-          case 0:
-            e = ChannelGroupState.CHANNEL_GROUP_STATE_UNKNOWN;
-            break;
-          case 1:
-            e = ChannelGroupState.ALLOWED;
-            break;
-          case 2:
-            e = ChannelGroupState.BANNED;
-            break;
-        }
-        return (e != null);
-      case 14:
-        switch (value) {
-          default:
-            e = null;
-            break;
-          case 0:
-            e = TriState.UNSPECIFIED;
-            break;
-          case 1:
-            e = TriState.TRUE;
-            break;
-          case 2:
-            e = TriState.FALSE;
-            break;
-        }
-        return (e != null);
-      case 15:
-        switch (value) {
-          default:
-            e = null;
-            break;
-          case 0:
-            e = Importance.IMPORTANCE_UNSPECIFIED;
-            break;
-          case 1:
-            e = Importance.IMPORTANCE_NONE;
-            break;
-          case 2:
-            e = Importance.IMPORTANCE_DEFAULT;
-            break;
-          case 3:
-            e = Importance.IMPORTANCE_HIGH;
-            break;
-          case 4:
-            e = Importance.IMPORTANCE_LOW;
-            break;
-          case 5:
-            e = Importance.IMPORTANCE_MAX;
-            break;
-          case 6:
-            e = Importance.IMPORTANCE_MIN;
-            break;
-        }
-        return (e != null);
-      case 16:
-        return EnumUtil.isValidState(value);
+      // case 11 waits on EnumUtil.getCode (its enum is not in the first commit)
+      // case 11:
+        // return (EnumUtil.getCode(value) != 0);
+      // case 12 waits on EnumUtil.isValidLevel (its enum is not in the first commit)
+      // case 12:
+        // return EnumUtil.isValidLevel(value);
+      // case 13 waits on ChannelGroupState (not in the first commit)
+      // case 14 waits on TriState (not in the first commit)
+      // case 15 waits on Importance (not in the first commit)
+      // case 16 waits on EnumUtil.isValidState (its enum is not in the first commit)
+      // case 16:
+        // return EnumUtil.isValidState(value);
       case 17:
         switch (value)
         {
@@ -193,10 +147,14 @@ public final class ValueVerifier implements IntTest
             break;
         }
         return yes;
-      case 18:
-        return EnumUtil.isValidKind(value);
-      case 19:
-        return EnumUtil.isValidType(value);
+      // case 18 waits on EnumUtil.isValidKind (its enum is not in the first commit)
+      // case 18:
+        // return EnumUtil.isValidKind(value);
+      // case 19 waits on EnumUtil.isValidType (its enum is not in the first commit)
+      // case 19:
+        // return EnumUtil.isValidType(value);
     }
+    // A kind whose enum is not in the build keeps any number, as EnumVerifiers.KEPT does.
+    return true;
   }
 }
