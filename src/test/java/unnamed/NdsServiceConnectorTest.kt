@@ -48,4 +48,17 @@ class NdsServiceConnectorTest {
     assertEquals(false, connector.save(mapOf("key" to 1L)))
     assertTrue(errors.isEmpty())
   }
+
+  @Test
+  fun aRefusedBindLeavesItDisconnectedAndDropsCalls() = runBlocking {
+    val context = RuntimeEnvironment.getApplication()
+    shadowOf(context).declareComponentUnbindable(ComponentName(context, NotificationDismissalSyncService::class.java))
+    val connector = NdsServiceConnector(context) { }
+
+    assertEquals(false, connector.load())
+    assertFalse(connector.isConnected())
+    assertEquals(false, connector.save(mapOf("key" to 1L)))
+    assertEquals(0, connector.activeCalls.get())
+    assertEquals(false, connector.clear())
+  }
 }
