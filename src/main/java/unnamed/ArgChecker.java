@@ -94,9 +94,8 @@ public final class ArgChecker implements IntTest {
             // kind 12 waits on BoolChecks.isValidCode (its enum is not in the first commit)
             // case 12:
                 // return BoolChecks.isValidCode(code);
-            // kind 13 waits on SyncletUtil.mapCodeValue (SyncletUtil, crossdevice)
-            // case 13:
-                // return SyncletUtil.mapCodeValue(code) != 0;
+            case 13:
+                return SyncletUtil.mapCodeValue(code) != 0;
             case 14:
                 switch (code) {
                     case 0:
