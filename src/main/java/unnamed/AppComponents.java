@@ -50,6 +50,8 @@ public final class AppComponents {
     public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
+    public final Provider wearRequestHandlerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -111,6 +113,9 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
+                new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
+                new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
     }
 
     /**
