@@ -126,6 +126,9 @@ public final class Launcher {
       case "font":
         FontCommands.run(app, args);
         break;
+      case "jobs":
+        CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

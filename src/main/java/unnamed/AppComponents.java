@@ -45,6 +45,14 @@ public final class AppComponents {
     /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
     public final Provider jobSchedulerProvider;
     public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
+    /**
+     * Common jobs: the start-up job's flag configuration service (a stand-in) and the feature
+     * initializers it starts (by class), the process reaper and the reap's scheduling.
+     */
+    public final FlagConfigServiceStandIn flagConfigService = new FlagConfigServiceStandIn();
+    public final java.util.Map<Class<?>, Provider> featureInitializers = new java.util.LinkedHashMap<>();
+    public final Provider processReaperProvider;
+    public final Provider processReapSchedulerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -83,7 +91,26 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
-        jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
+        jobSchedulerProvider = DoubleCheck.provider(() -> {
+            if (!androidx.work.WorkManager.isInitialized()) {
+                androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+            }
+            return new nhh(androidx.work.WorkManager.getInstance(application));
+        });
+        featureInitializers.put(ControllerConnectionOptimizer.class, controllerConnectionOptimizerProvider);
+        // The reap's flag values (seconds): the repeat interval, the job's delay when the process is
+        // killable, and that delay for a job from the receiver.
+        processReaperProvider = DoubleCheck.provider(() -> new ProcessReaper((nhh) jobSchedulerProvider.get(),
+                (nkg) () -> 3600L, (mlb) () -> 10L, (mlb) () -> 30L, (TaskScheduler) scheduledExecutorProvider.get()));
+        processReapSchedulerProvider = DoubleCheck.provider(() -> new ProcessReapScheduler(
+                (nhh) jobSchedulerProvider.get(), (mdy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
+        String appPackage = "com.google.android.apps.pixel.dcservice";
+        backgroundWorkers.put(FeatureInitializeWorker.class.getName(), () -> new FeatureInitializeWorker(featureInitializers,
+                (mdy) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),
+                processReaperProvider,
+                new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
+                        new Resolver(packageName -> packageName, flagConfigService), new java.util.HashSet<>()),
+                (TaskScheduler) scheduledExecutorProvider.get()));
     }
 
     /**

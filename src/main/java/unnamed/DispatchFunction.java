@@ -325,21 +325,20 @@ public final class DispatchFunction implements Function1 {
                 // kind 13 waits on ResultFunction, EmptyCollector
                 // case 13:
                 //     return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction(input, 4), EmptyCollector.INSTANCE);
-                // kind 14 waits on ConfigResult, ConfigException, TaskHolder, ConfigListener (flag initializer chain)
-                // case 14:
-                //     ConfigResult configResult = (ConfigResult) input;
-                //     configResult.getClass();
-                //     if (!configResult.success) {
-                //         Object taskHolder = this.target;
-                //         ConfigException configException = new ConfigException();
-                //         // Every listener is notified before the failure is thrown.
-                //         Iterator listenerIterator = ((Set) ((TaskHolder) taskHolder).listeners).iterator();
-                //         while (listenerIterator.hasNext()) {
-                //             ((ConfigListener) listenerIterator.next()).onFailure();
-                //         }
-                //         throw configException;
-                //     }
-                //     return VoidFutures.DONE;
+                case 14:
+                    ConfigResult configResult = (ConfigResult) input;
+                    configResult.getClass();
+                    if (!configResult.success) {
+                        Object taskHolder = this.target;
+                        ConfigException configException = new ConfigException();
+                        // Every listener is notified before the failure is thrown.
+                        Iterator listenerIterator = ((Set) ((Initializer) taskHolder).listeners).iterator();
+                        while (listenerIterator.hasNext()) {
+                            ((ConfigListener) listenerIterator.next()).onFailure();
+                        }
+                        throw configException;
+                    }
+                    return VoidFutures.DONE;
                 // kind 15 waits on FlagSource, FlagKey (core-telemetry)
                 // case 15:
                 //     String path = (String) input;

@@ -13,6 +13,15 @@ public final class FlagFactory {
         this.querier = querier;
     }
 
+    /**
+     * The configuration package the flags of {@code packageName} are kept under: the package
+     * itself (the flag querier keeps no per-account or per-context packages). Read by the
+     * start-up job (core-jobs).
+     */
+    public final String getString(String packageName) {
+        return packageName;
+    }
+
     public final FlagValue forPackage(String packageName, String flagId) {
         return querier.queryFlag(packageName, flagId);
     }

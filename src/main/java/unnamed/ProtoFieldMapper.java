@@ -20,12 +20,11 @@ public final class ProtoFieldMapper implements Transform {
             //     EmptyMessageProto emptyMessageProto = (EmptyMessageProto) obj;
             //     emptyMessageProto.getClass();
             //     return emptyMessageProto;
-            // kind 1 waits on DcServiceProcessReaper (= ProcessReapScheduler, core-jobs)
-            // case 1:
-            //     UUID uuid = (UUID) obj;
-            //     uuid.getClass();
-            //     ((LogRecord) DcServiceProcessReaper.LOG.newEntry().withSite("com/google/android/apps/pixel/dcservice/common/process/DcServiceProcessReaper", "scheduleReap$lambda$0", 44, "DcServiceProcessReaper.kt")).log("Enqueue FeatureInitializeWorker job completed with UUID %s", uuid);
-            //     return uuid;
+            case 1:
+                UUID uuid = (UUID) obj;
+                uuid.getClass();
+                ((LogRecord) ProcessReapScheduler.logger.b().withLogSite("com/google/android/apps/pixel/dcservice/common/process/DcServiceProcessReaper", "scheduleReap$lambda$0", 44, "DcServiceProcessReaper.kt")).log("Enqueue FeatureInitializeWorker job completed with UUID %s", uuid);
+                return uuid;
             // kind 2 waits on EmptyMessageProto (client config)
             // case 2:
             //     EmptyMessageProto emptyMessageProto2 = (EmptyMessageProto) obj;

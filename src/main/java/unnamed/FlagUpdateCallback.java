@@ -11,7 +11,7 @@ final class FlagUpdateCallback implements kzp {
 
     @Override
     public final void a(Throwable error) {
-        EnumUtil.logWithCause(ProcessReaper.logger.d(), "Failed to schedule FlagUpdateWorker", "com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl$1", "onFailure", 'c', "ProcessReaperImpl.java", error);
+        ProcessReaper.logger.d().withCause(error).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl$1", "onFailure", 'c', "ProcessReaperImpl.java").log("Failed to schedule FlagUpdateWorker");
         ProcessReaper.killProcess();
     }
 

@@ -22,7 +22,7 @@ public final class ProcessReaper {
 
     public static void watchFlagUpdate(ListenableFuture future) {
         // The returned future gets a TaskRunner of kind 10, run on kza.INSTANCE.
-        future.cQ(new TaskRunner(future, 10), kza.INSTANCE);
+        future.addListener(new TaskRunner(future, 10), kza.INSTANCE);
     }
 
     public static final void killProcess() {

@@ -4,7 +4,11 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
-import java.util.Collection;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,10 +66,10 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
     }
 
     @Override
-    public final ResultFuture startWork(WorkerParameters parameters) {
-        ((LogStatement) ((LogStatement) logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "startWork", 66, "FeatureInitializeWorker.java")).log("startWork called");
+    public final ListenableFuture startWork(WorkerParameters parameters) {
+        (logger.b().withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "startWork", 66, "FeatureInitializeWorker.java")).log("startWork called");
         // A null parameters object counts as not coming from the receiver.
-        boolean fromReceiver = parameters != null && parameters.b.e("EXTRA_FROM_RECEIVER");
+        boolean fromReceiver = parameters != null && parameters.getInputData().getBoolean("EXTRA_FROM_RECEIVER", false);
         Initializer initializer2 = this.initializer;
         TaskScheduler executor2 = executor;
         FlagFactory flagFactory = (FlagFactory) initializer2.flagFactory;
@@ -75,7 +79,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
         // Only UI_DEVICE and DEVICE packages may continue. Any other type, including a name
         // missing from the map (null), throws before any async work starts.
         if (packageType != PackageType.UI_DEVICE && packageType != PackageType.DEVICE) {
-            throw new IllegalStateException(EnumUtil.describe(packageType, packageName, "Package ", " was not a device package. Instead was "));
+            throw new IllegalStateException("Package " + packageName + " was not a device package. Instead was " + packageType);
         }
         Object resolverObject = initializer2.resolver;
         InitializerAction action = new InitializerAction(initializer2, 3);
@@ -83,17 +87,17 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
         // The store is read under the mapped key, and the same key is passed to the follow-up
         // resolver call so both steps refer to one entry.
         String key = resolver.keyMapper.mapKey(packageName);
-        ResultFuture fetch = resolver.store.fetch(key);
+        ListenableFuture fetch = resolver.store.fetch(key);
         ResolverCall call = new ResolverCall(resolverObject, (Object) key, (Object) action, 10, (char[]) null);
         FunctionAdapter fetchStep = new FunctionAdapter(call, 5);
         EmptyCollector emptyCollector = EmptyCollector.INSTANCE;
-        FutureWrapper fetched = FutureWrapper.of(Factories.transformAsync(fetch, fetchStep, emptyCollector));
+        FluentFuture fetched = FluentFuture.from(Futures.transformAsync(fetch, fetchStep, emptyCollector));
         FunctionAdapter initStep = new FunctionAdapter(new InitStep(packageName, initializer2, 2, null), 8);
-        FutureWrapper initialized = fetched.then(initStep, emptyCollector);
+        FluentFuture initialized = fetched.transformAsync(initStep, emptyCollector);
         // The fetch, init and dispatch chain must finish within 4000 ms on executor2. The first
         // callback handles the outcome, and any Throwable, timeout included, goes to the second
         // callback with the same fromReceiver value.
-        return Factories.catching(Factories.transformWith(Durations.withTimeout(initialized.then(new FunctionAdapter(new DispatchFunction(initializer2, 14), 9), emptyCollector), 4000L, TimeUnit.MILLISECONDS, executor2), new InitCallback(this, fromReceiver, 1), executor2), Throwable.class, new InitCallback(this, fromReceiver, 0), executor2);
+        return Futures.catching(Futures.transform(Futures.withTimeout(initialized.transformAsync(new FunctionAdapter(new DispatchFunction(initializer2, 14), 9), emptyCollector), 4000L, TimeUnit.MILLISECONDS, executor2), new InitCallback(this, fromReceiver, 1), executor2), Throwable.class, new InitCallback(this, fromReceiver, 0), executor2);
     }
 
     @Override
@@ -104,39 +108,39 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
      * Runs the bindings, then schedules a reap if forceReap is set or any flag in the supplied set
      * matches the predicate. Always returns a new DefaultConfig.
      */
-    public final ParcelReader runInitialize(boolean fromReceiver, boolean forceReap) {
-        ((LogStatement) ((LogStatement) logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 103, "FeatureInitializeWorker.java")).logFormat("runInitialize, fromReceiver=%b, forceReap=%b", fromReceiver, forceReap);
+    public final DefaultConfig runInitialize(boolean fromReceiver, boolean forceReap) {
+        (logger.b().withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 103, "FeatureInitializeWorker.java")).log("runInitialize, fromReceiver=%b, forceReap=%b", fromReceiver, forceReap);
         // Bindings run before the flag check, whether or not a reap follows.
         BindingsRunner.run(bindings);
         reap: {
             // The flag set is read through the lazy supplier only when forceReap is false, because
             // the || short-circuits.
             if (forceReap || ((Set) flagSupplier.get()).stream().anyMatch(new FlagPredicate(1))) {
-                ((LogStatement) ((LogStatement) logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 107, "FeatureInitializeWorker.java")).log("flag not synced, schedule reap");
+                (logger.b().withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 107, "FeatureInitializeWorker.java")).log("flag not synced, schedule reap");
                 ProcessReaper reaper = (ProcessReaper) reaperProvider.get();
-                Factories.checkNotNull(reaper);
+                Preconditions.checkNotNull(reaper);
                 // The repeating reap is scheduled at most once per reaper.
                 synchronized (reaper) {
                     // A reaper that already has a reap scheduled leaves the block, so repeated
                     // calls never stack repeating tasks.
-                    if (reaper.reapScheduled) {
+                    if (reaper.refreshPending) {
                         break reap;
                     }
                     // The flag is set inside the lock before scheduling, so a concurrent caller
                     // sees it and skips. It is never reset here.
-                    reaper.reapScheduled = true;
+                    reaper.refreshPending = true;
                 }
-                ReapTask reapTask = new ReapTask(reaper, fromReceiver);
-                TaskScheduler scheduler = reaper.executor;
+                KillableProcessSupplier reapTask = new KillableProcessSupplier(reaper, fromReceiver);
+                ListeningScheduledExecutorService scheduler = reaper.scheduledExecutor;
                 // The interval comes in seconds. It is used both as the first delay and as the
                 // repeat period; for example, 600 means the first reap runs after 600 s and then
                 // repeats every 600 s.
-                Long interval = ((DelayProvider) reaper.intervalSupplier).get();
-                Factories.checkNotNull(interval);
+                Long interval = (Long) reaper.delayProvider.get();
+                Preconditions.checkNotNull(interval);
                 long intervalSeconds = interval;
-                ((LogStatement) ((LogStatement) ProcessReaper.logger.atLevel()).withSource("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl", "scheduleRepeating", 114, "ProcessReaperImpl.java")).logWithLong("scheduleRepeating for %dseconds later", intervalSeconds);
+                (ProcessReaper.logger.b().withSource("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl", "scheduleRepeating", 114, "ProcessReaperImpl.java")).log("scheduleRepeating for %dseconds later", intervalSeconds);
                 // The scheduled future is handed to the reaper to watch rather than kept here.
-                ProcessReaper.watch(scheduler.schedule(new RepeatingTask(reapTask, scheduler, intervalSeconds), intervalSeconds, TimeUnit.SECONDS));
+                ProcessReaper.watchFlagUpdate(scheduler.schedule(new ReaperRunnable(reapTask, scheduler, intervalSeconds), intervalSeconds, TimeUnit.SECONDS));
             }
         }
         return new DefaultConfig();

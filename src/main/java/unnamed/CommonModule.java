@@ -18,14 +18,12 @@ public final class CommonModule {
       try {
          ActivityManager.getMyMemoryState(processInfo);
       } catch (RuntimeException e) {
-         EnumUtil.logError(
-                 CommonModule.logger.atSevere(),
-                 "Failed to retrieve memory state.",
+         CommonModule.logger.atSevere().withCause(e).withInjectedLogSite(
                  "com/google/android/apps/pixel/dcservice/di/common/CommonModule",
                  "provideRunningAppProcessInfo",
                  'S',
-                 "CommonModule.java",
-                 e);
+                 "CommonModule.java").log(
+                 "Failed to retrieve memory state.");
       }
       return processInfo;
    }

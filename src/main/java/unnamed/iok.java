@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task the app runs once it has started ({@code a} runs it): the process reap's scheduling. */
+public interface iok {
+    void a();
+}
