@@ -9,7 +9,12 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AppComponents;
+import unnamed.AppUpdateManager;
+import unnamed.SelfUpdatabilityManagerImpl;
 import unnamed.KillableProcessSupplier;
 import unnamed.ProcessReapScheduler;
 import unnamed.ProcessReaper;
@@ -22,6 +27,9 @@ import unnamed.ProcessReaper;
  * whether a process reap was scheduled.
  * jobs reap-check IMPORTANCE [receiver]: the reaper's decision for a process of that importance;
  * a killable one enqueues the start-up job and the process is then killed (the run ends there).
+ * jobs self-update [AVAILABILITY VERSION_CODE]: the version code SelfUpdatabilityManagerImpl finds
+ * (Play's UpdateAvailability numbers: 2 available); with none, the component's manager, whose
+ * update client never answers (timeout: none found).
  */
 final class CoreJobsCommands {
   private static final String APP_PACKAGE = "com.google.android.apps.pixel.dcservice";
@@ -52,6 +60,17 @@ final class CoreJobsCommands {
           // The reaper enqueues the start-up job and, once it is enqueued, kills the process.
           Thread.sleep(10_000);
         }
+        break;
+      }
+      case "self-update": {
+        // The in-app update client stand-in answers the given availability and version code, or,
+        // with none, never answers (the component's own, which has no store to ask).
+        SelfUpdatabilityManagerImpl manager = args.length > 3
+            ? new SelfUpdatabilityManagerImpl(new AppUpdateManager(new AppUpdateInfo(
+                Integer.parseInt(args[2]), Integer.parseInt(args[3]))), 1000L)
+            : (SelfUpdatabilityManagerImpl) component.selfUpdatabilityManagerProvider.get();
+        System.out.println("updatable version code: "
+            + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.getUpdatableVersionCode(continuation)));
         break;
       }
       default:

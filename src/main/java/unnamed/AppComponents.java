@@ -53,6 +53,8 @@ public final class AppComponents {
     public final java.util.Map<Class<?>, Provider> featureInitializers = new java.util.LinkedHashMap<>();
     public final Provider processReaperProvider;
     public final Provider processReapSchedulerProvider;
+    /** Common: the app's self-updatability (Play's in-app update client is a stand-in with no store: no update is found). */
+    public final Provider selfUpdatabilityManagerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -104,6 +106,7 @@ public final class AppComponents {
                 (nkg) () -> 3600L, (mlb) () -> 10L, (mlb) () -> 30L, (TaskScheduler) scheduledExecutorProvider.get()));
         processReapSchedulerProvider = DoubleCheck.provider(() -> new ProcessReapScheduler(
                 (nhh) jobSchedulerProvider.get(), (mdy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
+        selfUpdatabilityManagerProvider = DoubleCheck.provider(() -> new SelfUpdatabilityManagerImpl(new AppUpdateManager(null), 1000L));
         String appPackage = "com.google.android.apps.pixel.dcservice";
         backgroundWorkers.put(FeatureInitializeWorker.class.getName(), () -> new FeatureInitializeWorker(featureInitializers,
                 (mdy) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),

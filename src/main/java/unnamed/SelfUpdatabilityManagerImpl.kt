@@ -16,7 +16,7 @@ class SelfUpdatabilityManagerImpl(
         private val LOG = GoogleLogger.forEnclosingClass()
     }
 
-    suspend fun getUpdatableVersionCode(): Optional<Int?> {
+    suspend fun getUpdatableVersionCode(): Optional<Int> {
         LOG.atInfo().with(LogLevels.TAG, "SelfUpdatability").log("getUpdatableVersionCode called")
         // A null result means timeout or failure and is treated the same as no update available.
         val appUpdateInfo = TaskUtilities.awaitTask(updateHolder.appUpdateInfo, blockTimeoutMillis)
@@ -25,8 +25,8 @@ class SelfUpdatabilityManagerImpl(
         // Only UPDATE_AVAILABLE yields a version code; in-progress, not-available and unknown
         // states all return empty.
         if (appUpdateInfo != null && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-            return Optional.of<Int?>(appUpdateInfo.availableVersionCode())
+            return Optional.of<Int>(appUpdateInfo.availableVersionCode())
         }
-        return Optional.empty<Int?>()
+        return Optional.empty<Int>()
     }
 }
