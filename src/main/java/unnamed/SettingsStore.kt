@@ -19,7 +19,7 @@ fun SettingsStore(): SettingsStore =
 object SettingsStores {
   /** The value [select] takes from the settings, or [default] when they can't be read in time. */
   suspend fun <T> read(store: SettingsStore, timeoutMillis: Long, default: T, select: (AltSettingsProto) -> T): T =
-    DataStoreHelper.readDataAwait(store, timeoutMillis, default, Function { select(it!!) })
+    DataStoreHelper.readDataAwait(store, timeoutMillis, default, Function<AltSettingsProto?, T> { select(it!!) })
 
   /** Applies [change] to a copy of the settings and stores the copy. */
   suspend fun update(store: SettingsStore, timeoutMillis: Long, change: AltSettingsProto.() -> Unit) {
@@ -29,8 +29,9 @@ object SettingsStores {
 
 /** [ProtoDataStoreExt]'s read, with the store as first argument (as the Kotlin callers name it). */
 object DataStoreHelper {
-  suspend fun <T, R> readDataAwait(store: DataStore2<T>, timeoutMillis: Long, default: R, binder: Function<T, R>): R =
-    with(ProtoDataStoreExt) { store.readDataAwait(timeoutMillis, default, binder) }
+  @Suppress("UNCHECKED_CAST")
+  suspend fun <R> readDataAwait(store: DataStore2<*>, timeoutMillis: Long, default: R, binder: Function<*, *>): R =
+    with(ProtoDataStoreExt) { (store as DataStore2<Any?>).readDataAwait(timeoutMillis, default, binder as Function<Any?, R>) }
 }
 
 /** Binding: Flogger's injected log site under the name the Kotlin code calls. */

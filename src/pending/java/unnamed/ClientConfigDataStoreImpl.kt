@@ -4,7 +4,7 @@ package unnamed
  * Data store for client configs, keyed by package name.
  */
 class ClientConfigDataStoreImpl(
-    val store: DataStore2,
+    val store: DataStore2<*>,
     val dataStoreId: Long,
 ) {
     /**
@@ -45,6 +45,6 @@ class ClientConfigDataStoreImpl(
     }
 
     companion object {
-        val LOG = Logger.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/datastore/ClientConfigDataStoreImpl")
+        val LOG = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/datastore/ClientConfigDataStoreImpl")
     }
 }

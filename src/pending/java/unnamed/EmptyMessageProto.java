@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class EmptyMessageProto extends ProtoMessage2 implements MessageDispatcher {
     public static final EmptyMessageProto DEFAULT_INSTANCE;
-    public ProtoMap config = ProtoMap.EMPTY;
+    public MapFieldLite<String, TaggedItemsMessage> config = MapFieldLite.emptyMapField();
     private static volatile MessageParser parser;
 
     private EmptyMessageProto() {

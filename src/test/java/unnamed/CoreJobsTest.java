@@ -94,6 +94,20 @@ public final class CoreJobsTest {
     assertEquals(NetworkType.UNMETERED, other.constraints.getRequiredNetworkType());
   }
 
+  @Test
+  public void repeatingJobIsEnqueuedUnderItsNameAndCancelledByName() throws Exception {
+    JobSpecBuilder builder = JobSpec.forClass(BackgroundWorker.class);
+    builder.setTag(new JobTag("repeating", 3));
+    builder.setPeriod(new JobPeriod(new JobDelay(1, TimeUnit.DAYS), com.google.common.base.Optional.absent()));
+    nhh scheduler = (nhh) component.jobSchedulerProvider.get();
+    WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+    java.util.UUID id = scheduler.n(builder.build()).get();
+    assertEquals(id, workManager.getWorkInfosForUniqueWork("repeating").get().get(0).getId());
+    assertEquals(TimeUnit.DAYS.toMillis(1), workManager.getWorkInfosForUniqueWork("repeating").get().get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+    scheduler.m("repeating").get();
+    assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("repeating").get().get(0).getState());
+  }
+
   private boolean killable(int importance, ScheduledExecutorService executor) {
     ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
     process.pid = Process.myPid();
