@@ -55,6 +55,8 @@ public final class AppComponents {
     public final Provider processReapSchedulerProvider;
     /** Common: the app's self-updatability (Play's in-app update client is a stand-in with no store: no update is found). */
     public final Provider selfUpdatabilityManagerProvider;
+    // Battery saver state (issue 5, core-telemetry)
+    public final Provider batterySaverStateHelperProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -85,6 +87,17 @@ public final class AppComponents {
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
+        // Audio: the audio SDK's in-process channel (its server holds the SDK's audio services that
+        // are in the build), the controller the SDK client falls back on, the settings screens'
+        // metrics logger, and the clear calling screen's flags.
+        channelProvider = ProviderUtils.holderOf(DoubleCheck.provider(() -> AudioSdkChannel.open(this)));
+        clientDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        eventLoggerProvider = ProviderUtils.holderOf(DoubleCheck.provider(EventLogger::new));
+        settingsDependencyProvider = ProviderUtils.holderOf(audioControllerProvider);
+        toggleFlag = () -> true;
+        tipsFlag = () -> false;
+        audioSettingsProvider = DoubleCheck.provider(() -> new SettingsPageTracker(new DataStore2<>(
+                new RecognizerService(AudioSettingsProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true)));
         scheduledExecutorProvider = ProviderUtils.holderOf(() -> new TaskScheduler(java.util.concurrent.Executors.newScheduledThreadPool(4,
                 new com.google.common.util.concurrent.ThreadFactoryBuilder().setNameFormat("Background #%d").setDaemon(true).build())));
         appScopeProvider = DoubleCheck.provider(() -> {
@@ -114,6 +127,9 @@ public final class AppComponents {
                 new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
                         new Resolver(packageName -> packageName, flagConfigService), new java.util.HashSet<>()),
                 (TaskScheduler) scheduledExecutorProvider.get()));
+        batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
+                application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
+                new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**
@@ -225,4 +241,19 @@ public final class AppComponents {
     public DependencyHolder clientDependencyProvider;
     public DependencyHolder eventLoggerProvider;
     public DependencyHolder settingsDependencyProvider;
+    /** Read by CcaPreferenceFragment: the clear calling switch's and the discover-tips button's flags. */
+    public Provider toggleFlag;
+    public Provider tipsFlag;
+    /** Audio: the audio settings store (AudioSettingsStorage), which records the settings screen's entry. */
+    public Provider audioSettingsProvider;
+
+    /** Records the user's entry to the clear calling settings screen. */
+    public SettingsHost settingsHost() {
+        return () -> ((SettingsPageTracker) audioSettingsProvider.get()).setCcaSettingPageEntered();
+    }
+
+    /** Whether the entry is recorded through the settings entry receiver's broadcast. */
+    public boolean isFirstLaunch() {
+        return false;
+    }
 }

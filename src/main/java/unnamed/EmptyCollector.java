@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Binding: Guava's direct executor under the name the code uses (written alike; see {@link kza}). */
+/** Guava's direct executor under the code's name: runs each task on the calling thread. */
 public enum EmptyCollector implements Executor {
     INSTANCE;
 

@@ -46,6 +46,10 @@ public class LoggerFactory implements LoggerType {
         return new LoggerFactory(className);
     }
 
+    public static LoggerFactory get(String className) {
+        return new LoggerFactory(className);
+    }
+
     public final GoogleLogger.Api at(Level level) {
         return bind(logger.at(level));
     }
@@ -76,6 +80,15 @@ public class LoggerFactory implements LoggerType {
 
     public final GoogleLogger.Api atFinest() {
         return bind(logger.atFinest());
+    }
+
+    /** The code's names of a log call at the info level. */
+    public final Logger get() {
+        return (Logger) atInfo();
+    }
+
+    public final GoogleLogger.Api logApi() {
+        return atInfo();
     }
 
     /** The code's short names of the level calls: b info, c warning, d severe. */

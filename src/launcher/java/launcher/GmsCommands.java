@@ -1,0 +1,196 @@
+package launcher;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.mobstore.DeleteFileRequest;
+import com.google.android.gms.mobstore.OpenFileDescriptorRequest;
+import com.google.android.gms.mobstore.OpenFileDescriptorResponse;
+import com.google.android.gms.mobstore.RenameRequest;
+import java.io.File;
+import java.util.ArrayList;
+import com.google.android.gms.auth.aang.GetAccountsResponse;
+import com.google.android.gms.auth.aang.GoogleAccount;
+import unnamed.AuthCallbacksStub;
+import unnamed.AuthServiceProxy;
+import unnamed.ClientTelemetryServiceClient;
+import unnamed.GetAccountsRequestBuilder;
+import unnamed.GoogleAuthServiceStandIn;
+import unnamed.ClientTelemetryServiceStandIn;
+import unnamed.ConnectionsInstanceTypes;
+import unnamed.MobStoreFileCallbacks;
+import unnamed.MobStoreFileServiceProxy;
+import unnamed.MobStoreFileServiceStandIn;
+import unnamed.ParcelReader2;
+
+/**
+ * The launcher's Play services commands (issue 4); each call goes through the app's proxy to a
+ * Play services stand-in, which reads the request and answers from it:
+ * {@code mobstore open PATH | delete PATH | rename FROM TO} sends a MobStore file request
+ * (callback binder, request, API metadata, as the app writes it) and prints what the app's
+ * MobStoreFileCallbacks are told; {@code client-telemetry VERSION:INVOCATIONS...} logs each
+ * TelemetryData through ClientTelemetryServiceClient and prints what the service received;
+ * {@code auth-accounts TYPE NAME...} puts the named accounts of TYPE on the device, builds a
+ * get-accounts request with the app's GetAccountsRequestBuilder and sends it through
+ * AuthServiceProxy; prints what the app's AuthCallbacksStub is told;
+ * {@code sharing-device-name [NAME]} and {@code uwb-available [yes|no]} (the device's name and
+ * UWB feature, set first when given) send GetDeviceNameParams / IsAvailableParams with a listener
+ * to the Nearby stand-in, which answers through the app's listener proxy; prints the answer.
+ */
+final class GmsCommands {
+  private GmsCommands() {}
+
+  static void run(String[] args) throws Exception {
+    switch (args[0]) {
+      case "mobstore":
+        mobStore(args);
+        break;
+      case "auth-accounts":
+        authAccounts(args);
+        break;
+      case "sharing-device-name":
+      case "uwb-available":
+        nearbyListenerCall(args);
+        break;
+      default:
+        clientTelemetry(args);
+        break;
+    }
+  }
+
+  /** Sends one MobStore call the way the app does and returns the callbacks' answers. */
+  static void callMobStore(MobStoreFileServiceStandIn service, int code, Parcelable request,
+      MobStoreFileCallbacks callbacks) {
+    MobStoreFileServiceProxy proxy = new MobStoreFileServiceProxy(service);
+    Parcel data = proxy.obtainParcel();
+    ParcelReader2.writeBinder(data, callbacks);
+    ParcelReader2.writeParcelable(data, request);
+    ParcelReader2.writeParcelable(data, ConnectionsInstanceTypes.defaultApiMetadata());
+    proxy.transact(code, data);
+  }
+
+  private static void mobStore(String[] args) throws Exception {
+    MobStoreFileServiceStandIn service = new MobStoreFileServiceStandIn();
+    Uri uri = Uri.fromFile(new File(args[2]));
+    MobStoreFileCallbacks callbacks = new MobStoreFileCallbacks() {
+      @Override
+      public void onOpenFileDescriptor(Status status, OpenFileDescriptorResponse response) {
+        System.out.println("open " + describe(status));
+        if (response != null) {
+          System.out.println("  size " + response.fileDescriptor.getStatSize() + " bytes");
+          try {
+            response.fileDescriptor.close();
+          } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      }
+
+      @Override
+      public void onStatus(Status status) {
+        System.out.println("delete " + describe(status));
+      }
+
+      @Override
+      public void onStatusWithMetadata(Status status) {
+        System.out.println("rename " + describe(status));
+      }
+    };
+    switch (args[1]) {
+      case "open":
+        callMobStore(service, MobStoreFileServiceStandIn.OPEN_FILE_DESCRIPTOR,
+            new OpenFileDescriptorRequest(uri, ParcelFileDescriptor.MODE_READ_ONLY), callbacks);
+        break;
+      case "delete":
+        callMobStore(service, MobStoreFileServiceStandIn.DELETE_FILE, new DeleteFileRequest(uri), callbacks);
+        break;
+      default:
+        callMobStore(service, MobStoreFileServiceStandIn.RENAME,
+            new RenameRequest(uri, Uri.fromFile(new File(args[3]))), callbacks);
+        break;
+    }
+  }
+
+  private static String describe(Status status) {
+    return status.c() ? "succeeded" : "failed " + status.statusCode + " " + status.statusMessage;
+  }
+
+  private static void clientTelemetry(String[] args) {
+    ClientTelemetryServiceStandIn service = new ClientTelemetryServiceStandIn();
+    ClientTelemetryServiceClient client = new ClientTelemetryServiceClient(service);
+    for (int i = 1; i < args.length; i++) {
+      String[] parts = args[i].split(":");
+      ArrayList<MethodInvocation> invocations = new ArrayList<>();
+      for (int n = Integer.parseInt(parts[1]); n > 0; n--) {
+        invocations.add(new MethodInvocation());
+      }
+      Parcel data = client.obtainParcel();
+      ParcelReader2.writeParcelable(data, new TelemetryData(Integer.parseInt(parts[0]), invocations));
+      client.transactOneway(ClientTelemetryServiceStandIn.LOG, data);
+    }
+    for (TelemetryData received : service.received) {
+      System.out.println("received version " + received.intField1 + ", "
+          + received.invocations.size() + " invocations");
+    }
+  }
+
+  private static void authAccounts(String[] args) {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    for (int i = 2; i < args.length; i++) {
+      org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(app))
+          .addAccount(new android.accounts.Account(args[i], args[1]));
+    }
+    GetAccountsRequestBuilder builder = new GetAccountsRequestBuilder();
+    if ("com.google".equals(args[1])) {
+      builder.useGoogleAccountType();
+    }
+    builder.initBits = 1;
+    AuthServiceProxy proxy = new AuthServiceProxy(new GoogleAuthServiceStandIn(app));
+    Parcel data = proxy.obtainParcel();
+    ParcelReader2.writeBinder(data, new AuthCallbacksStub() {
+      @Override
+      public void onAccountsResult(Status status, GetAccountsResponse response) {
+        System.out.println("accounts " + describe(status));
+        for (Object account : response.list) {
+          System.out.println("  " + ((GoogleAccount) account).string);
+        }
+      }
+    });
+    ParcelReader2.writeParcelable(data, builder.build());
+    proxy.sendTransaction(GoogleAuthServiceStandIn.GET_ACCOUNTS, data);
+  }
+
+  private static void nearbyListenerCall(String[] args) {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    boolean sharing = args[0].equals("sharing-device-name");
+    if (args.length > 1 && sharing) {
+      android.provider.Settings.Global.putString(app.getContentResolver(),
+          android.provider.Settings.Global.DEVICE_NAME, args[1]);
+    } else if (args.length > 1) {
+      org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature(
+          android.content.pm.PackageManager.FEATURE_UWB, args[1].equals("yes"));
+    }
+    String listenerDescriptor = sharing
+        ? "com.google.android.gms.nearby.sharing.internal.IStringResultListener"
+        : "com.google.android.gms.nearby.uwb.internal.IBooleanResultListener";
+    unnamed.CallbackStub listener = new unnamed.CallbackStub(listenerDescriptor) {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply) {
+        System.out.println(sharing ? "device name " + data.readString() : "uwb available " + (data.readInt() != 0));
+        return true;
+      }
+    };
+    unnamed.ProxyBase service = new unnamed.ProxyBase(new unnamed.NearbyServicesStandIn(app),
+        unnamed.NearbyServicesStandIn.DESCRIPTOR);
+    Parcel data = service.obtainParcel();
+    ParcelReader2.writeParcelable(data, sharing
+        ? new com.google.android.gms.nearby.sharing.internal.GetDeviceNameParams(listener)
+        : new com.google.android.gms.nearby.uwb.internal.IsAvailableParams(listener));
+    service.transact(sharing ? unnamed.NearbyServicesStandIn.GET_DEVICE_NAME
+        : unnamed.NearbyServicesStandIn.IS_UWB_AVAILABLE, data);
+  }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import java.util.Collections
+import java.util.HashMap
+
+/**
+ * Each method casts target to the type it needs, so a helper built around one kind of object
+ * supports only the methods whose cast matches; any other call fails with ClassCastException.
+ */
+class AccountHelper(
+    val target: Any
+) {
+    /**
+     * Reads flag 45615707 from the dcservice package through the FlagFactory that the Dispatcher
+     * target supplies.
+     */
+    fun isDcNotificationFlagEnabled(): Boolean {
+        val flagFactory = (target as Dispatcher).get() as FlagFactory
+        val entry = flagFactory.getFlag("com.google.android.apps.pixel.dcservice", "45615707")
+        return entry.asBoolean()
+    }
+
+    // create(sdkName, minSdk) (createFds, called as create by AudioApiServiceImpl) waits on SettingsHelper, Flags (core-telemetry), MddTaskRunner (crossdevice)
+
+    // getAccounts2() waits on Factories.trace (not in the first commit)
+
+    /**
+     * Throws NameNotFoundException when packageName is not installed or not visible to this app.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getAppInfo(packageName: String, flags: Int): ApplicationInfo =
+        (target as Context).packageManager.getApplicationInfo(packageName, flags)
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getPackageInfo2(packageName: String, flags: Int): PackageInfo =
+        (target as Context).packageManager.getPackageInfo(packageName, flags)
+
+    // notifyLocaleChanged() waits on AccountContext, AccountRefresher (not in the first commit)
+
+    // getNetworkState() waits on Flags (core-telemetry), RefreshResult (not in the first commit)
+
+    // getInternalTargetId() waits on PreferencesSource (not in the first commit)
+
+    // saveRegistrationApi() waits on PreferencesSource, ThreadType (not in the first commit)
+
+    fun isFlagEnabled45630304(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45630304")
+            .asBoolean()
+
+    fun isFlagEnabled45615481(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45615481")
+            .asBoolean()
+
+    fun isFlagEnabled45633274(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45633274")
+            .asBoolean()
+
+    fun isFlagEnabled45663795(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45663795")
+            .asBoolean()
+
+    // getSettingsObject() waits on FlagValue.asObject (core-telemetry)
+
+    // getSettingsObjectAlt() waits on FlagValue.asObject (core-telemetry)
+
+    fun isFlagEnabled45641846(): Boolean =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45641846")
+            .asBoolean()
+
+    fun getLongFlag45622164(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45622164")
+            .asLong()
+
+    fun getLongFlag45671905(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45671905")
+            .asLong()
+
+    fun getLongFlag45671904(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45671904")
+            .asLong()
+
+    fun getLongFlag45612629(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45612629")
+            .asLong()
+
+    fun getLongFlag45416548(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45416548")
+            .asLong()
+
+    fun getLongFlag45613220(): Long =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45613220")
+            .asLong()
+
+    /**
+     * Returns a PackageManager permission result code rather than a boolean.
+     */
+    fun checkGservicesPermission(): Int =
+        (target as Context).checkCallingOrSelfPermission(
+            "com.google.android.providers.gsf.permission.READ_GSERVICES"
+        )
+
+    // fetchLatestThreads() waits on RpcClient, FetchThreadsRequest, FetchThreadsResponse (not in the first commit)
+
+    // runCollaboratorCall() waits on RegistrationFactory (crossdevice)
+
+    companion object {
+        @JvmStatic
+        fun forContext(context: Context): AccountHelper =
+            AccountHelper(AccountManager.get(context), null)
+
+        // isFlagSet() waits on FlagState (not in the first commit)
+    }
+
+    constructor(target: Any, marker: ByteArray?) : this(target)
+
+    // constructor() waits on DefaultTarget (not in the first commit)
+
+    // constructor(Settings2, RegistrationFactory, Scheduler) waits on Settings2 (not in the first commit), RegistrationFactory (crossdevice)
+
+    // constructor(AccountRefresher) waits on AccountRefresher (not in the first commit)
+
+    /**
+     * The map is copied before it is wrapped, so later changes to the caller's map do not show
+     * through.
+     */
+    constructor(other: Map<*, *>) : this(
+        Collections.unmodifiableMap(HashMap(other)) as Any
+    )
+}

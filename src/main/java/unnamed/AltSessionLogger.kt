@@ -1,0 +1,385 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import android.os.PowerManager
+import android.os.SystemClock
+import java.time.Instant
+
+/**
+ * Collects telemetry for the current alt [session] and logs it when the session ends.
+ */
+class AltSessionLogger(
+    private val eventLogger: EventMap,
+    val packageManager: PackageManager,
+    val isDeviceIdle: Boolean,
+    val isInteractive: Boolean,
+    val batteryLevel: Double,
+    val isLowPowerMode: Boolean,
+    val timeoutMillis: Long,
+    val powerManager: PowerManager,
+    flags: Flags,
+) {
+    /**
+     * Null when no session is active; every recorder below then does nothing, except endSession,
+     * which still clears it.
+     */
+    var session: AltSessionLogBuilder? = null
+
+    /**
+     * Appends a timestamped status entry to the session's status log.
+     */
+    fun recordStatus(status: Int) {
+        val currentSession = session
+        if (currentSession != null) {
+            val statusLogBuilder = currentSession.thermalLogBuilder
+            val entryBuilder = ChannelConfig.DEFAULT_INSTANCE.newBuilder()
+            val timestamp = TimestampConverter.fromInstant(Instant.now())
+            // The builder's message must be made mutable before any field is written; this check
+            // runs again before each write because another step may have built it in between.
+            if (!entryBuilder.instance.isMutable()) {
+                entryBuilder.copyOnWrite()
+            }
+            val entry = entryBuilder.instance as ChannelConfig
+            entry.settings_ = timestamp
+            // Each field write also sets its bit in b: 1 for the timestamp, 2 for the code.
+            entry.version_ = entry.version_ or 1
+            val errorCode = getErrorCode(status)
+            if (!entryBuilder.instance.isMutable()) {
+                entryBuilder.copyOnWrite()
+            }
+            val entryWithCode = entryBuilder.instance as ChannelConfig
+            entryWithCode.flags_ = ProtoEnumValues.statusNumber(errorCode)
+            entryWithCode.version_ = entryWithCode.version_ or 2
+            val builtEntry = entryBuilder.build() as ChannelConfig
+            if (!statusLogBuilder.instance.isMutable()) {
+                statusLogBuilder.copyOnWrite()
+            }
+            val statusLog = statusLogBuilder.instance as FeatureList
+            val entries = statusLog.features_
+            // A repeated field that is not yet mutable is first replaced by a mutable copy, then
+            // the entry is appended.
+            if (!entries.isModifiable()) {
+                statusLog.features_ = ProtoMessage2.mutableCopy(entries)
+            }
+            statusLog.features_.add(builtEntry)
+        }
+    }
+
+    /**
+     * Ends the session. It records the session log and resets the session.
+     */
+    @Synchronized
+    fun endSession() {
+        // The session is read once, so a concurrent clear cannot split it partway through the
+        // build.
+        val s = session
+        if (s != null) {
+            s.sessionDurationMs =
+                SystemClock.elapsedRealtime() - s.initActionTimeStampMs
+            val logBuilder = Envelope3.DEFAULT_INSTANCE.newBuilder()
+            val sessionInfo = s.sessionInfoBuilder.build() as Header2
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withInfo = logBuilder.instance as Envelope3
+            withInfo.header = sessionInfo
+            withInfo.bitField = withInfo.bitField or 1
+            var endState = s.sessionEndState
+            // An outcome that was never set (0) is logged as end state 2.
+            if (endState == 0) {
+                endState = 2
+            }
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withEndState = logBuilder.instance as Envelope3
+            withEndState.version = ProtoEnums.endStateNumber(endState)
+            withEndState.bitField = withEndState.bitField or 2
+            // Fields are written in the order the presence bits are set: 1 info, 2 end state, 0x80
+            // version, 4 duration, 8 enable log, 0x40 disable log, 0x10 and 0x20 model versions,
+            // 0x100 model type, 0x200 status log.
+            val version = s.configVersion
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withVersion = logBuilder.instance as Envelope3
+            withVersion.bitField = withVersion.bitField or 0x80
+            withVersion.sequence = version.toLong()
+            val durationMs = s.sessionDurationMs
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withDuration = logBuilder.instance as Envelope3
+            withDuration.bitField = withDuration.bitField or 4
+            withDuration.created = durationMs
+            val enableLog = s.enableAltLogBuilder.build() as IntervalStats
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withEnableLog = logBuilder.instance as Envelope3
+            withEnableLog.stats = enableLog
+            withEnableLog.bitField = withEnableLog.bitField or 8
+            val disableLog = s.disableAltLogBuilder.build() as TimedValue
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withDisableLog = logBuilder.instance as Envelope3
+            withDisableLog.timed = disableLog
+            withDisableLog.bitField = withDisableLog.bitField or 0x40
+            val enabledModelVersion = s.txDataPipelineLogBuilder.build() as Link
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withEnabledVersion = logBuilder.instance as Envelope3
+            withEnabledVersion.first = enabledModelVersion
+            withEnabledVersion.bitField = withEnabledVersion.bitField or 0x10
+            val disabledModelVersion = s.rxDataPipelineLogBuilder.build() as Link
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withDisabledVersion = logBuilder.instance as Envelope3
+            withDisabledVersion.second = disabledModelVersion
+            withDisabledVersion.bitField = withDisabledVersion.bitField or 0x20
+            val modelType = s.altModelType
+            // A model type of 0 is rejected with a throw, so no log is recorded and session is not
+            // cleared on this path.
+            if (modelType == 0) {
+                throw NullPointerException()
+            }
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withModelType = logBuilder.instance as Envelope3
+            withModelType.kind = ProtoEnums.modeNumber(modelType)
+            withModelType.bitField = withModelType.bitField or 0x100
+            val statusLog = s.thermalLogBuilder.build() as FeatureList
+            if (!logBuilder.instance.isMutable()) {
+                logBuilder.copyOnWrite()
+            }
+            val withStatusLog = logBuilder.instance as Envelope3
+            withStatusLog.extra = statusLog
+            withStatusLog.bitField = withStatusLog.bitField or 0x200
+            val log = logBuilder.build() as Envelope3
+
+            val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
+            if (!eventBuilder.instance.isMutable()) {
+                eventBuilder.copyOnWrite()
+            }
+            val event = eventBuilder.instance as OneOfHolder
+            event.value = log
+            // Case 2 of the event payload carries an Envelope3; the settings logger uses case
+            // 3 for its Document.
+            event.valueCase = 2
+            val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
+            // waits on SettingsHelper (core-telemetry): (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 104)
+        }
+        // Runs whether or not there was a session, so a second call is a no-op.
+        session = null
+    }
+
+    /**
+     * Stores the current time once, the first time it is called in a session.
+     */
+    fun markStartTime() {
+        val s = session
+        // Zero means unset; later calls keep the first recorded time.
+        if (s != null && s.triggerStopTimeStampMs == 0L) {
+            s.triggerStopTimeStampMs = SystemClock.elapsedRealtime()
+        }
+    }
+
+    /**
+     * Only the first outcome of a session is kept; later calls are ignored until endSession clears
+     * the session.
+     */
+    @Synchronized
+    fun setOutcome(sessionEndState: Int) {
+        val s = session
+        if (s != null && s.sessionEndState == 0) {
+            s.sessionEndState = sessionEndState
+        }
+    }
+
+    /**
+     * Runs block, times it with the elapsed-time clock and appends the result to the enable log
+     * (method 1) or the disable log (method 2). The telemetry is built even when no session
+     * exists.
+     */
+    suspend fun logTimedCall(
+        method: Int,
+        tag: String,
+        setOutcomeOnError: Boolean,
+        block: suspend () -> OperationResult,
+    ): OperationResult {
+        val startTimeMs = SystemClock.elapsedRealtime()
+        // An exception from block propagates before any telemetry is built, so that call is not
+        // recorded.
+        val operationResult = block()
+        val durationMs = SystemClock.elapsedRealtime() - startTimeMs
+        val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+        ProtoDsl.setType(3, telemetryBuilder)
+        ProtoDsl.setName(tag, telemetryBuilder)
+        ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
+        ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
+        val resultState = when (operationResult) {
+            is SuccessResult -> 3
+            is ErrorEvent -> when (operationResult.reason - 1) {
+                1 -> 4
+                2 -> 5
+                3 -> 6
+                4 -> 7
+                5 -> 8
+                6 -> 9
+                7 -> 10
+                else -> 2
+            }
+        }
+        if (!telemetryBuilder.instance.isMutable()) {
+            telemetryBuilder.copyOnWrite()
+        }
+        val telemetry = telemetryBuilder.instance as Telemetry
+        telemetry.value_ = ProtoDsl.resultNumber(resultState)
+        telemetry.valueCase_ = 5
+        val resultTelemetry = ProtoDsl.buildTelemetry(telemetryBuilder)
+        val currentSession = session
+        if (currentSession != null) {
+            // Method 0 is rejected with a throw; any value other than 1 or 2 throws
+            // NoWhenBranchMatchedException.
+            if (method == 0) {
+                throw NullPointerException()
+            }
+            when (method - 1) {
+                0 -> currentSession.enableAltLogBuilder.addEnableEvent(resultTelemetry)
+                1 -> currentSession.disableAltLogBuilder.addDisableEvent(resultTelemetry)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // With the flag set, an error result records outcome 8 unless an outcome is already set.
+        if (setOutcomeOnError && operationResult is ErrorEvent) {
+            setOutcome(8)
+        }
+        return operationResult
+    }
+
+    /**
+     * Synchronous variant. Here any method other than 1 goes to the disable log instead of
+     * throwing.
+     */
+    fun logTimedRun(
+        method: Int,
+        tag: String,
+        block: () -> Unit,
+    ) {
+        val startTimeMs = SystemClock.elapsedRealtime()
+        var resultState = 3
+        try {
+            block()
+        } catch (e: Exception) {
+            // Status 7 and outcome 10 are recorded before rethrowing, so the finally block logs
+            // the failure too.
+            resultState = 7
+            setOutcome(10)
+            throw e
+        } finally {
+            // This runs on success and on failure, so each call appends exactly one telemetry
+            // entry.
+            val durationMs = SystemClock.elapsedRealtime() - startTimeMs
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            ProtoDsl.setType(5, telemetryBuilder)
+            ProtoDsl.setName(tag, telemetryBuilder)
+            ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
+            ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
+            ProtoDsl.setStatus(resultState, telemetryBuilder)
+            val resultTelemetry = ProtoDsl.buildTelemetry(telemetryBuilder)
+            val currentSession = session
+            if (currentSession != null) {
+                if (method - 1 != 0) {
+                    currentSession.disableAltLogBuilder.addDisableEvent(resultTelemetry)
+                } else {
+                    currentSession.enableAltLogBuilder.addEnableEvent(resultTelemetry)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val logger: kpp = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/logger/AltSessionLoggerImpl")
+
+        @JvmStatic
+        fun getStatusCode(i: Int): Int {
+            // The input is shifted down by one: 2 gives 7, 10 gives 15, everything else gives 2.
+            return when (i - 1) {
+                1 -> 7
+                2 -> 8
+                3 -> 9
+                4 -> 10
+                5 -> 11
+                6 -> 12
+                7 -> 13
+                8 -> 14
+                9 -> 15
+                else -> 2
+            }
+        }
+
+        @JvmStatic
+        fun getErrorCode(i: Int): Int {
+            // Inputs 0 to 6 map to 2 to 8; any other status is logged as 1001.
+            return when (i) {
+                0 -> 2
+                1 -> 3
+                2 -> 4
+                3 -> 5
+                4 -> 6
+                5 -> 7
+                6 -> 8
+                else -> 1001
+            }
+        }
+
+        @JvmStatic
+        fun getStartEvent(name: String, durationMs: Long, status: Int): Telemetry {
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            ProtoDsl.setType(4, telemetryBuilder)
+            ProtoDsl.setName(name, telemetryBuilder)
+            ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
+            ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
+            if (!telemetryBuilder.instance.isMutable()) {
+                telemetryBuilder.copyOnWrite()
+            }
+            val telemetry = telemetryBuilder.instance as Telemetry
+            // Status is stored with an offset of 2, so the status 3 passed by buildStartEvent is
+            // written as 1.
+            telemetry.value_ = status - 2
+            telemetry.valueCase_ = 8
+            return ProtoDsl.buildTelemetry(telemetryBuilder)
+        }
+
+        @JvmStatic
+        fun getEndEvent(name: String, durationMs: Long, status: Int): Telemetry {
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            ProtoDsl.setType(4, telemetryBuilder)
+            ProtoDsl.setName(name, telemetryBuilder)
+            ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
+            ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
+            if (!telemetryBuilder.instance.isMutable()) {
+                telemetryBuilder.copyOnWrite()
+            }
+            val telemetry = telemetryBuilder.instance as Telemetry
+            telemetry.value_ = ProtoEnumValues.endTypeNumber(status)
+            telemetry.valueCase_ = 6
+            return ProtoDsl.buildTelemetry(telemetryBuilder)
+        }
+
+        // Bit 2 of [mask] selects a zero duration.
+        @JvmStatic
+        fun buildStartEvent(name: String, durationMs: Long, mask: Int): Telemetry =
+            getStartEvent(name, if ((mask and 2) != 0) 0L else durationMs, 3)
+
+        // Bit 2 of [mask] selects a zero duration.
+        @JvmStatic
+        fun buildEndEvent(name: String, durationMs: Long, mask: Int): Telemetry =
+            getEndEvent(name, if ((mask and 2) != 0) 0L else durationMs, 3)
+    }
+}

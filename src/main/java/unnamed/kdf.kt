@@ -1,0 +1,41 @@
+package unnamed
+
+import com.google.common.base.Function
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The app's coroutine helpers under their obfuscated names; and Guava's `Preconditions` and
+ * `Futures` calls (`ay` = checkNotNull, `o` = transform, `q` = addCallback).
+ */
+object kdf {
+    /** Runs [block] (a suspend lambda on the scope) in [scope], one at a time under [mutex]. */
+    @JvmStatic
+    fun bg(scope: CoroutineScope, mutex: Mutex, block: Function2<Any?, Any?, Any?>): Deferred<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Any?
+        return scope.async { mutex.withLock { body() } }
+    }
+
+    @JvmStatic
+    fun <T> ay(reference: T): T = Preconditions.checkNotNull(reference)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(future: ListenableFuture<*>, function: Function<*, *>, executor: Executor): ListenableFuture<Any?> =
+        Futures.transform(future as ListenableFuture<Any?>, function as Function<Any?, Any?>, executor)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun q(future: ListenableFuture<*>, callback: FutureCallback<*>, executor: Executor) {
+        Futures.addCallback(future as ListenableFuture<Any?>, callback as FutureCallback<Any?>, executor)
+    }
+}
