@@ -113,6 +113,7 @@ public final class AppComponents {
             return new nhh(androidx.work.WorkManager.getInstance(application));
         });
         featureInitializers.put(ControllerConnectionOptimizer.class, controllerConnectionOptimizerProvider);
+        featureInitializers.put(ExportedEndpointSetup.class, () -> new ExportedEndpointSetup(application, application.getPackageManager(), true));
         // The reap's flag values (seconds): the repeat interval, the job's delay when the process is
         // killable, and that delay for a job from the receiver.
         processReaperProvider = DoubleCheck.provider(() -> new ProcessReaper((nhh) jobSchedulerProvider.get(),
