@@ -34,7 +34,7 @@ public final class nhh {
             JobDelay interval = spec.period.interval;
             PeriodicWorkRequest.Builder builder = spec.period.flex.isPresent()
                     ? new PeriodicWorkRequest.Builder(BackgroundJobWorker.class, interval.duration, interval.unit,
-                            spec.period.flex.get().duration, spec.period.flex.get().unit)
+                            ((JobDelay) spec.period.flex.get()).duration, ((JobDelay) spec.period.flex.get()).unit)
                     : new PeriodicWorkRequest.Builder(BackgroundJobWorker.class, interval.duration, interval.unit);
             request = builder.setInputData(input).setConstraints(spec.constraints).build();
             operation = spec.tag == null ? workManager.enqueue(request)
