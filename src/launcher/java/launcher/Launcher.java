@@ -151,6 +151,9 @@ public final class Launcher {
       case "font":
         FontCommands.run(app, args);
         break;
+      case "jobs":
+        CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
