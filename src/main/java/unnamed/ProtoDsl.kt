@@ -62,6 +62,27 @@ object ProtoDsl {
 
     @JvmStatic
     fun buildLogEvent(builder: MessageBuilder): OneOfHolder = builder.build() as OneOfHolder
+
+    /** The settings log's model options (ParlSettingsLogger): a [NamedItem] each, state in `order`. */
+    private fun option(builder: MessageBuilder): NamedItem {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
+        }
+        return builder.instance as NamedItem
+    }
+
+    @JvmStatic
+    fun setOptionState(state: Int, builder: MessageBuilder) {
+        option(builder).order = ProtoEnums.modeNumber(state)
+    }
+
+    @JvmStatic
+    fun setOptionId(id: String, builder: MessageBuilder) {
+        option(builder).name = id
+    }
+
+    @JvmStatic
+    fun buildOption(builder: MessageBuilder): NamedItem = builder.build() as NamedItem
 }
 
 /** Appends a step's telemetry to the session's enable log. */
@@ -106,6 +127,16 @@ object ProtoEnums {
     /** The download end reason's number (DownloadResponse2). */
     @JvmStatic
     fun toProtoEnum(value: Int): Int = value - 2
+
+    /** The settings log's values back from their numbers (ParlSettingsLogger): value = number + 2. */
+    @JvmStatic
+    fun modeOf(number: Int): Int = number + 2
+
+    @JvmStatic
+    fun optionStateOf(number: Int): Int = number + 2
+
+    @JvmStatic
+    fun sizeNumber(value: Int): Int = value - 2
 }
 
 object ProtoEnumValues {

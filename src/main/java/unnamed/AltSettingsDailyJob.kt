@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,16 +17,16 @@ class AltSettingsDailyJob(
     val isRetry: Boolean,
     val modelDownloader: AltSettingsDataManager,
     val translationStore: Availability,
-    private val featureStatusNotifier: ForegroundFeatureStatusUpdateNotifierImpl,
+    private val featureStatusNotifier: DownloadCompletedNotifier,
     val isEnabled: Boolean
-) : Task {
+) : StartupTask {
     companion object {
-        val LOG = Logger.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob")
+        val LOG = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob")
     }
 
     /**
-     * Both lateinit fields must be assigned before run, or the first access throws
-     * UninitializedPropertyAccessException.
+     * run assigns both lateinit fields before the model work: the models the data manager knows and
+     * the stored settings.
      */
     lateinit var altSettings: AltSettingsProto
     lateinit var availableModels: AvailableModels
@@ -37,6 +38,8 @@ class AltSettingsDailyJob(
             if (!isEnabled) {
                 return@launch
             }
+            availableModels = modelDownloader.constructStatusMap() as AvailableModels
+            altSettings = stateHolder.getAltSettings()
             downloadMissingTranslationModels()
             // Locale logging waits until downloadMissingTranslationModels has returned, so it sees
             // the state after deletions and downloads.
@@ -55,8 +58,8 @@ class AltSettingsDailyJob(
         // A model counts as required if its describeModelType matches either a model id or a
         // language, so both lists share one namespace.
         val requiredModelIds = altSettings.modelIds + altSettings.languages
-        val modelInfos = availableModels.modelInfos
-        val models = modelInfos.map { it.model }
+        val modelInfos = availableModels.downloadable
+        val models = modelInfos.map { (it as ModelInfo).translationModelInfo }
         // Candidates come from modelInfos, but deletion scans translationModels, so the two lists
         // may differ.
         val requiredModels = models.filter { requiredModelIds.contains(it.describeModelType()) }
@@ -76,8 +79,8 @@ class AltSettingsDailyJob(
 
     internal suspend fun deleteUnusedTranslationModels() {
         val requiredModelIds = altSettings.modelIds + altSettings.languages
-        val translationModels = availableModels.translationModels
-        val models = translationModels.map { it.model }
+        val translationModels = availableModels.downloaded
+        val models = translationModels.map { (it as ModelInfo).translationModelInfo }
         val unusedModels = models.filterNot { requiredModelIds.contains(it.describeModelType()) }
 
         LOG.atInfo()
@@ -92,11 +95,11 @@ class AltSettingsDailyJob(
             modelDownloader.removeLanguagePack(model)
         }
         // Notifies even when no model was removed.
-        featureStatusNotifier.notifyFeatureStateUpdated()
+        featureStatusNotifier.notifier.notifyStatusUpdate()
     }
 
     suspend fun updateLocale() {
-        val installedLocale = modelDownloader.installedLocale()
+        val installedLocale = modelDownloader.loadInstalledLanguages() as Locale
         val currentLocale = modelDownloader.currentLocale
         localeChangeHandler.logSettings(availableModels, installedLocale, currentLocale)
     }
