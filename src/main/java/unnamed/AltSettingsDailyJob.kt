@@ -35,7 +35,7 @@ class AltSettingsDailyJob(
         // run returns at once. The work runs later in scope, so errors surface there, not to the
         // caller of run.
         scope.launch {
-            if (!isEnabled) {
+            if (!isEnabled || !translationStore.isEnabled()) {
                 return@launch
             }
             availableModels = modelDownloader.constructStatusMap() as AvailableModels

@@ -38,8 +38,9 @@ class AltSettingsDailyJobTest {
     var told = 0
     val notifier = DownloadCompletedNotifier(store, true, StatusUpdateNotifier { told++ })
     coroutineScope {
-      for (enabled in listOf(true, false)) {
-        AltSettingsDailyJob(ParlSettingsLogger(EventMap(Any()), store), this, store, false, dataManager, Availability { true }, notifier, enabled).run()
+      // Only the first job runs: the second is off, the third's feature is unavailable.
+      for ((enabled, available) in listOf(true to true, false to true, true to false)) {
+        AltSettingsDailyJob(ParlSettingsLogger(EventMap(Any()), store), this, store, false, dataManager, Availability { available }, notifier, enabled).run()
       }
     }
     assertEquals(listOf("remove fr", "download cascade"), calls)
