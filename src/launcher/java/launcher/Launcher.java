@@ -90,11 +90,10 @@ public final class Launcher {
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "download-status":
         LanguageSettingsCommands.downloadStatus(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
