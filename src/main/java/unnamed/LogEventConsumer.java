@@ -16,7 +16,6 @@ public final class LogEventConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch(this.kind) {
-            /* kinds 0, 2, 3, 5, 6 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 0: {
                 EventDsl stageResult = (EventDsl)value;
                 stageResult.getClass();
@@ -77,12 +76,11 @@ public final class LogEventConsumer implements Consumer {
                 eventValue.setReport((Report)this.argument);
                 return;
             }
-            */
             case 1: {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kinds 10, 7, 11, 4 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
+            /* kind 10 waits on ActionRecord (pending; its fields are status_ and extra, read here as status)
             case 10: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -100,6 +98,9 @@ public final class LogEventConsumer implements Consumer {
                 record.status = 6;
                 return;
             }
+            */
+            case 10:
+                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 7: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -112,10 +113,11 @@ public final class LogEventConsumer implements Consumer {
                 Object outline = this.argument;
                 LayoutConfig config = (LayoutConfig) builder.instance;
                 LayoutConfig defaultInstance = LayoutConfig.DEFAULT_INSTANCE;
-                config.border = (BorderConfig) outline;
+                config.border = (RetryPolicy) outline;
                 config.bitField |= 0x20;
                 return;
             }
+            /* kind 11 waits on ActionRecord (pending; its fields are state_ and payload, read here as state)
             case 11: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -133,6 +135,9 @@ public final class LogEventConsumer implements Consumer {
                 record.state = 5;
                 return;
             }
+            */
+            case 11:
+                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 4: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -149,12 +154,10 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x40;
                 return;
             }
-            */
             case 12: {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kind 8 waits on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 8: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -172,7 +175,6 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x200;
                 return;
             }
-            */
             case 9: {
                 ((Function1) this.argument).invoke(value);
                 return;
