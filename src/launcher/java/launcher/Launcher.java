@@ -106,6 +106,7 @@ public final class Launcher {
       case "extreme-battery-saver":
       case "cco":
       case "blocklist":
+      case "vrc":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -131,6 +132,9 @@ public final class Launcher {
         break;
       case "wear-route":
         CrossDeviceJobs.wearRoute(args);
+        break;
+      case "wear-message":
+        WearMessageCommand.run(args);
         break;
       case "cca":
       case "hal":
