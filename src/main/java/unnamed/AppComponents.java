@@ -34,6 +34,9 @@ public final class AppComponents {
     public final Provider controllerConnectionOptimizerProvider;
     /** The block-list checks: built for a feature's model ID and name lists, with the LE audio allowlist. */
     public final Provider blocklistHelperFactoryProvider;
+    /** Voice RFCOMM command priority: HCI vendor commands for a headset's voice link, the watched event codes. */
+    public final Provider priorityTrackerProvider;
+    public final Provider voiceRfcommControllerProvider;
     /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
     public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
@@ -45,8 +48,20 @@ public final class AppComponents {
     /** Common jobs: the job scheduler over WorkManager, and each BackgroundWorker by class name (run by BackgroundJobWorker). */
     public final Provider jobSchedulerProvider;
     public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
+    /**
+     * Common jobs: the start-up job's flag configuration service (a stand-in) and the feature
+     * initializers it starts (by class), the process reaper and the reap's scheduling.
+     */
+    public final FlagConfigServiceStandIn flagConfigService = new FlagConfigServiceStandIn();
+    public final java.util.Map<Class<?>, Provider> featureInitializers = new java.util.LinkedHashMap<>();
+    public final Provider processReaperProvider;
+    public final Provider processReapSchedulerProvider;
+    /** Common: the app's self-updatability (Play's in-app update client is a stand-in with no store: no update is found). */
+    public final Provider selfUpdatabilityManagerProvider;
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
+    public final Provider wearRequestHandlerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -72,6 +87,12 @@ public final class AppComponents {
         blocklistHelperFactoryProvider = DoubleCheck.provider(() -> (BlocklistHelperFactory) (modelIds, modelNames, name) -> new BlocklistHelper(
                 modelIds, modelNames, java.util.Arrays.asList(LeAudioAllowList.allowList.split(",")), name,
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), false));
+        priorityTrackerProvider = DoubleCheck.provider(PriorityTracker::new);
+        // Its flags (high priority resend on A2DP stop, RX normal check, HCI callback, A2DP by connection, TX high on A2DP, no headset fallback) wait on the flag framework.
+        voiceRfcommControllerProvider = DoubleCheck.provider(() -> new VoiceRfcommCommandPriorityController(application,
+                (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
+                ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
@@ -98,10 +119,34 @@ public final class AppComponents {
         });
         networkStateMonitorProvider = DoubleCheck.provider(() -> new NetworkStateMonitor(
                 (AppCoroutineScope) appScopeProvider.get(), application.getSystemService(android.net.ConnectivityManager.class)));
-        jobSchedulerProvider = DoubleCheck.provider(() -> new nhh(androidx.work.WorkManager.getInstance(application)));
+        jobSchedulerProvider = DoubleCheck.provider(() -> {
+            if (!androidx.work.WorkManager.isInitialized()) {
+                androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+            }
+            return new nhh(androidx.work.WorkManager.getInstance(application));
+        });
+        featureInitializers.put(ControllerConnectionOptimizer.class, controllerConnectionOptimizerProvider);
+        featureInitializers.put(ExportedEndpointSetup.class, () -> new ExportedEndpointSetup(application, application.getPackageManager(), true));
+        // The reap's flag values (seconds): the repeat interval, the job's delay when the process is
+        // killable, and that delay for a job from the receiver.
+        processReaperProvider = DoubleCheck.provider(() -> new ProcessReaper((nhh) jobSchedulerProvider.get(),
+                (nkg) () -> 3600L, (mlb) () -> 10L, (mlb) () -> 30L, (TaskScheduler) scheduledExecutorProvider.get()));
+        processReapSchedulerProvider = DoubleCheck.provider(() -> new ProcessReapScheduler(
+                (nhh) jobSchedulerProvider.get(), (mdy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
+        selfUpdatabilityManagerProvider = DoubleCheck.provider(() -> new SelfUpdatabilityManagerImpl(new AppUpdateManager(null), 1000L));
+        String appPackage = "com.google.android.apps.pixel.dcservice";
+        backgroundWorkers.put(FeatureInitializeWorker.class.getName(), () -> new FeatureInitializeWorker(featureInitializers,
+                (mdy) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),
+                processReaperProvider,
+                new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
+                        new Resolver(packageName -> packageName, flagConfigService), new java.util.HashSet<>()),
+                (TaskScheduler) scheduledExecutorProvider.get()));
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
+                new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
+                new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
     }
 
     /**
