@@ -147,6 +147,25 @@ public final class AppComponents {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        // Touch: the touch context service's client, the three touch feature initializers that send
+        // it their flags as properties (run at start and again when the service starts), and the
+        // listener of the service's start. The flag framework is missing: each feature's switch is
+        // touchFlag, its other flags read false / 0.
+        touchFlag = () -> true;
+        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
+        touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), false, EmptyRequest2.DEFAULT_INSTANCE, false, EmptyRequest2.DEFAULT_INSTANCE));
+        touchAbnormalAlgoInitializerProvider = DoubleCheck.provider(() -> new TouchAbnormalAlgoInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), false, false, 0.0, 0L, 0.0, 0L, 0.0, false, false, 0.0, 0L, 0.0, 0L, 0.0));
+        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(() -> new TouchKeyboardHoverRejectionInitializer(
+                (TouchContextClient) touchContextClientProvider.get(), (Boolean) touchFlag.get(),
+                false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L, false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L));
+        featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
+        featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
+        featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
+                (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**
@@ -265,6 +284,13 @@ public final class AppComponents {
     public Provider audioSettingsProvider;
     /** Audio: the clear calling backup helper, behind the manifest's backup agent. */
     public Provider clearCallingBackupHelperProvider;
+    /** Touch: the touch features' switch flag, the touch context client, the feature initializers and the service start listener. */
+    public Provider touchFlag;
+    public Provider touchContextClientProvider;
+    public Provider touchflowInitializerProvider;
+    public Provider touchAbnormalAlgoInitializerProvider;
+    public Provider touchKeyboardHoverRejectionInitializerProvider;
+    public Provider touchContextServiceListenerProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
