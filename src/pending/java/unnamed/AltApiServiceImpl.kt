@@ -21,7 +21,7 @@ class AltApiServiceImpl(
   config: ConfigSource,
   private val appContext: Context,
   coroutineContext: CoroutineContext,
-  private val featureFlags: BitEncoding,
+  private val featureFlags: Availability,
   private val minVersionCode: Long,
   private val statusChecker: SelfUpdatabilityManagerImpl,
   val sdkConfig: SdkConfig,
