@@ -3,6 +3,7 @@ package unnamed
 import android.os.PowerManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,15 @@ class AltSessionLoggerTest {
     val codes = (session.thermalLogBuilder.build() as FeatureList).features_.map { (it as ChannelConfig).flags_ }
     assertEquals(listOf(6 - 2, 1001 - 2), codes)
     assertEquals(listOf(2, 7, 15, 2), listOf(0, 2, 10, 11).map { AltSessionLogger.getStatusCode(it) })
+  }
+
+  @Test
+  fun sessionWithoutModelTypeIsNotEnded() {
+    val session = AltSessionLogBuilder()
+    session.altModelType = 0
+    logger.session = session
+
+    assertThrows(NullPointerException::class.java) { logger.endSession() }
+    assertSame(session, logger.session)
   }
 }
