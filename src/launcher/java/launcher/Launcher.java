@@ -79,6 +79,9 @@ public final class Launcher {
       // gms: MobStore file calls and client telemetry through the app's proxies (GmsCommands).
       case "mobstore":
       case "client-telemetry":
+      case "auth-accounts":
+      case "sharing-device-name":
+      case "uwb-available":
         GmsCommands.run(args);
         break;
       case "language-packs":
@@ -88,6 +91,10 @@ public final class Launcher {
         LanguageSettingsCommands.run(args);
         break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      case "download-status":
+        LanguageSettingsCommands.downloadStatus(args);
+        break;
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
@@ -129,6 +136,7 @@ public final class Launcher {
       case "hal":
       case "cca-default":
       case "audio-init":
+      case "cca-settings":
         AudioCommands.run(app, args);
         break;
       case "network":
