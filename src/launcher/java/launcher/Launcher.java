@@ -90,11 +90,10 @@ public final class Launcher {
       case "alt-settings":
         LanguageSettingsCommands.run(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "download-status":
         LanguageSettingsCommands.downloadStatus(args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop.
+      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
@@ -106,6 +105,7 @@ public final class Launcher {
       case "extreme-battery-saver":
       case "cco":
       case "blocklist":
+      case "vrc":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -132,6 +132,9 @@ public final class Launcher {
       case "wear-route":
         CrossDeviceJobs.wearRoute(args);
         break;
+      case "wear-message":
+        WearMessageCommand.run(args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -146,6 +149,9 @@ public final class Launcher {
         break;
       case "font":
         FontCommands.run(app, args);
+        break;
+      case "jobs":
+        CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
