@@ -140,53 +140,44 @@ public final class ProtoFieldMapper implements Transform {
             //     gattCacheConfig3.details = null;
             //     gattCacheConfig3.flags &= -9;
             //     return (GattCacheConfig) messageBuilder6.build();
-            // kind 15 waits on SyncSettings (crossdevice)
-            // case 15:
-            //     SyncSettings syncSettings = (SyncSettings) obj;
-            //     syncSettings.getClass();
-            //     return Boolean.valueOf((syncSettings.flags & 4096) != 0 ? syncSettings.notificationDismissed : falseValue);
-            // kind 16 waits on SyncSettings, OptInNotificationState (crossdevice)
-            // case 16:
-            //     SyncSettings syncSettings2 = (SyncSettings) obj;
-            //     syncSettings2.getClass();
-            //     if ((syncSettings2.flags & 32) != 0) {
-            //         OptInNotificationState forNumber = OptInNotificationState.forNumber(syncSettings2.optInNotificationState);
-            //         if (forNumber == null) {
-            //             forNumber = OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN;
-            //         }
-            //         return forNumber;
-            //     }
-            //     return OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN;
-            // kind 17 waits on SyncSettings (crossdevice)
-            // case 17:
-            //     SyncSettings syncSettings3 = (SyncSettings) obj;
-            //     syncSettings3.getClass();
-            //     return Boolean.valueOf((syncSettings3.flags & 8) != 0 ? syncSettings3.notificationShown : falseValue);
-            // kind 18 waits on SyncSettings (crossdevice)
-            // case 18:
-            //     SyncSettings syncSettings4 = (SyncSettings) obj;
-            //     syncSettings4.getClass();
-            //     return Boolean.valueOf((syncSettings4.flags & 1) != 0 ? syncSettings4.enabled : falseValue);
-            // kind 19 waits on SyncSettings, OptInNotificationStateV2 (crossdevice)
-            // case 19:
-            //     SyncSettings syncSettings5 = (SyncSettings) obj;
-            //     syncSettings5.getClass();
-            //     if ((syncSettings5.flags & 8192) != 0) {
-            //         OptInNotificationStateV2 forNumber2 = OptInNotificationStateV2.forNumber(syncSettings5.optInNotificationV2State);
-            //         if (forNumber2 == null) {
-            //             forNumber2 = OptInNotificationStateV2.NDS_OPT_IN_NOTIFICATION_V2_INITIAL_STATE;
-            //         }
-            //         return forNumber2;
-            //     }
-            //     return OptInNotificationStateV2.NDS_OPT_IN_NOTIFICATION_V2_INITIAL_STATE;
-            // kind default waits on SyncSettings (crossdevice)
-            // default:
-            //     SyncSettings syncSettings6 = (SyncSettings) obj;
-            //     syncSettings6.getClass();
-            //     return Boolean.valueOf((syncSettings6.flags & 16) != 0 ? syncSettings6.optedIn : falseValue);
-            // A kind that waits above is not in the build.
+            case 15:
+                SyncSettings syncSettings = (SyncSettings) obj;
+                syncSettings.getClass();
+                return Boolean.valueOf((syncSettings.presenceBits & 4096) != 0 ? syncSettings.hasPending : falseValue);
+            case 16:
+                SyncSettings syncSettings2 = (SyncSettings) obj;
+                syncSettings2.getClass();
+                if ((syncSettings2.presenceBits & 32) != 0) {
+                    OptInNotificationState forNumber = OptInNotificationState.forNumber(syncSettings2.sourceType);
+                    if (forNumber == null) {
+                        forNumber = OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN;
+                    }
+                    return forNumber;
+                }
+                return OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN;
+            case 17:
+                SyncSettings syncSettings3 = (SyncSettings) obj;
+                syncSettings3.getClass();
+                return Boolean.valueOf((syncSettings3.presenceBits & 8) != 0 ? syncSettings3.sampled : falseValue);
+            case 18:
+                SyncSettings syncSettings4 = (SyncSettings) obj;
+                syncSettings4.getClass();
+                return Boolean.valueOf((syncSettings4.presenceBits & 1) != 0 ? syncSettings4.enabled : falseValue);
+            case 19:
+                SyncSettings syncSettings5 = (SyncSettings) obj;
+                syncSettings5.getClass();
+                if ((syncSettings5.presenceBits & 8192) != 0) {
+                    OptInNotificationStateV2 forNumber2 = OptInNotificationStateV2.forNumber(syncSettings5.count);
+                    if (forNumber2 == null) {
+                        forNumber2 = OptInNotificationStateV2.NDS_OPT_IN_NOTIFICATION_V2_INITIAL_STATE;
+                    }
+                    return forNumber2;
+                }
+                return OptInNotificationStateV2.NDS_OPT_IN_NOTIFICATION_V2_INITIAL_STATE;
             default:
-                throw new UnsupportedOperationException("kind " + this.index);
+                SyncSettings syncSettings6 = (SyncSettings) obj;
+                syncSettings6.getClass();
+                return Boolean.valueOf((syncSettings6.presenceBits & 16) != 0 ? syncSettings6.deleted : falseValue);
         }
     }
 }
