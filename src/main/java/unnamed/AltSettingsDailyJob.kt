@@ -38,7 +38,7 @@ class AltSettingsDailyJob(
             if (!isEnabled || !translationStore.isEnabled()) {
                 return@launch
             }
-            availableModels = modelDownloader.constructStatusMap() as AvailableModels
+            availableModels = modelDownloader.fetchAvailableTranslationModels() as AvailableModels
             altSettings = stateHolder.getAltSettings()
             downloadMissingTranslationModels()
             // Locale logging waits until downloadMissingTranslationModels has returned, so it sees
@@ -73,7 +73,7 @@ class AltSettingsDailyJob(
             )
             .log("downloadMissingTranslationModels: requiredModelIds=%s, requiredModels=%s", requiredModelIds, requiredModels)
         for (model in requiredModels) {
-            modelDownloader.observeProgress(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
+            modelDownloader.downloadTranslationModel(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
         }
     }
 
@@ -92,15 +92,15 @@ class AltSettingsDailyJob(
             )
             .log("deleteUnusedTranslationModels: requiredModelIds=%s, unusedDownloadedModels=%s", requiredModelIds, unusedModels)
         for (model in unusedModels) {
-            modelDownloader.removeLanguagePack(model)
+            modelDownloader.deleteTranslationModel(model)
         }
         // Notifies even when no model was removed.
         featureStatusNotifier.notifier.notifyStatusUpdate()
     }
 
     suspend fun updateLocale() {
-        val installedLocale = modelDownloader.loadInstalledLanguages() as Locale
-        val currentLocale = modelDownloader.currentLocale
+        val installedLocale = modelDownloader.getSourceLocale() as Locale
+        val currentLocale = modelDownloader.systemLocale
         localeChangeHandler.logSettings(availableModels, installedLocale, currentLocale)
     }
 }

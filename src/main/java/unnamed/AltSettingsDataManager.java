@@ -12,42 +12,42 @@ import kotlinx.coroutines.flow.StateFlow;
  * immediately.
  */
 public interface AltSettingsDataManager {
-  public Flow getLoadingStateFlow();
-  public Flow getDownloadStateFlow();
-  public StateFlow getLanguageSettingsState();
-  public StateFlow getDownloadableLanguagesState();
-  public StateFlow getInstalledLanguagesState();
+  public Flow getSelectedLanguagePackDownloadFlow();
+  public Flow getCurrentLanguageSectionFlow();
+  public StateFlow getCurrentScreen();
+  public StateFlow getDownloadStatus();
+  public StateFlow getSelectedLocaleTag();
   public void refresh();
-  public void setCallback(SettingsPage settingsPage);
+  public void setCurrentScreen(SettingsPage settingsPage);
   public boolean updateLanguageStatus(String str, String str2, ModelType modelType, int i);
   public boolean isDownloadable(TranslationModelInfo translationModelInfo);
-  public LanguageInfo getRepository();
-  public AvailableModels getModelStore();
-  public Object loadLocaleModelList(Continuation continuation);
-  public Object lookupModelItem(String str, Continuation continuation);
-  public Object fetchDownloadableLanguages(Continuation continuation);
-  public Object downloadLanguagePack2(TranslationModelInfo translationModelInfo, Continuation continuation);
-  public Object removeLanguagePack(TranslationModelInfo translationModelInfo, Continuation continuation);
-  public Object loadDefaultLanguage(Continuation continuation);
-  public Object observeLanguageUpdates(Continuation continuation);
+  public LanguageInfo getCurrentLanguage();
+  public AvailableModels getAvailableModels();
+  public Object awaitDownloadJob(Continuation continuation);
+  public Object checkOverallDownloadStatusForDefaultModels(String str, Continuation continuation);
+  public Object deleteDefaultAndOptionalModules(Continuation continuation);
+  public Object removeOptionalModel(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object deleteTranslationModel(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object downloadFromPersistedDefaultModelIds(Continuation continuation);
+  public Object downloadSourceLocaleLanguagePack(Continuation continuation);
   /**
    * The boolean flag is passed through to the implementation to choose how the refresh is done.
    */
-  public Object refreshLanguages(boolean z, Continuation continuation);
-  public Object constructStatusMap(Continuation continuation);
-  public Object loadLanguageSettings(Continuation continuation);
-  public Object syncModels(Continuation continuation);
-  public Object loadInstalledLanguages(Continuation continuation);
-  public Object loadDownloadableLanguages(Continuation continuation);
-  public Object clearLanguageCache(Continuation continuation);
-  public Object resetLanguageSelection(Continuation continuation);
-  public Object getLocaleDisplayName(Locale locale, Continuation continuation);
-  public Object getLanguagePackInfo(TranslationModelInfo translationModelInfo, Continuation continuation);
-  public Object loadCurrentLanguage(Continuation continuation);
-  public Locale getCurrentLocale();
-  public Flow observeStatus(TranslationModelInfo translationModelInfo);
-  public Flow observeProgress(TranslationModelInfo translationModelInfo, DownloadType downloadType);
-  public Flow getUpdateFlow();
-  public Flow getErrorFlow();
-  public Flow getCompletionFlow();
+  public Object setUseVoiceTranslate(boolean z, Continuation continuation);
+  public Object fetchAvailableTranslationModels(Continuation continuation);
+  public Object fetchDefaultSupportedLanguagePackResponse(Continuation continuation);
+  public Object getModelsToDownload(Continuation continuation);
+  public Object getSourceLocale(Continuation continuation);
+  public Object getSourceLocaleTag(Continuation continuation);
+  public Object getSupportedOptionalAudioLmModels(Continuation continuation);
+  public Object isUseVoiceTranslateEnabled(Continuation continuation);
+  public Object persistDefaultModelIdsForDownload(Locale locale, Continuation continuation);
+  public Object addOptionalModel(TranslationModelInfo translationModelInfo, Continuation continuation);
+  public Object refreshAllResources(Continuation continuation);
+  public Locale getSystemLocale();
+  public Flow getModelDownloadStatusFlow(TranslationModelInfo translationModelInfo);
+  public Flow downloadTranslationModel(TranslationModelInfo translationModelInfo, DownloadType downloadType);
+  public Flow getSelectedLocaleSectionFlow();
+  public Flow getLanguageUpdateSectionFlow();
+  public Flow getLanguageModelsSectionFlow();
 }

@@ -23,10 +23,10 @@ class AltSettingsDailyJobTest {
 
   private val dataManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AltSettingsDataManager::class.java)) { _, method, args ->
     when (method.name) {
-      "constructStatusMap" -> models
-      "removeLanguagePack" -> calls.add("remove " + (args[0] as TranslationModelInfo).modelId)
-      "observeProgress" -> emptyFlow<Any>().also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
-      "loadInstalledLanguages", "getCurrentLocale" -> Locale.US
+      "fetchAvailableTranslationModels" -> models
+      "deleteTranslationModel" -> calls.add("remove " + (args[0] as TranslationModelInfo).modelId)
+      "downloadTranslationModel" -> emptyFlow<Any>().also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
+      "getSourceLocale", "getSystemLocale" -> Locale.US
       else -> throw UnsupportedOperationException(method.name)
     }
   } as AltSettingsDataManager
