@@ -156,6 +156,9 @@ public final class Launcher {
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "flags":
+        FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -62,6 +62,12 @@ public final class AppComponents {
     public final Provider batterySaverStateHelperProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
+    /**
+     * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
+     * (MainFlagSet and the FlagGroups, registered when it is made), and its common component.
+     */
+    public final Provider flagQuerierProvider;
+    public final PrimaryComponent primaryComponent;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -147,6 +153,19 @@ public final class AppComponents {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
+        // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
+        flagQuerierProvider = DoubleCheck.provider(() -> {
+            FlagQuerier querier = new FlagQuerier();
+            for (int kind = 0; kind <= 18; kind++) {
+                querier.register((FlagRegistrar) new ConfigFactory(kind).get());
+            }
+            for (int index : new int[] {0, 1, 20}) {
+                querier.register(new FlagGroup(index));
+            }
+            return querier;
+        });
+        primaryComponent = new PrimaryComponent(() -> flagQuerierProvider.get());
     }
 
     /**

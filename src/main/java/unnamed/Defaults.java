@@ -10,6 +10,8 @@ import java.util.Optional;
 public final class Defaults {
     public static final DependencyHolder empty = ProviderHolder.wrap(Optional.empty());
     public static final DependencyHolder zero = ProviderHolder.wrap(com.google.common.base.Optional.absent());
+    /** The first commit also names the GATT cache flag's message {@code Defaults} (FlagGroup 9, GattCacheInjector): its default, with no settings. */
+    public static final Defaults DEFAULT_INSTANCE = new Defaults();
 
     private Defaults() {}
 }

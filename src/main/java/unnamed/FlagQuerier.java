@@ -15,6 +15,16 @@ public class FlagQuerier implements FlagSource, FlagReader {
         defaults.put(flagId, defaultValue);
     }
 
+    /**
+     * Puts the code default of each flag the registrar registers (a {@code jqg} by flag id); a
+     * registrar that registers one id twice fails.
+     */
+    public final void register(FlagRegistrar registrar) {
+        RegistrationSink sink = new RegistrationSink();
+        registrar.register(sink);
+        sink.buildOrThrow().forEach((flagId, flag) -> put((String) flagId, ((jqg) flag).value()));
+    }
+
     public final FlagEntry queryFlag(String packageName, String flagId) {
         return new FlagEntry(flagId, defaults.get(flagId));
     }

@@ -458,17 +458,31 @@ public class SyncletUtil {
 
 	// finishJgj() waits on lwe (not in the first commit)
 
-	// createBooleanValue() waits on jqg (not in the first commit)
+	public static jqg createBooleanValue(boolean z, boolean z2) {
+		// The value is captured in a supplier that returns it every time it is called.
+		return new jqg(() -> Boolean.valueOf(z), 2, z2, 4);
+	}
 
-	// createDoubleValue() waits on jqg (not in the first commit)
+	public static jqg createDoubleValue(double d) {
+		return new jqg(() -> Double.valueOf(d), 3, false, 4);
+	}
 
-	// createLongValue() waits on jqg (not in the first commit)
+	public static jqg createLongValue(long j) {
+		return new jqg(() -> Long.valueOf(j), 1, false, 4);
+	}
 
-	// createProtoValue() waits on lxm (not in the first commit)
+	public static jqg createProtoValue(nnx provider, Object message) {
+		message.getClass();
+		return new jqg(provider, 6, message, false);
+	}
 
-	// createStringValue() waits on jqg (not in the first commit)
+	public static jqg createStringValue(String str) {
+		return new jqg(new ValueSupplier(str, 12), 4, false, 4);
+	}
 
-	// createBooleanValueDefault() waits on jqg (not in the first commit)
+	public static jqg createBooleanValueDefault(boolean z) {
+		return createBooleanValue(z, false);
+	}
 
 	public static String getValueCaseName(int i) {
 		switch (i) {
