@@ -32,7 +32,6 @@ public final class BooleanFlagSupplier implements Factory {
         // calls get on it.
         return ((EventMapSupplier) source).get().get();
       */
-      /* kinds 5, 6, 7, 8, 9 wait on ConfigComponent (a factory of EventMap, no commonComponent())
       case 5:
         // Config-backed flags use the same query path as the others and differ only in how source
         // is cast.
@@ -45,10 +44,9 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45707190").asBoolean();
       case 9:
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45627621").asBoolean();
-      */
-      /* kinds 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, default wait on SecondaryComponent (a factory of EventMap, no commonComponent())
       case 10:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45648033").asBoolean();
+      /* kinds 11, 12, 13, 14 wait on the common component's secondaryBoolean1 to 4 (missing)
       case 11:
         // Cases 11 to 14 read booleans that the common component already holds, so they make no
         // query.
@@ -59,6 +57,12 @@ public final class BooleanFlagSupplier implements Factory {
         return ((SecondaryComponent) source).commonComponent().secondaryBoolean3();
       case 14:
         return ((SecondaryComponent) source).commonComponent().secondaryBoolean4();
+      */
+      case 11:
+      case 12:
+      case 13:
+      case 14:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
       case 15:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45613478").asBoolean();
       case 16:
@@ -71,9 +75,6 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45621814").asBoolean();
       default:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45653477").asBoolean();
-      */
-      default:
-        throw new UnsupportedOperationException("This flag kind waits on its component");
     }
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory that wraps the holder in a fresh EventMap on each call.
  */
-public final class ConfigComponent implements Factory {
+public final class ConfigComponent implements Factory, Component {
     private final ComponentHolder holder;
 
     public ConfigComponent(ComponentHolder holder) {
@@ -14,5 +14,13 @@ public final class ConfigComponent implements Factory {
     public final EventMap get() {
         // Each call creates a new EventMap, so callers never share an instance.
         return new EventMap((Object) holder);
+    }
+
+    /**
+     * The graph part holding the flag querier that this component's holder provides (the flag
+     * suppliers read through it; FlagCheck reads the same querier through get()).
+     */
+    public final PrimaryComponent commonComponent() {
+        return new PrimaryComponent(holder::get);
     }
 }

@@ -35,13 +35,14 @@ public final class FlagSupplier implements Factory {
         // querier.
         return ((PrimaryComponent) source).commonComponent().primaryFlagProto();
       */
+      case 1:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
       case 2:
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45694909").build();
       case 3:
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45701700").build();
       case 4:
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45685498").build();
-      /* kinds 5 to 19, default wait on SecondaryComponent, TertiaryComponent (factories of EventMap, no commonComponent())
       case 5:
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45678077").build();
       case 6:
@@ -70,15 +71,16 @@ public final class FlagSupplier implements Factory {
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45648036").build();
       case 18:
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45616433").build();
+      /* kind 19 waits on the common component's tertiaryFlagProto (missing)
       case 19:
         return ((TertiaryComponent) source).commonComponent().tertiaryFlagProto();
+      */
+      case 19:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
       default:
         // The default branch covers more than index 20. Out-of-range indices also arrive here, and
         // they must still hold a TertiaryComponent.
         return (ConfigMessage2) ((FlagQuerier) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45715104").build();
-      */
-      default:
-        throw new UnsupportedOperationException("This flag kind waits on its component");
     }
   }
 

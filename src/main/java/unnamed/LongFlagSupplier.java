@@ -32,22 +32,21 @@ public final class LongFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45693281").asLong();
       case 6:
         return ((FlagQuerier) ((QuerierProvider) ((PrimaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45693282").asLong();
-      /* kind 7 waits on ConfigComponent (a factory of EventMap, no commonComponent())
       case 7:
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45641829").asLong();
-      */
-      /* kinds 8, 9, 10, 11 wait on SecondaryComponent (a factory of EventMap, no commonComponent())
       case 8:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45423964").asLong();
       case 9:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45648035").asLong();
       case 10:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45426290").asLong();
+      /* kind 11 waits on the common component's secondaryLong (missing)
       case 11:
         // Case 11 takes a value that the common component already holds and does not query by id.
         return ((SecondaryComponent) source).commonComponent().secondaryLong();
       */
-      /* kinds 12, 13, 14, 15, 16, 17, 18, 19, default wait on TertiaryComponent (a factory of EventMap, no commonComponent())
+      case 11:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
       case 12:
         return ((FlagQuerier) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45672619").asLong();
       case 13:
@@ -64,6 +63,7 @@ public final class LongFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45613880").asLong();
       case 19:
         return ((FlagQuerier) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45619806").asLong();
+      /* the default kind waits on the common component's tertiaryLong (missing)
       default:
         // The default branch also needs a TertiaryComponent. A wrong source type therefore fails
         // at read time, whatever index was given.

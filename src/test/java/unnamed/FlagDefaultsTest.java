@@ -14,19 +14,23 @@ import org.robolectric.RuntimeEnvironment;
 public final class FlagDefaultsTest {
     private static final String PACKAGE = "com.google.android.apps.pixel.dcservice";
 
+    private AppComponents component() {
+        return (AppComponents) ((ApplicationBase) RuntimeEnvironment.getApplication()).getComponent();
+    }
+
     private FlagQuerier appQuerier() {
-        AppComponents component = (AppComponents) ((ApplicationBase) RuntimeEnvironment.getApplication()).getComponent();
-        return (FlagQuerier) component.flagQuerierProvider.get();
+        return (FlagQuerier) component().flagQuerierProvider.get();
     }
 
     @Test
-    public void flagChecksReadTheCodeDefaults() {
+    public void flagReadersAndSuppliersAnswerTheCodeDefaults() {
         FlagQuerier querier = appQuerier();
         FlagReaderProvider reader = () -> querier;
         assertEquals(false, new FlagCheck(new SecondaryComponent(reader), 0).get());
-        assertEquals(true, new FlagCheck(new TertiaryComponent(reader), 7).get());
+        assertEquals(3000L, new LongFlagSupplier(new TertiaryComponent(reader), 12).get());
+        assertEquals(0.2, new NumberFlagSupplier(new MediaComponent(component().primaryComponent), 3).get());
+        assertSame(ConfigMessage2.DEFAULT_INSTANCE, new FlagSupplier(new SecondaryComponent(reader), 5).get());
         assertEquals("Revision ", querier.queryFlag(PACKAGE, "45648034").getValue());
-        assertSame(ConfigMessage2.DEFAULT_INSTANCE, querier.queryFlag(PACKAGE, "45678077").build());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class FlagReadsTest {
         querier.put("45585432", false);
         assertEquals(false, new FlagCheck(new SecondaryComponent((FlagReaderProvider) () -> querier), 0).get());
         assertThrows(IllegalStateException.class, () -> new BooleanFlagSupplier(component, 1).get());
-        assertThrows(UnsupportedOperationException.class, () -> new BooleanFlagSupplier(component, 10).get());
+        assertThrows(UnsupportedOperationException.class, () -> new BooleanFlagSupplier(component, 11).get());
     }
 
     @Test

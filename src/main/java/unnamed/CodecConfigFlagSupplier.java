@@ -18,17 +18,17 @@ public final class CodecConfigFlagSupplier implements Factory {
         // flag.
         switch (index) {
             case 0:
-                return (CodecConfigProvider) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (CodecConfigProvider) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45690864").getValue();
             case 1:
-                return (CodecConfigProvider) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (CodecConfigProvider) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45690865").getValue();
             case 2:
-                return (CodecConfigProvider) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (CodecConfigProvider) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45688690").getValue();
         }
 
-        return (CodecConfigProvider) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+        return (CodecConfigProvider) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                 .lookup("com.google.android.apps.pixel.dcservice", "45688709").getValue();
     }
 

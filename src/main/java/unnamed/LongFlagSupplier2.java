@@ -18,64 +18,85 @@ public final class LongFlagSupplier2 implements Factory {
         // mismatch throws ClassCastException.
         switch (index) {
             case 0:
-                return ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45702294").getLong();
             case 1:
-                return ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45692237").getLong();
             case 2:
-                return ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45623907").getLong();
             case 3:
-                return ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45706075").getLong();
+            /* kind 4 waits on the common component's defaultLongFlag (missing)
             case 4:
                 // Index 4 reads flagConfig directly instead of doing a flag lookup.
                 return ((TertiaryComponent) source).flagConfig().defaultLongFlag();
+            */
+            case 4:
+                throw new UnsupportedOperationException("This flag kind waits on its component");
             case 5:
-                return ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45720012").getLong();
             case 6:
-                return ((FlagSource) ((FlagSourceHolder) ((AuxiliaryComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((AuxiliaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45688464").getLong();
+            /* kinds 7, 8, 9 wait on the common component's firstLongFlag, secondLongFlag, thirdLongFlag (missing)
             case 7:
                 return ((SettingsComponent) source).flagConfig().firstLongFlag();
             case 8:
                 return ((SettingsComponent) source).flagConfig().secondLongFlag();
             case 9:
                 return ((SettingsComponent) source).flagConfig().thirdLongFlag();
+            */
+            case 7:
+            case 8:
+            case 9:
+                throw new UnsupportedOperationException("This flag kind waits on its component");
             case 10:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45532166").getLong();
             case 11:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45674907").getLong();
+            /* kind 12 waits on the common component's fourthLongFlag (missing)
             case 12:
                 return ((SettingsComponent) source).flagConfig().fourthLongFlag();
+            */
+            case 12:
+                throw new UnsupportedOperationException("This flag kind waits on its component");
             case 13:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45691405").getLong();
             case 14:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45545504").getLong();
             case 15:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45462854").getLong();
             case 16:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45427174").getLong();
             case 17:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45427327").getLong();
             case 18:
-                return ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45462838").getLong();
+            /* kind 19 waits on the common component's fifthLongFlag (missing)
             case 19:
                 return ((SettingsComponent) source).flagConfig().fifthLongFlag();
+            */
+            case 19:
+                throw new UnsupportedOperationException("This flag kind waits on its component");
         }
 
+        /* the other kinds wait on the common component's sixthLongFlag (missing)
         // Any index outside 0..19, negatives included, ends up here.
         return ((SettingsComponent) source).flagConfig().sixthLongFlag();
+        */
+        throw new UnsupportedOperationException("This flag kind waits on its component");
     }
 
     @Override

@@ -17,20 +17,23 @@ public final class ConfigMessageFlagSupplier implements Factory {
         // a FlagSetAlt. The wrong source type throws ClassCastException.
         switch (index) {
             case 0:
-                return (ConfigMessage2) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (ConfigMessage2) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45625366").getValue();
             case 1:
-                return (ConfigMessage2) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (ConfigMessage2) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45632980").getValue();
             case 2:
-                return (ConfigMessage2) ((FlagSource) ((FlagSourceHolder) ((TertiaryComponent) source).flagConfig().flagSourceHolder).get())
+                return (ConfigMessage2) ((FlagSource) ((QuerierProvider) ((TertiaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45708406").getValue();
             case 3:
-                return (ConfigMessage2) ((FlagSource) ((FlagSourceHolder) ((SettingsComponent) source).flagConfig().flagSourceHolder).get())
+                return (ConfigMessage2) ((FlagSource) ((QuerierProvider) ((SettingsComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45429135").getValue();
         }
 
+        /* the other kinds wait on FlagSetAlt and its configMessage (missing)
         return ((FlagSetAlt) source).flagConfig().configMessage();
+        */
+        throw new UnsupportedOperationException("This flag kind waits on its component");
     }
 
     @Override
