@@ -159,6 +159,9 @@ public final class Launcher {
       case "touch":
         TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "flags":
+        FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
