@@ -153,25 +153,6 @@ public final class AppComponents {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
-        // Touch: the touch context service's client, the three touch feature initializers that send
-        // it their flags as properties (run at start and again when the service starts), and the
-        // listener of the service's start. The flag framework is missing: each feature's switch is
-        // touchFlag, its other flags read false / 0.
-        touchFlag = () -> true;
-        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
-        touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
-                (Boolean) touchFlag.get(), false, EmptyRequest2.DEFAULT_INSTANCE, false, EmptyRequest2.DEFAULT_INSTANCE));
-        touchAbnormalAlgoInitializerProvider = DoubleCheck.provider(() -> new TouchAbnormalAlgoInitializer((TouchContextClient) touchContextClientProvider.get(),
-                (Boolean) touchFlag.get(), false, false, 0.0, 0L, 0.0, 0L, 0.0, false, false, 0.0, 0L, 0.0, 0L, 0.0));
-        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(() -> new TouchKeyboardHoverRejectionInitializer(
-                (TouchContextClient) touchContextClientProvider.get(), (Boolean) touchFlag.get(),
-                false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L, false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L));
-        featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
-        featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
-        featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
-        touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
-                touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
-                (AppCoroutineScope) appScopeProvider.get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         flagQuerierProvider = DoubleCheck.provider(() -> {
@@ -185,6 +166,30 @@ public final class AppComponents {
             return querier;
         });
         primaryComponent = new PrimaryComponent(() -> flagQuerierProvider.get());
+        // Touch: the touch context service's client, the three touch feature initializers that send
+        // it their flags as properties (run at start and again when the service starts), and the
+        // listener of the service's start. The flags they send are read from the flag querier by
+        // their ids; each feature's own switch is touchFlag (which flag id it is, is not named).
+        touchFlag = () -> true;
+        java.util.function.Function<String, Object> touchFlagValue =
+                id -> ((FlagQuerier) flagQuerierProvider.get()).queryFlag(appPackage, id).getValue();
+        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
+        touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), (Boolean) touchFlagValue.apply("45627546"), (EmptyRequest2) touchFlagValue.apply("45627547"),
+                (Boolean) touchFlagValue.apply("45687284"), (EmptyRequest2) touchFlagValue.apply("45687285")));
+        touchAbnormalAlgoInitializerProvider = DoubleCheck.provider(() -> new TouchAbnormalAlgoInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), (Boolean) touchFlagValue.apply("45701785"), (Boolean) touchFlagValue.apply("45701786"), (Double) touchFlagValue.apply("45701787"), (Long) touchFlagValue.apply("45701788"), (Double) touchFlagValue.apply("45701789"), (Long) touchFlagValue.apply("45701790"), (Double) touchFlagValue.apply("45701791"),
+                (Boolean) touchFlagValue.apply("45704115"), (Boolean) touchFlagValue.apply("45704116"), (Double) touchFlagValue.apply("45704117"), (Long) touchFlagValue.apply("45704118"), (Double) touchFlagValue.apply("45704119"), (Long) touchFlagValue.apply("45704120"), (Double) touchFlagValue.apply("45704121")));
+        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(() -> new TouchKeyboardHoverRejectionInitializer(
+                (TouchContextClient) touchContextClientProvider.get(), (Boolean) touchFlag.get(),
+                (Boolean) touchFlagValue.apply("45651883"), (Boolean) touchFlagValue.apply("45651884"), (Double) touchFlagValue.apply("45651885"), (Double) touchFlagValue.apply("45651886"), (Double) touchFlagValue.apply("45651887"), (Double) touchFlagValue.apply("45651888"), (Long) touchFlagValue.apply("45700742"), (Long) touchFlagValue.apply("45651889"),
+                (Boolean) touchFlagValue.apply("45700743"), (Boolean) touchFlagValue.apply("45700744"), (Double) touchFlagValue.apply("45700745"), (Double) touchFlagValue.apply("45700746"), (Double) touchFlagValue.apply("45700747"), (Double) touchFlagValue.apply("45700748"), (Long) touchFlagValue.apply("45700749"), (Long) touchFlagValue.apply("45700750")));
+        featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
+        featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
+        featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
+                (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**

@@ -48,12 +48,12 @@ public final class TouchContextNoticeTest {
   public void serviceStartSendsEachFeaturesFlagsAsProperties() throws Exception {
     ServiceManager.addService(TouchContextService.NAME, firmware);
     Map<String, String> properties = sendAndWait(new Intent(STARTED));
-    // 4 touchflow, 14 abnormal-algo and 16 hover-rejection properties.
+    // 4 touchflow, 14 abnormal-algo and 16 hover-rejection properties, each its flag's default.
     assertEquals(34, properties.size());
     assertEquals("false", firmware.property("default", "45627546"));
     assertEquals("", firmware.property("outer", "45687285"));
-    assertEquals("0", firmware.property("default", "45700742"));
-    assertEquals("0.0", firmware.property("outer", "45704121"));
+    assertEquals("100000000", firmware.property("default", "45700742"));
+    assertEquals("0.2", firmware.property("outer", "45704121"));
   }
 
   @Test
