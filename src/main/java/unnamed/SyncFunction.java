@@ -300,7 +300,7 @@ public final class SyncFunction implements Transform {
         String key = (String) target;
         return this.argument;
       }
-      // kind 19 waits on RegistrationSink (missing)
+      // kind 19 waits on FrozenMap, SiteLogger, GellerSyncComponents (missing)
       // case 19: {
       //   FrozenMap additions = (FrozenMap) target;
       //   SiteLogger logger = GellerSyncComponents.logger;
