@@ -64,7 +64,7 @@ public final class AppComponents {
     public final Provider wearRequestHandlerProvider;
     /**
      * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
-     * (MainFlagSet and the FlagGroups, registered when it is made), and its common component.
+     * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
@@ -155,17 +155,15 @@ public final class AppComponents {
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
-        flagQuerierProvider = DoubleCheck.provider(() -> {
-            FlagQuerier querier = new FlagQuerier();
-            for (int kind = 0; kind <= 18; kind++) {
-                querier.register((FlagRegistrar) new ConfigFactory(kind).get());
-            }
-            for (int index : new int[] {0, 1, 20}) {
-                querier.register(new FlagGroup(index));
-            }
-            return querier;
-        });
-        primaryComponent = new PrimaryComponent(() -> flagQuerierProvider.get());
+        FlagQuerier flagQuerier = new FlagQuerier();
+        for (int kind = 0; kind <= 18; kind++) {
+            flagQuerier.register((FlagRegistrar) new ConfigFactory(kind).get());
+        }
+        for (int index : new int[] {0, 1, 20}) {
+            flagQuerier.register(new FlagGroup(index));
+        }
+        flagQuerierProvider = () -> flagQuerier;
+        primaryComponent = new PrimaryComponent(() -> flagQuerier);
     }
 
     /**
