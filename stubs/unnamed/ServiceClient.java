@@ -5,18 +5,52 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothUuid;
 import android.os.ParcelUuid;
 import com.google.common.util.concurrent.Futures;
+import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Play services API client that runs remote calls on the Nearby service (Play
  * services can't be had here). It runs a built task against the local adapter: the LE audio
  * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
+ * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
+ * registered listeners when that is set again. No network.
  */
 public class ServiceClient {
     private final BluetoothAdapter adapter;
+    private volatile int optIn;
+    private final List<ClearcutConsentListener> optInListeners = new CopyOnWriteArrayList<>();
 
     public ServiceClient(BluetoothAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    /** The usage reporting client, with the opt-in value the user has set. */
+    public ServiceClient(int optIn) {
+        this.adapter = null;
+        this.optIn = optIn;
+    }
+
+    public TaskImpl<Void> registerListener(ClearcutConsentListener listener) {
+        optInListeners.add(listener);
+        TaskImpl<Void> task = new TaskImpl<>();
+        task.setResult(null);
+        return task;
+    }
+
+    public TaskImpl<OptInOptionsResponse> getOptInOptions() {
+        TaskImpl<OptInOptionsResponse> task = new TaskImpl<>();
+        task.setResult(new OptInOptionsResponse(new UsageReportingOptInOptions(optIn)));
+        return task;
+    }
+
+    /** The user changes the usage reporting checkbox. */
+    public void setOptIn(int optIn) {
+        this.optIn = optIn;
+        for (ClearcutConsentListener listener : optInListeners) {
+            listener.onOptInOptionsChanged();
+        }
     }
 
     public ListenableFuture<Object> execute(TaskBuilder.Task task) {

@@ -2,7 +2,7 @@
 // a result, a failure or a cancellation, then tells its listeners.
 package unnamed;
 
-public final class TaskImpl extends Task2 {
+public final class TaskImpl<TResult> extends Task2<TResult> {
     public final Object lock = new Object();
     public final TaskCallbacks callbacks = new TaskCallbacks();
     public boolean complete;
@@ -40,7 +40,8 @@ public final class TaskImpl extends Task2 {
     }
 
     /** Queues the listener; a task already complete tells it at once. */
-    public TaskImpl addListener(CompleteListener listener) {
+    @Override
+    public TaskImpl<TResult> addListener(CompleteListener listener) {
         callbacks.add(listener);
         synchronized (lock) {
             if (!complete) {
@@ -59,7 +60,8 @@ public final class TaskImpl extends Task2 {
     }
 
     @Override
-    public Object getResult() {
+    @SuppressWarnings("unchecked")
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -70,7 +72,7 @@ public final class TaskImpl extends Task2 {
             if (exception != null) {
                 throw new RuntimeException(exception);
             }
-            return result;
+            return (TResult) result;
         }
     }
 

@@ -150,6 +150,9 @@ public final class Launcher {
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "clearcut-log":
+        LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -47,6 +47,11 @@ public final class AppComponents {
     public final java.util.Map<String, Provider> backgroundWorkers = new java.util.HashMap<>();
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
+    // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
+    public final Provider usageReportingClientProvider;
+    public final Provider loggingConsentProvider;
+    public final Provider settingsHelperProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -102,6 +107,13 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
+                (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
+                DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
+                (AppCoroutineScope) appScopeProvider.get()));
     }
 
     /**

@@ -24,4 +24,14 @@ public final class ContextWrapperHelper {
     public static ContextWrapper2 wrapForFragment(Fragment fragment, ContextWrapper2 delegate) {
         return delegate;
     }
+
+    /** A Clearcut event code as the logger's log line names it: its number (the code keeps no names). */
+    public static String eventCodeName(int eventCode) {
+        return Integer.toString(eventCode);
+    }
+
+    /** The Clearcut event code to send: the code keeps the event code as its number. */
+    public static int toEventCode(int eventCode) {
+        return eventCode;
+    }
 }

@@ -16,7 +16,6 @@ public final class LogEventConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch(this.kind) {
-            /* kinds 0, 2, 3, 5, 6 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 0: {
                 EventDsl stageResult = (EventDsl)value;
                 stageResult.getClass();
@@ -77,12 +76,11 @@ public final class LogEventConsumer implements Consumer {
                 eventValue.setReport((Report)this.argument);
                 return;
             }
-            */
             case 1: {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kinds 10, 7, 11, 4 wait on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
+            /* kinds 10, 7, 11 wait on ActionRecord (pending), BorderConfig (missing; LayoutConfig's border is a RetryPolicy)
             case 10: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -133,6 +131,7 @@ public final class LogEventConsumer implements Consumer {
                 record.state = 5;
                 return;
             }
+            */
             case 4: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -149,12 +148,10 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x40;
                 return;
             }
-            */
             case 12: {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kind 8 waits on EventDsl (missing: the log event's proto DSL), LayoutConfig, ActionRecord (pending; LayoutConfig on ArgChecker, gms)
             case 8: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -172,7 +169,6 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x200;
                 return;
             }
-            */
             case 9: {
                 ((Function1) this.argument).invoke(value);
                 return;

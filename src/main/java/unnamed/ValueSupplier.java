@@ -69,23 +69,20 @@ public final class ValueSupplier implements Function0 {
 				return npf.L(delegate.scope, null, 0, actionCoroutine, 3);
 			}
 			*/
-			/* kind 3 waits on SettingsHelper (core-telemetry)
 			case 3 -> {
 				SettingsHelper helper = (SettingsHelper)this.source;
-				LogSource logSource = LogSourceFactory.create(helper.context, "DC_SERVICE");
-				helper.loggerRegistry.register(logSource);
+				WearableClientImpl logSource = ClientFactory.create(helper.context, "DC_SERVICE");
+				helper.clientFactory.applyConfig(logSource);
 				result = logSource.build();
 			}
-			*/
-			/* kind 4 waits on SettingsHelper (core-telemetry), SyncletUtil (crossdevice)
 			case 4 -> {
 				SettingsHelper clearcutLogger = (SettingsHelper)this.source;
 				try {
-					MessageBuilder builder = Timing.DEFAULT_INSTANCE.l();
+					lwc builder = new lwc(Timing.DEFAULT_INSTANCE);
 					String packageName = clearcutLogger.context.getPackageName();
 					PackageManager packageManager = clearcutLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.c("packageManager");
+						Objects2.throwUninitializedPropertyAccess("packageManager");
 						packageManager = null;
 					}
 					// Throws NameNotFoundException if the package cannot be found; the catch below
@@ -94,9 +91,9 @@ public final class ValueSupplier implements Function0 {
 					long versionCode = packageInfo.getLongVersionCode();
 					// Makes the builder's message mutable before writing, which is needed if it
 					// was already built or shared.
-					if(!builder.b.D())
+					if(!builder.b.isMutable())
 						builder.t();
-					((Timing)builder.b).bitField0_ |= 1;
+					((Timing)builder.b).bitField |= 1;
 					((Timing)builder.b).start = versionCode;
 					long versionNumber;
 					String versionName = packageInfo.versionName;
@@ -108,30 +105,29 @@ public final class ValueSupplier implements Function0 {
 							// Takes the text before the first '.', or "0" if there is none, and
 							// then the part before the first '_'. For example "12_3.4" gives 12.
 							// Any text that cannot be parsed gives 0.
-							String major = (String)npf.i(versionName, ".", "0");
-							Object digits = npf.j(major, "_", major);
+							String major = kotlin.text.StringsKt.substringBefore(versionName, ".", "0");
+							Object digits = kotlin.text.StringsKt.substringBefore(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = nfp.S(t);
 						}
-						if(parsed instanceof ResultFailure) {
+						if(parsed instanceof kotlin.Result.Failure) {
 							parsed = 0L;
 						}
 						versionNumber = ((Number)parsed).longValue();
 					}
-					if(!builder.b.D())
+					if(!builder.b.isMutable())
 						builder.t();
-					((Timing)builder.b).bitField0_ |= 2;
+					((Timing)builder.b).bitField |= 2;
 					((Timing)builder.b).end = versionNumber;
-					result = SyncletUtil.buildTiming(builder);
+					result = SyncletUtil.getLnoMessage(builder);
 				} catch(PackageManager.NameNotFoundException e) {
 					((kpm)((kpm)SettingsHelper.logger.d()).i(e).j("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "serviceInfo_delegate$lambda$3", 74, "DcServiceClearcutLoggerImpl.kt"))
 							.s("Logging event to Clearcut failed because package name not found.");
-					MessageBuilder timingBuilder = Timing.DEFAULT_INSTANCE.l();
-					result = SyncletUtil.buildTiming(timingBuilder);
+					lwc timingBuilder = new lwc(Timing.DEFAULT_INSTANCE);
+					result = SyncletUtil.getLnoMessage(timingBuilder);
 				}
 			}
-			*/
 			/* kind 5 waits on PcdeClearcutLogger (core-telemetry), SyncletUtil (crossdevice)
 			case 5 -> {
 				PcdeClearcutLogger pcdeLogger = (PcdeClearcutLogger)this.source;

@@ -15,7 +15,7 @@ class LoggingConsentImpl(
   private val listener: ClearcutConsentListener = ClearcutConsentListener(this, 1)
 
   init {
-    client.registerListener(listener).addListener(ListenerRegistrationCallback())
+    client.registerListener(listener).addListener(LoggingConsentListener())
   }
 
   /**
@@ -63,6 +63,6 @@ class LoggingConsentImpl(
   }
 
   companion object {
-    val logger = GoogleLogger.forEnclosingClass()
+    @JvmField val logger = GoogleLogger.forEnclosingClass()
   }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Optional;
 
 import java.util.function.Consumer;
 import kotlinx.coroutines.CoroutineScope;
 
-final class LogEventContinuation extends SuspendLambda2 implements Function2 {
+final class LogEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean pseudonymous;
     final SettingsHelper logger;
@@ -36,21 +39,21 @@ final class LogEventContinuation extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object hasConsented = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object hasConsented = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if(label == 0) {
             SettingsHelper owner = this.logger;
             this.label = 1;
 
-            result = owner.consentChecker.checkConsent(this);
+            result = owner.consentChecker.awaitConsent(this);
             if(result == hasConsented) {
                 return hasConsented;
             }
         }
 
         if(!((Boolean)result)) {
-            ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 151, "DcServiceClearcutLoggerImpl.kt")).log("checkbox is not consented, skip logging.");
+            ((LogApi)SettingsHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 151, "DcServiceClearcutLoggerImpl.kt")).log("checkbox is not consented, skip logging.");
             return Unit.INSTANCE;
         }
 
@@ -82,7 +85,7 @@ final class LogEventContinuation extends SuspendLambda2 implements Function2 {
         genericRecord.getClass();
 
         LayoutConfig message = (LayoutConfig) genericRecord;
-        LogCall logCall = (LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 166, "DcServiceClearcutLoggerImpl.kt");
+        LogApi logCall = (LogApi)SettingsHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 166, "DcServiceClearcutLoggerImpl.kt");
 
         int eventCode = this.eventCode;
         Timing timingField = message.timing;
@@ -99,7 +102,7 @@ final class LogEventContinuation extends SuspendLambda2 implements Function2 {
         if(((Boolean) pseudonymousValue) && this.pseudonymous) {
             clientFactory = owner2.clearcutClient;
             if(clientFactory == null) {
-                Objects2.throwUninitialized("pseudonymousLogger");
+                Objects2.throwUninitializedPropertyAccess("pseudonymousLogger");
                 clientFactory = null;
             }
         }
@@ -109,7 +112,7 @@ final class LogEventContinuation extends SuspendLambda2 implements Function2 {
 
         LogVerifier verifier = owner2.logVerifier;
         if(verifier == null) {
-            Objects2.throwUninitialized("logVerifier");
+            Objects2.throwUninitializedPropertyAccess("logVerifier");
             verifier = null;
         }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import kotlin.LazyKt;
 
 import java.util.function.Consumer;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsHelper {
     public ClientFactory clearcutClient;
     public final ResultCallback2 clientFactory;
-    public final Lazy clearcutLazy;
-    public final Lazy eventMetadataLazy;
+    public final kotlin.Lazy clearcutLazy;
+    public final kotlin.Lazy eventMetadataLazy;
     public final LoggingConsentImpl consentChecker;
     public PackageManager packageManager;
     public LogVerifier logVerifier;
     public final Context context;
     private final boolean enabled;
     public final Optional pseudonymousFlag;
-    public final InstanceProvider provider;
+    public final Lazy provider;
     private final CoroutineScope scope;
 
     public static final Logger2 logger;
 
-    public SettingsHelper(Context context, ResultCallback2 factory, boolean enabled, Optional phenotypeFlag, InstanceProvider pub, LoggingConsentImpl checker, CoroutineScope scope) {
+    public SettingsHelper(Context context, ResultCallback2 factory, boolean enabled, Optional phenotypeFlag, Lazy pub, LoggingConsentImpl checker, CoroutineScope scope) {
         super();
 
         factory.getClass();
@@ -40,10 +41,10 @@ public final class SettingsHelper {
         this.provider = pub;
         this.consentChecker = checker;
         this.scope = scope;
-        this.clearcutLazy = new SynchronizedLazy(new ValueSupplier(this, 3));
-        this.eventMetadataLazy = new SynchronizedLazy(new ValueSupplier(this, 4));
+        this.clearcutLazy = LazyKt.lazy(new ValueSupplier(this, 3));
+        this.eventMetadataLazy = LazyKt.lazy(new ValueSupplier(this, 4));
 
-        ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "<init>", 80, "DcServiceClearcutLoggerImpl.kt")).log("DC Service Clearcut logging enabled: %b", enabled);
+        ((LogApi)SettingsHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "<init>", 80, "DcServiceClearcutLoggerImpl.kt")).log("DC Service Clearcut logging enabled: %b", enabled);
 
         if(!enabled) {
             return;
@@ -56,32 +57,32 @@ public final class SettingsHelper {
     }
 
     public final void logPhenotype(Settings3 box) {
-        AttemptMode.logEvent(this, 20, new LogEventConsumer(box, 5));
+        logEvent(20, true, new LogEventConsumer(box, 5));
     }
 
     public final void logEventWithCode(Sample sample, int eventCode) {
         sample.getClass();
-        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(sample, 3));
+        logEvent(eventCode, true, new LogEventConsumer(sample, 3));
     }
 
     public final void logEventWithMetadata(Report wrapper, int eventCode) {
         wrapper.getClass();
-        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(wrapper, 0));
+        logEvent(eventCode, true, new LogEventConsumer(wrapper, 0));
     }
 
     public final void logEvent(int eventCode, boolean pseudonymous, Consumer builder) {
         if(!this.enabled) {
-            ((LogCall)SettingsHelper.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "logEvent", 145, "DcServiceClearcutLoggerImpl.kt")).log("Clearcut logging is disabled.");
+            ((LogApi)SettingsHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "logEvent", 145, "DcServiceClearcutLoggerImpl.kt")).log("Clearcut logging is disabled.");
             return;
         }
 
         CoroutineScope launchScope = this.scope;
 
-        CoroutineLaunchers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
+        CoroutineHelpers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
     }
 
     public final void logExtension(OneOfHolder extension, int eventCode) {
-        AttemptMode.logEvent(this, eventCode, new LogEventConsumer(extension, 2));
+        logEvent(eventCode, true, new LogEventConsumer(extension, 2));
     }
 
     static {

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.common.base.Optional;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public final class ClearcutLoggerTest {
+  private final ServiceClient usageReporting = new ServiceClient(1);
+  private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+  private final LoggingConsentImpl consent = new LoggingConsentImpl(true, 1000L, usageReporting, scope);
+  private final SettingsHelper logger = new SettingsHelper(RuntimeEnvironment.getApplication(),
+      new ResultCallback2((Provider) Optional::absent), true, java.util.Optional.empty(),
+      DoubleCheck.lazy(java.util.Optional::empty), consent, scope);
+
+  private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 5000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
+  }
+
+  @Test
+  public void eventIsSentWithItsCodeOnlyWhileUsageReportingIsOptedIn() throws Exception {
+    int before = ClientFactory.sentEvents().size();
+    logger.logEventWithCode(Sample.DEFAULT_INSTANCE, 12);
+    await(() -> ClientFactory.sentEvents().size() > before);
+    ClientFactory.SentEvent event = ClientFactory.sentEvents().get(before);
+    assertEquals("DC_SERVICE", event.logSource);
+    assertEquals(12, event.eventCode);
+
+    usageReporting.setOptIn(0);
+    await(() -> consent.getConsentState() == ConsentState.CONSENT_OPT_OUT);
+    logger.logEventWithCode(Sample.DEFAULT_INSTANCE, 13);
+    Thread.sleep(300);
+    assertEquals(before + 1, ClientFactory.sentEvents().size());
+  }
+}
