@@ -73,4 +73,9 @@ public final class IntRules {
     public static int toFeature(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
+
+    /** The audio SDK's call result as the code keeps it (its number + 1) to the logged number. */
+    public static int toResult(int result) {
+        return result - 1;
+    }
 }

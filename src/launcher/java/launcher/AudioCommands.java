@@ -149,6 +149,51 @@ final class AudioCommands {
             (AudioController) component.audioControllerProvider.get(), telephony, () -> flag, () -> serverValue);
         System.out.println(state + " -> isClearCallEnabled=" + state.isClearCallEnabled());
       }
+      case "audio-api": {
+        // audio-api get FEATURE | set FEATURE STATE | lea-delay NS: one call to the audio SDK's gRPC
+        // service on the component's in-process channel (FEATURE and STATE as proto numbers:
+        // 1 clear calling, 2 head tracking, 3 LE audio; 3 disabled, 4 enabled); prints the reply
+        // or the status, then the metrics events the call sent to the Clearcut stand-in.
+        AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
+        io.grpc.Channel channel = (io.grpc.Channel) component.channelProvider.get();
+        int sent = unnamed.ClientFactory.sentEvents().size();
+        try {
+          if (args[1].equals("get")) {
+            unnamed.MessageBuilder request = unnamed.DeviceSettingsProto.DEFAULT_INSTANCE.createBuilder();
+            request.copyOnWrite();
+            ((unnamed.DeviceSettingsProto) request.instance).minorVersion_ = Integer.parseInt(args[2]);
+            unnamed.PairingSettingsProto reply = (unnamed.PairingSettingsProto) io.grpc.stub.ClientCalls.blockingUnaryCall(
+                channel, unnamed.LocalePairsBuilder.statusMethod(), io.grpc.CallOptions.DEFAULT, request.build());
+            System.out.println("state: " + unnamed.AvailabilityState.fromValue(reply.version_).name());
+          } else if (args[1].equals("set")) {
+            unnamed.MessageBuilder request = unnamed.FirmwareSettingsProto.DEFAULT_INSTANCE.createBuilder();
+            request.copyOnWrite();
+            ((unnamed.FirmwareSettingsProto) request.instance).major_ = Integer.parseInt(args[2]);
+            ((unnamed.FirmwareSettingsProto) request.instance).minor_ = Integer.parseInt(args[3]);
+            unnamed.FirmwareInfoProto reply = (unnamed.FirmwareInfoProto) io.grpc.stub.ClientCalls.blockingUnaryCall(
+                channel, unnamed.LocalePairsBuilder.setStateMethod(), io.grpc.CallOptions.DEFAULT, request.build());
+            System.out.println("state: " + unnamed.AvailabilityState.fromValue(reply.version_).name());
+            System.out.println("ccaEnabled=" + ((AudioController) component.audioControllerProvider.get()).getCcaEnabled());
+          } else {
+            unnamed.MessageBuilder request = unnamed.LeAudioStatusProto.DEFAULT_INSTANCE.createBuilder();
+            request.copyOnWrite();
+            ((unnamed.LeAudioStatusProto) request.instance).timestampMs_ = Long.parseLong(args[2]);
+            unnamed.LeAudioInfoProto reply = (unnamed.LeAudioInfoProto) io.grpc.stub.ClientCalls.blockingUnaryCall(
+                channel, unnamed.LocalePairsBuilder.leaRemoteDelayMethod(), io.grpc.CallOptions.DEFAULT, request.build());
+            System.out.println("accepted: " + reply.ready_);
+          }
+        } catch (io.grpc.StatusRuntimeException e) {
+          System.out.println("status: " + e.getStatus());
+        }
+        long end = System.currentTimeMillis() + 2000;
+        while (unnamed.ClientFactory.sentEvents().size() == sent && System.currentTimeMillis() < end) {
+          Thread.yield();
+        }
+        for (unnamed.ClientFactory.SentEvent event : unnamed.ClientFactory.sentEvents().subList(sent, unnamed.ClientFactory.sentEvents().size())) {
+          System.out.println("metrics event: source " + event.logSource + ", event code " + event.eventCode);
+        }
+        break;
+      }
     }
   }
 }

@@ -138,6 +138,7 @@ public final class Launcher {
       case "audio-init":
       case "cca-settings":
       case "cca-restore":
+      case "audio-api":
         AudioCommands.run(app, args);
         break;
       case "network":

@@ -28,7 +28,16 @@ class AccountHelper(
         return entry.asBoolean()
     }
 
-    // create(sdkName, minSdk) (createFds, called as create by AudioApiServiceImpl) waits on SettingsHelper, Flags (core-telemetry), MddTaskRunner (crossdevice)
+    // createFds, called as create by AudioApiServiceImpl; the package manager and scope
+    // providers (PackageManagerSupplier, TaskScope) are the component's.
+    fun create(sdkName: String, minSdk: Int): AudioSdkLogHelper {
+        val runner = target as MddTaskRunner
+        val settingsStore = (runner.dataStore as ComponentHolder<*>).get() as SettingsHelper
+        val flags = (runner.backend as ComponentHolder<*>).get() as Flags
+        val packageManager = (runner.executor as ComponentHolder<*>).get() as PackageManager
+        val scope = (runner.initialized as ComponentHolder<*>).get() as kotlinx.coroutines.CoroutineScope
+        return AudioSdkLogHelper(settingsStore, flags, packageManager, scope, sdkName, minSdk)
+    }
 
     // getAccounts2() waits on Factories.trace (not in the first commit)
 

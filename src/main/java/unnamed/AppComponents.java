@@ -52,6 +52,9 @@ public final class AppComponents {
     public final Provider usageReportingClientProvider;
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
+    // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
+    // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
+    public final Provider audioApiServiceProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -114,6 +117,22 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        audioApiServiceProvider = DoubleCheck.provider(() -> {
+            BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
+            BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
+            PixelBudsLeAudioReadinessHelper readiness = new PixelBudsLeAudioReadinessHelper(false, "", 0L,
+                    ConfigMessage2.DEFAULT_INSTANCE, blocklists, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE);
+            Provider headTracking = () -> new HeadTrackingHelper(adapter, true, false, false, false,
+                    ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                    ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
+                    new LeHeadTrackingBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness),
+                    readiness);
+            Provider leAudio = () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness);
+            AccountHelper logFactory = new AccountHelper(new MddTaskRunner((mfv) settingsHelperProvider::get,
+                    (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get));
+            return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
+                    (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
+        });
     }
 
     /**

@@ -15,6 +15,7 @@ public final class AudioSdkChannel {
     public static ManagedChannel open(AppComponents component) {
         String name = "dcservice-sdk-audio-" + System.identityHashCode(component);
         InProcessServerBuilder server = InProcessServerBuilder.forName(name).directExecutor();
+        server.addService((io.grpc.BindableService) component.audioApiServiceProvider.get());
         try {
             server.build().start();
         } catch (IOException e) {

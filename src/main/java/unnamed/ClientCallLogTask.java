@@ -48,8 +48,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
 
       String clientPackage = this.clientPackage;
       Transfer transfer = (Transfer) builder.instance;
-      transfer.status |= 1;
-      transfer.source = clientPackage;
+      transfer.status_ |= 1;
+      transfer.source_ = clientPackage;
       // A version lookup failure is logged and recorded as version code 0 rather than dropping the
       // event.
       long versionCode = 0L;
@@ -64,8 +64,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       if (error == null) {
          versionCode = ((Number) versionResult).longValue();
       } else {
-         ((Logger) ((Logger) AudioSdkLogHelper.LOGGER.atError().with(LogContext.TAG, "AudioSdkLogHelper")).withCause(error)
-               .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioSdkLogHelper", "getClientVersionCode",
+         ((Logger) ((Logger) AudioSdkLogHelper.LOGGER.atSevere().with(LogContext.TAG, "AudioSdkLogHelper")).withCause(error)
+               .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioSdkLogHelper", "getClientVersionCode",
                72, "AudioSdkLogHelper.kt")).log("Failed to get version code from %s", clientPackage);
       }
 
@@ -75,8 +75,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
 
       ProtoMessage2 versionInstance = builder.instance;
       Transfer versionTransfer = (Transfer) versionInstance;
-      versionTransfer.status |= 2;
-      versionTransfer.bytes = versionCode;
+      versionTransfer.status_ |= 2;
+      versionTransfer.bytes_ = versionCode;
       String sdkName = helper.sdkName;
       if (!versionInstance.isMutable()) {
          builder.copyOnWrite();
@@ -84,8 +84,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
 
       ProtoMessage2 targetInstance = builder.instance;
       Transfer targetTransfer = (Transfer) targetInstance;
-      targetTransfer.status |= 4;
-      targetTransfer.target = sdkName;
+      targetTransfer.status_ |= 4;
+      targetTransfer.target_ = sdkName;
       int feature = helper.feature;
       if (!targetInstance.isMutable()) {
          builder.copyOnWrite();
@@ -93,8 +93,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
 
       String featureName = LocalePairsBuilder.featureName(feature);
       Transfer routeTransfer = (Transfer) builder.instance;
-      routeTransfer.status |= 8;
-      routeTransfer.route = featureName;
+      routeTransfer.status_ |= 8;
+      routeTransfer.detail_ = featureName;
       long startTime = helper.startTimeMillis;
       // Elapsed time is measured from when the helper was created, that is from the start of the
       // RPC, using the monotonic clock.
@@ -107,8 +107,8 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       int elapsedMillis = (int) elapsed;
       ProtoMessage2 codeInstance = builder.instance;
       Transfer codeTransfer = (Transfer) codeInstance;
-      codeTransfer.status |= 0x10;
-      codeTransfer.code = elapsedMillis;
+      codeTransfer.status_ |= 0x10;
+      codeTransfer.user_ = elapsedMillis;
       if (!codeInstance.isMutable()) {
          builder.copyOnWrite();
       }
@@ -117,11 +117,11 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       SettingsHelper metricsLogger = helper.metricsLogger;
       Transfer attemptsTransfer = (Transfer) builder.instance;
       // The result code is converted before storing; bit 0x20 marks that field present.
-      attemptsTransfer.attempts = IntRules.toResult(resultCode);
-      attemptsTransfer.status |= 0x20;
+      attemptsTransfer.kind_ = IntRules.toResult(resultCode);
+      attemptsTransfer.status_ |= 0x20;
       ProtoMessage2 built = builder.build();
       Transfer event = (Transfer) built;
-      ShortcutInfoSaverEntry.record(metricsLogger, 19, new MetricsEventSupplier(event, 4));
+      metricsLogger.logEvent(19, true, new LogEventConsumer(event, 4));
       return Unit.INSTANCE;
    }
 }
