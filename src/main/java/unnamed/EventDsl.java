@@ -1,20 +1,23 @@
 package unnamed;
 
-/** The log event's builder DSL: it sets the event's fields on its LayoutConfig builder. */
+/**
+ * The log event's builder DSL (Kotlin's proto DSL of {@link LayoutConfig}, which the first commit
+ * doesn't hold): it wraps the event's builder, and the event consumers set the event's parts
+ * through it.
+ */
 public final class EventDsl {
-    public final MessageBuilder builder;
+    public final Object builder;
 
+    /** The second argument is Kotlin's constructor marker, always null. */
     public EventDsl(MessageBuilder builder, Object marker) {
         this.builder = builder;
     }
 
-    public final void setReport(Report report) {
-        if(!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+    public void setReport(Report report) {
+        MessageBuilder eventBuilder = (MessageBuilder) builder;
+        if (!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
         }
-        LayoutConfig config = (LayoutConfig) builder.instance;
-        config.layout = report;
-        // Its presence bit: the one no other field takes (the message's fields are hidden).
-        config.bitField |= 2;
+        ((LayoutConfig) eventBuilder.instance).layout = report;
     }
 }

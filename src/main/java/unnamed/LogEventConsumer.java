@@ -80,7 +80,7 @@ public final class LogEventConsumer implements Consumer {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kinds 10, 7, 11 wait on ActionRecord (pending), BorderConfig (missing; LayoutConfig's border is a RetryPolicy)
+            /* kind 10 waits on ActionRecord (pending; its fields are status_ and extra, read here as status)
             case 10: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -98,6 +98,9 @@ public final class LogEventConsumer implements Consumer {
                 record.status = 6;
                 return;
             }
+            */
+            case 10:
+                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 7: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -110,10 +113,11 @@ public final class LogEventConsumer implements Consumer {
                 Object outline = this.argument;
                 LayoutConfig config = (LayoutConfig) builder.instance;
                 LayoutConfig defaultInstance = LayoutConfig.DEFAULT_INSTANCE;
-                config.border = (BorderConfig) outline;
+                config.border = (RetryPolicy) outline;
                 config.bitField |= 0x20;
                 return;
             }
+            /* kind 11 waits on ActionRecord (pending; its fields are state_ and payload, read here as state)
             case 11: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -132,6 +136,8 @@ public final class LogEventConsumer implements Consumer {
                 return;
             }
             */
+            case 11:
+                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 4: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
@@ -35,6 +36,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = liveAudioServiceBindHelper;
     }
 
+    public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = voiceRfcommCommandPriorityController;
+    }
+
     // kind 1 waits on ParlSettingsViewModel (alt-models)
     // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
     // kinds 8-9 wait on PowerSavingModeHandlerBase (bluetooth)
@@ -43,7 +50,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kind 13 waits on NearbyDiscover (bluetooth)
     // kind 14 waits on LeCodecSwitcher (bluetooth)
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
-    // kind 16 waits on VoiceRfcommCommandPriorityController (bluetooth)
     // kind 17 waits on OnboardingNotificationController (crossdevice)
     // kind 18 waits on GnpRegistrar (crossdevice)
     // kinds 19-20 wait on NdsServiceConnector (crossdevice)
@@ -90,6 +96,21 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // handle a possible failure.
                 return nkq.box(obj);
             }
+            case 16: {
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    Deferred priorityDeferred = ((VoiceRfcommCommandPriorityController) this.receiver).getPriorityStore().getProxyAsync(2);
+                    this.label = 1;
+                    deferred = priorityDeferred.await(this);
+                    if (deferred == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return deferred;
+            }
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }
@@ -104,6 +125,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 16:
+                return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }
