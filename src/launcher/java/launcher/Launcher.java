@@ -141,6 +141,7 @@ public final class Launcher {
       case "audio-init":
       case "cca-settings":
       case "cca-restore":
+      case "audio-api":
         AudioCommands.run(app, args);
         break;
       case "network":
@@ -155,6 +156,9 @@ public final class Launcher {
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "clearcut-log":
+        LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);

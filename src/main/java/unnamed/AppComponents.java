@@ -60,6 +60,14 @@ public final class AppComponents {
     public final Provider selfUpdatabilityManagerProvider;
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
+    // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
+    public final Provider usageReportingClientProvider;
+    public final Provider loggingConsentProvider;
+    public final Provider settingsHelperProvider;
+    // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
+    // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
+    public final Provider audioApiServiceProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -150,6 +158,29 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
+                (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
+                DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
+                (AppCoroutineScope) appScopeProvider.get()));
+        audioApiServiceProvider = DoubleCheck.provider(() -> {
+            BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
+            BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
+            PixelBudsLeAudioReadinessHelper readiness = new PixelBudsLeAudioReadinessHelper(false, "", 0L,
+                    ConfigMessage2.DEFAULT_INSTANCE, blocklists, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE);
+            Provider headTracking = () -> new HeadTrackingHelper(adapter, true, false, false, false,
+                    ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                    ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
+                    new LeHeadTrackingBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness),
+                    readiness);
+            Provider leAudio = () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness);
+            AccountHelper logFactory = new AccountHelper(new MddTaskRunner((mfv) settingsHelperProvider::get,
+                    (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get));
+            return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
+                    (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
+        });
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
