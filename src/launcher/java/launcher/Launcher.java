@@ -159,6 +159,8 @@ public final class Launcher {
         break;
       case "clearcut-log":
         LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+      case "touch":
+        TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
