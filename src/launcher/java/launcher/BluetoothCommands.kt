@@ -34,6 +34,12 @@ import unnamed.NormalPriority
 import unnamed.ReceiveDirection
 import unnamed.TransitDirection
 import unnamed.VoiceRfcommCommandPriorityController
+import unnamed.PremiumAudioStorage
+import unnamed.PremiumSettings
+import unnamed.PremiumSettingsList
+import unnamed.Settings3
+import unnamed.SettingsBuilder
+import com.google.common.util.concurrent.MoreExecutors
 
 /**
  * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
@@ -73,6 +79,7 @@ internal object BluetoothCommands {
         println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
       }
       "vrc" -> voiceRfcommPriority(component, args)
+      "premium-session" -> premiumSession(component, args)
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
@@ -118,6 +125,36 @@ internal object BluetoothCommands {
       println("after A2DP playback stopped:")
       printCommands(adapter)
     }
+  }
+
+  /**
+   * premium-session ADDRESS [SECONDS]: the device's premium setting is stored (with a power-saving
+   * session started SECONDS ago); the storage closes the session (readConfig); prints its length
+   * and whether the store still holds a start for the device.
+   */
+  private fun premiumSession(component: AppComponents, args: List<String>) {
+    val storage = component.premiumAudioStorageProvider.get() as PremiumAudioStorage
+    val settings = PremiumSettings.DEFAULT_INSTANCE.newBuilder()
+    (settings.instance as PremiumSettings).apply {
+      address = args[1]
+      enabled = true
+      if (args.size > 2) {
+        this.settings = Settings3.DEFAULT_INSTANCE
+        lastUpdateTime = System.currentTimeMillis() - args[2].toLong() * 1000L
+        bitField = 8 or 4
+      }
+    }
+    storage.dataStore.updateData({ stored: Any? ->
+      val list = stored as PremiumSettingsList
+      val builder = list.newBuilder().mergeFrom(list)
+      (builder.instance as PremiumSettingsList).apply { ensureMutable(); this.settings.add(settings.build()) }
+      builder.build() as PremiumSettingsList
+    }, MoreExecutors.directExecutor()).get()
+    val session = storage.readConfig(args[1]).get() as SettingsBuilder?
+    println("session: " + if (session == null) "none" else "${(session.instance as Settings3).duration_ / 1000L} s")
+    val list = storage.dataStore.getData().get() as PremiumSettingsList
+    val stored = list.settings.map { it as PremiumSettings }.first { it.address == args[1] }
+    println("start stored: " + (stored.bitField and 8 != 0))
   }
 
   private fun printCommands(adapter: BluetoothAdapter) {

@@ -106,6 +106,7 @@ public final class Launcher {
       case "cco":
       case "blocklist":
       case "vrc":
+      case "premium-session":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":

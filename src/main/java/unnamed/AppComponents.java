@@ -39,6 +39,8 @@ public final class AppComponents {
     public final Provider voiceRfcommControllerProvider;
     /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
     public final Provider bluetoothCommonBroadcastListenerProvider;
+    /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
+    public final Provider premiumAudioStorageProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -95,6 +97,9 @@ public final class AppComponents {
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
+        premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                () -> new StorageDependency() {}));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));

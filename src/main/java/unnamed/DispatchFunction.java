@@ -79,35 +79,34 @@ public final class DispatchFunction implements Function1 {
                 //     // reordered between the search and this removal.
                 //     premiumSettingsList2.settings.remove(index);
                 //     return (PremiumSettingsList) builder.build();
-                // kind 1 waits on PremiumSettingsList, Logg (bluetooth)
-                // case 1:
-                //     PremiumSettingsList premiumSettingsList3 = (PremiumSettingsList) input;
-                //     MessageBuilder builder2 = (MessageBuilder) premiumSettingsList3.dynamicMethod(5, null);
-                //     builder2.mergeFrom(premiumSettingsList3);
-                //     Logg roundLogg2 = (Logg) this.target;
-                //     ProtoMessage2 settingsMessage = (PremiumSettings) roundLogg2.value;
-                //     MessageBuilder polymerPlateConfigurationsBuilder = (MessageBuilder) settingsMessage.dynamicMethod(5, null);
-                //     polymerPlateConfigurationsBuilder.mergeFrom(settingsMessage);
-                //     if (!polymerPlateConfigurationsBuilder.instance.isMutable()) {
-                //         polymerPlateConfigurationsBuilder.copyOnWrite();
-                //     }
-                //     PremiumSettings premiumSettings = (PremiumSettings) polymerPlateConfigurationsBuilder.instance;
-                //     PremiumSettings defaultSettings = PremiumSettings.DEFAULT_INSTANCE;
-                //     // Clears details and its presence bit (8), then the timestamp and its bit (4),
-                //     // so both fields read as unset in the rebuilt entry.
-                //     premiumSettings.details = null;
-                //     premiumSettings.bitField &= ~8;
-                //     if (!polymerPlateConfigurationsBuilder.instance.isMutable()) {
-                //         polymerPlateConfigurationsBuilder.copyOnWrite();
-                //     }
-                //     int settingsIndex = roundLogg2.index;
-                //     PremiumSettings premiumSettings2 = (PremiumSettings) polymerPlateConfigurationsBuilder.instance;
-                //     premiumSettings2.bitField &= ~4;
-                //     premiumSettings2.timestamp = 0L;
-                //     // Replaces the entry at the index carried by the target, leaving every other
-                //     // entry as it was.
-                //     builder2.setElement(settingsIndex, polymerPlateConfigurationsBuilder);
-                //     return (PremiumSettingsList) builder2.build();
+                case 1:
+                    PremiumSettingsList premiumSettingsList3 = (PremiumSettingsList) input;
+                    MessageBuilder builder2 = (MessageBuilder) premiumSettingsList3.dynamicMethod(5, null);
+                    builder2.mergeFrom(premiumSettingsList3);
+                    IndexedItem roundLogg2 = (IndexedItem) this.target;
+                    ProtoMessage2 settingsMessage = (PremiumSettings) roundLogg2.value;
+                    MessageBuilder polymerPlateConfigurationsBuilder = (MessageBuilder) settingsMessage.dynamicMethod(5, null);
+                    polymerPlateConfigurationsBuilder.mergeFrom(settingsMessage);
+                    if (!polymerPlateConfigurationsBuilder.instance.isMutable()) {
+                        polymerPlateConfigurationsBuilder.copyOnWrite();
+                    }
+                    PremiumSettings premiumSettings = (PremiumSettings) polymerPlateConfigurationsBuilder.instance;
+                    PremiumSettings defaultSettings = PremiumSettings.DEFAULT_INSTANCE;
+                    // Clears details and its presence bit (8), then the timestamp and its bit (4),
+                    // so both fields read as unset in the rebuilt entry.
+                    premiumSettings.settings = null;
+                    premiumSettings.bitField &= ~8;
+                    if (!polymerPlateConfigurationsBuilder.instance.isMutable()) {
+                        polymerPlateConfigurationsBuilder.copyOnWrite();
+                    }
+                    int settingsIndex = roundLogg2.index;
+                    PremiumSettings premiumSettings2 = (PremiumSettings) polymerPlateConfigurationsBuilder.instance;
+                    premiumSettings2.bitField &= ~4;
+                    premiumSettings2.lastUpdateTime = 0L;
+                    // Replaces the entry at the index carried by the target, leaving every other
+                    // entry as it was.
+                    ((PremiumSettingsList.SettingsListBuilder) builder2).setElement(settingsIndex, polymerPlateConfigurationsBuilder);
+                    return (PremiumSettingsList) builder2.build();
                 case 2:
                     Object key = ((Map.Entry) input).getKey();
                     // Returns true when the entry's key is present in the target map.

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.common.base.Strings;
 import android.content.Context;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding: Guava's {@code Strings.emptyToNull} under the name the code uses; beside it, the string
@@ -55,6 +59,11 @@ public final class Factories {
     /** Opens a named trace section, closed by the caller (a startup task runs inside one). */
     public static TraceSection beginScope(String name) {
         return new TraceSection(name);
+    }
+
+    /** Guava's {@code FluentFuture.transform}: the function applied to the future's value. */
+    public static FluentFuture transform(ListenableFuture future, Function1 function, Executor executor) {
+        return FluentFuture.from(future).transform(function::invoke, executor);
     }
 
     /** Guava's {@code Preconditions.checkArgument} with a message template. */

@@ -37,6 +37,10 @@ public interface Logger extends kqd {
         return j(className, methodName, line, file);
     }
 
+    default Logger withSite(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
     default Logger withLogSite(String className, String methodName, int line, String file) {
         return j(className, methodName, line, file);
     }

@@ -4,6 +4,7 @@ public final class PremiumSettings extends ProtoMessage2 implements MessageDispa
    private static volatile MessageParser PARSER;
    public static final PremiumSettings DEFAULT_INSTANCE = new PremiumSettings();
 
+   public int bitField;
    public String address;
    public Settings3 settings;
    public boolean enabled;
@@ -55,7 +56,7 @@ public final class PremiumSettings extends ProtoMessage2 implements MessageDispa
             }
          } else {
             Object[] fields = new Object[]{"", "", "", "", ""};
-            Object defaultInstance = DEFAULT_INSTANCE;
+            ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
             return new RawMessageInfo(defaultInstance, "", fields);
          }
       } else {

@@ -46,14 +46,14 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new MessageBuilder(DEFAULT_INSTANCE);
+                  return new SettingsListBuilder();
                }
             } else {
                return new PremiumSettingsList();
             }
          } else {
             Object[] fields = new Object[]{"", PremiumSettings.class};
-            Object defaultInstance = DEFAULT_INSTANCE;
+            ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
             return new RawMessageInfo(defaultInstance, "", fields);
          }
       } else {
@@ -65,6 +65,23 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
       Blob settings = this.settings;
       if (!settings.isMutable()) {
          this.settings = (Blob)ProtoMessage2.mutableCopy((Blob)settings);
+      }
+   }
+
+   /** The list's builder: {@code setElement} replaces the settings at a position. */
+   public static final class SettingsListBuilder extends MessageBuilder {
+      SettingsListBuilder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public final SettingsListBuilder setElement(int index, MessageBuilder settings) {
+         if (!instance.isMutable()) {
+            copyOnWrite();
+         }
+         PremiumSettingsList list = (PremiumSettingsList) instance;
+         list.ensureMutable();
+         list.settings.set(index, settings.build());
+         return this;
       }
    }
 }

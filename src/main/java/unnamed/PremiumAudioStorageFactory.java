@@ -1,8 +1,6 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-
-public final class PremiumAudioStorageFactory implements InstanceFactory {
+public final class PremiumAudioStorageFactory implements Factory {
     private final ComponentHolder contextProvider;
     private final ComponentHolder sessionProvider;
 
