@@ -1,6 +1,14 @@
 package launcher
 
+import androidx.work.WorkManager
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponents
+import unnamed.DailyJobWorker
+import unnamed.StartupTask
+import unnamed.nhh
 import unnamed.AltSettingsDataStoreImpl
 import unnamed.ByteProgress
 import unnamed.DownloadResponse2
@@ -58,5 +66,46 @@ object LanguageSettingsCommands {
       }
       println("$arg -> $back: $kind")
     }
+  }
+
+  /**
+   * alt-daily-job REQUIRED,... MODEL... : the model download service stand-in serves each MODEL
+   * (ID:MODEL_TYPE:src>tgt,...[:installed], its file of ID's bytes; installed: already downloaded);
+   * the alt settings name the REQUIRED model keys (`-` for none); the daily job is enqueued through
+   * the job scheduler and WorkManager runs it (DailyJobWorker, then AltSettingsDailyJob); prints the
+   * models installed after it.
+   */
+  @JvmStatic
+  fun dailyJob(component: AppComponents, args: Array<String>) {
+    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
+    val models = File(server, "translation").apply { mkdirs() }
+    val installed = File(server, "installed").apply { mkdirs() }
+    val index = StringBuilder()
+    for (model in args.drop(2)) {
+      val parts = model.split(":")
+      index.append("${parts[0]}\t${parts[1]}\t1\t${parts[2]}\n")
+      File(models, "${parts[0]}.bin").writeBytes(ByteArray(1000) { it.toByte() })
+      if (parts.getOrNull(3) == "installed") File(installed, "${parts[0]}.bin").writeBytes(ByteArray(1000))
+    }
+    File(models, "index.tsv").writeText(index.toString())
+    val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
+    runBlocking { if (args[1] != "-") store.addDefaultModelIds(args[1].split(",")) }
+    println("installed before: ${installed.list()!!.sorted()}")
+    var ran = false
+    component.dailyTasks.add(StartupTask { ran = true })
+    (component.jobSchedulerProvider.get() as nhh).n(DailyJobWorker.buildJobInfo()).get()
+    val context = RuntimeEnvironment.getApplication()
+    var last = ""
+    var stable = 0
+    for (i in 0 until 500) {
+      ShadowLooper.idleMainLooper()
+      Thread.sleep(20)
+      val now = installed.list()!!.sorted().toString()
+      if (ran && now == last && ++stable > 25) break
+      if (now != last) stable = 0
+      last = now
+    }
+    println("daily job ran: $ran, state ${WorkManager.getInstance(context).getWorkInfosForUniqueWork(DailyJobWorker.TAG).get()[0].state}")
+    println("installed after: ${installed.list()!!.sorted()}")
   }
 }

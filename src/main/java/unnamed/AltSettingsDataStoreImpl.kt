@@ -79,6 +79,25 @@ class AltSettingsDataStoreImpl(
         writeModelIds(getAltSettings().inputLanguageCodesList.filterNot { it == modelId })
     }
 
+    suspend fun addOptionalModelId(modelId: String) = addOptionalModelIdDistinct(modelId)
+
+    suspend fun clearAllOptionalModelIds() {
+        SettingsStores.update(dataStore, userId) { clearOptionalModels() }
+    }
+
+    suspend fun addDefaultModelIds(modelIds: List<String>) {
+        SettingsStores.update(dataStore, userId) { addAllDefaultModels(modelIds) }
+    }
+
+    suspend fun setSourceLocale(languageCode: String) {
+        SettingsStores.update(dataStore, userId) { setSourceLocale(languageCode) }
+    }
+
+    /** On is the state number 3 (enabled, as the data manager reads it), off 2. */
+    suspend fun setUseVoiceTranslate(useVoiceTranslate: Boolean) {
+        SettingsStores.update(dataStore, userId) { setUseVoiceTranslateValue(if (useVoiceTranslate) 3 else 2) }
+    }
+
     private suspend fun writeModelIds(list: List<String>) {
         SettingsStores.update(dataStore, userId) { clearOptionalModels(); addAllOptionalModels(list) }
     }

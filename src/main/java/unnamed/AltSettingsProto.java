@@ -88,6 +88,23 @@ public final class AltSettingsProto extends ProtoMessage2 implements MessageDisp
       this.downloadedIds = EmptyBlob.EMPTY;
    }
 
+   public void addAllDefaultModels(Iterable<String> values) {
+      this.modelIds = this.modelIds.mutableCopyWithCapacity(this.modelIds.size() + 10);
+      for (String value : values) {
+         this.modelIds.add(value);
+      }
+   }
+
+   /** The source locale tag (the data manager's {@code sourceLocale}). */
+   public void setSourceLocale(String value) {
+      this.tag = value;
+   }
+
+   /** The voice translate state number (the data manager's {@code useVoiceTranslate}). */
+   public void setUseVoiceTranslateValue(int value) {
+      this.mode = value;
+   }
+
    @Override
    public final Object dynamicMethod(int method, Object arg) {
       int index = method - 1;

@@ -60,6 +60,15 @@ public final class AppComponents {
     public final Provider selfUpdatabilityManagerProvider;
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    /**
+     * Translation languages and models (issue 7): the alt settings store, the model download
+     * services (stand-ins serving the files under the app's model-server directory), the settings
+     * data manager, and the daily tasks the daily job runs (the alt settings daily job).
+     */
+    public Provider altSettingsDataStoreProvider;
+    public Provider altSettingsDataManagerProvider;
+    public Provider altSettingsDailyJobProvider;
+    public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
 
@@ -147,6 +156,26 @@ public final class AppComponents {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
+        altSettingsDataStoreProvider = DoubleCheck.provider(() -> new AltSettingsDataStoreImpl(SettingsStoreKt.SettingsStore(), 1000L));
+        // Its flags (deleting models on, the download policy's network condition any network and
+        // type foreground, transcription on, two models a language, a minute's download timeout)
+        // wait on the flag framework; no pair is yet allowed by the device's resources.
+        altSettingsDataManagerProvider = DoubleCheck.provider(() -> new AltSettingsDataManagerImpl(application,
+                new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
+                new ModelSettingsServerStandIn(modelServer), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
+                (AppCoroutineScope) appScopeProvider.get(),
+                new ParlSettingsLogger(new EventMap(new Object()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
+                (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
+                new TaskResourceManager(), new ResumeDownloadHandler()));
+        altSettingsDailyJobProvider = () -> {
+            AltSettingsDataStoreImpl store = (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get();
+            return new AltSettingsDailyJob(new ParlSettingsLogger(new EventMap(new Object()), store),
+                    (AppCoroutineScope) appScopeProvider.get(), store, false, (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
+                    () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
+        };
+        dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
     }
 
     /**

@@ -6,14 +6,27 @@ import java.util.List;
  * The translation models the model manager knows, by download status, each a {@link ModelInfo}.
  */
 public final class AvailableModels {
-    public final List downloaded;
-    public final List downloadable;
-    public final List downloading;
+    public final List<ModelInfo> downloaded;
+    public final List<ModelInfo> downloadable;
+    public final List<ModelInfo> downloading;
 
-    public AvailableModels(List downloaded, List downloadable, List downloading) {
+    public AvailableModels(List<ModelInfo> downloaded, List<ModelInfo> downloadable, List<ModelInfo> downloading) {
         this.downloaded = downloaded;
         this.downloadable = downloadable;
         this.downloading = downloading;
+    }
+
+    /** The models the translation service lists, each group as the service answers it. */
+    public static AvailableModels fromResponse(TranslationModelsResponse response) {
+        return new AvailableModels(toModelInfos(response.getDownloaded()), toModelInfos(response.getDownloadable()), toModelInfos(response.getDownloading()));
+    }
+
+    private static List<ModelInfo> toModelInfos(List<TranslationModelInfo> models) {
+        List<ModelInfo> infos = new java.util.ArrayList<>();
+        for (TranslationModelInfo model : models) {
+            infos.add(new ModelInfo(model));
+        }
+        return infos;
     }
 
     @Override

@@ -16,7 +16,7 @@ public enum DeviceNetworkCondition {
   private static final EnumEntries allValues =
           ContinuationIntercepted.enumEntries(values());
 
-  public static final Map byCode;
+  public static final Map<Integer, DeviceNetworkCondition> byCode;
 
   private final int code;
 

@@ -15,7 +15,7 @@ public enum DownloadType {
 
   private static final EnumEntries allValues = ContinuationIntercepted.enumEntries(values());
 
-  public static final Map byCode;
+  public static final Map<Integer, DownloadType> byCode;
 
   private final int code;
 

@@ -8,7 +8,7 @@ import java.util.List;
 public final class TranslationModelInfo {
     public final String modelId;
     public final List supportedLanguagePairs;
-    public final List supportedLocalePairs;
+    public final List<LocalePair> supportedLocalePairs;
     public final List supportedVoiceLocales;
     public final int version;
     public final ModelType modelType;

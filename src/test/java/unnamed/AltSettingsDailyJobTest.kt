@@ -18,7 +18,7 @@ class AltSettingsDailyJobTest {
   private val models = AvailableModels(
     listOf(model("fr", ModelType.MODEL_TYPE_AUDIOLM, "fr-FR"), model("de", ModelType.MODEL_TYPE_AUDIOLM, "de-DE")),
     listOf(model("cascade", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, "it-IT"), model("ja", ModelType.MODEL_TYPE_AUDIOLM, "ja-JP")),
-    listOf<Any>(),
+    listOf(),
   )
 
   private val dataManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AltSettingsDataManager::class.java)) { _, method, args ->

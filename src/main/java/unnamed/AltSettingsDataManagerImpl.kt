@@ -53,25 +53,25 @@ class AltSettingsDataManagerImpl(
       )
 
     internal fun getOverallDownloadResponse(
-      downloadStatusResponses: Map<AvailableItem, DownloadResponse>,
-      languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse>?,
-    ): DownloadState {
+      downloadStatusResponses: Map<DownloadableModelInfo, DownloadResponse2>,
+      languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse2>?,
+    ): MediaImageUtils {
       LOGGER.atInfo().log("getOverallDownloadResponse downloadStatusResponses=%s", downloadStatusResponses)
       LOGGER.atInfo().log("getOverallDownloadResponse languagePackDownloadStatusInfo=%s", languagePackDownloadStatusInfo)
       // Items already downloaded are dropped, so they add neither to the completion test nor to
       // the byte totals used for progress.
       val downloadResponses =
         downloadStatusResponses
-          .filter { it.key.status != DownloadStatus.DOWNLOADED }
+          .filter { it.key.downloadStatus != DownloadStatus.DOWNLOADED }
           .entries
-          .associate { it.key.info to it.value }
-      var languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>? = null
+          .associate { it.key.translationModelInfo to it.value }
+      var languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse2>? = null
       // The pack only takes part when it has a status and is not yet downloaded. Otherwise it is
       // left out of both the completion test and the progress sums.
       if (languagePackDownloadStatusInfo?.first?.downloadStatus != null) {
         val languagePackStatusInfo = languagePackDownloadStatusInfo.first
         if (languagePackStatusInfo.downloadStatus != DownloadStatus.DOWNLOADED) {
-          languagePackDownloadInfo = languagePackStatusInfo.languagePack to languagePackDownloadStatusInfo.second
+          languagePackDownloadInfo = languagePackStatusInfo.languagePackInfo to languagePackDownloadStatusInfo.second
         }
       }
       LOGGER.atInfo().log("getOverallDownloadResponse downloadResponses=%s", downloadResponses)
@@ -81,8 +81,8 @@ class AltSettingsDataManagerImpl(
       // Scheduled models whose AICore is unavailable are reported as scheduled rather than failed.
       val modelResponses =
         downloadResponses.mapValues { (info, response) ->
-          if (info.modelType == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE && isFailed(response)) {
-            DownloadEnd(DownloadEndReason.END_REASON_SCHEDULED)
+          if (info.modelType == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE && DownloadResponse2.isFailure(response)) {
+            PercentProgress(EndReasonCode.END_REASON_SCHEDULED)
           } else {
             response
           }
@@ -91,33 +91,34 @@ class AltSettingsDataManagerImpl(
       return when {
         // All responses must be complete before the overall state is completed. An empty list
         // (every item already downloaded and no pending language pack) also yields
-        // DownloadCompleted, because all() is true on an empty collection.
-        allResponses.all { isCompleted(it) } -> DownloadCompleted
+        // SuccessState.INSTANCE, because all() is true on an empty collection.
+        allResponses.all { DownloadResponse2.isComplete(it) } -> SuccessState.INSTANCE
         // This is checked before the in-progress check, so a mix of failed and running downloads
         // still reports progress, not failure.
-        allResponses.all { isFailed(it) } -> DownloadFailed
-        allResponses.any { isInProgress(it) } ->
+        allResponses.all { DownloadResponse2.isFailure(it) } -> ErrorState.INSTANCE
+        allResponses.any { DownloadResponse2.isProgressEvent(it) } ->
           getDownloadingProgress(languagePackDownloadInfo, modelResponses)
         // Scheduled ranks below in-progress but above waiting. This ordering decides the state
         // shown when responses are mixed.
-        allResponses.any { isScheduled(it) } -> DownloadScheduled
-        allResponses.any { isWaiting(it) } -> DownloadWaiting
-        else -> DownloadFailed
+        allResponses.any { DownloadResponse2.isScheduled(it) } -> ScheduledState.INSTANCE
+        allResponses.any { DownloadResponse2.isNoInternet(it) } -> WaitingInternetState.INSTANCE
+        else -> ErrorState.INSTANCE
       }
     }
 
     private fun getDownloadingProgress(
-      languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>?,
-      modelResponses: Map<TranslationModelInfo, DownloadResponse>,
-    ): DownloadState {
+      languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse2>?,
+      modelResponses: Map<TranslationModelInfo, DownloadResponse2>,
+    ): MediaImageUtils {
       var totalSizeBytes = 0L
       var downloadedSizeBytes = 0L
-      fun addProgress(sizeBytes: Long, response: DownloadResponse) {
+      fun addProgress(sizeBytes: Long, response: DownloadResponse2) {
         totalSizeBytes += sizeBytes
         val percent =
           when (response) {
-            is DownloadProgress -> response.percent
-            is DownloadEnd -> progressPercent(response.reason)
+            is ByteProgress -> response.progress
+            is PercentProgress -> progressPercent(response.reason)
+            else -> throw UnmatchedBranchException()
           }
         // Each item adds its size scaled by its percent. For example, a 200-byte pack at 50% adds
         // 100 bytes, and a 300-byte model at 0% adds 0, giving 100 of 500 bytes downloaded.
@@ -127,7 +128,7 @@ class AltSettingsDataManagerImpl(
         addProgress(languagePackDownloadInfo.first.sizeBytes, languagePackDownloadInfo.second)
       }
       for ((info, response) in modelResponses) {
-        addProgress(info.sizeBytes, response)
+        addProgress(info.modelSizeBytes, response)
       }
       LOGGER
         .atInfo()
@@ -138,7 +139,7 @@ class AltSettingsDataManagerImpl(
         )
       // If every item has size 0, the fraction is 0/0 and comes out as NaN rather than throwing an
       // error.
-      return DownloadInProgress(
+      return DownloadingBytes(
         downloadedSizeBytes,
         totalSizeBytes,
         downloadedSizeBytes.toFloat() / totalSizeBytes,
@@ -150,16 +151,16 @@ class AltSettingsDataManagerImpl(
   private var downloadJob: Job? = null
 
   private val packageName = context.packageName
-  val languagePackDownloads = ConcurrentHashMap<String, StateFlow<DownloadResponse>>()
+  val languagePackDownloads = ConcurrentHashMap<String, StateFlow<DownloadResponse2>>()
   val languageItemsByCode = ConcurrentHashMap<String, LanguageItem>()
   private val localeLanguagePackMap = ConcurrentHashMap<String, DownloadableLanguagePackInfo>()
   /**
    * Numbers that match no enum entry fall back to the UNKNOWN value instead of failing.
    */
   private val defaultDownloadType =
-    DownloadType.valuesByNumber[downloadPolicyDownloadType.toInt()] ?: DownloadType.DOWNLOAD_TYPE_UNKNOWN
+    DownloadType.byCode[downloadPolicyDownloadType.toInt()] ?: DownloadType.DOWNLOAD_TYPE_UNKNOWN
   private val defaultNetworkCondition =
-    DeviceNetworkCondition.valuesByNumber[downloadPolicyDeviceNetworkCondition.toInt()]
+    DeviceNetworkCondition.byCode[downloadPolicyDeviceNetworkCondition.toInt()]
       ?: DeviceNetworkCondition.DEVICE_NETWORK_CONDITION_UNKNOWN
 
   val currentScreen = MutableStateFlow(SettingsPage.MAIN_SETTING)
@@ -194,9 +195,9 @@ class AltSettingsDataManagerImpl(
       )
     )
 
-  val selectedLanguagePackDownloadFlow = MutableStateFlow<Flow<DownloadResponse>>(flow {})
+  val selectedLanguagePackDownloadFlow = MutableStateFlow<Flow<DownloadResponse2>>(flow {})
 
-  val downloadStatus = MutableStateFlow<DownloadState?>(null)
+  val downloadStatus = MutableStateFlow<MediaImageUtils?>(null)
 
   private val currentLanguageSectionFlow =
     combine(currentLanguage, languageUpdateSection) { language, section -> language to section }
@@ -243,8 +244,8 @@ class AltSettingsDataManagerImpl(
     // Every model must support every pairing that involves languageTag. If no model lists this
     // tag, the result is true.
     return models.all { model ->
-      val info = model.info
-      info.supportedLanguagePairs
+      val info = model.translationModelInfo
+      info.supportedLocalePairs
         .mapNotNull { pair ->
           when {
             pair.sourceLocale == languageTag -> pair.targetLocale
@@ -252,11 +253,11 @@ class AltSettingsDataManagerImpl(
             else -> null
           }
         }
-        .all { otherLocale -> updateLanguageStatus(languageTag, otherLocale, info.modelType, info.minVersion) }
+        .all { otherLocale -> updateLanguageStatus(languageTag, otherLocale, info.modelType, info.version) }
     }
   }
 
-  override fun getSelectedLanguagePackDownloadFlow(): Flow<Flow<DownloadResponse>> {
+  override fun getSelectedLanguagePackDownloadFlow(): Flow<Flow<DownloadResponse2>> {
     LOGGER.atInfo().log("selectedLanguagePackDownloadFlow %s", selectedLanguagePackDownloadFlow.value)
     return selectedLanguagePackDownloadFlow
   }
@@ -266,7 +267,7 @@ class AltSettingsDataManagerImpl(
 
   override fun getCurrentScreen(): StateFlow<SettingsPage> = currentScreen
 
-  override fun getDownloadStatus(): StateFlow<DownloadState?> = downloadStatus
+  override fun getDownloadStatus(): StateFlow<MediaImageUtils?> = downloadStatus
 
   override fun getSelectedLocaleTag(): StateFlow<String> = selectedLocaleTag
 
@@ -306,10 +307,10 @@ class AltSettingsDataManagerImpl(
   }
 
   override fun isDownloadable(translatorLanguage: TranslationModelInfo): Boolean {
-    val supportedLanguagePairs = translatorLanguage.supportedLanguagePairs
-    if (supportedLanguagePairs.isEmpty()) return false
+    val supportedLocalePairs = translatorLanguage.supportedLocalePairs
+    if (supportedLocalePairs.isEmpty()) return false
 
-    return supportedLanguagePairs.any {
+    return supportedLocalePairs.any {
       it.sourceLocale == selectedLocaleTag.value || it.targetLocale == selectedLocaleTag.value
     }
   }
@@ -326,7 +327,7 @@ class AltSettingsDataManagerImpl(
         checkOverallDownloadStatusForDefaultModels(languageTag)
       }
 
-    fun downloadStateOf(languageTag: String): DownloadState {
+    fun downloadStateOf(languageTag: String): MediaImageUtils {
       val status = downloadStatusMap[languageTag]
       if (status != null) {
         val state = toDownloadState(status)
@@ -336,10 +337,10 @@ class AltSettingsDataManagerImpl(
           return state
         }
       }
-      return DownloadUnavailable
+      return CannotDownloadState.INSTANCE
     }
 
-    fun loggingModelWithStatus(state: DownloadState, modelId: String) {
+    fun loggingModelWithStatus(state: MediaImageUtils, modelId: String) {
       LOGGER.atInfo().log("Item status: %s, modelId: %s", state, modelId)
     }
 
@@ -349,15 +350,15 @@ class AltSettingsDataManagerImpl(
     // downloadable, then downloading, then downloaded.
     val packsByLanguage = LinkedHashMap<LanguageInfo, MutableList<Pair<DownloadStatus, LanguagePackInfo>>>()
     for (languagePack in languagePackModelResponse.downloadable) {
-      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADABLE to languagePack)
     }
     for (languagePack in languagePackModelResponse.downloading) {
-      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADING to languagePack)
     }
     for (languagePack in languagePackModelResponse.downloaded) {
-      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADED to languagePack)
     }
     val languageCodeMap = packsByLanguage.mapValues { it.value.toList() }
@@ -383,11 +384,11 @@ class AltSettingsDataManagerImpl(
             } else {
               fun() { currentLanguage.value = language }
             }
-          val languageTag = packs[0].second.languageCode
+          val languageTag = packs[0].second.locale
           val locale = Locale.forLanguageTag(languageTag)
           // A single-pack item is keyed by its locale tag, and a multi-pack item by its language
           // code. Both keys end up in languageItemsByCode.
-          val itemId = if (packs.size == 1) languageTag else language.language
+          val itemId = if (packs.size == 1) languageTag else language.languageCode
           val itemType =
             if (packs.size == 1) LanguageItemType.LANGUAGE_PACK_LOCALE
             else LanguageItemType.LANGUAGE_PACK_LANGUAGE
@@ -402,7 +403,7 @@ class AltSettingsDataManagerImpl(
 
           val localeItems =
             packs.map { (packStatus, languagePack) ->
-              val localeTag = languagePack.languageCode
+              val localeTag = languagePack.locale
               val packLocale = Locale.forLanguageTag(localeTag)
               val localeState = downloadStateOf(localeTag)
               loggingModelWithStatus(localeState, localeTag)
@@ -430,8 +431,8 @@ class AltSettingsDataManagerImpl(
   }
 
   suspend fun deleteNonRequiredModels() {
-    val data = dataStore.getData()
-    val required = data.defaultModelIdsList + data.optionalModelIdsList
+    val data = dataStore.getAltSettings()
+    val required = data.modelIds + data.inputLanguageCodesList
     LOGGER
       .atInfo()
       .log(
@@ -442,14 +443,14 @@ class AltSettingsDataManagerImpl(
     val nonRequiredModels =
       modelAvailability.value.downloading
         .mapNotNull { model ->
-          model.info.takeIf { it.modelType == ModelType.MODEL_TYPE_AUDIOLM && !required.contains(it.id()) }
+          model.translationModelInfo.takeIf { it.modelType == ModelType.MODEL_TYPE_AUDIOLM && !required.contains(it.describeModelType()) }
         }
         .distinct()
 
     LOGGER.atInfo().log("delete non supported models, found total = %d", nonRequiredModels.size)
 
     for (modelInfo in nonRequiredModels) {
-      LOGGER.atInfo().log("delete non-required models %s", modelInfo.id())
+      LOGGER.atInfo().log("delete non-required models %s", modelInfo.describeModelType())
       deleteTranslationModel(modelInfo)
     }
   }
@@ -461,29 +462,29 @@ class AltSettingsDataManagerImpl(
     // and languagePackModels stay fresh.
     if (!enableTxTranscription) return
     LOGGER.atInfo().log("downloadLanguagePackAndRecord post: %s", info)
-    val languageCode = info.languageCode
+    val languageCode = info.locale
     val existingPack = localeLanguagePackMap[languageCode]
     val downloadFlow =
       if (existingPack?.downloadStatus == DownloadStatus.DOWNLOADED) {
         LOGGER.atInfo().log("Language pack %s is downloaded", languageCode)
         stateInScope(
-          flowOf<DownloadResponse>(DownloadEnd(DownloadEndReason.END_REASON_COMPLETE)),
+          flowOf<DownloadResponse2>(PercentProgress(EndReasonCode.END_REASON_COMPLETE)),
           coroutineScope,
-          DownloadProgress(0),
+          ByteProgress(0),
         )
       } else {
         downloadLanguagePack(info)
       }
     languagePackDownloads[languageCode] = downloadFlow
     checkAndUpdateSelectedLanguagePackDownloadFlow(info)
-    coroutineScope.launch { setSourceLocale(info.languageCode) }
+    coroutineScope.launch { setSourceLocale(info.locale) }
   }
 
   private fun checkAndUpdateSelectedLanguagePackDownloadFlow(languagePack: LanguagePackInfo) {
     LOGGER
       .atInfo()
       .log("checkAndUpdateSelectedLanguagePackDownloadFlow pre: %s", selectedLanguagePackDownloadFlow.value)
-    val downloadFlow = languagePackDownloads[languagePack.languageCode]
+    val downloadFlow = languagePackDownloads[languagePack.locale]
     if (downloadFlow != null) {
       selectedLanguagePackDownloadFlow.value = downloadFlow
       LOGGER
@@ -493,15 +494,15 @@ class AltSettingsDataManagerImpl(
   }
 
   @OptIn(FlowPreview::class)
-  private fun downloadLanguagePack(languagePackInfo: LanguagePackInfo): StateFlow<DownloadResponse> {
+  private fun downloadLanguagePack(languagePackInfo: LanguagePackInfo): StateFlow<DownloadResponse2> {
     LOGGER.atInfo().log("downloadLanguagePack() languagepack=%s", languagePackInfo)
     val downloadFlow =
       languagePackServiceClient
-        .downloadLanguagePack(languagePackInfo.languageCode, packageName)
+        .downloadLanguagePack(languagePackInfo.locale, packageName)
         .map { toDownloadResponse(it) }
         .timeout(downloadTimeout.toDuration(DurationUnit.MILLISECONDS))
         .catch { refresh() }
-    return stateInScope(downloadFlow, coroutineScope, DownloadProgress(0))
+    return stateInScope(downloadFlow, coroutineScope, ByteProgress(0))
   }
 
   suspend fun fetchAvailableRecognitionModels(): LanguagePackModelResponse {
@@ -522,16 +523,16 @@ class AltSettingsDataManagerImpl(
       )
     val downloading =
       downloadingModels.map { model ->
-        downloadableModels.find { it.languageCode == model.languageCode } ?: model
+        downloadableModels.find { it.locale == model.locale } ?: model
       }
-    val downloadingCodes = downloading.map { it.languageCode }
-    val downloadedCodes = downloadedModels.map { it.languageCode }
+    val downloadingCodes = downloading.map { it.locale }
+    val downloadedCodes = downloadedModels.map { it.locale }
     val languagePackModelResponse =
       LanguagePackModelResponse(
         downloadableModels.filter {
           // A code that is downloading or downloaded is removed from the downloadable list, so
           // each code appears in only one list.
-          !downloadingCodes.contains(it.languageCode) && !downloadedCodes.contains(it.languageCode)
+          !downloadingCodes.contains(it.locale) && !downloadedCodes.contains(it.locale)
         },
         downloading,
         downloadedModels,
@@ -544,7 +545,7 @@ class AltSettingsDataManagerImpl(
         (languagePackModelResponse.downloadable +
             languagePackModelResponse.downloading +
             languagePackModelResponse.downloaded)
-          .map { it.toLanguageCode() }
+          .map { it.normalizedLocale() }
           .distinct(),
       )
     return languagePackModelResponse
@@ -557,27 +558,27 @@ class AltSettingsDataManagerImpl(
     val translationModelsLocales =
       allAvailableModels(translationModels)
         .flatMap { model ->
-          model.info.supportedLanguagePairs.flatMap { pair -> listOf(pair.sourceLocale, pair.targetLocale) }
+          model.translationModelInfo.supportedLocalePairs.flatMap { pair -> listOf(pair.sourceLocale, pair.targetLocale) }
         }
         .toSet()
 
     LOGGER.atInfo().log("translationModels: %s", translationModels)
     LOGGER.atInfo().log("translationModelsLocales: %s", translationModelsLocales)
     val isSupportedByTranslationModels: (LanguagePackInfo) -> Boolean = {
-      translationModelsLocales.contains(it.languageCode)
+      translationModelsLocales.contains(it.locale)
     }
     val downloaded = recognitionModels.downloaded
     val downloading = recognitionModels.downloading
     // Priority is downloaded, then downloading, then downloadable. A code is kept only in the most
     // advanced list it appears in, and only if some translation model pairing uses it.
-    val downloadingOrDownloadedCodes = (downloaded + downloading).map { it.languageCode }.toSet()
-    val downloadedCodes = downloaded.map { it.languageCode }.toSet()
+    val downloadingOrDownloadedCodes = (downloaded + downloading).map { it.locale }.toSet()
+    val downloadedCodes = downloaded.map { it.locale }.toSet()
 
     return LanguagePackModelResponse(
       recognitionModels.downloadable
         .filter(isSupportedByTranslationModels)
-        .filter { !downloadingOrDownloadedCodes.contains(it.languageCode) },
-      downloading.filter(isSupportedByTranslationModels).filter { !downloadedCodes.contains(it.languageCode) },
+        .filter { !downloadingOrDownloadedCodes.contains(it.locale) },
+      downloading.filter(isSupportedByTranslationModels).filter { !downloadedCodes.contains(it.locale) },
       downloaded.filter(isSupportedByTranslationModels),
     )
   }
@@ -585,7 +586,7 @@ class AltSettingsDataManagerImpl(
   suspend fun <T> processLocaleResources(
     recognitionModels: LanguagePackModelResponse,
     translationModels: AvailableModels,
-    callback: suspend (List<AvailableItem>, DownloadableLanguagePackInfo, String) -> T,
+    callback: suspend (List<DownloadableModelInfo>, DownloadableLanguagePackInfo, String) -> T,
   ): Map<String, T> {
     LOGGER
       .atInfo()
@@ -595,8 +596,8 @@ class AltSettingsDataManagerImpl(
         modelAvailability.value,
       )
     val localeUpdates = LinkedHashMap<String, T>()
-    for (model in recognitionModels.languageCodes()) {
-      val languageTag = model.languagePack.languageCode
+    for (model in recognitionModels.toItems()) {
+      val languageTag = model.languagePackInfo.locale
       val locale = Locale.forLanguageTag(languageTag)
       val relevantModels = getModelsForLocale(locale, translationModels)
 
@@ -621,16 +622,16 @@ class AltSettingsDataManagerImpl(
   fun getModelsForLocale(
     locale: Locale,
     translationModels: AvailableModels,
-  ): List<AvailableItem> {
+  ): List<DownloadableModelInfo> {
     val availableItems = availableItems(translationModels)
     val defaultModel = availableItems.find { isDefaultModel(it) }
     val matchingModels =
       settingsConfig.defaultDownloadedList.mapNotNull { modelSpec ->
         availableItems.find { item ->
-          val info = item.info
+          val info = item.translationModelInfo
           val modelSpecs = listOf(modelSpec)
           info.modelType == ModelType.MODEL_TYPE_AUDIOLM &&
-            info.supportedLanguagePairs.any { pair ->
+            info.supportedLocalePairs.any { pair ->
               if (!matchesLocale(pair, locale)) {
                 false
               } else {
@@ -650,7 +651,7 @@ class AltSettingsDataManagerImpl(
   }
 
   fun getLanguageTagsForLocale(locale: Locale): List<String> =
-    getModelsForLocale(locale, modelAvailability.value).map { it.info.id() }
+    getModelsForLocale(locale, modelAvailability.value).map { it.translationModelInfo.describeModelType() }
 
   fun onclickLanguagePackItem(
     status: DownloadStatus,
@@ -664,7 +665,7 @@ class AltSettingsDataManagerImpl(
     }
   }
 
-  fun setDownloadStatus(status: DownloadState?) {
+  fun setDownloadStatus(status: MediaImageUtils?) {
     downloadStatus.value = status
   }
 
@@ -677,14 +678,14 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun checkOverallDownloadStatusForDefaultModels(languageTag: String): DownloadStatus {
-    val defaultModelIds = dataStore.getData().defaultModelIdsList
+    val defaultModelIds = dataStore.getAltSettings().modelIds
     LOGGER.atInfo().log("dataStoreModelIds=%s", defaultModelIds)
     val statuses = ArrayList<DownloadStatus>()
     for (modelId in defaultModelIds) {
       val status =
-        if (modelAvailability.value.downloading.map { it.info.id() }.contains(modelId)) {
+        if (modelAvailability.value.downloading.map { it.translationModelInfo.describeModelType() }.contains(modelId)) {
           DownloadStatus.DOWNLOADING
-        } else if (modelAvailability.value.downloaded.map { it.info.id() }.contains(modelId)) {
+        } else if (modelAvailability.value.downloaded.map { it.translationModelInfo.describeModelType() }.contains(modelId)) {
           DownloadStatus.DOWNLOADED
         } else {
           DownloadStatus.DOWNLOADABLE
@@ -713,7 +714,7 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun removeOptionalModel(info: TranslationModelInfo) {
-    dataStore.removeOptionalModelId(info.id())
+    dataStore.removeOptionalModelId(info.describeModelType())
   }
 
   override suspend fun deleteTranslationModel(info: TranslationModelInfo) {
@@ -728,7 +729,7 @@ class AltSettingsDataManagerImpl(
       DeleteModelRequest.newBuilder()
         .setClientInfo(createClientInfoProto(context, deleteParams.clientInfo.packageName))
         .setTranslationModel(
-          TranslationModelSpec.newBuilder().setModelId(toModelIdProto(deleteParams.model.info)).build()
+          TranslationModelSpec.newBuilder().setModelId(toModelIdProto(deleteParams.model.translationModelInfo)).build()
         )
         .build()
     val response = translationServiceClient.deleteModel(request)
@@ -745,13 +746,13 @@ class AltSettingsDataManagerImpl(
         ?: DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("", 0, 0L))
     val overallDownloadFlow = flow {
       val modelsToDownload = getModelsToDownload()
-      val languagePackFlow: Flow<DownloadResponse> =
-        languagePackDownloads[selectedPack.languagePack.languageCode] ?: flowOf(DownloadProgress(0))
+      val languagePackFlow: Flow<DownloadResponse2> =
+        languagePackDownloads[selectedPack.languagePackInfo.locale] ?: flowOf(ByteProgress(0))
       emitAll(
         combine(modelsToDownload.map { downloadTranslationModel(it, null) } + languagePackFlow) { responses ->
           val modelResponses =
             modelsToDownload.withIndex().associate { (index, model) ->
-              AvailableItem(DownloadStatus.DOWNLOADING, model) to responses[index]
+              DownloadableModelInfo(DownloadStatus.DOWNLOADING, model) to responses[index]
             }
           getOverallDownloadResponse(modelResponses, selectedPack to responses.last())
         }
@@ -768,7 +769,7 @@ class AltSettingsDataManagerImpl(
     if (!isUseVoiceTranslateEnabled()) return
     val languagePack = getLocaleDownloadItem(getSourceLocaleTag())
     if (languagePack != null) {
-      downloadLanguagePackAndRecord(languagePack.languagePack)
+      downloadLanguagePackAndRecord(languagePack.languagePackInfo)
     }
   }
 
@@ -785,21 +786,21 @@ class AltSettingsDataManagerImpl(
     val availableModels =
       AvailableModels.fromResponse(fetchTranslationModels(translationServiceClient, packageName))
     LOGGER.atInfo().log("Unfiltered availableTranslationModels=%s", availableModels)
-    val isSupportedModel: (AvailableModel) -> Boolean = { it.info.modelType in MODEL_TYPES }
+    val isSupportedModel: (ModelInfo) -> Boolean = { it.translationModelInfo.modelType in MODEL_TYPES }
     val downloadable = availableModels.downloadable.filter(isSupportedModel)
     val downloading = availableModels.downloading.filter(isSupportedModel)
     val downloaded = availableModels.downloaded.filter(isSupportedModel)
     val downloadingModels =
       downloading.map { model ->
-        val modelId = model.info.id()
-        val match = downloadable.find { it.info.id() == modelId }
-        if (match != null) AvailableModel(match.info) else model
+        val modelId = model.translationModelInfo.describeModelType()
+        val match = downloadable.find { it.translationModelInfo.describeModelType() == modelId }
+        if (match != null) ModelInfo(match.translationModelInfo) else model
       }
-    val downloadingIds = downloadingModels.map { it.info.id() }
-    val downloadedIds = downloaded.map { it.info.id() }
+    val downloadingIds = downloadingModels.map { it.translationModelInfo.describeModelType() }
+    val downloadedIds = downloaded.map { it.translationModelInfo.describeModelType() }
     val downloadableModels =
       downloadable.filter {
-        val modelId = it.info.id()
+        val modelId = it.translationModelInfo.describeModelType()
         !downloadingIds.contains(modelId) && !downloadedIds.contains(modelId)
       }
     // The constructor takes arguments in the order downloaded, downloadable, downloading. This
@@ -814,8 +815,8 @@ class AltSettingsDataManagerImpl(
     val filteredLanguagePackModelResponse = filterLanguagePackModelResponse(languagePackModelResponse)
     LOGGER.atInfo().log("languagePackModelResponse: %s", languagePackModelResponse)
     LOGGER.atInfo().log("filteredLanguagePackModelResponse: %s", filteredLanguagePackModelResponse)
-    for (languagePack in filteredLanguagePackModelResponse.languageCodes()) {
-      localeLanguagePackMap[languagePack.languagePack.languageCode] = languagePack
+    for (languagePack in filteredLanguagePackModelResponse.toItems()) {
+      localeLanguagePackMap[languagePack.languagePackInfo.locale] = languagePack
     }
     LOGGER.atInfo().log("localeLanguagePackMap: %s", localeLanguagePackMap)
     languagePackModels.value = filteredLanguagePackModelResponse
@@ -824,13 +825,13 @@ class AltSettingsDataManagerImpl(
 
   override suspend fun getModelsToDownload(): List<TranslationModelInfo> {
     val optionalModels = getSupportedOptionalAudioLmModels()
-    val downloadingModels = optionalModels.filter { it.status == DownloadStatus.DOWNLOADING }.map { it.info }
-    val optionalModelIds = dataStore.getData().optionalModelIdsList
+    val downloadingModels = optionalModels.filter { it.downloadStatus == DownloadStatus.DOWNLOADING }.map { it.translationModelInfo }
+    val optionalModelIds = dataStore.getAltSettings().inputLanguageCodesList
     val requestedModels =
       optionalModels
-        .filter { it.status == DownloadStatus.DOWNLOADABLE }
-        .map { it.info }
-        .filter { optionalModelIds.contains(it.id()) }
+        .filter { it.downloadStatus == DownloadStatus.DOWNLOADABLE }
+        .map { it.translationModelInfo }
+        .filter { optionalModelIds.contains(it.describeModelType()) }
     // Models already downloading are always included. Downloadable models are included only when
     // their id is in the optional list.
     return (downloadingModels + requestedModels).distinct()
@@ -839,25 +840,25 @@ class AltSettingsDataManagerImpl(
   override suspend fun getSourceLocale(): Locale = Locale.forLanguageTag(getSourceLocaleTag())
 
   override suspend fun getSourceLocaleTag(): String {
-    val sourceLocale = dataStore.getData().sourceLocale
+    val sourceLocale = dataStore.getAltSettings().tag
     LOGGER.atInfo().log("dataManager getSourceLocaleTag=%s", sourceLocale)
     // An empty stored source locale falls back to the system language tag without its variant.
     return sourceLocale.ifEmpty { getSystemLanguageTagWithoutVariant() }
   }
 
-  override suspend fun getSupportedOptionalAudioLmModels(): List<AvailableItem> {
-    val defaultModelIds = dataStore.getData().defaultModelIdsList
+  override suspend fun getSupportedOptionalAudioLmModels(): List<DownloadableModelInfo> {
+    val defaultModelIds = dataStore.getAltSettings().modelIds
     LOGGER.atInfo().log("dataStoreModelIds=%s", defaultModelIds)
     val supportedOptionalModels =
       availableItems(modelAvailability.value).filter {
-        !isDefaultModel(it) && !defaultModelIds.contains(it.info.id())
+        !isDefaultModel(it) && !defaultModelIds.contains(it.translationModelInfo.describeModelType())
       }
     LOGGER.atInfo().log("getSupportedOptionalAudioLmModels=%s", supportedOptionalModels)
     return supportedOptionalModels
   }
 
   override suspend fun isUseVoiceTranslateEnabled(): Boolean {
-    val state = voiceTranslateStateOf(dataStore.getData().useVoiceTranslateValue)
+    val state = dataStore.getAltSettings().mode
     // Only state value 3 counts as enabled.
     return state == 3
   }
@@ -872,7 +873,7 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun addOptionalModel(info: TranslationModelInfo) {
-    dataStore.addOptionalModelId(info.id())
+    dataStore.addOptionalModelId(info.describeModelType())
   }
 
   override suspend fun refreshAllResources() {
@@ -894,13 +895,13 @@ class AltSettingsDataManagerImpl(
     return Locale.forLanguageTag(languageTagWithoutVariant(locale))
   }
 
-  override fun getModelDownloadStatusFlow(info: TranslationModelInfo): Flow<Pair<TranslationModelInfo, DownloadResponse>> =
+  override fun getModelDownloadStatusFlow(info: TranslationModelInfo): Flow<Pair<TranslationModelInfo, DownloadResponse2>> =
     modelDownloadResponses(this, info).map { info to it }
 
   override fun downloadTranslationModel(
     info: TranslationModelInfo,
     downloadType: DownloadType?,
-  ): Flow<DownloadResponse> {
+  ): Flow<DownloadResponse2> {
     val clientInfo = toClientInfo(createClientInfoProto(context, packageName))
     // A null download type falls back to the configured default. The network condition always uses
     // the configured default.
