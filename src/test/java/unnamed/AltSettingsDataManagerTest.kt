@@ -1,0 +1,51 @@
+package unnamed
+
+import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AltSettingsDataManagerTest {
+  /** The component's daily job, run by DailyJobWorker: the unneeded model goes, the needed one comes. */
+  @Test
+  fun dailyJobKeepsInstalledModelsInLineWithSettings() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    val component = app.component as AppComponents
+    val server = File(app.filesDir, "model-server")
+    val models = File(server, "translation").apply { mkdirs() }
+    val installed = File(server, "installed").apply { mkdirs() }
+    File(models, "index.tsv").writeText("cascade\tMODEL_TYPE_TWO_STEPS_CASCADE\t1\ten-US>it-IT\nfr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n")
+    File(models, "cascade.bin").writeBytes(ByteArray(300) { it.toByte() })
+    File(installed, "fr.bin").writeBytes(ByteArray(10))
+    val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
+    runBlocking { store.addDefaultModelIds(listOf("MODEL_TYPE_TWO_STEPS_CASCADE")) }
+    (component.backgroundWorkers[DailyJobWorker::class.java.name]!!.get() as BackgroundWorker).startWork(null)
+    for (i in 0 until 250) if (installed.list()!!.toList() != listOf("cascade.bin")) Thread.sleep(20)
+    assertEquals(listOf("cascade.bin"), installed.list()!!.toList())
+    assertEquals(File(models, "cascade.bin").readBytes().toList(), File(installed, "cascade.bin").readBytes().toList())
+  }
+
+  private fun model(id: String, size: Long) = TranslationModelInfo(id, listOf<Any>(), listOf<LocalePair>(), listOf<Any>(), 1, ModelType.MODEL_TYPE_AUDIOLM, size)
+
+  /** The overall state: progress weighs each model by its size; complete only when all are; failed only when all are. */
+  @Test
+  fun overallDownloadState() {
+    fun overall(vararg responses: Pair<Long, DownloadResponse2>) =
+      AltSettingsDataManagerImpl.getOverallDownloadResponse(
+        responses.withIndex().associate { (i, r) -> DownloadableModelInfo(DownloadStatus.DOWNLOADING, model("m$i", r.first)) to r.second },
+        null,
+      )
+    val complete = PercentProgress(EndReasonCode.END_REASON_COMPLETE)
+    val failed = PercentProgress(EndReasonCode.END_REASON_DOWNLOAD_ERROR)
+    assertEquals(DownloadingBytes(100L, 500L, 0.2f), overall(200L to ByteProgress(50), 300L to ByteProgress(0)))
+    assertEquals(DownloadingBytes(200L, 400L, 0.5f), overall(200L to complete, 200L to ByteProgress(0)))
+    assertEquals(SuccessState.INSTANCE, overall(200L to complete, 100L to complete))
+    assertEquals(ErrorState.INSTANCE, overall(200L to failed, 100L to failed))
+    assertEquals(ScheduledState.INSTANCE, overall(200L to complete, 100L to PercentProgress(EndReasonCode.END_REASON_SCHEDULED)))
+  }
+}
