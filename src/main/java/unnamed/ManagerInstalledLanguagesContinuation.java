@@ -4,16 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for loadLanguageSettings; config keeps the pack response held across the
- * suspension point.
+ * Resumption frame for loadInstalledLanguages; the sign bit in label marks a resumed call.
  */
-final class ManagerConfigContinuation extends ContinuationImpl {
+final class ManagerInstalledLanguagesContinuation extends ContinuationImpl {
     Object result;
     int label;
-    LanguagePackModelResponse config;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerConfigContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerInstalledLanguagesContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -22,6 +20,6 @@ final class ManagerConfigContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.loadLanguageSettings(this);
+        return this.manager.getSourceLocale(this);
     }
 }

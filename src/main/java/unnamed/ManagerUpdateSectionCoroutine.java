@@ -48,7 +48,7 @@ final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Funct
                 this.config = null;
                 this.label = 1;
                 AvailableModels models = (AvailableModels) settings;
-                Object res = manager.buildLanguageUpdateSection((LanguagePackModelResponse) config, models, this);
+                Object res = manager.convertResponseToLanguageUpdateSection((LanguagePackModelResponse) config, models, this);
                 if (res == localCopy) {
                     return localCopy;
                 }

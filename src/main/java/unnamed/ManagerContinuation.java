@@ -4,17 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for syncModels; the two arg fields keep values held across the suspension
- * point.
+ * Resumption frame for observeLanguageUpdates; the sign bit in label marks a resumed call.
  */
-final class ManagerSyncModelsContinuation extends ContinuationImpl {
-    Object firstArg;
-    Object secondArg;
+final class ManagerContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerSyncModelsContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -23,6 +20,6 @@ final class ManagerSyncModelsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.syncModels(this);
+        return this.manager.downloadSourceLocaleLanguagePack(this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for observeLanguageUpdates; the sign bit in label marks a resumed call.
+ * Resumption frame for clearLanguageCache; the sign bit in label marks a resumed call.
  */
-final class ManagerContinuation extends ContinuationImpl {
+final class ManagerClearCacheContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerClearCacheContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +20,6 @@ final class ManagerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.observeLanguageUpdates(this);
+        return this.manager.getSupportedOptionalAudioLmModels(this);
     }
 }

@@ -21,6 +21,6 @@ final class LookupModelItemContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit tells lookupModelItem to resume with this object; the null id is ignored then.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.lookupModelItem(null, this);
+    return this.owner.checkOverallDownloadStatusForDefaultModels(null, this);
   }
 }

@@ -21,6 +21,6 @@ final class RemoveLanguagePackContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit marks a resumption, so the owner ignores the null argument.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.removeLanguagePack(null, this);
+    return this.owner.deleteTranslationModel(null, this);
   }
 }

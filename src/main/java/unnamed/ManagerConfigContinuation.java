@@ -4,14 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for clearLanguageCache; the sign bit in label marks a resumed call.
+ * Resumption frame for loadLanguageSettings; config keeps the pack response held across the
+ * suspension point.
  */
-final class ManagerClearCacheContinuation extends ContinuationImpl {
+final class ManagerConfigContinuation extends ContinuationImpl {
     Object result;
     int label;
+    LanguagePackModelResponse config;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerClearCacheContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerConfigContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +22,6 @@ final class ManagerClearCacheContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.clearLanguageCache(this);
+        return this.manager.fetchDefaultSupportedLanguagePackResponse(this);
     }
 }

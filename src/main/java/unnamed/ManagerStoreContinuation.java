@@ -4,14 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for loadInstalledLanguages; the sign bit in label marks a resumed call.
+ * Resumption frame for constructStatusMap; store keeps a value held across the suspension point.
  */
-final class ManagerInstalledLanguagesContinuation extends ContinuationImpl {
+final class ManagerStoreContinuation extends ContinuationImpl {
     Object result;
     int label;
+    LocaleModelUtils store;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerInstalledLanguagesContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerStoreContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +21,6 @@ final class ManagerInstalledLanguagesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.loadInstalledLanguages(this);
+        return this.manager.fetchAvailableTranslationModels(this);
     }
 }

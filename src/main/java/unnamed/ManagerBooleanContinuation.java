@@ -4,14 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for resetLanguageSelection; the sign bit in label marks a resumed call.
+ * Resumption frame for refreshLanguages; on resume it always passes false, and the saved flag is
+ * not reused here.
  */
-final class ManagerResetSelectionContinuation extends ContinuationImpl {
+final class ManagerBooleanContinuation extends ContinuationImpl {
+    boolean flag;
     Object result;
     int label;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerResetSelectionContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerBooleanContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +22,7 @@ final class ManagerResetSelectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.resetLanguageSelection(this);
+        boolean value = false;
+        return this.manager.setUseVoiceTranslate(value, this);
     }
 }

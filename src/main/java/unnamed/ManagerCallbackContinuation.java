@@ -2,16 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ModelTypeContinuation extends ContinuationImpl2 {
+final class ManagerCallbackContinuation extends ContinuationImpl2 {
    Object value;
    Object input;
    int label;
-   AvailableModels models;
-   LanguagePackModelResponse response;
    final AltSettingsDataManagerImpl manager;
 
 
-   public ModelTypeContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
+   public ManagerCallbackContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }
@@ -20,7 +18,7 @@ final class ModelTypeContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object input) {
       this.input = input;
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.manager.loadCurrentLanguage(this);
+      Object outcome = this.manager.persistDefaultModelIdsForDownload(null, this);
       return outcome;
    }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ManagerCallbackContinuation extends ContinuationImpl2 {
+final class ModelTypeContinuation extends ContinuationImpl2 {
    Object value;
    Object input;
    int label;
+   AvailableModels models;
+   LanguagePackModelResponse response;
    final AltSettingsDataManagerImpl manager;
 
 
-   public ManagerCallbackContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
+   public ModelTypeContinuation(AltSettingsDataManagerImpl manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }
@@ -18,7 +20,7 @@ final class ManagerCallbackContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object input) {
       this.input = input;
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.manager.getLocaleDisplayName(null, this);
+      Object outcome = this.manager.refreshAllResources(this);
       return outcome;
    }
 }

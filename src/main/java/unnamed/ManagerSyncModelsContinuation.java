@@ -4,16 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for refreshLanguages; on resume it always passes false, and the saved flag is
- * not reused here.
+ * Resumption frame for syncModels; the two arg fields keep values held across the suspension
+ * point.
  */
-final class ManagerBooleanContinuation extends ContinuationImpl {
-    boolean flag;
+final class ManagerSyncModelsContinuation extends ContinuationImpl {
+    Object firstArg;
+    Object secondArg;
     Object result;
     int label;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerBooleanContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerSyncModelsContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -22,7 +23,6 @@ final class ManagerBooleanContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        boolean value = false;
-        return this.manager.refreshLanguages(value, this);
+        return this.manager.getModelsToDownload(this);
     }
 }

@@ -20,6 +20,6 @@ final class FetchDownloadableLanguagesContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit tells the owner to resume with this object rather than start fresh.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.fetchDownloadableLanguages(this);
+    return this.owner.deleteDefaultAndOptionalModules(this);
   }
 }

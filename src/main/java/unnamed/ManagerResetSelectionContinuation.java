@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for loadDownloadableLanguages; the sign bit in label marks a resumed call.
+ * Resumption frame for resetLanguageSelection; the sign bit in label marks a resumed call.
  */
-final class ManagerDownloadableLanguagesContinuation extends ContinuationImpl {
+final class ManagerResetSelectionContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerDownloadableLanguagesContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerResetSelectionContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +20,6 @@ final class ManagerDownloadableLanguagesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.loadDownloadableLanguages(this);
+        return this.manager.isUseVoiceTranslateEnabled(this);
     }
 }

@@ -23,6 +23,6 @@ final class BuildLanguageUpdateSectionContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit tells the owner this is a resumption, so the null arguments are ignored.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.buildLanguageUpdateSection(null, null, this);
+    return this.owner.convertResponseToLanguageUpdateSection(null, null, this);
   }
 }

@@ -4,15 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for constructStatusMap; store keeps a value held across the suspension point.
+ * Resumption frame for loadDownloadableLanguages; the sign bit in label marks a resumed call.
  */
-final class ManagerStoreContinuation extends ContinuationImpl {
+final class ManagerDownloadableLanguagesContinuation extends ContinuationImpl {
     Object result;
     int label;
-    LocaleModelUtils store;
     final AltSettingsDataManagerImpl manager;
 
-    public ManagerStoreContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
+    public ManagerDownloadableLanguagesContinuation(final AltSettingsDataManagerImpl manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -21,6 +20,6 @@ final class ManagerStoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.manager.constructStatusMap(this);
+        return this.manager.getSourceLocaleTag(this);
     }
 }
