@@ -13,4 +13,16 @@ public abstract class CodecConfigUtil {
         }
         return hex.toString();
     }
+
+    /**
+     * The touch context service's key of a flag's property: the flag's name is its package and its
+     * id ("PACKAGE ID"); the id names the property.
+     */
+    public static String propertyId(String flagName) {
+        return flagName.substring(flagName.indexOf(' ') + 1);
+    }
+
+    public static String encodeKey(String flagName) {
+        return propertyId(flagName);
+    }
 }
