@@ -4,6 +4,8 @@ import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +49,26 @@ class AltSettingsDataManagerTest {
     assertEquals(SuccessState.INSTANCE, overall(200L to complete, 100L to complete))
     assertEquals(ErrorState.INSTANCE, overall(200L to failed, 100L to failed))
     assertEquals(ScheduledState.INSTANCE, overall(200L to complete, 100L to PercentProgress(EndReasonCode.END_REASON_SCHEDULED)))
+  }
+
+  /** A pair is supported when the device's policy lists it (both ways only when bidirectional) from a minimum version of 0 or above the model's; cascade models use the extended list. */
+  @Test
+  fun languageStatusFollowsResourcePolicy() {
+    val app = RuntimeEnvironment.getApplication()
+    val server = File(app.filesDir, "empty-server")
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
+    val policy = ResourceUsagePolicy(
+      listOf(SupportedLocalePair("en-US", "fr-FR", true, 0), SupportedLocalePair("en-US", "de-DE", false, 3)),
+      listOf(SupportedLocalePair("en-US", "it-IT", false, 0)),
+    )
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
+      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(Any()), store), Tracer(), 1000L, policy,
+      TaskResourceManager(), ResumeDownloadHandler())
+    assertTrue(manager.updateLanguageStatus("fr-FR", "en-US", ModelType.MODEL_TYPE_AUDIOLM, 5))
+    assertFalse(manager.updateLanguageStatus("de-DE", "en-US", ModelType.MODEL_TYPE_AUDIOLM, 1))
+    assertTrue(manager.updateLanguageStatus("en-US", "de-DE", ModelType.MODEL_TYPE_AUDIOLM, 2))
+    assertFalse(manager.updateLanguageStatus("en-US", "de-DE", ModelType.MODEL_TYPE_AUDIOLM, 3))
+    assertFalse(manager.updateLanguageStatus("en-US", "fr-FR", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
+    assertTrue(manager.updateLanguageStatus("en-US", "it-IT", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
   }
 }
