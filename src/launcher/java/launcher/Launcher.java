@@ -163,6 +163,7 @@ public final class Launcher {
         break;
       case "clearcut-log":
         LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "touch":
         TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
