@@ -93,6 +93,9 @@ public final class Launcher {
       case "download-status":
         LanguageSettingsCommands.downloadStatus(args);
         break;
+      case "alt-daily-job":
+        LanguageSettingsCommands.dailyJob((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
@@ -106,6 +109,7 @@ public final class Launcher {
       case "cco":
       case "blocklist":
       case "vrc":
+      case "premium-session":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -141,6 +145,7 @@ public final class Launcher {
       case "audio-init":
       case "cca-settings":
       case "cca-restore":
+      case "audio-api":
         AudioCommands.run(app, args);
         break;
       case "network":
@@ -155,6 +160,9 @@ public final class Launcher {
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "clearcut-log":
+        LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "touch":
         TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);

@@ -39,6 +39,8 @@ public final class AppComponents {
     public final Provider voiceRfcommControllerProvider;
     /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
     public final Provider bluetoothCommonBroadcastListenerProvider;
+    /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
+    public final Provider premiumAudioStorageProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -60,11 +62,28 @@ public final class AppComponents {
     public final Provider selfUpdatabilityManagerProvider;
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
+    // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
+    public final Provider usageReportingClientProvider;
+    public final Provider loggingConsentProvider;
+    public final Provider settingsHelperProvider;
+    // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
+    // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
+    public final Provider audioApiServiceProvider;
+    /**
+     * Translation languages and models (issue 7): the alt settings store, the model download
+     * services (stand-ins serving the files under the app's model-server directory), the settings
+     * data manager, and the daily tasks the daily job runs (the alt settings daily job).
+     */
+    public Provider altSettingsDataStoreProvider;
+    public Provider altSettingsDataManagerProvider;
+    public Provider altSettingsDailyJobProvider;
+    public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
      * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
-     * (MainFlagSet and the FlagGroups, registered when it is made), and its common component.
+     * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
@@ -101,6 +120,9 @@ public final class AppComponents {
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
+        premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                () -> new StorageDependency() {}));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
@@ -150,22 +172,63 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
+                (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
+                DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
+                (AppCoroutineScope) appScopeProvider.get()));
+        audioApiServiceProvider = DoubleCheck.provider(() -> {
+            BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
+            BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
+            PixelBudsLeAudioReadinessHelper readiness = new PixelBudsLeAudioReadinessHelper(false, "", 0L,
+                    ConfigMessage2.DEFAULT_INSTANCE, blocklists, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE);
+            Provider headTracking = () -> new HeadTrackingHelper(adapter, true, false, false, false,
+                    ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                    ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
+                    new LeHeadTrackingBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness),
+                    readiness);
+            Provider leAudio = () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness);
+            AccountHelper logFactory = new AccountHelper(new MddTaskRunner((mfv) settingsHelperProvider::get,
+                    (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get));
+            return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
+                    (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
+        });
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
+        altSettingsDataStoreProvider = DoubleCheck.provider(() -> new AltSettingsDataStoreImpl(SettingsStoreKt.SettingsStore(), 1000L));
+        // Its flags (deleting models on, the download policy's network condition any network and
+        // type foreground, transcription on, two models a language, a minute's download timeout)
+        // wait on the flag framework; no pair is yet allowed by the device's resources.
+        altSettingsDataManagerProvider = DoubleCheck.provider(() -> new AltSettingsDataManagerImpl(application,
+                new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
+                new ModelSettingsServerStandIn(modelServer), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
+                (AppCoroutineScope) appScopeProvider.get(),
+                new ParlSettingsLogger(new EventMap(new Object()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
+                (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
+                new TaskResourceManager(), new ResumeDownloadHandler()));
+        altSettingsDailyJobProvider = () -> {
+            AltSettingsDataStoreImpl store = (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get();
+            return new AltSettingsDailyJob(new ParlSettingsLogger(new EventMap(new Object()), store),
+                    (AppCoroutineScope) appScopeProvider.get(), store, false, (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
+                    () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
+        };
+        dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
-        flagQuerierProvider = DoubleCheck.provider(() -> {
-            FlagQuerier querier = new FlagQuerier();
-            for (int kind = 0; kind <= 18; kind++) {
-                querier.register((FlagRegistrar) new ConfigFactory(kind).get());
-            }
-            for (int index : new int[] {0, 1, 20}) {
-                querier.register(new FlagGroup(index));
-            }
-            return querier;
-        });
-        primaryComponent = new PrimaryComponent(() -> flagQuerierProvider.get());
+        FlagQuerier flagQuerier = new FlagQuerier();
+        for (int kind = 0; kind <= 18; kind++) {
+            flagQuerier.register((FlagRegistrar) new ConfigFactory(kind).get());
+        }
+        for (int index : new int[] {0, 1, 20}) {
+            flagQuerier.register(new FlagGroup(index));
+        }
+        flagQuerierProvider = () -> flagQuerier;
+        primaryComponent = new PrimaryComponent(() -> flagQuerier);
         // Touch: the touch context service's client, the three touch feature initializers that send
         // it their flags as properties (run at start and again when the service starts), and the
         // listener of the service's start. The flags they send are read from the flag querier by
