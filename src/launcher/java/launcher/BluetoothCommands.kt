@@ -35,6 +35,13 @@ import unnamed.ReceiveDirection
 import unnamed.TransitDirection
 import unnamed.VoiceRfcommCommandPriorityController
 import unnamed.PremiumAudioStorage
+import unnamed.PowerSavingModeHandlerBase
+import unnamed.ModeChangeFlowProvider
+import unnamed.EventLogger
+import android.Manifest
+import android.media.AudioManager
+import android.os.PowerManager
+import com.google.common.util.concurrent.Futures
 import unnamed.PremiumSettings
 import unnamed.PremiumSettingsList
 import unnamed.Settings3
@@ -80,6 +87,7 @@ internal object BluetoothCommands {
       }
       "vrc" -> voiceRfcommPriority(component, args)
       "premium-session" -> premiumSession(component, args)
+      "power-saving" -> powerSaving(component, args)
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
@@ -155,6 +163,33 @@ internal object BluetoothCommands {
     val list = storage.dataStore.getData().get() as PremiumSettingsList
     val stored = list.settings.map { it as PremiumSettings }.first { it.address == args[1] }
     println("start stored: " + (stored.bitField and 8 != 0))
+  }
+
+  /**
+   * power-saving off|standard|extreme: the system's battery saver is set so (and the Bluetooth
+   * permissions granted); a PowerSavingModeHandlerBase over the component's parts, watching power
+   * save mode, gets the power save mode broadcast; prints its actions, whether Bluetooth is
+   * available, the trigger its event source is told and whether the codec goes to low power.
+   */
+  private fun powerSaving(component: AppComponents, args: List<String>) {
+    val app = component.application
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, "android.permission.BLUETOOTH_PRIVILEGED")
+    FlipendoProviderStandIn.enabled = args[1] == "extreme"
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(args[1] != "off")
+    shadowOf(component.bluetoothAdapterProvider.get() as BluetoothAdapter).setEnabled(true)
+    val events = ModeChangeFlowProvider { trigger ->
+      println("event source told: $trigger")
+      Futures.immediateVoidFuture()
+    }
+    val handler = PowerSavingModeHandlerBase(events, app, component.bluetoothAdapterProvider.get() as BluetoothAdapter,
+      component.audioManagerProvider.get() as AudioManager, app.getSystemService(PowerManager::class.java)!!,
+      component.extremeBatterySaverCheckerProvider.get() as ExtremeBatterySaverChecker, true, true, false,
+      ConfigMessage2(listOf("1")), 1000L, EventLogger(), component.bluetoothScopeProvider.get() as CoroutineScope, emptyMap())
+    println("actions: " + handler.getActions())
+    println("bluetooth available: " + handler.isBluetoothAvailable())
+    handler.onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
+    println("switch codec to low power: " + runBlocking { handler.shouldSwitchCodecToLowPower() })
   }
 
   private fun printCommands(adapter: BluetoothAdapter) {

@@ -107,6 +107,7 @@ public final class Launcher {
       case "blocklist":
       case "vrc":
       case "premium-session":
+      case "power-saving":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":

@@ -18,6 +18,17 @@ public final class ActionList {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** The gathered set (Kotlin's buildSet). */
+    public static java.util.Set collect(IntentActionCollector collector) {
+        return collector;
+    }
+
+    /** Kotlin's joinToString with the separator given and the other arguments at their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -5,5 +5,16 @@ package unnamed;
  * aligns the feature's state with its flags.
  */
 public interface BroadcastActionReceiver {
-    void initialize();
+    /** Also named {@code registerMonitorIntents} (the broadcast forwarder's) and {@code start}: an implementation writes one of the first two. */
+    default void initialize() {
+        registerMonitorIntents();
+    }
+
+    default void registerMonitorIntents() {
+        initialize();
+    }
+
+    default void start() {
+        initialize();
+    }
 }

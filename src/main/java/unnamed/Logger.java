@@ -59,6 +59,10 @@ public interface Logger extends kqd {
     default void t(String message, Object arg) {
         log(message, arg);
     }
+    default void H(String message, Object arg1, Object arg2) {
+        E(message, arg1, arg2);
+    }
+
     default void J(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
         log(message, arg1, arg2, arg3, arg4);
     }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One Kotlin suspend-lambda class shared by many call sites; switchIndex picks which body runs in
@@ -42,9 +44,22 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = voiceRfcommCommandPriorityController;
     }
 
+    public SuspendLambdaService(PowerSavingModeHandlerBase powerSavingModeHandlerBase, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandlerBase;
+    }
+
+    public SuspendLambdaService(PowerSavingModeHandlerBase powerSavingModeHandlerBase, Continuation continuation, int i, byte[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandlerBase;
+    }
+
     // kind 1 waits on ParlSettingsViewModel (alt-models)
     // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
-    // kinds 8-9 wait on PowerSavingModeHandlerBase (bluetooth)
+    // kind 9 waits on EventLogger.eventFlow (the handler's media playback state source; the app's
+    // EventLogger is the settings screen's) and ContinuationDispatcher kind 20 (bluetooth)
     // kind 10 waits on GattCacheInjectionScheduler (bluetooth)
     // kinds 11-12 wait on BleScanRateOptimizer (bluetooth)
     // kind 13 waits on NearbyDiscover (bluetooth)
@@ -96,6 +111,23 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // handle a possible failure.
                 return nkq.box(obj);
             }
+            case 8: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        ListenableFuture stopMediaMonitor = ((PowerSavingModeHandlerBase) this.receiver).stopMediaMonitor();
+                        this.label = 1;
+                        if (ListenableFutureKt.await(stopMediaMonitor, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -125,6 +157,10 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 8:
+                return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 8);
+            case 9:
+                return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             default:

@@ -84,7 +84,7 @@ class PowerSavingModeHandlerBase(
             // At most one monitor job exists at a time. Further calls do nothing until
             // stopMediaMonitor clears the job.
             this.mediaMonitorJob =
-                this.scope.launch(block = SuspendLambdaService(this, null, 9, null))
+                this.scope.launch(block = SuspendLambdaService(this, null, 9, null) as suspend CoroutineScope.() -> Unit)
             // Starting the receiver again lets it pick up the changed action list, because
             // getActions includes the playback-stopped action once a job exists.
             val broadcastActionReceiver =
@@ -118,7 +118,7 @@ class PowerSavingModeHandlerBase(
                 // matches only if the filter lists that string.
                 if (
                     this.usageFilter
-                        .b
+                        .values
                         .contains(audioAttributes?.usage.toString())
                 ) {
                     return true
@@ -264,9 +264,8 @@ class PowerSavingModeHandlerBase(
     suspend fun buildCodecSwitchLog(
         device: BluetoothDevice?,
         event: PowerSavingEvent,
-    ): lwc {
+    ): SettingsBuilder {
 
-        val dsl = Settings3Dsl(Settings3.a.l() as SettingsBuilder, null)
         // This maps each event ordinal to a trigger code, for example the second entry becomes 4.
         // Adding an enum entry without a branch here throws.
         val powerSavingTrigger =
@@ -278,48 +277,48 @@ class PowerSavingModeHandlerBase(
                 else ->
                     throw NoWhenBranchMatchedException()
             }
-        val builder = dsl.b as SettingsBuilder
+        val builder = Settings3.DEFAULT_INSTANCE.newBuilder() as SettingsBuilder
         // 每次写入字段前确保 builder 持有可写的消息实例。
-        if (!builder.b.D()) {
-            builder.t()
+        if (!builder.instance.isMutable) {
+            builder.copyOnWrite()
         }
-        val triggerMessage = builder.b as Settings3
-        triggerMessage.h = IntRules.toTriggerValue(powerSavingTrigger)
+        val triggerMessage = builder.instance as Settings3
+        triggerMessage.mode_ = powerSavingTrigger
         // Each field write also sets its presence bit in b. Without the bit, the value is treated
         // as unset.
-        triggerMessage.b = triggerMessage.b or 0x20
+        triggerMessage.bitField0_ = triggerMessage.bitField0_ or 0x20
         // A null device is logged with the name "empty".
         val deviceName = device?.fetchDeviceName() ?: "empty"
-        if (!builder.b.D()) {
-            builder.t()
+        if (!builder.instance.isMutable) {
+            builder.copyOnWrite()
         }
-        val deviceMessage = builder.b as Settings3
-        deviceMessage.b = deviceMessage.b or 1
-        deviceMessage.c = deviceName
-        if (!builder.b.D()) {
-            builder.t()
+        val deviceMessage = builder.instance as Settings3
+        deviceMessage.bitField0_ = deviceMessage.bitField0_ or 1
+        deviceMessage.key_ = deviceName
+        if (!builder.instance.isMutable) {
+            builder.copyOnWrite()
         }
-        val flagMessage = builder.b as Settings3
-        flagMessage.b = flagMessage.b or 2
-        flagMessage.d = true
+        val flagMessage = builder.instance as Settings3
+        flagMessage.bitField0_ = flagMessage.bitField0_ or 2
+        flagMessage.enabled_ = true
         val isExtremeBatterySaverEnabled =
             this.batterySaverChecker.isExtremeBatterySaverEnabled()
-        if (!builder.b.D()) {
-            builder.t()
+        if (!builder.instance.isMutable) {
+            builder.copyOnWrite()
         }
-        val batterySaverMessage = builder.b as Settings3
-        batterySaverMessage.b = batterySaverMessage.b or 0x1000
-        batterySaverMessage.o = isExtremeBatterySaverEnabled
+        val batterySaverMessage = builder.instance as Settings3
+        batterySaverMessage.bitField0_ = batterySaverMessage.bitField0_ or 0x1000
+        batterySaverMessage.visible_ = isExtremeBatterySaverEnabled
         val musicActive = isMusicActive()
-        if (!builder.b.D()) {
-            builder.t()
+        if (!builder.instance.isMutable) {
+            builder.copyOnWrite()
         }
-        val musicMessage = builder.b as Settings3
-        musicMessage.b = musicMessage.b or 4
-        musicMessage.e = musicActive
-        val built = builder.q() as Settings3
-        val foodTruck = built.a(5, null) as lwc
-        foodTruck.w(built)
+        val musicMessage = builder.instance as Settings3
+        musicMessage.bitField0_ = musicMessage.bitField0_ or 4
+        musicMessage.active_ = musicActive
+        val built = builder.build() as Settings3
+        val foodTruck = built.dynamicMethod(5, null) as SettingsBuilder
+        foodTruck.mergeFrom(built)
         return foodTruck
     }
 

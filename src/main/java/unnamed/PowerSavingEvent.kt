@@ -1,0 +1,4 @@
+package unnamed
+
+/** The power-saving handler's name of the mode change trigger (same four values). */
+typealias PowerSavingEvent = ModeChangeTrigger

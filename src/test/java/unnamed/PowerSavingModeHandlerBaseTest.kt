@@ -1,0 +1,56 @@
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.media.AudioManager
+import android.os.PowerManager
+import com.google.common.util.concurrent.Futures
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import launcher.FlipendoProviderStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Power save mode broadcasts reach the event source; low power needs extreme battery saver while it is watched. */
+@RunWith(RobolectricTestRunner::class)
+class PowerSavingModeHandlerBaseTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val told = mutableListOf<ModeChangeTrigger>()
+
+  private fun handler(monitorPowerSaveMode: Boolean) = PowerSavingModeHandlerBase(
+    ModeChangeFlowProvider { told.add(it); Futures.immediateVoidFuture() }, app,
+    app.getSystemService(BluetoothManager::class.java)!!.adapter, app.getSystemService(AudioManager::class.java)!!,
+    app.getSystemService(PowerManager::class.java)!!, ExtremeBatterySaverChecker(ProviderClient(app.contentResolver)),
+    monitorPowerSaveMode, true, false, ConfigMessage2(listOf("1")), 1000L, EventLogger(), CoroutineScope(Dispatchers.Default), emptyMap())
+
+  @Test
+  fun powerSaveBroadcastTellsEventSource() {
+    handler(true).onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
+    assertEquals(listOf(ModeChangeTrigger.POWER_SAVER_MODE_CHANGE), told)
+  }
+
+  @Test
+  fun lowPowerNeedsExtremeSaverWhenWatched() = runBlocking {
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
+    assertTrue(handler(false).shouldSwitchCodecToLowPower())
+    assertFalse(handler(true).shouldSwitchCodecToLowPower())
+    FlipendoProviderStandIn.enabled = true
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+    assertTrue(handler(true).shouldSwitchCodecToLowPower())
+  }
+
+  @Test
+  fun noActionsWithoutPrivilegedPermission() {
+    assertTrue(handler(true).getActions().isEmpty())
+    shadowOf(app).grantPermissions("android.permission.BLUETOOTH_PRIVILEGED")
+    assertEquals(3, handler(true).getActions().size)
+  }
+}
