@@ -120,6 +120,9 @@ public final class Launcher {
       case "notification-filter":
         CrossDevice.notificationFilter(app, args);
         break;
+      case "onboarding":
+        OnboardingCommands.onboarding(app, args);
+        break;
       case "wear-reply":
         CrossDevice.wearReply(args);
         break;

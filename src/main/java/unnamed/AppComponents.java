@@ -62,6 +62,16 @@ public final class AppComponents {
     public final Provider batterySaverStateHelperProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
+    /**
+     * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
+     * read and written within 1 s), the onboarding notification's controller (a feature initializer)
+     * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
+     * here. The PSS service and the registration refresh are stand-ins.
+     */
+    public final Provider syncDataAccessorProvider;
+    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
+    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final Provider onboardingNotificationControllerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -147,6 +157,18 @@ public final class AppComponents {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
+                com.google.common.util.concurrent.Futures.immediateFuture(""), true);
+        syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
+        onboardingNotificationControllerProvider = DoubleCheck.provider(() -> new OnboardingNotificationController(application,
+                (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
+                (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
+        featureInitializers.put(OnboardingNotificationController.class, onboardingNotificationControllerProvider);
+        backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
+                (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
+                registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
+                new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
+                new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
     }
 
     /**

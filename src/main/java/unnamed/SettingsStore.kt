@@ -32,6 +32,11 @@ object DataStoreHelper {
   @Suppress("UNCHECKED_CAST")
   suspend fun <R> readDataAwait(store: DataStore2<*>, timeoutMillis: Long, default: R, binder: Function<*, *>): R =
     with(ProtoDataStoreExt) { (store as DataStore2<Any?>).readDataAwait(timeoutMillis, default, binder as Function<Any?, R>) }
+
+  /** [ProtoDataStoreExt]'s write, with the store as first argument. */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun writeDataAwait(store: DataStore2<*>, timeoutMillis: Long, binder: Function<*, *>): Void? =
+    with(ProtoDataStoreExt) { (store as DataStore2<Any?>).writeDataAwait(timeoutMillis, binder as Function<Any?, Any?>) }
 }
 
 /** Binding: Flogger's injected log site under the name the Kotlin code calls. */

@@ -44,15 +44,14 @@ public final class SyncDataAccessor {
         return protoDataStoreExt.readDataAwait(store, nowMicros, value, xlat, continuation);
     }
 
-    // updateConfig waits on SettingsFieldUpdater kind 20 (alt-session)
-    // public Object updateConfig(OptInNotificationStateV2 state, Continuation continuation) {
-    //     SettingsFieldUpdater xlat = new SettingsFieldUpdater(state, 20);
-    //     Object result = ProtoDataStoreExt.INSTANCE.writeDataAwait(store, nowMicros, xlat, continuation);
-    //     if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-    //         return result;
-    //     }
-    //     return Unit.INSTANCE;
-    // }
+    public Object updateConfig(OptInNotificationStateV2 state, Continuation continuation) {
+        SettingsFieldUpdater xlat = new SettingsFieldUpdater(state, 20);
+        Object result = ProtoDataStoreExt.INSTANCE.writeDataAwait(store, nowMicros, xlat, continuation);
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
 
     public Object updateAccount(OptInNotificationState type, Continuation continuation) {
         SyncFunction xlat = new SyncFunction(type, 1);
@@ -63,15 +62,14 @@ public final class SyncDataAccessor {
         return Unit.INSTANCE;
     }
 
-    // setEnabled waits on ConfigUpdater kind 4 (bluetooth)
-    // public Object setEnabled(boolean enabled, Continuation continuation) {
-    //     ConfigUpdater xlat = new ConfigUpdater(enabled, 4);
-    //     Object result = ProtoDataStoreExt.INSTANCE.writeDataAwait(store, nowMicros, xlat, continuation);
-    //     if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-    //         return result;
-    //     }
-    //     return Unit.INSTANCE;
-    // }
+    public Object setEnabled(boolean enabled, Continuation continuation) {
+        ConfigUpdater xlat = new ConfigUpdater(enabled, 4);
+        Object result = ProtoDataStoreExt.INSTANCE.writeDataAwait(store, nowMicros, xlat, continuation);
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
 
     public Object setTimestamp(long timestampMicros, Continuation continuation) {
         CohortSampler xlat = new CohortSampler(timestampMicros, 0);

@@ -12,13 +12,15 @@ import android.os.UserManager
 import android.util.DisplayMetrics
 
 import androidx.work.WorkerParameters
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.guava.future
 
 import java.time.Instant
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.R.drawable
-import unnamed.R.string
+import com.google.android.apps.pixel.dcservice.R.drawable
+import com.google.android.apps.pixel.dcservice.R.string
 
 class OnboardingNotificationWorker(
         private val context: Context,
@@ -36,14 +38,14 @@ class OnboardingNotificationWorker(
     companion object {
         const val DEFAULT_STATE = 0
 
-        private val logger = Loggers.create()
+        private val logger = Loggers.newLogger()
     }
 
     override fun startWork(
         parameters: WorkerParameters
-    ): laf<DefaultConfig> {
+    ): ListenableFuture<DefaultConfig> {
         val javaFuture =
-            CoroutineFutures.startFuture(scope) { runOnboarding(parameters) }
+            scope.future { runOnboarding(parameters) }
         logger.info().log("Starting onboarding notification work in background scope!")
         return javaFuture
     }
@@ -89,9 +91,9 @@ class OnboardingNotificationWorker(
         }
         var isForceTriggerOnboarding = false
         if (parameters != null) {
-            val inputData = parameters.b
+            val inputData = parameters.inputData
             if (inputData != null) {
-                isForceTriggerOnboarding = inputData.e("force_onboarding_notification")
+                isForceTriggerOnboarding = inputData.getBoolean("force_onboarding_notification", false)
             }
         }
         // Phones only continue when the input data sets force_onboarding_notification; tablets
@@ -104,8 +106,7 @@ class OnboardingNotificationWorker(
         // If the read fails, -1 comes back, and the 23-hour check below then treats the value as
         // long past.
         val bootCompleteTime: Long =
-                DataStoreOps.readDataAwait(store.store, store.rowId, -1L,
-                        { obj: PushAccountState? -> obj!!.getBootCompleteTimeMs() })
+                DataStoreHelper.readDataAwait(store.store, store.nowMicros, -1L, FieldExtractor(7))
         // 23 * 60 * 60 * 1000 = 82,800,000 ms. The check is computed for every device but only
         // enforced on phones; the value is still logged for tablets.
         val withinApproximateOneDay = now - bootCompleteTime < 23 * 60 * 60 * 1000
@@ -126,7 +127,7 @@ class OnboardingNotificationWorker(
             return DefaultConfig()
         }
         // If notification sync is already on, there is nothing to onboard.
-        val notificationSyncEnabled = store.readFlag()
+        val notificationSyncEnabled = store.readFlag() as Boolean
         if (notificationSyncEnabled) {
             logger.info().log("Skip to start worker due to settings is already enabled")
             return DefaultConfig()
@@ -135,25 +136,23 @@ class OnboardingNotificationWorker(
         // The fallback of true means a failed read treats single-tap onboarding as finished, so
         // the reset below is skipped.
         val isSingleTapOnboardingFinished: Boolean =
-                DataStoreOps.readDataAwait(store.store, store.rowId, true,
-                        { state: PushAccountState? -> state!!.getSingleTapOnboardingFinished() })
-        val isPssEnabled = parameters?.b?.e("pss_supported") == true
+                DataStoreHelper.readDataAwait(store.store, store.nowMicros, true, ProtoFieldMapper(20))
+        val isPssEnabled = parameters?.inputData?.getBoolean("pss_supported", false) == true
         // This resets the enabled flag and the first-shown timestamp, so the 7-day window below
         // starts again from this run. It also marks NDS as initially enabled.
         if (isSingleTapEnabled && isPssEnabled && !isSingleTapOnboardingFinished) {
             store.setEnabled(false)
             store.setTimestamp(0L)
-            DataStoreOps.writeDataAwait(store.store, store.rowId,
-                    { state -> state!!.setNdsInitiallyEnabled(true) })
+            DataStoreHelper.writeDataAwait(store.store, store.nowMicros, ConfigUpdater(true, 2))
         }
-        val isDismissed = store.readDefaultAccount()
+        val isDismissed: Boolean = DataStoreHelper.readDataAwait(store.store, store.nowMicros, false, ProtoFieldMapper(15))
         if (isDismissed) {
             logger.info().log("Skip to start worker due to onboarding notification is dismissed")
             return DefaultConfig()
         }
         // 0 means no notification has been shown yet and -1 means the read failed; any other value
         // is the epoch millis of the first showing.
-        val firstOnboardingNotificationTime = store.readLastSyncTime()
+        val firstOnboardingNotificationTime = store.readTimestamp() as Long
         val elapsedDays: Long
         if (firstOnboardingNotificationTime != 0L) {
             if (firstOnboardingNotificationTime == -1L) {
@@ -164,12 +163,12 @@ class OnboardingNotificationWorker(
             // toDays truncates to 6 and it still goes out.
             val days = TimeUnit.MILLISECONDS.toDays(now - firstOnboardingNotificationTime)
             if (days >= 7L) {
-                logger.info().logWithLong("Exceed the time to sent onboarding notification: %s", days)
+                logger.info().logFormatLong("Exceed the time to sent onboarding notification: %s", days)
                 return DefaultConfig()
             }
             elapsedDays = days
         } else {
-            logger.info().logWithLong(
+            logger.info().logFormatLong(
                 "Store first onboarding notification milliseconds: %s",
                 now
             )
@@ -190,10 +189,10 @@ class OnboardingNotificationWorker(
                 ", onboardingFirstLaunchMillis: " + firstOnboardingNotificationTime +
                 ", forceOnboardingNotification: " + isForceTriggerOnboarding +
                 ", elapsedDays: " + elapsedDays
-        logger.info().logWithArg("trigger onboarding notification: %s", triggerDetails)
+        logger.info().logFormat("trigger onboarding notification: %s", triggerDetails)
         // The same detail string is written to the log and passed to the tracker, so both show the
         // decision inputs.
-        tracker.report(triggerDetails)
+        tracker.readValue(triggerDetails)
 
         NotificationDismissNotifier.logger.info().log("Create and send NDS onboarding notification")
         // This cast throws ClassCastException if notifier is any other NotificationCanceller
@@ -201,7 +200,7 @@ class OnboardingNotificationWorker(
         val sender = notifier as NotificationDismissNotifier
         val notificationManager = sender.context.getSystemService(
           NotificationManager::class.java
-        )
+        )!!
         // The channel is created only once. The importance value 4 is
         // NotificationManager.IMPORTANCE_HIGH, and later calls leave an existing channel
         // unchanged.
@@ -212,7 +211,7 @@ class OnboardingNotificationWorker(
                 )
             )
         }
-        val oneTapEligible = sender.isOneTapEligible
+        val oneTapEligible = sender.oneTapEnabled
         // The one-tap path needs both the sender to be eligible and the pss_supported input flag.
         val isTrampolineEligible = oneTapEligible && isPssEnabled
         val pendingIntent: PendingIntent
@@ -226,7 +225,7 @@ class OnboardingNotificationWorker(
             // start an activity from outside an activity context.
             intent.flags = 268468224
             intent.putExtra("extra_oboarding_notification_action", 1)
-            pendingIntent = IntentUtils.createActivityPendingIntent(sender.context, 2131820868, intent)
+            pendingIntent = PendingIntents.createActivityIntent(sender.context, 2131820868, intent)
         } else {
             pendingIntent = sender.createSettingsIntent(false)
         }

@@ -17,7 +17,7 @@ class NotificationLogWriter(
     }
 
     override suspend fun readValue(message: String) {
-        var logs = accessor.readLabel()
+        var logs = accessor.readLabel() as String
         var lineCount = 0
         // Counts newline characters; every appended line ends in one, so this equals the number of
         // stored lines.
@@ -37,10 +37,10 @@ class NotificationLogWriter(
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH)
         val timestamp = format.format(Instant.now().toEpochMilli())
         val line = String.format("%s - %s\n", timestamp, message)
-        dvl.b(accessor.store, accessor.rowId, SettingsFieldUpdater(logs + line, 19))
+        DataStoreHelper.writeDataAwait(accessor.store, accessor.nowMicros, SettingsFieldUpdater(logs + line, 19))
     }
 
     companion object {
-        private val logger = cjq.i()
+        private val logger = Loggers.newLogger()
     }
 }

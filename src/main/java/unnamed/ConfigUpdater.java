@@ -28,22 +28,23 @@ public final class ConfigUpdater implements Transform {
                 syncSettings1.enabled = arg;
                 return (GattCacheConfig) builder.build();
             }
-            case 1: {
-                ProtoMessage2 cfg = (AudioSettingsProto) object;
-                builder = (MessageBuilder) cfg.dispatch(5, null);
-                builder.mergeFrom(cfg);
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
-                }
-                arg = enabled;
-                AudioSettingsProto syncSettings = (AudioSettingsProto) builder.instance;
-                AudioSettingsProto defaultInstance = AudioSettingsProto.DEFAULT_INSTANCE;
-                syncSettings.presenceBits |= 2;
-                syncSettings.secondOption = arg;
-                return (AudioSettingsProto) builder.build();
-            }
+            // kind 1 waits on AudioSettingsProto's field names (audio)
+            // case 1: {
+            //     ProtoMessage2 cfg = (AudioSettingsProto) object;
+            //     builder = (MessageBuilder) cfg.dispatch(5, null);
+            //     builder.mergeFrom(cfg);
+            //     if (!builder.instance.isMutable()) {
+            //         builder.copyOnWrite();
+            //     }
+            //     arg = enabled;
+            //     AudioSettingsProto syncSettings = (AudioSettingsProto) builder.instance;
+            //     AudioSettingsProto defaultInstance = AudioSettingsProto.DEFAULT_INSTANCE;
+            //     syncSettings.presenceBits |= 2;
+            //     syncSettings.secondOption = arg;
+            //     return (AudioSettingsProto) builder.build();
+            // }
             case 2: {
-                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                ProtoMessage2 cfg = (SyncSettings) object;
                 cfg.getClass();
                 builder = (MessageBuilder) cfg.dispatch(5, null);
                 builder.mergeFrom(cfg);
@@ -51,13 +52,13 @@ public final class ConfigUpdater implements Transform {
                     builder.copyOnWrite();
                 }
                 arg = enabled;
-                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                SyncSettings syncSettings = (SyncSettings) builder.instance;
                 syncSettings.presenceBits = 1 | syncSettings.presenceBits;
-                syncSettings.firstOption = arg;
-                return CodecConfigUtil.build(builder);
+                syncSettings.enabled = arg;
+                return (SyncSettings) builder.build();
             }
             case 3: {
-                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                ProtoMessage2 cfg = (SyncSettings) object;
                 cfg.getClass();
                 builder = (MessageBuilder) cfg.dispatch(5, null);
                 builder.mergeFrom(cfg);
@@ -65,13 +66,13 @@ public final class ConfigUpdater implements Transform {
                     builder.copyOnWrite();
                 }
                 arg = enabled;
-                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                SyncSettings syncSettings = (SyncSettings) builder.instance;
                 syncSettings.presenceBits |= 8;
-                syncSettings.fourthOption = arg;
-                return CodecConfigUtil.build(builder);
+                syncSettings.sampled = arg;
+                return (SyncSettings) builder.build();
             }
             default: {
-                ProtoMessage2 cfg = (DeviceSettingsProto) object;
+                ProtoMessage2 cfg = (SyncSettings) object;
                 cfg.getClass();
                 builder = (MessageBuilder) cfg.dispatch(5, null);
                 builder.mergeFrom(cfg);
@@ -79,10 +80,10 @@ public final class ConfigUpdater implements Transform {
                     builder.copyOnWrite();
                 }
                 arg = enabled;
-                DeviceSettingsProto syncSettings = (DeviceSettingsProto) builder.instance;
+                SyncSettings syncSettings = (SyncSettings) builder.instance;
                 syncSettings.presenceBits |= 16;
-                syncSettings.fifthOption = arg;
-                return CodecConfigUtil.build(builder);
+                syncSettings.deleted = arg;
+                return (SyncSettings) builder.build();
             }
         }
     }

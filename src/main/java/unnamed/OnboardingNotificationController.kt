@@ -19,7 +19,7 @@ class OnboardingNotificationController(context: Context,
   packageManager: PackageManager,
   val enabled: Boolean,
   onboardingNotificationController: Long,
-  onboardingNotificationWorker: FlagFactory,
+  onboardingNotificationWorker: nhh,
   notificationSyncListenerManager: Refreshable,
   pssSupportChecker: NotificationSyncConnector) : BroadcastActionReceiver {
   private val context: Context = context
@@ -28,7 +28,7 @@ class OnboardingNotificationController(context: Context,
 
   private val packageManager: PackageManager = packageManager
 
-  val onboardingNotificationWorker: FlagFactory = onboardingNotificationWorker
+  val onboardingNotificationWorker: nhh = onboardingNotificationWorker
 
   private val notificationSyncListenerManager: Refreshable = notificationSyncListenerManager
 
@@ -39,11 +39,11 @@ class OnboardingNotificationController(context: Context,
   override fun initialize() {
     logger.atInfo().log("initializeByFlag %b", this.enabled)
     // All three components follow the same flag, so they are always switched together.
-    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+    ComponentToggler.setComponentEnabled(this.context, this.packageManager, this.enabled,
         "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService")
-    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+    ComponentToggler.setComponentEnabled(this.context, this.packageManager, this.enabled,
         "com.google.android.apps.pixel.dcservice.feature.notificationsync.settings.NotificationSyncSettingsActivity")
-    ComponentStates.setEnabled(this.context, this.packageManager, this.enabled,
+    ComponentToggler.setComponentEnabled(this.context, this.packageManager, this.enabled,
         "com.google.android.apps.pixel.dcservice.feature.notificationsync.settings.OnboardingActionTrampolineActivity")
     if (this.enabled) {
       this.notificationSyncListenerManager.refresh()
@@ -54,8 +54,8 @@ class OnboardingNotificationController(context: Context,
 
   suspend fun doWork(): Any {
     // Support is read before update(), so the worker gets the value from before this refresh.
-    val isPssSupported = this.pssSupportChecker.isPssSupported()
-    this.pssSupportChecker.update()
+    val isPssSupported = this.pssSupportChecker.awaitConnected() as Boolean
+    this.pssSupportChecker.disconnect()
     logger.atInfo().log("Run OnboardingNotificationWorker %s, isPssSupported: %b",
       this.enabled, isPssSupported)
     // The value is used as milliseconds. If scheduling takes longer, withTimeout cancels it and
@@ -69,21 +69,21 @@ class OnboardingNotificationController(context: Context,
   }
 
   suspend fun scheduleJob(isPssSupported: Boolean): Any {
-    // The retry backoff interval is one day.
-    val interval = TimeInterval(1L, TimeUnit.DAYS)
+    // The job repeats once a day.
+    val interval = jnb(1L, TimeUnit.DAYS)
     val inputs = LinkedHashMap<String, Any>()
-    DataMaps.putBoolean("pss_supported", isPssSupported, inputs)
-    val builder = WorkManagerDispatcher.builderFor(OnboardingNotificationWorker::class.java)
+    buz.putBoolean("pss_supported", isPssSupported, inputs)
+    val builder = jnd.a(OnboardingNotificationWorker::class.java)
     // A unique name means a repeat enqueue is resolved by the policy of that unique work, so no
     // second job is queued.
-    builder.setUniqueWork(UniqueWork("onboarding_notification_job", 4))
-    builder.setBackoff(Backoff(interval, EmptyOptional.INSTANCE))
-    val constraints = JobConstraintsBuilder()
-    constraints.setRequirement(2)
+    builder.setTag(jnc("onboarding_notification_job", 4))
+    builder.setPeriod(jna(interval, com.google.common.base.Optional.absent<Any>()))
+    val constraints = cnn()
+    constraints.setNetworkType(2)
     builder.setConstraints(constraints.build())
-    builder.inputData = DataMaps.toData(inputs)
+    builder.extras = buz.buildExtras(inputs)
     val workRequest = builder.build()
-    return this.onboardingNotificationWorker.enqueue(workRequest).await()
+    return this.onboardingNotificationWorker.n(workRequest).await()
   }
 
   companion object {

@@ -1,0 +1,83 @@
+package launcher
+
+import android.app.Application
+import android.app.NotificationManager
+import android.hardware.display.DisplayManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import unnamed.AppComponents
+import unnamed.ApplicationBase
+import unnamed.OnboardingNotificationController
+import unnamed.OptInNotificationState
+import unnamed.ProtoFieldMapper
+import unnamed.SyncDataAccessor
+import unnamed.SyncSettings
+import unnamed.ProtoDataStoreExt.readDataAwait
+
+/** The launcher's notification sync onboarding command (issue 10). */
+object OnboardingCommands {
+  /**
+   * `onboarding phone|tablet`: the display is a phone's (1080x2400 px at 420 dpi) or a tablet's
+   * (2560x1600 px at 320 dpi); the onboarding controller starts as a feature initializer and
+   * schedules the daily onboarding job through the job scheduler; an unmetered network comes up,
+   * WorkManager runs the job (`OnboardingNotificationWorker`); prints the job, the notification
+   * posted (title, text, actions) or none, and the opt-in state stored.
+   */
+  @JvmStatic
+  fun onboarding(app: Application, args: Array<String>) = runBlocking {
+    val tablet = args.getOrNull(1) == "tablet"
+    val display = shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
+    display.setRealWidth(if (tablet) 2560 else 1080)
+    display.setRealHeight(if (tablet) 1600 else 2400)
+    display.setDensityDpi(if (tablet) 320 else 420)
+    val component = (app as ApplicationBase).component as AppComponents
+    (component.onboardingNotificationControllerProvider.get() as OnboardingNotificationController).initialize()
+    val workManager = WorkManager.getInstance(app)
+    var jobs = workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get()
+    for (i in 0 until 100) {
+      if (jobs.isNotEmpty()) break
+      Thread.sleep(20)
+      jobs = workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get()
+    }
+    println("job onboarding_notification_job: ${jobs.map { it.state }}, pss connections ${component.pssConnector.connections}")
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val network = ShadowNetwork.newInstance(1)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+      ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    for (callback in shadowOf(connectivity).networkCallbacks) {
+      callback.onAvailable(network)
+      callback.onCapabilitiesChanged(network, capabilities)
+    }
+    val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
+    for (i in 0 until 150) {
+      if (notifications.allNotifications.isNotEmpty()) break
+      ShadowLooper.idleMainLooper()
+      Thread.sleep(20)
+    }
+    println("job runs: ${workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get().map { it.runAttemptCount }}")
+    if (notifications.allNotifications.isEmpty()) println("no notification")
+    for (notification in notifications.allNotifications) {
+      val extras = notification.extras
+      println("notification on ${notification.channelId}: ${extras.getCharSequence("android.title")} / ${extras.getCharSequence("android.text")}")
+      notification.actions?.forEach { println("  action: ${it.title}") }
+    }
+    val store = (component.syncDataAccessorProvider.get() as SyncDataAccessor).store as unnamed.DataStore2<SyncSettings>
+    println("opt-in state: " + OptInNotificationState.forNumber(
+      (store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN,
+        ProtoFieldMapper(16) as com.google.common.base.Function<SyncSettings, OptInNotificationState>)).number).name)
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.hardware.display.DisplayManager
+import com.google.common.util.concurrent.Futures
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The onboarding notification job (`OnboardingNotificationWorker`) and the rules that skip it. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingNotificationTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val store = DataStore2<SyncSettings>(RecognizerService(SyncSettings.defaultInstance), Futures.immediateFuture(""), true)
+  private val accessor = SyncDataAccessor(store, 1000L)
+  private val refresher = RegistrationRefreshStandIn()
+
+  private fun display(widthPx: Int, heightPx: Int, dpi: Int) {
+    val display = shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
+    display.setRealWidth(widthPx)
+    display.setRealHeight(heightPx)
+    display.setDensityDpi(dpi)
+  }
+
+  private fun run() = runBlocking {
+    OnboardingNotificationWorker(app, (app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope },
+      accessor, true, false, Flags(), refresher, app.getSystemService(DisplayManager::class.java)!!,
+      NotificationDismissNotifier(app, app.getSystemService(NotificationManager::class.java), false),
+      NotificationLogWriter(accessor, Flags())).runOnboarding(null)
+  }
+
+  private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
+
+  @Test
+  fun tabletGetsTheOnboardingNotificationOnce() = runBlocking {
+    display(2560, 1600, 320)
+    run()
+    assertEquals(1, posted().size)
+    assertEquals(app.getString(com.google.android.apps.pixel.dcservice.R.string.nd_onboarding_title), posted()[0].extras.getCharSequence("android.title").toString())
+    assertEquals(1, posted()[0].actions.size)
+    assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED,
+      store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN, ProtoFieldMapper(16)))
+    assertEquals(1, refresher.refreshes)
+  }
+
+  @Test
+  fun phoneWithoutForceDismissedOrAfterSevenDaysGetsNone() = runBlocking {
+    display(1080, 2400, 420)
+    run()
+    display(2560, 1600, 320)
+    // Marked dismissed (the flag the worker reads as the notification's dismissal).
+    DataStoreHelper.writeDataAwait(store, 1000L, FieldExtractor(5))
+    run()
+    // First shown eight days ago.
+    accessor.setTimestamp(System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000)
+    run()
+    assertTrue(posted().isEmpty())
+    assertEquals(0, refresher.refreshes)
+  }
+
+  private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: ProtoFieldMapper): R =
+    DataStoreHelper.readDataAwait(this, timeout, default, mapper)
+}
