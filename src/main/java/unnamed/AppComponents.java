@@ -87,6 +87,14 @@ public final class AppComponents {
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
+     * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
+     * read and written within 1 s), the onboarding notification's controller (a feature initializer)
+     * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
+     * here. The PSS service and the registration refresh are stand-ins.
+    public final Provider syncDataAccessorProvider;
+    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
+    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final Provider onboardingNotificationControllerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -253,6 +261,18 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
+                com.google.common.util.concurrent.Futures.immediateFuture(""), true);
+        syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
+        onboardingNotificationControllerProvider = DoubleCheck.provider(() -> new OnboardingNotificationController(application,
+                (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
+                (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
+        featureInitializers.put(OnboardingNotificationController.class, onboardingNotificationControllerProvider);
+        backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
+                (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
+                registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
+                new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
+                new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
     }
 
     /**
