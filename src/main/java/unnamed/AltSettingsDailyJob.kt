@@ -47,6 +47,7 @@ class AltSettingsDailyJob(
         }
     }
 
+    @JvmName("downloadMissingModels")
     internal suspend fun downloadMissingTranslationModels() {
         // Checked again because this internal function can be called without going through run.
         if (!isEnabled) {
@@ -77,6 +78,7 @@ class AltSettingsDailyJob(
         }
     }
 
+    @JvmName("deleteUnusedModels")
     internal suspend fun deleteUnusedTranslationModels() {
         val requiredModelIds = altSettings.modelIds + altSettings.languages
         val translationModels = availableModels.downloaded
