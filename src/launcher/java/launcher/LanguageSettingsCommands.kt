@@ -5,7 +5,14 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.toList
+import unnamed.AltSettingsDataManagerImpl
 import unnamed.AppComponents
+import unnamed.DownloadStatus
+import unnamed.DownloadableModelInfo
+import unnamed.LocalePair
+import unnamed.ModelType
+import unnamed.TranslationModelInfo
 import unnamed.DailyJobWorker
 import unnamed.StartupTask
 import unnamed.nhh
@@ -77,17 +84,7 @@ object LanguageSettingsCommands {
    */
   @JvmStatic
   fun dailyJob(component: AppComponents, args: Array<String>) {
-    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
-    val models = File(server, "translation").apply { mkdirs() }
-    val installed = File(server, "installed").apply { mkdirs() }
-    val index = StringBuilder()
-    for (model in args.drop(2)) {
-      val parts = model.split(":")
-      index.append("${parts[0]}\t${parts[1]}\t1\t${parts[2]}\n")
-      File(models, "${parts[0]}.bin").writeBytes(ByteArray(1000) { it.toByte() })
-      if (parts.getOrNull(3) == "installed") File(installed, "${parts[0]}.bin").writeBytes(ByteArray(1000))
-    }
-    File(models, "index.tsv").writeText(index.toString())
+    val installed = serveModels(args.drop(2))
     val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
     runBlocking { if (args[1] != "-") store.addDefaultModelIds(args[1].split(",")) }
     println("installed before: ${installed.list()!!.sorted()}")
@@ -107,5 +104,44 @@ object LanguageSettingsCommands {
     }
     println("daily job ran: $ran, state ${WorkManager.getInstance(context).getWorkInfosForUniqueWork(DailyJobWorker.TAG).get()[0].state}")
     println("installed after: ${installed.list()!!.sorted()}")
+  }
+
+  /** Puts each MODEL (ID:MODEL_TYPE:src>tgt,...[:installed]) in the model download stand-in's directory; answers its installed directory. */
+  private fun serveModels(specs: List<String>): File {
+    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
+    val models = File(server, "translation").apply { mkdirs() }
+    val installed = File(server, "installed").apply { mkdirs() }
+    val index = StringBuilder()
+    for (model in specs) {
+      val parts = model.split(":")
+      index.append("${parts[0]}\t${parts[1]}\t1\t${parts[2]}\n")
+      File(models, "${parts[0]}.bin").writeBytes(ByteArray(200_000) { it.toByte() })
+      if (parts.getOrNull(3) == "installed") File(installed, "${parts[0]}.bin").writeBytes(ByteArray(1000))
+    }
+    File(models, "index.tsv").writeText(index.toString())
+    return installed
+  }
+
+  /**
+   * alt-models MODEL... [download=ID,...] : the component's data manager lists the models the
+   * download service stand-in serves (downloaded, downloadable, downloading), then downloads each ID
+   * through the service, printing each response and the overall state it makes.
+   */
+  @JvmStatic
+  fun models(component: AppComponents, args: Array<String>) = runBlocking {
+    val manager = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
+    val installed = serveModels(args.drop(1).filter { !it.startsWith("download=") })
+    val models = manager.fetchAvailableTranslationModels()
+    println("downloaded ${models.downloaded.map { it.translationModelInfo.modelId }}, downloadable ${models.downloadable.map { it.translationModelInfo.modelId }}, downloading ${models.downloading.map { it.translationModelInfo.modelId }}")
+    val ids = args.firstOrNull { it.startsWith("download=") }?.substringAfter('=')?.split(',').orEmpty()
+    for (id in ids) {
+      val info = (models.downloadable + models.downloaded).map { it.translationModelInfo }.firstOrNull { it.modelId == id }
+        ?: TranslationModelInfo(id, listOf<Any>(), listOf<LocalePair>(), listOf<Any>(), 1, ModelType.MODEL_TYPE_AUDIOLM, 0L)
+      val responses = manager.downloadTranslationModel(info, null).toList()
+      println("$id: ${responses.joinToString()}")
+      println("$id overall: " + AltSettingsDataManagerImpl.getOverallDownloadResponse(
+        mapOf(DownloadableModelInfo(DownloadStatus.DOWNLOADING, info) to responses.last()), null))
+    }
+    println("installed: ${installed.list()!!.sorted()}")
   }
 }

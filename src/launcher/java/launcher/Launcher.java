@@ -96,6 +96,9 @@ public final class Launcher {
       case "alt-daily-job":
         LanguageSettingsCommands.dailyJob((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "alt-models":
+        LanguageSettingsCommands.models((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
