@@ -112,6 +112,7 @@ public final class Launcher {
       case "cco":
       case "blocklist":
       case "vrc":
+      case "premium-session":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -147,6 +148,7 @@ public final class Launcher {
       case "audio-init":
       case "cca-settings":
       case "cca-restore":
+      case "audio-api":
         AudioCommands.run(app, args);
         break;
       case "network":
@@ -161,6 +163,12 @@ public final class Launcher {
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "clearcut-log":
+        LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "touch":
+        TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);

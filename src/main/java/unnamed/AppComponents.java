@@ -39,6 +39,8 @@ public final class AppComponents {
     public final Provider voiceRfcommControllerProvider;
     /** The Bluetooth features that follow system broadcasts, behind the manifest's Bluetooth receiver. */
     public final Provider bluetoothCommonBroadcastListenerProvider;
+    /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
+    public final Provider premiumAudioStorageProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -60,6 +62,14 @@ public final class AppComponents {
     public final Provider selfUpdatabilityManagerProvider;
     // Battery saver state (issue 5, core-telemetry)
     public final Provider batterySaverStateHelperProvider;
+    // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
+    // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
+    public final Provider usageReportingClientProvider;
+    public final Provider loggingConsentProvider;
+    public final Provider settingsHelperProvider;
+    // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
+    // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
+    public final Provider audioApiServiceProvider;
     /**
      * Translation languages and models (issue 7): the alt settings store, the model download
      * services (stand-ins serving the files under the app's model-server directory), the settings
@@ -73,7 +83,7 @@ public final class AppComponents {
     public final Provider wearRequestHandlerProvider;
     /**
      * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
-     * (MainFlagSet and the FlagGroups, registered when it is made), and its common component.
+     * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
@@ -110,6 +120,9 @@ public final class AppComponents {
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
+        premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                () -> new StorageDependency() {}));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
@@ -159,9 +172,51 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
+        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
+                (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
+                DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
+                (AppCoroutineScope) appScopeProvider.get()));
+        audioApiServiceProvider = DoubleCheck.provider(() -> {
+            BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
+            BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
+            PixelBudsLeAudioReadinessHelper readiness = new PixelBudsLeAudioReadinessHelper(false, "", 0L,
+                    ConfigMessage2.DEFAULT_INSTANCE, blocklists, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE);
+            Provider headTracking = () -> new HeadTrackingHelper(adapter, true, false, false, false,
+                    ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                    ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
+                    new LeHeadTrackingBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness),
+                    readiness);
+            Provider leAudio = () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness);
+            AccountHelper logFactory = new AccountHelper(new MddTaskRunner((mfv) settingsHelperProvider::get,
+                    (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get));
+            return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
+                    (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
+        });
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        // Touch: the touch context service's client, the three touch feature initializers that send
+        // it their flags as properties (run at start and again when the service starts), and the
+        // listener of the service's start. The flag framework is missing: each feature's switch is
+        // touchFlag, its other flags read false / 0.
+        touchFlag = () -> true;
+        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
+        touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), false, EmptyRequest2.DEFAULT_INSTANCE, false, EmptyRequest2.DEFAULT_INSTANCE));
+        touchAbnormalAlgoInitializerProvider = DoubleCheck.provider(() -> new TouchAbnormalAlgoInitializer((TouchContextClient) touchContextClientProvider.get(),
+                (Boolean) touchFlag.get(), false, false, 0.0, 0L, 0.0, 0L, 0.0, false, false, 0.0, 0L, 0.0, 0L, 0.0));
+        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(() -> new TouchKeyboardHoverRejectionInitializer(
+                (TouchContextClient) touchContextClientProvider.get(), (Boolean) touchFlag.get(),
+                false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L, false, false, 0.0, 0.0, 0.0, 0.0, 0L, 0L));
+        featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
+        featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
+        featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
+                (AppCoroutineScope) appScopeProvider.get()));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
         altSettingsDataStoreProvider = DoubleCheck.provider(() -> new AltSettingsDataStoreImpl(SettingsStoreKt.SettingsStore(), 1000L));
         // Its flags (deleting models on, the download policy's network condition any network and
@@ -184,17 +239,15 @@ public final class AppComponents {
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
-        flagQuerierProvider = DoubleCheck.provider(() -> {
-            FlagQuerier querier = new FlagQuerier();
-            for (int kind = 0; kind <= 18; kind++) {
-                querier.register((FlagRegistrar) new ConfigFactory(kind).get());
-            }
-            for (int index : new int[] {0, 1, 20}) {
-                querier.register(new FlagGroup(index));
-            }
-            return querier;
-        });
-        primaryComponent = new PrimaryComponent(() -> flagQuerierProvider.get());
+        FlagQuerier flagQuerier = new FlagQuerier();
+        for (int kind = 0; kind <= 18; kind++) {
+            flagQuerier.register((FlagRegistrar) new ConfigFactory(kind).get());
+        }
+        for (int index : new int[] {0, 1, 20}) {
+            flagQuerier.register(new FlagGroup(index));
+        }
+        flagQuerierProvider = () -> flagQuerier;
+        primaryComponent = new PrimaryComponent(() -> flagQuerier);
     }
 
     /**
@@ -313,6 +366,13 @@ public final class AppComponents {
     public Provider audioSettingsProvider;
     /** Audio: the clear calling backup helper, behind the manifest's backup agent. */
     public Provider clearCallingBackupHelperProvider;
+    /** Touch: the touch features' switch flag, the touch context client, the feature initializers and the service start listener. */
+    public Provider touchFlag;
+    public Provider touchContextClientProvider;
+    public Provider touchflowInitializerProvider;
+    public Provider touchAbnormalAlgoInitializerProvider;
+    public Provider touchKeyboardHoverRejectionInitializerProvider;
+    public Provider touchContextServiceListenerProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
