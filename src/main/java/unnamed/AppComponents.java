@@ -87,10 +87,12 @@ public final class AppComponents {
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
+    /**
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
      * here. The PSS service and the registration refresh are stand-ins.
+     */
     public final Provider syncDataAccessorProvider;
     public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
     public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
