@@ -5,7 +5,9 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import unnamed.LanguagePackInfo
 import unnamed.AltSettingsDataManagerImpl
 import unnamed.AppComponents
 import unnamed.DownloadStatus
@@ -123,14 +125,15 @@ object LanguageSettingsCommands {
   }
 
   /**
-   * alt-models MODEL... [download=ID,...] : the component's data manager lists the models the
-   * download service stand-in serves (downloaded, downloadable, downloading), then downloads each ID
-   * through the service, printing each response and the overall state it makes.
+   * alt-models MODEL... [download=ID,...] [pack=LOCALE,...] : the component's data manager lists the
+   * models the download service stand-in serves (downloaded, downloadable, downloading), then
+   * downloads each ID through the service, printing each response and the overall state it makes,
+   * then each speech language pack (downloadLanguagePackAndRecord), printing how it ended.
    */
   @JvmStatic
   fun models(component: AppComponents, args: Array<String>) = runBlocking {
     val manager = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
-    val installed = serveModels(args.drop(1).filter { !it.startsWith("download=") })
+    val installed = serveModels(args.drop(1).filter { !it.contains("=") })
     val models = manager.fetchAvailableTranslationModels()
     println("downloaded ${models.downloaded.map { it.translationModelInfo.modelId }}, downloadable ${models.downloadable.map { it.translationModelInfo.modelId }}, downloading ${models.downloading.map { it.translationModelInfo.modelId }}")
     val ids = args.firstOrNull { it.startsWith("download=") }?.substringAfter('=')?.split(',').orEmpty()
@@ -141,6 +144,14 @@ object LanguageSettingsCommands {
       println("$id: ${responses.joinToString()}")
       println("$id overall: " + AltSettingsDataManagerImpl.getOverallDownloadResponse(
         mapOf(DownloadableModelInfo(DownloadStatus.DOWNLOADING, info) to responses.last()), null))
+    }
+    val packs = args.firstOrNull { it.startsWith("pack=") }?.substringAfter('=')?.split(',').orEmpty()
+    val recognition = File(installed.parentFile, "recognition").apply { mkdirs() }
+    for (locale in packs) File(recognition, "$locale@1.bin").writeBytes(ByteArray(100_000))
+    for (locale in packs) {
+      manager.downloadLanguagePackAndRecord(LanguagePackInfo(locale, 1, 100_000L))
+      val end = manager.selectedLanguagePackDownloadFlow.value.first { it is PercentProgress }
+      println("pack $locale: $end, source locale ${manager.getSourceLocaleTag()}")
     }
     println("installed: ${installed.list()!!.sorted()}")
   }
