@@ -217,12 +217,12 @@ public final class AppComponents {
                 new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
                 new ModelSettingsServerStandIn(modelServer), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
                 (AppCoroutineScope) appScopeProvider.get(),
-                new ParlSettingsLogger(new EventMap(new Object()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
+                new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
                 (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
                 new TaskResourceManager(), new ResumeDownloadHandler()));
         altSettingsDailyJobProvider = () -> {
             AltSettingsDataStoreImpl store = (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get();
-            return new AltSettingsDailyJob(new ParlSettingsLogger(new EventMap(new Object()), store),
+            return new AltSettingsDailyJob(new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), store),
                     (AppCoroutineScope) appScopeProvider.get(), store, false, (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };

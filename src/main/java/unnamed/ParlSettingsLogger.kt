@@ -150,7 +150,7 @@ class ParlSettingsLogger(
         // Case 3 of the event payload carries the settings Document.
         event.valueCase = 3
         val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
-        // waits on SettingsHelper (core-telemetry): (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 103)
+        (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 103)
     }
 
     companion object {

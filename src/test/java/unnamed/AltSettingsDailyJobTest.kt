@@ -7,8 +7,13 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 
 /** The daily job removes downloaded models no setting needs, then downloads the needed ones. */
+@RunWith(RobolectricTestRunner::class)
 class AltSettingsDailyJobTest {
   private val calls = mutableListOf<String>()
 
@@ -40,7 +45,7 @@ class AltSettingsDailyJobTest {
     coroutineScope {
       // Only the first job runs: the second is off, the third's feature is unavailable.
       for ((enabled, available) in listOf(true to true, false to true, true to false)) {
-        AltSettingsDailyJob(ParlSettingsLogger(EventMap(Any()), store), this, store, false, dataManager, Availability { available }, notifier, enabled).run()
+        AltSettingsDailyJob(ParlSettingsLogger(EventMap(((RuntimeEnvironment.getApplication() as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), this, store, false, dataManager, Availability { available }, notifier, enabled).run()
       }
     }
     assertEquals(listOf("remove fr", "download cascade"), calls)

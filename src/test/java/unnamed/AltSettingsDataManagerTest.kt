@@ -62,7 +62,7 @@ class AltSettingsDataManagerTest {
       listOf(SupportedLocalePair("en-US", "it-IT", false, 0)),
     )
     val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
-      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(Any()), store), Tracer(), 1000L, policy,
+      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 1000L, policy,
       TaskResourceManager(), ResumeDownloadHandler())
     assertTrue(manager.updateLanguageStatus("fr-FR", "en-US", ModelType.MODEL_TYPE_AUDIOLM, 5))
     assertFalse(manager.updateLanguageStatus("de-DE", "en-US", ModelType.MODEL_TYPE_AUDIOLM, 1))
