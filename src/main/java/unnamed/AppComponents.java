@@ -72,6 +72,8 @@ public final class AppComponents {
     public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
     public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
     public final Provider onboardingNotificationControllerProvider;
+    /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
+    public final Provider bootCompletedHandlerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -164,6 +166,8 @@ public final class AppComponents {
                 (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
                 (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
         featureInitializers.put(OnboardingNotificationController.class, onboardingNotificationControllerProvider);
+        bootCompletedHandlerProvider = DoubleCheck.provider(() -> new BootCompletedHandler(
+                (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), new Flags()));
         backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),

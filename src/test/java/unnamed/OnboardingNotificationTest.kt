@@ -63,6 +63,23 @@ class OnboardingNotificationTest {
     assertEquals(0, refresher.refreshes)
   }
 
-  private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: ProtoFieldMapper): R =
+  @Test
+  fun oneTapActionGrantsTheListenerAccessThroughPss() {
+    val intent = android.content.Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.TURN_ON_NDS")
+      .putExtra("extra_oboarding_notification_action", 1)
+    val pss = PssConnectorStandIn(true)
+    OnboardingActionPeer(app, pss).onIntent((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope }, intent).get()
+    assertEquals(mapOf(android.content.ComponentName(app,
+      "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService") to true), pss.listenerAccess)
+  }
+
+  @Test
+  fun bootCompletedRecordsTheBootTime() = runBlocking {
+    BootCompletedHandler((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope },
+      accessor, Flags()).handleIntent(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED)).get()
+    assertTrue(System.currentTimeMillis() - store.readDataAwait(1000L, -1L, FieldExtractor(7)) < 60_000L)
+  }
+
+  private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: Transform): R =
     DataStoreHelper.readDataAwait(this, timeout, default, mapper)
 }
