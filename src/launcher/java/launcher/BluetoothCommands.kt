@@ -34,6 +34,19 @@ import unnamed.NormalPriority
 import unnamed.ReceiveDirection
 import unnamed.TransitDirection
 import unnamed.VoiceRfcommCommandPriorityController
+import unnamed.PremiumAudioStorage
+import unnamed.PowerSavingModeHandlerBase
+import unnamed.ModeChangeFlowProvider
+import unnamed.EventLogger
+import android.Manifest
+import android.media.AudioManager
+import android.os.PowerManager
+import com.google.common.util.concurrent.Futures
+import unnamed.PremiumSettings
+import unnamed.PremiumSettingsList
+import unnamed.Settings3
+import unnamed.SettingsBuilder
+import com.google.common.util.concurrent.MoreExecutors
 
 /**
  * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
@@ -73,6 +86,8 @@ internal object BluetoothCommands {
         println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
       }
       "vrc" -> voiceRfcommPriority(component, args)
+      "premium-session" -> premiumSession(component, args)
+      "power-saving" -> powerSaving(component, args)
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
@@ -118,6 +133,63 @@ internal object BluetoothCommands {
       println("after A2DP playback stopped:")
       printCommands(adapter)
     }
+  }
+
+  /**
+   * premium-session ADDRESS [SECONDS]: the device's premium setting is stored (with a power-saving
+   * session started SECONDS ago); the storage closes the session (readConfig); prints its length
+   * and whether the store still holds a start for the device.
+   */
+  private fun premiumSession(component: AppComponents, args: List<String>) {
+    val storage = component.premiumAudioStorageProvider.get() as PremiumAudioStorage
+    val settings = PremiumSettings.DEFAULT_INSTANCE.newBuilder()
+    (settings.instance as PremiumSettings).apply {
+      address = args[1]
+      enabled = true
+      if (args.size > 2) {
+        this.settings = Settings3.DEFAULT_INSTANCE
+        lastUpdateTime = System.currentTimeMillis() - args[2].toLong() * 1000L
+        bitField = 8 or 4
+      }
+    }
+    storage.dataStore.updateData({ stored: Any? ->
+      val list = stored as PremiumSettingsList
+      val builder = list.newBuilder().mergeFrom(list)
+      (builder.instance as PremiumSettingsList).apply { ensureMutable(); this.settings.add(settings.build()) }
+      builder.build() as PremiumSettingsList
+    }, MoreExecutors.directExecutor()).get()
+    val session = storage.readConfig(args[1]).get() as SettingsBuilder?
+    println("session: " + if (session == null) "none" else "${(session.instance as Settings3).duration_ / 1000L} s")
+    val list = storage.dataStore.getData().get() as PremiumSettingsList
+    val stored = list.settings.map { it as PremiumSettings }.first { it.address == args[1] }
+    println("start stored: " + (stored.bitField and 8 != 0))
+  }
+
+  /**
+   * power-saving off|standard|extreme: the system's battery saver is set so (and the Bluetooth
+   * permissions granted); a PowerSavingModeHandlerBase over the component's parts, watching power
+   * save mode, gets the power save mode broadcast; prints its actions, whether Bluetooth is
+   * available, the trigger its event source is told and whether the codec goes to low power.
+   */
+  private fun powerSaving(component: AppComponents, args: List<String>) {
+    val app = component.application
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, "android.permission.BLUETOOTH_PRIVILEGED")
+    FlipendoProviderStandIn.enabled = args[1] == "extreme"
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(args[1] != "off")
+    shadowOf(component.bluetoothAdapterProvider.get() as BluetoothAdapter).setEnabled(true)
+    val events = ModeChangeFlowProvider { trigger ->
+      println("event source told: $trigger")
+      Futures.immediateVoidFuture()
+    }
+    val handler = PowerSavingModeHandlerBase(events, app, component.bluetoothAdapterProvider.get() as BluetoothAdapter,
+      component.audioManagerProvider.get() as AudioManager, app.getSystemService(PowerManager::class.java)!!,
+      component.extremeBatterySaverCheckerProvider.get() as ExtremeBatterySaverChecker, true, true, false,
+      ConfigMessage2(listOf("1")), 1000L, EventLogger(), component.bluetoothScopeProvider.get() as CoroutineScope, emptyMap())
+    println("actions: " + handler.getActions())
+    println("bluetooth available: " + handler.isBluetoothAvailable())
+    handler.onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
+    println("switch codec to low power: " + runBlocking { handler.shouldSwitchCodecToLowPower() })
   }
 
   private fun printCommands(adapter: BluetoothAdapter) {

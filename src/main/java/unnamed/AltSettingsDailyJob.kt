@@ -38,7 +38,7 @@ class AltSettingsDailyJob(
             if (!isEnabled || !translationStore.isEnabled()) {
                 return@launch
             }
-            availableModels = modelDownloader.constructStatusMap() as AvailableModels
+            availableModels = modelDownloader.fetchAvailableTranslationModels() as AvailableModels
             altSettings = stateHolder.getAltSettings()
             downloadMissingTranslationModels()
             // Locale logging waits until downloadMissingTranslationModels has returned, so it sees
@@ -47,6 +47,7 @@ class AltSettingsDailyJob(
         }
     }
 
+    @JvmName("downloadMissingModels")
     internal suspend fun downloadMissingTranslationModels() {
         // Checked again because this internal function can be called without going through run.
         if (!isEnabled) {
@@ -73,10 +74,11 @@ class AltSettingsDailyJob(
             )
             .log("downloadMissingTranslationModels: requiredModelIds=%s, requiredModels=%s", requiredModelIds, requiredModels)
         for (model in requiredModels) {
-            modelDownloader.observeProgress(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
+            modelDownloader.downloadTranslationModel(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
         }
     }
 
+    @JvmName("deleteUnusedModels")
     internal suspend fun deleteUnusedTranslationModels() {
         val requiredModelIds = altSettings.modelIds + altSettings.languages
         val translationModels = availableModels.downloaded
@@ -92,15 +94,15 @@ class AltSettingsDailyJob(
             )
             .log("deleteUnusedTranslationModels: requiredModelIds=%s, unusedDownloadedModels=%s", requiredModelIds, unusedModels)
         for (model in unusedModels) {
-            modelDownloader.removeLanguagePack(model)
+            modelDownloader.deleteTranslationModel(model)
         }
         // Notifies even when no model was removed.
         featureStatusNotifier.notifier.notifyStatusUpdate()
     }
 
     suspend fun updateLocale() {
-        val installedLocale = modelDownloader.loadInstalledLanguages() as Locale
-        val currentLocale = modelDownloader.currentLocale
+        val installedLocale = modelDownloader.getSourceLocale() as Locale
+        val currentLocale = modelDownloader.systemLocale
         localeChangeHandler.logSettings(availableModels, installedLocale, currentLocale)
     }
 }

@@ -18,15 +18,15 @@ class AltSettingsDailyJobTest {
   private val models = AvailableModels(
     listOf(model("fr", ModelType.MODEL_TYPE_AUDIOLM, "fr-FR"), model("de", ModelType.MODEL_TYPE_AUDIOLM, "de-DE")),
     listOf(model("cascade", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, "it-IT"), model("ja", ModelType.MODEL_TYPE_AUDIOLM, "ja-JP")),
-    listOf<Any>(),
+    listOf(),
   )
 
   private val dataManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AltSettingsDataManager::class.java)) { _, method, args ->
     when (method.name) {
-      "constructStatusMap" -> models
-      "removeLanguagePack" -> calls.add("remove " + (args[0] as TranslationModelInfo).modelId)
-      "observeProgress" -> emptyFlow<Any>().also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
-      "loadInstalledLanguages", "getCurrentLocale" -> Locale.US
+      "fetchAvailableTranslationModels" -> models
+      "deleteTranslationModel" -> calls.add("remove " + (args[0] as TranslationModelInfo).modelId)
+      "downloadTranslationModel" -> emptyFlow<Any>().also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
+      "getSourceLocale", "getSystemLocale" -> Locale.US
       else -> throw UnsupportedOperationException(method.name)
     }
   } as AltSettingsDataManager
