@@ -68,7 +68,7 @@ object OnboardingCommands {
       ShadowLooper.idleMainLooper()
       Thread.sleep(20)
     }
-    println("job runs: ${workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get().map { it.runAttemptCount }}")
+    println("job after the network: ${workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get().map { it.state }}")
     if (notifications.allNotifications.isEmpty()) println("no notification")
     for (notification in notifications.allNotifications) {
       val extras = notification.extras
