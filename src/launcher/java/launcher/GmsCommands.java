@@ -39,7 +39,13 @@ import unnamed.ParcelReader2;
  * AuthServiceProxy; prints what the app's AuthCallbacksStub is told;
  * {@code sharing-device-name [NAME]} and {@code uwb-available [yes|no]} (the device's name and
  * UWB feature, set first when given) send GetDeviceNameParams / IsAvailableParams with a listener
- * to the Nearby stand-in, which answers through the app's listener proxy; prints the answer.
+ * to the Nearby stand-in, which answers through the app's listener proxy; prints the answer;
+ * {@code fastpair-unblock all|MODEL [BLOCKED...]} sends an UnblockPairingRequest to the fast pair
+ * stand-in (BLOCKED: the models blocked there), which answers through the app's
+ * UnblockPairingCallbackProxy; prints the result read back and the models still blocked;
+ * {@code presence-discover HASH_HEX DATA_HEX SIGNATURE_HEX VERSION TIME_MILLIS} starts a presence
+ * discovery under that DtdiAttribution; prints the attribution the app's DiscoveryCallbackProxy2
+ * answers with.
  */
 final class GmsCommands {
   private GmsCommands() {}
@@ -55,6 +61,10 @@ final class GmsCommands {
       case "sharing-device-name":
       case "uwb-available":
         nearbyListenerCall(args);
+        break;
+      case "fastpair-unblock":
+      case "presence-discover":
+        fastPairPresenceCall(args);
         break;
       default:
         clientTelemetry(args);
@@ -192,5 +202,66 @@ final class GmsCommands {
         : new com.google.android.gms.nearby.uwb.internal.IsAvailableParams(listener));
     service.transact(sharing ? unnamed.NearbyServicesStandIn.GET_DEVICE_NAME
         : unnamed.NearbyServicesStandIn.IS_UWB_AVAILABLE, data);
+  }
+
+  /** Sends one fast pair or presence request with a callback binder; the answer is read back whole. */
+  static Object callFastPairPresence(unnamed.FastPairPresenceStandIn service, int code, Parcelable request) {
+    boolean fastPair = code == unnamed.FastPairPresenceStandIn.UNBLOCK_PAIRING;
+    Object[] answer = new Object[1];
+    unnamed.CallbackStub callback = new unnamed.CallbackStub(fastPair
+        ? "com.google.android.gms.nearby.fastpair.internal.IUnblockPairingCallback"
+        : "com.google.android.gms.nearby.presence.internal.IDiscoveryCallback") {
+      @Override
+      protected boolean onTransact(int code, Parcel data, Parcel reply) {
+        answer[0] = ParcelReader2.readParcelable(data, fastPair
+            ? com.google.android.gms.nearby.fastpair.UnblockPairingResult.CREATOR
+            : com.google.android.gms.nearby.presence.log.DtdiAttribution.CREATOR);
+        return true;
+      }
+    };
+    unnamed.ProxyBase proxy = new unnamed.ProxyBase(service, unnamed.FastPairPresenceStandIn.DESCRIPTOR);
+    Parcel data = proxy.obtainParcel();
+    ParcelReader2.writeBinder(data, callback);
+    ParcelReader2.writeParcelable(data, request);
+    proxy.transact(code, data);
+    return answer[0];
+  }
+
+  private static void fastPairPresenceCall(String[] args) {
+    if (args[0].equals("fastpair-unblock")) {
+      unnamed.FastPairPresenceStandIn service = new unnamed.FastPairPresenceStandIn(
+          java.util.Arrays.asList(args).subList(2, args.length));
+      boolean all = args[1].equals("all");
+      System.out.println(callFastPairPresence(service, unnamed.FastPairPresenceStandIn.UNBLOCK_PAIRING,
+          new com.google.android.gms.nearby.fastpair.UnblockPairingRequest(all ? 0 : 1, all ? null : args[1])));
+      System.out.println("still blocked " + service.blockedModels);
+      return;
+    }
+    com.google.android.gms.nearby.presence.log.DtdiAttribution attribution =
+        (com.google.android.gms.nearby.presence.log.DtdiAttribution) callFastPairPresence(
+            new unnamed.FastPairPresenceStandIn(java.util.List.of()),
+            unnamed.FastPairPresenceStandIn.START_DISCOVERY,
+            new com.google.android.gms.nearby.presence.log.NearbyPresenceDiscoveryRequestAttribution(
+                new com.google.android.gms.nearby.presence.log.DtdiAttribution(hex(args[1]), hex(args[2]),
+                    hex(args[3]), Integer.parseInt(args[4]), Long.parseLong(args[5]))));
+    System.out.println("discovery attribution version " + attribution.version + " at "
+        + attribution.timestampMillis + ": hash " + toHex(attribution.dataHash) + ", data "
+        + toHex(attribution.attributionData) + ", signature " + toHex(attribution.signature));
+  }
+
+  private static byte[] hex(String text) {
+    byte[] bytes = new byte[text.length() / 2];
+    for (int i = 0; i < bytes.length; i++) {
+      bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+    }
+    return bytes;
+  }
+
+  private static String toHex(byte[] bytes) {
+    StringBuilder text = new StringBuilder();
+    for (byte b : bytes) {
+      text.append(String.format("%02x", b));
+    }
+    return text.toString();
   }
 }

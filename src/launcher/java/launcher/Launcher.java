@@ -82,6 +82,8 @@ public final class Launcher {
       case "auth-accounts":
       case "sharing-device-name":
       case "uwb-available":
+      case "fastpair-unblock":
+      case "presence-discover":
         GmsCommands.run(args);
         break;
       case "language-packs":
