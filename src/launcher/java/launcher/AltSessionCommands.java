@@ -23,7 +23,25 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AltApiServiceGrpc;
+import unnamed.AltApiServiceImpl;
+import unnamed.Alternative;
+import unnamed.DownloadRequest;
+import unnamed.Header;
+import unnamed.Legacy;
+import unnamed.MessageBuilder;
+import unnamed.Options;
+import unnamed.ServiceHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.AppUpdateManager;
+import unnamed.LiveAudioServiceBindHelper;
+import unnamed.PairMessage;
+import unnamed.ParlSettingsLoggerUtilImpl;
+import unnamed.SelfUpdatabilityManagerImpl;
 import unnamed.AltApiServiceImplBase;
 import unnamed.AltSessionLogger;
 import unnamed.BoostLevel;
@@ -71,8 +89,10 @@ final class AltSessionCommands {
         System.out.println("availability " + statuses);
         break;
       case "alt-api":
-        // alt-api: binds the AltApiService in process and calls GetFeatureState through it.
-        AltApiServiceImplBase service = new AltApiServiceImplBase();
+        // alt-api [on|off MIN_VERSION [UPDATE_VERSION]]: binds the AltApiService in process (the base, or with
+        // arguments AltApiServiceImpl with the feature flag on or off, the minimum app version and the
+        // version the update stand-in offers) and calls GetFeatureState and CheckStartAltSessionAvailability.
+        AltApiServiceImplBase service = args.length < 3 ? new AltApiServiceImplBase() : altApiService(args);
         ServerServiceDefinition definition = service.bindService();
         System.out.println("service " + definition.getServiceDescriptor().getName());
         for (ServerMethodDefinition<?, ?> method : definition.getMethods()) {
@@ -85,9 +105,23 @@ final class AltSessionCommands {
         try {
           Object state = ClientCalls.blockingUnaryCall(channel,
               AltApiServiceGrpc.getFeatureStateMethod().descriptor, CallOptions.DEFAULT, SentinelMessage.DEFAULT_INSTANCE);
-          System.out.println("GetFeatureState -> " + state);
+          System.out.println("GetFeatureState -> " + (state instanceof PairMessage ? "state " + ((PairMessage) state).firstItemOrder : state));
         } catch (StatusRuntimeException e) {
           System.out.println("GetFeatureState -> " + e.getStatus());
+        }
+        try {
+          if (service instanceof AltApiServiceImpl) {
+            Object states = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.toList(((AltApiServiceImpl) service).watchAvailabilityStates(), new ArrayList<>(), continuation));
+            List<Integer> numbers = new ArrayList<>();
+            for (Object state : (List<?>) states) {
+              numbers.add(((PairMessage) state).firstItemOrder);
+            }
+            System.out.println("watchAvailabilityStates -> states " + numbers);
+          }
+        } catch (Exception e) {
+          // The flag check throws io.grpc.StatusException, which Java sees undeclared.
+          System.out.println("watchAvailabilityStates -> " + (e instanceof io.grpc.StatusException ? ((io.grpc.StatusException) e).getStatus() : e));
         } finally {
           channel.shutdownNow();
           server.shutdownNow();
@@ -139,6 +173,38 @@ final class AltSessionCommands {
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
+  }
+
+  /** The model client's place: SrsgModelManager (issue 7) is not in the build yet, so every model call is refused. */
+  private static final ServiceHandler NO_MODEL_CLIENT = new ServiceHandler() {
+    @Override
+    public Flow<Alternative> downloadModelInternal(Options request, DownloadRequest requestMetrics) {
+      throw new IllegalStateException("no model client in the build");
+    }
+
+    @Override
+    public Object checkModelAvailabilityInternal(Legacy request, MessageBuilder logBuilder, Continuation<Object> continuation) {
+      throw new IllegalStateException("no model client in the build");
+    }
+
+    @Override
+    public Object getSupportedLocalePairsInternal(Header request, MessageBuilder logBuilder, Continuation<Object> continuation) {
+      throw new IllegalStateException("no model client in the build");
+    }
+  };
+
+  /** AltApiServiceImpl on the app's own package info and the in-app update stand-in (no model client: none is in the build). */
+  private static AltApiServiceImpl altApiService(String[] args) {
+    Application app = RuntimeEnvironment.getApplication();
+    boolean enabled = args[1].equals("on");
+    AppUpdateInfo update = args.length > 3 ? new AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, Integer.parseInt(args[3])) : null;
+    AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(new Object()), app.getPackageManager(),
+        false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
+    return new AltApiServiceImpl(
+        new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
+        NO_MODEL_CLIENT, new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(new Object())), sessionLogger,
+        app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
+        Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L));
   }
 
   private static byte[] pcm(String csv) {

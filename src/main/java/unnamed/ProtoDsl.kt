@@ -146,3 +146,24 @@ object ProtoEnumValues {
     @JvmStatic
     fun endTypeNumber(value: Int): Int = value - 2
 }
+
+/** Appends an SRSG call's telemetry to the settings log record's operations. */
+fun MessageBuilder.addEvent(telemetry: Telemetry) {
+    if (!instance.isMutable()) {
+        copyOnWrite()
+    }
+    val record = instance as Record
+    if (!record.payload.isModifiable()) {
+        record.payload = ProtoMessage2.mutableCopy(record.payload)
+    }
+    record.payload.add(telemetry)
+}
+
+/** Sets the availability state's number, the first field of the state message. */
+fun MessageBuilder.setFirst(value: Int): MessageBuilder {
+    if (!instance.isMutable()) {
+        copyOnWrite()
+    }
+    (instance as PairMessage).firstItemOrder = value
+    return this
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntriesKt;
 
-enum VersionStatus {
+public enum VersionStatus {
     STATUS_VERSION_TOO_LOW_AND_NOT_UPDATABLE,
     STATUS_VERSION_TOO_LOW_AND_HAS_UPDATABLE,
     STATUS_VERSION_OK;

@@ -1,46 +1,46 @@
 package unnamed
 
 import android.content.Context
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
+import java.time.Instant
+import java.util.Collections
 import kotlin.time.measureTimedValue
 
 class ParlSettingsLoggerUtilImpl(
-    config: ConfigSource,
-    private val eventSink: EventLoggerHolder
+    config: Flags,
+    private val eventSink: EventMap
 ){
 
     suspend fun logSrsgParlModelManagement(
         targetContext: Context,
         progressCategory: DeviceSignalConfig,
         isSuccess: String,
-        cop: ComposableFunction
-    ): Any? {
-        val records = Record.DEFAULT.newBuilder()
+        cop: suspend (MessageBuilder) -> Any
+    ): Any {
+        val records = Record.DEFAULT_INSTANCE.newBuilder()
         
-        val calibratedCategory = ModelLoader.toProto(progressCategory)
+        // waits on ModelLoader (its buildRequest converts the config): val calibratedCategory = ModelLoader.buildRequest(progressCategory)
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl1 = records.message as Record
-        currentImpl1.deviceConfig = calibratedCategory
-        currentImpl1.presenceBits = currentImpl1.presenceBits or 1
+        // waits on ModelLoader: currentImpl1.first = calibratedCategory
+        // currentImpl1.bitField = currentImpl1.bitField or 1
 
         val packageManager = targetContext.packageManager
-        val isSrsgInstalled = SrsgUtilsKt.packageStatus(packageManager)
+        // waits on SrsgUtilsKt.getTtsSrsgInfo (BoolChecks): val isSrsgInstalled = SrsgUtilsKt.getTtsSrsgInfo(packageManager)
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl2 = records.message as Record
-        currentImpl2.packageInfo = isSrsgInstalled
-        currentImpl2.presenceBits = currentImpl2.presenceBits or 2
+        // waits on SrsgUtilsKt.getTtsSrsgInfo: currentImpl2.second = isSrsgInstalled
+        // currentImpl2.bitField = currentImpl2.bitField or 2
 
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl3 = records.message as Record
-        currentImpl3.presenceBits = currentImpl3.presenceBits or 4
-        currentImpl3.detail = isSuccess
+        currentImpl3.bitField = currentImpl3.bitField or 4
+        currentImpl3.label = isSuccess
 
         try {
             val timedResult = measureTimedValue { cop.invoke(records) }
@@ -50,19 +50,19 @@ class ParlSettingsLoggerUtilImpl(
                 records.copyOnWrite()
             }
             val currentImpl5 = records.message as Record
-            currentImpl5.presenceBits = currentImpl5.presenceBits or 8
-            currentImpl5.latencyMs = executionRuntime
+            currentImpl5.bitField = currentImpl5.bitField or 8
+            currentImpl5.updatedAt = executionRuntime
 
             if (!records.message.isMutable()) {
                 records.copyOnWrite()
             }
             val currentImpl6 = records.message as Record
-            currentImpl6.status = StateError.status(3)
-            currentImpl6.presenceBits = currentImpl6.presenceBits or 0x20
+            currentImpl6.status = 3
+            currentImpl6.bitField = currentImpl6.bitField or 0x20
             return safetyNetCheckResult
         } catch (e: Exception) {
-            logger.atDefaultLevel()
-                .withLogSite(
+            logger.atInfo()
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerUtilImpl",
                     "logSrsgParlModelManagement", 43, "ParlSettingsLoggerUtilImpl.kt"
                 )
@@ -71,23 +71,23 @@ class ParlSettingsLoggerUtilImpl(
                 records.copyOnWrite()
             }
             val currentImpl4 = records.message as Record
-            currentImpl4.status = StateError.status(6)
-            currentImpl4.presenceBits = currentImpl4.presenceBits or 0x20
+            currentImpl4.status = 6
+            currentImpl4.bitField = currentImpl4.bitField or 0x20
             throw e
         } finally {
             // A recorded API call with result 20 overrides the status with 7.
-            val iterator = DesugarCollections.unmodifiableList((records.message as Record).operations).iterator()
+            val iterator = Collections.unmodifiableList((records.message as Record).payload).iterator()
             while (iterator.hasNext()) {
-                val opEvent = iterator.next() as ModelOperationEvent
-                if (opEvent.resultCase == 6) {
-                    val retStatus = SyncletUtil.fromStatusValue(opEvent.result as Int)
+                val opEvent = iterator.next() as Telemetry
+                if (opEvent.valueCase_ == 6) {
+                    val retStatus = opEvent.value_ as Int
                     if (retStatus != 0 && retStatus == 20) {
                         if (!records.message.isMutable()) {
                             records.copyOnWrite()
                         }
                         val currentImpl7 = records.message as Record
-                        currentImpl7.status = StateError.status(7)
-                        currentImpl7.presenceBits = currentImpl7.presenceBits or 0x20
+                        currentImpl7.status = 7
+                        currentImpl7.bitField = currentImpl7.bitField or 0x20
                         break
                     }
                 }
@@ -100,37 +100,37 @@ class ParlSettingsLoggerUtilImpl(
     suspend fun runSrsgApi(
         activity: String,
         progressCategory: MessageBuilder,
-        callable: ContentLambda
+        callable: suspend () -> Any?
     ): Any? {
-        val op = ModelOperationEvent.DEFAULT.newBuilder()
+        val op = Telemetry.DEFAULT_INSTANCE.newBuilder()
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp1 = op.message as ModelOperationEvent
-        currentModelOp1.apiType = EnumUtil.fromNumber(4)
-        currentModelOp1.presenceBits = currentModelOp1.presenceBits or 1
+        val currentModelOp1 = op.message as Telemetry
+        currentModelOp1.mode_ = 4
+        currentModelOp1.bitField0_ = currentModelOp1.bitField0_ or 1
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp2 = op.message as ModelOperationEvent
-        currentModelOp2.presenceBits = currentModelOp2.presenceBits or 2
-        currentModelOp2.apiName = activity
+        val currentModelOp2 = op.message as Telemetry
+        currentModelOp2.bitField0_ = currentModelOp2.bitField0_ or 2
+        currentModelOp2.label_ = activity
 
-        val nowTimeStamp = Factories.toTimestamp(Instant.now())
+        val nowTimeStamp = TimestampConverter.fromInstant(Instant.now())
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp3 = op.message as ModelOperationEvent
-        currentModelOp3.startTime = nowTimeStamp
-        currentModelOp3.presenceBits = currentModelOp3.presenceBits or 4
+        val currentModelOp3 = op.message as Telemetry
+        currentModelOp3.detail_ = nowTimeStamp
+        currentModelOp3.bitField0_ = currentModelOp3.bitField0_ or 4
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp4 = op.message as ModelOperationEvent
-        currentModelOp4.result = SyncletUtil.toStatusValue(3)
-        currentModelOp4.resultCase = 6
+        val currentModelOp4 = op.message as Telemetry
+        currentModelOp4.value_ = 3
+        currentModelOp4.valueCase_ = 6
 
         try {
             val timedResult = measureTimedValue { callable.invoke() }
@@ -139,13 +139,13 @@ class ParlSettingsLoggerUtilImpl(
             if (!op.message.isMutable()) {
                 op.copyOnWrite()
             }
-            val currentModelOp6 = op.message as ModelOperationEvent
-            currentModelOp6.presenceBits = currentModelOp6.presenceBits or 8
-            currentModelOp6.latencyMs = executionRuntime
+            val currentModelOp6 = op.message as Telemetry
+            currentModelOp6.bitField0_ = currentModelOp6.bitField0_ or 8
+            currentModelOp6.state_ = executionRuntime
             return safetyNetCheckResult
         } catch (e: Exception) {
-            logger.atDefaultLevel()
-                .withLogSite(
+            logger.atInfo()
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerUtilImpl",
                     "runSrsgApi", 76, "ParlSettingsLoggerUtilImpl.kt"
                 )
@@ -153,12 +153,12 @@ class ParlSettingsLoggerUtilImpl(
             if (!op.message.isMutable()) {
                 op.copyOnWrite()
             }
-            val currentModelOp5 = op.message as ModelOperationEvent
-            currentModelOp5.result = SyncletUtil.toStatusValue(20)
-            currentModelOp5.resultCase = 6
+            val currentModelOp5 = op.message as Telemetry
+            currentModelOp5.value_ = 20
+            currentModelOp5.valueCase_ = 6
             throw e
         } finally {
-            progressCategory.addEvent(op.build() as ModelOperationEvent)
+            progressCategory.addEvent(op.build() as Telemetry)
         }
     }
 
@@ -166,20 +166,20 @@ class ParlSettingsLoggerUtilImpl(
     fun dispatchLogEvent(records: MessageBuilder) {
         val record = records.build() as Record
 
-        val envelope = OneOfHolder.DEFAULT.newBuilder()
+        val envelope = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
         if (!envelope.message.isMutable()) {
             envelope.copyOnWrite()
         }
         val currentEnvelope = envelope.message as OneOfHolder
-        currentEnvelope.record = record
-        currentEnvelope.payloadCase = 1
+        currentEnvelope.value = record
+        currentEnvelope.valueCase = 1
 
-        val item = StateError.build(envelope)
-        (eventSink.client as SettingsHelper).log(item, 102)
+        val item = envelope.build() as OneOfHolder
+        // waits on SettingsHelper (telemetry-log): (eventSink.delegate as SettingsHelper).log(item, 102)
     }
 
     companion object {
-        private val logger = AppLogger.forClass(
+        private val logger = kpp.i(
             "com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerUtilImpl"
         )
     }

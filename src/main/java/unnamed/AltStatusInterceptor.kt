@@ -37,6 +37,9 @@ class AltStatusInterceptor(
         }
       }
 
+      /* the model-status branch waits on CompositeMessage.modelStatus, AltApi.StatusCode/ErrorCode and the
+         session builder's download members (downloadLogBuilder, startTimeStampMs, downloadStartTimeStampMs,
+         triggerStartTimeStampMs), none in the first commit
       value.getOrNull()?.takeIf { it.hasModelStatus() }
         ?.let { result ->
           val modelStatus = result.modelStatus
@@ -86,6 +89,7 @@ class AltStatusInterceptor(
             else -> {}
           }
         }
+      */
     }
 
     // Rethrows a failure only after its metrics were logged and the session ended, so the
@@ -93,9 +97,11 @@ class AltStatusInterceptor(
     val result = value.getOrThrow()
     next.emit(result)
 
+    /* waits on CompositeMessage.modelStatus and AltApi.StatusCode
     // An error status releases the bound model service once the status has been forwarded.
     if (result.modelStatus.statusCode == AltApi.StatusCode.STATUS_ERROR_UNKNOWN) {
       service.modelRepository.unbind()
     }
+    */
   }
 }

@@ -13,19 +13,20 @@ import kotlinx.coroutines.flow.onCompletion
 class AltApiServiceImpl(
   val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
-  val configStore: ApiManagerImpl,
-  private val versionProvider: ClientConfigManagerImpl,
+  // waits on ApiManagerImpl: val configStore: ApiManagerImpl,
+  // waits on ClientConfigManagerImpl: private val versionProvider: ClientConfigManagerImpl,
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
   private val packageManager: PackageManager,
-  config: ConfigSource,
+  config: Flags,
   private val appContext: Context,
   coroutineContext: CoroutineContext,
   private val featureFlags: Availability,
   private val minVersionCode: Long,
   private val statusChecker: SelfUpdatabilityManagerImpl,
-  val sdkConfig: SdkConfig,
+  // waits on SdkConfig (ServiceFactory's AltApiEndpoint, missing): val sdkConfig: SdkConfig,
 ) : AltApiServiceImplBase(coroutineContext) {
+  /* checkModelAvailability waits on ParlSettingsEvent (Record's log setters and TagType) and toLogClientInfo
   override suspend fun checkModelAvailability(
     request: Legacy
   ): Layout {
@@ -51,6 +52,8 @@ class AltApiServiceImpl(
     return response
   }
 
+  */
+  /* getSupportedApiVersions waits on ApiManagerImpl
   override suspend fun getSupportedApiVersions(request: Settings): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
@@ -62,6 +65,7 @@ class AltApiServiceImpl(
     }
   }
 
+  */
   override suspend fun getSupportedLocalePairs(request: Header): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
@@ -73,11 +77,14 @@ class AltApiServiceImpl(
     }
   }
 
+  /* updateClientConfig waits on ClientConfigManagerImpl
   override suspend fun updateClientConfig(request: ClientConfigUpdate): Any {
     checkFeatureFlag()
     return versionProvider.updateClientConfigInternal(request)
   }
 
+  */
+  /* startAltSession waits on AltManager (the session; the bind helper has no startAltSession) and AltStatusInterceptor
   override fun startAltSession(
     request: Flow<ApiResponse>,
   ): Flow<CompositeMessage> {
@@ -90,6 +97,8 @@ class AltApiServiceImpl(
     }.onCompletion { metricsLogger.endSession() }
   }
 
+  */
+  /* downloadModel waits on ParlSettingsEvent and toLogClientInfo
   override fun downloadModel(
     request: Options,
   ): Flow<CompositeMessage> {
@@ -114,6 +123,7 @@ class AltApiServiceImpl(
     return result
   }
 
+  */
   override fun watchAvailabilityStates(
   ): Flow<PairMessage> {
     checkFeatureFlag()
@@ -131,9 +141,9 @@ class AltApiServiceImpl(
     }
   }
 
-  override suspend fun getState(): PairMessage = PairMessage.newBuilder()
+  override suspend fun getState(): PairMessage = PairMessage.DEFAULT_INSTANCE.newBuilder()
     .setFirst(getAvailabilityState().number)
-    .build()
+    .build() as PairMessage
 
   suspend fun getAppVersionStatus(): VersionStatus {
     val self =
@@ -141,7 +151,7 @@ class AltApiServiceImpl(
         "com.google.android.apps.pixel.dcservice",
         PackageManager.PackageInfoFlags.of(0L)
       ).longVersionCode
-    logger.b().h(kqx.a, "AltApiService").z("getAppVersionStatus, self:%d, requiredMin:%d", self, minVersionCode)
+    logger.b().h(kqx.a, "AltApiService").E("getAppVersionStatus, self:%d, requiredMin:%d", self, minVersionCode)
 
     // Version check is inclusive: a version code equal to the minimum counts as OK.
     return if (self >= minVersionCode) {

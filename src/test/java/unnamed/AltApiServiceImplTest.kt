@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.UpdateAvailability
+import io.grpc.CallOptions
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.ClientCalls
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AltApiServiceImplTest {
+  private val app: Context = RuntimeEnvironment.getApplication()
+  private val logger = AltSessionLogger(EventMap(Any()), app.packageManager, false, true, 1.0, false, 0L,
+    app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
+
+  /** Answers locale pairs with the request it was given, the way the model manager fills its log. */
+  private val models = object : ServiceHandler {
+    override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> = flowOf()
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any = request
+    override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = request
+  }
+
+  private fun service(enabled: Boolean, minVersion: Long, update: AppUpdateInfo? = null) = AltApiServiceImpl(
+    LiveAudioServiceBindHelper(app, 100, CoroutineScope(EmptyCoroutineContext)), models,
+    ParlSettingsLoggerUtilImpl(Flags(), EventMap(Any())), logger, app.packageManager, Flags(), app,
+    EmptyCoroutineContext, Availability { enabled }, minVersion,
+    SelfUpdatabilityManagerImpl(AppUpdateManager(update), 100))
+
+  @Test
+  fun stateIsServedThroughTheBoundService() {
+    val name = InProcessServerBuilder.generateName()
+    val server = InProcessServerBuilder.forName(name).directExecutor().addService(service(true, 0)).build().start()
+    val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
+    try {
+      val state = ClientCalls.blockingUnaryCall(channel, AltApiServiceGrpc.getFeatureStateMethod().descriptor,
+        CallOptions.DEFAULT, SentinelMessage.DEFAULT_INSTANCE) as PairMessage
+      assertEquals(FeatureState.STATE_AVAILABLE.number, state.firstItemOrder)
+    } finally {
+      channel.shutdownNow()
+      server.shutdownNow()
+    }
+  }
+
+  @Test
+  fun tooLowVersionReportsAnUpdateOnlyWhenOneReachesTheMinimum() = runBlocking {
+    val update = AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, 500)
+    assertEquals(FeatureState.STATE_ACC_UPDATE_AVAILABLE, service(true, 500, update).getAvailabilityState())
+    assertEquals(FeatureState.STATE_FEATURE_FLAG_DISABLED, service(true, 501, update).getAvailabilityState())
+    assertEquals(FeatureState.STATE_FEATURE_FLAG_DISABLED, service(false, 0).getAvailabilityState())
+  }
+
+  @Test
+  fun availabilityStreamsOneStateAndLocalePairsComeFromTheModelClient() = runBlocking {
+    val states = service(true, 0).watchAvailabilityStates().toList()
+    assertEquals(listOf(FeatureState.STATE_AVAILABLE.number), states.map { it.firstItemOrder })
+    val request = Header.DEFAULT_INSTANCE.newBuilder().apply {
+      copyOnWrite()
+      (instance as Header).meta = DeviceSignalConfig.defaultInstance
+    }.build()
+    assertEquals(request, service(true, 0).getSupportedLocalePairs(request as Header))
+  }
+
+  @Test
+  fun disabledFeatureRefusesCallsAsUnavailable() {
+    val e = assertThrows(StatusException::class.java) { service(false, 0).watchAvailabilityStates() }
+    assertEquals(Status.Code.UNAVAILABLE, e.status.code)
+  }
+}
