@@ -80,4 +80,23 @@ class AltApiServiceImplTest {
     val e = assertThrows(StatusException::class.java) { service(false, 0).watchAvailabilityStates() }
     assertEquals(Status.Code.UNAVAILABLE, e.status.code)
   }
+
+  @Test
+  fun interceptorMapsAFailedStatusToTheSessionOutcomeEndsTheSessionAndRethrows() = runBlocking {
+    val forwarded = mutableListOf<CompositeMessage>()
+    val interceptor = AltStatusInterceptor(service(true, 0)) { forwarded.add(it) }
+    val outcomes = listOf(Status.DEADLINE_EXCEEDED, Status.NOT_FOUND).map { status ->
+      val session = AltSessionLogBuilder().apply { altModelType = 1 }
+      logger.session = session
+      assertThrows(StatusException::class.java) {
+        runBlocking { interceptor.emit(Result.failure(StatusException(status))) }
+      }
+      assertEquals(status, session.sessionEndGrpcStatus)
+      assertEquals(null, logger.session)
+      session.sessionEndState
+    }
+    assertEquals(listOf(7, 11), outcomes)
+    interceptor.emit(Result.success(CompositeMessage.DEFAULT_INSTANCE))
+    assertEquals(listOf(CompositeMessage.DEFAULT_INSTANCE), forwarded)
+  }
 }
