@@ -93,6 +93,12 @@ public final class Launcher {
       case "download-status":
         LanguageSettingsCommands.downloadStatus(args);
         break;
+      case "alt-daily-job":
+        LanguageSettingsCommands.dailyJob((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "alt-models":
+        LanguageSettingsCommands.models((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
@@ -106,6 +112,8 @@ public final class Launcher {
       case "cco":
       case "blocklist":
       case "vrc":
+      case "premium-session":
+      case "power-saving":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -119,6 +127,9 @@ public final class Launcher {
         break;
       case "notification-filter":
         CrossDevice.notificationFilter(app, args);
+        break;
+      case "onboarding":
+        OnboardingCommands.onboarding(app, args);
         break;
       case "wear-reply":
         CrossDevice.wearReply(args);
@@ -141,6 +152,7 @@ public final class Launcher {
       case "audio-init":
       case "cca-settings":
       case "cca-restore":
+      case "audio-api":
         AudioCommands.run(app, args);
         break;
       case "network":
@@ -155,6 +167,12 @@ public final class Launcher {
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "clearcut-log":
+        LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "touch":
+        TouchCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
