@@ -28,6 +28,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AltApiServiceGrpc;
 import unnamed.AltApiServiceImpl;
+import unnamed.AppComponents;
+import unnamed.ApplicationBase;
 import unnamed.Alternative;
 import unnamed.DownloadRequest;
 import unnamed.Header;
@@ -197,12 +199,13 @@ final class AltSessionCommands {
   private static AltApiServiceImpl altApiService(String[] args) {
     Application app = RuntimeEnvironment.getApplication();
     boolean enabled = args[1].equals("on");
+    AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
     AppUpdateInfo update = args.length > 3 ? new AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, Integer.parseInt(args[3])) : null;
     AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(new Object()), app.getPackageManager(),
         false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
     return new AltApiServiceImpl(
         new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
-        NO_MODEL_CLIENT, new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(new Object())), sessionLogger,
+        NO_MODEL_CLIENT, new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
         app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
         Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L));
   }

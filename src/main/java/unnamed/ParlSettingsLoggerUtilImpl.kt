@@ -175,7 +175,7 @@ class ParlSettingsLoggerUtilImpl(
         currentEnvelope.valueCase = 1
 
         val item = envelope.build() as OneOfHolder
-        // waits on SettingsHelper (telemetry-log): (eventSink.delegate as SettingsHelper).log(item, 102)
+        (eventSink.delegate as SettingsHelper).logExtension(item, 102)
     }
 
     companion object {

@@ -21,12 +21,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class AltApiServiceImplTest {
   private val app: Context = RuntimeEnvironment.getApplication()
   private val logger = AltSessionLogger(EventMap(Any()), app.packageManager, false, true, 1.0, false, 0L,
     app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
+
+  /** The app's Clearcut logger, off: it takes the settings log and sends nothing. */
+  private val clearcut = CoroutineScope(EmptyCoroutineContext).let { scope ->
+    SettingsHelper(app, ResultCallback2(Provider<Any> { com.google.common.base.Optional.absent<Any>() }), false,
+      java.util.Optional.empty<Any>(), dagger.internal.DoubleCheck.lazy(Provider<Any> { java.util.Optional.empty<Any>() }),
+      LoggingConsentImpl(true, 1000L, ServiceClient(1), scope), scope)
+  }
 
   /** Answers locale pairs with the request it was given, the way the model manager fills its log. */
   private val models = object : ServiceHandler {
@@ -37,7 +45,7 @@ class AltApiServiceImplTest {
 
   private fun service(enabled: Boolean, minVersion: Long, update: AppUpdateInfo? = null) = AltApiServiceImpl(
     LiveAudioServiceBindHelper(app, 100, CoroutineScope(EmptyCoroutineContext)), models,
-    ParlSettingsLoggerUtilImpl(Flags(), EventMap(Any())), logger, app.packageManager, Flags(), app,
+    ParlSettingsLoggerUtilImpl(Flags(), EventMap(clearcut)), logger, app.packageManager, Flags(), app,
     EmptyCoroutineContext, Availability { enabled }, minVersion,
     SelfUpdatabilityManagerImpl(AppUpdateManager(update), 100))
 
