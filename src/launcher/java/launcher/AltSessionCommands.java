@@ -159,7 +159,7 @@ final class AltSessionCommands {
         // alt-monitor CALL_STATE TEMPERATURE OVERHEAT_AT SAVER_LEVEL LOW_BATTERY_LEVEL: the reason
         // SessionAvailabilityMonitor gives for stopping a session on those readings, or none.
         Application app = RuntimeEnvironment.getApplication();
-        AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(new Object()), app.getPackageManager(),
+        AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(((AppComponents) ((ApplicationBase) app).getComponent()).settingsHelperProvider.get()), app.getPackageManager(),
             false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
         int callState = Integer.parseInt(args[1]);
         int temperature = Integer.parseInt(args[2]);
@@ -201,7 +201,7 @@ final class AltSessionCommands {
     boolean enabled = args[1].equals("on");
     AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
     AppUpdateInfo update = args.length > 3 ? new AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, Integer.parseInt(args[3])) : null;
-    AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(new Object()), app.getPackageManager(),
+    AltSessionLogger sessionLogger = new AltSessionLogger(new EventMap(component.settingsHelperProvider.get()), app.getPackageManager(),
         false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
     return new AltApiServiceImpl(
         new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),

@@ -171,7 +171,7 @@ class AltSessionLogger(
             // 3 for its Document.
             event.valueCase = 2
             val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
-            // waits on SettingsHelper (core-telemetry): (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 104)
+            (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 104)
         }
         // Runs whether or not there was a session, so a second call is a no-op.
         session = null

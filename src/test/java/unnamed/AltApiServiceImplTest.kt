@@ -26,7 +26,7 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 class AltApiServiceImplTest {
   private val app: Context = RuntimeEnvironment.getApplication()
-  private val logger = AltSessionLogger(EventMap(Any()), app.packageManager, false, true, 1.0, false, 0L,
+  private val logger = AltSessionLogger(EventMap(((app as ApplicationBase).component as AppComponents).settingsHelperProvider.get()), app.packageManager, false, true, 1.0, false, 0L,
     app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
 
   /** The app's Clearcut logger, off: it takes the settings log and sends nothing. */

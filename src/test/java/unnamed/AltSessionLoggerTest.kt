@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AltSessionLoggerTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val logger = AltSessionLogger(EventMap(Any()), context.packageManager, false, true, 0.5, false, 1000,
+  private val logger = AltSessionLogger(EventMap(((context as ApplicationBase).component as AppComponents).settingsHelperProvider.get()), context.packageManager, false, true, 0.5, false, 1000,
       context.getSystemService(PowerManager::class.java)!!, Flags())
 
   @Suppress("UNCHECKED_CAST")
@@ -62,5 +62,23 @@ class AltSessionLoggerTest {
 
     assertThrows(NullPointerException::class.java) { logger.endSession() }
     assertSame(session, logger.session)
+  }
+
+  @Test
+  fun anEndedSessionIsSentAsEvent104AndCleared() {
+    val session = AltSessionLogBuilder()
+    session.altModelType = 1
+    logger.session = session
+    val before = ClientFactory.sentEvents().count { it.eventCode == 104 }
+
+    logger.endSession()
+    val end = System.currentTimeMillis() + 5000
+    while (ClientFactory.sentEvents().count { it.eventCode == 104 } == before && System.currentTimeMillis() < end) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+
+    assertEquals(before + 1, ClientFactory.sentEvents().count { it.eventCode == 104 })
+    assertEquals(null, logger.session)
   }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class SessionAvailabilityMonitorTest {
   private fun monitor(callState: Int, temperature: Int, saver: BoostLevel, lowBatteryLevel: Long): SessionAvailabilityMonitor {
     val context = RuntimeEnvironment.getApplication()
-    val logger = AltSessionLogger(EventMap(Any()), context.packageManager, false, true, 0.5, false, 1000,
+    val logger = AltSessionLogger(EventMap(((context as ApplicationBase).component as AppComponents).settingsHelperProvider.get()), context.packageManager, false, true, 0.5, false, 1000,
         context.getSystemService(PowerManager::class.java)!!, Flags())
     return SessionAvailabilityMonitor(SessionCallback {}, Provider { callState }, Provider { temperature }, 3,
         Provider { saver }, lowBatteryLevel, CoroutineScope(Dispatchers.Unconfined), logger)
