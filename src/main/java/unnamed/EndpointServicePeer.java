@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
+import io.grpc.binder.ServerSecurityPolicy;
 
 import java.util.Optional;
 
@@ -28,52 +31,48 @@ public final class EndpointServicePeer {
         this.context = context;
         this.settings = settings;
         this.endpoints = endpoints;
-        LoggerFactory factory = logger.atInfo();
+        LogRecord factory = (LogRecord) logger.atInfo();
         LogRecord record = (LogRecord) factory
-                .at("com/google/android/apps/pixel/dcservice/sdk/service/ExportedEndpointServicePeer", "<init>", 46,
+                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/service/ExportedEndpointServicePeer", "<init>", 46,
                 "ExportedEndpointServicePeer.kt");
         record.log("SDK service init called");
         Map handlers = new HashMap();
-        ImmutableSet whitelist = Factories.fromBlob(this.settings.blob);
+        ImmutableSet whitelist = ImmutableSet.copyOf(this.settings.values);
         PackageInfoHelper packageInfoHelper = PackageInfoHelper.forContext(context);
         PackageManager pm = context.getPackageManager();
-        ServiceHandler packageSecurity = new PackageHandler(pm, whitelist, packageInfoHelper);
-        ImmutableSet permissionSet = new SingletonSet("android.permission.MODIFY_AUDIO_SETTINGS");
-        int permissionsCheckFlags = AudioService.ID;
+        SecurityPolicy packageSecurity = new PackageHandler(pm, whitelist, packageInfoHelper);
+        ImmutableSet permissionSet = ImmutableSet.of("android.permission.MODIFY_AUDIO_SETTINGS");
         Factories.checkArgument(!permissionSet.isEmpty(), "permissions");
-        ServiceHandler permissionSecurity = new PermissionHandler(packageManager, permissionSet);
-        ServiceHandler[] audioPolicies = new ServiceHandler[]{packageSecurity, permissionSecurity};
-        ServiceHandler combinedAudioSecurity = new ServiceChain(audioPolicies);
+        SecurityPolicy permissionSecurity = SecurityPolicies.hasPermissions(packageManager, permissionSet);
+        SecurityPolicy[] audioPolicies = new SecurityPolicy[]{packageSecurity, permissionSecurity};
+        SecurityPolicy combinedAudioSecurity = SecurityPolicies.allOf(audioPolicies);
         boolean securityPoliciesNonEmpty = true;
         Factories.checkArgument(securityPoliciesNonEmpty, "securityPolicies must not be empty");
         ServiceRegistrations.register("dcservice.sdk.audio.AudioApiService", combinedAudioSecurity, handlers);
-        Iterable entrySet = ((DataStore3) endpoints).entrySet();
+        Iterable entrySet = endpoints.entrySet();
         Iterator iterator = entrySet.iterator();
         while (iterator.hasNext()) {
             Map.Entry handler = (Map.Entry) iterator.next();
             if (!((Optional) handler.getValue()).isPresent()) {
-                factory = logger.atInfo();
-                LoggerFactory factory1 = factory.withTag(LogContext.DEFAULT, "DcSdkEndpointService");
+                factory = (LogRecord) logger.atInfo();
+                LogRecord factory1 = (LogRecord) factory.with(LogContext.DEFAULT, "DcSdkEndpointService");
                 record = (LogRecord) factory1
-                        .at("com/google/android/apps/pixel/dcservice/sdk/service/ExportedEndpointServicePeer", "<init>",
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/service/ExportedEndpointServicePeer", "<init>",
                         68, "ExportedEndpointServicePeer.kt");
-                record.logf("SDK %s is not included", handler.getKey());
+                record.log("SDK %s is not included", handler.getKey());
                 continue;
             }
 
-            ServiceHandler handlerInstance = (ServiceHandler) ((Optional) handler.getValue()).get();
+            SecurityPolicy handlerInstance = (SecurityPolicy) ((Optional) handler.getValue()).get();
             ServiceRegistrations.register((String) handler.getKey(), handlerInstance, handlers);
-            factory = logger.atInfo().withTag(LogContext.DEFAULT, "DcSdkEndpointService");
-            LogRecord record1 = (LogRecord) factory.at(
+            factory = (LogRecord) logger.atInfo().with(LogContext.DEFAULT, "DcSdkEndpointService");
+            LogRecord record1 = (LogRecord) factory.withInjectedLogSite(
                     "com/google/android/apps/pixel/dcservice/sdk/service/ExportedEndpointServicePeer", "<init>", 66,
                     "ExportedEndpointServicePeer.kt");
-            record1.logf("SDK %s included", handler.getKey());
+            record1.log("SDK %s included", handler.getKey());
         }
 
-        Dispatcher2 dispatcher = ServiceRegistrations.dispatcher(handlers);
-        FixedPolicy finalSecurityPolicy = new FixedPolicy(1);
-        MessageSink messageSink = MessageSink.INSTANCE;
-        SecurityPolicy accounts1SecurityPolicy = DefaultPolicy.INSTANCE;
-        this.endpointRegistry.register(dispatcher, messageSink, Accounts.of(finalSecurityPolicy));
+        ServerSecurityPolicy dispatcher = ServiceRegistrations.dispatcher(handlers);
+        this.endpointRegistry.register(dispatcher);
     }
 }
