@@ -23,12 +23,15 @@ public final class AltError {
         this.message = message;
     }
 
+    /* resolve waits on the gRPC status of each RecognitionError (its detail is an ErrorDetail message,
+       ErrorDetail.DEFAULT for every error: which status each error stands for is not in the code)
     public final mtv resolve() {
         mtv appliedDetail = this.code.detail;
         // When the code's detail is mtv.m it is returned as is; otherwise the message is applied
         // to that detail.
         return npg.e(appliedDetail, mtv.m) ? appliedDetail : appliedDetail.f(message);
     }
+    */
 
     @Override
     public final boolean equals(final Object instance) {
