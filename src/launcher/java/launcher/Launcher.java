@@ -109,6 +109,10 @@ public final class Launcher {
       case "alt-monitor":
         AltSessionCommands.run(args);
         break;
+      // Live audio translation sessions (issue 6, alt-run): alt-session.
+      case "alt-session":
+        AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":

@@ -84,7 +84,6 @@ class AltApiServiceImpl(
   }
 
   */
-  /* startAltSession waits on AltManager (the session; the bind helper has no startAltSession) and AltStatusInterceptor
   override fun startAltSession(
     request: Flow<ApiResponse>,
   ): Flow<CompositeMessage> {
@@ -97,7 +96,6 @@ class AltApiServiceImpl(
     }.onCompletion { metricsLogger.endSession() }
   }
 
-  */
   /* downloadModel waits on ParlSettingsEvent and toLogClientInfo
   override fun downloadModel(
     request: Options,

@@ -20,7 +20,7 @@ public class AltApiServiceImplBase extends AbstractCoroutineServerImpl {
         super(dispatcher);
     }
 
-    public Flow startAltSession(Flow request) {
+    public Flow startAltSession(Flow<ApiResponse> request) {
         throw null;
     }
 

@@ -10,20 +10,20 @@ import java.time.Instant
  */
 class AltSessionLogger(
     private val eventLogger: EventMap,
-    val packageManager: PackageManager,
-    val isDeviceIdle: Boolean,
-    val isInteractive: Boolean,
-    val batteryLevel: Double,
-    val isLowPowerMode: Boolean,
-    val timeoutMillis: Long,
-    val powerManager: PowerManager,
+    @JvmField val packageManager: PackageManager,
+    @JvmField val isDeviceIdle: Boolean,
+    @JvmField val isInteractive: Boolean,
+    @JvmField val batteryLevel: Double,
+    @JvmField val isLowPowerMode: Boolean,
+    @JvmField val timeoutMillis: Long,
+    @JvmField val powerManager: PowerManager,
     flags: Flags,
 ) {
     /**
      * Null when no session is active; every recorder below then does nothing, except endSession,
      * which still clears it.
      */
-    var session: AltSessionLogBuilder? = null
+    @JvmField var session: AltSessionLogBuilder? = null
 
     /**
      * Appends a timestamped status entry to the session's status log.

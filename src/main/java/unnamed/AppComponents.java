@@ -414,4 +414,40 @@ public final class AppComponents {
     public boolean isFirstLaunch() {
         return false;
     }
+
+    // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
+    // runs, on the session's audio sessions, the translation engine and the audio offload source
+    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // last session's, holding what it played), and the readings its availability monitor takes:
+    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    public AudioFormat altAudioFormat = new AudioFormat();
+    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
+    public AudioOffloadSourceStandIn altAudioSource;
+
+    public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
+                kotlinx.coroutines.ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                    Thread thread = new Thread(task, "alt-session");
+                    thread.setDaemon(true);
+                    return thread;
+                }))));
+        Flags flags = new Flags();
+        AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
+                new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
+                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
+        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
+        altAudioSource = source;
+        TranslationEngineStandIn engine = new TranslationEngineStandIn();
+        android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
+        android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
+        AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
+                () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
+                () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
+                () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
+        return new AltManager(() -> sessions, () -> engine, () -> {
+            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
+        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
+    }
 }

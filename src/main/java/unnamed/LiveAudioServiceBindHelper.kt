@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.sync.Mutex
+import io.grpc.Status
+import io.grpc.StatusException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 // LiveAudio Service 的绑定辅助工具类。
 class LiveAudioServiceBindHelper(
@@ -61,6 +66,17 @@ class LiveAudioServiceBindHelper(
                 .also { bindJob = it }
         }
         return newBindJob.await()
+    }
+
+    /**
+     * Runs a client's session on the live audio service: binds it, and the session manager its
+     * binder hands on runs the requests; its results stream back. Fails UNAVAILABLE when the
+     * service can't be bound.
+     */
+    fun startAltSession(request: Flow<ApiResponse>): Flow<Result<CompositeMessage>> = flow {
+        val binder = bindService() as? SyncBinder
+            ?: throw StatusException(Status.UNAVAILABLE.withDescription("LiveAudioService is not bound"))
+        emitAll((binder.syncHandler.get() as AltManager).startAltSession(request))
     }
 
     /** 解除与 LiveAudioService 的绑定。 */

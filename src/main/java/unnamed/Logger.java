@@ -82,4 +82,25 @@ public interface Logger extends kqd {
     default void logFormatWithFlag(String message, boolean arg1, Object arg2) {
         log(message, arg1, arg2);
     }
+
+    /** The audio session state's names (StatefulSessionBase): tag, log site and the log call. */
+    default Logger withTag(MetadataKey key, Object value) {
+        return h(key, value);
+    }
+
+    default Logger at(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
+    default void debug(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void info(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
+
+    default void verbose(String message, Object arg) {
+        log(message, arg);
+    }
 }

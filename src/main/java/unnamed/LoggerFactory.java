@@ -137,4 +137,17 @@ public class LoggerFactory implements LoggerType {
                     return result == api ? proxy : result;
                 });
     }
+
+    /** The audio session state's and the session id strategy's names of the info and fine levels. */
+    public final Logger getBuilder() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger newEntry() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger getDebugBuilder() {
+        return (Logger) atFine();
+    }
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class Metadata2 extends ProtoMessage2 implements MessageDispatcher {
     public static final Metadata2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    /** The session's locales and the audio it subscribes to for each calling role. */
+    public ModelLocales local = new ModelLocales("", "");
+    public java.util.List<AudioConfig> audioConfigs = java.util.Collections.emptyList();
 
     static {
         Metadata2 defaultInstance = new Metadata2();

@@ -15,4 +15,8 @@ object LevelHelper {
      */
     @JvmStatic
     fun isBelow(level: BatteryLevel, lowBatteryLevel: Int): Boolean = level.level >= lowBatteryLevel
+
+    /** A data type or feature number of a client's request as the session keeps it. */
+    @JvmStatic
+    fun toInternalValue(number: Int): Int = number + 2
 }

@@ -3,15 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class StatefulSessionBase {
-    private static final Logger LOG = Logger.getLogger("com/google/android/apps/pixel/dcservice/feature/alt/session/state/StatefulSessionBase");
-    public final Flow status;
-    public final Flow altErrors;
+    private static final LoggerFactory LOG = LoggerFactory.getLogger("com/google/android/apps/pixel/dcservice/feature/alt/session/state/StatefulSessionBase");
+    public final Flow<SessionStatus> status;
+    public final Flow<AltError> altErrors;
     private final String sessionName;
-    private final MutableFlow statusState;
-    private final MutableFlow errorState;
+    private final MutableSharedFlow statusState;
+    private final MutableSharedFlow errorState;
 
     /**
      * Both flows are built the same way; the status flow is seeded with STATUS_UNDEFINED so
@@ -19,10 +22,10 @@ public final class StatefulSessionBase {
      */
     public StatefulSessionBase(String sessionName) {
         this.sessionName = sessionName;
-        MutableFlow statusState = BackoffFactory.create(2,0,0,6);
-        statusState.setValue(SessionStatus.STATUS_UNDEFINED);
+        MutableSharedFlow statusState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        statusState.tryEmit(SessionStatus.STATUS_UNDEFINED);
         this.statusState = statusState;
-        this.errorState = BackoffFactory.create(2,0,0,6);
+        this.errorState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.status = new FlowWrapper(this.statusState);
         this.altErrors = new FlowWrapper(this.errorState);
     }
@@ -30,7 +33,7 @@ public final class StatefulSessionBase {
     public final SessionStatus getStatus() {
         // Reads the first entry of the status flow's current value, so it reflects the latest
         // emitted status.
-        return ((SessionStatus)ActionList.first(this.statusState.getValue()));
+        return ((SessionStatus)ActionList.first(this.statusState.getReplayCache()));
     }
 
     /**
@@ -43,7 +46,7 @@ public final class StatefulSessionBase {
                         "throwError", 47, "StatefulSessionBase.kt")
                 .debug("%s throw error:%s",
                         this.sessionName,
-                        altError.errorCode.getClass().getSimpleName());
+                        altError.code.getClass().getSimpleName());
         if (hasAltError()) {
             LOG.getDebugBuilder().withTag(LogContext.TAG, "StatefulSessionBase")
                     .at("com/google/android/apps/pixel/dcservice/feature/alt/session/state/StatefulSessionBase",
@@ -86,6 +89,6 @@ public final class StatefulSessionBase {
      * True once any error has been emitted into the error flow's current value.
      */
     public final boolean hasAltError() {
-        return !this.errorState.getValue().isEmpty();
+        return !this.errorState.getReplayCache().isEmpty();
     }
 }

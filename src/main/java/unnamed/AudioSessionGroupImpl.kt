@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class AudioSessionGroupImpl(ema: EventMap) : AudioSessionGroup {
+class AudioSessionGroupImpl(ema: EventMap) : AudioSessionGroup {
   private val sessions: Map<AudioDataType, SpeechSession>
 
   init {
@@ -20,15 +20,15 @@ internal class AudioSessionGroupImpl(ema: EventMap) : AudioSessionGroup {
     sessions =
       AudioDataType.entries.filter { it != AudioDataType.TYPE_UNDEFINED }
         .associateWith {
-          val factory = ema.factory as AudioSessionImplFactory
+          val factory = ema.delegate as AudioSessionImplFactory
           AudioSessionImpl(
             sessionType = it,
-            bufferConfig = (factory.bufferConfigProvider as mfr).a as BufferConfig,
+            bufferConfig = (factory.bufferConfigProvider as mfr<*>).a as BufferConfig,
             trackingEnabled = (factory.trackingEnabledProvider as BooleanFlag).get(),
             bufferCapacity = (factory.bufferCapacityProvider as LongFlag).get(),
-            scope = (factory.scopeProvider as mfv).b() as CoroutineScope,
-            executor = (factory.executorProvider as mfv).b() as TaskScheduler,
-            flags = (factory.flagsProvider as mfv).b() as Flags
+            scope = (factory.scopeProvider as mfv<*>).b() as CoroutineScope,
+            executor = (factory.executorProvider as mfv<*>).b() as TaskScheduler,
+            flags = (factory.flagsProvider as mfv<*>).b() as Flags
           )
         }
   }

@@ -4,29 +4,32 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow completion handler with two behaviors chosen by variant: 0 for request-stream errors,
  * non-zero for client connection close.
  */
-public final class ClientConnectionClosedHandler extends SuspendLambda2 implements Function3 {
+public final class ClientConnectionClosedHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private final int variant;
     final AltManager manager;
     Object cause;
 
     public ClientConnectionClosedHandler(AltManager altManager, Continuation continuation, int variant) {
+        super(3, continuation);
         this.variant = variant;
         this.manager = altManager;
-        super(3, continuation);
     }
 
     /**
      * The marker parameter only selects this overload; its value is ignored.
      */
     public ClientConnectionClosedHandler(AltManager altManager, Continuation continuation, int variant, byte[] marker) {
+        super(3, continuation);
         this.variant = variant;
         this.manager = altManager;
-        super(3, continuation);
     }
 
     @Override
@@ -62,11 +65,11 @@ public final class ClientConnectionClosedHandler extends SuspendLambda2 implemen
             // A close without an error still counts as a failure, since the session was active
             // when the client left.
             if (cause == null) {
-                ErrorStatus status = ErrorStatus.CLIENT_CLOSED.withDescription("onClientConnectionClosed while session still active!");
-                cause = new ErrorStatusException(status);
+                Status status = ErrorStatus.CLIENT_CLOSED.withDescription("onClientConnectionClosed while session still active!");
+                cause = new StatusException(status);
             }
             // Reports the failure as the cause with no stop reason.
-            AltManager.emitStatus$default(this.manager, null, null, (Throwable)cause, 2);
+            this.manager.emitStatus(null, null, (Throwable)cause);
             return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
@@ -75,7 +78,7 @@ public final class ClientConnectionClosedHandler extends SuspendLambda2 implemen
                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$1",
                 "invokeSuspend", 99, "AltManager.kt")).log("Receiving exception from request!");
         // A request-stream error is reported as a client stop, not as an error status.
-        AltManager.emitStatus$default(this.manager, null, StopReason.CLIENT_STOPPED, null, 4);
+        this.manager.emitStatus(null, StopReason.CLIENT_STOPPED, null);
         return Unit.INSTANCE;
     }
 }

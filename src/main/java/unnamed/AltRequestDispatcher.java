@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
@@ -41,11 +44,11 @@ public final class AltRequestDispatcher implements FlowCollector {
                 }
             }
         } else {
-            InitAction initAction;
+            SessionState initAction;
             if (request.caseId == 1) {
-                initAction = (InitAction)request.action;
+                initAction = (SessionState)request.payload;
             } else {
-                initAction = InitAction.DEFAULT_INSTANCE;
+                initAction = SessionState.DEFAULT_INSTANCE;
             }
             initAction.getClass();
             ((LogRecord)AltSessionLogger.logger.atInfo().with(LogContext.TAG, "AltSessionLogger")
@@ -57,7 +60,7 @@ public final class AltRequestDispatcher implements FlowCollector {
             MessageBuilder sessionInfoBuilder = logBuilder.sessionInfoBuilder;
             DeviceSignalConfig sessionInfo = initAction.sessionInfo;
             if (sessionInfo == null) {
-                sessionInfo = DeviceSignalConfig.DEFAULT_INSTANCE;
+                sessionInfo = DeviceSignalConfig.defaultInstance;
             }
             sessionInfo.getClass();
             ProtoMessage2 identityDefault = Identity.DEFAULT_INSTANCE;
@@ -81,12 +84,12 @@ public final class AltRequestDispatcher implements FlowCollector {
             Header2 header = (Header2)sessionInfoBuilder.instance;
             Header2 headerDefault = Header2.DEFAULT_INSTANCE;
             header.sender = clientIdentity;
-            int bits = header.bitField0_;
+            int bits = header.bitField;
             // Device state code defaults to 4 for idle; otherwise 5 when interactive, 3 when not.
             int deviceState = 4;
             // Each has-bit marks its field as set: 4 sender, 8 receiver, 0x40 meta, 0x100 state,
             // 0x200 battery, 0x400 power.
-            header.bitField0_ = bits | 4;
+            header.bitField = bits | 4;
             Identity ttsIdentity;
             // A missing TTS package only logs a warning; the receiver falls back to the default
             // identity.
@@ -116,8 +119,8 @@ public final class AltRequestDispatcher implements FlowCollector {
             }
             Header2 receiverHeader = (Header2)sessionInfoBuilder.instance;
             receiverHeader.receiver = ttsIdentity;
-            receiverHeader.bitField0_ |= 8;
-            Metadata2 metadata = initAction.metadata;
+            receiverHeader.bitField |= 8;
+            Metadata2 metadata = initAction.modelInfo;
             if (metadata == null) {
                 metadata = Metadata2.DEFAULT_INSTANCE;
             }
@@ -129,7 +132,7 @@ public final class AltRequestDispatcher implements FlowCollector {
             Header2 metaHeader = (Header2)metaInstance;
             metadata.getClass();
             metaHeader.meta = metadata;
-            metaHeader.bitField0_ |= 0x40;
+            metaHeader.bitField |= 0x40;
             if (!sessionLogger.isDeviceIdle) {
                 deviceState = sessionLogger.isInteractive ? 5 : 3;
             }
@@ -137,8 +140,8 @@ public final class AltRequestDispatcher implements FlowCollector {
                 sessionInfoBuilder.copyOnWrite();
             }
             Header2 stateHeader = (Header2)sessionInfoBuilder.instance;
-            stateHeader.deviceState = IntRules.toDeviceState(deviceState);
-            stateHeader.bitField0_ |= 0x100;
+            stateHeader.retries = ProtoEnums.toProtoEnum(deviceState);
+            stateHeader.bitField |= 0x100;
             double batteryLevel = sessionLogger.batteryLevel;
             if (!sessionInfoBuilder.instance.isMutable()) {
                 sessionInfoBuilder.copyOnWrite();
@@ -147,15 +150,15 @@ public final class AltRequestDispatcher implements FlowCollector {
             ProtoMessage2 batteryInstance;
             ProtoMessage2 powerCheckInstance = batteryInstance = sessionInfoBuilder.instance;
             Header2 batteryHeader = (Header2)batteryInstance;
-            batteryHeader.bitField0_ |= 0x200;
-            batteryHeader.batteryLevel = battery;
+            batteryHeader.bitField |= 0x200;
+            batteryHeader.weight = battery;
             boolean lowPowerMode = sessionLogger.isLowPowerMode;
             if (!powerCheckInstance.isMutable()) {
                 sessionInfoBuilder.copyOnWrite();
             }
             Header2 powerHeader = (Header2)sessionInfoBuilder.instance;
-            powerHeader.bitField0_ |= 0x400;
-            powerHeader.lowPowerMode = lowPowerMode;
+            powerHeader.bitField |= 0x400;
+            powerHeader.urgent = lowPowerMode;
             MessageBuilder thermalLogBuilder = logBuilder.thermalLogBuilder;
             long timeoutMillis = sessionLogger.timeoutMillis;
             if (!thermalLogBuilder.instance.isMutable()) {
@@ -165,15 +168,15 @@ public final class AltRequestDispatcher implements FlowCollector {
             int timeout = (int)timeoutMillis;
             FeatureList featureList = (FeatureList)thermalLogBuilder.instance;
             FeatureList featureListDefault = FeatureList.DEFAULT_INSTANCE;
-            featureList.timeoutCode = EnumNumbers.numberOf(AltSessionLogger.toErrorCode(timeout));
-            featureList.bitField0_ |= 1;
+            featureList.count_ = ProtoEnums.toProtoEnum(AltSessionLogger.getErrorCode(timeout));
+            featureList.version_ |= 1;
             sessionLogger.session = logBuilder;
             // Seeds the new session with the current thermal status.
-            sessionLogger.onThermalStatusChanged(sessionLogger.powerManager.getCurrentThermalStatus());
+            sessionLogger.recordStatus(sessionLogger.powerManager.getCurrentThermalStatus());
         }
         // The handler runs in the manager scope and is awaited, so requests are processed one at a
         // time.
-        Object awaited = Factories.async(altManager.scope, altManager.coroutineContext, new AltSessionRequestHandler(altManager, request, null)).await(continuation);
+        Object awaited = BuildersKt.async(altManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltSessionRequestHandler(altManager, request, null)).await(continuation);
         if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaited;
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.SessionStatus.STATUS_READY
 import unnamed.SessionStatus.STATUS_STARTED
 
-internal class AudioSessionImpl(
+class AudioSessionImpl(
   val sessionType: AudioDataType,
   bufferConfig: BufferConfig,
   private val trackingEnabled: Boolean,
@@ -33,7 +33,7 @@ internal class AudioSessionImpl(
   private var collectJob: Job? = null
   private val stateMachine =
     StatefulSessionBase(
-      logTag = "AudioSession-${sessionType.name}",
+      "AudioSession-${sessionType.name}",
     )
   /**
    * When collectors fall behind more than bufferCapacity chunks, the oldest chunks are dropped
@@ -50,7 +50,10 @@ internal class AudioSessionImpl(
   /**
    * Always the first consumer, so frameCount counts every chunk delivered to any consumer.
    */
-  private val indexTrackingConsumer = AudioChunkHandler { frameCount++ }
+  private val indexTrackingConsumer = object : AudioChunkHandler {
+    override val name = indexConsumerName
+    override suspend fun handleAudio(dataType: Int, data: ByteArray) { frameCount++ }
+  }
 
   init {
     consumers += indexTrackingConsumer
@@ -70,7 +73,7 @@ internal class AudioSessionImpl(
    */
   override suspend fun startTranscription(audioDataConsumer: AudioChunkHandler) {
     if (stateMachine.getStatus() == STATUS_STARTED) {
-      stateMachine.throwError(AltError(ErrorCode.AudioSessionMisConfiguredError, "AudioSession is started."))
+      stateMachine.throwError(AltError(AudioSessionMisConfiguredError.INSTANCE, "AudioSession is started."))
       return
     }
 
@@ -88,7 +91,7 @@ internal class AudioSessionImpl(
       )
       .v("%s - onInit", sessionType.name)
     this.audioFormat = audioFormat
-    stateMachine.updateStatus(status = STATUS_READY)
+    stateMachine.updateStatus(STATUS_READY)
   }
 
   override suspend fun stop() {
@@ -119,7 +122,7 @@ internal class AudioSessionImpl(
           stateMachine.getStatus()
         )
       stateMachine.throwError(
-        AltError(ErrorCode.AudioSessionStartActionInvalidStatus, "AudioSession is not STATUS_READY status")
+        AltError(AudioSessionStartActionInvalidStatus.INSTANCE, "AudioSession is not STATUS_READY status")
       )
       return
     }
@@ -128,8 +131,8 @@ internal class AudioSessionImpl(
     indexes.clear()
     // Each chunk is passed to consumers in list order; CopyOnWriteArrayList lets consumers be
     // added during iteration without failing.
-    collectJob = scope.launch { audioChannel.collect { chunk -> consumers.forEach { it.onAudioData(chunk) } } }
-    stateMachine.updateStatus(status = STATUS_STARTED)
+    collectJob = scope.launch { audioChannel.collect { chunk -> consumers.forEach { it.handleAudio(frameCount.toInt(), chunk) } } }
+    stateMachine.updateStatus(STATUS_STARTED)
   }
 
   override suspend fun release() {
@@ -144,13 +147,13 @@ internal class AudioSessionImpl(
       .v("%s - onStop", sessionType.name)
     // STATUS_STOPPING is published before cancelling so observers see the transition before
     // delivery ends.
-    stateMachine.updateStatus(status = SessionStatus.STATUS_STOPPING)
+    stateMachine.updateStatus(SessionStatus.STATUS_STOPPING)
     collectJob?.cancel()
     collectJob = null
     // false lets a currently running drain task finish rather than interrupting it.
     indexTrackingJob?.cancel(false)
     indexTrackingJob = null
-    stateMachine.updateStatus(status = SessionStatus.STATUS_STOPPED)
+    stateMachine.updateStatus(SessionStatus.STATUS_STOPPED)
   }
 
   override val statusFlow: Flow<SessionStatus>
@@ -158,7 +161,7 @@ internal class AudioSessionImpl(
   override val eventFlow: Flow<AltError>
     get() = stateMachine.altErrors
 
-  override fun offerAudio(data: ByteArray): Boolean {
+  override fun sendAudio(data: ByteArray): Boolean {
     // With tracking, chunks are queued and released at a fixed pace instead of emitted at once;
     // the return value only reports whether queuing succeeded.
     if (trackingEnabled) {
@@ -177,7 +180,7 @@ internal class AudioSessionImpl(
         val periodMillis = TimeUnit.MILLISECONDS.convert(period, unit)
         val future = lat<Any>()
         val reference = AtomicReference<Any?>(null)
-        a.y(reference, scheduler.schedule(kdy(future, task, reference, scheduler, startTime, periodMillis), 0L, unit))
+        reference.set(scheduler.schedule(kdy(future, task, reference, scheduler, startTime, periodMillis), 0L, unit))
         // Cancelling the returned future also cancels the underlying scheduled task held in the
         // reference.
         future.cQ(Runnable { (reference.get() as? Future<*>)?.cancel(false) }, kza.INSTANCE)

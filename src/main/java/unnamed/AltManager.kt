@@ -2,44 +2,54 @@ package unnamed
 
 import android.os.Build
 import android.os.SystemProperties
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
+import io.grpc.Status
+import io.grpc.StatusException
 
 class AltManager(
     val audioFormatProvider: DirectoryProvider<AudioSourceHub>,
     val flowProvider: DirectoryProvider<SessionFlow>,
     private val callingTxProvider: DirectoryProvider<CallingSession>,
     val statsProvider: DirectoryProvider<AudioFormatRepository>,
-    val scope: CoroutineScope,
-    lifecycleOwner: ComponentHolder,
-    audioTrackersProvider: ResourceProvider,
+    @JvmField val scope: CoroutineScope,
+    lifecycleOwner: LifecycleOwner,
+    audioTrackersProvider: MonitorDependencies,
     private val sessionEndCallback: Runnable,
-    val eventChannelProvider: DirectoryProvider<ResourceProvider>,
-    val sessionLogger: AltSessionLogger,
+    // waits on AudioTracker (pending; its onStopped is not in the first commit): val eventChannelProvider: DirectoryProvider<ResourceProvider>,
+    @JvmField val sessionLogger: AltSessionLogger,
     private val txEnabled: Boolean,
     private val fallbackSessionId: IdCounter,
     private val clock: IdCounter,
     private val clientIdStrategy: SessionIdStrategy,
-) : CallbackHolder {
+) : DefaultLifecycleObserver {
     var sessionJob: Job? = null
 
     /**
      * With replay = 1, a collector that subscribes late still receives the most recent result,
      * including an init failure.
      */
-    val eventChannel = MutableSharedFlow<Result<ResultStatusUpdate>>(replay = 1)
-    val sessionState: SessionState = SessionState(SessionStatus.STATUS_UNDEFINED, StopReason.UNKNOWN, SessionIds())
+    @JvmField val eventChannel = MutableSharedFlow<Result<ResultStatusUpdate>>(replay = 1)
+    @JvmField val sessionState: Session = Session(SessionStatus.STATUS_UNDEFINED, StopReason.UNKNOWN, SessionIds())
     val statusQueue = TaskQueue()
-    val sessionMonitor: SessionAvailabilityMonitor
+    @JvmField val sessionMonitor: SessionAvailabilityMonitor
 
     init {
         // This cast assumes the provider holds MonitorDependencies, and throws ClassCastException
         // if it does not. The monitor reports any unavailability through emitStatus, which stops
         // the session.
-        val dependencies = audioTrackersProvider.value as MonitorDependencies
+        val dependencies = audioTrackersProvider
         sessionMonitor = SessionAvailabilityMonitor(
             SessionCallback { reason -> emitStatus(null, reason) },
             dependencies.callEndedSource.get(),
@@ -50,7 +60,7 @@ class AltManager(
             dependencies.scope.get(),
             dependencies.sessionLogger.get(),
         )
-        lifecycleOwner.lifecycle().addObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         logger.info().log("Instance created")
     }
 
@@ -84,7 +94,7 @@ class AltManager(
         logger.info().with(LogTags.TAG, "AltManager").log("Get AudioFormat completed")
 
         val modelInfo = request.getModelInfo()
-        val locale: Locale = modelInfo.local
+        val locale = modelInfo.local
         val language = locale.code
         val clientName = locale.name
         val locations = modelInfo.audioConfigs.map { audioConfig ->
@@ -93,7 +103,7 @@ class AltManager(
                 AudioConfig.Role.ROLE_RX -> CallingRole.CALLING_RX
                 else -> CallingRole.UNDEFINED
             }
-            AudioSubscriptionConfig(
+            RoleAudioConfig(
                 role,
                 audioConfig.dataTypes.map { DataTypeSpec(LevelHelper.toInternalValue(it.type)) },
                 audioConfig.features.map { FeatureSpec(LevelHelper.toInternalValue(it.type)) },
@@ -108,31 +118,32 @@ class AltManager(
 
         // When the request carries no session id, the fallback counter's id is used as the device
         // session id.
-        val deviceSessionId = if (request.hasSessionId()) request.getSessionId() else fallbackSessionId.id.toString()
+        val deviceSessionId = if (request.hasSessionId()) request.getSessionId() else fallbackSessionId.nextId().toString()
         sessionState.sessionIds = clientIdStrategy.applyClientLoggingSessionId(deviceSessionId, clock, fallbackSessionId)
-        sessionLogger.onStart(sessionState.sessionIds)
+        // waits on AltSessionLogger.onStart (what the logger keeps of the ids is not in the first commit): sessionLogger.onStart(sessionState.sessionIds)
         logger.info().with(LogTags.TAG, "AltManager").log("session flow ids=%s", sessionState.sessionIds)
 
-        scope.launch { audioFormatProvider.get().startAll() }
+        // waits on AudioSourceHub.startAll (the audio session group has no such member; what it starts is not in the first commit):
+        // scope.launch { audioFormatProvider.get().startAll() }
         val audioSources = audioFormatProvider.get()
         val statusFlows = listOf(
             combineStatuses(
-                audioSources.stream(AudioStreamType.TYPE_RX_RAW).statusFlow(),
-                audioSources.stream(AudioStreamType.TYPE_TX_RAW).statusFlow(),
-                audioSources.stream(AudioStreamType.TYPE_RX_PROCESSED).statusFlow(),
-                audioSources.stream(AudioStreamType.TYPE_TX_PROCESSED).statusFlow(),
+                audioSources.getSession(AudioDataType.TYPE_RX_RAW).statusFlow,
+                audioSources.getSession(AudioDataType.TYPE_TX_RAW).statusFlow,
+                audioSources.getSession(AudioDataType.TYPE_RX_PROCESSED).statusFlow,
+                audioSources.getSession(AudioDataType.TYPE_TX_PROCESSED).statusFlow,
             ),
-            flowProvider.get().statusFlow(),
-            getCallingTxSession()?.statusFlow(),
-            statsProvider.get().state.flow,
+            flowProvider.get().statusFlow,
+            getCallingTxSession()?.statusFlow,
+            statsProvider.get().statusFlow,
         )
         // All component status flows feed one collector. A null TX flow is dropped by
         // filterNotNull, so there are three or four sources.
-        scope.launch { merge(*statusFlows.filterNotNull().toTypedArray()).collect { updateOverallStatus(it) } }
-        scope.launch { audioFormatProvider.get().configure(audioFormat) }
-        scope.launch { flowProvider.get().start(sessionConfig, clientCallbacks) }
+        scope.launch { merge(*statusFlows.filterNotNull().toTypedArray()).collect { updateOverallStatus(it as SessionStatus) } }
+        scope.launch { audioFormatProvider.get().onInit(audioFormat) }
+        scope.launch { flowProvider.get().startSession(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.
-        scope.launch { getCallingTxSession()?.start(sessionConfig, clientCallbacks) }
+        scope.launch { getCallingTxSession()?.sendAudio(sessionConfig, clientCallbacks) }
 
         // Start the availability monitor unless it is already running.
         val monitor = sessionMonitor
@@ -148,12 +159,12 @@ class AltManager(
             val monitorScope = monitor.scope
             monitorScope.launch(monitorJob) {
                 if (monitor.callEndedSource.get() == 0) {
-                    monitor.owner.onUnavailable(StopReason.CALL_ENDED)
+                    monitor.owner.stop(StopReason.CALL_ENDED)
                 }
             }
             monitorScope.launch(monitorJob) {
                 if (monitor.temperatureSource.get() >= monitor.overheatThreshold) {
-                    monitor.owner.onUnavailable(StopReason.DEVICE_OVERHEATED)
+                    monitor.owner.stop(StopReason.DEVICE_OVERHEATED)
                 }
             }
             // The battery check starts only when the configured low level is at least
@@ -161,7 +172,7 @@ class AltManager(
             if (monitor.lowBatteryLevel >= BatteryLevel.LEVEL_STANDARD.level) {
                 monitorScope.launch(monitorJob) {
                     if (LevelHelper.isBelow(monitor.batterySource.get(), monitor.lowBatteryLevel.toInt())) {
-                        monitor.owner.onUnavailable(StopReason.LOW_BATTERY)
+                        monitor.owner.stop(StopReason.LOW_BATTERY)
                     }
                 }
             }
@@ -175,15 +186,17 @@ class AltManager(
         sessionState.state = status
         val statusCode = when (status) {
             SessionStatus.STATUS_UNDEFINED -> return
-            SessionStatus.STATUS_STARTING -> 3
-            SessionStatus.STATUS_RUNNING -> 4
-            SessionStatus.STATUS_PAUSED -> 5
+            SessionStatus.STATUS_INIT -> 3
+            SessionStatus.STATUS_STARTED -> 4
+            SessionStatus.STATUS_READY -> 5
             SessionStatus.STATUS_STOPPING -> return
             SessionStatus.STATUS_STOPPED -> {
                 // Every tracker is notified of the stop before any event is emitted.
+                /* waits on AudioTracker.onStopped
                 for (tracker in (eventChannelProvider.get().value as Map<*, AudioTracker>).values) {
                     tracker.onStopped()
                 }
+                */
                 6
             }
             else -> {
@@ -236,26 +249,51 @@ class AltManager(
         }
     }
 
-    override fun onCreate(owner: ComponentHolder) {}
-    override fun onDestroy(owner: ComponentHolder) {
+    /**
+     * The session of one startAltSession call. Once the client listens, its requests go to the
+     * dispatcher one at a time (a failing request stream stops the session as client-stopped);
+     * the session's results stream back until it has stopped. A client that leaves a session that
+     * has not stopped closes it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startAltSession(requests: Flow<ApiResponse>): Flow<Result<ResultStatusUpdate>> =
+        eventChannel
+            .onSubscription {
+                synchronized(this@AltManager) {
+                    sessionJob = scope.launch {
+                        requests
+                            .catch(ClientConnectionClosedHandler(this@AltManager, null, 0) as suspend FlowCollector<ApiResponse>.(Throwable) -> Unit)
+                            .collect(AltRequestDispatcher(this@AltManager))
+                    }
+                }
+            }
+            .transformWhile { emit(it); it.isSuccess && !isStoppedUpdate(it.getOrThrow()) }
+            .onCompletion { cause ->
+                if (sessionState.state !== SessionStatus.STATUS_STOPPED) {
+                    (ClientConnectionClosedHandler(this@AltManager, null, 1) as suspend FlowCollector<Result<ResultStatusUpdate>>.(Throwable?) -> Unit)(this, cause)
+                }
+            }
+
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {
         logger.info().with(LogTags.TAG, "AltManager").log("onDestroy")
         // Destroying the owner while a session is active forces STOPPED with an UNAVAILABLE error.
         emitStatus(null, error = StatusException(Status.UNAVAILABLE.augmentDescription("Service destroyed while session still active!")))
     }
-    override fun onResume(owner: ComponentHolder) {}
-    override fun onPause(owner: ComponentHolder) {}
-    override fun onStart() {}
-    override fun onStop() {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
     companion object {
-        val logger = LoggerFactory.get("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager")
+        @JvmField val logger = LoggerFactory.get("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager")
 
         fun buildStatusUpdate(statusCode: Int, reason: StopReason, clientSessionId: String): ResultStatusUpdate {
-            val builder = ResultStatusUpdate.defaultInstance.builder()
-            val uninstance = ModelStatus.defaultInstance.builder()
+            val builder = ResultStatusUpdate.DEFAULT_INSTANCE.newBuilder()
+            val uninstance = ModelStatus.DEFAULT_INSTANCE.newBuilder()
             uninstance.setStatusCode(statusCode)
             // Reasons in unmappedReasons leave the version code unset.
-            if (reason !in StopReason.unmappedReasons) {
+            if (reason !in StopReason.commonReasons) {
                 val versionCode = when (reason) {
                     // UNKNOWN and SERVICE_UNBOUND throw if they are not listed in unmappedReasons.
                     StopReason.UNKNOWN -> throw IllegalStateException("UNKNOWN should not be mapped to status update event.")
@@ -263,14 +301,14 @@ class AltManager(
                     StopReason.CALL_ENDED -> 3
                     StopReason.DEVICE_OVERHEATED -> 4
                     StopReason.LOW_BATTERY -> 5
-                    StopReason.UNKNOWN_REASON -> 6
+                    StopReason.CLIENT_STOPPED -> 6
                 }
                 uninstance.setVersionCode(versionCode)
             }
             // The client session id is carried in the model name field.
             uninstance.setModelName(clientSessionId)
             builder.addStatus(uninstance.build())
-            return builder.build()
+            return builder.build() as ResultStatusUpdate
         }
     }
 }

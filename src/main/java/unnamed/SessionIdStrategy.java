@@ -19,7 +19,7 @@ public final class SessionIdStrategy {
 
     // Tier 2 adds the offset, tier 3 drops the id, any other tier keeps it unchanged.
     public final long applySessionId(long sessionId, long offset) {
-        ((LogRecord) LOG.newEntry().with(LogContext.TAGS, "AltSessionLoggingStrategy").withSite("com/google/android/apps/pixel/dcservice/feature/alt/logger/AltSessionLoggingStrategyImpl", "applySessionId", 43, "AltSessionLoggingStrategyImpl.kt")).log("Apply session id tier=%s", this.tier);
+        ((LogRecord) LOG.newEntry().h(LogContext.TAG, "AltSessionLoggingStrategy").withSite("com/google/android/apps/pixel/dcservice/feature/alt/logger/AltSessionLoggingStrategyImpl", "applySessionId", 43, "AltSessionLoggingStrategyImpl.kt")).log("Apply session id tier=%s", this.tier);
         long tier = this.tier;
         if (tier != 1) {
             if (tier == 2) {

@@ -10,12 +10,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.MetadataKey;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one client request as a suspendable state machine: label 0 starts, 1 resumes after the
  * availability check, 2 to 4 resume after init, start or stop.
  */
-final class AltSessionRequestHandler extends SuspendLambda2 implements Function2 {
+final class AltSessionRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final AltManager manager;
     final ApiResponse request;
@@ -28,7 +36,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
+        Continuation created = this.create(scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         return ((AltSessionRequestHandler)created).invokeSuspend(unit);
     }
@@ -61,7 +69,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         .log("Ignore request %s because it's stopping now", RequestCase.forNumber(this.request.caseId));
                 return Unit.INSTANCE;
             }
-            SessionMonitor sessionMonitor = altManager.sessionMonitor;
+            SessionAvailabilityMonitor sessionMonitor = altManager.sessionMonitor;
             // label is set before the call so a suspension resumes at the availability result.
             this.label = 1;
             reasonResult = sessionMonitor.getUnavailableReason(this);
@@ -73,7 +81,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
         // A non-null reason means the session cannot run; emit it as the stop reason and drop the
         // request.
         if (stopReason != null) {
-            AltManager.emitStatus$default(this.manager, null, stopReason, null, 4);
+            this.manager.emitStatus(null, stopReason, null);
             ((LogRecord)AltManager.logger.atInfo().with(LogContext.TAG, "AltManager")
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                     "invokeSuspend", 118, "AltManager.kt"))
@@ -81,8 +89,8 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
             return Unit.INSTANCE;
         }
         LoggerFactory loggerFactory = AltManager.logger;
-        NLogger infoLogger = loggerFactory.atInfo();
-        LogTagKey tag = LogContext.TAG;
+        GoogleLogger.Api infoLogger = loggerFactory.atInfo();
+        MetadataKey tag = LogContext.TAG;
         LogRecord logRecord = (LogRecord)infoLogger.with(tag, "AltManager")
                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                 "invokeSuspend", 125, "AltManager.kt");
@@ -98,13 +106,13 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     // Only caseId 3 carries a stop payload; otherwise the default instance is
                     // used.
                     if (request.caseId == 3) {
-                        stopAction = (ClientConfigRequest)request.action;
+                        stopAction = (ClientConfigRequest)request.payload;
                     } else {
                         stopAction = ClientConfigRequest.DEFAULT_INSTANCE;
                     }
                     stopAction.getClass();
                     this.label = 4;
-                    SessionState sessionState = altManager.sessionState;
+                    Session sessionState = altManager.sessionState;
                     StopReason clientStopped = StopReason.CLIENT_STOPPED;
                     Object stopResult;
                     // Stop is accepted only from STATUS_STARTED; otherwise a WRONG_STATE failure
@@ -115,20 +123,20 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                                 "onStopAction", 391, "AltManager.kt"))
                                 .log("OverallStatus needs to be in STATUS_STARTED in order to stop. Current: %s",
                                 sessionState.state.name());
-                        EventChannel eventChannel = altManager.eventChannel;
-                        ErrorStatus wrongState = ErrorStatus.WRONG_STATE;
+                        kotlinx.coroutines.flow.MutableSharedFlow eventChannel = altManager.eventChannel;
+                        Status wrongState = ErrorStatus.WRONG_STATE;
                         String message = String.format("OverallStatus needs to be in STATUS_STARTED in order to stop. Current: %s",
                                 Arrays.copyOf(new Object[]{sessionState.state.name()}, 1));
                         message.getClass();
-                        ErrorStatus status = wrongState.withDescription(message);
-                        Object failure = ResultUtils.createFailure(new ErrorStatusException(status));
-                        stopResult = eventChannel.send(nkq.box(failure), this);
+                        Status status = wrongState.withDescription(message);
+                        Object failure = ResultUtils.createFailure(new StatusException(status));
+                        stopResult = eventChannel.emit(nkq.box(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
                             stopResult = Unit.INSTANCE;
                         }
                     } else {
-                        AltManager.emitStatus$default(altManager, stopAction, clientStopped, null, 4);
+                        altManager.emitStatus(stopAction, clientStopped, null);
                         stopResult = Unit.INSTANCE;
                     }
                     if (stopResult == suspended) {
@@ -139,13 +147,13 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                 AltManager altManager = this.manager;
                 FeatureRequest startAction;
                 if (request.caseId == 2) {
-                    startAction = (FeatureRequest)request.action;
+                    startAction = (FeatureRequest)request.payload;
                 } else {
                     startAction = FeatureRequest.DEFAULT_INSTANCE;
                 }
                 startAction.getClass();
                 this.label = 3;
-                SessionState sessionState = altManager.sessionState;
+                Session sessionState = altManager.sessionState;
                 Object startResult;
                 // Start is accepted only from STATUS_READY.
                 if (sessionState.state != SessionStatus.STATUS_READY) {
@@ -157,13 +165,13 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     // States before STARTED mean initialization is missing; later ones mean a
                     // start already happened.
                     if (sessionState.state.ordinal() < SessionStatus.STATUS_STARTED.ordinal()) {
-                        ErrorStatus status = ErrorStatus.NOT_INITIALIZED.withDescription("Service not initialized yet. Please initialize before sending startAction");
-                        failure = ResultUtils.createFailure(new ErrorStatusException(status));
+                        Status status = ErrorStatus.NOT_INITIALIZED.withDescription("Service not initialized yet. Please initialize before sending startAction");
+                        failure = ResultUtils.createFailure(new StatusException(status));
                     } else {
-                        ErrorStatus status = ErrorStatus.ALREADY_STARTED.withDescription("Service already started");
-                        failure = ResultUtils.createFailure(new ErrorStatusException(status));
+                        Status status = ErrorStatus.ALREADY_STARTED.withDescription("Service already started");
+                        failure = ResultUtils.createFailure(new StatusException(status));
                     }
-                    startResult = altManager.eventChannel.send(nkq.box(failure), this);
+                    startResult = ((kotlinx.coroutines.flow.MutableSharedFlow) altManager.eventChannel).emit(nkq.box(failure), this);
                     if (startResult != suspended) {
                         startResult = Unit.INSTANCE;
                     }
@@ -171,11 +179,11 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
                             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager",
                             "onStartAction", 374, "AltManager.kt")).log("onStartAction called, %s", startAction);
-                    BufferRegistry bufferRegistry = (BufferRegistry)altManager.bufferRegistry.get();
-                    SessionConfig config = sessionState.config;
-                    StreamFormat streamFormat;
+                    // waits on AudioTracker (the trackers' map): BufferRegistry bufferRegistry = (BufferRegistry)altManager.bufferRegistry.get();
+                    SessionConfig config = sessionState.sessionConfig;
+                    AudioFormat streamFormat;
                     if (config != null) {
-                        streamFormat = config.streamFormat;
+                        streamFormat = config.inputFormat;
                     } else {
                         streamFormat = null;
                     }
@@ -184,6 +192,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     // Re-derive each buffer's frame count from the session's stream format
+                    /* waits on AudioTracker
                     for (StreamBuffer buffer : (Collection<StreamBuffer>)((Map)bufferRegistry.buffers).values()) {
                         buffer.format = streamFormat;
                         long bytesPerFrame = streamFormat.bytesPerFrame();
@@ -191,8 +200,10 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                         // a trailing partial frame is dropped.
                         buffer.frameCount = buffer.sizeBytes / bytesPerFrame;
                     }
+                    */
                     CoroutineScope scope = altManager.scope;
-                    Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null));
+                    /* waits on the sub-sessions' result flows (SwitchingSuspendLambda kind 7, ContinuationDispatcher kind 7)
                     Flow[] flows = new Flow[2];
                     FlowSource flowSource = altManager.flowSource();
                     flows[0] = flowSource != null ? flowSource.flow() : null;
@@ -209,6 +220,7 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 14, (byte[][])null), 3);
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 15, (char[][])null), 3);
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 16, (short[][])null), 3);
+                    */
                     startResult = Unit.INSTANCE;
                 }
                 if (startResult == suspended) {
@@ -217,12 +229,12 @@ final class AltSessionRequestHandler extends SuspendLambda2 implements Function2
             }
         } else {
             AltManager altManager = this.manager;
-            InitAction initAction;
+            SessionState initAction;
             // Only caseId 1 carries an init payload; otherwise the default instance is used.
             if (request.caseId == 1) {
-                initAction = (InitAction)request.action;
+                initAction = (SessionState)request.payload;
             } else {
-                initAction = InitAction.DEFAULT_INSTANCE;
+                initAction = SessionState.DEFAULT_INSTANCE;
             }
             initAction.getClass();
             this.label = 2;
