@@ -3,6 +3,8 @@ package unnamed
 import android.os.SystemClock
 import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.MetadataKey
 import io.grpc.Status
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -229,3 +231,55 @@ enum class RequestCase {
 /** Whether a session's update is its last: the stopped status (6; its number 4). */
 fun isStoppedUpdate(update: ResultStatusUpdate): Boolean =
     (update.payload as? ModelStatus)?.statusCode == ProtoEnums.toProtoEnum(6)
+
+/** Which side's speech an audio request carries: the other party's (default) or the user's own. */
+enum class AudioType { DEFAULT_INPUT, INPUT_REVERSE }
+
+/** The log tag key the audio processor's log calls name. */
+object LogKeys {
+    @JvmField val TAG: MetadataKey<String> = LogTags.TAG
+}
+
+/** Makes the audio tracker of a calling role. */
+fun interface AudioTrackerFactory {
+    fun createTracker(role: CallingRole): AudioTracker
+}
+
+/** Logs an audio processor's configuration (its role first, then its settings in constructor order). */
+fun GoogleLogger.Api.logConfiguration(vararg values: Any?) =
+    logVarargs(
+        "%s: queueInput=%b, mixRatio=%f, windowSize=%d, silenceTimeoutMs=%d, mirror=%b, sourceLevel=%f, " +
+            "optimization=%b, transitionDuration=%d, cascade=%b, defaultGain=%f, queueLimit=%d, " +
+            "notifyTransition=%b, suppressLimit=%d",
+        values,
+    )
+
+/** The session's minimum audio buffer: two chunks of its input format, in bytes. */
+fun SessionConfig.getMinBufferSize(): Int = 2 * inputFormat.bytesPerFrame()
+
+private fun MessageBuilder.bytesRecord(): BytesRecord {
+    if (!instance.isMutable) copyOnWrite()
+    return instance as BytesRecord
+}
+
+/** An audio request's side (BytesRecord's second field, its has-bit 1). */
+fun MessageBuilder.setAudioType(type: AudioType) {
+    val record = bytesRecord()
+    record.length = type.ordinal
+    record.offset = record.offset or 1
+}
+
+/** An audio request's audio (BytesRecord's third field, its has-bit 2). */
+fun MessageBuilder.setAudioData(data: ByteArrayHolder) {
+    val record = bytesRecord()
+    record.data = data
+    record.offset = record.offset or 2
+}
+
+/** A translation engine request carrying audio (SrsgRequest's oneof, its third case). */
+fun MessageBuilder.setBytesRecord(record: ProtoMessage2) {
+    if (!instance.isMutable) copyOnWrite()
+    val request = instance as SrsgRequest
+    request.payload = record
+    request.kind = 3
+}

@@ -423,6 +423,8 @@ public final class AppComponents {
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
+    /** How far the original audio is ducked under the translation (the audio processor's mix ratio). */
+    public double altDuckScale = 0.25;
 
     public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
@@ -437,11 +439,11 @@ public final class AppComponents {
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
         AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
         altAudioSource = source;
-        TranslationEngineStandIn engine = new TranslationEngineStandIn();
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        TranslationEngineStandIn engine = new TranslationEngineStandIn(sessions, scope, logger, altDuckScale);
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService
 import io.grpc.Status
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,8 +78,12 @@ class AltSessionTest {
   }
 
   @Test
-  fun initStartStopStreamsReadyRunningThenStoppedByClient() {
+  fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
+    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
     assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop"))
+    // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
+    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.single()
+    assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
   }
 
   @Test

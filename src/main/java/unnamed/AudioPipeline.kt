@@ -6,6 +6,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +15,7 @@ class AudioPipeline(
     private val scope: CoroutineScope,
     private val audioSession: StatefulSessionBase,
     val audioSource: CallingRole,
-    private val translationService: Backoff,
+    private val translationService: MutableSharedFlow<Any>,
     sessionGroup: AudioSessionGroupImpl,
     private val mixRatio: Double,
     private val queueInput: Boolean,
@@ -465,7 +466,7 @@ class AudioPipeline(
                 // fadeFrameIndex 2, this frame ramps from 0.5 to 0.25.
                 val clampedStart = (volume - fadeFrameIndex * step).coerceAtLeast(0.0f)
                 val clampedEnd = (clampedStart - step).coerceAtLeast(0.0f)
-                AudioMixer.LOGGER.atInfo()
+                AudioMixer.LOG.atInfo()
                     .with(LogKeys.TAG, "AudioMixer")
                     .withInjectedLogSite(
                         "com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer",
@@ -573,15 +574,15 @@ class AudioPipeline(
     }
 
     suspend fun sendAudioRequest(bs: ByteArray) {
-        var payload = BytesRecord.newBuilder()
+        var payload = BytesRecord.DEFAULT_INSTANCE.newBuilder()
         payload.setAudioType(inputType)
         val audioData = ByteArrayHolder.copyFrom(bs)
         payload.setAudioData(audioData)
-        var request = SrsgRequest.newBuilder()
+        var request = SrsgRequest.DEFAULT_INSTANCE.newBuilder()
         val record = payload.build()
         request.setBytesRecord(record)
-        val message = StorageHelper.buildRequest(request)
-        translationService.send(message)
+        val message = request.build()
+        translationService.emit(message)
         audioTracker.frameCount++
     }
 

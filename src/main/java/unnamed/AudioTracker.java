@@ -53,7 +53,7 @@ public final class AudioTracker {
     // interval, 45 ms after start gives 45 / 20 + 1 = 3. A zero interval from the time scale would
     // throw.
     return (SystemClock.elapsedRealtime() - this.startTime)
-        / this.timeScale.c() + 1;
+        / this.timeScale.chunkDurationMs() + 1;
   }
 
   public void recordLatency(final long frameCount) {
@@ -64,6 +64,7 @@ public final class AudioTracker {
     final Long timestamp = this.timestamps.poll();
     if (null != timestamp) {
       final long latency = now - timestamp;
+      /* waits on AltSessionLogger.metrics (SessionMetrics), LatencyEvent and AudioStreamLog (missing) and the log call R
       final SessionMetrics metrics = this.session.metrics;
       if (null != metrics) {
         // Latency events go to the stream log of this tracker's direction.
@@ -117,6 +118,7 @@ public final class AudioTracker {
               "logLatency", 167, "AudioTrackerImpl.kt"))
           .R(this.direction.name(), latency, time,
               this.callCount, this.sampleCount, this.byteCount, this.frameCount, this.packetCount);
+      */
     }
   }
 
@@ -135,4 +137,18 @@ public final class AudioTracker {
     return 0 == (frameIndex % this.sampleInterval);
   }
 
+
+  /** A translation process of this direction started (the audio processor's counts of started and ended processes). */
+  public void onTranslationProcessStarted() {
+    this.startedCount.incrementAndGet();
+  }
+
+  /** The first translated audio of a process came out: its latency is recorded. */
+  public void onTranslationAudioOutputStarted() {
+    recordLatency(this.frameCount);
+  }
+
+  public void onTranslationProcessEnded() {
+    this.stoppedCount.incrementAndGet();
+  }
 }
