@@ -109,6 +109,10 @@ public final class Launcher {
       case "alt-monitor":
         AltSessionCommands.run(args);
         break;
+      // Live audio translation's gRPC methods (issue 6, alt-api).
+      case "alt-api-call":
+        AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":

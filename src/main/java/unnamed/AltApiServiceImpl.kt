@@ -14,7 +14,7 @@ class AltApiServiceImpl(
   val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
   // waits on ApiManagerImpl: val configStore: ApiManagerImpl,
-  // waits on ClientConfigManagerImpl: private val versionProvider: ClientConfigManagerImpl,
+  private val versionProvider: ClientConfigManagerImpl,
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
   private val packageManager: PackageManager,
@@ -77,13 +77,11 @@ class AltApiServiceImpl(
     }
   }
 
-  /* updateClientConfig waits on ClientConfigManagerImpl
   override suspend fun updateClientConfig(request: ClientConfigUpdate): Any {
     checkFeatureFlag()
     return versionProvider.updateClientConfigInternal(request)
   }
 
-  */
   /* startAltSession waits on AltManager (the session; the bind helper has no startAltSession) and AltStatusInterceptor
   override fun startAltSession(
     request: Flow<ApiResponse>,

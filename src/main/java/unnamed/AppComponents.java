@@ -79,6 +79,12 @@ public final class AppComponents {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
+    /**
+     * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager.
+     */
+    public Provider clientConfigDataStoreProvider;
+    public Provider clientConfigManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -230,6 +236,9 @@ public final class AppComponents {
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
+        clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
+                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
+        clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();

@@ -1,13 +1,16 @@
 package unnamed;
 
 /**
- * The request of the service's UpdateClientConfig call: a client's configuration. Its field
- * numbers are not known, so, like the messages whose info strings are hidden, it carries no wire
- * fields.
+ * The request of the service's UpdateClientConfig call: a client's configuration, the client
+ * ({@code deviceConfig}, its name the package) and the locales it supports, the members
+ * ClientConfigManagerImpl reads. Its field numbers are not known, so, like the messages whose
+ * info strings are hidden, it carries no wire fields.
  */
 public final class ClientConfigUpdate extends ProtoMessage2 implements MessageDispatcher {
     public static final ClientConfigUpdate DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public DeviceSignalConfig deviceConfig = DeviceSignalConfig.defaultInstance;
+    public TaggedItemsMessage locales;
 
     static {
         ClientConfigUpdate defaultInstance = new ClientConfigUpdate();

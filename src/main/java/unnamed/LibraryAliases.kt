@@ -14,3 +14,14 @@ typealias mtv = io.grpc.Status
 typealias mtw = io.grpc.StatusException
 /** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
 typealias Dispatcher = javax.inject.Provider<*>
+/** `StatusException` / `StatusError` in the Kotlin files (ClientConfigManagerImpl): gRPC's; `describe` is `withDescription`. */
+typealias StatusException = io.grpc.StatusException
+typealias StatusError = io.grpc.Status
+fun io.grpc.Status.describe(description: String): io.grpc.Status = withDescription(description)
+/** Flogger under the names the Kotlin files call (ApiManagerImpl, ClientConfigManagerImpl). */
+inline fun <reified T> getLogger(): LoggerFactory = LoggerFactory.forClassName(T::class.java.name)
+fun com.google.common.flogger.GoogleLogger.Api.withTag(tag: String): com.google.common.flogger.GoogleLogger.Api = with(kqx.a, tag)
+fun com.google.common.flogger.GoogleLogger.Api.withSource(className: String, methodName: String, line: Int, file: String): com.google.common.flogger.GoogleLogger.Api =
+  withInjectedLogSite(className, methodName, line, file)
+fun com.google.common.flogger.GoogleLogger.Api.logFormat(format: String, vararg args: Any?) = logVarargs(format, args)
+fun com.google.common.flogger.GoogleLogger.Api.logMessage(message: String) = log(message)

@@ -58,4 +58,9 @@ public final class LocalePairsBuilder {
                 .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, name))
                 .build();
     }
+
+    /** ClientConfigManagerImpl's response, built from its builder. */
+    public static ClientConfigResult buildResponse(MessageBuilder builder) {
+        return (ClientConfigResult) builder.build();
+    }
 }

@@ -167,3 +167,12 @@ fun MessageBuilder.setFirst(value: Int): MessageBuilder {
     (instance as PairMessage).firstItemOrder = value
     return this
 }
+
+/** The Kotlin DSL's `copy`: a new message with this one's members, then [block] applied. */
+fun TaggedItemsMessage.copy(block: TaggedItemsMessage.() -> Unit): TaggedItemsMessage {
+  val source = this
+  return TaggedItemsMessage.DEFAULT_INSTANCE.newBuilder().apply {
+    copyOnWrite()
+    (instance as TaggedItemsMessage).apply { label = source.label; items = source.items; tag = source.tag }.block()
+  }.build() as TaggedItemsMessage
+}

@@ -15,21 +15,19 @@ public final class ProtoFieldMapper implements Transform {
         boolean trueValue = true;
         boolean falseValue = false;
         switch (this.index) {
-            // kind 0 waits on EmptyMessageProto (client config)
-            // case 0:
-            //     EmptyMessageProto emptyMessageProto = (EmptyMessageProto) obj;
-            //     emptyMessageProto.getClass();
-            //     return emptyMessageProto;
+            case 0:
+                EmptyMessageProto emptyMessageProto = (EmptyMessageProto) obj;
+                emptyMessageProto.getClass();
+                return emptyMessageProto;
             case 1:
                 UUID uuid = (UUID) obj;
                 uuid.getClass();
                 ((LogRecord) ProcessReapScheduler.logger.b().withLogSite("com/google/android/apps/pixel/dcservice/common/process/DcServiceProcessReaper", "scheduleReap$lambda$0", 44, "DcServiceProcessReaper.kt")).log("Enqueue FeatureInitializeWorker job completed with UUID %s", uuid);
                 return uuid;
-            // kind 2 waits on EmptyMessageProto (client config)
-            // case 2:
-            //     EmptyMessageProto emptyMessageProto2 = (EmptyMessageProto) obj;
-            //     emptyMessageProto2.getClass();
-            //     return emptyMessageProto2;
+            case 2:
+                EmptyMessageProto emptyMessageProto2 = (EmptyMessageProto) obj;
+                emptyMessageProto2.getClass();
+                return emptyMessageProto2;
             // kind 3 waits on BatchMessage
             // case 3:
             //     BatchMessage batchMessage = (BatchMessage) obj;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.base.Function
+
 /**
  * Data store for client configs, keyed by package name.
  */
@@ -11,7 +13,7 @@ class ClientConfigDataStoreImpl(
      * A package with no stored entry yields the default message, never null, so callers cannot
      * tell "absent" from "empty".
      */
-    suspend fun get(packageName: String): TaggedItemsMessage {
+    suspend fun getConfig(packageName: String): TaggedItemsMessage {
         LOG.atInfo()
             .withLogSite(
                 "com/google/android/apps/pixel/dcservice/feature/alt/datastore/ClientConfigDataStoreImpl",
@@ -44,7 +46,20 @@ class ClientConfigDataStoreImpl(
         return configs
     }
 
+    /** Stores [config] as the package's entry, beside the other packages' entries. */
+    suspend fun save(packageName: String, config: TaggedItemsMessage) {
+        DataStoreHelper.writeDataAwait(store, dataStoreId, Function<EmptyMessageProto, EmptyMessageProto> { configs ->
+            EmptyMessageProto.DEFAULT_INSTANCE.newBuilder().apply {
+                copyOnWrite()
+                (instance as EmptyMessageProto).config = configs!!.config.mutableCopy().apply { put(packageName, config) }
+            }.build() as EmptyMessageProto
+        })
+    }
+
     companion object {
         val LOG = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/datastore/ClientConfigDataStoreImpl")
     }
 }
+
+/** The data store under the name its other callers use. */
+typealias ClientConfigStore = ClientConfigDataStoreImpl

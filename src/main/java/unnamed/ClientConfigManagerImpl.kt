@@ -4,19 +4,19 @@ class ClientConfigManagerImpl(
   private val dataStore: ClientConfigDataStoreImpl
 ) {
 
-  suspend fun updateClientConfigInternal(req: UpdateClientConfigRequest): UpdateClientConfigResponse  {
+  suspend fun updateClientConfigInternal(req: ClientConfigUpdate): ClientConfigResult  {
     val packageName = req.deviceConfig.name
     if (packageName.isBlank()) {
       throw StatusException(StatusError.INVALID_ARGUMENT.describe("client package name can not be blank."))
     }
     // A missing locale list becomes the empty default, so the client's stored locales are cleared
     // rather than kept.
-    val locs = req.locales ?:TaggedItemsMessage.getDefaultInstance()
+    val locs = req.locales ?:TaggedItemsMessage.DEFAULT_INSTANCE
     logger.atInfo().withTag(LOG_TAG)
       .withSource(LOG_CLASS, "updateClientConfigInternal", 26, LOG_FILE)
       .logFormat("updateClientConfigInternal, client = %s, supported locales = %s",
         packageName,
-        locs.itemsList)
+        locs.items)
     // The stored config is compared with the rebuilt one so that an unchanged request does not
     // write to the data store.
     val prevConfig = dataStore.getConfig(packageName)
@@ -33,7 +33,7 @@ class ClientConfigManagerImpl(
       dataStore.save(packageName, newConfig)
     }
     // The response is built the same way whether the save was done or skipped.
-    return LocalePairsBuilder.buildResponse(UpdateClientConfigResponse.newBuilder())
+    return LocalePairsBuilder.buildResponse(ClientConfigResult.DEFAULT_INSTANCE.newBuilder())
   }
 
   companion object {

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 final class ProcessingContinuationB extends ContinuationImpl2 {
     Object result;
-    final ClientConfigStore owner;
+    final ClientConfigDataStoreImpl owner;
     int state;
 
-    public ProcessingContinuationB(ClientConfigStore clientConfigStore, Continuation continuation) {
+    public ProcessingContinuationB(ClientConfigDataStoreImpl clientConfigStore, Continuation continuation) {
         super(continuation);
         this.owner = clientConfigStore;
     }

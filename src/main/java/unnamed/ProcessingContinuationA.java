@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 final class ProcessingContinuationA extends ContinuationImpl2 {
     Object result;
-    final ClientConfigStore owner;
+    final ClientConfigDataStoreImpl owner;
     int state;
     String tag;
 
-    public ProcessingContinuationA(ClientConfigStore clientConfigStore, Continuation continuation) {
+    public ProcessingContinuationA(ClientConfigDataStoreImpl clientConfigStore, Continuation continuation) {
         super(continuation);
         this.owner = clientConfigStore;
     }
