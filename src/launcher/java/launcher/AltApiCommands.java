@@ -51,6 +51,35 @@ final class AltApiCommands {
           System.out.println("stored config: label \"" + stored.label + "\" locales " + stored.items);
           break;
         }
+        case "check-model":
+        case "download-model": {
+          // check-model PACKAGE, download-model PACKAGE: the client's model call (the launcher's model
+          // client refuses it, SrsgModelManager waiting), then the settings log the call sent to Clearcut.
+          int sent = logsSent();
+          if (args[1].equals("check-model")) {
+            MessageBuilder request = unnamed.Legacy.DEFAULT_INSTANCE.newBuilder();
+            request.copyOnWrite();
+            ((unnamed.Legacy) request.instance).extra = client(args[2]);
+            call(channel, AltApiServiceGrpc.getCheckModelAvailabilityMethod(), request.build());
+          } else {
+            MessageBuilder request = unnamed.Options.DEFAULT_INSTANCE.newBuilder();
+            request.copyOnWrite();
+            ((unnamed.Options) request.instance).info = client(args[2]);
+            try {
+              java.util.Iterator<Object> statuses = ClientCalls.blockingServerStreamingCall(channel,
+                  AltApiServiceGrpc.getDownloadModelMethod().descriptor, CallOptions.DEFAULT, request.build());
+              statuses.forEachRemaining(status -> System.out.println("DownloadModel -> " + status.getClass().getSimpleName()));
+            } catch (StatusRuntimeException e) {
+              System.out.println("DownloadModel -> " + e.getStatus());
+            }
+          }
+          long end = System.currentTimeMillis() + 2000;
+          while (logsSent() == sent && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+          }
+          System.out.println("settings logs sent: " + (logsSent() - sent));
+          break;
+        }
         default:
           throw new IllegalArgumentException("unknown alt-api-call method: " + args[1]);
       }
@@ -58,6 +87,11 @@ final class AltApiCommands {
       channel.shutdownNow();
       server.shutdownNow();
     }
+  }
+
+  /** The settings logs (Clearcut event 102) the Clearcut stand-in got. */
+  private static int logsSent() {
+    return (int) unnamed.ClientFactory.sentEvents().stream().filter(event -> event.eventCode == 102).count();
   }
 
   /** The calling client: its package name. */

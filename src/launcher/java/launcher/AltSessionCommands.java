@@ -185,7 +185,7 @@ final class AltSessionCommands {
     }
 
     @Override
-    public Object checkModelAvailabilityInternal(Legacy request, MessageBuilder logBuilder, Continuation<Object> continuation) {
+    public Object checkModelAvailabilityInternal(Legacy request, MessageBuilder logBuilder, Continuation<? super unnamed.Layout> continuation) {
       throw new IllegalStateException("no model client in the build");
     }
 

@@ -26,13 +26,12 @@ class AltApiServiceImpl(
   private val statusChecker: SelfUpdatabilityManagerImpl,
   // waits on SdkConfig (ServiceFactory's AltApiEndpoint, missing): val sdkConfig: SdkConfig,
 ) : AltApiServiceImplBase(coroutineContext) {
-  /* checkModelAvailability waits on ParlSettingsEvent (Record's log setters and TagType) and toLogClientInfo
   override suspend fun checkModelAvailability(
     request: Legacy
   ): Layout {
     checkFeatureFlag()
     logger.b().h(kqx.a, "AltApiService").s("internal checkModelAvailability")
-    val eventBuilder = ParlSettingsEvent.newBuilder()
+    val eventBuilder = Record.DEFAULT_INSTANCE.newBuilder()
       .setClientInfo(request.extra.toLogClientInfo())
       .setLabel("checkModelAvailability")
     // Timing covers only the download client call, not the event building or logging.
@@ -52,7 +51,6 @@ class AltApiServiceImpl(
     return response
   }
 
-  */
   /* getSupportedApiVersions waits on ApiManagerImpl
   override suspend fun getSupportedApiVersions(request: Settings): Any {
     checkFeatureFlag()
@@ -96,13 +94,12 @@ class AltApiServiceImpl(
   }
 
   */
-  /* downloadModel waits on ParlSettingsEvent and toLogClientInfo
   override fun downloadModel(
     request: Options,
-  ): Flow<CompositeMessage> {
+  ): Flow<Alternative> {
     checkFeatureFlag()
     logger.b().h(kqx.a, "AltApiService").s("internal downloadModel")
-    val eventBuilder = ParlSettingsEvent.newBuilder()
+    val eventBuilder = Record.DEFAULT_INSTANCE.newBuilder()
       .setClientInfo(request.info.toLogClientInfo())
       .setLabel("downloadModel")
 
@@ -121,7 +118,6 @@ class AltApiServiceImpl(
     return result
   }
 
-  */
   override fun watchAvailabilityStates(
   ): Flow<PairMessage> {
     checkFeatureFlag()

@@ -176,3 +176,30 @@ fun TaggedItemsMessage.copy(block: TaggedItemsMessage.() -> Unit): TaggedItemsMe
     (instance as TaggedItemsMessage).apply { label = source.label; items = source.items; tag = source.tag }.block()
   }.build() as TaggedItemsMessage
 }
+
+/**
+ * A model call's settings log ([Record], the Kotlin files' `ParlSettingsEvent`): its setters, on the
+ * fields and presence bits ParlSettingsLoggerUtilImpl sets (client `first` 1, `label` 4, latency
+ * `updatedAt` 8, `status` 0x20).
+ */
+private fun MessageBuilder.record(change: Record.() -> Unit): MessageBuilder = apply {
+  if (!message.isMutable()) copyOnWrite()
+  (message as Record).change()
+}
+
+fun MessageBuilder.setClientInfo(value: Identity) = record { first = value; bitField = bitField or 1 }
+fun MessageBuilder.setLabel(value: String) = record { label = value; bitField = bitField or 4 }
+fun MessageBuilder.setLatencyMs(value: Long) = record { updatedAt = value; bitField = bitField or 8 }
+fun MessageBuilder.setStatus(value: TagType) = record { status = value.number; bitField = bitField or 0x20 }
+
+/**
+ * The calling client as the settings log records it (ModelLoader.buildRequest, in an R8-merged class
+ * that waits): an [Identity] of the config's name, label and value, in their order.
+ */
+fun DeviceSignalConfig.toLogClientInfo(): Identity {
+  val config = this
+  return Identity.DEFAULT_INSTANCE.newBuilder().apply {
+    copyOnWrite()
+    (message as Identity).apply { key_ = config.name; name_ = config.label; token_ = config.value }
+  }.build() as Identity
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface ServiceHandler {
     fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative>
 
-    suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any
+    suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout
 
     suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any
 }

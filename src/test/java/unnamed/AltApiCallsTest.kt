@@ -9,6 +9,9 @@ import io.grpc.stub.ClientCalls
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -24,9 +27,19 @@ class AltApiCallsTest {
   private val component = (app as ApplicationBase).component as AppComponents
   private val clearcut = EventMap(component.settingsHelperProvider.get())
 
+  /** The model client: answers (or fails with [failure]) and keeps the call's settings log. */
+  private var failure: Exception? = null
+  private lateinit var log: MessageBuilder
   private val models = object : ServiceHandler {
-    override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> = throw IllegalStateException()
-    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any = throw IllegalStateException()
+    override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> {
+      log = requestMetrics.logBuilder
+      return flow { emit(Alternative.DEFAULT_INSTANCE) }.onCompletion { requestMetrics.onDownloadEnd() }
+    }
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout {
+      log = logBuilder
+      failure?.let { throw it }
+      return Layout.DEFAULT_INSTANCE
+    }
     override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = request
   }
 
@@ -39,10 +52,7 @@ class AltApiCallsTest {
 
   private fun configUpdate(packageName: String) = ClientConfigUpdate.DEFAULT_INSTANCE.newBuilder().apply {
     copyOnWrite()
-    (instance as ClientConfigUpdate).deviceConfig = DeviceSignalConfig.defaultInstance.newBuilder().apply {
-      copyOnWrite()
-      (instance as DeviceSignalConfig).name = packageName
-    }.build() as DeviceSignalConfig
+    (instance as ClientConfigUpdate).deviceConfig = client(packageName)
   }.build() as ClientConfigUpdate
 
   @Test
@@ -66,5 +76,38 @@ class AltApiCallsTest {
       channel.shutdownNow()
       server.shutdownNow()
     }
+  }
+
+  private fun client(packageName: String) = DeviceSignalConfig.defaultInstance.newBuilder().apply {
+    copyOnWrite()
+    (instance as DeviceSignalConfig).name = packageName
+  }.build() as DeviceSignalConfig
+
+  private fun record() = log.build() as Record
+
+  @Test
+  fun modelAvailabilityIsAnsweredByTheModelClientAndLoggedAsSuccess() = runBlocking {
+    val request = Legacy.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Legacy).extra = client("com.example") }.build()
+    assertEquals(Layout.DEFAULT_INSTANCE, service().checkModelAvailability(request as Legacy))
+    assertEquals(listOf("checkModelAvailability", "com.example", TagType.ALT_STATUS_SUCCESS.number),
+      record().run { listOf(label, first.key_, status) })
+  }
+
+  @Test
+  fun aFailedModelCheckIsLoggedAsUnavailableOrOtherErrorAndRethrown() {
+    val request = Legacy.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Legacy).extra = client("") }.build() as Legacy
+    val statuses = listOf(AltRuntimeException(), IllegalStateException()).map {
+      failure = it
+      assertThrows(it.javaClass) { runBlocking { service().checkModelAvailability(request) } }
+      record().status
+    }
+    assertEquals(listOf(TagType.ALT_STATUS_MODEL_UNAVAILABLE.number, TagType.ALT_STATUS_OTHER_ERROR.number), statuses)
+  }
+
+  @Test
+  fun aDownloadStreamsTheModelClientsStatusesAndItsEndSetsTheLatency() = runBlocking {
+    val request = Options.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Options).info = client("com.example") }.build()
+    assertEquals(listOf(Alternative.DEFAULT_INSTANCE), service().downloadModel(request as Options).toList())
+    assertEquals(listOf("downloadModel", 4 or 8), record().run { listOf(label, bitField and (4 or 8)) })
   }
 }

@@ -39,7 +39,7 @@ class AltApiServiceImplTest {
   /** Answers locale pairs with the request it was given, the way the model manager fills its log. */
   private val models = object : ServiceHandler {
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> = flowOf()
-    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any = request
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout = Layout.DEFAULT_INSTANCE
     override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = request
   }
 
