@@ -28,7 +28,7 @@ final class AltApiCommands {
   static void run(AppComponents component, String[] args) throws Exception {
     String name = InProcessServerBuilder.generateName();
     Server server = InProcessServerBuilder.forName(name).directExecutor()
-        .addService(AltSessionCommands.altApiService(new String[] {"alt-api", "on", "0"})).build().start();
+        .addService(AltSessionCommands.altApiService(new String[] {"alt-api", "on", "0"}, apiManager(component, args))).build().start();
     ManagedChannel channel = InProcessChannelBuilder.forName(name).directExecutor().build();
     try {
       switch (args[1]) {
@@ -49,6 +49,24 @@ final class AltApiCommands {
           TaggedItemsMessage stored = (TaggedItemsMessage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
               ((ClientConfigDataStoreImpl) component.clientConfigDataStoreProvider.get()).getConfig(packageName, continuation));
           System.out.println("stored config: label \"" + stored.label + "\" locales " + stored.items);
+          break;
+        }
+        case "api-versions": {
+          // api-versions PACKAGE [MODEL_TYPE...] [cascade] [status=STATE:AVAILABLE_MODELS]: GetSupportedApiVersions
+          // for ALT from that client, the SRSG stand-in holding models of those type numbers for it.
+          MessageBuilder request = unnamed.Settings.DEFAULT_INSTANCE.newBuilder();
+          request.copyOnWrite();
+          unnamed.Settings settings = (unnamed.Settings) request.instance;
+          settings.config = client(args[2]);
+          settings.items = ProtoMessage2.mutableCopy(settings.items);
+          settings.items.addInt(unnamed.ApiType.API_TYPE_ALT.getNumber());
+          unnamed.Bundle2 answer = (unnamed.Bundle2) call(channel, AltApiServiceGrpc.getSupportedApiVersionsMethod(), request.build());
+          for (Object label : answer == null ? java.util.List.of() : answer.labels) {
+            unnamed.Envelope versions = (unnamed.Envelope) ((unnamed.Batch) label).cells.get(0);
+            unnamed.MetricsMessage range = (unnamed.MetricsMessage) versions.entries.get(0);
+            System.out.println("  API " + ((unnamed.Batch) label).height + ": versions " + range.low + "-" + range.high
+                + ", engine status " + unnamed.EngineStatus.values()[versions.total].name());
+          }
           break;
         }
         case "check-model":
@@ -87,6 +105,33 @@ final class AltApiCommands {
       channel.shutdownNow();
       server.shutdownNow();
     }
+  }
+
+  /**
+   * For api-versions, an API manager over the SRSG stand-in (an ALT device; cascade models required with
+   * {@code cascade}; with {@code status=...} translation support and the status check on); else the component's.
+   */
+  private static unnamed.ApiManagerImpl apiManager(AppComponents component, String[] args) {
+    if (!args[1].equals("api-versions")) {
+      return null;
+    }
+    java.util.List<Integer> modelTypes = new java.util.ArrayList<>();
+    unnamed.ServiceStatus status = null;
+    boolean cascade = false;
+    for (String arg : Arrays.asList(args).subList(3, args.length)) {
+      if (arg.equals("cascade")) {
+        cascade = true;
+      } else if (arg.startsWith("status=")) {
+        String[] parts = arg.substring(7).split(":");
+        status = new unnamed.ServiceStatus(parts[0].equals("none") ? null : unnamed.ServiceStatus.Status.valueOf("STATUS_" + parts[0]),
+            Integer.parseInt(parts[1]));
+      } else {
+        modelTypes.add(Integer.parseInt(arg));
+      }
+    }
+    return new unnamed.ApiManagerImpl(new unnamed.SrsgServiceStandIn(java.util.Map.of(args[2], modelTypes), status), true,
+        status != null, cascade, status != null,
+        new unnamed.ParlSettingsLoggerUtilImpl(new unnamed.Flags(), new unnamed.EventMap(component.settingsHelperProvider.get())));
   }
 
   /** The settings logs (Clearcut event 102) the Clearcut stand-in got. */

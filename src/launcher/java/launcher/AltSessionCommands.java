@@ -196,7 +196,12 @@ final class AltSessionCommands {
   };
 
   /** AltApiServiceImpl on the app's own package info and the in-app update stand-in (no model client: none is in the build). */
-  static AltApiServiceImpl altApiService(String[] args) {
+  private static AltApiServiceImpl altApiService(String[] args) {
+    return altApiService(args, null);
+  }
+
+  /** The same with that API manager (null: the component's). */
+  static AltApiServiceImpl altApiService(String[] args, unnamed.ApiManagerImpl apiManager) {
     Application app = RuntimeEnvironment.getApplication();
     boolean enabled = args[1].equals("on");
     AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
@@ -205,7 +210,8 @@ final class AltSessionCommands {
         false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
     return new AltApiServiceImpl(
         new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
-        NO_MODEL_CLIENT, (unnamed.ClientConfigManagerImpl) component.clientConfigManagerProvider.get(), new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
+        NO_MODEL_CLIENT, apiManager != null ? apiManager : (unnamed.ApiManagerImpl) component.apiManagerProvider.get(),
+        (unnamed.ClientConfigManagerImpl) component.clientConfigManagerProvider.get(), new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
         app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
         Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L));
   }

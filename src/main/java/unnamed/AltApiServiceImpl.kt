@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 class AltApiServiceImpl(
   val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
-  // waits on ApiManagerImpl: val configStore: ApiManagerImpl,
+  val configStore: ApiManagerImpl,
   private val versionProvider: ClientConfigManagerImpl,
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
@@ -51,7 +51,6 @@ class AltApiServiceImpl(
     return response
   }
 
-  /* getSupportedApiVersions waits on ApiManagerImpl
   override suspend fun getSupportedApiVersions(request: Settings): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
@@ -63,7 +62,6 @@ class AltApiServiceImpl(
     }
   }
 
-  */
   override suspend fun getSupportedLocalePairs(request: Header): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(

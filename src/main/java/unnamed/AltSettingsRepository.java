@@ -11,4 +11,12 @@ public interface AltSettingsRepository {
 
    /** The models to download by default, each as its two language codes ({@code "en/es"}). */
    java.util.List<String> getDefaultDownloadedList();
+
+   /**
+    * The speech and translation service's status (a {@link ServiceStatus}), which ApiManagerImpl
+    * queries; a repository that can't reach that service has none to give.
+    */
+   default Object queryServiceStatus(Continuation continuation) {
+      throw new UnsupportedOperationException("no service status");
+   }
 }

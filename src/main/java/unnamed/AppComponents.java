@@ -81,10 +81,12 @@ public final class AppComponents {
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
-     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager.
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager;
+     * the API manager over the model settings server (the issue 7 stand-in) and the settings log.
      */
     public Provider clientConfigDataStoreProvider;
     public Provider clientConfigManagerProvider;
+    public Provider apiManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -239,6 +241,9 @@ public final class AppComponents {
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
+        // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
+        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
+                new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(settingsHelperProvider.get()))));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();

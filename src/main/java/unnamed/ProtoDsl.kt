@@ -203,3 +203,37 @@ fun DeviceSignalConfig.toLogClientInfo(): Identity {
     (message as Identity).apply { key_ = config.name; name_ = config.label; token_ = config.value }
   }.build() as Identity
 }
+
+/**
+ * The SRSG model list (`BatchMessage`) as ApiManagerImpl reads it: its three lists of model
+ * entries; an entry's model info (`modelFiles`) is the [ModelInfo2] its oneof holds (case numbers
+ * hidden: by type), whose model type is, of its three ints, the one named `state`.
+ */
+@Suppress("UNCHECKED_CAST") val BatchMessage.listTyped1 get() = first as List<ContainerMessage>
+@Suppress("UNCHECKED_CAST") val BatchMessage.listTyped2 get() = second as List<ContainerMessage>
+@Suppress("UNCHECKED_CAST") val BatchMessage.listTyped3 get() = third as List<ContainerMessage>
+val ContainerMessage.modelFiles: ModelInfo2 get() = payload as? ModelInfo2 ?: ModelInfo2.DEFAULT_INSTANCE
+val ModelInfo2.modelType: ModelType get() = DownloadResponse2.toModelType(ModelType2.forNumber(state) ?: ModelType2.UNRECOGNIZED)
+
+/**
+ * The supported API versions answer's builders (ApiManagerImpl): `Bundle2` `labels`, `Batch` type
+ * (its first int, `height`) and `cells`, `Envelope` `entries` and `total`, `MetricsMessage`
+ * `low`/`high` as its minimum and maximum version.
+ */
+private inline fun <reified T : ProtoMessage2> MessageBuilder.edit(change: T.() -> Unit): MessageBuilder = apply {
+  if (!instance.isMutable()) copyOnWrite()
+  (instance as T).change()
+}
+
+private fun Blob<Any?>.plus(item: Any?): Blob<Any?> = (if (isModifiable()) this else ProtoMessage2.mutableCopy(this)).apply { add(item) }
+
+@Suppress("UNCHECKED_CAST")
+fun MessageBuilder.addLabels(value: ProtoMessage2) = edit<Bundle2> { labels = (labels as Blob<Any?>).plus(value) }
+fun MessageBuilder.setType(value: ApiType) = edit<Batch> { height = value.number }
+@Suppress("UNCHECKED_CAST")
+fun MessageBuilder.addCells(value: ProtoMessage2) = edit<Batch> { cells = (cells as Blob<Any?>).plus(value) }
+@Suppress("UNCHECKED_CAST")
+fun MessageBuilder.addEntries(value: ProtoMessage2) = edit<Envelope> { entries = (entries as Blob<Any?>).plus(value) }
+fun MessageBuilder.setTotal(value: Int) = edit<Envelope> { total = value }
+fun MessageBuilder.setMinValue(value: Int) = edit<MetricsMessage> { low = value }
+fun MessageBuilder.setMaxValue(value: Int) = edit<MetricsMessage> { high = value }

@@ -43,9 +43,9 @@ class AltApiCallsTest {
     override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = request
   }
 
-  private fun service() = AltApiServiceImpl(
+  private fun service(apiManager: ApiManagerImpl = component.apiManagerProvider.get() as ApiManagerImpl) = AltApiServiceImpl(
     LiveAudioServiceBindHelper(app, 100, CoroutineScope(EmptyCoroutineContext)), models,
-    component.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
+    apiManager, component.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
     ParlSettingsLoggerUtilImpl(Flags(), clearcut), AltSessionLogger(clearcut, app.packageManager, false, true, 1.0, false, 0L,
       app.getSystemService(android.os.PowerManager::class.java)!!, Flags()), app.packageManager, Flags(), app,
     EmptyCoroutineContext, Availability { true }, 0, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 100))
@@ -109,5 +109,56 @@ class AltApiCallsTest {
     val request = Options.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Options).info = client("com.example") }.build()
     assertEquals(listOf(Alternative.DEFAULT_INSTANCE), service().downloadModel(request as Options).toList())
     assertEquals(listOf("downloadModel", 4 or 8), record().run { listOf(label, bitField and (4 or 8)) })
+  }
+
+  private fun apiManager(cascade: Boolean, statusCheck: Boolean, translation: Boolean, status: ServiceStatus?, vararg modelTypes: Int) =
+    ApiManagerImpl(SrsgServiceStandIn(mapOf("com.example" to modelTypes.toList()), status), true, translation, cascade, statusCheck,
+      ParlSettingsLoggerUtilImpl(Flags(), clearcut))
+
+  private val altRequest = Settings.DEFAULT_INSTANCE.newBuilder().apply {
+    copyOnWrite()
+    (instance as Settings).config = client("com.example")
+    (instance as Settings).items = ProtoMessage2.mutableCopy((instance as Settings).items).apply { addInt(ApiType.API_TYPE_ALT.number) }
+  }.build() as Settings
+
+  /** The ALT entry's engine status number, or null when the answer lists no ALT versions. */
+  private fun altStatus(answer: Any): Int? = ((answer as Bundle2).labels.singleOrNull() as Batch?)?.let { batch ->
+    val envelope = batch.cells.single() as Envelope
+    val versions = envelope.entries.single() as MetricsMessage
+    assertEquals(listOf(ApiType.API_TYPE_ALT.number, 1, 6), listOf(batch.height, versions.low, versions.high))
+    envelope.total
+  }
+
+  @Test
+  fun apiVersionsAreServedThroughTheBoundService() {
+    val name = InProcessServerBuilder.generateName()
+    val server = InProcessServerBuilder.forName(name).directExecutor()
+      .addService(service(apiManager(false, false, false, null, 1))).build().start()
+    val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
+    try {
+      val answer = ClientCalls.blockingUnaryCall(channel, AltApiServiceGrpc.getSupportedApiVersionsMethod().descriptor, CallOptions.DEFAULT, altRequest)
+      assertEquals(EngineStatus.ENGINE_STATUS_IDLE.number, altStatus(answer))
+    } finally {
+      channel.shutdownNow()
+      server.shutdownNow()
+    }
+  }
+
+  @Test
+  fun altIsListedOnlyWithModelsACascadeWhenRequiredAndAKnownServiceStatus() = runBlocking {
+    val log = Record.DEFAULT_INSTANCE.newBuilder()
+    val idle = ServiceStatus(ServiceStatus.Status.STATUS_IDLE, 0)
+    val cascade = ModelType2.MODEL_TYPE_TWO_STEPS_CASCADE.number
+    val statuses = listOf(
+      apiManager(false, false, false, null),
+      apiManager(true, false, false, null, 1),
+      apiManager(true, false, false, null, 1, cascade),
+      apiManager(false, true, false, idle, 1),
+      apiManager(false, false, true, ServiceStatus(ServiceStatus.Status.STATUS_RUNNING, 2), 1),
+      apiManager(false, false, true, ServiceStatus(null, 2), 1),
+      apiManager(false, true, false, null, 1),
+    ).map { altStatus(it.getSupportedApiVersions(altRequest, log)) }
+    val (busy, idleNumber) = listOf(EngineStatus.ENGINE_STATUS_BUSY.number, EngineStatus.ENGINE_STATUS_IDLE.number)
+    assertEquals(listOf(null, null, idleNumber, busy, idleNumber, null, null), statuses)
   }
 }

@@ -45,6 +45,7 @@ class AltApiServiceImplTest {
 
   private fun service(enabled: Boolean, minVersion: Long, update: AppUpdateInfo? = null) = AltApiServiceImpl(
     LiveAudioServiceBindHelper(app, 100, CoroutineScope(EmptyCoroutineContext)), models,
+    (app as ApplicationBase).component.let { it as AppComponents }.apiManagerProvider.get() as ApiManagerImpl,
     (app as ApplicationBase).component.let { it as AppComponents }.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
     ParlSettingsLoggerUtilImpl(Flags(), EventMap(clearcut)), logger, app.packageManager, Flags(), app,
     EmptyCoroutineContext, Availability { enabled }, minVersion,

@@ -13,7 +13,7 @@ public final class BatchMessage extends ProtoMessage2
     }
 
     private BatchMessage() {
-        EmptyBlob empty = EmptyBlob.instance;
+        EmptyBlob empty = EmptyBlob.INSTANCE;
         this.first = empty;
         this.second = empty;
         this.third = empty;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ApiManagerImpl(
+class ApiManagerImpl(
   val serviceClient: AltSettingsRepository,
   private val altSupportedDevice: Boolean,
   private val translationSupported: Boolean,
@@ -19,10 +19,10 @@ internal class ApiManagerImpl(
         req,
         altSupportedDevice
       )
-    val response = Bundle2.newBuilder()
+    val response = Bundle2.DEFAULT_INSTANCE.newBuilder()
     // Duplicate API types are dropped so the same type is not handled twice; types other than ALT
     // add nothing.
-    req.items.distinct().forEach { apiType ->
+    req.items.distinct().map { ApiType.forNumber(it) }.forEach { apiType ->
       when (apiType) {
         ApiType.API_TYPE_ALT ->
           if (altSupportedDevice) {
@@ -34,14 +34,14 @@ internal class ApiManagerImpl(
         else -> Unit
       }
     }
-    response.build().also {
+    (response.build() as Bundle2).also {
       logger.atInfo().withTag(LOG_TAG).withSource(LOG_CLASS, "getSupportedApiVersions", 73, LOG_FILE)
         .logFormat("GetSupportedApiVersionsResponse: %s", it)
     }
   }
 
   suspend fun setAltApiSupportedVersion(
-    resBuilder: Bundle2.Builder,
+    resBuilder: MessageBuilder,
     packageName: String,
     builder: MessageBuilder,
   ) {
@@ -54,12 +54,12 @@ internal class ApiManagerImpl(
     if (status == EngineStatus.ENGINE_STATUS_UNKNOWN) return
     logger.atInfo().withTag(LOG_TAG).withSource(LOG_CLASS, "setAltApiSupportedVersion", 100, LOG_FILE)
       .logMessage("device supported ALT.")
-    val altBatch = Batch.newBuilder()
+    val altBatch = Batch.DEFAULT_INSTANCE.newBuilder()
       .setType(ApiType.API_TYPE_ALT)
       .addCells(
-        Envelope.newBuilder()
+        Envelope.DEFAULT_INSTANCE.newBuilder()
           .addEntries(
-            MetricsMessage.newBuilder()
+            MetricsMessage.DEFAULT_INSTANCE.newBuilder()
               .setMinValue(1)
               .setMaxValue(6)
               .build(),
@@ -79,7 +79,7 @@ internal class ApiManagerImpl(
     // propagated.
     val response = try {
       (serviceCaller.runSrsgApi("getTranslationModels", builder) {
-        serviceClient.getTranslationModels(packageName)
+        serviceClient.fetchSettings(packageName, true)
       }) as BatchMessage
     } catch (e: Exception) {
       logger.atInfo().withTag(LOG_TAG)
@@ -212,7 +212,7 @@ internal class ApiManagerImpl(
     /**
      * Only the two-steps-cascade model type satisfies the cascade requirement.
      */
-    private fun ModelInfo2.isTwoStepsCascade(): Boolean =
+    private fun ContainerMessage.isTwoStepsCascade(): Boolean =
       modelFiles.modelType == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE
   }
 }
