@@ -26,6 +26,20 @@ public final class EnumUtil {
     public static void checkParcel(Parcel parcel) { writeEmpty(parcel); }
     public static void ai(Parcel parcel) { writeEmpty(parcel); }
 
+    /** Compose's Color equality (its packed long), as a Kotlin data class compares the field. */
+    public static boolean equalLongs(long first, long second) {
+        return first == second;
+    }
+
+    /** Kotlin's hash of a Color field (its packed long: java.lang.Long.hashCode). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Kotlin's hash of an int value class field: the check that it is one of its values, here none. */
+    public static void checkValue(int value) {
+    }
+
     /** Kotlin's hash of a boolean field in a data class (java.lang.Boolean.hashCode). */
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);

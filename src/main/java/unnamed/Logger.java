@@ -45,6 +45,14 @@ public interface Logger extends kqd {
         return j(className, methodName, line, file);
     }
 
+    default void u(String message, long arg) {
+        log(message, arg);
+    }
+
+    default void A(String message, long arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void s(String message) {
         log(message);
     }

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains. */
+/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains; V kotlinx's collect. */
 public final class nfp {
     private nfp() {
     }
@@ -25,5 +25,10 @@ public final class nfp {
     /** Kotlin's {@code element in array} (ArraysKt.contains). */
     public static boolean y(Object[] array, Object element) {
         return ArraysKt.contains(array, element);
+    }
+
+    /** kotlinx's {@code flow.collect { action(it) }}. */
+    public static Object V(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return flow.collect((value, completion) -> action.invoke(value, completion), continuation);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.time.DurationUnit;
 
 // One class for three coroutine bodies, chosen by index: 0 watches the download flow with a timeout,
 // 1 handles each download response, 2 loads a font through the content resolver.
@@ -44,6 +45,8 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         this.context = translationModelInfo;
     }
 
+    // kind 2 waits on bni (core's font loader)
+    /*
     public ParlSettingsDownloadJob(Context context, bni preferences, String key, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
@@ -51,6 +54,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         this.target = preferences;
         this.string = key;
     }
+    */
 
     @Override
     public final Object a(Object firstArg, Object secondArg) {
@@ -80,10 +84,14 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 return job;
             }
             default: {
+                // kind 2 waits on bni (core's font loader)
+                return null;
+                /*
                 ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((Context) this.context, ((bni) this.target),
                         (String) this.string, continuation, 2);
                 job.result = firstArg;
                 return job;
+                */
             }
         }
     }
@@ -100,10 +108,10 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     CoroutineScope scope = (CoroutineScope) this.result;
                     Flow flow = (Flow) this.string;
                     ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
-                    nri timeUnit = nri.MILLISECONDS;
+                    DurationUnit timeUnit = DurationUnit.MILLISECONDS;
                     // If the flow stays silent for delayMillis, it fails with a timeout, which the
                     // catch job turns into a re-download.
-                    Flow timeoutFlow = nke.aG(flow, npg.o(viewModel.delayMillis, timeUnit));
+                    Flow timeoutFlow = nke.aG(flow, nke.o(viewModel.delayMillis, timeUnit));
                     TranslationModelInfo modelInfo = (TranslationModelInfo) this.context;
                     OptionalDownloadTimeoutJob catchJob = new OptionalDownloadTimeoutJob(viewModel, modelInfo, null);
                     CatchingFlow catchFlow = new CatchingFlow(timeoutFlow, catchJob, 8);
@@ -129,13 +137,13 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // Locking on the scope serialises concurrent responses so the
                     // read-modify-write of the section stays ordered.
                     synchronized (lock) {
-                        kpf logger = ParlSettingsViewModel.logger;
+                        LoggerFactory logger = ParlSettingsViewModel.logger;
                         ((kpm) logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiToOptionalDownloadFlow$job$1$2",
                                 "invokeSuspend",
                                 658,
                                 "ParlSettingsViewModel.kt"))
                                 .E("Ui.downloadResponse=%s [%s]",
-                                        downloadResponse, ModelLoader.modelIdOf(modelInfo));
+                                        downloadResponse, ModelLoader.formatModelKey(modelInfo));
 
                         MutableStateFlow flowState = viewModel.languageUpdateSection;
                         Object oldValue;
@@ -145,9 +153,9 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         do {
                             oldValue = flowState.getValue();
                             state = (LanguageSettingsViewModelState) oldValue;
-                            String modelId = ModelLoader.modelIdOf(modelInfo);
+                            String modelId = ModelLoader.formatModelKey(modelInfo);
                             downloadResponse.getClass();
-                            MediaImageUtils mediaUpdate = ModelLoader.normalizeResponse(downloadResponse);
+                            MediaImageUtils mediaUpdate = ModelLoader.mapStatus(downloadResponse);
 
                             Object found = null;
                             for (Iterator it = state.items.iterator(); it.hasNext(); ) {
@@ -161,7 +169,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
 
                             ModelItem uiItem = null;
                             if (item != null) {
-                                uiItem = ModelLoader.updateItem(item, viewModel.context, mediaUpdate);
+                                uiItem = ModelLoader.updateStatus(item, viewModel.context, mediaUpdate);
                             }
                             // An unknown model ID only logs, and the unchanged state is still
                             // written, so the loop ends.
@@ -193,7 +201,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         this.label = 2;
                         // On success, the downloaded model type is passed on to the notifier as a
                         // one-element list.
-                        if (viewModel.notifier.handleDownloadedModels(versionString, this) != suspended) {
+                        if (viewModel.notifier.tryNotifyOptionalModelsDownloadCompleted(versionString, this) != suspended) {
                             return Unit.INSTANCE;
                         }
                         return suspended;
@@ -206,7 +214,10 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                                     viewModel.delayMillis, downloadResponse);
                     // Scheduled or waiting-for-network responses run a delay task on the
                     // dispatcher, then restart the download below.
-                    CoroutineTask nextJob = new CoroutineTask(viewModel, (Continuation) null, 13, (byte[]) null);
+                    // CoroutineTask kind 13 (pending: its other kinds wait) is delay(delayMillis):
+                    // CoroutineTask nextJob = new CoroutineTask(viewModel, (Continuation) null, 13, (byte[]) null);
+                    kotlin.jvm.functions.Function2 nextJob = (delayScope, delayContinuation) ->
+                            kotlinx.coroutines.DelayKt.delay(viewModel.delayMillis, (Continuation) delayContinuation);
                     this.label = 1;
                     if (npf.G(viewModel.dispatcher, nextJob, this) == suspended) {
                         return suspended;
@@ -229,6 +240,9 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                 return Unit.INSTANCE;
             }
             default: {
+                // kind 2 (the font load) waits on bni, goi, gog, hhf, epz, nub (core's font loader)
+                return Unit.INSTANCE;
+                /*
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = this.label;
                 nfp.T(result);
@@ -266,6 +280,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     return suspended;
                 }
                 return loadResult;
+                */
             }
         }
     }

@@ -34,12 +34,15 @@ public final class ModelLoader {
      * Only name and icon come from the shortcut person. URI and key are always null, and the bot
      * and important flags are always false.
      */
+    // waits on ShortcutPerson, AttemptMode (not in the build)
+    /*
     public static Person toPerson(ShortcutPerson person) {
         android.app.Person.Builder builder = new android.app.Person.Builder().setName(person.name);
 
         IconCompat icon = person.icon;
         return builder.setIcon(icon != null ? AttemptMode.toIcon(icon) : null).setUri(null).setKey(null).setBot(false).setImportant(false).build();
     }
+    */
 
     /**
      * Gives at least 8, and doubles sizes above 4. For example, 3 gives 8 and 10 gives 20. Sizes
@@ -72,6 +75,8 @@ public final class ModelLoader {
      * failure the throwable is handed to closeFinally before it propagates. The long count is
      * narrowed to int.
      */
+    // waits on SqlDatabase, SqliteStatement (not in the build)
+    /*
     public static final int getChangesCount(SqlDatabase database) {
         database.getClass();
         SqliteStatement statement = database.compileStatement("SELECT changes()");
@@ -89,11 +94,14 @@ public final class ModelLoader {
         Closeables.closeFinally(statement, null);
         return (int) changes;
     }
+    */
 
     /**
      * Returns -1 when the last statement changed no rows. last_insert_rowid() keeps the id from an
      * earlier insert, which would otherwise be reported.
      */
+    // waits on SqlDatabase, SqliteStatement (not in the build)
+    /*
     public static final long getLastInsertRowId(SqlDatabase database) {
         if (getChangesCount(database) == 0) {
             return -1;
@@ -114,12 +122,15 @@ public final class ModelLoader {
         Closeables.closeFinally(statement, null);
         return rowId;
     }
+    */
 
     /**
      * Feeds entries to callback in batches of at most 999, reusing one chunk that is cleared after
      * each full batch. The callback must not hold on to the chunk. Example: 2000 entries give
      * calls of 999, 999 and 2. An empty map gives no call.
      */
+    // waits on Request (not in the build)
+    /*
     public static final void putAllChunked(Request map, Function1 callback) {
         int CHUNK_MAX_VALUES = 999;
         Request chunk = new Request(CHUNK_MAX_VALUES);
@@ -144,6 +155,7 @@ public final class ModelLoader {
             callback.invoke(chunk);
         }
     }
+    */
 
     /**
      * Derives the generated class name in the same package: dots of nesting become underscores,
@@ -255,6 +267,8 @@ public final class ModelLoader {
      * When status or config is missing, this logs and completes with Unit. Otherwise it runs block
      * and returns the suspension marker if block suspends.
      */
+    // waits on Logger2's at() location form (bluetooth)
+    /*
     public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, Function3 block, Continuation continuation) {
         BluetoothCodecStatus codecStatus = bluetoothA2dp.getCodecStatus(device);
         if (codecStatus == null || codecStatus.getCodecConfig() == null) {
@@ -272,6 +286,7 @@ public final class ModelLoader {
 
         return Unit.INSTANCE;
     }
+    */
 
     /**
      * Only the value 1 counts as enabled; every other state returns false.
@@ -293,6 +308,8 @@ public final class ModelLoader {
      * Every field is null-checked by getClass before it is written, so a null field throws
      * NullPointerException.
      */
+    // waits on ProtoFieldWriter (not in the build)
+    /*
     public static final Identity buildRequest(DeviceSignalConfig config) {
         config.getClass();
         MessageBuilder builder = Identity.DEFAULT_INSTANCE.newBuilder();
@@ -309,11 +326,15 @@ public final class ModelLoader {
 
         return ProtoFieldWriter.build(builder);
     }
+    */
 
+    // waits on ConfigSnapshot, Durations.of (not in the build)
+    /*
     public static final ConfigSnapshot withTimeout(Flow flow, CoroutineScope scope, Object initialValue) {
         flow.getClass();
         return ActionList.collectWithTimeout(flow, scope, Durations.of(5000L, 2), initialValue);
     }
+    */
 
     /**
      * Uses only the first locale pair. The sorted language list needs at least two entries, or get
@@ -336,17 +357,20 @@ public final class ModelLoader {
     /**
      * True for either two-step cascade type and false for every other type.
      */
+    // waits on SetFactory (not in the build)
+    /*
     public static final boolean isTwoStepCascade(DownloadableModelInfo info) {
         info.getClass();
         return SetFactory.setOf(new ModelType[]{ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE}).contains(info.translationModelInfo.modelType);
     }
+    */
 
     public static final SessionCallbacks toCredentialsRequest(StringsRecord record) {
         return new SessionCallbacks(Objects.requireNonNull(record.name), Objects.requireNonNull(record.title), Objects.requireNonNull(record.summary));
     }
 
     public static Flow startFlow(AltSettingsDataManager altSettingsDataManager, TranslationModelInfo info) {
-        return altSettingsDataManager.observeProgress(info, null);
+        return altSettingsDataManager.downloadTranslationModel(info, null);
     }
 
     /**

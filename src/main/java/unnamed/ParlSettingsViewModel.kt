@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.google.common.flogger.GoogleLogger
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -20,31 +21,34 @@ import kotlinx.coroutines.launch
 
 class ParlSettingsViewModel(
     private val viewModelScope: CoroutineScope,
-    private val dispatcher: Scheduler,
-    private val context: Context,
-    private val repository: AltSettingsDataManager,
+    @JvmField val dispatcher: CoroutineContext,
+    @JvmField val context: Context,
+    val repository: AltSettingsDataManagerImpl,
     private val tracer: Tracer,
-    private val notifier: ForegroundFeatureStatusUpdateNotifierImpl,
-    private val delayMillis: Long,
+    @JvmField val notifier: DownloadCompletedNotifier,
+    @JvmField val delayMillis: Long,
     private val enabled: Boolean,
     private val sourceLanguage: String,
 ) : ViewModel() {
     lateinit var refreshJob: Job
 
     val settingPageState: StateFlow<SettingsPage> =
-        PersonMapper.toStateFlow(repository.settingsPage, viewModelScope, SettingsPage.MAIN_SETTING)
+        stateInScope(repository.currentScreen, viewModelScope, SettingsPage.MAIN_SETTING)
 
     val pageTitle: StateFlow<String> =
-        PersonMapper.toStateFlow(
+        stateInScope(
             settingPageState.map { getSettingTitle(it) },
-            viewModelScope, getSettingTitle(repository.settingsPage.value))
+            viewModelScope, getSettingTitle(repository.currentScreen.value))
 
-    val voiceTranslateBar: MutableStateFlow<LocaleViewModel> = MutableStateFlow(LocaleViewModel.NormalOffState)
+    val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
 
     private val languageState = MutableStateFlow(VoiceTranslateBar.DEFAULT)
 
+    // combinedState waits on the repository's supportedLanguages/languageListLoaded and on the
+    // bar's secondary language fields, which no first-commit file has.
+    /*
     val combinedState: StateFlow<VoiceTranslateBar> =
-        PersonMapper.toStateFlow(
+        stateInScope(
             combine(
                 languageState,
                 repository.supportedLanguages,
@@ -59,13 +63,14 @@ class ParlSettingsViewModel(
             viewModelScope,
             VoiceTranslateBar.DEFAULT,
         )
+    */
 
     private val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
     val voiceTranslateItemFlow: StateFlow<WarningItem?> = voiceTranslateItem.asStateFlow()
     val sourceLanguageState: StateFlow<String?> =
-        PersonMapper.toStateFlow(repository.selectedLanguage.map { it?.displayName }, viewModelScope, null)
+        stateInScope(repository.currentLanguage.map { it?.displayLanguage }, viewModelScope, null)
 
-    private val languageUpdateSection = MutableStateFlow(LocaleModelUtils.emptyState())
+    @JvmField val languageUpdateSection = MutableStateFlow(LocaleModelUtils.emptyState())
     val languageUpdateSectionFlow: StateFlow<LanguageSettingsViewModelState> =
         languageUpdateSection.asStateFlow()
 
@@ -73,15 +78,16 @@ class ParlSettingsViewModel(
     val headerStateFlow: StateFlow<ParlDialog?> = headerState.asStateFlow()
 
     private val optionalModelJobs: MutableMap<TranslationModelInfo, Job> = ConcurrentHashMap<TranslationModelInfo, Job>()
-    private val optionalModelFlows: MutableMap<TranslationModelInfo, Flow<ModelItem>> = ConcurrentHashMap<TranslationModelInfo, Flow<ModelItem>>()
-    val downloadModelsState : StateFlow<Set<SettingsState>> = PersonMapper.toStateFlow(repository.supportedLanguages, viewModelScope, emptySet())
+    private val optionalModelFlows: MutableMap<TranslationModelInfo, Flow<MediaImageUtils>> = ConcurrentHashMap<TranslationModelInfo, Flow<MediaImageUtils>>()
+    // downloadModelsState waits on the repository's supportedLanguages (in no first-commit file).
+    // val downloadModelsState : StateFlow<Set<SettingsState>> = stateInScope(repository.supportedLanguages, viewModelScope, emptySet())
 
     /**
      * Reads the color with a null theme, so theme attributes are not resolved.
      */
-    private fun getColorValue(colorId: Int): Color {
+    private fun getColorValue(colorId: Int): Long {
         val color = context.resources.getColor(colorId, null)
-        return Color(color)
+        return Color(color).value.toLong()
     }
 
     private fun refreshVoiceTranslateBarToggle(
@@ -89,14 +95,14 @@ class ParlSettingsViewModel(
     ) {
         logger.atInfo().log("isVoiceTranslateEnabled = %s", isVoiceTranslateEnabled)
         val state =
-            if (isVoiceTranslateEnabled) LocaleViewModel.NormalOnState
-            else LocaleViewModel.NormalOffState
+            if (isVoiceTranslateEnabled) NormalOnState.INSTANCE
+            else NormalOffState.INSTANCE
         voiceTranslateBar.value = state
     }
 
     suspend fun checkVoiceTranslateSupport(): Boolean {
-        val systemLocale = repository.loadInstalledLanguages()
-        val models = LocaleModelUtils.toModelList(repository.getModelStore())
+        val systemLocale = repository.getSourceLocale()
+        val models = LocaleModelUtils.toItemList(repository.getAvailableModels()) as List<DownloadableModelInfo>
         val filteredModels = models.filter { model ->
             val modelInfo = model.translationModelInfo
             modelInfo.supportedLocalePairs.any { localePair ->
@@ -111,19 +117,19 @@ class ParlSettingsViewModel(
         updateVoiceTranslateItem(!voiceTranslateSupported)
 
         if (!voiceTranslateSupported) {
-            voiceTranslateBar.value = LocaleViewModel.DisabledState
+            voiceTranslateBar.value = DisabledState.INSTANCE
         } else {
             // resetLanguageSelection is awaited for its return value, which decides whether the
             // toggle shows on or off.
-            val isVoiceTranslateEnabled = repository.resetLanguageSelection()
+            val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
             refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
         }
         return voiceTranslateSupported
     }
 
     suspend fun initVoiceTranslate() {
-        repository.fetchDownloadableLanguages()
-        repository.loadLocaleModelList()
+        repository.deleteDefaultAndOptionalModules()
+        repository.awaitDownloadJob()
     }
 
     override fun onCleared() {
@@ -134,7 +140,7 @@ class ParlSettingsViewModel(
     }
 
     suspend fun resetVoiceTranslate() {
-        repository.refreshLanguages(false)
+        repository.setUseVoiceTranslate(false)
         initVoiceTranslate()
     }
 
@@ -150,34 +156,34 @@ class ParlSettingsViewModel(
     }
 
     suspend fun createVoiceTranslateItem(): WarningItem {
-        val language = repository.loadInstalledLanguages()
+        val language = repository.getSourceLocale()
         return WarningItem(
-            title = context.getString(2131820932, language.displayLanguage),
-            content = context.getString(2131820929),
-            type = 2,
-            btnStrokeColor = getColorValue(WarningLevel.HIGH.colorRes),
-            btnBackgroundColor = getColorValue(WarningLevel.HIGH.colorRes),
-            accentColor = getColorValue(2131101870),
-            negativeButtonText = context.getString(2131820931),
-            negativeOnClick = { voiceTranslateItem.value = null },
-            positiveButtonText = context.getString(2131820890),
-            positiveOnClick = { voiceTranslateItem.value = null },
+            context.getString(2131820932, language.displayLanguage),
+            context.getString(2131820929),
+            2,
+            getColorValue(WarningLevel.HIGH.colorRes),
+            getColorValue(WarningLevel.HIGH.colorRes),
+            getColorValue(2131101870),
+            context.getString(2131820931),
+            { voiceTranslateItem.value = null },
+            context.getString(2131820890),
+            { voiceTranslateItem.value = null },
         )
     }
 
     suspend fun createMainSettingItem(): WarningItem {
-        val language = repository.loadInstalledLanguages()
+        val language = repository.getSourceLocale()
         return WarningItem(
-            title = context.getString(2131820937, language.displayName),
-            content = context.getString(2131820926),
-            type = 1,
-            btnStrokeColor = getColorValue(WarningLevel.MEDIUM.secondaryColorRes),
-            btnBackgroundColor = getColorValue(WarningLevel.MEDIUM.colorRes),
-            accentColor = getColorValue(2131101872),
-            negativeButtonText = context.getString(2131820890),
-            negativeOnClick = { voiceTranslateItem.value = null },
-            positiveButtonText = null,
-            positiveOnClick = null,
+            context.getString(2131820937, language.displayName),
+            context.getString(2131820926),
+            1,
+            getColorValue(WarningLevel.MEDIUM.secondaryColorRes),
+            getColorValue(WarningLevel.MEDIUM.colorRes),
+            getColorValue(2131101872),
+            context.getString(2131820890),
+            { voiceTranslateItem.value = null },
+            null,
+            null,
         )
     }
 
@@ -186,26 +192,26 @@ class ParlSettingsViewModel(
         if (!show) {
             languageUpdateSection.update { LocaleModelUtils.emptyState() }
         } else {
-            val allModels = repository.getLoadingStateFlow()
+            val allModels = repository.getSupportedOptionalAudioLmModels()
             val models = allModels.filter { model ->
                 model.downloadStatus != DownloadStatus.DOWNLOADED
             }
             // Models whose locale pairs do not contain the installed language give null and are
             // dropped.
             val optionalUiItems = models.mapNotNull { model ->
-                val language = repository.loadInstalledLanguages()
+                val language = repository.getSourceLocale()
                 createLanguageUpdateItem(language, model)
             }
 
             // Sorting by fullName keeps the list order stable between refreshes.
-            val sorted = optionalUiItems.sortedWith(compareBy { it.fullName })
+            val sorted = optionalUiItems.sortedWith(compareBy { it.modelId })
             logger.atInfo().log("optionalUiItems=%s", sorted)
             languageUpdateSection.update {
                 LanguageSettingsViewModelState(sorted)
             }
             // Models that syncModels returns are downloaded and bound only after the section holds
             // its items, so withItem has entries to update.
-            val syncedModels = repository.syncModels()
+            val syncedModels = repository.getModelsToDownload()
             if (syncedModels.isNotEmpty()) {
                 downloadOptionalModels(syncedModels)
             }
@@ -214,19 +220,19 @@ class ParlSettingsViewModel(
             // even though they are left out of the section.
             val downloadedModelIds = allModels
                 .filter { model -> model.downloadStatus == DownloadStatus.DOWNLOADED }
-                .map { model -> model.translationModelInfo.getModelId() }
+                .map { model -> model.translationModelInfo.describeModelType() }
             if (downloadedModelIds.isNotEmpty()) {
-                notifier.notifyOptionalModelsDownloaded(downloadedModelIds)
+                notifier.tryNotifyOptionalModelsDownloadCompleted(downloadedModelIds)
             }
         }
     }
 
     suspend fun refreshSettingPageWithSourceLocale(sourceLocale: String) {
-        val isVoiceTranslateEnabled = repository.resetLanguageSelection()
+        val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
         logger.atInfo().log("isVoiceTranslateEnabled=%s", isVoiceTranslateEnabled)
         refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
-        repository.refreshFeatureStatus()
-        repository.refreshModelStatus()
+        repository.refreshAllResources()
+        repository.fetchAvailableTranslationModels()
         // When support is missing, checkVoiceTranslateSupport has already set DisabledState, so
         // the download status is not refreshed.
         if (!checkVoiceTranslateSupport()) {
@@ -235,7 +241,7 @@ class ParlSettingsViewModel(
         }
         // resetLanguageSelection is called again, so the download check uses the value read after
         // the feature and model status refresh.
-        refreshVoiceTranslateBarDownloadStatus(sourceLocale, repository.resetLanguageSelection())
+        refreshVoiceTranslateBarDownloadStatus(sourceLocale, repository.isUseVoiceTranslateEnabled())
     }
 
     suspend fun refreshVoiceTranslateBarDownloadStatus(sourceLocale: String, isVoiceTranslateEnabled: Boolean) {
@@ -244,23 +250,23 @@ class ParlSettingsViewModel(
         if (!isVoiceTranslateEnabled) {
             return
         }
-        val status = repository.getDefaultModelsStatus(sourceLocale)
+        val status = repository.checkOverallDownloadStatusForDefaultModels(sourceLocale)
         logger.atInfo().log("refreshVoiceTranslateBar: DefaultModels DownloadStatus=%s", status)
         voiceTranslateBar.value =
             when (status) {
-                DownloadStatus.DOWNLOADING -> LocaleViewModel.DownloadingState
-                DownloadStatus.DOWNLOADED -> LocaleViewModel.DownloadedState
-                DownloadStatus.DOWNLOADABLE -> LocaleViewModel.DownloadingState
+                DownloadStatus.DOWNLOADING -> StartToDownloadState.INSTANCE
+                DownloadStatus.DOWNLOADED -> DownloadCompleteState.INSTANCE
+                DownloadStatus.DOWNLOADABLE -> StartToDownloadState.INSTANCE
             }
         // Default models are not ready yet: start their download.
         if (status in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.DOWNLOADABLE)) {
-            repository.downloadDefaultModels()
-            repository.refreshDownloadStatus()
+            repository.downloadFromPersistedDefaultModelIds()
+            repository.downloadSourceLocaleLanguagePack()
         }
         // Only models that are already downloaded trigger the notifier; a download started above
         // does not.
         if (status == DownloadStatus.DOWNLOADED) {
-            notifier.notifyDefaultModelsDownloaded()
+            notifier.tryNotifyAllDefaultModelsDownloadCompleted()
         }
     }
 
@@ -281,22 +287,22 @@ class ParlSettingsViewModel(
         logger.atInfo().log("turnOffVoiceTranslate")
         // The bar is set to off before the reset, so the UI changes even if the later suspending
         // calls take time.
-        voiceTranslateBar.value = LocaleViewModel.NormalOffState
+        voiceTranslateBar.value = NormalOffState.INSTANCE
         resetVoiceTranslate()
-        notifier.notifyToggleOff()
-        repository.refreshFeatureStatus()
+        notifier.clearNotifiedFlags()
+        repository.refreshAllResources()
     }
 
     suspend fun turnOnVoiceTranslate() {
         // The bar shows DownloadingState at once, before the repository calls below finish.
-        voiceTranslateBar.value = LocaleViewModel.DownloadingState
-        repository.refreshLanguages(true)
-        repository.downloadDefaultModels()
-        val locale = repository.loadInstalledLanguages()
+        voiceTranslateBar.value = StartToDownloadState.INSTANCE
+        repository.setUseVoiceTranslate(true)
+        repository.downloadFromPersistedDefaultModelIds()
+        val locale = repository.getSourceLocale()
         // The source locale is set to the installed language only after the download of the
         // default models has been requested.
-        repository.setSourceLocale(locale)
-        repository.refreshDownloadStatus()
+        repository.setSourceLocale(locale.toLanguageTag())
+        repository.downloadSourceLocaleLanguagePack()
     }
 
     private fun createLanguageUpdateItem(
@@ -328,14 +334,15 @@ class ParlSettingsViewModel(
             else localePair.targetLocale
 
         return ModelItem(
-            fullName = PersonMapper.toFlatModelName(model.translationModelInfo),
-            description = Locale.forLanguageTag(nonLanguageLocale).displayName,
-            languageDownloadName = Locale.forLanguageTag(systemLanguage).displayLanguage,
-            size = "",
-            downloadState = state,
-            isLoading = isLoading,
-            loadingProgress = null,
-            onDownloadBtnClick = downloadAction
+            ModelLoader.formatModelKey(model.translationModelInfo),
+            Locale.forLanguageTag(nonLanguageLocale).displayName,
+            Locale.forLanguageTag(systemLanguage).displayLanguage,
+            "",
+            state,
+            isLoading,
+            ItemType.TRANSLATION_MODEL,
+            false,
+            downloadAction
         )
     }
 
@@ -352,32 +359,32 @@ class ParlSettingsViewModel(
         return when (settingPage) {
             SettingsPage.MAIN_SETTING -> context.getString(2131820914)
             SettingsPage.TRANSLATE_TO_SELECTOR -> context.getString(2131820941)
-            else -> repository.getSelectedLanguage().displayName
+            else -> repository.getCurrentLanguage().displayLanguage
         }
     }
 
     fun downloadOptionalModelAndBindUI(model: TranslationModelInfo) {
         logger.atInfo().log("downloadOptionalModelAndBindUI. model=%s", model)
-        val flow = repository.observeModelDownload(model)
+        val flow = repository.downloadTranslationModel(model, null).map { response ->
+            AltSettingsDataManagerImpl.getOverallDownloadResponse(
+                mapOf(DownloadableModelInfo(DownloadStatus.DOWNLOADABLE, model) to response), null)
+        }
         optionalModelFlows[model] = flow
 
         // A second request for the same model cancels its earlier collector before it is replaced,
         // leaving at most one job per model in the map.
         optionalModelJobs[model]?.cancel()
-        optionalModelJobs[model] = viewModelScope.launch {
-            flow.collect { item ->
-                languageUpdateSection.update { it.withItem(model, item) }
-            }
-        }
+        optionalModelJobs[model] = viewModelScope.launch(
+            block = ParlSettingsDownloadJob(flow, this, model, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun navigateBack(onExit: () -> Unit) {
         // Back moves one page toward MAIN_SETTING: SOURCE_SELECTOR goes to TRANSLATE_TO_SELECTOR,
         // then to MAIN_SETTING, and from there onExit is called.
-        when (repository.settingsPage.value) {
+        when (repository.currentScreen.value) {
             SettingsPage.MAIN_SETTING -> onExit()
-            SettingsPage.TRANSLATE_TO_SELECTOR -> repository.navigateTo(SettingsPage.MAIN_SETTING)
-            SettingsPage.SOURCE_SELECTOR -> repository.navigateTo(SettingsPage.TRANSLATE_TO_SELECTOR)
+            SettingsPage.TRANSLATE_TO_SELECTOR -> repository.setCurrentScreen(SettingsPage.MAIN_SETTING)
+            SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR -> repository.setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR)
         }
     }
 
@@ -398,7 +405,7 @@ class ParlSettingsViewModel(
             true,
             context.getString(2131820918),
             context.getString(2131820917),
-            { onConfirm(value) },
+            { viewModelScope.launch { onConfirm(value) } },
             { headerState.value = null },
         )
         this.headerState.update {
@@ -408,7 +415,8 @@ class ParlSettingsViewModel(
 
     companion object {
 
-        private val logger = GoogleLogger.forEnclosingClass()
+        @JvmField val logger: LoggerFactory =
+            LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel")
 
     }
 }
