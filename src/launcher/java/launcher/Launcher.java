@@ -171,6 +171,7 @@ public final class Launcher {
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "clearcut-log":
+      case "pcde-log":
         LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "touch":

@@ -5,15 +5,19 @@ import unnamed.AppComponents
 import unnamed.ClientFactory
 import unnamed.ConsentState
 import unnamed.LoggingConsentImpl
+import unnamed.PcdeClearcutLogger
 import unnamed.Sample
+import unnamed.ScheduleConfig
 import unnamed.ServiceClient
 import unnamed.SettingsHelper
+import unnamed.StreamConfig
 
 /** The Clearcut logger (issue 5, telemetry). */
 internal object LoggingCommands {
   fun run(app: Application, component: AppComponents, args: List<String>) {
     when (args[0]) {
       "clearcut-log" -> clearcutLog(component, args.drop(1))
+      "pcde-log" -> pcdeLog(component, args.drop(1))
     }
   }
 
@@ -40,6 +44,28 @@ internal object LoggingCommands {
       helper.logEventWithCode(Sample.DEFAULT_INSTANCE, item.toInt())
       awaitUntil { ClientFactory.sentEvents().size > sent }
       println("logged $item: " + if (ClientFactory.sentEvents().size > sent) "sent" else "not sent")
+    }
+    for (event in ClientFactory.sentEvents().drop(before)) {
+      println("sent: source ${event.logSource}, event code ${event.eventCode}, ${event.message.size} bytes")
+    }
+  }
+
+  /**
+   * pcde-log ITEM... (`stream`, or `schedule:CODE`): the component's PCDE logger logs a stream
+   * config event (code 1011) or a schedule config event with that code, each with a new token;
+   * prints the events the Clearcut stand-in kept.
+   */
+  private fun pcdeLog(component: AppComponents, items: List<String>) {
+    val logger = component.pcdeClearcutLoggerProvider.get() as PcdeClearcutLogger
+    val before = ClientFactory.sentEvents().size
+    for (item in items) {
+      val sent = ClientFactory.sentEvents().size
+      if (item == "stream") {
+        logger.logEventWithStreamConfig(StreamConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent())
+      } else {
+        logger.logEventWithCallback(ScheduleConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent(), item.substringAfter(":").toInt())
+      }
+      awaitUntil { ClientFactory.sentEvents().size > sent }
     }
     for (event in ClientFactory.sentEvents().drop(before)) {
       println("sent: source ${event.logSource}, event code ${event.eventCode}, ${event.message.size} bytes")

@@ -67,6 +67,8 @@ public final class AppComponents {
     public final Provider usageReportingClientProvider;
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
+    // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
+    public final Provider pcdeClearcutLoggerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -191,6 +193,9 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
+                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();

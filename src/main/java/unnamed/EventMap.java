@@ -56,11 +56,10 @@ public final class EventMap {
     }
     */
 
-    /* waits on FieldType (missing), MapEntryHolder (missing)
-    public EventMap(FieldType keyType, Object defaultKey, FieldType valueType, Object defaultValue) {
-        delegate = new MapEntryHolder(keyType, defaultKey, valueType, defaultValue);
+    // A map field's entry: protobuf's MapEntryLite (MapEntryHolder) of those key and value types.
+    public EventMap(com.google.protobuf.WireFormat.FieldType keyType, Object defaultKey, com.google.protobuf.WireFormat.FieldType valueType, Object defaultValue) {
+        delegate = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
     }
-    */
 
     public EventMap() {
         delegate = new ArrayDeque<>(16);

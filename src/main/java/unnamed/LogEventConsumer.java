@@ -80,7 +80,6 @@ public final class LogEventConsumer implements Consumer {
                 ((Function1) this.argument).invoke(value);
                 return;
             }
-            /* kind 10 waits on ActionRecord (pending; its fields are status_ and extra, read here as status)
             case 10: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -95,12 +94,9 @@ public final class LogEventConsumer implements Consumer {
 
                 ActionRecord defaultInstance = ActionRecord.DEFAULT_INSTANCE;
                 record.extra = outline;
-                record.status = 6;
+                record.status_ = 6;
                 return;
             }
-            */
-            case 10:
-                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 7: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();
@@ -117,7 +113,6 @@ public final class LogEventConsumer implements Consumer {
                 config.bitField |= 0x20;
                 return;
             }
-            /* kind 11 waits on ActionRecord (pending; its fields are state_ and payload, read here as state)
             case 11: {
                 EventDsl someValue = (EventDsl)value;
                 someValue.getClass();
@@ -132,12 +127,9 @@ public final class LogEventConsumer implements Consumer {
 
                 ActionRecord defaultInstance = ActionRecord.DEFAULT_INSTANCE;
                 record.payload = outline;
-                record.state = 5;
+                record.state_ = 5;
                 return;
             }
-            */
-            case 11:
-                throw new UnsupportedOperationException("This event kind waits on ActionRecord");
             case 4: {
                 EventDsl innerValue = (EventDsl)value;
                 innerValue.getClass();

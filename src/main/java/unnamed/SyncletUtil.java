@@ -314,6 +314,12 @@ public class SyncletUtil {
 		return (Timing) message;
 	}
 
+	public static Interval buildInterval(MessageBuilder messageBuilder) {
+		ProtoMessage2 message = messageBuilder.build();
+		message.getClass();
+		return (Interval) message;
+	}
+
 	public static EventMap newEmaBuilder(lwc messageBuilder) {
 		messageBuilder.getClass();
 		return new EventMap(messageBuilder, null);

@@ -128,25 +128,24 @@ public final class ValueSupplier implements Function0 {
 					result = SyncletUtil.getLnoMessage(timingBuilder);
 				}
 			}
-			/* kind 5 waits on PcdeClearcutLogger (core-telemetry), SyncletUtil (crossdevice)
 			case 5 -> {
 				PcdeClearcutLogger pcdeLogger = (PcdeClearcutLogger)this.source;
 				try {
-					MessageBuilder builder = Interval.DEFAULT_INSTANCE.l();
+					MessageBuilder builder = Interval.DEFAULT_INSTANCE.createBuilder();
 					String packageName = pcdeLogger.context.getPackageName();
 					PackageManager packageManager = pcdeLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.c("packageManager");
+						Objects2.throwUninitializedPropertyAccess("packageManager");
 						packageManager = null;
 					}
 					// Same version extraction as case 4, but it fills the startMillis and
 					// endMillis fields of Interval.
 					PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
 					long versionCode = packageInfo.getLongVersionCode();
-					if(!builder.b.D())
-						builder.t();
-					((Interval)builder.b).bitField0_ |= 1;
-					((Interval)builder.b).startMillis = versionCode;
+					if(!builder.instance.isMutable())
+						builder.copyOnWrite();
+					((Interval)builder.instance).version_ |= 1;
+					((Interval)builder.instance).startMillis_ = versionCode;
 					long versionNumber;
 					String versionName = packageInfo.versionName;
 					if(versionName == null) {
@@ -154,31 +153,30 @@ public final class ValueSupplier implements Function0 {
 					} else {
 						Object parsed;
 						try {
-							String major = (String)npf.i(versionName, ".", "0");
-							Object digits = npf.j(major, "_", major);
+							String major = kotlin.text.StringsKt.substringBefore(versionName, ".", "0");
+							Object digits = kotlin.text.StringsKt.substringBefore(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = nfp.S(t);
 						}
-						if(parsed instanceof ResultFailure) {
+						if(parsed instanceof kotlin.Result.Failure) {
 							parsed = 0L;
 						}
 						versionNumber = ((Number)parsed).longValue();
 					}
-					if(!builder.b.D())
-						builder.t();
-					((Interval)builder.b).bitField0_ |= 2;
-					((Interval)builder.b).endMillis = versionNumber;
+					if(!builder.instance.isMutable())
+						builder.copyOnWrite();
+					((Interval)builder.instance).version_ |= 2;
+					((Interval)builder.instance).endMillis_ = versionNumber;
 					result = SyncletUtil.buildInterval(builder);
 				} catch(PackageManager.NameNotFoundException e) {
 					((kpm)((kpm)PcdeClearcutLogger.LOG.d()).i(e)
 							.j("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "serviceInfo_delegate$lambda$2", 66, "DcServicePcdeClearcutLoggerImpl.kt"))
 							.s("Logging PCDE event to Clearcut failed because package name not found.");
-					MessageBuilder intervalBuilder = Interval.DEFAULT_INSTANCE.l();
+					MessageBuilder intervalBuilder = Interval.DEFAULT_INSTANCE.createBuilder();
 					result = SyncletUtil.buildInterval(intervalBuilder);
 				}
 			}
-			*/
 			// Cases 6 and 12 return the source unchanged.
 			case 6 -> result = this.source;
 			case 7 -> {

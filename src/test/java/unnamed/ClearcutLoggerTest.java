@@ -42,4 +42,18 @@ public final class ClearcutLoggerTest {
     Thread.sleep(300);
     assertEquals(before + 1, ClientFactory.sentEvents().size());
   }
+
+  @Test
+  public void pcdeStreamEventIsSentToItsOwnSourceOnlyWhenLoggingIsEnabled() throws Exception {
+    int before = ClientFactory.sentEvents().size();
+    new PcdeClearcutLogger(RuntimeEnvironment.getApplication(), new ResultCallback2((Provider) Optional::absent), false,
+        new Flags(), java.time.Clock::systemUTC, consent, scope).logEventWithStreamConfig(StreamConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent());
+    new PcdeClearcutLogger(RuntimeEnvironment.getApplication(), new ResultCallback2((Provider) Optional::absent), true,
+        new Flags(), java.time.Clock::systemUTC, consent, scope).logEventWithStreamConfig(StreamConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent());
+    await(() -> ClientFactory.sentEvents().size() > before);
+    Thread.sleep(200);
+    assertEquals(before + 1, ClientFactory.sentEvents().size());
+    assertEquals("DC_SERVICE_PCDE", ClientFactory.sentEvents().get(before).logSource);
+    assertEquals(1011, ClientFactory.sentEvents().get(before).eventCode);
+  }
 }

@@ -7,7 +7,7 @@ public final class ScheduleConfig extends ProtoMessage2 implements ProtoMessageO
   public long firstRunMillis_;
   public int mode_;
   public int intervalMinutes_;
-  public Verifier policy_;
+  public ProtoList policy_;
   public boolean enabled_;
   public long nextRunMillis_;
   public long lastRunMillis_;
@@ -26,7 +26,7 @@ public final class ScheduleConfig extends ProtoMessage2 implements ProtoMessageO
   private ScheduleConfig()
   {
     ByteArrayHolder empty = ByteArrayHolder.EMPTY;
-    policy_ = Verifiers.EMPTY_VERIFIER;
+    policy_ = ProtoLists.EMPTY_LIST;
   }
 
   @Override

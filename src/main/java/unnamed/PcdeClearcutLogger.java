@@ -1,6 +1,6 @@
 package unnamed;
 
-import dagger.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,9 +21,9 @@ public final class PcdeClearcutLogger {
     public final Provider clock;
     public final LoggingConsentImpl eventCache;
     private final CoroutineScope scope;
-    public ClearcutLogger clearcutLogger;
-    public final LazyHolder eventSink;
-    public ClearcutClient clearcutClient;
+    public ClientFactory clearcutLogger;
+    public final kotlin.Lazy eventSink;
+    public LogVerifier clearcutClient;
     public PackageManager packageManager;
 
     public PcdeClearcutLogger(Context context, ResultCallback2 clearcutFactory, boolean loggingEnabled, Flags flags, Provider clock, LoggingConsentImpl eventCache, CoroutineScope scope) {
@@ -38,12 +38,12 @@ public final class PcdeClearcutLogger {
         this.eventCache = eventCache;
         this.scope = scope;
         ValueSupplier valueSupplier = new ValueSupplier(this, 5);
-        eventSink = new Lazy(valueSupplier);
-        ((LogRecord) LOG.at().withCallSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "<init>", 72, "DcServicePcdeClearcutLoggerImpl.kt")).log("DC Service PCDE Clearcut logging enabled: %b", loggingEnabled);
+        eventSink = LazyKt.lazy(valueSupplier);
+        ((LogRecord) LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "<init>", 72, "DcServicePcdeClearcutLoggerImpl.kt")).log("DC Service PCDE Clearcut logging enabled: %b", loggingEnabled);
         if (loggingEnabled) {
-            clearcutLogger = clearcutFactory.get(context, "DC_SERVICE_PCDE").build();
-            ClearcutOptions clearcutOptions = new ClearcutOptions();
-            clearcutClient = ClearcutClient.create(context, clearcutOptions);
+            clearcutLogger = clearcutFactory.newClient(context, "DC_SERVICE_PCDE").build();
+            VerifierCallback clearcutOptions = new VerifierCallback();
+            clearcutClient = LogVerifier.create(context, clearcutOptions);
             packageManager = context.getPackageManager();
         }
     }
@@ -63,33 +63,33 @@ public final class PcdeClearcutLogger {
         ProtoMessage2 message;
         ProtoMessage2 message1 = message = builder.message;
         TokenRecord tokenRecord = (TokenRecord) message;
-        tokenRecord.version |= 1;
-        tokenRecord.token = token;
+        tokenRecord.version_ |= 1;
+        tokenRecord.token_ = token;
         if (!message1.isMutable()) {
             builder.ensureMutable();
         }
           TokenRecord record = (TokenRecord) builder.message;
-        record.version |= 2;
-        record.expiryMillis = toEpochMilli;
+        record.version_ |= 2;
+        record.expiryMillis_ = toEpochMilli;
         ProtoMessage2 built = builder.buildPartial();
         built.getClass();
         return (TokenRecord) built;
     }
 
     public final void logEventWithCallback(ScheduleConfig scheduleConfig, TokenRecord tokenRecord, int i) {
-        ConsumerAdapter consumerAdapter = new ConsumerAdapter(scheduleConfig, 11);
+        LogEventConsumer consumerAdapter = new LogEventConsumer(scheduleConfig, 11);
         dispatchEvent(i, tokenRecord, consumerAdapter);
     }
 
     public final void dispatchEvent(int i, TokenRecord tokenRecord, Consumer consumer) {
         if (!this.loggingEnabled) {
-            ((LogRecord) LOG.at().withCallSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "logEvent", 113, "DcServicePcdeClearcutLoggerImpl.kt")).log("PCDE Clearcut logging is disabled.");
+            ((LogRecord) LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/pcde/impl/DcServicePcdeClearcutLoggerImpl", "logEvent", 113, "DcServicePcdeClearcutLoggerImpl.kt")).log("PCDE Clearcut logging is disabled.");
         } else {
-            BuildersKt.launch(this.scope, null, 0, new LogEventTask(this, i, tokenRecord, consumer, null, 1), 3);
+            CoroutineHelpers.launch(this.scope, null, 0, new LogEventTask(this, i, tokenRecord, consumer, null, 1), 3);
         }
     }
 
     public final void logEventWithStreamConfig(StreamConfig streamConfig, TokenRecord tokenRecord) {
-        dispatchEvent(1011, tokenRecord, new ConsumerAdapter(streamConfig, 10));
+        dispatchEvent(1011, tokenRecord, new LogEventConsumer(streamConfig, 10));
     }
 }
