@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import java.util.Collections
 import java.util.HashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each method casts target to the type it needs, so a helper built around one kind of object
@@ -129,7 +130,16 @@ class AccountHelper(
 
     // fetchLatestThreads() waits on RpcClient, FetchThreadsRequest, FetchThreadsResponse (not in the first commit)
 
-    // runCollaboratorCall() waits on RegistrationFactory (crossdevice)
+    // GnpFileUtils.runSuspend is Java: the continuation is handed to it.
+    suspend fun runCollaboratorCall(): Unit {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            GnpFileUtils.runSuspend(
+                target as RegistrationFactory,
+                RequestContext.COLLABORATOR_API_CALL,
+                it
+            )
+        }
+    }
 
     companion object {
         @JvmStatic

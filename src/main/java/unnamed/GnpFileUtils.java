@@ -538,7 +538,9 @@ public class GnpFileUtils {
      */
     // toAccountRepresentation() waits on AccountRepresentation (not in the first commit)
 
-    // runSuspend() waits on RegistrationFactory (crossdevice)
+    public static Object runSuspend(RegistrationFactory registrationFactory, RequestContext requestContext, Continuation continuation) {
+        return registrationFactory.create(requestContext, continuation);
+    }
 
     /**
      * A custom factory wraps the thread factory. The priority wrapper and the policy wrapper are

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Why a registration is made; only its unspecified value is known. */
+/**
+ * Why a registration is made. The first commit names the unspecified value and the collaborator
+ * API call (the registration refresh); the latter's wire number is not in it: 1 stands for it.
+ */
 public enum RequestContext implements EnumLite {
     REGISTRATION_REASON_UNSPECIFIED(0),
+    COLLABORATOR_API_CALL(1),
     UNRECOGNIZED(-1),
     ;
 
@@ -24,6 +28,8 @@ public enum RequestContext implements EnumLite {
         switch (value) {
             case 0:
                 return REGISTRATION_REASON_UNSPECIFIED;
+            case 1:
+                return COLLABORATOR_API_CALL;
             default:
                 return null;
         }
