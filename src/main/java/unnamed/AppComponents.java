@@ -78,6 +78,7 @@ public final class AppComponents {
     public Provider altSettingsDataStoreProvider;
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
+    public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
@@ -229,6 +230,13 @@ public final class AppComponents {
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
+        // source language given.
+        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
+                kotlinx.coroutines.Dispatchers.getDefault(), application,
+                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
+                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
