@@ -67,6 +67,8 @@ public final class AppComponents {
     public final Provider usageReportingClientProvider;
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
+    // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
+    public final Provider pcdeClearcutLoggerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -80,6 +82,12 @@ public final class AppComponents {
     public Provider altSettingsDailyJobProvider;
     public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
+    /**
+     * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager.
+     */
+    public Provider clientConfigDataStoreProvider;
+    public Provider clientConfigManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -192,6 +200,9 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
+                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
@@ -238,6 +249,9 @@ public final class AppComponents {
                 new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
                 60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
+        clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
+                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
+        clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
