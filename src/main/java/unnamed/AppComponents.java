@@ -80,6 +80,7 @@ public final class AppComponents {
     public Provider altSettingsDataStoreProvider;
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
+    public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -242,6 +243,13 @@ public final class AppComponents {
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
+        // source language given.
+        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
+                kotlinx.coroutines.Dispatchers.getDefault(), application,
+                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
+                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
