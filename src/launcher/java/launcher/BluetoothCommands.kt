@@ -47,6 +47,20 @@ import unnamed.PremiumSettingsList
 import unnamed.Settings3
 import unnamed.SettingsBuilder
 import com.google.common.util.concurrent.MoreExecutors
+import android.bluetooth.BluetoothLeAudioCodecConfig
+import android.bluetooth.BluetoothLeAudioCodecStatus
+import io.grpc.BindableService
+import io.grpc.CallOptions
+import io.grpc.StatusRuntimeException
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.ClientCalls
+import unnamed.AvailabilityState
+import unnamed.BluetoothApiBase
+import unnamed.Feature
+import unnamed.GetFeatureStateRequest
+import unnamed.SetFeatureStateRequest
+import unnamed.VrcParameters
 
 /**
  * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
@@ -88,6 +102,7 @@ internal object BluetoothCommands {
       "vrc" -> voiceRfcommPriority(component, args)
       "premium-session" -> premiumSession(component, args)
       "power-saving" -> powerSaving(component, args)
+      "bt-api" -> bluetoothApi(component, args)
       "cco" -> {
         bond(component, args.drop(1))
         val controller = IBluetoothCco(Binder())
@@ -191,6 +206,75 @@ internal object BluetoothCommands {
     handler.onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
     println("switch codec to low power: " + runBlocking { handler.shouldSwitchCodecToLowPower() })
   }
+
+  /**
+   * bt-api [saver=off|standard|extreme] CALL...: the SDK's Bluetooth API service (the component's
+   * BluetoothApiServiceImpl) bound in process; each CALL is one request: get=ADDRESS,
+   * set=ADDRESS:enabled|disabled (LE premium audio state) or vrc=ADDRESS:high|normal:receive|transit
+   * (voice RFCOMM command priority). Each ADDRESS is an LE audio device connected in group 1, on LC3
+   * at 48 kHz, which can also run the high-res codec (type 2) at 96 kHz. Prints each reply (or
+   * its status) and the group's output codec after it.
+   */
+  private fun bluetoothApi(component: AppComponents, args: List<String>) {
+    val app = component.application
+    val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+    shadowOf(adapter).setEnabled(true)
+    shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO, Shadow.newInstanceOf(BluetoothLeAudio::class.java))
+    val saver = args.firstOrNull { it.startsWith("saver=") }?.substringAfter("=") ?: "off"
+    FlipendoProviderStandIn.enabled = saver == "extreme"
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(saver != "off")
+    val lc3 = codecConfig(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, BluetoothLeAudioCodecConfig.SAMPLE_RATE_48000)
+    val highRes = codecConfig(2, BluetoothLeAudioCodecConfig.SAMPLE_RATE_96000)
+    val capabilities = listOf(lc3, highRes)
+    val name = InProcessServerBuilder.generateName()
+    val server = InProcessServerBuilder.forName(name).directExecutor()
+      .addService(component.bluetoothApiServiceProvider.get() as BindableService).build().start()
+    val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
+    for (call in args.drop(1).filter { !it.startsWith("saver=") }) {
+      val (kind, target) = call.split("=", limit = 2)
+      val parts = target.split(":")
+      val address = parts.take(6).joinToString(":")
+      val options = parts.drop(6)
+      val device = adapter.getRemoteDevice(address)
+      if (ShadowBluetoothLeAudio.codecStatus(1) == null) {
+        ShadowBluetoothLeAudio.connect(device, 1, BluetoothLeAudioCodecStatus(lc3, lc3, capabilities, capabilities, capabilities, capabilities))
+      }
+      try {
+        if (kind == "get") {
+          val request = GetFeatureStateRequest.newBuilder().apply { feature = Feature.LE_PREMIUM_AUDIO_STATE; this.address = address }.build()
+          val reply = ClientCalls.blockingUnaryCall(channel, BluetoothApiBase.getFeatureStateMethod, CallOptions.DEFAULT, request)
+          println("get $address -> ${reply.state.name}, ${reply.temporarilyDisabledReason.name}")
+        } else {
+          val request = SetFeatureStateRequest.newBuilder().apply {
+            this.address = address
+            if (kind == "set") {
+              feature = Feature.LE_PREMIUM_AUDIO_STATE
+              state = if (options[0] == "enabled") AvailabilityState.STATE_AVAILABLE_ENABLED else AvailabilityState.STATE_AVAILABLE_DISABLED
+            } else {
+              feature = Feature.VRC_COMMAND_PRIORITY
+              vrcParameters = VrcParameters.newBuilder().apply {
+                priority = if (options[0] == "high") VrcParameters.Priority.PRIORITY_HIGH else VrcParameters.Priority.PRIORITY_NORMAL
+                direction = if (options[1] == "receive") VrcParameters.Direction.DIRECTION_RECEIVE else VrcParameters.Direction.DIRECTION_TRANSMIT
+              }.build()
+            }
+          }.build()
+          val reply = ClientCalls.blockingUnaryCall(channel, BluetoothApiBase.setFeatureStateMethod, CallOptions.DEFAULT, request)
+          println("$kind $address -> " + if (kind == "set") reply.state.name else reply.vrcResult.result.name)
+        }
+      } catch (e: StatusRuntimeException) {
+        println("$kind $address -> ${e.status.code}: ${e.status.description}")
+      }
+      val output = ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!
+      println("  group output codec: type ${output.codecType}, sample rate ${output.sampleRate}")
+    }
+    channel.shutdownNow()
+    server.shutdownNow()
+  }
+
+  private fun codecConfig(type: Int, sampleRate: Int): BluetoothLeAudioCodecConfig =
+    BluetoothLeAudioCodecConfig.Builder().setCodecType(type).setSampleRate(sampleRate).build()
 
   private fun printCommands(adapter: BluetoothAdapter) {
     for (command in BluetoothHciVendorController.commandsSent(adapter)) {

@@ -116,6 +116,7 @@ public final class Launcher {
       case "vrc":
       case "premium-session":
       case "power-saving":
+      case "bt-api":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":

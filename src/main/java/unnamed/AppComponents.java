@@ -41,6 +41,10 @@ public final class AppComponents {
     public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
     public final Provider premiumAudioStorageProvider;
+    /** LE premium audio: the codec switcher, its controller and the SDK's Bluetooth API service over them. */
+    public final Provider leCodecSwitcherProvider;
+    public final Provider premiumAudioControllerProvider;
+    public final Provider bluetoothApiServiceProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -191,6 +195,24 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
+        leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
+                CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE,
+                false, true, 3000L, 100L, 1000L, false, false, (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
+        premiumAudioControllerProvider = DoubleCheck.provider(() -> new PremiumAudioControllerImpl(
+                (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
+                new EventLoggerHolder((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,
+                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
+        bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
+                java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
+                java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();

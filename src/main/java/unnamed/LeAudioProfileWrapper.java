@@ -37,6 +37,10 @@ implements LeAudioProfile {
         return this.leAudio.getConnectionState(bluetoothDevice);
     }
 
+    public final int getGroupId(BluetoothDevice bluetoothDevice) {
+        return this.leAudio.getGroupId(bluetoothDevice);
+    }
+
     public final BluetoothLeAudioCodecStatus getCodecStatus(int n) {
         return this.leAudio.getCodecStatus(n);
     }

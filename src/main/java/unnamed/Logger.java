@@ -9,6 +9,11 @@ import com.google.common.flogger.MetadataKey;
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
 public interface Logger extends kqd {
+    /** The class's logger, as the LE codec switcher names Flogger's factory. */
+    static GoogleLogger forInjectedClassName(String className) {
+        return GoogleLogger.forInjectedClassName(className);
+    }
+
     @SuppressWarnings("unchecked")
     default Logger h(MetadataKey key, Object value) {
         return (Logger) with(key, value);
@@ -59,6 +64,14 @@ public interface Logger extends kqd {
     default void t(String message, Object arg) {
         log(message, arg);
     }
+    default void F(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void G(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void H(String message, Object arg1, Object arg2) {
         E(message, arg1, arg2);
     }

@@ -49,7 +49,7 @@ public final class PremiumSettings extends ProtoMessage2 implements MessageDispa
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new MessageBuilder(DEFAULT_INSTANCE);
+                  return new Builder();
                }
             } else {
                return new PremiumSettings();
@@ -61,6 +61,34 @@ public final class PremiumSettings extends ProtoMessage2 implements MessageDispa
          }
       } else {
          return (byte)1;
+      }
+   }
+
+   /** The setting's builder: the device's address (presence bit 1) and its premium switch (bit 2). */
+   public static final class Builder extends MessageBuilder {
+      Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public final Builder setAddress(String address) {
+         copyOnWrite();
+         PremiumSettings settings = (PremiumSettings) instance;
+         settings.address = address;
+         settings.bitField |= 1;
+         return this;
+      }
+
+      @Override
+      public final PremiumSettings build() {
+         return (PremiumSettings) super.build();
+      }
+
+      public final Builder setEnabled(boolean enabled) {
+         copyOnWrite();
+         PremiumSettings settings = (PremiumSettings) instance;
+         settings.enabled = enabled;
+         settings.bitField |= 2;
+         return this;
       }
    }
 }

@@ -68,7 +68,17 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
       }
    }
 
-   /** The list's builder: {@code setElement} replaces the settings at a position. */
+   /** The stored list (the data store's value) in a builder, merged from it. */
+   public static SettingsListBuilder toBuilder(Object list) {
+      return (SettingsListBuilder) DEFAULT_INSTANCE.newBuilder().mergeFrom((PremiumSettingsList) list);
+   }
+
+   /**
+    * The list's builder: {@code setElement} replaces the settings at a position; the premium audio
+    * controller's calls keep one entry a device: {@code putConfigs} stores its setting,
+    * {@code putSessions} its power-saving session start (log and time), {@code removeConfigs}
+    * drops it.
+    */
    public static final class SettingsListBuilder extends MessageBuilder {
       SettingsListBuilder() {
          super(DEFAULT_INSTANCE);
@@ -81,6 +91,60 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
          PremiumSettingsList list = (PremiumSettingsList) instance;
          list.ensureMutable();
          list.settings.set(index, settings.build());
+         return this;
+      }
+
+      private PremiumSettingsList mutableList() {
+         copyOnWrite();
+         PremiumSettingsList list = (PremiumSettingsList) instance;
+         list.ensureMutable();
+         return list;
+      }
+
+      private int indexOf(String address) {
+         Blob settings = ((PremiumSettingsList) instance).settings;
+         for (int i = 0; i < settings.size(); i++) {
+            if (((PremiumSettings) settings.get(i)).address.equals(address)) {
+               return i;
+            }
+         }
+         return -1;
+      }
+
+      public final SettingsListBuilder removeConfigs(String address) {
+         int index = indexOf(address);
+         if (index >= 0) {
+            mutableList().settings.remove(index);
+         }
+         return this;
+      }
+
+      public final SettingsListBuilder putConfigs(String address, PremiumSettings config) {
+         int index = indexOf(address);
+         if (index >= 0) {
+            mutableList().settings.set(index, config);
+         } else {
+            mutableList().settings.add(config);
+         }
+         return this;
+      }
+
+      public final SettingsListBuilder putSessions(String address, ProtoMessage2 sessionLog) {
+         int index = indexOf(address);
+         PremiumSettings.Builder entry = ((PremiumSettings.Builder) PremiumSettings.DEFAULT_INSTANCE.newBuilder()).setAddress(address);
+         if (index >= 0) {
+            entry.setEnabled(((PremiumSettings) ((PremiumSettingsList) instance).settings.get(index)).enabled);
+         }
+         entry.copyOnWrite();
+         PremiumSettings settings = (PremiumSettings) entry.instance;
+         settings.settings = (Settings3) sessionLog;
+         settings.lastUpdateTime = java.time.Instant.now().toEpochMilli();
+         settings.bitField |= 8 | 4;
+         if (index >= 0) {
+            setElement(index, entry);
+         } else {
+            mutableList().settings.add(entry.build());
+         }
          return this;
       }
    }

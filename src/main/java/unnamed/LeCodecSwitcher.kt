@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
  * direction's output and input configs come from the group's selectable capabilities, or from the
  * matching fallback provider when none fit or ignoreSelectableCodecs is set.
  */
-class LeCodecSwitcherImpl(
+class LeCodecSwitcher(
     val bluetoothAdapter: BluetoothAdapter,
     val settings: BluetoothProxyProvider,
     flags: Flags,
@@ -38,7 +38,7 @@ class LeCodecSwitcherImpl(
         // throwing.
         return runCatching {
             withTimeout(proxyTimeoutMillis) {
-                settings.requestLeAudioProxy()
+                settings.requestLeAudioProxy().await()
             }
         }.getOrElse { e ->
             LOGGER.atWarning().with(LogContext.TAG, "LeCodecSwitcher")
@@ -102,9 +102,9 @@ class LeCodecSwitcherImpl(
         address: String,
         enablePremiumAudio: Boolean,
         ignoreCurrentCodec: Boolean,
-    ): CodecSwitchResult {
+    ): CodecSwitchResponse {
         // Without a proxy nothing can be switched, so the request is reported as ignored.
-        val leAudioProxy = getLeAudioProfileProxyWithTimeout() ?: return CodecSwitchIgnored
+        val leAudioProxy = getLeAudioProfileProxyWithTimeout() ?: return CodecSwitchIgnored.INSTANCE
         // The lock runs codec switches one at a time. The proxy is obtained before the lock is
         // taken, so a proxy timeout never holds the lock.
         return asyncWithLock(coroutineScope, lock) {
@@ -114,7 +114,7 @@ class LeCodecSwitcherImpl(
                 bluetoothAdapter.getRemoteDevice(address),
                 ignoreCurrentCodec,
             )
-        }.await() ?: CodecSwitchIgnored
+        }.await() ?: CodecSwitchIgnored.INSTANCE
     }
 
     /**
@@ -126,7 +126,7 @@ class LeCodecSwitcherImpl(
         enablePremiumAudio: Boolean,
         device: BluetoothDevice,
         ignoreCurrentCodec: Boolean,
-    ): CodecSwitchResult {
+    ): CodecSwitchResponse {
         // If the group or codec status is unavailable, nothing is applied.
         val groupIdAndStatus = getGroupIdAndCodecConfigOrNull(leAudioProxy, device)
             ?: run {
@@ -138,7 +138,7 @@ class LeCodecSwitcherImpl(
                         "LeCodecSwitcherImpl.kt"
                     )
                     .log("Can't get currentCodecStatus for %s while maybeSwitchCodec!", device)
-                return CodecSwitchIgnored
+                return CodecSwitchIgnored.INSTANCE
             }
 
         val currentCodecStatus = groupIdAndStatus.second
@@ -241,7 +241,7 @@ class LeCodecSwitcherImpl(
                     )
                 // Returns before any preference is set, so no target or non-target config is
                 // applied.
-                return CodecSwitchIgnored
+                return CodecSwitchIgnored.INSTANCE
             }
         } else {
             isCodecChanged = true
@@ -299,14 +299,14 @@ class LeCodecSwitcherImpl(
 
     /**
      * A timeout or an exception from setCodecConfigPreference becomes Result.failure. Success is
-     * Result.success(Unit).
+     * Result.success(true).
      */
     suspend fun setCodecConfigWithTimeout(
         leAudioProxy: LeAudioProfileWrapper,
         groupId: Int,
         outputCodecConfig: BluetoothLeAudioCodecConfig,
         inputCodecConfig: BluetoothLeAudioCodecConfig
-    ): Result<Unit> {
+    ): Result<Boolean> {
         // A timeout or any other failure is reported as a failed result
         return runCatching {
             withTimeout(switchTimeoutMillis) {
@@ -314,7 +314,7 @@ class LeCodecSwitcherImpl(
                 // failed Result. The outer one catches the timeout thrown by withTimeout. Both
                 // paths therefore end as a Result rather than propagating.
                 runCatching {
-                    leAudioProxy.setCodecConfigPreference(groupId, inputCodecConfig, outputCodecConfig)
+                    leAudioProxy.setCodecConfigPreference(groupId, inputCodecConfig, outputCodecConfig); true
                 }
             }
         }.getOrElse { Result.failure(it) }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothAdapter
 import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.android.AndroidLogTag
 import io.grpc.Status
 import io.grpc.StatusException
 import java.util.Optional
@@ -58,10 +59,10 @@ internal class BluetoothApiServiceImpl(
     val response =
       GetFeatureStateResponse.newBuilder().apply {
         this.request = request
-        state = if (leAudioController.get().isLePremiumAudioEnabled(request.address)) STATE_AVAILABLE_ENABLED else STATE_AVAILABLE_DISABLED
+        state = if (leAudioController.get().isPremiumEnabled(request.address)) STATE_AVAILABLE_ENABLED else STATE_AVAILABLE_DISABLED
         temporarilyDisabledReason =
-          when (leAudioController.get().getLePremiumAudioDecision(request.address)) {
-            PremiumAudioDecision.REASON_POWER_SAVING -> GetFeatureStateResponse.TemporaryDisabledReason.REASON_POWER_SAVING
+          when (leAudioController.get().getPowerSavingMode(request.address)) {
+            PremiumMode.POWER_SAVING -> GetFeatureStateResponse.TemporaryDisabledReason.REASON_POWER_SAVING
             else -> GetFeatureStateResponse.TemporaryDisabledReason.REASON_NONE
           }
       }.build()
@@ -110,9 +111,9 @@ internal class BluetoothApiServiceImpl(
         if (
           leAudioController
             .get()
-            .setLePremiumAudioEnabled(
+            .setPremiumCodecEnableState(
               address = request.address,
-              isAvailable = request.state == STATE_AVAILABLE_ENABLED,
+              enable = request.state == STATE_AVAILABLE_ENABLED,
             )
         ) {
           STATE_AVAILABLE_ENABLED
@@ -141,10 +142,10 @@ internal class BluetoothApiServiceImpl(
     val result =
       voiceRfcommController
         .get()
-        .requestPriority(
-          priority = if (priority.priority == VrcParameters.Priority.PRIORITY_HIGH) HighPriority else NormalPriority,
-          direction = if (priority.direction == VrcParameters.Direction.DIRECTION_RECEIVE) ReceiveDirection else TransitDirection,
-          address = request.address,
+        .handle(
+          priority = if (priority.priority == VrcParameters.Priority.PRIORITY_HIGH) HighPriority.INSTANCE else NormalPriority.INSTANCE,
+          direction = if (priority.direction == VrcParameters.Direction.DIRECTION_RECEIVE) ReceiveDirection.INSTANCE else TransitDirection.INSTANCE,
+          cbId = request.address,
         )
 
     val response =
@@ -162,7 +163,7 @@ internal class BluetoothApiServiceImpl(
         "setVoiceRfcommCommandPriority request priority=%s, direction=%s, address=%s, result=%s",
         request.vrcParameters.priority.name,
         request.vrcParameters.direction.name,
-        redactAddress(request.address),
+        LogFormat.redact(request.address),
         result,
       )
     return response

@@ -37,7 +37,7 @@ internal class PremiumAudioControllerImpl constructor(
         return stateHelper.getActions()
     }
 
-    override fun onModeChanged(trigger: TriggerEvent): ListenableFuture<Unit> {
+    override fun flowFor(trigger: TriggerEvent): ListenableFuture<Unit> {
         return scope.future {
             // Each stored address is switched in turn, so one slow switch delays the next; an
             // empty or unreadable store does nothing.
@@ -80,7 +80,7 @@ internal class PremiumAudioControllerImpl constructor(
 
                 val address: String = device.getAddress()
                 return configStore.dataStore.updateData(
-                    { data -> data.toBuilder().removeConfigs(address).build() },
+                    { data -> PremiumSettingsList.toBuilder(data).removeConfigs(address).build() },
                     MoreExecutors.directExecutor()
                 )
             }
@@ -98,9 +98,9 @@ internal class PremiumAudioControllerImpl constructor(
                 87,
                 "PremiumAudioControllerImpl.kt"
             )
-            .F("setPremiumCodecEnableState called, address=%s, enabled=%b", npf.z(address), enable)
+            .F("setPremiumCodecEnableState called, address=%s, enabled=%b", LogFormat.redact(address), enable)
 
-        val builder = PremiumSettings.newBuilder()
+        val builder = PremiumSettings.DEFAULT_INSTANCE.newBuilder() as PremiumSettings.Builder
         builder.setAddress(address)
         builder.setEnabled(enable)
         val newConfig = builder.build()
@@ -108,7 +108,7 @@ internal class PremiumAudioControllerImpl constructor(
         // The config is written before the switch so that switchCodecFromConfigAndPowerSaverState
         // reads the new enable state.
         configStore.dataStore.updateData(
-            { data -> data.toBuilder().putConfigs(newConfig.address, newConfig).build() },
+            { data -> PremiumSettingsList.toBuilder(data).putConfigs(newConfig.address, newConfig).build() },
             MoreExecutors.directExecutor()
         ).await()
 
@@ -147,14 +147,14 @@ internal class PremiumAudioControllerImpl constructor(
         // opens one.
         if (!shouldSwitchCodecToLowPower) {
             // Switched back from the low-power codec: close the stored session, if any.
-            val sessionBuilder = configStore.getSessionBuilder(address).await()
+            val sessionBuilder = configStore.readConfig(address).await() as SettingsBuilder?
             // The session is closed only when a start was stored and this switch really changed
             // the codec; otherwise nothing is logged.
             if (sessionBuilder != null && codecSwitchResult != null) {
                 sessionBuilder.setEndSwitchDurationMillis(timedResponse.duration.inWholeMilliseconds)
                 sessionBuilder.setEndSwitchResult(codecSwitchResult.number)
-                sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(stateHelper.getSessionEndReason()))
-                sessionLogger.logSession(sessionBuilder.build())
+                sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(stateHelper.getBatteryState()))
+                sessionLogger.logPhenotype(sessionBuilder.build() as Settings3)
             }
             return
         }
@@ -176,7 +176,7 @@ internal class PremiumAudioControllerImpl constructor(
         val sessionLog = builder.build()
         // Keep the started power-saving session until the codec is switched back.
         configStore.dataStore.updateData(
-            { data -> data.toBuilder().putSessions(address, sessionLog).build() },
+            { data -> PremiumSettingsList.toBuilder(data).putSessions(address, sessionLog).build() },
             MoreExecutors.directExecutor()
         ).await()
     }
@@ -191,7 +191,7 @@ internal class PremiumAudioControllerImpl constructor(
         if (!stateHelper.shouldSwitchCodecToLowPower()) {
             return
         }
-        val sessionBuilder = configStore.getSessionBuilder(address).await()
+        val sessionBuilder = configStore.readConfig(address).await() as SettingsBuilder?
         if (sessionBuilder != null) {
             LOGGER.b().h(kqx.a, "PremiumAudioController")
                 .j(
@@ -200,11 +200,11 @@ internal class PremiumAudioControllerImpl constructor(
                     172,
                     "PremiumAudioControllerImpl.kt"
                 )
-                .v("%s LE profile disconnected while battery saving, log session end", npf.z(address))
+                .v("%s LE profile disconnected while battery saving, log session end", LogFormat.redact(address))
             // The session is logged with an end reason but no end switch fields, since no switch
             // back happens after the profile has gone.
             sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(5))
-            sessionLogger.logSession(sessionBuilder.build())
+            sessionLogger.logPhenotype(sessionBuilder.build() as Settings3)
         }
     }
 
@@ -217,7 +217,7 @@ internal class PremiumAudioControllerImpl constructor(
                     194,
                     "PremiumAudioControllerImpl.kt"
                 )
-                .E("skip switchCodecFromConfigAndPowerSaverState for address=%s & triggerEvent=%s because BT is not available", npf.z(address), triggerEvent.name)
+                .E("skip switchCodecFromConfigAndPowerSaverState for address=%s & triggerEvent=%s because BT is not available", LogFormat.redact(address), triggerEvent.name)
             return
         }
 
@@ -236,7 +236,7 @@ internal class PremiumAudioControllerImpl constructor(
             )
             .J(
                 "switchCodecFromConfigAndPowerSaverState, address=%s, isEnabled=%b, shouldSwitchCodecToLowPower=%b, triggerEvent=%s",
-                npf.z(address), isEnabled, shouldSwitchCodecToLowPower, triggerEvent.name
+                LogFormat.redact(address), isEnabled, shouldSwitchCodecToLowPower, triggerEvent.name
             )
 
         // Power saving overrides the user's choice: premium is targeted only when enabled and the
@@ -244,7 +244,7 @@ internal class PremiumAudioControllerImpl constructor(
         // false.
         val targetEnableState = isEnabled && !shouldSwitchCodecToLowPower
 
-        if (stateHelper.isAudioPlaying() && !triggerEvent.switchDuringPlayback) {
+        if (stateHelper.hasActiveMediaPlayback() && !triggerEvent.keepsMediaState) {
             // While audio plays, only check the current codec and defer the switch until playback stops.
             val isDeviceRunningPremiumCodec: Boolean? = codecSwitcher.isDeviceRunningPremiumCodec(address)
 
@@ -268,7 +268,7 @@ internal class PremiumAudioControllerImpl constructor(
                         "PremiumAudioControllerImpl.kt"
                     )
                     .s("switchCodecFromConfigAndPowerSaverState schedule a playback stop monitor because music active")
-                stateHelper.schedulePlaybackStopMonitor()
+                stateHelper.monitorMediaPlaybackStoppedOneShot()
             }
             return
         }
@@ -278,10 +278,10 @@ internal class PremiumAudioControllerImpl constructor(
             // escapes into the caller's future; the measured duration still includes the failed
             // attempt.
             runCatching {
-                codecSwitcher.switchCodec(
+                codecSwitcher.switchCodecForAddress(
                     address,
                     targetEnableState,
-                    triggerConfig.triggerNames.contains(triggerEvent.name)
+                    triggerConfig.values.contains(triggerEvent.name)
                 )
             }.getOrElse { error ->
                 LOGGER.d().h(kqx.a, "PremiumAudioController").i(error)
@@ -350,7 +350,7 @@ internal class PremiumAudioControllerImpl constructor(
                 ).s("getCodecSwitchResultOrNull return null because it's not PremiumCodeSwitched")
                 return null
             }
-            if (!response.codecChanged) {
+            if (!response.isCodecChanged) {
                 LOGGER.b().h(kqx.a, "PremiumAudioController").j(
                     "com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl\$Companion",
                     "getCodecSwitchResultOrNull",
@@ -361,7 +361,7 @@ internal class PremiumAudioControllerImpl constructor(
             }
             // A false result counts as a failure. A timeout is split by whether music was active
             // when the report was made; any other error counts as a failure.
-            return response.result.fold(
+            return (response.result as Result<Boolean>).fold(
                 onSuccess = { switched ->
                     if (switched) {
                         CodecSwitchResult.CODEC_SWITCH_RESULT_SUCCESS
