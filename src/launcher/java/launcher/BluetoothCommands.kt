@@ -61,6 +61,7 @@ import unnamed.Feature
 import unnamed.GetFeatureStateRequest
 import unnamed.SetFeatureStateRequest
 import unnamed.VrcParameters
+import unnamed.ClientFactory
 
 /**
  * The Bluetooth audio jobs. Devices are given as ADDRESS[:connected][:allowed]: each is bonded
@@ -208,23 +209,22 @@ internal object BluetoothCommands {
   }
 
   /**
-   * bt-api [saver=off|standard|extreme] CALL...: the SDK's Bluetooth API service (the component's
-   * BluetoothApiServiceImpl) bound in process; each CALL is one request: get=ADDRESS,
-   * set=ADDRESS:enabled|disabled (LE premium audio state) or vrc=ADDRESS:high|normal:receive|transit
-   * (voice RFCOMM command priority). Each ADDRESS is an LE audio device connected in group 1, on LC3
-   * at 48 kHz, which can also run the high-res codec (type 2) at 96 kHz. Prints each reply (or
-   * its status) and the group's output codec after it.
+   * bt-api STEP...: the SDK's Bluetooth API service (the component's BluetoothApiServiceImpl)
+   * bound in process. A STEP is a request, get=ADDRESS, set=ADDRESS:enabled|disabled (LE premium
+   * audio state) or vrc=ADDRESS:high|normal:receive|transmit (voice RFCOMM command priority), or
+   * saver=off|standard|extreme: the battery saver is set so, and (after the first step) the power
+   * save mode monitor's broadcast reaches the manifest's Bluetooth receiver. Each ADDRESS is an LE
+   * audio device connected in group 1, on LC3 at 48 kHz, which can also run the high-res codec
+   * (type 2) at 96 kHz. Prints each reply (or its status) and the group's output codec after each
+   * step, then the codec switch session logs sent to Clearcut.
    */
   private fun bluetoothApi(component: AppComponents, args: List<String>) {
     val app = component.application
     val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
-    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, "android.permission.BLUETOOTH_PRIVILEGED")
     shadowOf(adapter).setEnabled(true)
     shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO, Shadow.newInstanceOf(BluetoothLeAudio::class.java))
-    val saver = args.firstOrNull { it.startsWith("saver=") }?.substringAfter("=") ?: "off"
-    FlipendoProviderStandIn.enabled = saver == "extreme"
     Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
-    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(saver != "off")
     val lc3 = codecConfig(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, BluetoothLeAudioCodecConfig.SAMPLE_RATE_48000)
     val highRes = codecConfig(2, BluetoothLeAudioCodecConfig.SAMPLE_RATE_96000)
     val capabilities = listOf(lc3, highRes)
@@ -232,8 +232,21 @@ internal object BluetoothCommands {
     val server = InProcessServerBuilder.forName(name).directExecutor()
       .addService(component.bluetoothApiServiceProvider.get() as BindableService).build().start()
     val channel = InProcessChannelBuilder.forName(name).directExecutor().build()
-    for (call in args.drop(1).filter { !it.startsWith("saver=") }) {
+    for ((step, call) in args.drop(1).withIndex()) {
       val (kind, target) = call.split("=", limit = 2)
+      if (kind == "saver") {
+        FlipendoProviderStandIn.enabled = target == "extreme"
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(target != "off")
+        if (step > 0) {
+          app.sendBroadcast(Intent("com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_POWER_SAVE_MODE").setPackage(app.packageName))
+          shadowOf(Looper.getMainLooper()).idle()
+          val scope = component.bluetoothScopeProvider.get() as CoroutineScope
+          runBlocking { while (scope.coroutineContext.job.children.any { it.isActive }) scope.coroutineContext.job.children.forEach { it.join() } }
+          println("battery saver $target")
+        }
+        ShadowBluetoothLeAudio.codecStatus(1)?.let { println("  group output codec: type ${it.outputCodecConfig!!.codecType}") }
+        continue
+      }
       val parts = target.split(":")
       val address = parts.take(6).joinToString(":")
       val options = parts.drop(6)
@@ -266,11 +279,12 @@ internal object BluetoothCommands {
       } catch (e: StatusRuntimeException) {
         println("$kind $address -> ${e.status.code}: ${e.status.description}")
       }
-      val output = ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!
-      println("  group output codec: type ${output.codecType}, sample rate ${output.sampleRate}")
+      println("  group output codec: type ${ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType}")
     }
     channel.shutdownNow()
     server.shutdownNow()
+    (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { runBlocking { it.join() } }
+    println("codec switch session logs sent: " + ClientFactory.sentEvents().count { it.eventCode == 20 })
   }
 
   private fun codecConfig(type: Int, sampleRate: Int): BluetoothLeAudioCodecConfig =

@@ -134,8 +134,6 @@ public final class AppComponents {
                 (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
-        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
-                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
                 () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
                 () -> new StorageDependency() {}));
@@ -213,6 +211,9 @@ public final class AppComponents {
         bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
                 java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
                 java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
+        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
+                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
+                        (BluetoothStateListener) premiumAudioControllerProvider.get())));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();

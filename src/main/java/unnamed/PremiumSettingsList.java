@@ -68,9 +68,11 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
       }
    }
 
-   /** The stored list (the data store's value) in a builder, merged from it. */
+   /** The stored list (the data store's value) in a builder holding its entries. */
    public static SettingsListBuilder toBuilder(Object list) {
-      return (SettingsListBuilder) DEFAULT_INSTANCE.newBuilder().mergeFrom((PremiumSettingsList) list);
+      SettingsListBuilder builder = (SettingsListBuilder) DEFAULT_INSTANCE.newBuilder();
+      builder.mutableList().settings.addAll(((PremiumSettingsList) list).settings);
+      return builder;
    }
 
    /**

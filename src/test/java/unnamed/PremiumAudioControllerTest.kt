@@ -1,0 +1,64 @@
+package unnamed
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothLeAudio
+import android.bluetooth.BluetoothLeAudioCodecConfig
+import android.bluetooth.BluetoothLeAudioCodecStatus
+import android.bluetooth.BluetoothProfile
+import android.content.Intent
+import android.os.Looper
+import android.os.PowerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import launcher.FlipendoProviderStandIn
+import launcher.ShadowBluetoothLeAudio
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+
+/** Battery saver's monitor broadcast moves an enabled premium device to the low-power codec and back, logging the session. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumAudioControllerTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val component = (app as ApplicationBase).component as AppComponents
+  private val address = "AA:BB:CC:DD:EE:01"
+
+  private fun codec(type: Int, rate: Int) = BluetoothLeAudioCodecConfig.Builder().setCodecType(type).setSampleRate(rate).build()
+
+  private fun batterySaver(extreme: Boolean): Int {
+    FlipendoProviderStandIn.enabled = extreme
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(extreme)
+    app.sendBroadcast(Intent("com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_POWER_SAVE_MODE").setPackage(app.packageName))
+    shadowOf(Looper.getMainLooper()).idle()
+    val job = (component.bluetoothScopeProvider.get() as CoroutineScope).coroutineContext.job
+    runBlocking { while (job.children.any { it.isActive }) job.children.forEach { it.join() } }
+    return ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType
+  }
+
+  @Test
+  fun powerSaverSwitchesCodecAndLogsSession() {
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, "android.permission.BLUETOOTH_PRIVILEGED")
+    val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
+    shadowOf(adapter).setEnabled(true)
+    shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO, Shadow.newInstanceOf(BluetoothLeAudio::class.java))
+    Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+    val lc3 = codec(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, BluetoothLeAudioCodecConfig.SAMPLE_RATE_48000)
+    val codecs = listOf(lc3, codec(2, BluetoothLeAudioCodecConfig.SAMPLE_RATE_96000))
+    ShadowBluetoothLeAudio.connect(adapter.getRemoteDevice(address), 1, BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs))
+    val controller = component.premiumAudioControllerProvider.get() as PremiumAudioControllerImpl
+    runBlocking { controller.setPremiumCodecEnableState(address, true) }
+    val logged = ClientFactory.sentEvents().count { it.eventCode == 20 }
+
+    assertEquals(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, batterySaver(true))
+    assertEquals(2, batterySaver(false))
+    runBlocking { (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
+    assertEquals(logged + 1, ClientFactory.sentEvents().count { it.eventCode == 20 })
+  }
+}
