@@ -71,6 +71,8 @@ public final class AppComponents {
     public final Provider usageReportingClientProvider;
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
+    // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
+    public final Provider pcdeClearcutLoggerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -83,6 +85,12 @@ public final class AppComponents {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
+    /**
+     * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager.
+     */
+    public Provider clientConfigDataStoreProvider;
+    public Provider clientConfigManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -193,6 +201,9 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
+                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
         leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
@@ -253,6 +264,9 @@ public final class AppComponents {
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
+        clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
+                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
+        clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
