@@ -148,6 +148,7 @@ final class AudioCommands {
         ClearCallDefaultState state = new ClearCallDefaultState(
             (AudioController) component.audioControllerProvider.get(), telephony, () -> flag, () -> serverValue);
         System.out.println(state + " -> isClearCallEnabled=" + state.isClearCallEnabled());
+        break;
       }
       case "audio-api": {
         // audio-api get FEATURE | set FEATURE STATE | lea-delay NS: one call to the audio SDK's gRPC

@@ -157,6 +157,9 @@ public final class Launcher {
       case "audio-api":
         AudioCommands.run(app, args);
         break;
+      case "voip":
+        CallCommands.run(app, args);
+        break;
       case "network":
       case "fetch":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);

@@ -265,6 +265,24 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        // Call audio (issue 9): clear calling's default state, its start-up step (a feature
+        // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
+                (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
+        featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
+        voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
+                application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
+                true, 5L, (mdy) callEventListenerProvider::get));
+        callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
+                (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
+        ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
+                java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
+                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
+                (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -404,6 +422,19 @@ public final class AppComponents {
     public Provider touchAbnormalAlgoInitializerProvider;
     public Provider touchKeyboardHoverRejectionInitializerProvider;
     public Provider touchContextServiceListenerProvider;
+    /**
+     * Call audio: clear calling's flags (on, and the server's default value: 1 = on), the VoIP
+     * denied list flag (the apps whose VoIP calls bypass clear calling; none), clear calling's
+     * default state and start-up step, the VoIP helper, the call listener and CcaManager.
+     */
+    public Provider ccaEnableFlag = () -> true;
+    public Provider ccaServerValueFlag = () -> 1L;
+    public Provider voipDeniedListFlag = () -> ConfigMessage2.DEFAULT_INSTANCE;
+    public Provider clearCallDefaultStateProvider;
+    public Provider ccaFeatureInitializerProvider;
+    public Provider voipHelperProvider;
+    public Provider callEventListenerProvider;
+    public Provider ccaManagerProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

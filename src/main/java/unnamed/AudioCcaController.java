@@ -89,4 +89,9 @@ public final class AudioCcaController implements AudioController {
   public final boolean isAvailable() {
     return true;
   }
+
+  @Override
+  public final boolean isBluetoothActive() {
+    return AudioController.isBluetoothCommunicationDevice(audioManager);
+  }
 }

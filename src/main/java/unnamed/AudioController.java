@@ -26,4 +26,14 @@ public interface AudioController {
     boolean isCcaUnsupportedProtocolExisted();
 
     boolean isAvailable();
+
+    /** Whether call audio goes to a Bluetooth headset (the call reports' route code). */
+    boolean isBluetoothActive();
+
+    /** The communication device, the route of call audio, is a Bluetooth SCO or LE audio headset. */
+    static boolean isBluetoothCommunicationDevice(android.media.AudioManager audioManager) {
+        android.media.AudioDeviceInfo device = audioManager.getCommunicationDevice();
+        return device != null && (device.getType() == android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO
+                || device.getType() == android.media.AudioDeviceInfo.TYPE_BLE_HEADSET);
+    }
 }

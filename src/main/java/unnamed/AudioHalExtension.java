@@ -84,6 +84,11 @@ public final class AudioHalExtension implements AudioController {
         return true;
     }
 
+    @Override
+    public final boolean isBluetoothActive() {
+        return AudioController.isBluetoothCommunicationDevice(this.audioManager);
+    }
+
     /**
      * The cached binder answers first; the HIDL probe only runs while unbound. The probe gives
      * false without ever trying to bind.

@@ -59,6 +59,19 @@ public abstract class ProtoMessage2
         return (MessageBuilder) dynamicMethod(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
     }
 
+    /**
+     * The obfuscated builder call ({@code lwh.l()}) on a message whose own builder is another
+     * MessageBuilder: an {@link lwc} over its default instance.
+     */
+    public lwc l() {
+        return new lwc((ProtoMessage2) getDefaultInstanceForType());
+    }
+
+    /** {@link #isMutable()} under its obfuscated name, as builders' callers check it. */
+    public final boolean D() {
+        return isMutable();
+    }
+
     @Override
     public void makeImmutable() {
         super.makeImmutable();

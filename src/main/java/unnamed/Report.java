@@ -4,14 +4,14 @@ public final class Report extends MessageLite implements MessageDispatcher {
     public static final Report DEFAULT_INSTANCE;
     private static volatile HandlerFactory PARSER;
 
-    public int status_;
-    public int code_;
+    public int callType;
+    public int code;
 
-    public long created_;
+    public long durationSeconds;
 
-    public int flags_;
+    public int presenceBits;
 
-    public String title_ = "";
+    public String packageName = "";
 
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override

@@ -151,57 +151,54 @@ public final class TaskRunner implements Runnable {
             //     }
             //     constraintHandler.finish();
             //     return;
-            // kind 17 waits on CcaFeatureInitializer (audio)
-            // case 17:
-            //     Provider dispatcher = (Provider) ((Map) this.payload).get(CcaFeatureInitializer.class);
-            //     // The map must contain a dispatcher for CcaFeatureInitializer; otherwise this
-            //     // check fails before start is called.
-            //     Checks.checkNotNull(dispatcher);
-            //     ((BroadcastActionReceiver) dispatcher.get()).start();
-            //     return;
-            // kind 15 waits on CcaManager, VoipHelper (audio)
-            // case 15:
-            //     CcaManager ccaManager = (CcaManager) this.payload;
-            //     ccaManager.stateHandler.prepare();
-            //     // Nothing beyond prepare runs when clear call is off, and tag 16 then also skips
-            //     // unregistering.
-            //     if (ccaManager.enableClearCall) {
-            //         AudioBypassState audioState = ((VoipHelper) ccaManager.scheduler.get()).audioState;
-            //         boolean bypassEnabled = audioState.isBypassEnabled();
-            //         // Bypass left enabled from earlier is turned off at start-up.
-            //         if (bypassEnabled) {
-            //             ((Logger) ((Logger) VoipHelper.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper", "init", 72, "VoipHelper.java")).log("Set bypass for VoIP when start up, value=false");
-            //             audioState.setBypass(false);
-            //         }
-            //         ((VoipHelper) ccaManager.scheduler.get()).updatePlaybackConfigurations(ccaManager.audioManager.getActivePlaybackConfigurations());
-            //         CallEventListener callEventListener = ccaManager.callListener;
-            //         if (callEventListener == null) {
-            //             ((Logger) ((Logger) CcaManager.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/pixel/dcservice/feature/audio/CcaManager", "init", 100, "CcaManager.java")).log("No READ_PHONE_STATE permission, can't monitor call");
-            //         } else {
-            //             // The current call state is delivered once before the callback is
-            //             // registered, so the listener begins with the present state.
-            //             callEventListener.onCallStateChanged(ccaManager.telephonyManager.getCallState());
-            //             ccaManager.telephonyManager.registerTelephonyCallback(ccaManager.executor, callEventListener);
-            //         }
-            //         ccaManager.audioManager.registerAudioPlaybackCallback(ccaManager.playbackCallback, null);
-            //         return;
-            //     }
-            //     return;
-            // kind 16 waits on CcaManager (audio)
-            // case 16:
-            //     CcaManager ccaManager2 = (CcaManager) this.payload;
-            //     // Undoes tag 15's registration: the playback callback always, the telephony
-            //     // callback only when a listener exists.
-            //     if (ccaManager2.enableClearCall) {
-            //         ccaManager2.audioManager.unregisterAudioPlaybackCallback(ccaManager2.playbackCallback);
-            //         CallEventListener callEventListener2 = ccaManager2.callListener;
-            //         if (callEventListener2 != null) {
-            //             ccaManager2.telephonyManager.unregisterTelephonyCallback(callEventListener2);
-            //             return;
-            //         }
-            //         return;
-            //     }
-            //     return;
+            case 17:
+                Provider dispatcher = (Provider) ((Map) this.payload).get(CcaFeatureInitializer.class);
+                // The map must contain a dispatcher for CcaFeatureInitializer; otherwise this
+                // check fails before start is called.
+                com.google.common.base.Preconditions.checkNotNull(dispatcher);
+                ((BroadcastActionReceiver) dispatcher.get()).start();
+                return;
+            case 15:
+                CcaManager ccaManager = (CcaManager) this.payload;
+                ccaManager.stateHandler.initialize();
+                // Nothing beyond prepare runs when clear call is off, and tag 16 then also skips
+                // unregistering.
+                if (ccaManager.enableClearCall) {
+                    AudioController audioState = ((VoipHelper) ccaManager.scheduler.get()).audioState;
+                    boolean bypassEnabled = audioState.getCcaVoipCoex();
+                    // Bypass left enabled from earlier is turned off at start-up.
+                    if (bypassEnabled) {
+                        ((Logger) ((Logger) VoipHelper.LOGGER.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper", "init", 72, "VoipHelper.java")).log("Set bypass for VoIP when start up, value=false");
+                        audioState.setCcaVoipCoex(false);
+                    }
+                    ((VoipHelper) ccaManager.scheduler.get()).onPlaybackConfigChanged(ccaManager.audioManager.getActivePlaybackConfigurations());
+                    CallEventListener callEventListener = ccaManager.callListener;
+                    if (callEventListener == null) {
+                        ((Logger) ((Logger) CcaManager.LOGGER.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/audio/CcaManager", "init", 100, "CcaManager.java")).log("No READ_PHONE_STATE permission, can't monitor call");
+                    } else {
+                        // The current call state is delivered once before the callback is
+                        // registered, so the listener begins with the present state.
+                        callEventListener.onCallStateChanged(ccaManager.telephonyManager.getCallState());
+                        ccaManager.telephonyManager.registerTelephonyCallback(ccaManager.executor, callEventListener);
+                    }
+                    ccaManager.audioManager.registerAudioPlaybackCallback(ccaManager.playbackCallback, null);
+                    return;
+                }
+                return;
+            case 16:
+                CcaManager ccaManager2 = (CcaManager) this.payload;
+                // Undoes tag 15's registration: the playback callback always, the telephony
+                // callback only when a listener exists.
+                if (ccaManager2.enableClearCall) {
+                    ccaManager2.audioManager.unregisterAudioPlaybackCallback(ccaManager2.playbackCallback);
+                    CallEventListener callEventListener2 = ccaManager2.callListener;
+                    if (callEventListener2 != null) {
+                        ccaManager2.telephonyManager.unregisterTelephonyCallback(callEventListener2);
+                        return;
+                    }
+                    return;
+                }
+                return;
             // kind 11 waits on LazyHolder, AltSessionModule (alt-session)
             // case 11:
             //     LazyHolder lazyHolder = (LazyHolder) this.payload;

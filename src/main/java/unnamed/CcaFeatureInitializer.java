@@ -60,7 +60,7 @@ public final class CcaFeatureInitializer implements BroadcastActionReceiver {
         }
         if (this.clearCallFeature.isClearCallEnabled()) {
             // Page tracking is only registered while clear calling is enabled.
-            SettingsPageTracker.track(this.settingsPageTracker.getPages(), new IndexedCallback(this, 10), "getCcaSettingPageEntered");
+            SettingsPageTracker.addCallback(this.settingsPageTracker.readSettings(), new IndexedCallback(this, 10), "getCcaSettingPageEntered");
         }
         ComponentName componentName = new ComponentName(this.context, "com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity");
         // Only state 1 (enabled) counts as on, so the default state 0 is always rewritten. The

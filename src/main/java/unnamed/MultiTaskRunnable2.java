@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
-import com.google.android.gms.signin.internal.SignInResponse;
+// import com.google.android.gms.signin.internal.SignInResponse; (kind 12's: waits)
 import com.google.android.gms.wearable.internal.MessageEventParcelable;
 
 import java.util.Iterator;

@@ -41,7 +41,7 @@ public final class VoipHelper {
     this.audioState = audioState;
     this.packageManager = packageManager;
     this.eventReporter = eventReporter;
-    this.deniedList = ((DeniedListFlag) deniedList).get();
+    this.deniedList = (ConfigMessage2) deniedList.get();
     this.logDuration = logDuration;
     this.minCallDurationSeconds = minCallDurationSeconds;
     this.callListenerProvider = callListenerProvider;
@@ -68,8 +68,8 @@ public final class VoipHelper {
     }
     // Only the first package for the uid is checked against the denied list and reported, even
     // when the uid is shared.
-    boolean isPackageInDeniedList = deniedList.packageNames.contains(packagesForUid[0]);
-    boolean isCcaBypassed = audioState.isCcaBypassed();
+    boolean isPackageInDeniedList = deniedList.values.contains(packagesForUid[0]);
+    boolean isCcaBypassed = audioState.getCcaVoipCoex();
     kpm srsgUtils = ((kpm) ((kpm) LOGGER.b()).j(
         "com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper",
         "onVoipCallStateChanged", 121, "VoipHelper.java"));
@@ -87,7 +87,7 @@ public final class VoipHelper {
             "com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper",
             "onVoipCallStateChanged", 128, "VoipHelper.java"));
         srsgUtils2.s("Unblocked VoIP call starts, disable bypass");
-        audioState.setCcaBypassed(false);
+        audioState.setCcaVoipCoex(false);
         return;
       }
       if (isPackageInDeniedList && !isCcaBypassed) {
@@ -95,7 +95,7 @@ public final class VoipHelper {
             "com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper",
             "onVoipCallStateChanged", 131, "VoipHelper.java"));
         srsgUtils3.s("Blocked VoIP call starts, enable bypass");
-        audioState.setCcaBypassed(true);
+        audioState.setCcaVoipCoex(true);
         return;
       }
       return;
@@ -139,7 +139,7 @@ public final class VoipHelper {
         }
         Report event = (Report) callEvent.q();
         // Event kind 7 marks a denied-list package and 6 an allowed one.
-        eventReporter.logEvent(isPackageInDeniedList ? 7 : 6, false, new eyw(event, 6));
+        eventReporter.logEvent(isPackageInDeniedList ? 7 : 6, false, new LogEventConsumer(event, 6));
       }
     }
     // Bypass always returns to false when a VoIP call ends, whatever state the start set.
@@ -148,7 +148,7 @@ public final class VoipHelper {
           "com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper",
           "onVoipCallStateChanged", 162, "VoipHelper.java"));
       srsgUtils2.v("VoIP call ends, reset bypass to default:%b", false);
-      audioState.setCcaBypassed(false);
+      audioState.setCcaVoipCoex(false);
     }
   }
 

@@ -39,7 +39,7 @@ public final class CallEventListenerImpl extends CallEventListener {
     this.audioRouter = audioRouter;
     this.voipHelper = voipHelper;
     this.eventReporter = eventReporter;
-    this.duplicateCallThresholdMs = ((LongFlagSupplier) duplicateCallThresholdMs).getLong();
+    this.duplicateCallThresholdMs = (Long) duplicateCallThresholdMs.get();
     this.logDuration = logDuration;
     this.minCallDurationSeconds = minCallDurationSeconds;
   }
@@ -127,7 +127,7 @@ public final class CallEventListenerImpl extends CallEventListener {
           report.presenceBits |= 8;
           report.durationSeconds = callDurationSeconds;
         }
-        eventReporter.logReport((Report) callEvent.q(), 5);
+        eventReporter.logEventWithMetadata((Report) callEvent.q(), 5);
         reset();
       } else {
         reset();
