@@ -34,7 +34,8 @@ import unnamed.VoipHelper;
  * audio goes to a Bluetooth headset), {@code ringing}, {@code offhook}, {@code idle} (the cellular
  * call state). Prints, after each, the clear calling bypass the HAL holds, whether a VoIP call is
  * on and the call reports sent to Clearcut (event 5 a cellular call, 6 a VoIP call, 7 one of a
- * denied app).
+ * denied app). {@code call-report [bluetooth]}: the daily call audio report (event 3), with call
+ * audio on a Bluetooth headset when asked.
  */
 public final class CallCommands {
   private CallCommands() {}
@@ -42,6 +43,23 @@ public final class CallCommands {
   static void run(Application app, String[] args) throws InterruptedException {
     AppComponents component = (AppComponents) ((ApplicationBase) app).getComponent();
     AudioManager audioManager = app.getSystemService(AudioManager.class);
+    if (args[0].equals("call-report")) {
+      // call-report [bluetooth]: the daily task CallStateReporter reports the call audio route.
+      if (args.length > 1) {
+        AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
+        Shadows.shadowOf(audioManager).setAvailableCommunicationDevices(List.of(headset));
+        audioManager.setCommunicationDevice(headset);
+      }
+      int sent = ClientFactory.sentEvents().size();
+      ((unnamed.StartupTask) component.callStateReporterProvider.get()).run();
+      long end = System.currentTimeMillis() + 2000;
+      while (ClientFactory.sentEvents().size() == sent && System.currentTimeMillis() < end) {
+        Thread.yield();
+      }
+      System.out.println("Bluetooth active=" + ((AudioController) component.audioControllerProvider.get()).isBluetoothActive()
+          + ", call state reports: " + ClientFactory.sentEvents().subList(sent, ClientFactory.sentEvents().size()).stream().map(e -> "event " + e.eventCode).toList());
+      return;
+    }
     TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
     List<String> packages = new ArrayList<>();
     int first = 1;

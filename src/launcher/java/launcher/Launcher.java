@@ -158,6 +158,7 @@ public final class Launcher {
         AudioCommands.run(app, args);
         break;
       case "voip":
+      case "call-report":
         CallCommands.run(app, args);
         break;
       case "network":

@@ -283,6 +283,9 @@ public final class AppComponents {
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
                 (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
+        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
+                (AudioController) audioControllerProvider.get()));
+        dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -435,6 +438,8 @@ public final class AppComponents {
     public Provider voipHelperProvider;
     public Provider callEventListenerProvider;
     public Provider ccaManagerProvider;
+    /** Call audio: the daily report of the call audio route (one of the daily tasks). */
+    public Provider callStateReporterProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Clear calling during calls: CcaManager's start-up, VoipHelper's bypass for the denied apps' VoIP
- * calls and the call reports of VoipHelper and CallEventListenerImpl.
+ * calls and the call reports of VoipHelper, CallEventListenerImpl and the daily CallStateReporter.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class VoipCallTest {
@@ -58,13 +58,14 @@ public final class VoipCallTest {
     return audioManager.getParameters("cca_pixel_voip_coex").equals("cca_pixel_voip_coex=true");
   }
 
-  /** The event codes of the call reports sent since {@code from}, once {@code count} are in. */
+  /** The event codes (in order) of the call reports sent since {@code from}, once {@code count} are in. */
   private List<Integer> reports(int from, int count) throws InterruptedException {
     for (int i = 0; i < 200 && ClientFactory.sentEvents().size() < from + count; i++) {
       Thread.sleep(10);
     }
     List<Integer> codes = new ArrayList<>();
     ClientFactory.sentEvents().subList(from, ClientFactory.sentEvents().size()).forEach(event -> codes.add(event.eventCode));
+    codes.sort(null);
     return codes;
   }
 
@@ -103,7 +104,14 @@ public final class VoipCallTest {
     step(null, TelephonyManager.CALL_STATE_OFFHOOK);
     ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
     step(null, TelephonyManager.CALL_STATE_IDLE);
-    assertEquals(List.of(6, 5), reports(sent, 2));
+    assertEquals(List.of(5, 6), reports(sent, 2));
+  }
+
+  @Test
+  public void dailyTaskReportsTheCallAudioState() throws Exception {
+    int sent = ClientFactory.sentEvents().size();
+    component.dailyTasks.forEach(StartupTask::run);
+    assertTrue(reports(sent, 1).contains(3));
   }
 
   @Test

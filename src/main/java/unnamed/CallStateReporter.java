@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the current call audio state.
  */
-public final class CallStateReporter implements Task {
+public final class CallStateReporter implements StartupTask {
 
   private final SettingsHelper eventReporter;
   private final AudioController audioState;
@@ -27,9 +27,9 @@ public final class CallStateReporter implements Task {
     Report report = (Report) builder.b;
     report.code = EnumNumbers.codeNumber(code);
     report.presenceBits |= 1;
-    lwh message = builder.q();
+    ProtoMessage2 message = builder.q();
     message.getClass();
     // Only the code field is set; no call type or duration is recorded.
-    eventReporter.logReport((Report) message, 3);
+    eventReporter.logEventWithMetadata((Report) message, 3);
   }
 }
