@@ -165,6 +165,10 @@ public final class Launcher {
       case "audio-api":
         AudioCommands.run(app, args);
         break;
+      case "voip":
+      case "call-report":
+        CallCommands.run(app, args);
+        break;
       case "network":
       case "fetch":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
