@@ -19,6 +19,15 @@ public class ParcelReader {
 
     ParcelReader() {}
 
+    /**
+     * As an API's client builder (the same shrunk name in the code): builds the API's connection
+     * client; each API's builder overrides it.
+     */
+    public GmsClient buildClient(android.content.Context context, android.os.Looper looper, ClientSettings settings, Object options,
+            ConnectionCallbacks2 callbacks, ConnectionFailedListener2 failedListener) {
+        throw new UnsupportedOperationException("no client for this API");
+    }
+
     // ---- headers and objects (reading)
 
     public static int getFieldId(int header) {

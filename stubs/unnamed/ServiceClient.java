@@ -15,20 +15,42 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * services can't be had here). It runs a built task against the local adapter: the LE audio
  * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
  * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
- * registered listeners when that is set again. No network.
+ * registered listeners when that is set again. As an API's client (ClientTelemetryApi) it builds the
+ * API's connection client and runs write calls on it. No network.
  */
 public class ServiceClient {
     private final BluetoothAdapter adapter;
     private volatile int optIn;
     private final List<ClearcutConsentListener> optInListeners = new CopyOnWriteArrayList<>();
 
+    private final GmsClient client;
+
     public ServiceClient(BluetoothAdapter adapter) {
         this.adapter = adapter;
+        this.client = null;
+    }
+
+    /** An API's client: its connection client is built by the API's builder with the options. */
+    public ServiceClient(android.content.Context context, Api api, ApiOptions options, Object settings) {
+        this.adapter = null;
+        this.client = api.clientBuilder.buildClient(context, android.os.Looper.getMainLooper(), new ClientSettings(), options, null, null);
+    }
+
+    /** Runs a write call on the API's client; the task fails when the service is missing or the call fails. */
+    public Task2 doWrite(TaskBuilder.Task task) {
+        TaskImpl<Object> result = new TaskImpl<>();
+        try {
+            task.remoteCall.run(client, result);
+        } catch (android.os.RemoteException | RuntimeException e) {
+            result.setException(e);
+        }
+        return result;
     }
 
     /** The usage reporting client, with the opt-in value the user has set. */
     public ServiceClient(int optIn) {
         this.adapter = null;
+        this.client = null;
         this.optIn = optIn;
     }
 

@@ -8,6 +8,11 @@ public class TaskBuilder {
     public TaskRequest remoteCall;
     public Object[] features;
     public int methodKey;
+    public boolean autoResolveMissingFeatures;
+
+    public void setAutoResolveMissingFeatures() {
+        autoResolveMissingFeatures = true;
+    }
 
     public Task build() {
         return new Task(remoteCall, features, methodKey);

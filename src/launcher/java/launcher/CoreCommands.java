@@ -24,8 +24,37 @@ final class CoreCommands {
       case "fetch":
         fetch(Arrays.copyOfRange(args, 1, args.length));
         break;
+      case "telemetry-api":
+        telemetryApi(app, Arrays.copyOfRange(args, 1, args.length));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code telemetry-api [missing] VERSION:INVOCATIONS...}: Play services offers its client
+   * telemetry service (a stand-in; not with {@code missing}); the app's ClientTelemetryApi sends each
+   * TelemetryData; prints each call's outcome and what the service received.
+   */
+  private static void telemetryApi(Application app, String[] args) {
+    unnamed.ClientTelemetryServiceStandIn service = new unnamed.ClientTelemetryServiceStandIn();
+    boolean missing = args.length > 0 && args[0].equals("missing");
+    if (!missing) {
+      unnamed.GmsClient.registerService(unnamed.ClientTelemetryServiceStandIn.DESCRIPTOR, service);
+    }
+    unnamed.ClientTelemetryApi api = new unnamed.ClientTelemetryApi(app, unnamed.ClientTelemetryOptions.DEFAULT);
+    for (String item : Arrays.copyOfRange(args, missing ? 1 : 0, args.length)) {
+      String[] parts = item.split(":");
+      java.util.ArrayList<com.google.android.gms.common.internal.MethodInvocation> invocations = new java.util.ArrayList<>();
+      for (int n = Integer.parseInt(parts[1]); n > 0; n--) {
+        invocations.add(new com.google.android.gms.common.internal.MethodInvocation());
+      }
+      unnamed.Task2 task = api.sendData(new com.google.android.gms.common.internal.TelemetryData(Integer.parseInt(parts[0]), invocations));
+      System.out.println("send " + item + ": " + (task.isSuccessful() ? "sent" : "failed: " + task.getException()));
+    }
+    for (com.google.android.gms.common.internal.TelemetryData received : service.received) {
+      System.out.println("received version " + received.intField1 + ", " + received.invocations.size() + " invocations");
     }
   }
 

@@ -159,6 +159,7 @@ public final class Launcher {
         break;
       case "network":
       case "fetch":
+      case "telemetry-api":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

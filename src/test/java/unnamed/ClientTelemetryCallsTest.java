@@ -37,4 +37,14 @@ public class ClientTelemetryCallsTest {
         assertThrows(SecurityException.class, () -> other.transact(ClientTelemetryServiceStandIn.LOG, data));
         assertEquals(0, service.received.size());
     }
+
+    @Test
+    public void apiSendFailsWithoutTheServiceAndReachesItOnceOffered() {
+        ClientTelemetryApi api = new ClientTelemetryApi(org.robolectric.RuntimeEnvironment.getApplication(), ClientTelemetryOptions.DEFAULT);
+        Task2 failed = api.sendData(new TelemetryData(5, new ArrayList<>()));
+        assertEquals(android.os.DeadObjectException.class, failed.getException().getClass());
+        GmsClient.registerService(ClientTelemetryServiceStandIn.DESCRIPTOR, service);
+        assertEquals(true, api.sendData(new TelemetryData(6, new ArrayList<>())).isSuccessful());
+        assertEquals(6, service.received.get(0).intField1);
+    }
 }
