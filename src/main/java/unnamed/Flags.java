@@ -11,6 +11,10 @@ import java.util.concurrent.Executor;
  */
 public final class Flags {
 
+    /** Called from a class's static initializer so that this class is initialized first; it holds no state to set up. */
+    public static void ensureInitialized() {
+    }
+
     /** A task already completed with the result. */
     public static Task2 forResult(Object result) {
         TaskImpl task = new TaskImpl();

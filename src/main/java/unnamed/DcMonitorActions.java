@@ -24,7 +24,7 @@ public final class DcMonitorActions implements BluetoothStateListener {
   }
 
   @Override
-  public final ListenableFuture handleIntent(Intent intent) {
+  public final ListenableFuture onReceive(Intent intent) {
     // Both kinds ignore the intent and return the same result.
     if (kind != 0) {
       return lab.a;
