@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A filter of items (AlwaysAcceptPredicate is one). */
+public interface ObjectFilter {
+    boolean accept(Object item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource (StoppableResource is one that can be stopped). */
+public interface Resource {
+}
