@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.IBinder;
@@ -275,19 +279,18 @@ public final class DispatchFunction implements Function1 {
                 //         linkedHashMap2.put(account22, entry2.getValue());
                 //     }
                 //     return linkedHashMap2;
-                // kind 11 waits on DefaultContext, TaskScope, ErrorLauncher
-                // case 11:
-                //     Throwable completionError = (Throwable) input;
-                //     // Null means normal completion and cancellation is deliberate, so only real
-                //     // failures launch the error handler.
-                //     if (completionError != null && !(completionError instanceof CancellationException)) {
-                //         Object valueHolder = this.target;
-                //         DefaultContext context = DefaultContext.INSTANCE;
-                //         Object scope = ((ValueHolder) valueHolder).value;
-                //         ContextChecks.checkContext(context, (TaskScope) scope);
-                //         Launcher.launch((TaskScope) scope, ContextUtil.wrap(context), 1, new ErrorLauncher(null, completionError, 4));
-                //     }
-                //     return Unit.INSTANCE;
+                case 11:
+                    Throwable completionError = (Throwable) input;
+                    // Null means normal completion and cancellation is deliberate, so only real
+                    // failures launch the error handler.
+                    if (completionError != null && !(completionError instanceof CancellationException)) {
+                        Object valueHolder = this.target;
+                        // The holder is the DataSource over the scope errors are raised in.
+                        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                        Object scope = ((DataSource) valueHolder).delegate;
+                        BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, new ErrorLauncher(null, completionError, 4));
+                    }
+                    return Unit.INSTANCE;
                 // kind 12 waits on RecordHolder, PackageState, ConfigCommitter
                 // case 12:
                 //     RecordHolder record = (RecordHolder) input;

@@ -4,6 +4,11 @@ package unnamed;
 public final class Tracing {
     private Tracing() {}
 
+    /** The trace current on this thread, for a callback to run under (none is kept: {@link TraceContext}). */
+    public static TraceContext current() {
+        return TraceContext.EMPTY;
+    }
+
     public static void end() {
         android.os.Trace.endSection();
     }

@@ -18,7 +18,8 @@ class OnboardingNotificationTest {
   private val app = RuntimeEnvironment.getApplication()
   private val store = DataStore2<SyncSettings>(RecognizerService(SyncSettings.defaultInstance), Futures.immediateFuture(""), true)
   private val accessor = SyncDataAccessor(store, 1000L)
-  private val refresher = RegistrationRefreshStandIn()
+  private var refreshes = 0
+  private val refresher = Refreshable { refreshes++ }
 
   private fun display(widthPx: Int, heightPx: Int, dpi: Int) {
     val display = shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
@@ -45,7 +46,7 @@ class OnboardingNotificationTest {
     assertEquals(1, posted()[0].actions.size)
     assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED,
       store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN, ProtoFieldMapper(16)))
-    assertEquals(1, refresher.refreshes)
+    assertEquals(1, refreshes)
   }
 
   @Test
@@ -60,7 +61,7 @@ class OnboardingNotificationTest {
     accessor.setTimestamp(System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000)
     run()
     assertTrue(posted().isEmpty())
-    assertEquals(0, refresher.refreshes)
+    assertEquals(0, refreshes)
   }
 
   @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.os.SystemClock;
@@ -22,7 +23,7 @@ public final class TimerScheduleImpl implements TimerScheduler {
   public final boolean enabled;
   private final DataSource timeProvider;
   public final java.util.concurrent.atomic.AtomicBoolean scheduled;
-  public ScheduledTask pendingTimer;
+  public ListenableScheduledFuture pendingTimer;
   public int timerCount;
   public Duration lastTriggerTime;
   public final ImmutableList backoffSeconds;
@@ -55,7 +56,7 @@ public final class TimerScheduleImpl implements TimerScheduler {
 
     // Scheduling happens asynchronously on the scope, so the timer may not be set when this method
     // returns.
-    Job job = CoroutineLaunchers.launch(scope, null, 0, coroutine, 3);
+    Job job = CoroutineHelpers.launch(scope, null, 0, coroutine, 3);
 
     long traceBaseline = TraceTimestamps.baseline;
     DispatchFunction dispatchFunction = new DispatchFunction(timeProvider, 11);
@@ -65,7 +66,7 @@ public final class TimerScheduleImpl implements TimerScheduler {
 
   @Override
   public final void cancel() {
-    ScheduledTask pendingTimer = this.pendingTimer;
+    ListenableScheduledFuture pendingTimer = this.pendingTimer;
 
     if (pendingTimer != null) {
       pendingTimer.cancel(false);

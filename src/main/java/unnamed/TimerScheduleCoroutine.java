@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,7 @@ final class TimerScheduleCoroutine extends SuspendLambda implements Function2<Ob
 
     owner.scheduled.compareAndSet(false, true);
 
-    ScheduledTask timer = this.owner.pendingTimer;
+    ListenableScheduledFuture timer = this.owner.pendingTimer;
 
     if (timer != null) {
       // Cancels without interrupting a task that is already running.

@@ -1,0 +1,47 @@
+package launcher
+
+import android.app.Application
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import unnamed.AppComponents
+import unnamed.ApplicationBase
+import unnamed.RegistrationScheduler
+import unnamed.TimerScheduleImpl
+
+/** The launcher's registration and cloud sync commands (issue 10, sync). */
+object SyncCommands {
+  @JvmStatic
+  fun run(app: Application, args: Array<String>) {
+    when (args[0]) {
+      else -> registrationRefresh(app, args)
+    }
+  }
+
+  /**
+   * `registration-refresh [COUNT] [last=SECONDS_AGO]`: the component's registration refresher
+   * (`RegistrationScheduler`, the onboarding's) is asked COUNT times (1 when not given), after a
+   * registration SECONDS_AGO when given; prints the delay its timer was set for, the registrations
+   * the registration library (stand-in) received and when the last one was recorded.
+   */
+  private fun registrationRefresh(app: Application, args: Array<String>) {
+    val component = (app as ApplicationBase).component as AppComponents
+    val scheduler = component.registrationSchedulerProvider.get() as RegistrationScheduler
+    val timer = component.timerSchedulerProvider.get() as TimerScheduleImpl
+    val count = args.getOrNull(1)?.takeIf { !it.startsWith("last=") }?.toInt() ?: 1
+    args.firstOrNull { it.startsWith("last=") }?.let {
+      scheduler.lastRegistrationMs.set(Instant.now().toEpochMilli() - it.substring(5).toLong() * 1000)
+    }
+    val before = scheduler.lastRegistrationMs.get()
+    repeat(count) { component.registrationRefresher.refresh() }
+    for (i in 0 until 250) {
+      if (timer.pendingTimer != null && (timer.pendingTimer.getDelay(TimeUnit.SECONDS) > 0 ||
+          component.registrationBackend.registrations.isNotEmpty())) break
+      Thread.sleep(20)
+    }
+    Thread.sleep(200)
+    println("timer set for ${(timer.pendingTimer.getDelay(TimeUnit.MILLISECONDS) + 999).coerceAtLeast(0) / 1000} s")
+    println("registrations ${component.registrationBackend.registrations}")
+    val last = scheduler.lastRegistrationMs.get()
+    println(if (last == before) "no registration recorded" else "registration recorded ${Instant.ofEpochMilli(last)}")
+  }
+}
