@@ -677,6 +677,23 @@ public class ParcelReader {
         }
     }
 
+    /**
+     * Play services' pending result as a task: completes with the converted answer once the pending
+     * result completes, or with its failure (the Wear client's capability lookup).
+     */
+    public static Task2<com.google.android.gms.wearable.CapabilityInfo> toTask(CapabilityPendingResult pendingResult,
+            CapabilityResultConverter converter) {
+        TaskImpl<com.google.android.gms.wearable.CapabilityInfo> task = new TaskImpl<>();
+        pendingResult.result.addListener(done -> {
+            try {
+                task.setResult(converter.convert(pendingResult.result.getResult()));
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
     /** Fails on a count of zero (an empty collection). */
     public static void checkArgument(int count, Object message) {
         if (count == 0) {

@@ -15,12 +15,35 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * services can't be had here). It runs a built task against the local adapter: the LE audio
  * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
  * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
- * registered listeners when that is set again. No network.
+ * registered listeners when that is set again. As the Wearable client it runs its remote calls on
+ * the Wearable service stand-in. No network.
  */
 public class ServiceClient {
     private final BluetoothAdapter adapter;
     private volatile int optIn;
     private final List<ClearcutConsentListener> optInListeners = new CopyOnWriteArrayList<>();
+
+    /** The Wearable client's connection to the Wearable service stand-in. */
+    public ApiClient apiClient;
+    private WearableServiceStandIn wearable;
+
+    /** The Wearable client, connected to the Wearable service stand-in. */
+    public ServiceClient(WearableServiceStandIn wearable) {
+        this.adapter = null;
+        this.wearable = wearable;
+        this.apiClient = new ApiClient(wearable);
+    }
+
+    /** Runs a Wearable remote call (a request to a node) on the service; the task answers the node's reply. */
+    public Task2<byte[]> execute(TaskApiCallBuilder.Call call) {
+        TaskImpl<byte[]> task = new TaskImpl<>();
+        try {
+            task.setResult(call.remoteCall.run(wearable));
+        } catch (Exception e) {
+            task.setException(e);
+        }
+        return task;
+    }
 
     public ServiceClient(BluetoothAdapter adapter) {
         this.adapter = adapter;

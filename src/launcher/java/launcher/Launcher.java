@@ -149,6 +149,7 @@ public final class Launcher {
         WearMessageCommand.run(args);
         break;
       case "registration-refresh":
+      case "wear-send":
         SyncCommands.run(app, args);
         break;
       case "cca":

@@ -1,18 +1,22 @@
 package launcher
 
 import android.app.Application
+import com.google.common.io.BaseEncoding
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import unnamed.AppComponents
 import unnamed.ApplicationBase
 import unnamed.RegistrationScheduler
 import unnamed.TimerScheduleImpl
+import unnamed.WearApiClientImpl
+import kotlinx.coroutines.runBlocking
 
 /** The launcher's registration and cloud sync commands (issue 10, sync). */
 object SyncCommands {
   @JvmStatic
   fun run(app: Application, args: Array<String>) {
     when (args[0]) {
+      "wear-send" -> wearSend(app, args)
       else -> registrationRefresh(app, args)
     }
   }
@@ -43,5 +47,26 @@ object SyncCommands {
     println("registrations ${component.registrationBackend.registrations}")
     val last = scheduler.lastRegistrationMs.get()
     println(if (last == before) "no registration recorded" else "registration recorded ${Instant.ofEpochMilli(last)}")
+  }
+
+  /**
+   * `wear-send PATH HEX NODE_ID[:nearby][=REPLY_HEX]...`: the Wearable service (stand-in) knows the
+   * watches NODE_ID (nearby or not), each answering REPLY_HEX on any path when given; the
+   * component's `WearApiClientImpl` sends the bytes HEX on PATH to the best node; prints the nearby
+   * nodes it finds, the reply (or none) and the requests the watches received.
+   */
+  private fun wearSend(app: Application, args: Array<String>) = runBlocking {
+    val component = (app as ApplicationBase).component as AppComponents
+    val hex = BaseEncoding.base16().lowerCase()
+    for (node in args.drop(3)) {
+      val id = node.substringBefore('=').substringBefore(':')
+      component.wearableService.addNode(id, "Watch $id", node.substringBefore('=').endsWith(":nearby"))
+      if ('=' in node) component.wearableService.setReply(id, args[1], hex.decode(node.substringAfter('=')))
+    }
+    val client = component.wearApiClientProvider.get() as WearApiClientImpl
+    println("nearby nodes ${client.findNearbyNodes()}")
+    val reply = client.sendRequestToBestNode(args[1], hex.decode(args[2]))
+    println(if (reply == null) "no reply" else "reply ${hex.encode(reply)}")
+    println("requests ${component.wearableService.requests}")
   }
 }

@@ -5,11 +5,15 @@ package com.google.android.gms.wearable.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.Node;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import unnamed.ParcelReader;
 import unnamed.WearableParcelCreator;
 
-public final class CapabilityInfoParcelable extends AbstractSafeParcelable {
+public final class CapabilityInfoParcelable extends AbstractSafeParcelable implements CapabilityInfo {
     public static final Parcelable.Creator CREATOR = new WearableParcelCreator(16);
 
     public final String name;
@@ -18,6 +22,16 @@ public final class CapabilityInfoParcelable extends AbstractSafeParcelable {
     public CapabilityInfoParcelable(String name, ArrayList nodes) {
         this.name = name;
         this.nodes = nodes;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Set<Node> getNodes() {
+        return new LinkedHashSet<Node>(nodes);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.wearable.Node;
 
 import unnamed.ParcelReader;
 import unnamed.ParcelCreatorAlt;
@@ -11,7 +12,7 @@ import unnamed.ParcelCreatorAlt;
 /**
  * A node with id, display name, hop count and nearby flag.
  */
-public class NodeParcelable extends AbstractSafeParcelable {
+public class NodeParcelable extends AbstractSafeParcelable implements Node {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorAlt(1);
     public final String b;
     public final int c;
@@ -23,6 +24,21 @@ public class NodeParcelable extends AbstractSafeParcelable {
         this.b = displayName;
         this.c = hops;
         this.d = nearby;
+    }
+
+    @Override
+    public final String getId() {
+        return this.a;
+    }
+
+    @Override
+    public final String getDisplayName() {
+        return this.b;
+    }
+
+    @Override
+    public final boolean isNearby() {
+        return this.d;
     }
 
     /**

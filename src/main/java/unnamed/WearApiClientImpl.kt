@@ -24,8 +24,7 @@ internal constructor(
     getNodesByCapabilitySync()
       ?.takeIf { it.isNotEmpty() }
       ?.let { nodeList ->
-        nodeList.stream().filter { it.isNearby }.map { it.id }.collect(toImmutableList()).also
-          {
+        nodeList.stream().filter { it.isNearby }.map { it.id }.collect(toImmutableList()).also {
             logger.atInfo().log("findNearbyNodes with node size =%d", it.size)
           }
       } ?: emptyList<String>().also { logger.atInfo().log("findNearbyNode with empty node list") }
