@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
  * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
  * registered listeners when that is set again. As an API's client (ClientTelemetryApi) it builds the
- * API's connection client and runs write calls on it. No network.
+ * API's connection client and runs write calls on it. As the Wearable client it runs its remote
+ * calls on the Wearable service stand-in. No network.
  */
 public class ServiceClient {
     private final BluetoothAdapter adapter;
@@ -24,6 +25,29 @@ public class ServiceClient {
     private final List<ClearcutConsentListener> optInListeners = new CopyOnWriteArrayList<>();
 
     private final GmsClient client;
+
+    /** The Wearable client's connection to the Wearable service stand-in. */
+    public ApiClient apiClient;
+    private WearableServiceStandIn wearable;
+
+    /** The Wearable client, connected to the Wearable service stand-in. */
+    public ServiceClient(WearableServiceStandIn wearable) {
+        this.adapter = null;
+        this.client = null;
+        this.wearable = wearable;
+        this.apiClient = new ApiClient(wearable);
+    }
+
+    /** Runs a Wearable remote call (a request to a node) on the service; the task answers the node's reply. */
+    public Task2<byte[]> execute(TaskApiCallBuilder.Call call) {
+        TaskImpl<byte[]> task = new TaskImpl<>();
+        try {
+            task.setResult(call.remoteCall.run(wearable));
+        } catch (Exception e) {
+            task.setException(e);
+        }
+        return task;
+    }
 
     public ServiceClient(BluetoothAdapter adapter) {
         this.adapter = adapter;

@@ -156,6 +156,10 @@ public final class Launcher {
       case "wear-message":
         WearMessageCommand.run(args);
         break;
+      case "registration-refresh":
+      case "wear-send":
+        SyncCommands.run(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
