@@ -78,4 +78,9 @@ public final class IntRules {
     public static int toResult(int result) {
         return result - 1;
     }
+
+    /** Flogger's {@code withCause(cause).log(message)} on a level's api. */
+    public static void logWithCause(com.google.common.flogger.GoogleLogger.Api api, String message, Throwable cause) {
+        api.withCause(cause).log(message);
+    }
 }

@@ -148,6 +148,9 @@ public final class Launcher {
       case "wear-message":
         WearMessageCommand.run(args);
         break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

@@ -17,6 +17,7 @@ import unnamed.AppComponents
 import unnamed.ApplicationBase
 import unnamed.OnboardingNotificationController
 import unnamed.OptInNotificationState
+import unnamed.PssServiceStandIn
 import unnamed.ProtoFieldMapper
 import unnamed.SyncDataAccessor
 import unnamed.SyncSettings
@@ -38,16 +39,18 @@ object OnboardingCommands {
     display.setRealWidth(if (tablet) 2560 else 1080)
     display.setRealHeight(if (tablet) 1600 else 2400)
     display.setDensityDpi(if (tablet) 320 else 420)
+    shadowOf(app).setComponentNameAndServiceForBindService(PssServiceStandIn.COMPONENT, PssServiceStandIn())
     val component = (app as ApplicationBase).component as AppComponents
     (component.onboardingNotificationControllerProvider.get() as OnboardingNotificationController).initialize()
     val workManager = WorkManager.getInstance(app)
     var jobs = workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get()
     for (i in 0 until 100) {
       if (jobs.isNotEmpty()) break
+      ShadowLooper.idleMainLooper()
       Thread.sleep(20)
       jobs = workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get()
     }
-    println("job onboarding_notification_job: ${jobs.map { it.state }}, pss connections ${component.pssConnector.connections}")
+    println("job onboarding_notification_job: ${jobs.map { it.state }}, PSS bindings released ${shadowOf(app).unboundServiceConnections.size}")
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     val network = ShadowNetwork.newInstance(1)
     val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -91,10 +91,10 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The registration refresh is a stand-in; the PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
+    public final PssServiceConnector pssConnector;
     public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
@@ -265,6 +265,7 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));

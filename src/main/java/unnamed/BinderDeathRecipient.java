@@ -13,7 +13,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     @Override
     public final void binderDied() {
         int localKind = this.kind;
-        // Kind 2 (PssServiceConnector) and the Play task kind come with their targets' files.
+        // The Play task kind comes with its target's file.
         if (localKind == 0) {
             LogTag2 logger = NdsServiceConnector.LOG;
             NdsServiceConnector connector = (NdsServiceConnector) this.target;
@@ -29,6 +29,11 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
             // held.
             audioExtension.audioExtension = null;
             audioExtension.deathRecipient = null;
+            return;
+        } else if (localKind == 2) {
+            LogTag2 logger = PssServiceConnector.logger;
+            PssServiceConnector connector = (PssServiceConnector) this.target;
+            connector.unbindService(connector.serviceConnection);
             return;
         }
     }

@@ -67,6 +67,10 @@ public interface Logger extends kqd {
         log(message, arg1, arg2, arg3, arg4);
     }
 
+    default void logWithArg(String message, Object arg) {
+        log(message, arg);
+    }
+
     default void logWithArgs(String message, Object arg) {
         log(message, arg);
     }

@@ -111,6 +111,10 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atInfo();
     }
 
+    public final Logger warn() {
+        return (Logger) atWarning();
+    }
+
     public final Logger warning() {
         return (Logger) atWarning();
     }

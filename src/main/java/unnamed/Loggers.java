@@ -7,4 +7,8 @@ public final class Loggers {
   public static LogTag2 newLogger() {
     return new LogTag2(new Throwable().getStackTrace()[1].getClassName());
   }
+
+  public static LogTag2 create() {
+    return new LogTag2(new Throwable().getStackTrace()[1].getClassName());
+  }
 }

@@ -34,12 +34,11 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
     receiver = handler;
   }
 
-  // constructor waits on PssServiceConnector (crossdevice)
-  // public PssCoroutine(PssServiceConnector connector, Continuation continuation, int caseIndex) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = connector;
-  // }
+  public PssCoroutine(PssServiceConnector connector, Continuation continuation, int caseIndex) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = connector;
+  }
 
   // constructor waits on DismissedNotificationTracker (crossdevice)
   // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex) {
@@ -181,12 +180,11 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
         // Every case does the same thing: build a fresh instance through create, then start it
         // with Unit. Behaviour differs only inside invokeSuspend, keyed by caseIndex.
         switch (caseIndex) {
-            // kind 0 waits on PssServiceConnector (crossdevice)
-            // case 0: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
+            case 0: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
             case 1: {
                 final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
@@ -314,11 +312,10 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
         // when it runs or runs the wrong body. The default branch always yields case 20, so an
         // out-of-range index becomes the OnboardingActionPeer body.
         switch (caseIndex) {
-            // kind 0 waits on PssServiceConnector (crossdevice)
-            // case 0: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((PssServiceConnector) tracker, $completion, 0);
-            // }
+            case 0: {
+                Object tracker = receiver;
+                return new PssCoroutine((PssServiceConnector) tracker, $completion, 0);
+            }
             case 1: {
                 Object tracker = receiver;
                 return new PssCoroutine((BootCompletedHandler) tracker, $completion, 1);
@@ -422,62 +419,61 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object $result) {
         switch (caseIndex) {
-            // kind 0 waits on PssServiceConnector (crossdevice)
-            // case 0: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     // On resume, the value delivered by cont is the final result, and it is returned
-            //     // as is. A failure result is rethrown instead.
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     PssServiceConnector connector = (PssServiceConnector) receiver;
-            //     // label is set before suspending. If it were set afterwards, the resumed call
-            //     // would re-enter the bind branch and bind a second time.
-            //     label = 1;
-            //     final CancellableContinuationImpl cont = new CancellableContinuationImpl(
-            //             ContinuationIntercepted.intercepted(this),
-            //             1
-            //     );
-            //     // The continuation must be made cancellable before it is handed to the connection.
-            //     // That way a cancel during the bind can complete it.
-            //     cont.initCancellability();
-            //     NotificationSyncServiceConnection conn = new NotificationSyncServiceConnection(connector, cont, 0);
-            //     // The connection is stored on the connector before bindService is called.
-            //     // Callbacks that arrive during the bind can then reach it through the connector.
-            //     connector.serviceConnection = conn;
-            //     bind: {
-            //         try {
-            //             String pkg = "com.google.android.pixelsystemservice";
-            //             String cls = "com.google.android.apps.pixel.dcservice.PixelDeviceConnectivityService";
-            //             ComponentName cn = ComponentName.createRelative(pkg, cls);
-            //             Intent intent = new Intent().setComponent(cn);
-            //             // A true return leaves cont pending until the connection resumes it. A
-            //             // false return falls through and resumes with false. A thrown exception
-            //             // resumes with a failure that the caller sees rethrown.
-            //             if (connector.context.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
-            //                 break bind;
-            //             }
-            //         } catch (Exception e) {
-            //             ((kqs) PssServiceConnector.logger.c())
-            //                     .log("[PSS] Unhandled exception when binding to PixelDeviceConnectivityService");
-            //             Object failure = ResultKt.createFailure(e);
-            //             cont.resumeWith(failure);
-            //             break bind;
-            //         }
-            //         ((kqs) PssServiceConnector.logger.b()).log("[PSS] bind result is false.");
-            //         cont.resumeWith(false);
-            //     }
-            //     // getResult gives COROUTINE_SUSPENDED while the bind is still waiting. If cont was
-            //     // already resumed on the false or exception path, it gives that value at once.
-            //     Object result = cont.getResult();
-            //     if (result == suspended) {
-            //         return suspended;
-            //     } else {
-            //         return result;
-            //     }
-            // }
+            case 0: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // On resume, the value delivered by cont is the final result, and it is returned
+                // as is. A failure result is rethrown instead.
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                PssServiceConnector connector = (PssServiceConnector) receiver;
+                // label is set before suspending. If it were set afterwards, the resumed call
+                // would re-enter the bind branch and bind a second time.
+                label = 1;
+                final CancellableContinuationImpl cont = new CancellableContinuationImpl(
+                        ContinuationIntercepted.intercepted(this),
+                        1
+                );
+                // The continuation must be made cancellable before it is handed to the connection.
+                // That way a cancel during the bind can complete it.
+                cont.initCancellability();
+                NotificationSyncServiceConnection conn = new NotificationSyncServiceConnection(connector, cont, 0);
+                // The connection is stored on the connector before bindService is called.
+                // Callbacks that arrive during the bind can then reach it through the connector.
+                connector.serviceConnection = conn;
+                bind: {
+                    try {
+                        String pkg = "com.google.android.pixelsystemservice";
+                        String cls = "com.google.android.apps.pixel.dcservice.PixelDeviceConnectivityService";
+                        ComponentName cn = ComponentName.createRelative(pkg, cls);
+                        Intent intent = new Intent().setComponent(cn);
+                        // A true return leaves cont pending until the connection resumes it. A
+                        // false return falls through and resumes with false. A thrown exception
+                        // resumes with a failure that the caller sees rethrown.
+                        if (connector.context.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
+                            break bind;
+                        }
+                    } catch (Exception e) {
+                        ((kqs) PssServiceConnector.logger.c())
+                                .log("[PSS] Unhandled exception when binding to PixelDeviceConnectivityService");
+                        Object failure = ResultKt.createFailure(e);
+                        cont.resumeWith(failure);
+                        break bind;
+                    }
+                    ((kqs) PssServiceConnector.logger.b()).log("[PSS] bind result is false.");
+                    cont.resumeWith(false);
+                }
+                // getResult gives COROUTINE_SUSPENDED while the bind is still waiting. If cont was
+                // already resumed on the false or exception path, it gives that value at once.
+                Object result = cont.getResult();
+                if (result == suspended) {
+                    return suspended;
+                } else {
+                    return result;
+                }
+            }
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {

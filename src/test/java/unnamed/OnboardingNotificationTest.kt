@@ -67,10 +67,14 @@ class OnboardingNotificationTest {
   fun oneTapActionGrantsTheListenerAccessThroughPss() {
     val intent = android.content.Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.TURN_ON_NDS")
       .putExtra("extra_oboarding_notification_action", 1)
-    val pss = PssConnectorStandIn(true)
-    OnboardingActionPeer(app, pss).onIntent((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope }, intent).get()
+    val pss = PssServiceStandIn()
+    shadowOf(app).setComponentNameAndServiceForBindService(PssServiceStandIn.COMPONENT, pss)
+    val done = OnboardingActionPeer(app, PssServiceConnector(app)).onIntent((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope }, intent)
+    while (!done.isDone) shadowOf(android.os.Looper.getMainLooper()).idle()
+    done.get()
     assertEquals(mapOf(android.content.ComponentName(app,
       "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService") to true), pss.listenerAccess)
+    assertEquals(1, shadowOf(app).unboundServiceConnections.size)
   }
 
   @Test

@@ -6,23 +6,27 @@ import android.content.ServiceConnection
 import android.os.DeadObjectException
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 
-class PssServiceConnector(val context: Context) : ServiceConnector {
+class PssServiceConnector(@JvmField val context: Context) : NotificationSyncConnector {
 
     companion object {
+        @JvmField
         val logger = Loggers.create()
     }
 
-    var serviceConnection: ServiceConnection? = null
-    var binder: ConnectivityServiceProxy? = null
-    val deathRecipient = BinderDeathRecipient(this, 2)
+    @JvmField var serviceConnection: ServiceConnection? = null
+    @JvmField var binder: ConnectivityServiceProxy? = null
+    @JvmField val deathRecipient = BinderDeathRecipient(this, 2)
     private val bindingInProgress = AtomicBoolean(false)
 
     /**
      * An existing live binding is reused. Otherwise the attempt is limited to 5 seconds, and a
      * timeout tears the connection down and returns false.
      */
-    override suspend fun connect(): Boolean {
+    override suspend fun awaitConnected(): Any {
         return if (isConnected()) {
             true
         } else {
@@ -30,10 +34,8 @@ class PssServiceConnector(val context: Context) : ServiceConnector {
             // binder.
             bindingInProgress.compareAndSet(false, true)
             try {
-                CoroutineDelayer.runWithTimeout(5000L) {
-                    setBindingState(ComponentName(context, ""), true)
-                }
-            } catch (exn: CoroutineTimeoutException) {
+                withTimeout(5000L, PssCoroutine(this, null, 0) as suspend CoroutineScope.() -> Any)
+            } catch (exn: TimeoutCancellationException) {
                 logger.warn().log("[PSS] Timeout to binding PixelDeviceConnectivityService")
                 this.disconnect()
                 false

@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * A single ServiceConnection for two connectors: connectionKind 0 drives PssServiceConnector, any
@@ -13,9 +14,9 @@ import android.os.IInterface;
 public final class NotificationSyncServiceConnection implements ServiceConnection {
     private final int connectionKind;
     final Object owner;
-    final OptimizationCallback continuation;
+    final CancellableContinuation continuation;
 
-    public NotificationSyncServiceConnection(Object owner, OptimizationCallback continuation, int connectionKind) {
+    public NotificationSyncServiceConnection(Object owner, CancellableContinuation continuation, int connectionKind) {
         this.connectionKind = connectionKind;
         this.owner = owner;
         this.continuation = continuation;
@@ -29,7 +30,7 @@ public final class NotificationSyncServiceConnection implements ServiceConnectio
             name.getClass();
             LogTag2 logTag = NdsServiceConnector.LOG;
             NdsServiceConnector ndsServiceConnector = (NdsServiceConnector) this.owner;
-            ndsServiceConnector.unbindService(ndsServiceConnector.serviceConnection);
+            ndsServiceConnector.clearConnection(ndsServiceConnector.serviceConnection);
             return;
         }
         name.getClass();
@@ -54,7 +55,7 @@ public final class NotificationSyncServiceConnection implements ServiceConnectio
                 NdsServiceConnector ndsServiceConnector = (NdsServiceConnector) this.owner;
                 // Returning when a binder is already alive keeps the same death recipient from
                 // being linked twice and the continuation from being resumed twice.
-                if (ndsServiceConnector.isBinderAlive2()) {
+                if (ndsServiceConnector.isServiceAlive()) {
                     ((LogBuilder) NdsServiceConnector.LOG.atInfo()).log("Service is alive");
                     return;
                 }
@@ -62,9 +63,9 @@ public final class NotificationSyncServiceConnection implements ServiceConnectio
                 IInterface queryLocalInterface = binder.queryLocalInterface("android.service.notificationsync.INotificationDismissalSyncService");
                 // A local interface is used directly when in process; otherwise the binder is
                 // wrapped in a proxy.
-                ndsServiceConnector.ndsService = queryLocalInterface instanceof NdsService ? (NdsService) queryLocalInterface : new NdsServiceProxy(binder);
+                ndsServiceConnector.ndsService = queryLocalInterface instanceof NdsService ? (NdsService) queryLocalInterface : new NotificationDismissalSyncProxy(binder);
                 try {
-                    this.continuation.resume(connected);
+                    this.continuation.resumeWith(connected);
                     return;
                 } catch (IllegalStateException e) {
                     IntRules.logWithCause(NdsServiceConnector.LOG.atWarning(), "onServiceConnected already resumed true", e);
@@ -90,11 +91,11 @@ public final class NotificationSyncServiceConnection implements ServiceConnectio
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.apps.pixel.dcservice.aidl.IPixelDeviceConnectivityService");
                     ConnectivityServiceProxy serviceProxy = queryLocalInterface instanceof ConnectivityServiceProxy ? (ConnectivityServiceProxy) queryLocalInterface : new ConnectivityServiceProxy(binder);
                     ((PssServiceConnector) owner).binder = serviceProxy;
-                    this.continuation.resume(connected);
+                    this.continuation.resumeWith(connected);
                 } catch (DeadObjectException e) {
                     PssServiceConnector pssServiceConnector = (PssServiceConnector) this.owner;
                     pssServiceConnector.unbindService(pssServiceConnector.serviceConnection);
-                    this.continuation.resume(false);
+                    this.continuation.resumeWith(false);
                     return;
                 } catch (IllegalStateException e) {
                     // The continuation was already resumed.
