@@ -152,6 +152,10 @@ public final class Launcher {
       case "wear-message":
         WearMessageCommand.run(args);
         break;
+      case "registration-refresh":
+      case "wear-send":
+        SyncCommands.run(app, args);
+        break;
       case "pss-grant":
         NotifCommands.pssGrant(app, args);
         break;

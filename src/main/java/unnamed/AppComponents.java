@@ -99,14 +99,26 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The registration refresh is a stand-in; the PSS connector binds the platform's PSS service.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
     public final PssServiceConnector pssConnector;
-    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
+    /**
+     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
+     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * library, a stand-in that keeps each registration.
+     */
+    public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public final Provider timerSchedulerProvider;
+    public Provider registrationSchedulerProvider;
+    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
+    public final Provider wearApiClientProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -294,6 +306,12 @@ public final class AppComponents {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
+                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
+        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
+                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
+                new ServiceClient(wearableService), 5000L));
     }
 
     /**
