@@ -160,6 +160,9 @@ public final class Launcher {
       case "wear-send":
         SyncCommands.run(app, args);
         break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

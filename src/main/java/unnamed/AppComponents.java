@@ -106,10 +106,10 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
+    public final PssServiceConnector pssConnector;
     public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
@@ -348,6 +348,7 @@ public final class AppComponents {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
