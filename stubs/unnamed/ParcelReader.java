@@ -19,6 +19,15 @@ public class ParcelReader {
 
     ParcelReader() {}
 
+    /**
+     * As an API's client builder (the same shrunk name in the code): builds the API's connection
+     * client; each API's builder overrides it.
+     */
+    public GmsClient buildClient(android.content.Context context, android.os.Looper looper, ClientSettings settings, Object options,
+            ConnectionCallbacks2 callbacks, ConnectionFailedListener2 failedListener) {
+        throw new UnsupportedOperationException("no client for this API");
+    }
+
     // ---- headers and objects (reading)
 
     public static int getFieldId(int header) {
@@ -675,6 +684,23 @@ public class ParcelReader {
         if (!ok) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /**
+     * Play services' pending result as a task: completes with the converted answer once the pending
+     * result completes, or with its failure (the Wear client's capability lookup).
+     */
+    public static Task2<com.google.android.gms.wearable.CapabilityInfo> toTask(CapabilityPendingResult pendingResult,
+            CapabilityResultConverter converter) {
+        TaskImpl<com.google.android.gms.wearable.CapabilityInfo> task = new TaskImpl<>();
+        pendingResult.result.addListener(done -> {
+            try {
+                task.setResult(converter.convert(pendingResult.result.getResult()));
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
     }
 
     /** Fails on a count of zero (an empty collection). */

@@ -101,6 +101,9 @@ public final class Launcher {
       case "alt-models":
         LanguageSettingsCommands.models((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "parl-settings":
+        ParlSettingsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
@@ -108,6 +111,10 @@ public final class Launcher {
       case "alt-api":
       case "alt-monitor":
         AltSessionCommands.run(args);
+        break;
+      // Live audio translation's gRPC methods (issue 6, alt-api).
+      case "alt-api-call":
+        AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       // Live audio translation sessions (issue 6, alt-run): alt-session.
       case "alt-session":
@@ -120,6 +127,7 @@ public final class Launcher {
       case "vrc":
       case "premium-session":
       case "power-saving":
+      case "bt-api":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -152,6 +160,13 @@ public final class Launcher {
       case "wear-message":
         WearMessageCommand.run(args);
         break;
+      case "registration-refresh":
+      case "wear-send":
+        SyncCommands.run(app, args);
+        break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -161,8 +176,13 @@ public final class Launcher {
       case "audio-api":
         AudioCommands.run(app, args);
         break;
+      case "voip":
+      case "call-report":
+        CallCommands.run(app, args);
+        break;
       case "network":
       case "fetch":
+      case "telemetry-api":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":
@@ -175,6 +195,7 @@ public final class Launcher {
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "clearcut-log":
+      case "pcde-log":
         LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "touch":

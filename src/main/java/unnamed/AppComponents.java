@@ -41,6 +41,10 @@ public final class AppComponents {
     public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
     public final Provider premiumAudioStorageProvider;
+    /** LE premium audio: the codec switcher, its controller and the SDK's Bluetooth API service over them. */
+    public final Provider leCodecSwitcherProvider;
+    public final Provider premiumAudioControllerProvider;
+    public final Provider bluetoothApiServiceProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -67,6 +71,8 @@ public final class AppComponents {
     public final Provider usageReportingClientProvider;
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
+    // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
+    public final Provider pcdeClearcutLoggerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -78,7 +84,16 @@ public final class AppComponents {
     public Provider altSettingsDataStoreProvider;
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
+    public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
+    /**
+     * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager;
+     * the API manager over the model settings server (the issue 7 stand-in) and the settings log.
+     */
+    public Provider clientConfigDataStoreProvider;
+    public Provider clientConfigManagerProvider;
+    public Provider apiManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -91,14 +106,26 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
-    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final PssServiceConnector pssConnector;
+    public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
+    /**
+     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
+     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * library, a stand-in that keeps each registration.
+     */
+    public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public final Provider timerSchedulerProvider;
+    public Provider registrationSchedulerProvider;
+    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
+    public final Provider wearApiClientProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -130,8 +157,6 @@ public final class AppComponents {
                 (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
-        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
-                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
                 () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
                 () -> new StorageDependency() {}));
@@ -191,6 +216,30 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
+                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
+                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
+        leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
+                CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE,
+                false, true, 3000L, 100L, 1000L, false, false, (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
+        premiumAudioControllerProvider = DoubleCheck.provider(() -> new PremiumAudioControllerImpl(
+                (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
+                new EventLoggerHolder((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,
+                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
+        bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
+                java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
+                java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
+        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
+                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
+                        (BluetoothStateListener) premiumAudioControllerProvider.get())));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
@@ -229,7 +278,20 @@ public final class AppComponents {
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
+        // source language given.
+        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
+                kotlinx.coroutines.Dispatchers.getDefault(), application,
+                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
+                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
+        clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
+                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
+        clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
+        // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
+        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
+                new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(settingsHelperProvider.get()))));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
@@ -265,6 +327,28 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        // Call audio (issue 9): clear calling's default state, its start-up step (a feature
+        // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
+                (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
+        featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
+        voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
+                application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
+                true, 5L, (mdy) callEventListenerProvider::get));
+        callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
+                (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
+        ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
+                java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
+                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
+                (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
+        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
+                (AudioController) audioControllerProvider.get()));
+        dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -279,6 +363,12 @@ public final class AppComponents {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
+                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
+        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
+                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
+                new ServiceClient(wearableService), 5000L));
     }
 
     /**
@@ -404,6 +494,21 @@ public final class AppComponents {
     public Provider touchAbnormalAlgoInitializerProvider;
     public Provider touchKeyboardHoverRejectionInitializerProvider;
     public Provider touchContextServiceListenerProvider;
+    /**
+     * Call audio: clear calling's flags (on, and the server's default value: 1 = on), the VoIP
+     * denied list flag (the apps whose VoIP calls bypass clear calling; none), clear calling's
+     * default state and start-up step, the VoIP helper, the call listener and CcaManager.
+     */
+    public Provider ccaEnableFlag = () -> true;
+    public Provider ccaServerValueFlag = () -> 1L;
+    public Provider voipDeniedListFlag = () -> ConfigMessage2.DEFAULT_INSTANCE;
+    public Provider clearCallDefaultStateProvider;
+    public Provider ccaFeatureInitializerProvider;
+    public Provider voipHelperProvider;
+    public Provider callEventListenerProvider;
+    public Provider ccaManagerProvider;
+    /** Call audio: the daily report of the call audio route (one of the daily tasks). */
+    public Provider callStateReporterProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

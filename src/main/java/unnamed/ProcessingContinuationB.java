@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class ProcessingContinuationB extends ContinuationImpl2 {
+    Object result;
+    final ClientConfigDataStoreImpl owner;
+    int state;
+
+    public ProcessingContinuationB(ClientConfigDataStoreImpl clientConfigStore, Continuation continuation) {
+        super(continuation);
+        this.owner = clientConfigStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getAllConfigs(this);
+    }
+}
