@@ -27,7 +27,7 @@ class AltManager(
     lifecycleOwner: LifecycleOwner,
     audioTrackersProvider: MonitorDependencies,
     private val sessionEndCallback: Runnable,
-    // waits on AudioTracker (pending; its onStopped is not in the first commit): val eventChannelProvider: DirectoryProvider<ResourceProvider>,
+    // waits on AudioTracker.onStopped (not in the first commit) and the trackers' map (ResourceProvider, pending): val eventChannelProvider: DirectoryProvider<ResourceProvider>,
     @JvmField val sessionLogger: AltSessionLogger,
     private val txEnabled: Boolean,
     private val fallbackSessionId: IdCounter,

@@ -179,7 +179,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
                             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager",
                             "onStartAction", 374, "AltManager.kt")).log("onStartAction called, %s", startAction);
-                    // waits on AudioTracker (the trackers' map): BufferRegistry bufferRegistry = (BufferRegistry)altManager.bufferRegistry.get();
+                    // waits on the trackers' map (BufferRegistry; ResourceProvider, pending): BufferRegistry bufferRegistry = (BufferRegistry)altManager.bufferRegistry.get();
                     SessionConfig config = sessionState.sessionConfig;
                     AudioFormat streamFormat;
                     if (config != null) {
@@ -192,7 +192,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     // Re-derive each buffer's frame count from the session's stream format
-                    /* waits on AudioTracker
+                    /* waits on the trackers' map
                     for (StreamBuffer buffer : (Collection<StreamBuffer>)((Map)bufferRegistry.buffers).values()) {
                         buffer.format = streamFormat;
                         long bytesPerFrame = streamFormat.bytesPerFrame();
