@@ -42,11 +42,11 @@ import unnamed.SelfUpdatabilityManagerImpl
 import unnamed.SessionState
 
 /**
- * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] ACTION...`
+ * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
  * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) after the
- * previous one's reply; the audio offload source is given the RX frames (16-bit samples, frames
- * split by `/`) and the call is in STATE (2 off-hook unless told). Prints each status update
+ * previous one's reply; the audio offload source is given the RX (other party's) and TX (user's)
+ * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told). Prints each status update
  * (status and stop reason numbers, session id) or the call's error, then the audio played back.
  */
 object AltSessionRunCommands {
@@ -60,6 +60,8 @@ object AltSessionRunCommands {
                 arg.startsWith("call=") -> callState = arg.removePrefix("call=").toInt()
                 arg.startsWith("rx=") -> component.altAudioFrames[AudioDataType.TYPE_RX_RAW] =
                     arg.removePrefix("rx=").split("/").map(::pcm)
+                arg.startsWith("tx=") -> component.altAudioFrames[AudioDataType.TYPE_TX_RAW] =
+                    arg.removePrefix("tx=").split("/").map(::pcm)
                 else -> actions.add(arg)
             }
         }
