@@ -18,13 +18,13 @@ class ParlSettingsLoggerUtilImpl(
     ): Any {
         val records = Record.DEFAULT_INSTANCE.newBuilder()
         
-        // waits on ModelLoader (its buildRequest converts the config): val calibratedCategory = ModelLoader.buildRequest(progressCategory)
+        val calibratedCategory = progressCategory.toLogClientInfo()
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl1 = records.message as Record
-        // waits on ModelLoader: currentImpl1.first = calibratedCategory
-        // currentImpl1.bitField = currentImpl1.bitField or 1
+        currentImpl1.first = calibratedCategory
+        currentImpl1.bitField = currentImpl1.bitField or 1
 
         val packageManager = targetContext.packageManager
         // waits on SrsgUtilsKt.getTtsSrsgInfo (BoolChecks): val isSrsgInstalled = SrsgUtilsKt.getTtsSrsgInfo(packageManager)
