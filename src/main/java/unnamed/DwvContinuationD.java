@@ -10,9 +10,9 @@ final class DwvContinuationD extends ContinuationImpl2 {
     int state;
     MessageBuilder first;
     MessageBuilder second;
-    final AltApiManager outer;
+    final ApiManagerImpl outer;
 
-    public DwvContinuationD(AltApiManager altApiManager, Continuation continuation) {
+    public DwvContinuationD(ApiManagerImpl altApiManager, Continuation continuation) {
         super(continuation);
         this.outer = altApiManager;
     }
