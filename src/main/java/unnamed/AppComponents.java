@@ -41,6 +41,10 @@ public final class AppComponents {
     public final Provider bluetoothCommonBroadcastListenerProvider;
     /** Premium (LE) audio: each device's premium setting and its open power-saving session, kept in a data store. */
     public final Provider premiumAudioStorageProvider;
+    /** LE premium audio: the codec switcher, its controller and the SDK's Bluetooth API service over them. */
+    public final Provider leCodecSwitcherProvider;
+    public final Provider premiumAudioControllerProvider;
+    public final Provider bluetoothApiServiceProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -80,6 +84,7 @@ public final class AppComponents {
     public Provider altSettingsDataStoreProvider;
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
+    public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -101,14 +106,26 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
-    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final PssServiceConnector pssConnector;
+    public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
+    /**
+     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
+     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * library, a stand-in that keeps each registration.
+     */
+    public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public final Provider timerSchedulerProvider;
+    public Provider registrationSchedulerProvider;
+    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
+    public final Provider wearApiClientProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -140,8 +157,6 @@ public final class AppComponents {
                 (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
                 ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
-        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
-                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get())));
         premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
                 () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
                 () -> new StorageDependency() {}));
@@ -204,6 +219,27 @@ public final class AppComponents {
         pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
                 (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
+        leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
+                CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE,
+                false, true, 3000L, 100L, 1000L, false, false, (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
+        premiumAudioControllerProvider = DoubleCheck.provider(() -> new PremiumAudioControllerImpl(
+                (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
+                new EventLoggerHolder((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,
+                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
+        bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
+                java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
+                java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
+        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
+                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
+                        (BluetoothStateListener) premiumAudioControllerProvider.get())));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
@@ -242,6 +278,13 @@ public final class AppComponents {
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
+        // source language given.
+        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
+                kotlinx.coroutines.Dispatchers.getDefault(), application,
+                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
+                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
@@ -284,6 +327,28 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        // Call audio (issue 9): clear calling's default state, its start-up step (a feature
+        // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
+                (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
+        featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
+        voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
+                application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
+                true, 5L, (mdy) callEventListenerProvider::get));
+        callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
+                (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
+        ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
+                java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
+                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
+                (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
+        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
+                (AudioController) audioControllerProvider.get()));
+        dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -298,6 +363,12 @@ public final class AppComponents {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
+                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
+        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
+                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
+                new ServiceClient(wearableService), 5000L));
     }
 
     /**
@@ -423,6 +494,21 @@ public final class AppComponents {
     public Provider touchAbnormalAlgoInitializerProvider;
     public Provider touchKeyboardHoverRejectionInitializerProvider;
     public Provider touchContextServiceListenerProvider;
+    /**
+     * Call audio: clear calling's flags (on, and the server's default value: 1 = on), the VoIP
+     * denied list flag (the apps whose VoIP calls bypass clear calling; none), clear calling's
+     * default state and start-up step, the VoIP helper, the call listener and CcaManager.
+     */
+    public Provider ccaEnableFlag = () -> true;
+    public Provider ccaServerValueFlag = () -> 1L;
+    public Provider voipDeniedListFlag = () -> ConfigMessage2.DEFAULT_INSTANCE;
+    public Provider clearCallDefaultStateProvider;
+    public Provider ccaFeatureInitializerProvider;
+    public Provider voipHelperProvider;
+    public Provider callEventListenerProvider;
+    public Provider ccaManagerProvider;
+    /** Call audio: the daily report of the call audio route (one of the daily tasks). */
+    public Provider callStateReporterProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
@@ -432,5 +518,41 @@ public final class AppComponents {
     /** Whether the entry is recorded through the settings entry receiver's broadcast. */
     public boolean isFirstLaunch() {
         return false;
+    }
+
+    // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
+    // runs, on the session's audio sessions, the translation engine and the audio offload source
+    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // last session's, holding what it played), and the readings its availability monitor takes:
+    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    public AudioFormat altAudioFormat = new AudioFormat();
+    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
+    public AudioOffloadSourceStandIn altAudioSource;
+
+    public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
+                kotlinx.coroutines.ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                    Thread thread = new Thread(task, "alt-session");
+                    thread.setDaemon(true);
+                    return thread;
+                }))));
+        Flags flags = new Flags();
+        AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
+                new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
+                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
+        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
+        altAudioSource = source;
+        TranslationEngineStandIn engine = new TranslationEngineStandIn();
+        android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
+        android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
+        AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
+                () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
+                () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
+                () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
+        return new AltManager(() -> sessions, () -> engine, () -> {
+            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
+        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }
