@@ -476,6 +476,7 @@ class AltSettingsDataManagerImpl(
         downloadLanguagePack(info)
       }
     languagePackDownloads[languageCode] = downloadFlow
+    coroutineScope.launch { downloadFlow.collect(LanguageUpdateHelper(info, this@AltSettingsDataManagerImpl)) }
     checkAndUpdateSelectedLanguagePackDownloadFlow(info)
     coroutineScope.launch { setSourceLocale(info.locale) }
   }

@@ -71,4 +71,28 @@ class AltSettingsDataManagerTest {
     assertFalse(manager.updateLanguageStatus("en-US", "fr-FR", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
     assertTrue(manager.updateLanguageStatus("en-US", "it-IT", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
   }
+
+  /** A language pack whose download fails is downloaded again after the download timeout (LanguageUpdateHelper). */
+  @Test
+  fun failedLanguagePackDownloadIsRetried() {
+    val app = RuntimeEnvironment.getApplication()
+    val server = File(app.filesDir, "pack-server")
+    File(server, "translation").mkdirs()
+    File(server, "translation/index.tsv").writeText("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n")
+    val pack = File(server, "recognition/fr-FR@1.bin").apply { mkdirs() }
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
+      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 300L,
+      ResourceUsagePolicy(listOf(), listOf()), TaskResourceManager(), ResumeDownloadHandler())
+    runBlocking {
+      store.setUseVoiceTranslate(true)
+      manager.downloadLanguagePackAndRecord(LanguagePackInfo("fr-FR", 1, 100L))
+      Thread.sleep(100)
+      assertFalse(File(server, "installed/fr-FR.pack").exists())
+      pack.delete()
+      pack.writeBytes(ByteArray(100))
+    }
+    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
 }

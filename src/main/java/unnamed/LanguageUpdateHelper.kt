@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,12 +22,12 @@ class LanguageUpdateHelper(
         // Branch order matters: failure is tested before completion and progress, so the first
         // match wins.
         val state = when {
-            DownloadResponse2.isFailure(value) -> ErrorState
-            DownloadResponse2.isComplete(value) -> SuccessState
+            DownloadResponse2.isFailure(value) -> ErrorState.INSTANCE
+            DownloadResponse2.isComplete(value) -> SuccessState.INSTANCE
             DownloadResponse2.isProgressEvent(value) -> {
                 val percent = when (value) {
-                    is PercentProgress -> value.percent
-                    is ByteProgress -> DownloadResponse2.endReasonToCode(value.progress)
+                    is ByteProgress -> value.progress
+                    is PercentProgress -> DownloadResponse2.endReasonToCode(value.reason)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val size = packInfo.sizeBytes
@@ -34,26 +36,27 @@ class LanguageUpdateHelper(
                 val bytes = (percent / 100.0f * size.toFloat()).toLong()
                 DownloadingBytes(bytes, size, bytes.toFloat() / size.toFloat())
             }
-            DownloadResponse2.isNoInternet(value) -> WaitingInternetState
-            DownloadResponse2.isScheduled(value) -> ScheduledState
-            else -> ErrorState
+            DownloadResponse2.isNoInternet(value) -> WaitingInternetState.INSTANCE
+            DownloadResponse2.isScheduled(value) -> ScheduledState.INSTANCE
+            else -> ErrorState.INSTANCE
         }
 
         // Failed, waiting for a connection or scheduled: wait, then download again.
-        if (state == ErrorState || state == ScheduledState || state == WaitingInternetState) {
+        if (state == ErrorState.INSTANCE || state == ScheduledState.INSTANCE || state == WaitingInternetState.INSTANCE) {
             logger.atInfo()
                 .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl\$downloadLanguagePackAndRecord\$2\$1\$1", "emit", 1538, "AltSettingsDataManagerImpl.kt")
                 .log("Will re-download language pack after %s, reason = %s", manager.downloadTimeout, value)
 
             // Suspends in the manager's context until the task ends; only then is the pack
             // observed again.
-            withContext(manager.coroutineContext, CoroutineTask(manager, null, 11))
+            // CoroutineTask kind 11 (pending: its other kinds wait) is delay(downloadTimeout).
+            withContext(manager.coroutineScope.coroutineContext) { delay(manager.downloadTimeout) }
 
             logger.atInfo()
                 .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl\$downloadLanguagePackAndRecord\$2\$1\$1", "emit", 1544, "AltSettingsDataManagerImpl.kt")
                 .log("Re-downloading language pack now")
 
-            manager.observeLanguageUpdates()
+            manager.downloadSourceLocaleLanguagePack()
         }
     }
 }
