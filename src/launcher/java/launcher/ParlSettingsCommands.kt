@@ -9,9 +9,10 @@ import unnamed.AppComponents
 import unnamed.ParlSettingsViewModel
 
 /**
- * parl-settings MODEL... OP... : the model download stand-in serves each MODEL
- * (ID:MODEL_TYPE:src>tgt,...[:installed]); the component's settings view model runs each OP:
- * `refresh` (refreshSettingPageWithSourceLocale with the stored source locale), `on`, `off` (the
+ * parl-settings MODEL... [pack=LOCALE]... OP... : the model download stand-in serves each MODEL
+ * (ID:MODEL_TYPE:src>tgt,...[:installed]) and each speech language pack LOCALE; the component's settings view model runs each OP:
+ * `start` (the screen's start: its collectors), `refresh` (refreshSettingPageWithSourceLocale with
+ * the stored source locale), `on`, `off` (the
  * voice translate switch), `section` (the optional models' section), `click=MODEL_KEY` (that item's
  * download button), `back`; after each it prints the bar's state, the warning card, the page, the
  * section's items and the installed files.
@@ -30,12 +31,17 @@ object ParlSettingsCommands {
       if (parts.getOrNull(3) == "installed") File(installed, "${parts[0]}.bin").writeBytes(ByteArray(1000))
     }
     File(models, "index.tsv").writeText(index.toString())
+    val packs = File(server, "recognition").apply { mkdirs() }
+    for (locale in args.filter { it.startsWith("pack=") }.map { it.substringAfter('=') }) {
+      File(packs, "$locale@1.bin").writeBytes(ByteArray(100_000))
+    }
     val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
     val viewModel = component.parlSettingsViewModelProvider.get() as ParlSettingsViewModel
-    for (op in args.drop(1).filter { it.count { c -> c == ':' } < 2 }) {
+    for (op in args.drop(1).filter { it.count { c -> c == ':' } < 2 && !it.startsWith("pack=") }) {
       val before = viewModel.languageUpdateSection.value.toString()
       runBlocking {
         when (op.substringBefore('=')) {
+          "start" -> viewModel.onStart()
           "refresh" -> viewModel.refreshSettingPageWithSourceLocale(viewModel.repository.getSourceLocaleTag())
           "on" -> viewModel.turnOnVoiceTranslate()
           "off" -> viewModel.turnOffVoiceTranslate()

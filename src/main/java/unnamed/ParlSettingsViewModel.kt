@@ -65,7 +65,7 @@ class ParlSettingsViewModel(
         )
     */
 
-    private val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
+    val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
     val voiceTranslateItemFlow: StateFlow<WarningItem?> = voiceTranslateItem.asStateFlow()
     val sourceLanguageState: StateFlow<String?> =
         stateInScope(repository.currentLanguage.map { it?.displayLanguage }, viewModelScope, null)
@@ -125,6 +125,41 @@ class ParlSettingsViewModel(
             refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
         }
         return voiceTranslateSupported
+    }
+
+    private var languagePackJob: Job? = null
+
+    /**
+     * The screen's start (the compiled onStart's collectors): the resources are refreshed, the page
+     * follows the selected source locale, a page change drops the downloaded items from the
+     * section, the bar shows the overall download state, and the selected language pack's download
+     * is watched by a DownloadStateObserver.
+     */
+    fun onStart() {
+        viewModelScope.launch { repository.refreshAllResources() }
+        viewModelScope.launch { repository.selectedLocaleTag.collect { refreshSettingPageWithSourceLocale(it) } }
+        viewModelScope.launch {
+            repository.currentScreen.collect {
+                val items = languageUpdateSection.value.items
+                if (items.any { it.iconState == DownloadedState.INSTANCE }) {
+                    languageUpdateSection.value =
+                        LanguageSettingsViewModelState(items.filter { it.iconState != DownloadedState.INSTANCE })
+                }
+            }
+        }
+        viewModelScope.launch {
+            repository.downloadStatus.collect { overallState ->
+                logger.atInfo().log("getOverallDownloadResponseFlow %s", overallState)
+                if (overallState != null) voiceTranslateBar.value = ModelLoader.mapStatus(overallState)
+            }
+        }
+        viewModelScope.launch {
+            repository.selectedLanguagePackDownloadFlow.collect { flow ->
+                languagePackJob?.cancel()
+                voiceTranslateItem.value = null
+                languagePackJob = viewModelScope.launch { flow.collect(DownloadStateObserver(this@ParlSettingsViewModel)) }
+            }
+        }
     }
 
     suspend fun initVoiceTranslate() {
@@ -260,8 +295,8 @@ class ParlSettingsViewModel(
             }
         // Default models are not ready yet: start their download.
         if (status in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.DOWNLOADABLE)) {
-            repository.downloadFromPersistedDefaultModelIds()
             repository.downloadSourceLocaleLanguagePack()
+            repository.downloadFromPersistedDefaultModelIds()
         }
         // Only models that are already downloaded trigger the notifier; a download started above
         // does not.
@@ -297,12 +332,12 @@ class ParlSettingsViewModel(
         // The bar shows DownloadingState at once, before the repository calls below finish.
         voiceTranslateBar.value = StartToDownloadState.INSTANCE
         repository.setUseVoiceTranslate(true)
-        repository.downloadFromPersistedDefaultModelIds()
+        repository.downloadSourceLocaleLanguagePack()
         val locale = repository.getSourceLocale()
         // The source locale is set to the installed language only after the download of the
         // default models has been requested.
         repository.setSourceLocale(locale.toLanguageTag())
-        repository.downloadSourceLocaleLanguagePack()
+        repository.downloadFromPersistedDefaultModelIds()
     }
 
     private fun createLanguageUpdateItem(

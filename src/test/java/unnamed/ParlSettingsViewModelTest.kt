@@ -76,4 +76,24 @@ class ParlSettingsViewModelTest {
     assertEquals(listOf<String>(), runBlocking { store.getAltSettings() }.inputLanguageCodesList)
     assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }
+
+  /** Switching on downloads the source locale's speech pack: done, the bar shows it; failed, the switch goes off and the can't-download card shows. */
+  @Test
+  fun switchingOnDownloadsLanguagePackOrShowsCantDownload() {
+    val viewModel = serve("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n", "fr")
+    val pack = File(app.filesDir, "model-server/recognition/en-US@1.bin").apply { parentFile!!.mkdirs() }
+    pack.writeBytes(ByteArray(500))
+    viewModel.onStart()
+    Thread.sleep(300)
+    runBlocking { viewModel.turnOnVoiceTranslate() }
+    for (i in 0 until 250) if (viewModel.voiceTranslateBar.value != DownloadCompleteState.INSTANCE) Thread.sleep(20)
+    assertEquals(DownloadCompleteState.INSTANCE, viewModel.voiceTranslateBar.value)
+    File(app.filesDir, "model-server/installed/en-US.pack").delete()
+    pack.delete()
+    pack.mkdir()
+    runBlocking { viewModel.turnOnVoiceTranslate() }
+    for (i in 0 until 250) if (viewModel.voiceTranslateItemFlow.value == null) Thread.sleep(20)
+    assertEquals(2, viewModel.voiceTranslateItemFlow.value!!.type)
+    assertEquals(NormalOffState.INSTANCE, viewModel.voiceTranslateBar.value)
+  }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Continuation for DownloadStateObserver.onStateChanged; stepState keeps the flow being updated.
+ * Continuation for DownloadStateObserver.emit; stepState keeps the flow being updated.
  */
 final class ParlSettingsStateChangeContinuation extends nng {
     Object result;
@@ -22,6 +22,6 @@ final class ParlSettingsStateChangeContinuation extends nng {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // A null argument is passed on resume; the frame already holds the state.
-        return stepOwner.onStateChanged(null, this);
+        return stepOwner.emit(null, this);
     }
 }

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadStateObserver(private val repository: ParlSettingsViewModel) :
-  FlowCollector<DownloadState>
+  FlowCollector<DownloadResponse2>
 {
 
-  override suspend fun emit(state: DownloadState) {
-    // Any state that is not complete is ignored.
-    if (!state.isComplete()) {
+  override suspend fun emit(state: DownloadResponse2) {
+    // Any state that is not a failure is ignored (the card it shows is the can't-download one).
+    if (!DownloadResponse2.isFailure(state)) {
       return
     }
 
