@@ -213,7 +213,7 @@ public final class AppComponents {
                 (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
-                new EventLoggerHolder((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
                         new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
                                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
                                 (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,

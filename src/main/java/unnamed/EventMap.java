@@ -226,6 +226,17 @@ public final class EventMap {
     }
     */
 
+    /**
+     * The power controller factory as its callers (the premium audio controller, the power saving
+     * handler) name it: makes the caller's {@link PowerSavingModeHandlerBase}, the caller its event
+     * source. The delegate (a function of the host) builds it from the component's parts while
+     * {@code createPowerController}'s generated factory, below, waits.
+     */
+    @SuppressWarnings("unchecked")
+    public final PowerSavingModeHandlerBase create(ModeChangeFlowProvider host) {
+        return ((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) delegate).invoke(host);
+    }
+
     /* waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
     public final BluetoothPowerController createPowerController(PowerControllerHost host) {
         BluetoothPowerControllerFactory factory = (BluetoothPowerControllerFactory) delegate;

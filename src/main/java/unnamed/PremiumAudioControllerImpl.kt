@@ -25,7 +25,7 @@ internal class PremiumAudioControllerImpl constructor(
     val pollIntervalMillis: Long,
     private val timeoutMillis: Long,
     private val triggerConfig: ConfigMessage2,
-    eventLoggerHolder: EventLoggerHolder
+    eventLoggerHolder: EventMap
 ) : PremiumAudioController,
     ModeChangeFlowProvider,
     BluetoothStateListener {
