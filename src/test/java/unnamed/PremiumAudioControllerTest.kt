@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothLeAudio
 import android.bluetooth.BluetoothLeAudioCodecConfig
 import android.bluetooth.BluetoothLeAudioCodecStatus
@@ -42,8 +43,7 @@ class PremiumAudioControllerTest {
     return ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType
   }
 
-  @Test
-  fun powerSaverSwitchesCodecAndLogsSession() {
+  private fun connect(): PremiumAudioControllerImpl {
     shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, "android.permission.BLUETOOTH_PRIVILEGED")
     val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
     shadowOf(adapter).setEnabled(true)
@@ -54,11 +54,36 @@ class PremiumAudioControllerTest {
     ShadowBluetoothLeAudio.connect(adapter.getRemoteDevice(address), 1, BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs))
     val controller = component.premiumAudioControllerProvider.get() as PremiumAudioControllerImpl
     runBlocking { controller.setPremiumCodecEnableState(address, true) }
+    return controller
+  }
+
+  private fun sessionLogs(): Int {
+    runBlocking { (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
+    return ClientFactory.sentEvents().count { it.eventCode == 20 }
+  }
+
+  @Test
+  fun powerSaverSwitchesCodecAndLogsSession() {
+    connect()
     val logged = ClientFactory.sentEvents().count { it.eventCode == 20 }
 
     assertEquals(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, batterySaver(true))
     assertEquals(2, batterySaver(false))
-    runBlocking { (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
-    assertEquals(logged + 1, ClientFactory.sentEvents().count { it.eventCode == 20 })
+    assertEquals(logged + 1, sessionLogs())
+  }
+
+  @Test
+  fun disconnectDuringPowerSavingEndsSessionAndUnpairDropsSetting() {
+    val controller = connect()
+    batterySaver(true)
+    val logged = sessionLogs()
+    val device = (component.bluetoothAdapterProvider.get() as BluetoothAdapter).getRemoteDevice(address)
+    controller.onReceive(Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
+      .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)).get()
+    assertEquals(logged + 1, sessionLogs())
+
+    controller.onReceive(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+      .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)).get()
+    assertEquals(false, runBlocking { controller.isPremiumEnabled(address) })
   }
 }
