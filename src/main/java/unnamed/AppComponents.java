@@ -84,13 +84,16 @@ public final class AppComponents {
     public Provider altSettingsDataStoreProvider;
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
+    public Provider parlSettingsViewModelProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
-     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager.
+     * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager;
+     * the API manager over the model settings server (the issue 7 stand-in) and the settings log.
      */
     public Provider clientConfigDataStoreProvider;
     public Provider clientConfigManagerProvider;
+    public Provider apiManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /**
@@ -103,14 +106,26 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
-    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final PssServiceConnector pssConnector;
+    public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
+    /**
+     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
+     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * library, a stand-in that keeps each registration.
+     */
+    public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public final Provider timerSchedulerProvider;
+    public Provider registrationSchedulerProvider;
+    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
+    public final Provider wearApiClientProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -263,10 +278,20 @@ public final class AppComponents {
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
+        // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
+        // source language given.
+        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
+                kotlinx.coroutines.Dispatchers.getDefault(), application,
+                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
+                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                60_000L, true, "");
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
+        // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
+        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
+                new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(settingsHelperProvider.get()))));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
@@ -302,6 +327,28 @@ public final class AppComponents {
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
+        // Call audio (issue 9): clear calling's default state, its start-up step (a feature
+        // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
+                (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
+        featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
+        voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
+                application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
+                true, 5L, (mdy) callEventListenerProvider::get));
+        callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
+                (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
+        ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
+                java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
+                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
+                (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
+        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
+                (AudioController) audioControllerProvider.get()));
+        dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -316,6 +363,12 @@ public final class AppComponents {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
+                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
+        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
+                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
+                new ServiceClient(wearableService), 5000L));
     }
 
     /**
@@ -441,6 +494,21 @@ public final class AppComponents {
     public Provider touchAbnormalAlgoInitializerProvider;
     public Provider touchKeyboardHoverRejectionInitializerProvider;
     public Provider touchContextServiceListenerProvider;
+    /**
+     * Call audio: clear calling's flags (on, and the server's default value: 1 = on), the VoIP
+     * denied list flag (the apps whose VoIP calls bypass clear calling; none), clear calling's
+     * default state and start-up step, the VoIP helper, the call listener and CcaManager.
+     */
+    public Provider ccaEnableFlag = () -> true;
+    public Provider ccaServerValueFlag = () -> 1L;
+    public Provider voipDeniedListFlag = () -> ConfigMessage2.DEFAULT_INSTANCE;
+    public Provider clearCallDefaultStateProvider;
+    public Provider ccaFeatureInitializerProvider;
+    public Provider voipHelperProvider;
+    public Provider callEventListenerProvider;
+    public Provider ccaManagerProvider;
+    /** Call audio: the daily report of the call audio route (one of the daily tasks). */
+    public Provider callStateReporterProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
@@ -450,5 +518,41 @@ public final class AppComponents {
     /** Whether the entry is recorded through the settings entry receiver's broadcast. */
     public boolean isFirstLaunch() {
         return false;
+    }
+
+    // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
+    // runs, on the session's audio sessions, the translation engine and the audio offload source
+    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // last session's, holding what it played), and the readings its availability monitor takes:
+    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    public AudioFormat altAudioFormat = new AudioFormat();
+    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
+    public AudioOffloadSourceStandIn altAudioSource;
+
+    public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
+                kotlinx.coroutines.ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                    Thread thread = new Thread(task, "alt-session");
+                    thread.setDaemon(true);
+                    return thread;
+                }))));
+        Flags flags = new Flags();
+        AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
+                new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
+                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
+        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
+        altAudioSource = source;
+        TranslationEngineStandIn engine = new TranslationEngineStandIn();
+        android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
+        android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
+        AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
+                () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
+                () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
+                () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
+        return new AltManager(() -> sessions, () -> engine, () -> {
+            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
+        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }

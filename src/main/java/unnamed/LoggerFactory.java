@@ -111,6 +111,10 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atInfo();
     }
 
+    public final Logger warn() {
+        return (Logger) atWarning();
+    }
+
     public final Logger warning() {
         return (Logger) atWarning();
     }
@@ -136,5 +140,18 @@ public class LoggerFactory implements LoggerType {
                     }
                     return result == api ? proxy : result;
                 });
+    }
+
+    /** The audio session state's and the session id strategy's names of the info and fine levels. */
+    public final Logger getBuilder() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger newEntry() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger getDebugBuilder() {
+        return (Logger) atFine();
     }
 }

@@ -39,12 +39,13 @@ class AltApiServiceImplTest {
   /** Answers locale pairs with the request it was given, the way the model manager fills its log. */
   private val models = object : ServiceHandler {
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> = flowOf()
-    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any = request
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout = Layout.DEFAULT_INSTANCE
     override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = request
   }
 
   private fun service(enabled: Boolean, minVersion: Long, update: AppUpdateInfo? = null) = AltApiServiceImpl(
     LiveAudioServiceBindHelper(app, 100, CoroutineScope(EmptyCoroutineContext)), models,
+    (app as ApplicationBase).component.let { it as AppComponents }.apiManagerProvider.get() as ApiManagerImpl,
     (app as ApplicationBase).component.let { it as AppComponents }.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
     ParlSettingsLoggerUtilImpl(Flags(), EventMap(clearcut)), logger, app.packageManager, Flags(), app,
     EmptyCoroutineContext, Availability { enabled }, minVersion,

@@ -18,7 +18,8 @@ class OnboardingNotificationTest {
   private val app = RuntimeEnvironment.getApplication()
   private val store = DataStore2<SyncSettings>(RecognizerService(SyncSettings.defaultInstance), Futures.immediateFuture(""), true)
   private val accessor = SyncDataAccessor(store, 1000L)
-  private val refresher = RegistrationRefreshStandIn()
+  private var refreshes = 0
+  private val refresher = Refreshable { refreshes++ }
 
   private fun display(widthPx: Int, heightPx: Int, dpi: Int) {
     val display = shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(0))
@@ -45,7 +46,7 @@ class OnboardingNotificationTest {
     assertEquals(1, posted()[0].actions.size)
     assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED,
       store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN, ProtoFieldMapper(16)))
-    assertEquals(1, refresher.refreshes)
+    assertEquals(1, refreshes)
   }
 
   @Test
@@ -60,17 +61,21 @@ class OnboardingNotificationTest {
     accessor.setTimestamp(System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000)
     run()
     assertTrue(posted().isEmpty())
-    assertEquals(0, refresher.refreshes)
+    assertEquals(0, refreshes)
   }
 
   @Test
   fun oneTapActionGrantsTheListenerAccessThroughPss() {
     val intent = android.content.Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.TURN_ON_NDS")
       .putExtra("extra_oboarding_notification_action", 1)
-    val pss = PssConnectorStandIn(true)
-    OnboardingActionPeer(app, pss).onIntent((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope }, intent).get()
+    val pss = PssServiceStandIn()
+    shadowOf(app).setComponentNameAndServiceForBindService(PssServiceStandIn.COMPONENT, pss)
+    val done = OnboardingActionPeer(app, PssServiceConnector(app)).onIntent((app as ApplicationBase).let { (it.component as AppComponents).appScopeProvider.get() as AppCoroutineScope }, intent)
+    while (!done.isDone) shadowOf(android.os.Looper.getMainLooper()).idle()
+    done.get()
     assertEquals(mapOf(android.content.ComponentName(app,
       "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService") to true), pss.listenerAccess)
+    assertEquals(1, shadowOf(app).unboundServiceConnections.size)
   }
 
   @Test
