@@ -27,8 +27,24 @@ final class CoreCommands {
       case "telemetry-api":
         telemetryApi(app, Arrays.copyOfRange(args, 1, args.length));
         break;
+      case "monitor-intents":
+        monitorIntents(app, component);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code monitor-intents}: the component's start-up step ForwardBroadcastInitializer tells PSS
+   * which monitor broadcasts to forward; prints the broadcast sent (its package and the monitors'
+   * actions).
+   */
+  private static void monitorIntents(Application app, AppComponents component) {
+    ((unnamed.BroadcastActionReceiver) component.forwardBroadcastInitializerProvider.get()).initialize();
+    for (android.content.Intent intent : org.robolectric.Shadows.shadowOf(app).getBroadcastIntents()) {
+      System.out.println("sent " + intent.getAction() + " to " + intent.getPackage() + ": "
+          + intent.getStringArrayListExtra("com.google.android.apps.pixel.dcservice.monitor.EXTRA_MONITOR_INTENTS"));
     }
   }
 

@@ -172,6 +172,7 @@ public final class Launcher {
       case "network":
       case "fetch":
       case "telemetry-api":
+      case "monitor-intents":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

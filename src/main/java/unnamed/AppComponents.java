@@ -73,6 +73,9 @@ public final class AppComponents {
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
     public final Provider pcdeClearcutLoggerProvider;
+    // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
+    // the actions of each monitor (the DC monitor actions, the touch context service's start).
+    public Provider forwardBroadcastInitializerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -312,6 +315,10 @@ public final class AppComponents {
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        forwardBroadcastInitializerProvider = DoubleCheck.provider(() -> new ForwardBroadcastInitializer(application, new java.util.LinkedHashSet<>(java.util.List.of(
+                java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
+                java.util.Optional.of(touchContextServiceListenerProvider.get())))));
+        featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
