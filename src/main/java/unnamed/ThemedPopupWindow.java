@@ -12,7 +12,7 @@ final class ThemedPopupWindow extends PopupWindow {
         super(context, attributeSet, i, 0);
         // Reads the attrs again so that overlap and background are applied, with i as the default
         // style attribute.
-        StyledAttributes attributes = StyledAttributes.obtain(context, attributeSet, StyleableAttrs.popupWindow, i, 0);
+        androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, androidx.appcompat.R.styleable.PopupWindow, i, 0);
         // overlapAnchor is set only when the attribute is given, so an absent one keeps the
         // platform default.
         if (attributes.hasValue(2)) {
