@@ -115,6 +115,9 @@ public final class Launcher {
       // Live audio translation's gRPC methods (issue 6, alt-api).
       case "alt-api-call":
         AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+      // Live audio translation sessions (issue 6, alt-run): alt-session.
+      case "alt-session":
+        AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "le-audio-state":
       case "extreme-battery-saver":
@@ -155,6 +158,13 @@ public final class Launcher {
         break;
       case "wear-message":
         WearMessageCommand.run(args);
+        break;
+      case "registration-refresh":
+      case "wear-send":
+        SyncCommands.run(app, args);
+        break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
         break;
       case "cca":
       case "hal":

@@ -109,14 +109,26 @@ public final class AppComponents {
      * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
-     * here. The PSS service and the registration refresh are stand-ins.
+     * here. The PSS connector binds the platform's PSS service.
      */
     public final Provider syncDataAccessorProvider;
-    public final PssConnectorStandIn pssConnector = new PssConnectorStandIn(true);
-    public final RegistrationRefreshStandIn registrationRefresher = new RegistrationRefreshStandIn();
+    public final PssServiceConnector pssConnector;
+    public final Refreshable registrationRefresher = () -> ((RegistrationScheduler) this.registrationSchedulerProvider.get()).refresh();
     public final Provider onboardingNotificationControllerProvider;
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
+    /**
+     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
+     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * library, a stand-in that keeps each registration.
+     */
+    public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public final Provider timerSchedulerProvider;
+    public Provider registrationSchedulerProvider;
+    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
+    public final Provider wearApiClientProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -343,6 +355,7 @@ public final class AppComponents {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -357,6 +370,12 @@ public final class AppComponents {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
+                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
+        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
+                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
+                new ServiceClient(wearableService), 5000L));
     }
 
     /**
@@ -506,5 +525,41 @@ public final class AppComponents {
     /** Whether the entry is recorded through the settings entry receiver's broadcast. */
     public boolean isFirstLaunch() {
         return false;
+    }
+
+    // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
+    // runs, on the session's audio sessions, the translation engine and the audio offload source
+    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // last session's, holding what it played), and the readings its availability monitor takes:
+    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    public AudioFormat altAudioFormat = new AudioFormat();
+    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
+    public AudioOffloadSourceStandIn altAudioSource;
+
+    public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
+                kotlinx.coroutines.ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                    Thread thread = new Thread(task, "alt-session");
+                    thread.setDaemon(true);
+                    return thread;
+                }))));
+        Flags flags = new Flags();
+        AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
+                new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
+                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
+        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
+        altAudioSource = source;
+        TranslationEngineStandIn engine = new TranslationEngineStandIn();
+        android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
+        android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
+        AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
+                () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
+                () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
+                () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
+        return new AltManager(() -> sessions, () -> engine, () -> {
+            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
+        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }
