@@ -73,6 +73,9 @@ public final class AppComponents {
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
     public final Provider pcdeClearcutLoggerProvider;
+    // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
+    // the actions of each monitor (the DC monitor actions, the touch context service's start).
+    public Provider forwardBroadcastInitializerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -216,9 +219,9 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
-        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
-                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
-                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
+                () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanSupplier) () -> true, Flags::new,
+                () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get));
         // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
         leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
@@ -324,6 +327,10 @@ public final class AppComponents {
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        forwardBroadcastInitializerProvider = DoubleCheck.provider(() -> new ForwardBroadcastInitializer(application, new java.util.LinkedHashSet<>(java.util.List.of(
+                java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
+                java.util.Optional.of(touchContextServiceListenerProvider.get())))));
+        featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
