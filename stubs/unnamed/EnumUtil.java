@@ -77,4 +77,9 @@ public final class EnumUtil {
     public static Object rejectSet() { throw readOnly(); }
     public static void rejectSort() { throw readOnly(); }
     public static boolean rejectSingleChange() { throw readOnly(); }
+
+    /** Flogger's {@code withCause(cause).log(message)} (the notification tracker's form). */
+    public static void logWithCause(Logger logger, String message, Throwable cause) {
+        logger.withCause(cause).log(message);
+    }
 }

@@ -159,6 +159,9 @@ public final class Launcher {
       case "pss-grant":
         NotifCommands.pssGrant(app, args);
         break;
+      case "notif-sync":
+        NotifCommands.notifSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

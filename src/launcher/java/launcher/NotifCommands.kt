@@ -6,8 +6,24 @@ import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.app.Notification
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Binder
+import android.os.Parcel
+import android.os.Process
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService
+import unnamed.AppComponents
+import unnamed.ApplicationBase
 import unnamed.PssServiceConnector
+import unnamed.SyncStore
 import unnamed.PssServiceStandIn
 
 /** The launcher's notification listener and dismissal sync commands (issue 10, notif). */
@@ -34,5 +50,64 @@ object NotifCommands {
     println("PSS keeps ${pss.listenerAccess}")
     connector.disconnect()
     println("after disconnect: connected ${connector.isConnected()}")
+  }
+
+  /**
+   * `notif-sync TITLE...`: notification sync is switched on in the sync settings store; the
+   * listener service starts and connects; an app posts one notification per TITLE (the listener
+   * tracks each); the user dismisses the first while the device is offline; Wi-Fi comes up, the
+   * tracker's dismiss timer fires and the dismissal goes to the dismissal sync service (a stand-in
+   * binder that prints what it receives); prints what is tracked and what is left to send.
+   */
+  @JvmStatic
+  fun notifSync(app: Application, args: Array<String>) = runBlocking {
+    val received = LinkedHashMap<Any?, Any?>()
+    val nds = object : Binder() {
+      override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
+        if (code == 1) data.readMap(received, javaClass.classLoader)
+        println("NDS call $code${if (code == 1) " dismissals $received" else ""}")
+        return true
+      }
+    }
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NotificationDismissalSyncService::class.java), nds)
+    val component = (app as ApplicationBase).component as AppComponents
+    val store = component.notificationSyncStoreProvider.get() as SyncStore
+    store.setMainSwitchState(true)
+    idleUntil { store.isFirstOpen() }
+    println("notification sync on ${store.isFirstOpen()}")
+    val service = Robolectric.buildService(NotificationSyncNotificationListenerService::class.java).create().get()
+    service.onListenerConnected()
+    val posted = args.drop(1).mapIndexed { i, title ->
+      val notification = Notification.Builder(app, "chat").setContentTitle(title).setContentText("message $i")
+        .setSmallIcon(android.R.drawable.ic_dialog_info).build()
+      StatusBarNotification("com.example.chat", "com.example.chat", i, null, Process.myUid(), 0, notification,
+        Process.myUserHandle(), null, System.currentTimeMillis()).also { service.onNotificationPosted(it) }
+    }
+    println("tracked ${service.tracker.pendingNotifications.values.map { java.lang.Long.toHexString(it.hashNumber) }}")
+    service.onNotificationRemoved(posted.first(), null, NotificationListenerService.REASON_CANCEL)
+    println("dismissed offline, to send: ${service.tracker.dismissedNotifications.keys.map { java.lang.Long.toHexString(it) }}")
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val network = ShadowNetwork.newInstance(1)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    for (callback in shadowOf(connectivity).networkCallbacks) {
+      callback.onAvailable(network)
+      callback.onCapabilitiesChanged(network, capabilities)
+    }
+    idleUntil { received.isNotEmpty() }
+    idleUntil { service.tracker.dismissedNotifications.isEmpty() }
+    println("after Wi-Fi: sent ${received.keys.map { java.lang.Long.toHexString(it as Long) }}, left to send ${service.tracker.dismissedNotifications.size}")
+  }
+
+  /** Runs the main looper (and the timer threads' posts to it) until [done] holds, for at most 10 s. */
+  private fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
   }
 }

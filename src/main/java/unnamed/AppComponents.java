@@ -116,6 +116,12 @@ public final class AppComponents {
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
+    /**
+     * Notification listener and dismissal sync (issue 10, notif): the sync settings store
+     * (NotificationSyncManager over the settings accessor) and, for each listener service, its
+     * dismissed notification tracker (dismissedNotificationTracker(service)).
+     */
+    public final Provider notificationSyncStoreProvider;
     /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -310,8 +316,46 @@ public final class AppComponents {
                 (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
         registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
                 (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
+                (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
+                kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
                 new ServiceClient(wearableService), 5000L));
+    }
+
+    /**
+     * The tracker of a notification listener service (issue 10, notif): dismissals sync within
+     * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
+     * GnpAccountProvider (sync), so the stored account id stands for it.
+     */
+    public DismissedNotificationTracker dismissedNotificationTracker(
+            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
+        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
+                (ConfigStore2) networkStateMonitorProvider.get());
+        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
+        ListSaver accountName = new ListSaver() {
+            @Override
+            public Object loadList(kotlin.coroutines.Continuation continuation) {
+                return accessor.readDefaultAccount(continuation);
+            }
+
+            @Override
+            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
+                return list;
+            }
+        };
+        return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
+                java.util.concurrent.TimeUnit.DAYS.toMillis(1),
+                new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                        EventMessage2.DEFAULT_INSTANCE, null),
+                service, (Tracer) tracerProvider.get(), errorReporter, (SyncStore) notificationSyncStoreProvider.get(), accountName,
+                (AppCoroutineScope) appScopeProvider.get(), new NdsServiceConnector(application, errorReporter),
+                new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(), (TaskScheduler) scheduledExecutorProvider.get(),
+                        true, new DataSource(appScopeProvider.get()), new Flags()),
+                (ConfigStore2) networkStateMonitorProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                registrationRefresher, android.accounts.AccountManager.get(application),
+                (TaskScheduler) scheduledExecutorProvider.get(),
+                new NotificationLogWriter(accessor, new Flags()));
     }
 
     /**

@@ -25,4 +25,14 @@ public abstract class CodecConfigUtil {
     public static String encodeKey(String flagName) {
         return propertyId(flagName);
     }
+
+    /**
+     * The dismiss timer's next delay (its unit, seconds): the backoff step for the number of
+     * launches since the timer was last cancelled (30, 90, then 180 s).
+     */
+    public static long defaultDelayMillis(TimerScheduler timer) {
+        TimerScheduleImpl schedule = (TimerScheduleImpl) timer;
+        int step = (int) Math.min(schedule.triggerCount.getAndIncrement(), schedule.backoffSeconds.size() - 1);
+        return (Long) schedule.backoffSeconds.get(step);
+    }
 }

@@ -33,4 +33,8 @@ public final class CollectionUtils {
   public static java.util.Map mapOf(kotlin.Pair[] pairs) {
     return kotlin.collections.MapsKt.mapOf(pairs);
   }
+
+  public static java.util.Map toMap(java.util.Map map) {
+    return kotlin.collections.MapsKt.toMap(map);
+  }
 }

@@ -21,4 +21,9 @@ public final class CoroutineHelpers {
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start;
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
+
+    /** kotlinx {@code runBlocking} in the scope's context. */
+    public static Object runBlocking(CoroutineScope scope, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(scope.getCoroutineContext(), block);
+    }
 }

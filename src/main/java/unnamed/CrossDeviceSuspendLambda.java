@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothLeAudio;
@@ -151,7 +152,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((BluetoothProxyProvider) receiver, completion, 0);
                 }
-            // kind 1 waits on NotificationSyncManager (crossdevice)
+            case 1:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationSyncManager) receiver, completion, 1);
+                }
             case 2:
                 {
                     Object receiver = this.receiver;
@@ -222,7 +227,38 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return new BroadcastProfileWrapper((BluetoothLeBroadcast) profile, 0);
                 }
-            // kind 1 waits on NotificationSyncManager (crossdevice)
+            case 1:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Label 1 resumes after the read and still has to decide whether to write.
+                    // Label 2 resumes after the write and only returns.
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            ResultKt.throwOnFailure(result);
+                            return Unit.INSTANCE;
+                        }
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        result = ProtoDataStoreExt.INSTANCE.readDataAwait(((NotificationSyncManager) receiver).source.store, ((NotificationSyncManager) receiver).source.nowMicros, false, new ProtoFieldMapper(15), this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // The flag is written as true only when it reads false, so running this more
+                    // than once leaves it true and skips the write.
+                    if (!(Boolean) result) {
+                        Object receiver = this.receiver;
+                        this.label = 2;
+                        if (ProtoDataStoreExt.INSTANCE.writeDataAwait(((NotificationSyncManager) receiver).source.store, ((NotificationSyncManager) receiver).source.nowMicros, new FieldExtractor(5), this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -311,6 +347,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
      * overloads differ only in parameter type or unused trailing markers, so c can pick one by the
      * receiver's static type.
      */
+    public CrossDeviceSuspendLambda(NotificationSyncManager receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
     public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;

@@ -71,6 +71,10 @@ public interface Logger extends kqd {
         E(message, arg1, arg2);
     }
 
+    default void I(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
+
     default void J(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
         log(message, arg1, arg2, arg3, arg4);
     }

@@ -107,6 +107,18 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atSevere();
     }
 
+    public final Logger newLogEntry() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger forInfo() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger forError() {
+        return (Logger) atSevere();
+    }
+
     public final Logger info() {
         return (Logger) atInfo();
     }

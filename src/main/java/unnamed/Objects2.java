@@ -8,6 +8,10 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -6,4 +6,11 @@ public final class ProtoLists {
 
     private ProtoLists() {
     }
+
+    /** protobuf-lite's {@code AbstractMessageLite.Builder.addAll}: appends each element, refusing nulls. */
+    public static void addAllInto(Iterable values, java.util.List list) {
+        for (Object value : values) {
+            list.add(java.util.Objects.requireNonNull(value));
+        }
+    }
 }

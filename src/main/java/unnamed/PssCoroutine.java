@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -40,128 +41,111 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
     receiver = connector;
   }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
   /**
    * The trailing array argument is never read. It exists only so that each case index has a
    * constructor with a distinct signature. Callers pass a typed null, as create does.
    */
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, boolean[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, boolean[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, float[] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, float[] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, boolean[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, boolean[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, float[][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, float[][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[][][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, byte[][][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[][][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, char[][][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[][][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, short[][][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
-  // constructor waits on DismissedNotificationTracker (crossdevice)
-  // public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[][][] marker) {
-  //   super(2, continuation);
-  //   this.caseIndex = caseIndex;
-  //   receiver = tracker;
-  // }
+  public PssCoroutine(DismissedNotificationTracker tracker, Continuation continuation, int caseIndex, int[][][] marker) {
+    super(2, continuation);
+    this.caseIndex = caseIndex;
+    receiver = tracker;
+  }
 
   public PssCoroutine(SyncPreferencePeer peer, Continuation continuation, int caseIndex) {
     super(2, continuation);
@@ -190,108 +174,93 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 Unit unit = Unit.INSTANCE;
                 return ((PssCoroutine) c).invokeSuspend(unit);
             }
-            // kind 2 waits on DismissedNotificationTracker (crossdevice)
-            // case 2: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 3 waits on DismissedNotificationTracker (crossdevice)
-            // case 3: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 4 waits on DismissedNotificationTracker (crossdevice)
-            // case 4: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 5 waits on DismissedNotificationTracker (crossdevice)
-            // case 5: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 6 waits on DismissedNotificationTracker (crossdevice)
-            // case 6: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 7 waits on DismissedNotificationTracker (crossdevice)
-            // case 7: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 8 waits on DismissedNotificationTracker (crossdevice)
-            // case 8: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 9 waits on DismissedNotificationTracker (crossdevice)
-            // case 9: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 10 waits on DismissedNotificationTracker (crossdevice)
-            // case 10: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 11 waits on DismissedNotificationTracker (crossdevice)
-            // case 11: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 12 waits on DismissedNotificationTracker (crossdevice)
-            // case 12: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 13 waits on DismissedNotificationTracker (crossdevice)
-            // case 13: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 14 waits on DismissedNotificationTracker (crossdevice)
-            // case 14: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 15 waits on DismissedNotificationTracker (crossdevice)
-            // case 15: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 16 waits on DismissedNotificationTracker (crossdevice)
+            case 2: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 3: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 4: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 5: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 6: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 7: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 8: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 9: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 10: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 11: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 12: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 13: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 14: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            case 15: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
+            // kind 16 waits on TrackerJob (not in the first commit)
             // case 16: {
             //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
             //     Unit unit = Unit.INSTANCE;
             //     return ((PssCoroutine) c).invokeSuspend(unit);
             // }
-            // kind 17 waits on DismissedNotificationTracker (crossdevice)
+            // kind 17 waits on TrackerJob (not in the first commit)
             // case 17: {
             //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
             //     Unit unit = Unit.INSTANCE;
             //     return ((PssCoroutine) c).invokeSuspend(unit);
             // }
-            // kind 18 waits on DismissedNotificationTracker (crossdevice)
-            // case 18: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
+            case 18: {
+                final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                return ((PssCoroutine) c).invokeSuspend(unit);
+            }
             case 19: {
                 final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
@@ -320,91 +289,76 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 Object tracker = receiver;
                 return new PssCoroutine((BootCompletedHandler) tracker, $completion, 1);
             }
-            // kind 2 waits on DismissedNotificationTracker (crossdevice)
-            // case 2: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 2);
-            // }
-            // kind 3 waits on DismissedNotificationTracker (crossdevice)
-            // case 3: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 3, (byte[]) null);
-            // }
-            // kind 4 waits on DismissedNotificationTracker (crossdevice)
-            // case 4: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 4, (char[]) null);
-            // }
-            // kind 5 waits on DismissedNotificationTracker (crossdevice)
-            // case 5: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 5, (short[]) null);
-            // }
-            // kind 6 waits on DismissedNotificationTracker (crossdevice)
-            // case 6: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 6, (int[]) null);
-            // }
-            // kind 7 waits on DismissedNotificationTracker (crossdevice)
-            // case 7: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 7, (boolean[]) null);
-            // }
-            // kind 8 waits on DismissedNotificationTracker (crossdevice)
-            // case 8: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 8, (float[]) null);
-            // }
-            // kind 9 waits on DismissedNotificationTracker (crossdevice)
-            // case 9: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 9, (byte[][]) null);
-            // }
-            // kind 10 waits on DismissedNotificationTracker (crossdevice)
-            // case 10: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 10, (char[][]) null);
-            // }
-            // kind 11 waits on DismissedNotificationTracker (crossdevice)
-            // case 11: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 11, (short[][]) null);
-            // }
-            // kind 12 waits on DismissedNotificationTracker (crossdevice)
-            // case 12: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 12, (int[][]) null);
-            // }
-            // kind 13 waits on DismissedNotificationTracker (crossdevice)
-            // case 13: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 13, (boolean[][]) null);
-            // }
-            // kind 14 waits on DismissedNotificationTracker (crossdevice)
-            // case 14: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 14, (float[][]) null);
-            // }
-            // kind 15 waits on DismissedNotificationTracker (crossdevice)
-            // case 15: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 15, (byte[][][]) null);
-            // }
-            // kind 16 waits on DismissedNotificationTracker (crossdevice)
+            case 2: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 2);
+            }
+            case 3: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 3, (byte[]) null);
+            }
+            case 4: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 4, (char[]) null);
+            }
+            case 5: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 5, (short[]) null);
+            }
+            case 6: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 6, (int[]) null);
+            }
+            case 7: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 7, (boolean[]) null);
+            }
+            case 8: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 8, (float[]) null);
+            }
+            case 9: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 9, (byte[][]) null);
+            }
+            case 10: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 10, (char[][]) null);
+            }
+            case 11: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 11, (short[][]) null);
+            }
+            case 12: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 12, (int[][]) null);
+            }
+            case 13: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 13, (boolean[][]) null);
+            }
+            case 14: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 14, (float[][]) null);
+            }
+            case 15: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 15, (byte[][][]) null);
+            }
+            // kind 16 waits on TrackerJob (not in the first commit)
             // case 16: {
             //     Object tracker = receiver;
             //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 16, (char[][][]) null);
             // }
-            // kind 17 waits on DismissedNotificationTracker (crossdevice)
+            // kind 17 waits on TrackerJob (not in the first commit)
             // case 17: {
             //     Object tracker = receiver;
             //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 17, (short[][][]) null);
             // }
-            // kind 18 waits on DismissedNotificationTracker (crossdevice)
-            // case 18: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 18, (int[][][]) null);
-            // }
+            case 18: {
+                Object tracker = receiver;
+                return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 18, (int[][][]) null);
+            }
             case 19: {
                 Object peer = receiver;
                 return new PssCoroutine((SyncPreferencePeer) peer, $completion, 19);
@@ -500,232 +454,218 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 }
                 return Unit.INSTANCE;
             }
-            // kind 2 waits on DismissedNotificationTracker (crossdevice)
-            // case 2: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //         tracker.networkMonitor.prepare();
-            //         // prepare runs before snapshot, so the snapshot reflects the prepared monitor
-            //         // state.
-            //         ConfigSnapshot snapshot = tracker.networkMonitor.snapshot();
-            //         label = 1;
-            //         if (tracker.collectNdsEvents(snapshot, this) == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 3 waits on DismissedNotificationTracker (crossdevice)
-            // case 3: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     // This body has two suspension points. Label 1 resumes after the storage load and
-            //     // continues into the connection wait. Label 2 resumes after that wait and simply
-            //     // finishes.
-            //     int state = label;
-            //     if (state != 0) {
-            //         if (state != 1) {
-            //             ResultKt.throwOnFailure($result);
-            //             return Unit.INSTANCE;
-            //         }
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         label = 1;
-            //         if (((DismissedNotificationTracker) receiver).loadDismissedFromStorage(this) == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     // The connection wait begins only after the dismissed list has loaded from
-            //     // storage.
-            //     label = 2;
-            //     if (((DismissedNotificationTracker) receiver).awaitNdsConnection(this) == suspended) {
-            //         return suspended;
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 4 waits on DismissedNotificationTracker (crossdevice)
-            // case 4: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         label = 1;
-            //         if (((DismissedNotificationTracker) receiver).awaitNdsDisconnect(this) == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 5 waits on DismissedNotificationTracker (crossdevice)
-            // case 5: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         label = 1;
-            //         $result = ((DismissedNotificationTracker) receiver).storage.getSettingByteArrayValue(this);
-            //         if ($result == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     // The stored value is advanced by the count gathered since the last write, and
-            //     // that count is then taken off the counter. For example, a stored 100 with 5
-            //     // retrieved writes 105 and leaves the counter at 0.
-            //     final long longValue = ((Number) $result).longValue();
-            //     DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //     final AtomicInteger atomicInt = tracker.retrievedCount;
-            //     final int intFromAtomic = atomicInt.get();
-            //     // getAndAdd of minus the read value, rather than set(0), keeps any increments that
-            //     // race in between the get and the add. They remain for the next flush.
-            //     atomicInt.getAndAdd(-intFromAtomic);
-            //     tracker.storage.setLastUpdateTime(longValue + intFromAtomic);
-            //     tracker.isLoaded.set(false);
-            //     return Unit.INSTANCE;
-            // }
-            // kind 6 waits on DismissedNotificationTracker (crossdevice)
-            // case 6: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         label = 1;
-            //         $result = ((DismissedNotificationTracker) receiver).storage.getSettingSetValue(this);
-            //         if ($result == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     // This uses the same subtract-what-was-read pattern as case 5, applied to
-            //     // pendingCount and the first sync time. For example, 1000 plus 3 pending writes
-            //     // 1003.
-            //     final long firstSyncTime = ((Number) $result).longValue();
-            //     DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //     AtomicInteger counter = tracker.pendingCount;
-            //     int v = counter.get();
-            //     counter.getAndAdd(-v);
-            //     tracker.storage.setFirstSyncTime(firstSyncTime + v);
-            //     tracker.isRetrieving.set(false);
-            //     return Unit.INSTANCE;
-            // }
-            // kind 7 waits on DismissedNotificationTracker (crossdevice)
-            // case 7: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     // Cases 7 to 14 each suspend once on a single storage getter. On resume they
-            //     // return the delivered value unchanged.
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingBooleanValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 8 waits on DismissedNotificationTracker (crossdevice)
-            // case 8: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingLongValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 9 waits on DismissedNotificationTracker (crossdevice)
-            // case 9: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 10 waits on DismissedNotificationTracker (crossdevice)
-            // case 10: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingIntValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 11 waits on DismissedNotificationTracker (crossdevice)
-            // case 11: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingFloatValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 12 waits on DismissedNotificationTracker (crossdevice)
-            // case 12: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingMapValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 13 waits on DismissedNotificationTracker (crossdevice)
-            // case 13: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingSetValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 14 waits on DismissedNotificationTracker (crossdevice)
-            // case 14: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //         return $result;
-            //     }
-            //     ResultKt.throwOnFailure($result);
-            //     label = 1;
-            //     Object result = ((DismissedNotificationTracker) receiver).storage.getSettingByteArrayValue(this);
-            //     return (result == suspended) ? suspended : result;
-            // }
-            // kind 15 waits on DismissedNotificationTracker (crossdevice)
-            // case 15: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         label = 1;
-            //         if (((DismissedNotificationTracker) receiver).showAccountToast(this) == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 16 waits on DismissedNotificationTracker (crossdevice)
+            case 2: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
+                    tracker.networkMonitor.startListening();
+                    // prepare runs before snapshot, so the snapshot reflects the prepared monitor
+                    // state.
+                    StateFlow snapshot = tracker.networkMonitor.getNetworkStatus();
+                    label = 1;
+                    if (tracker.collectNdsEvents(snapshot, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // This body has two suspension points. Label 1 resumes after the storage load and
+                // continues into the connection wait. Label 2 resumes after that wait and simply
+                // finishes.
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        ResultKt.throwOnFailure($result);
+                        return Unit.INSTANCE;
+                    }
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    label = 1;
+                    if (((DismissedNotificationTracker) receiver).loadDismissedFromStorage(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                // The connection wait begins only after the dismissed list has loaded from
+                // storage.
+                label = 2;
+                if (((DismissedNotificationTracker) receiver).awaitNdsConnection(this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    label = 1;
+                    if (((DismissedNotificationTracker) receiver).awaitNdsDisconnect(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    label = 1;
+                    $result = ((DismissedNotificationTracker) receiver).storage.getSettingByteArrayValue(this);
+                    if ($result == suspended) {
+                        return suspended;
+                    }
+                }
+                // The stored value is advanced by the count gathered since the last write, and
+                // that count is then taken off the counter. For example, a stored 100 with 5
+                // retrieved writes 105 and leaves the counter at 0.
+                final long longValue = ((Number) $result).longValue();
+                DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
+                final AtomicInteger atomicInt = tracker.retrievedCount;
+                final int intFromAtomic = atomicInt.get();
+                // getAndAdd of minus the read value, rather than set(0), keeps any increments that
+                // race in between the get and the add. They remain for the next flush.
+                atomicInt.getAndAdd(-intFromAtomic);
+                tracker.storage.setLastUpdateTime(longValue + intFromAtomic);
+                tracker.isLoaded.set(false);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    label = 1;
+                    $result = ((DismissedNotificationTracker) receiver).storage.getSettingSetValue(this);
+                    if ($result == suspended) {
+                        return suspended;
+                    }
+                }
+                // This uses the same subtract-what-was-read pattern as case 5, applied to
+                // pendingCount and the first sync time. For example, 1000 plus 3 pending writes
+                // 1003.
+                final long firstSyncTime = ((Number) $result).longValue();
+                DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
+                AtomicInteger counter = tracker.pendingCount;
+                int v = counter.get();
+                counter.getAndAdd(-v);
+                tracker.storage.setFirstSyncTime(firstSyncTime + v);
+                tracker.isRetrieving.set(false);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Cases 7 to 14 each suspend once on a single storage getter. On resume they
+                // return the delivered value unchanged.
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingBooleanValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 8: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingLongValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 9: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 10: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingIntValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 11: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingFloatValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 12: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingMapValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 13: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingSetValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 14: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                    return $result;
+                }
+                ResultKt.throwOnFailure($result);
+                label = 1;
+                Object result = ((DismissedNotificationTracker) receiver).storage.getSettingByteArrayValue(this);
+                return (result == suspended) ? suspended : result;
+            }
+            case 15: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (label != 0) {
+                    ResultKt.throwOnFailure($result);
+                } else {
+                    ResultKt.throwOnFailure($result);
+                    label = 1;
+                    if (((DismissedNotificationTracker) receiver).showAccountToast(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // kind 16 waits on TrackerJob (not in the first commit)
             // case 16: {
             //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             //     int state = label;
@@ -770,7 +710,7 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
             //     }
             //     return Unit.INSTANCE;
             // }
-            // kind 17 waits on DismissedNotificationTracker (crossdevice)
+            // kind 17 waits on TrackerJob (not in the first commit)
             // case 17: {
             //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             //     if (label != 0) {
@@ -789,53 +729,52 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
             //     }
             //     return Unit.INSTANCE;
             // }
-            // kind 18 waits on DismissedNotificationTracker (crossdevice)
-            // case 18: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     int state = label;
-            //     fetch: {
-            //         if (state != 0) {
-            //             if (state != 1) {
-            //                 ResultKt.throwOnFailure($result);
-            //                 break fetch;
-            //             }
-            //             ResultKt.throwOnFailure($result);
-            //         } else {
-            //             ResultKt.throwOnFailure($result);
-            //             label = 1;
-            //             $result = ((DismissedNotificationTracker) receiver).bindNdsService(this);
-            //             if ($result == suspended) {
-            //                 return suspended;
-            //             }
-            //         }
-            //         boolean bound = (Boolean) $result;
-            //         // If the bind fails, fetchDismissed is skipped. The running flag is still
-            //         // cleared and the binder released, which is the same cleanup as the success
-            //         // path.
-            //         if (!bound) {
-            //             DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //             tracker.isSnapshotRunning.compareAndSet(true, false);
-            //             tracker.ndsBinder.release();
-            //             return Unit.INSTANCE;
-            //         }
-            //         label = 2;
-            //         $result = ((DismissedNotificationTracker) receiver).ndsBinder.fetchDismissed(this);
-            //         if ($result == suspended) {
-            //             return suspended;
-            //         }
-            //     }
+            case 18: {
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = label;
+                fetch: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            ResultKt.throwOnFailure($result);
+                            break fetch;
+                        }
+                        ResultKt.throwOnFailure($result);
+                    } else {
+                        ResultKt.throwOnFailure($result);
+                        label = 1;
+                        $result = ((DismissedNotificationTracker) receiver).bindNdsService(this);
+                        if ($result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    boolean bound = (Boolean) $result;
+                    // If the bind fails, fetchDismissed is skipped. The running flag is still
+                    // cleared and the binder released, which is the same cleanup as the success
+                    // path.
+                    if (!bound) {
+                        DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
+                        tracker.isSnapshotRunning.compareAndSet(true, false);
+                        tracker.ndsBinder.reset();
+                        return Unit.INSTANCE;
+                    }
+                    label = 2;
+                    $result = ((DismissedNotificationTracker) receiver).ndsBinder.clear(this);
+                    if ($result == suspended) {
+                        return suspended;
+                    }
+                }
 
-            //     if ((Boolean) $result) {
-            //         ((kqs) DismissedNotificationTracker.logger.b()).log("Retrieve dismissed notifications succeeded");
-            //     }
+                if ((Boolean) $result) {
+                    ((kqs) DismissedNotificationTracker.logger.b()).log("Retrieve dismissed notifications succeeded");
+                }
 
-            //     // Cleanup runs whether the fetch returned true or false. compareAndSet clears the
-            //     // flag only if it is still set.
-            //     DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //     tracker.isSnapshotRunning.compareAndSet(true, false);
-            //     tracker.ndsBinder.release();
-            //     return Unit.INSTANCE;
-            // }
+                // Cleanup runs whether the fetch returned true or false. compareAndSet clears the
+                // flag only if it is still set.
+                DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
+                tracker.isSnapshotRunning.compareAndSet(true, false);
+                tracker.ndsBinder.reset();
+                return Unit.INSTANCE;
+            }
             case 19: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {

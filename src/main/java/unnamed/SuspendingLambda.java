@@ -43,7 +43,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      */
     int state;
 
-    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+    public SuspendingLambda(Intent intent, NotificationSyncManager syncManager, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = intent;
+        capturedSecond = syncManager;
+    }
 
     // SuspendingLambda() waits on RefreshJobHandler (not in the first commit)
 
@@ -60,13 +65,33 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      */
     // SuspendingLambda() waits on OnboardingNotificationWorker (crossdevice)
 
-    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+    public SuspendingLambda(NotificationSyncManager syncManager, String s, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = syncManager;
+        capturedSecond = s;
+    }
 
-    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+    public SuspendingLambda(NotificationSyncManager syncManager, OptInNotificationState state, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = syncManager;
+        capturedSecond = state;
+    }
 
-    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+    public SuspendingLambda(NotificationSyncManager syncManager, OptInNotificationStateV2 state, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = syncManager;
+        capturedSecond = state;
+    }
 
-    // SuspendingLambda() waits on NotificationSyncManager (crossdevice)
+    public SuspendingLambda(NotificationSyncManager syncManager, byte[] payload, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = syncManager;
+        capturedSecond = payload;
+    }
 
     /**
      * The processor goes into capturedSecond and the account into capturedFirst. Variant 8 reads
@@ -107,7 +132,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      * The writer goes into capturedSecond and the tracker into capturedFirst. Variant 2 prints the
      * timeout message to capturedSecond, so the order matters.
      */
-    // SuspendingLambda() waits on DismissedNotificationTracker (crossdevice)
+    // SuspendingLambda(PrintWriter, DismissedNotificationTracker, ...) waits on kind 2 (StateDumpTask)
 
     // SuspendingLambda() waits on ImageLoaderFactory (not in the first commit)
 
@@ -164,12 +189,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         return switch (variant) {
             // kind 0 waits on OnboardingNotificationWorker (crossdevice)
             // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
-            // kind 2 waits on DismissedNotificationTracker (crossdevice)
-            // kind 3 waits on NotificationSyncManager (crossdevice)
-            // kind 4 waits on NotificationSyncManager (crossdevice)
-            // kind 5 waits on NotificationSyncManager (crossdevice)
-            // kind 6 waits on NotificationSyncManager (crossdevice)
-            // kind 7 waits on NotificationSyncManager (crossdevice)
+            // kind 2 waits on StateDumpTask (not in the first commit)
+            case 3 -> new SuspendingLambda((Intent) capturedFirst, (NotificationSyncManager) capturedSecond, continuation, 3);
+            case 4 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationState) capturedSecond, continuation, 4);
+            case 5 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationStateV2) capturedSecond, continuation, 5);
+            case 6 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (byte[]) capturedSecond, continuation, 6);
+            case 7 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (String) capturedSecond, continuation, 7);
             // kind 8 waits on GellerDataProcessor (crossdevice)
             // kind 9 waits on GellerSyncConfig (crossdevice)
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
@@ -197,12 +222,137 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         return switch (variant) {
             // kind 0 waits on OnboardingNotificationWorker (crossdevice)
             // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
-            // kind 2 waits on DismissedNotificationTracker (crossdevice)
-            // kind 3 waits on NotificationSyncManager (crossdevice)
-            // kind 4 waits on NotificationSyncManager (crossdevice)
-            // kind 5 waits on NotificationSyncManager (crossdevice)
-            // kind 6 waits on NotificationSyncManager (crossdevice)
-            // kind 7 waits on NotificationSyncManager (crossdevice)
+            // kind 2 waits on StateDumpTask (not in the first commit)
+            case 3 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+
+                    yield Unit.INSTANCE;
+                } else {
+                    ResultKt.throwOnFailure(object);
+
+                    // Only two broadcast actions are handled. Any other action completes with Unit
+                    // and does nothing.
+                    boolean z = Objects2.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
+                    if (z) {
+                        NotificationSyncManager notificationSyncManager = (NotificationSyncManager) this.capturedSecond;
+                        // State 1 marks a resume after refreshOptInState and state 2 a resume
+                        // after loadDefaultAccount. Both resume through the same state != 0
+                        // branch.
+                        this.state = 1;
+
+                        // refreshOptInState()
+                        Object refreshResult = notificationSyncManager.refreshOptInState(this);
+                        if (refreshResult == coroutineSingletons) {
+                            yield coroutineSingletons;
+                        }
+                    } else {
+                        boolean z2 = Objects2.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ACCOUNT_CHANGED");
+                        if (z2) {
+                            NotificationSyncManager notificationSyncManager2 = (NotificationSyncManager) this.capturedSecond;
+                            this.state = 2;
+
+                            // loadDefaultAccount()
+                            Object loadResult = notificationSyncManager2.refreshAccountId(this);
+                            if (loadResult == coroutineSingletons) {
+                                yield coroutineSingletons;
+                            }
+                        }
+                    }
+
+                    yield Unit.INSTANCE;
+                }
+            }
+            case 4 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state == 0) {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
+                    if (syncDataAccessor.updateAccount((OptInNotificationState) this.capturedSecond, this) == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state == 0) {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
+                    if (syncDataAccessor.updateConfig((OptInNotificationStateV2) this.capturedSecond, this) == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state == 0) {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    ProtoDataStoreExt protoDataStoreExt = ProtoDataStoreExt.INSTANCE;
+                    Object byteArray = this.capturedSecond;
+
+                    SyncFunction synchToGrpc = new SyncFunction(byteArray, 2);
+                    SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
+
+                    Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, synchToGrpc, this);
+                    // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
+                    // suspends here.
+                    if ((writeDataAwait != coroutineSingletons ? Unit.INSTANCE : writeDataAwait) == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state == 0) {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    ProtoDataStoreExt protoDataStoreExt = ProtoDataStoreExt.INSTANCE;
+                    SettingsFieldUpdater accountProto = new SettingsFieldUpdater(this.capturedSecond, 18);
+
+                    SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
+                    Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, accountProto, this);
+                    if ((update != coroutineSingletons ? Unit.INSTANCE : update) == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                }
+
+                // The broadcast runs on both the first pass and the resumed path, so it is sent
+                // only after the store write has finished.
+                final NotificationSyncManager notificationSyncManager = (NotificationSyncManager) this.capturedFirst;
+
+                Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ACCOUNT_CHANGED");
+                // Limits delivery to this one package.
+                intent.setPackage("com.google.android.apps.pixel.dcservice");
+                notificationSyncManager.context.sendBroadcast(intent);
+
+                yield Unit.INSTANCE;
+            }
             // kind 8 waits on GellerDataProcessor (crossdevice)
             // kind 9 waits on GellerSyncConfig (crossdevice)
             case 10 -> {

@@ -407,37 +407,122 @@ public class SyncletUtil {
 		return (Interval) message;
 	}
 
-	public static Size2 getLodMessage(lwc messageBuilder) {
-		ProtoMessage2 message = messageBuilder.q();
+	public static Size2 getLodMessage(MessageBuilder messageBuilder) {
+		ProtoMessage2 message = messageBuilder.build();
 		message.getClass();
 		return (Size2) message;
 	}
 
-	// setLodKindOne() waits on Size2 (crossdevice; its verifier, gms)
+	public static void setLodKindOne(MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		Size2 message = (Size2) messageBuilder.instance;
+		message.height_ = 1;
+		message.width_ |= 1;
+	}
 
-	// getLocMessage() waits on StreamConfig (crossdevice; its verifier, gms)
+	public static StreamConfig getLocMessage(MessageBuilder messageBuilder) {
+		ProtoMessage2 message = messageBuilder.build();
+		message.getClass();
+		return (StreamConfig) message;
+	}
 
-	// setLocTime() waits on StreamConfig (crossdevice; its verifier, gms)
+	public static void setLocTime(long j, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		StreamConfig streamConfig = (StreamConfig) messageBuilder.instance;
+		streamConfig.version_ |= 1;
+		streamConfig.windowMillis_ = j;
+	}
 
-	// setLocState() waits on StreamConfig (crossdevice; its verifier, gms)
+	public static void setLocState(int i, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		StreamConfig streamConfig = (StreamConfig) messageBuilder.instance;
+		streamConfig.batchSize_ = i - 1;
+		streamConfig.version_ |= 32;
+	}
 
-	// getLnvMessage() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static ScheduleConfig getLnvMessage(MessageBuilder messageBuilder) {
+		ProtoMessage2 message = messageBuilder.build();
+		message.getClass();
+		return (ScheduleConfig) message;
+	}
 
-	// setLnvTimestamp() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvTimestamp(long j, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 1024;
+		scheduleConfig.lastRunMillis_ = j;
+	}
 
-	// setLnvIndex() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvIndex(long j, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 256;
+		scheduleConfig.firstRunMillis_ = j;
+	}
 
-	// setLnvType() waits on Size2 (crossdevice; its verifier, gms)
+	public static void setLnvType(Size2 type, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 4;
+		scheduleConfig.window_ = type;
+	}
 
-	// setLnvFlagTrue() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvFlagTrue(MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 4096;
+		scheduleConfig.enabled_ = true;
+	}
 
-	// setLnvMode() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvMode(int i, MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 32;
+		scheduleConfig.mode_ = i - 1;
+	}
 
-	// setLnvPriority() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvPriority(MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 16;
+		scheduleConfig.startHour_ = 5;
+	}
 
-	// setLnvLevel() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvLevel(MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 8;
+		scheduleConfig.intervalMinutes_ = 1;
+	}
 
-	// setLnvEnabled() waits on ScheduleConfig (crossdevice; its verifier, gms)
+	public static void setLnvEnabled(MessageBuilder messageBuilder) {
+		if (!messageBuilder.instance.isMutable()) {
+			messageBuilder.copyOnWrite();
+		}
+		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
+		scheduleConfig.version_ |= 64;
+		scheduleConfig.endHour_ = 1;
+	}
 
 	public static int toZeroBasedShift(int i) {
 		return i - 2;

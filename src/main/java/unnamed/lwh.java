@@ -45,4 +45,8 @@ public abstract class lwh extends ProtoMessage2 {
     public final lwc l() {
         return (lwc) a(MethodToInvoke.NEW_BUILDER.ordinal() + 1, null);
     }
+
+    public final byte[] f() {
+        return toByteArray();
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * State machine for one dismissal sync: label 0 binds the NDS service, 1 resumes after binding, 2
  * resumes after save.
  */
-public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements Function2 {
+public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
   Object resource;
   Object owner;
   Object dismissedMap;
@@ -61,7 +61,7 @@ public final class DismissNotificationsSyncCoroutine extends CoroutineLambda imp
     try {
       sync: {
         if (state == 0) {
-          tracker.dismissTimer.start();
+          tracker.dismissTimer.cancel();
           resource = span;
           owner = tracker;
           label = 1;
@@ -81,7 +81,7 @@ public final class DismissNotificationsSyncCoroutine extends CoroutineLambda imp
           }
           // Send a snapshot of the dismissed notifications.
           Map snapshot = CollectionUtils.toMap(tracker.dismissedNotifications);
-          NdsClient client = tracker.ndsBinder;
+          SuspendingRepository client = tracker.ndsBinder;
           resource = span;
           owner = tracker;
           dismissedMap = snapshot;
@@ -93,34 +93,34 @@ public final class DismissNotificationsSyncCoroutine extends CoroutineLambda imp
           sentNotifications = snapshot;
         }
         if ((Boolean) result) {
-          DismissedNotificationTracker.logger.atInfo().logFormat("Sent NDS: %s succeeded!", sentNotifications);
+          DismissedNotificationTracker.logger.b().logFormat("Sent NDS: %s succeeded!", sentNotifications);
           ConcurrentHashMap dismissed = tracker.dismissedNotifications;
           Iterable entries = dismissed.entrySet();
           // Removes only entries matching what was sent, so dismissals added during the save stay
           // queued for the next sync.
-          Function1 isSent = new MapEntryPredicate(sentNotifications, 2);
+          Function1 isSent = new MapEntryPredicate((Map) sentNotifications, 2);
           Iterator iterator = entries.iterator();
           while (iterator.hasNext()) {
-            if ((Boolean) isSent.apply(iterator.next())) {
+            if ((Boolean) isSent.invoke(iterator.next())) {
               iterator.remove();
             }
           }
-          DismissedNotificationTracker.logger.atInfo().logFormat("dismissedNotifications: %s", dismissed);
+          DismissedNotificationTracker.logger.b().logFormat("dismissedNotifications: %s", dismissed);
           tracker.saveDismissedToStorage(dismissed);
         }
         // Releasing and clearing the job follow any completed save, successful or not, so a later
         // sync can start.
-        tracker.ndsBinder.release();
+        tracker.ndsBinder.reset();
         tracker.setSyncJob(null);
       }
     } catch (Throwable e) {
       try {
         throw sneakyThrow(e);
       } finally {
-        CloseableUtils.closeFinally((Closeable) span, e);
+        Closeables.closeFinally((Closeable) span, e);
       }
     }
-    CloseableUtils.closeFinally((Closeable) span, null);
+    Closeables.closeFinally((Closeable) span, null);
     return UnitResult.INSTANCE;
   }
 

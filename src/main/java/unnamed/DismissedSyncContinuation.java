@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body shared by two tasks; the id field picks which one runs, and this$0 holds the
@@ -26,16 +27,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
   private final int id;
   final Object this$0;
 
-  /**
-   * Used by create() with id 1 for the dismissed-notification read; the id passed here must match
-   * the owner type, since invokeSuspend casts this$0 by id.
-   */
-  public DismissedSyncContinuation(DismissedNotificationSync notificationSync,
-      Continuation continuation, int id) {
-    super(2, continuation);
-    this.id = id;
-    this.this$0 = notificationSync;
-  }
+  // DismissedSyncContinuation(DismissedNotificationSync, ...) waits on DismissedNotificationSync (crossdevice; Geller)
 
   /**
    * Used by create() with id 0 for the opt-in fill; passing another id would make invokeSuspend
@@ -78,10 +70,9 @@ public final class DismissedSyncContinuation extends SuspendLambda
         object = this.this$0;
         return new DismissedSyncContinuation(
             (NotificationSyncManager)object, continuation, 0);
+      // kind 1 waits on DismissedNotificationSync (crossdevice; Geller)
       default:
-        object = this.this$0;
-        return new DismissedSyncContinuation((DismissedNotificationSync)object,
-            continuation, 1);
+        throw new IllegalStateException("kind " + id + " is not in the build");
     }
   }
 
@@ -110,8 +101,8 @@ public final class DismissedSyncContinuation extends SuspendLambda
         } else {
           ResultKt.throwOnFailure(object);
           NotificationSyncManager syncManager = (NotificationSyncManager)this.this$0;
-          TraceSection section = syncManager.dispatcher.beginSection("NotificationSyncDataServiceImpl::init");
-          MutableValue state;
+          TraceSpan section = syncManager.dispatcher.beginSpan("NotificationSyncDataServiceImpl::init");
+          MutableStateFlow state;
           try {
             state = syncManager.optInState;
             SyncDataAccessor source = syncManager.source;
@@ -134,7 +125,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
           optInState = state;
         }
         try {
-          ((MutableValue)optInState).update(object);
+          ((MutableStateFlow)optInState).setValue(object);
         } catch (Throwable e) {
           Closeables.closeFinally((Closeable)traceData, e);
           throw e;
@@ -143,74 +134,9 @@ public final class DismissedSyncContinuation extends SuspendLambda
         Closeables.closeFinally((Closeable)traceData, null);
         return Unit.INSTANCE;
       }
-      default: {
-        // The label is read once, so each check below compares against the step this call started
-        // or resumed at.
-        int resumeLabel = this.label;
-        Object dataDispatcher;
-        Object traceData;
-        if (resumeLabel == 0) {
-          ResultKt.throwOnFailure(object);
-          dataDispatcher = this.this$0;
-          traceData = ((DismissedNotificationSync)dataDispatcher).scheduler.beginSection("onDataSyncResult");
-        } else {
-          dataDispatcher = this.L$1;
-          traceData = this.L$0;
-        }
-        try {
-          // Every step that finishes without suspending ends at the close below
-          syncSteps: {
-            if (resumeLabel == 0) {
-              this.L$0 = traceData;
-              this.L$1 = dataDispatcher;
-              this.label = 1;
-              object = ((DismissedNotificationSync)dataDispatcher).shouldShowOnboarding(this);
-              if (object == excmsg) {
-                return excmsg;
-              }
-            } else {
-              ResultKt.throwOnFailure(object);
-            }
-            // Onboarding pending (true) skips the store read and the notification read.
-            if (resumeLabel == 0 || resumeLabel == 1) {
-              if ((Boolean)object) {
-                break syncSteps;
-              }
-              this.L$0 = traceData;
-              this.L$1 = dataDispatcher;
-              this.label = 2;
-              object = ((DismissedNotificationSync)dataDispatcher).notificationStore.loadList(this);
-              if (object == excmsg) {
-                return excmsg;
-              }
-            }
-            if (resumeLabel == 0 || resumeLabel == 1 || resumeLabel == 2) {
-              String accountName = (String)object;
-              // A null or empty account name ends the sync with only a log line and no read.
-              if (accountName == null || accountName.length() == 0) {
-                ((Logger3)DismissedNotificationSync.LOGGER.atInfo()).log("Can not find any account name in store");
-                break syncSteps;
-              }
-              ((Logger3)DismissedNotificationSync.LOGGER.atInfo()).log("Start reading dismissed notifications");
-              this.L$0 = traceData;
-              // L$1 is cleared because nothing after step 3 needs the owner again.
-              this.L$1 = null;
-              this.label = 3;
-              // The result of getString is not used; only whether it suspended matters.
-              if (((DismissedNotificationSync)dataDispatcher).getString(accountName, this) == excmsg) {
-                return excmsg;
-              }
-            }
-          }
-        } catch (Throwable e) {
-          Closeables.closeFinally((Closeable)traceData, e);
-          throw e;
-        }
-        // Reached on each non-suspending end: skipped onboarding, missing account, or a finished
-        // read.
-        Closeables.closeFinally((Closeable)traceData, null);
-        return Unit.INSTANCE;
-      }
+      // kind 1 waits on DismissedNotificationSync (crossdevice; Geller)
+      default:
+        throw new IllegalStateException("kind " + id + " is not in the build");
     }
   }
 }

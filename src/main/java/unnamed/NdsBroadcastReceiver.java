@@ -18,6 +18,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles dismissed-notification broadcasts and power-save changes for the tracker; it does
@@ -37,7 +40,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
         DismissedNotificationTracker manager = this.syncManager;
         // The trace is closed in the finally block, with any thrown failure attached.
-        TraceScope trace = manager.ioDispatcher.begin("NdsBroadcastReceiver");
+        TraceSpan trace = manager.ioDispatcher.beginSpan("NdsBroadcastReceiver");
         Throwable thrown = null;
         try {
             if (!manager.shouldDismissNotifications()) {
@@ -63,9 +66,9 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
                 try {
                     ExtensionRegistryLite extReg = ExtensionRegistryLite.getEmptyRegistry();
                     ProtoMessage2 partial1 = ProtoMessage2.parseFrom(
-                            NdsReport.DEFAULT_INSTANCE, rawBytes, 0, rawBytes.length, extReg);
+                            DismissedNotificationsData.defaultInstance, rawBytes, 0, rawBytes.length, extReg);
                     ProtoMessage2.checkInitialized(partial1);
-                    NdsReport nds = (NdsReport) partial1;
+                    DismissedNotificationsData nds = (DismissedNotificationsData) partial1;
                     nds.getClass();
 
                     // The payload bytes hold a TokenRecord, parsed in place.
@@ -73,27 +76,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
                     ExtensionRegistryLite recordReg = ExtensionRegistryLite.getEmptyRegistry();
                     ProtoMessage2 recordDefault = TokenRecord.DEFAULT_INSTANCE;
                     CodedInputStream recordInput = payload.newCodedInput();
-                    ProtoMessage2 recordMessage = recordDefault.newMutableInstance();
-                    try {
-                        Schema schema = Protobuf.INSTANCE.schemaFor(recordMessage);
-                        schema.mergeFrom(recordMessage, CodedInputStreamReader.forCodedInput(recordInput), recordReg);
-                        schema.makeImmutable(recordMessage);
-                    } catch (InvalidProtocolBufferException parseError) {
-                        throw parseError.wasThrownFromInputStream
-                                ? new InvalidProtocolBufferException(parseError) : parseError;
-                    } catch (UninitializedMessageException uninitialized) {
-                        throw uninitialized.asInvalidProtocolBufferException();
-                    } catch (IOException ioError) {
-                        if (ioError.getCause() instanceof InvalidProtocolBufferException) {
-                            throw (InvalidProtocolBufferException) ioError.getCause();
-                        }
-                        throw new InvalidProtocolBufferException(ioError);
-                    } catch (RuntimeException runtimeError) {
-                        if (runtimeError.getCause() instanceof InvalidProtocolBufferException) {
-                            throw (InvalidProtocolBufferException) runtimeError.getCause();
-                        }
-                        throw runtimeError;
-                    }
+                    ProtoMessage2 recordMessage = ProtoMessage2.parsePartialFrom(recordDefault, payload.toByteArray(), 0, payload.size(), recordReg);
                     // Requires the payload to end cleanly, so trailing bad data is reported as a
                     // parse error.
                     recordInput.checkLastTagWas(0);
@@ -101,43 +84,24 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
                     TokenRecord record = (TokenRecord) recordMessage;
                     record.getClass();
 
-                    Iterable<Notification> items = (nds.payloadCase == 2
-                            ? (EntryList) nds.entryListValue
-                            : EntryList.DEFAULT_INSTANCE).entries;
+                    Iterable<DismissedNotificationEntry> items = (nds.contentCase == 2
+                            ? (DismissedNotificationList) nds.content
+                            : DismissedNotificationList.defaultInstance).entries;
                     items.getClass();
 
                     // Each entry becomes a pair of first and second value; duplicate first values
                     // collapse when the pairs are turned into a map.
-                    Collection<StatusTransition> tmp = new ArrayList<>(ActionList.collectionSizeHint(items, 10));
-                    for (Notification n : items) {
-                        Long first = n.firstValue;
-                        Long second = n.secondValue;
-                        tmp.add(new StatusTransition(first, second));
+                    Collection<Pair<Long, Long>> tmp = new ArrayList<>(ActionList.collectionSizeOrDefault(items, 10));
+                    for (DismissedNotificationEntry n : items) {
+                        Long first = n.notificationHash;
+                        Long second = n.timestamp;
+                        tmp.add(new Pair(first, second));
                     }
-                    Map<Long, Long> items1 = ActionList.toMap(tmp);
+                    Map<Long, Long> items1 = MapsKt.toMap(tmp);
 
                     // Serialized size, memoized only while the message is immutable.
                     int serializedSize;
-                    if (nds.isMutable()) {
-                        serializedSize = nds.computeSerializedSize(null);
-                        if (serializedSize < 0) {
-                            throw new IllegalStateException(EnumUtil.messageWithValue(serializedSize,
-                                    "serialized size must be non-negative, was "));
-                        }
-                    } else {
-                        // The low 31 bits cache the size, and all ones means not yet computed; the
-                        // top bit is kept when the cache is written.
-                        serializedSize = nds.memoizedSerializedSize & 0x7fffffff;
-                        if (serializedSize == 0x7fffffff) {
-                            serializedSize = nds.computeSerializedSize(null);
-                            if (serializedSize < 0) {
-                                throw new IllegalStateException(EnumUtil.messageWithValue(serializedSize,
-                                        "serialized size must be non-negative, was "));
-                            }
-                            nds.memoizedSerializedSize = (
-                                    nds.memoizedSerializedSize & 0x80000000) | serializedSize;
-                        }
-                    }
+                    serializedSize = nds.getSerializedSize();
 
                     notificationSyncInfo = new NotificationSyncInfo(
                             items1,
@@ -172,7 +136,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             Map<String, HashNumberInfo> batch = manager.pendingNotifications;
             // Works on a copy, because cancelNotification below can change the pending map while
             // it is being iterated.
-            Map<String, HashNumberInfo> pending0 = ActionList.copyMap(batch);
+            Map<String, HashNumberInfo> pending0 = MapsKt.toMutableMap(batch);
 
             Map<String, HashNumberInfo> toLaunch = new LinkedHashMap<>();
             for (Map.Entry<String, HashNumberInfo> e : pending0.entrySet()) {
@@ -202,9 +166,9 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
             // The second copy is taken after the cancellations, so it reflects their effect;
             // matched ids are then removed, and the remaining groups are pruned to duplicates.
-            Map<String, HashNumberInfo> pending1 = ActionList.copyMap(batch);
-            ActionList.removeAll(pending1.keySet(), launchedIds);
-            Map<String, HashNumberInfo> remainingDups = ActionList.prune(pending1);
+            Map<String, HashNumberInfo> pending1 = MapsKt.toMutableMap(batch);
+            CollectionsKt.removeAll(pending1.keySet(), launchedIds);
+            Map<String, HashNumberInfo> remainingDups = MapsKt.toMap(pending1);
 
             manager.cancelDuplicateGroups(remainingDups);
 
@@ -218,35 +182,35 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             MessageBuilder sc = ScheduleConfig.DEFAULT_INSTANCE.newBuilder();
             sc.getClass();
 
-            SyncletUtil.setConfigLevel(sc);
-            SyncletUtil.setConfigPriority(sc);
-            SyncletUtil.setConfigMode(3, sc);
-            SyncletUtil.setConfigEnabled(sc);
-            SyncletUtil.setConfigTimestamp(total, sc);
+            SyncletUtil.setLnvLevel(sc);
+            SyncletUtil.setLnvPriority(sc);
+            SyncletUtil.setLnvMode(3, sc);
+            SyncletUtil.setLnvEnabled(sc);
+            SyncletUtil.setLnvTimestamp(total, sc);
 
             if (!sc.message.isMutable()) sc.makeMutable();
-            ((ScheduleConfig) sc.message).version |= 0x800;
-            ((ScheduleConfig) sc.message).nextRunMillis = (long) matched;
-            Collections.unmodifiableList(((ScheduleConfig) sc.message).policy).getClass();
+            ((ScheduleConfig) sc.message).version_ |= 0x800;
+            ((ScheduleConfig) sc.message).nextRunMillis_ = (long) matched;
+            Collections.unmodifiableList(((ScheduleConfig) sc.message).policy_).getClass();
 
             if (!sc.message.isMutable()) sc.makeMutable();
             ProtoList policy =
-                    ((ScheduleConfig) sc.message).policy;
+                    ((ScheduleConfig) sc.message).policy_;
             // A shared read-only list is copied before the latencies are appended.
             if (!policy.isModifiable()) {
-                ((ScheduleConfig) sc.message).policy = ProtoMessage2.mutableCopy(policy);
+                ((ScheduleConfig) sc.message).policy_ = ProtoMessage2.mutableCopy(policy);
             }
-            ProtoLists.addAllInto(durations, ((ScheduleConfig) sc.message).policy);
+            ProtoLists.addAllInto(durations, ((ScheduleConfig) sc.message).policy_);
 
             MessageBuilder size = Size2.DEFAULT_INSTANCE.newBuilder();
             size.getClass();
 
-            SyncletUtil.setSizeKindOne(size);
-            SyncletUtil.setConfigType(SyncletUtil.getSizeMessage(size), sc);
-            SyncletUtil.setConfigFlagTrue(sc);
-            SyncletUtil.setConfigIndex(sizeScheduleConfig, sc);
+            SyncletUtil.setLodKindOne(size);
+            SyncletUtil.setLnvType(SyncletUtil.getLodMessage(size), sc);
+            SyncletUtil.setLnvFlagTrue(sc);
+            SyncletUtil.setLnvIndex(sizeScheduleConfig, sc);
 
-            tracker2.logEventForLoc(SyncletUtil.getConfigMessage(sc), recordObj, 1004);
+            tracker2.logEventWithCallback(SyncletUtil.getLnvMessage(sc), recordObj, 1004);
         } catch (Throwable failure) {
             thrown = failure;
             throw failure;

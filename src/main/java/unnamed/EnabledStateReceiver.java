@@ -21,9 +21,9 @@ public final class EnabledStateReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     final NotificationSyncManager notificationsyncmanager = this.syncManager;
     // The trace section covers only the launch, not the work the coroutine does later.
-    TraceSection tracesection = notificationsyncmanager.dispatcher.beginSection("EnabledStateReceiver");
+    TraceSpan tracesection = notificationsyncmanager.dispatcher.beginSpan("EnabledStateReceiver");
     try {
-      BuildersKt.launch(notificationsyncmanager.scope, null, 0, new SuspendingLambda(intent,
+      CoroutineHelpers.launch(notificationsyncmanager.scope, null, 0, new SuspendingLambda(intent,
           notificationsyncmanager,
           null, 3), 3);
     } catch (Throwable e) {

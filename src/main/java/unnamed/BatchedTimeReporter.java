@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Reports counts and bucketed event-time histograms through the logger client.
@@ -34,12 +35,12 @@ public final class BatchedTimeReporter implements CountListener {
         }
         StreamConfig config = (StreamConfig) builder.instance;
         // The stored value is count - 1, so a count of 1 is logged as 0.
-        config.retryLimit = count - 1;
-        config.bitField0 |= 0x40;
+        config.retryLimit_ = count - 1;
+        config.version_ |= 0x40;
         SyncletUtil.setLocState(4, builder);
         StreamConfig msg = SyncletUtil.getLocMessage(builder);
-        LiteMessage token = TokenRecord.DEFAULT_INSTANCE.createBuilder().build();
-        client.logEventForLoc(msg, (TokenRecord) token);
+        ProtoMessage2 token = TokenRecord.DEFAULT_INSTANCE.createBuilder().build();
+        client.logEventWithStreamConfig(msg, (TokenRecord) token);
     }
 
     /**
@@ -74,58 +75,58 @@ public final class BatchedTimeReporter implements CountListener {
             if (!windowBuilder.instance.isMutable()) {
                 windowBuilder.copyOnWrite();
             }
-            LiteMessage currentWindow = windowBuilder.instance;
+            ProtoMessage2 currentWindow = windowBuilder.instance;
             TimeWindow w = (TimeWindow) currentWindow;
-            w.bitField0 |= 1;
-            w.startMillis = windowStart;
+            w.version_ |= 1;
+            w.startMillis_ = windowStart;
             if (!currentWindow.isMutable()) {
                 windowBuilder.copyOnWrite();
             }
             TimeWindow updated = (TimeWindow) windowBuilder.instance;
-            updated.bitField0 |= 2;
+            updated.version_ |= 2;
             // The bucket count goes into the end field, not an end time.
-            updated.endMillis = windowCount;
+            updated.endMillis_ = windowCount;
             windows.add((TimeWindow) windowBuilder.build());
         }
         TokenRecord token = PcdeClearcutLogger.buildEvent();
         StreamConfig tempMsg = StreamConfig.DEFAULT_INSTANCE;
         MessageBuilder builder = tempMsg.createBuilder();
-        SyncletUtil.setLocTimestamp(batchStartTimeMs, builder);
+        SyncletUtil.setLocTime(batchStartTimeMs, builder);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        LiteMessage current = builder.instance;
+        ProtoMessage2 current = builder.instance;
         StreamConfig config = (StreamConfig) current;
         // Both ints are stored one lower, as in onCountReported.
-        config.maxItems = checkpointType - 1;
-        config.bitField0 |= 8;
+        config.maxItems_ = checkpointType - 1;
+        config.version_ |= 8;
         if (!current.isMutable()) {
             builder.copyOnWrite();
         }
         StreamConfig withMin = (StreamConfig) builder.instance;
-        withMin.minItems = initialCount - 1;
-        withMin.bitField0 |= 0x10;
-        Collections.unmodifiableList(withMin.routes);
+        withMin.minItems_ = initialCount - 1;
+        withMin.version_ |= 0x10;
+        Collections.unmodifiableList(withMin.routes_);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         StreamConfig withRoutes = (StreamConfig) builder.instance;
-        ProtoList routes = withRoutes.routes;
+        Blob routes = withRoutes.routes_;
         // The routes list is copied before adding when it cannot be modified.
         if (!routes.isModifiable()) {
-            withRoutes.routes = LiteMessage.mutableCopy(routes);
+            withRoutes.routes_ = ProtoMessage2.mutableCopy(routes);
         }
-        MessageListUtil.addAll(windows, withRoutes.routes);
+        ProtoLists.addAllInto(windows, withRoutes.routes_);
         SyncletUtil.setLocState(3, builder);
         StreamConfig msg = SyncletUtil.getLocMessage(builder);
-        client.logEventForLoc(msg, token);
+        client.logEventWithStreamConfig(msg, token);
     }
 
     static {
         // Thresholds are cumulative: 30 s, then 120 s, then 300 s.
-        FIRST_THRESHOLD_MS = Duration2.toMillis(NullSafeObjects.toDuration(30, TimeUnit2.SECONDS));
-        SECOND_THRESHOLD_MS = FIRST_THRESHOLD_MS + Duration2.toMillis(NullSafeObjects.toDuration(90, TimeUnit2.SECONDS));
-        THIRD_THRESHOLD_MS = SECOND_THRESHOLD_MS + Duration2.toMillis(NullSafeObjects.toDuration(180, TimeUnit2.SECONDS));
-        BUCKET_SIZE_MS = Duration2.toMillis(NullSafeObjects.toDuration(5, TimeUnit2.SECONDS));
+        FIRST_THRESHOLD_MS = TimeUnit.SECONDS.toMillis(30);
+        SECOND_THRESHOLD_MS = FIRST_THRESHOLD_MS + TimeUnit.SECONDS.toMillis(90);
+        THIRD_THRESHOLD_MS = SECOND_THRESHOLD_MS + TimeUnit.SECONDS.toMillis(180);
+        BUCKET_SIZE_MS = TimeUnit.SECONDS.toMillis(5);
     }
 }

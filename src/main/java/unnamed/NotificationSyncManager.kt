@@ -2,19 +2,22 @@ package unnamed
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
+import kotlin.time.TimeSource
 
 /**
  * Registers a broadcast receiver while it is being built and is never unregistered here, so an
  * instance lives as long as the context holds that receiver.
  */
 class NotificationSyncManager(
-    val context: Context,
-    val source: NotificationSyncDataSource,
-    val scope: TaskScope,
-    config: SyncConfig,
-    backgroundScope: TaskScope,
-    val dispatcher: SyncDispatcher
+    @JvmField val context: Context,
+    @JvmField val source: SyncDataAccessor,
+    @JvmField val scope: CoroutineScope,
+    config: TimeSource,
+    backgroundScope: CoroutineScope,
+    @JvmField val dispatcher: Tracer
 ) : SyncStore {
 
     companion object {
@@ -32,7 +35,7 @@ class NotificationSyncManager(
         }
     }
 
-    val optInState: MutableValueFlow
+    @JvmField val optInState: MutableValueFlow
     private val stateFlow: CachedSource
     private val accountIdState: MutableValueFlow
     private val receiver: EnabledStateReceiver
@@ -56,10 +59,10 @@ class NotificationSyncManager(
         filter.addAction("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ACCOUNT_CHANGED")
         // Registration comes after all fields are assigned, because the receiver holds this and
         // may run at any time after this point.
-        ReceiverRegistration.register(context, receiver, filter, 4)
+        ContextCompat.registerReceiver(context, receiver, filter, 4)
         
         // Blocks the constructing thread until the initial continuation finishes.
-        SyncletUtil.runBlockingWithContext(scope, DismissedSyncContinuation(this, null, 0))
+        CoroutineHelpers.runBlocking(scope, DismissedSyncContinuation(this, null, 0))
     }
 
     suspend fun refreshAccountId() {
@@ -87,7 +90,7 @@ class NotificationSyncManager(
     }
 
     override suspend fun getSettingIntValue(): Any {
-        return source.readFlag()
+        return source.readFlag()!!
     }
 
     override suspend fun getSettingFloatValue(): Any {
@@ -127,11 +130,11 @@ class NotificationSyncManager(
     }
 
     override fun setOptInState(state: OptInNotificationState) {
-        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, state, null, 4), 3)
+        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, state, null, 4), 3)
     }
 
     override fun setOptInStateV2(state: OptInNotificationStateV2) {
-        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, state, null, 5), 3)
+        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, state, null, 5), 3)
     }
 
     override fun clearSettings() {
@@ -147,7 +150,7 @@ class NotificationSyncManager(
     }
 
     override fun setPayload(payload: ByteArray) {
-        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, payload, null, 6), 3)
+        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, payload, null, 6), 3)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -155,7 +158,7 @@ class NotificationSyncManager(
     }
 
     override fun setSelectedAccountId(accountId: String) {
-        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, accountId, null, 7), 3)
+        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, accountId, null, 7), 3)
     }
 
     override fun setMainSwitchState(enabled: Boolean) {
@@ -168,14 +171,14 @@ class NotificationSyncManager(
     }
 
     override suspend fun getSettingValue(): Any {
-        return source.readDefaultAccount()
+        return source.readDefaultAccount()!!
     }
 
     suspend fun buildSyncState(): Any {
         val accountId = source.readDefaultAccount() as String
         val enabled = source.readEnabled()
         // The pair is stamped with Instant.EPOCH rather than the current time.
-        return TimedValue.of(SettingsData(accountId, enabled as Boolean), epoch)
+        return Pair(SettingsData(accountId, enabled as Boolean), epoch)
     }
 
     suspend fun refreshOptInState() {

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.accounts.AccountManager
+import com.google.android.apps.pixel.dcservice.R
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.os.PowerManager
 import android.service.notification.StatusBarNotification
@@ -18,68 +23,70 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class DismissedNotificationTracker(
     // for toasting
-    val context: Context,
+    @JvmField val context: Context,
 
-    val dispatcher: nmw,
+    @JvmField val dispatcher: nmw,
 
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
 
-    val timeoutMillis: Long,
+    @JvmField val timeoutMillis: Long,
 
     // Maximum age of a stored dismissal that is kept when loading from storage.
     private val retentionMillis: Long,
 
     /** Filters notifications and computes their hashes. */
-    val notificationHelper: NotificationFilter,
+    @JvmField val notificationHelper: NotificationFilter,
 
     /** Listener service used to read and cancel notifications. */
     private val listenerService: NotificationSyncNotificationListenerService,
 
-    val ioDispatcher: kan,
+    @JvmField val ioDispatcher: Tracer,
 
-    val errorReporter: CountListener,
+    @JvmField val errorReporter: CountListener,
 
-    val storage: SyncStore,
+    @JvmField val storage: SyncStore,
     private val accountNameSource: ListSaver,
-    val scopeProvider: nsr,
+    @JvmField val scopeProvider: nsr,
 
-    val ndsBinder: SuspendingRepository,
+    @JvmField val ndsBinder: SuspendingRepository,
 
-    val dismissTimer: TimerScheduler,
+    @JvmField val dismissTimer: TimerScheduler,
 
-    val networkMonitor: ConfigStore2,
+    @JvmField val networkMonitor: ConfigStore2,
     private val powerManager: PowerManager,
-    val handlerProvider: Refreshable,
-    val accountManager: AccountManager,
+    @JvmField val handlerProvider: Refreshable,
+    @JvmField val accountManager: AccountManager,
 
-    val userPrefs: laj,
-    val listenerBinder: SettingsReader
+    @JvmField val userPrefs: laj,
+    @JvmField val listenerBinder: SettingsReader
 ) :
     NdsServiceHolder() {
     var isBound = false
 
-    val coroutineScope: nub =
-        nut(null)
+    val coroutineScope: CompletableJob =
+        Job(null)
     /**
      * Every coroutine this tracker launches runs on this scope, which combines the main dispatcher
      * with the tracker's own job.
      */
-    val serviceScope: nsr = nsu.k(dispatcher.plus(coroutineScope))
-    val mutexHolder: MutexHolder = MutexHolder(null as ByteArray?, null as ShortArray?)
-    val isSnapshotRunning = AtomicBoolean(false)
-    val pendingNotifications: MutableMap<String, HashNumberInfo> =
+    @JvmField val serviceScope: nsr = CoroutineScope(dispatcher.plus(coroutineScope))
+    @JvmField val mutexHolder: Mutex = Mutex(false)
+    @JvmField val isSnapshotRunning = AtomicBoolean(false)
+    @JvmField val pendingNotifications: MutableMap<String, HashNumberInfo> =
         LinkedHashMap()
-    val cancelledKeys: MutableSet<String> = LinkedHashSet()
-    val dismissedNotifications = ConcurrentHashMap<Long, Long>()
-    val launchedKeys = ConcurrentHashMap<Any, Any>()
-    val isLoaded = AtomicBoolean(false)
+    @JvmField val cancelledKeys: MutableSet<String> = LinkedHashSet()
+    @JvmField val dismissedNotifications = ConcurrentHashMap<Long, Long>()
+    @JvmField val launchedKeys = ConcurrentHashMap<Any, Any>()
+    @JvmField val isLoaded = AtomicBoolean(false)
 
-    val isRetrieving = AtomicBoolean(false)
-    val pendingCount = AtomicInteger(0)
-    val retrievedCount = AtomicInteger(0)
+    @JvmField val isRetrieving = AtomicBoolean(false)
+    @JvmField val pendingCount = AtomicInteger(0)
+    @JvmField val retrievedCount = AtomicInteger(0)
 
-    val isConnected = AtomicBoolean(false)
-    val connectionCallback =
+    @JvmField val isConnected = AtomicBoolean(false)
+    /** The running dismissal sync; its coroutine clears it when done. */
+    var syncJob: Job? = null
+    @JvmField val connectionCallback =
         NdsBroadcastReceiver(
             this
         )
@@ -88,17 +95,17 @@ class DismissedNotificationTracker(
 
     // Starts the tracker's background jobs.
     init {
-        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 2), 3)
+        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 2), 3)
 
-        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 3, null as ByteArray?), 3)
+        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 3, null as ByteArray?), 3)
 
-        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 4, null as CharArray?), 3)
+        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 4, null as CharArray?), 3)
     }
 
     /** Bind to NDS service */
     suspend fun bindNdsService(): Boolean {
         logger.b().s("Start binding NDS service")
-        val status = ndsBinder.load()
+        val status = ndsBinder.load() as Boolean
 
         if (status) {
             logger.b().s("Successfully binding NDS service")
@@ -111,19 +118,19 @@ class DismissedNotificationTracker(
 
     /** Collects the storage's account flow with the tracker's collector. */
     suspend fun awaitNdsDisconnect() {
-        storage.observeAccounts().dy(TrackerFlowCollector(this, 0))
+        storage.observeAccounts().collect(SyncStateCollector(this, 0))
     }
 
     /** Collects the storage's settings flow with the tracker's collector. */
     suspend fun awaitNdsConnection() {
         storage
-            .observeSettings().dy(TrackerFlowCollector(this, 2))
+            .observeSettings().collect(SyncStateCollector(this, 2))
     }
 
     /** Loads the stored dismissed notifications that are still within the retention window. */
     suspend fun loadDismissedFromStorage() {
         logger.b().s("load unsubmitted dismissed notifications from data storage")
-        val payload: ByteArray? = storage.getSettingObjectValue()
+        val payload = storage.getSettingObjectValue() as ByteArray?
         // A null or empty payload leaves dismissedNotifications unchanged; saveDismissedToStorage
         // writes an empty payload when there is nothing to keep.
         if (payload != null && payload.size != 0) {
@@ -155,7 +162,7 @@ class DismissedNotificationTracker(
 
     /** Collects the given flow with the tracker's collector. */
     suspend fun collectNdsEvents(flow: nye) {
-        flow.dy(TrackerFlowCollector(this, 3))
+        flow.collect(SyncStateCollector(this, 3))
     }
 
     /** Shows a toast with the stored account name, if there is one. */
@@ -227,7 +234,7 @@ class DismissedNotificationTracker(
             if (!isGroupSummary && pendingCount.incrementAndGet() > 0 && isRetrieving
                     .compareAndSet(false, true)
                 ) {
-                npf.M(serviceScope, null, 0, PssCoroutine(this, null, 6, null as IntArray?), 3)
+                CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 6, null as IntArray?), 3)
             }
         } catch (e: SecurityException) {
             EnumUtil.logWithCause(logger.c(), "Failed to cancel notification.", e)
@@ -279,7 +286,7 @@ class DismissedNotificationTracker(
         } else {
             // Start the launch dismissTimer.
             dismissTimer.schedule(
-                TimerRunnable(this, 7),
+                MultiTaskCallable(this, 7),
                 delayInMillis ?: CodecConfigUtil.defaultDelayMillis(dismissTimer)
             )
         }
@@ -296,7 +303,7 @@ class DismissedNotificationTracker(
         }
         // A snapshot already in progress causes this call to return without starting another one.
         if (!isSnapshotRunning.get()) {
-            if (!networkMonitor.isWifiConnected()) {
+            if (!networkMonitor.isConnected()) {
                 logger
                     .b()
                     .s(
@@ -309,7 +316,7 @@ class DismissedNotificationTracker(
                 // The flag is set before launching; in power save mode nothing starts and the flag
                 // stays false, so a later call can retry.
                 isSnapshotRunning.compareAndSet(false, true)
-                npf.M(serviceScope, null, 0, PssCoroutine(this, null, 18, null as Array<Array<IntArray>>?), 3)
+                CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 18, null as Array<Array<IntArray>>?), 3)
             }
         }
     }
@@ -370,7 +377,7 @@ class DismissedNotificationTracker(
      */
     fun isEligibleForDismiss(): Boolean {
         // check network and power settings, then whether there are dismissed notifications
-        if (!networkMonitor.isWifiConnected()) {
+        if (!networkMonitor.isConnected()) {
             return false
         }
         if (powerManager.isPowerSaveMode) {
@@ -386,6 +393,6 @@ class DismissedNotificationTracker(
     }
 
     companion object {
-        val logger: kqw = SyncLogging.newLogger()
+        @JvmField val logger: kqw = kqw.i(DismissedNotificationTracker::class.java.name)
     }
 }

@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import android.content.Intent;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NotificationSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    int label;
+    private final int mode;
+    final Object owner;
+    final boolean enabled;
+
+    // NotificationSyncContinuation(AudioController, ...) waits on kind 1 (audio)
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                return ((NotificationSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((NotificationSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((NotificationSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((NotificationSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((NotificationSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
+            // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
+            // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
+            case 3:
+                return new NotificationSyncContinuation((NotificationSyncManager) this.owner, this.enabled, continuation, 3);
+            default:
+                Object obj2 = this.owner;
+                boolean z = this.enabled;
+                return new NotificationSyncContinuation((NotificationSyncManager) obj2, z, continuation, 4, null);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.mode) {
+            // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
+            // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
+            // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
+            case 3: {
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    this.label = 1;
+                    ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
+                    SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
+                    Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int state = this.label;
+                ResultKt.throwOnFailure(obj);
+                if (state == 0) {
+                    this.label = 1;
+                    ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);
+                    SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
+                    Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
+                        return suspended;
+                    }
+                }
+                // Tells the app's own components that the sync state changed.
+                Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
+                intent.setPackage("com.google.android.apps.pixel.dcservice");
+                ((NotificationSyncManager) this.owner).context.sendBroadcast(intent);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // NotificationSyncContinuation(OnboardingNotificationController, ...) waits on kind 0
+
+    // NotificationSyncContinuation(DismissedNotificationSync, ...) waits on kind 2 (Geller)
+
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = notificationSyncManager;
+        this.enabled = enabled;
+    }
+
+    public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode, byte[] unused) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = notificationSyncManager;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.google.common.base.Function
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Bindings: the names the notification sync store's Kotlin code gives library calls. */
+typealias ValueFlow = StateFlow<Any?>
+typealias MutableValueFlow = MutableStateFlow<Any?>
+
+object ValueFlows {
+    fun create(value: Any?): MutableValueFlow = MutableStateFlow(value)
+}
+
+fun MutableValueFlow.emitValue(value: Any?) {
+    this.value = value
+}
+
+fun ValueFlow.currentValue(): Any? = value
+
+/** [ProtoDataStoreExt]'s read with the store as first argument. */
+suspend fun <R> ProtoDataStoreExt.readDataAwait(store: DataStore2<*>, timeoutMillis: Long, default: R, binder: Function<*, *>): R =
+    DataStoreHelper.readDataAwait(store, timeoutMillis, default, binder)
+
+/** The settings accessor's read/write timeout, which the store calls its row id. */
+val SyncDataAccessor.rowId: Long
+    get() = nowMicros
+
+/** The accessor's timestamp read under the name the store calls. */
+suspend fun SyncDataAccessor.readLastSyncTime(): Any = readTimestamp()!!

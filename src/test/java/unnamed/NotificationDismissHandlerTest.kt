@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Deleting the onboarding notification marks it dismissed in the sync settings store; other intents leave it. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationDismissHandlerTest {
+  @Test
+  fun onlyTheDeleteActionMarksTheNotificationDismissed() = runBlocking {
+    val component = (RuntimeEnvironment.getApplication() as ApplicationBase).component as AppComponents
+    val accessor = component.syncDataAccessorProvider.get() as SyncDataAccessor
+    val handler = NotificationDismissHandler(component.notificationSyncStoreProvider.get() as SyncStore,
+      component.appScopeProvider.get() as AppCoroutineScope)
+    val dismissed = suspend { DataStoreHelper.readDataAwait(accessor.store, 1000L, false, ProtoFieldMapper(15)) }
+
+    assertTrue(handler.handleIntent(Intent(Intent.ACTION_BOOT_COMPLETED)).isDone)
+    handler.handleIntent(Intent())
+    handler.handleIntent(null)
+    assertEquals(false, dismissed())
+
+    assertEquals(null, handler.handleIntent(
+      Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_DELETE")).get())
+    for (i in 0 until 100) if (!dismissed()) Thread.sleep(20)
+    assertEquals(true, dismissed())
+  }
+}
