@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 class AltApiServiceImpl(
   val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
-  // waits on ApiManagerImpl: val configStore: ApiManagerImpl,
+  val configStore: ApiManagerImpl,
   private val versionProvider: ClientConfigManagerImpl,
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
@@ -26,13 +26,12 @@ class AltApiServiceImpl(
   private val statusChecker: SelfUpdatabilityManagerImpl,
   // waits on SdkConfig (ServiceFactory's AltApiEndpoint, missing): val sdkConfig: SdkConfig,
 ) : AltApiServiceImplBase(coroutineContext) {
-  /* checkModelAvailability waits on ParlSettingsEvent (Record's log setters and TagType) and toLogClientInfo
   override suspend fun checkModelAvailability(
     request: Legacy
   ): Layout {
     checkFeatureFlag()
     logger.b().h(kqx.a, "AltApiService").s("internal checkModelAvailability")
-    val eventBuilder = ParlSettingsEvent.newBuilder()
+    val eventBuilder = Record.DEFAULT_INSTANCE.newBuilder()
       .setClientInfo(request.extra.toLogClientInfo())
       .setLabel("checkModelAvailability")
     // Timing covers only the download client call, not the event building or logging.
@@ -52,8 +51,6 @@ class AltApiServiceImpl(
     return response
   }
 
-  */
-  /* getSupportedApiVersions waits on ApiManagerImpl
   override suspend fun getSupportedApiVersions(request: Settings): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
@@ -65,7 +62,6 @@ class AltApiServiceImpl(
     }
   }
 
-  */
   override suspend fun getSupportedLocalePairs(request: Header): Any {
     checkFeatureFlag()
     return callRunner.logSrsgParlModelManagement(
@@ -82,7 +78,6 @@ class AltApiServiceImpl(
     return versionProvider.updateClientConfigInternal(request)
   }
 
-  /* startAltSession waits on AltManager (the session; the bind helper has no startAltSession) and AltStatusInterceptor
   override fun startAltSession(
     request: Flow<ApiResponse>,
   ): Flow<CompositeMessage> {
@@ -95,14 +90,12 @@ class AltApiServiceImpl(
     }.onCompletion { metricsLogger.endSession() }
   }
 
-  */
-  /* downloadModel waits on ParlSettingsEvent and toLogClientInfo
   override fun downloadModel(
     request: Options,
-  ): Flow<CompositeMessage> {
+  ): Flow<Alternative> {
     checkFeatureFlag()
     logger.b().h(kqx.a, "AltApiService").s("internal downloadModel")
-    val eventBuilder = ParlSettingsEvent.newBuilder()
+    val eventBuilder = Record.DEFAULT_INSTANCE.newBuilder()
       .setClientInfo(request.info.toLogClientInfo())
       .setLabel("downloadModel")
 
@@ -121,7 +114,6 @@ class AltApiServiceImpl(
     return result
   }
 
-  */
   override fun watchAvailabilityStates(
   ): Flow<PairMessage> {
     checkFeatureFlag()
