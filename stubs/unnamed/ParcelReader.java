@@ -677,6 +677,11 @@ public class ParcelReader {
         }
     }
 
+    /** API metadata with its middle flag as given. */
+    public static com.google.android.gms.common.api.ApiMetadata buildApiMetadata(Object b, boolean c, Object d) {
+        return new com.google.android.gms.common.api.ApiMetadata(b, c, d);
+    }
+
     /**
      * Play services' pending result as a task: completes with the converted answer once the pending
      * result completes, or with its failure (the Wear client's capability lookup).

@@ -150,6 +150,7 @@ public final class Launcher {
         break;
       case "registration-refresh":
       case "wear-send":
+      case "mdi-sync":
         SyncCommands.run(app, args);
         break;
       case "cca":

@@ -2,7 +2,28 @@ package launcher
 
 import android.app.Application
 import com.google.common.io.BaseEncoding
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.mdisync.CallerInfo
+import com.google.android.gms.mdisync.SyncOptions
+import com.google.android.gms.mdisync.internal.SyncRequest
+import com.google.android.gms.mdisync.internal.SyncResult
 import java.time.Instant
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AuthRemoteCall
+import unnamed.ClientSettings
+import unnamed.ConnectionCallbacks2
+import unnamed.ConnectionFailedListener2
+import unnamed.MdiSyncClient
+import unnamed.MdiSyncServiceStandIn
+import unnamed.ResultCallback2
+import unnamed.TaskImpl
 import java.util.concurrent.TimeUnit
 import unnamed.AppComponents
 import unnamed.ApplicationBase
@@ -17,6 +38,7 @@ object SyncCommands {
   fun run(app: Application, args: Array<String>) {
     when (args[0]) {
       "wear-send" -> wearSend(app, args)
+      "mdi-sync" -> mdiSync(app, args)
       else -> registrationRefresh(app, args)
     }
   }
@@ -68,5 +90,59 @@ object SyncCommands {
     val reply = client.sendRequestToBestNode(args[1], hex.decode(args[2]))
     println(if (reply == null) "no reply" else "reply ${hex.encode(reply)}")
     println("requests ${component.wearableService.requests}")
+  }
+
+  /**
+   * `mdi-sync [gms=VERSION|no-gms] CALLER HEX...`: Play services is installed at VERSION (the MDI
+   * sync client's minimum when not given) or not at all, with its MDI sync service (stand-in); the
+   * app's `MdiSyncClient` connects, then sends each HEX as CALLER's sync request (`AuthRemoteCall`
+   * kind 2); prints the connection and each answer (the data synced before) or its failed status.
+   */
+  private fun mdiSync(app: Application, args: Array<String>) {
+    val gms = args.firstOrNull { it.startsWith("gms=") || it == "no-gms" }
+    val rest = args.drop(1).filter { it != gms }
+    val hex = BaseEncoding.base16().lowerCase()
+    val client = MdiSyncClients.connect(app, if (gms == "no-gms") null else gms?.substring(4)?.toLong() ?: 19621000L,
+      { println("connected") }, { println("connection failed ${it.statusCode}") })
+    if (!client.isConnected) return
+    for (data in rest.drop(1)) {
+      val task = MdiSyncClients.sync(client, rest[0], hex.decode(data))
+      println(if (task.isSuccessful) "synced $data, before: ${hex.encode(task.result.data)}"
+        else "failed ${(task.exception as unnamed.StatusResult).status.statusCode}")
+    }
+  }
+}
+
+/** Connects the app's MDI sync client to the Play services stand-in and sends its sync calls. */
+object MdiSyncClients {
+  @JvmStatic
+  fun connect(app: Application, gmsVersion: Long?, onConnected: () -> Unit, onFailed: (ConnectionResult) -> Unit): MdiSyncClient {
+    if (gmsVersion != null) {
+      shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.google.android.gms"
+        longVersionCode = gmsVersion
+        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms" }
+      })
+    }
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+      Intent("com.google.android.gms.mdisync.service.START").setPackage("com.google.android.gms"),
+      ComponentName("com.google.android.gms", "MdiSyncService"), MdiSyncServiceStandIn())
+    val client = MdiSyncClient(app, Looper.getMainLooper(), ClientSettings(null),
+      object : ConnectionCallbacks2 {
+        override fun onConnected(connectionHint: Bundle?) = onConnected()
+        override fun onConnectionSuspended(cause: Int) {}
+      },
+      ConnectionFailedListener2 { onFailed(it) })
+    client.connect()
+    ShadowLooper.idleMainLooper()
+    return client
+  }
+
+  @JvmStatic
+  fun sync(client: MdiSyncClient, caller: String, data: ByteArray): TaskImpl<SyncResult> {
+    val task = TaskImpl<SyncResult>()
+    AuthRemoteCall(CallerInfo(caller, System.currentTimeMillis()),
+      SyncRequest(1, data, SyncOptions(), System.currentTimeMillis()), 2).invoke(client, ResultCallback2(task))
+    return task
   }
 }

@@ -11,6 +11,21 @@ import unnamed.ParcelReader;
 public final class ApiMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiMetadata> CREATOR = new OpaqueParcelCreator<>(ApiMetadata::new, ApiMetadata[]::new);
 
+    /** Held in memory only: the stand-in writes no field. */
+    public final Object b;
+    public final boolean c;
+    public final Object d;
+
+    public ApiMetadata() {
+        this(null, false, null);
+    }
+
+    public ApiMetadata(Object b, boolean c, Object d) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelReader.finishHeader(dest, ParcelReader.beginHeader(dest));

@@ -1,0 +1,7 @@
+// Stand-in for Play services' RemoteCall (its code is the maker's): a call run on a connected
+// client, which completes the task source it is given.
+package unnamed;
+
+public interface RemoteCall {
+    void invoke(Object client, Object callback);
+}
