@@ -1,5 +1,6 @@
-// Stand-in for Play services' ConnectionCallbacks (its code is the maker's): told when a client
-// connects and when its service goes away.
+// Stand-in for Play services' connection callbacks (the maker's closed code): told when a client
+// connects and when its service goes away (BaseServiceClient); the GmsClient stand-in's clients
+// are connected when built, so it calls none.
 package unnamed;
 
 import android.os.Bundle;

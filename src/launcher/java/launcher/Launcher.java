@@ -101,6 +101,9 @@ public final class Launcher {
       case "alt-models":
         LanguageSettingsCommands.models((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "parl-settings":
+        ParlSettingsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
@@ -109,6 +112,10 @@ public final class Launcher {
       case "alt-monitor":
         AltSessionCommands.run(args);
         break;
+      // Live audio translation's gRPC methods (issue 6, alt-api).
+      case "alt-api-call":
+        AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
@@ -116,6 +123,7 @@ public final class Launcher {
       case "vrc":
       case "premium-session":
       case "power-saving":
+      case "bt-api":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -162,8 +170,13 @@ public final class Launcher {
       case "audio-api":
         AudioCommands.run(app, args);
         break;
+      case "voip":
+      case "call-report":
+        CallCommands.run(app, args);
+        break;
       case "network":
       case "fetch":
+      case "telemetry-api":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":
@@ -176,6 +189,7 @@ public final class Launcher {
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "clearcut-log":
+      case "pcde-log":
         LoggingCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "touch":

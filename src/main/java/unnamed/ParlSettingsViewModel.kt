@@ -1,0 +1,422 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModel
+import com.google.common.flogger.GoogleLogger
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ParlSettingsViewModel(
+    private val viewModelScope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineContext,
+    @JvmField val context: Context,
+    val repository: AltSettingsDataManagerImpl,
+    private val tracer: Tracer,
+    @JvmField val notifier: DownloadCompletedNotifier,
+    @JvmField val delayMillis: Long,
+    private val enabled: Boolean,
+    private val sourceLanguage: String,
+) : ViewModel() {
+    lateinit var refreshJob: Job
+
+    val settingPageState: StateFlow<SettingsPage> =
+        stateInScope(repository.currentScreen, viewModelScope, SettingsPage.MAIN_SETTING)
+
+    val pageTitle: StateFlow<String> =
+        stateInScope(
+            settingPageState.map { getSettingTitle(it) },
+            viewModelScope, getSettingTitle(repository.currentScreen.value))
+
+    val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
+
+    private val languageState = MutableStateFlow(VoiceTranslateBar.DEFAULT)
+
+    // combinedState waits on the repository's supportedLanguages/languageListLoaded and on the
+    // bar's secondary language fields, which no first-commit file has.
+    /*
+    val combinedState: StateFlow<VoiceTranslateBar> =
+        stateInScope(
+            combine(
+                languageState,
+                repository.supportedLanguages,
+                repository.languageListLoaded,
+            ) { primary, secondary, secondarySuccess ->
+                primary.copy(
+                    secondarySupportLanguageList = secondary,
+                    secondaryLanguageSelected = primary.selectedSourceLanguage,
+                    isSecondarySupportLanguageListLoadSuccess = secondarySuccess,
+                )
+            },
+            viewModelScope,
+            VoiceTranslateBar.DEFAULT,
+        )
+    */
+
+    private val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
+    val voiceTranslateItemFlow: StateFlow<WarningItem?> = voiceTranslateItem.asStateFlow()
+    val sourceLanguageState: StateFlow<String?> =
+        stateInScope(repository.currentLanguage.map { it?.displayLanguage }, viewModelScope, null)
+
+    @JvmField val languageUpdateSection = MutableStateFlow(LocaleModelUtils.emptyState())
+    val languageUpdateSectionFlow: StateFlow<LanguageSettingsViewModelState> =
+        languageUpdateSection.asStateFlow()
+
+    private val headerState = MutableStateFlow<ParlDialog?>(null)
+    val headerStateFlow: StateFlow<ParlDialog?> = headerState.asStateFlow()
+
+    private val optionalModelJobs: MutableMap<TranslationModelInfo, Job> = ConcurrentHashMap<TranslationModelInfo, Job>()
+    private val optionalModelFlows: MutableMap<TranslationModelInfo, Flow<MediaImageUtils>> = ConcurrentHashMap<TranslationModelInfo, Flow<MediaImageUtils>>()
+    // downloadModelsState waits on the repository's supportedLanguages (in no first-commit file).
+    // val downloadModelsState : StateFlow<Set<SettingsState>> = stateInScope(repository.supportedLanguages, viewModelScope, emptySet())
+
+    /**
+     * Reads the color with a null theme, so theme attributes are not resolved.
+     */
+    private fun getColorValue(colorId: Int): Long {
+        val color = context.resources.getColor(colorId, null)
+        return Color(color).value.toLong()
+    }
+
+    private fun refreshVoiceTranslateBarToggle(
+        isVoiceTranslateEnabled: Boolean,
+    ) {
+        logger.atInfo().log("isVoiceTranslateEnabled = %s", isVoiceTranslateEnabled)
+        val state =
+            if (isVoiceTranslateEnabled) NormalOnState.INSTANCE
+            else NormalOffState.INSTANCE
+        voiceTranslateBar.value = state
+    }
+
+    suspend fun checkVoiceTranslateSupport(): Boolean {
+        val systemLocale = repository.getSourceLocale()
+        val models = LocaleModelUtils.toItemList(repository.getAvailableModels()) as List<DownloadableModelInfo>
+        val filteredModels = models.filter { model ->
+            val modelInfo = model.translationModelInfo
+            modelInfo.supportedLocalePairs.any { localePair ->
+                LocaleModelUtils.matchesLocale(localePair, systemLocale)
+            }
+        }
+        // Voice translate counts as supported when at least one model has a locale pair matching
+        // the installed language; an empty model list gives false.
+        val voiceTranslateSupported = filteredModels.isNotEmpty()
+        // The warning is shown exactly when support is missing, and it is cleared when support is
+        // found.
+        updateVoiceTranslateItem(!voiceTranslateSupported)
+
+        if (!voiceTranslateSupported) {
+            voiceTranslateBar.value = DisabledState.INSTANCE
+        } else {
+            // resetLanguageSelection is awaited for its return value, which decides whether the
+            // toggle shows on or off.
+            val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
+            refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
+        }
+        return voiceTranslateSupported
+    }
+
+    suspend fun initVoiceTranslate() {
+        repository.deleteDefaultAndOptionalModules()
+        repository.awaitDownloadJob()
+    }
+
+    override fun onCleared() {
+        logger.atInfo().log("onCleared")
+        // onCleared cannot suspend, so the unbind runs as a coroutine in the injected scope rather
+        // than inline.
+        viewModelScope.launch { unbindUiToOptionalDownloadFlows() }
+    }
+
+    suspend fun resetVoiceTranslate() {
+        repository.setUseVoiceTranslate(false)
+        initVoiceTranslate()
+    }
+
+    suspend fun downloadOptionalModels(models: List<TranslationModelInfo>) {
+        // Collectors from an earlier call are torn down first, so one model is never bound by two
+        // flows at once.
+        unbindUiToOptionalDownloadFlows()
+        models.forEach { model ->
+            if (repository.isDownloadable(model)) {
+                downloadOptionalModelAndBindUI(model)
+            }
+        }
+    }
+
+    suspend fun createVoiceTranslateItem(): WarningItem {
+        val language = repository.getSourceLocale()
+        return WarningItem(
+            context.getString(2131820932, language.displayLanguage),
+            context.getString(2131820929),
+            2,
+            getColorValue(WarningLevel.HIGH.colorRes),
+            getColorValue(WarningLevel.HIGH.colorRes),
+            getColorValue(2131101870),
+            context.getString(2131820931),
+            { voiceTranslateItem.value = null },
+            context.getString(2131820890),
+            { voiceTranslateItem.value = null },
+        )
+    }
+
+    suspend fun createMainSettingItem(): WarningItem {
+        val language = repository.getSourceLocale()
+        return WarningItem(
+            context.getString(2131820937, language.displayName),
+            context.getString(2131820926),
+            1,
+            getColorValue(WarningLevel.MEDIUM.secondaryColorRes),
+            getColorValue(WarningLevel.MEDIUM.colorRes),
+            getColorValue(2131101872),
+            context.getString(2131820890),
+            { voiceTranslateItem.value = null },
+            null,
+            null,
+        )
+    }
+
+    suspend fun refreshLanguageUpdateSection(show : Boolean) {
+        logger.atInfo().log("LanguageUpdateSection show= %s", show)
+        if (!show) {
+            languageUpdateSection.update { LocaleModelUtils.emptyState() }
+        } else {
+            val allModels = repository.getSupportedOptionalAudioLmModels()
+            val models = allModels.filter { model ->
+                model.downloadStatus != DownloadStatus.DOWNLOADED
+            }
+            // Models whose locale pairs do not contain the installed language give null and are
+            // dropped.
+            val optionalUiItems = models.mapNotNull { model ->
+                val language = repository.getSourceLocale()
+                createLanguageUpdateItem(language, model)
+            }
+
+            // Sorting by fullName keeps the list order stable between refreshes.
+            val sorted = optionalUiItems.sortedWith(compareBy { it.modelId })
+            logger.atInfo().log("optionalUiItems=%s", sorted)
+            languageUpdateSection.update {
+                LanguageSettingsViewModelState(sorted)
+            }
+            // Models that syncModels returns are downloaded and bound only after the section holds
+            // its items, so withItem has entries to update.
+            val syncedModels = repository.getModelsToDownload()
+            if (syncedModels.isNotEmpty()) {
+                downloadOptionalModels(syncedModels)
+            }
+
+            // The list read before the filter is used, so models already downloaded are reported
+            // even though they are left out of the section.
+            val downloadedModelIds = allModels
+                .filter { model -> model.downloadStatus == DownloadStatus.DOWNLOADED }
+                .map { model -> model.translationModelInfo.describeModelType() }
+            if (downloadedModelIds.isNotEmpty()) {
+                notifier.tryNotifyOptionalModelsDownloadCompleted(downloadedModelIds)
+            }
+        }
+    }
+
+    suspend fun refreshSettingPageWithSourceLocale(sourceLocale: String) {
+        val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
+        logger.atInfo().log("isVoiceTranslateEnabled=%s", isVoiceTranslateEnabled)
+        refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
+        repository.refreshAllResources()
+        repository.fetchAvailableTranslationModels()
+        // When support is missing, checkVoiceTranslateSupport has already set DisabledState, so
+        // the download status is not refreshed.
+        if (!checkVoiceTranslateSupport()) {
+            logger.atInfo().log("isSourceLanguageSupportParl=false")
+            return
+        }
+        // resetLanguageSelection is called again, so the download check uses the value read after
+        // the feature and model status refresh.
+        refreshVoiceTranslateBarDownloadStatus(sourceLocale, repository.isUseVoiceTranslateEnabled())
+    }
+
+    suspend fun refreshVoiceTranslateBarDownloadStatus(sourceLocale: String, isVoiceTranslateEnabled: Boolean) {
+        // With the feature off, the bar keeps the on or off state already set, and no download is
+        // started.
+        if (!isVoiceTranslateEnabled) {
+            return
+        }
+        val status = repository.checkOverallDownloadStatusForDefaultModels(sourceLocale)
+        logger.atInfo().log("refreshVoiceTranslateBar: DefaultModels DownloadStatus=%s", status)
+        voiceTranslateBar.value =
+            when (status) {
+                DownloadStatus.DOWNLOADING -> StartToDownloadState.INSTANCE
+                DownloadStatus.DOWNLOADED -> DownloadCompleteState.INSTANCE
+                DownloadStatus.DOWNLOADABLE -> StartToDownloadState.INSTANCE
+            }
+        // Default models are not ready yet: start their download.
+        if (status in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.DOWNLOADABLE)) {
+            repository.downloadFromPersistedDefaultModelIds()
+            repository.downloadSourceLocaleLanguagePack()
+        }
+        // Only models that are already downloaded trigger the notifier; a download started above
+        // does not.
+        if (status == DownloadStatus.DOWNLOADED) {
+            notifier.tryNotifyAllDefaultModelsDownloadCompleted()
+        }
+    }
+
+    suspend fun updateVoiceTranslateItem(show: Boolean) {
+        if (!show) {
+            val item = voiceTranslateItem.value
+            // Only the type 1 item from createMainSettingItem is cleared here; a type 2 item stays
+            // until its own buttons dismiss it.
+            if (item != null && item.type == 1) {
+                voiceTranslateItem.value = null
+            }
+        } else {
+            voiceTranslateItem.value = createMainSettingItem()
+        }
+    }
+
+    suspend fun turnOffVoiceTranslate() {
+        logger.atInfo().log("turnOffVoiceTranslate")
+        // The bar is set to off before the reset, so the UI changes even if the later suspending
+        // calls take time.
+        voiceTranslateBar.value = NormalOffState.INSTANCE
+        resetVoiceTranslate()
+        notifier.clearNotifiedFlags()
+        repository.refreshAllResources()
+    }
+
+    suspend fun turnOnVoiceTranslate() {
+        // The bar shows DownloadingState at once, before the repository calls below finish.
+        voiceTranslateBar.value = StartToDownloadState.INSTANCE
+        repository.setUseVoiceTranslate(true)
+        repository.downloadFromPersistedDefaultModelIds()
+        val locale = repository.getSourceLocale()
+        // The source locale is set to the installed language only after the download of the
+        // default models has been requested.
+        repository.setSourceLocale(locale.toLanguageTag())
+        repository.downloadSourceLocaleLanguagePack()
+    }
+
+    private fun createLanguageUpdateItem(
+        locale : Locale,
+        model: DownloadableModelInfo): ModelItem? {
+        val downloadAction = { downloadOptionalModelAndBindUI(model.translationModelInfo) }
+        val state = DownloadStatus.toState(model.downloadStatus)
+        val systemLanguage = locale.toLanguageTag()
+
+        // The first pair that holds the installed language tag is chosen; a model can list several
+        // pairs.
+        val localePair = model.translationModelInfo.supportedLocalePairs.firstOrNull { localePair ->
+            LocaleModelUtils.getLanguages(localePair).contains(systemLanguage)
+        }
+        if (localePair == null) {
+            return null
+        }
+
+        if (!LocaleModelUtils.getLanguages(localePair).contains(systemLanguage)) {
+            logger.atWarning().log("Cannot create item. systemLocale(%s) is not in localePair(%s).", locale, localePair)
+            return null
+        }
+
+        val isLoading = false
+        // The item describes the other side of the pair: if the installed language is the target,
+        // the source is shown, and the reverse.
+        val nonLanguageLocale =
+            if (localePair.targetLocale == systemLanguage) localePair.sourceLocale
+            else localePair.targetLocale
+
+        return ModelItem(
+            ModelLoader.formatModelKey(model.translationModelInfo),
+            Locale.forLanguageTag(nonLanguageLocale).displayName,
+            Locale.forLanguageTag(systemLanguage).displayLanguage,
+            "",
+            state,
+            isLoading,
+            ItemType.TRANSLATION_MODEL,
+            false,
+            downloadAction
+        )
+    }
+
+    suspend fun unbindUiToOptionalDownloadFlows() {
+        logger.atInfo().log("unbindUiToOptionalDownloadFlows")
+        // Each job is cancelled and joined before the maps are cleared, so no collector still
+        // running can write a stale item into languageUpdateSection after the unbind returns.
+        optionalModelJobs.values.forEach { it.cancelAndJoin() }
+        optionalModelJobs.clear()
+        optionalModelFlows.clear()
+    }
+
+    fun getSettingTitle(settingPage: SettingsPage): String {
+        return when (settingPage) {
+            SettingsPage.MAIN_SETTING -> context.getString(2131820914)
+            SettingsPage.TRANSLATE_TO_SELECTOR -> context.getString(2131820941)
+            else -> repository.getCurrentLanguage().displayLanguage
+        }
+    }
+
+    fun downloadOptionalModelAndBindUI(model: TranslationModelInfo) {
+        logger.atInfo().log("downloadOptionalModelAndBindUI. model=%s", model)
+        val flow = repository.downloadTranslationModel(model, null).map { response ->
+            AltSettingsDataManagerImpl.getOverallDownloadResponse(
+                mapOf(DownloadableModelInfo(DownloadStatus.DOWNLOADABLE, model) to response), null)
+        }
+        optionalModelFlows[model] = flow
+
+        // A second request for the same model cancels its earlier collector before it is replaced,
+        // leaving at most one job per model in the map.
+        optionalModelJobs[model]?.cancel()
+        optionalModelJobs[model] = viewModelScope.launch(
+            block = ParlSettingsDownloadJob(flow, this, model, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun navigateBack(onExit: () -> Unit) {
+        // Back moves one page toward MAIN_SETTING: SOURCE_SELECTOR goes to TRANSLATE_TO_SELECTOR,
+        // then to MAIN_SETTING, and from there onExit is called.
+        when (repository.currentScreen.value) {
+            SettingsPage.MAIN_SETTING -> onExit()
+            SettingsPage.TRANSLATE_TO_SELECTOR -> repository.setCurrentScreen(SettingsPage.MAIN_SETTING)
+            SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR -> repository.setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR)
+        }
+    }
+
+    /**
+     * Builds a confirm dialog into headerState; confirm passes the given value to onConfirm, and
+     * dismiss clears the header.
+     */
+    fun updateHeader(
+        titleRes: Int,
+        messageRes: Int,
+        value: String,
+        onConfirm: suspend (String) -> Unit,
+    ) {
+
+        val dialog = ParlDialog(
+            context.getString(titleRes),
+            context.getString(messageRes),
+            true,
+            context.getString(2131820918),
+            context.getString(2131820917),
+            { viewModelScope.launch { onConfirm(value) } },
+            { headerState.value = null },
+        )
+        this.headerState.update {
+            dialog
+        }
+    }
+
+    companion object {
+
+        @JvmField val logger: LoggerFactory =
+            LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel")
+
+    }
+}
