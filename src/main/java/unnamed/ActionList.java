@@ -29,6 +29,15 @@ public final class ActionList {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 
+    /** Kotlin's {@code listOf(element)}. */
+    public static List of(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object element) {
+        return of(element);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -257,7 +257,11 @@ public class GnpFileUtils {
         return "com.google.android.gms".equals(packageName);
     }
 
-    // collectAccountMap() waits on RegistrationData (crossdevice)
+    public static Map collectAccountMap(RegistrationData data) {
+        RegistrationSink sink = new RegistrationSink();
+        data.registerInto(sink);
+        return sink.toMap();
+    }
 
     /**
      * Gaia, delegated Gaia and Fitbit are per-user accounts and return false. Zwieback and YouTube

@@ -6,9 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // import com.google.android.libraries.notifications.platform.registration.Fitbit;
-// import com.google.android.libraries.notifications.platform.registration.Gaia;
+import com.google.android.libraries.notifications.platform.registration.Gaia;
 // import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
-// import com.google.android.libraries.notifications.platform.registration.Zwieback;
+import com.google.android.libraries.notifications.platform.registration.Zwieback;
 // import com.google.android.material.checkbox.MaterialCheckBox$SavedState;
 // import com.google.apps.tiktok.account.AccountId;
 // import com.google.apps.tiktok.account.api.AccountOperationContext;
@@ -49,11 +49,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
         int i = this.type;
         int index = 0;
         switch (i) {
-            // kind 0 waits on Gaia (notification registration type, not in the first commit)
-            // case 0:
-                // // Throws NullPointerException early on a null parcel, before any read.
-                // parcel.getClass();
-                // return new Gaia(parcel.readString());
+            case 0:
+                // Throws NullPointerException early on a null parcel, before any read.
+                parcel.getClass();
+                return new Gaia(parcel.readString());
             // kind 1 waits on Fitbit (notification registration type, not in the first commit)
             // case 1:
                 // parcel.getClass();
@@ -65,11 +64,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // // returned whatever it holds.
                 // parcel.readInt();
                 // return YouTubeVisitor.a;
-            // kind 3 waits on Zwieback (notification registration type, not in the first commit)
-            // case 3:
-                // parcel.getClass();
-                // parcel.readInt();
-                // return Zwieback.a;
+            case 3:
+                parcel.getClass();
+                parcel.readInt();
+                return Zwieback.a;
             // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
             // case 4:
                 // return new MaterialCheckBox$SavedState(parcel);
@@ -310,18 +308,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         switch (this.type) {
-            // kind 0 waits on Gaia (notification registration type, not in the first commit)
-            // case 0:
-                // return new Gaia[i];
+            case 0:
+                return new Gaia[i];
             // kind 1 waits on Fitbit (notification registration type, not in the first commit)
             // case 1:
                 // return new Fitbit[i];
             // kind 2 waits on YouTubeVisitor (notification registration type, not in the first commit)
             // case 2:
                 // return new YouTubeVisitor[i];
-            // kind 3 waits on Zwieback (notification registration type, not in the first commit)
-            // case 3:
-                // return new Zwieback[i];
+            case 3:
+                return new Zwieback[i];
             // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
             // case 4:
                 // return new MaterialCheckBox$SavedState[i];

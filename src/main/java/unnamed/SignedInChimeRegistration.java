@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class SignedInChimeRegistration implements RegistrationDataProvider2 {
     private final ImmutableList accountNames;
-    private final DataStore3 delegatedAccountNames;
+    private final java.util.Map delegatedAccountNames;
 
     public SignedInChimeRegistration(ImmutableList accountNames) {
         this.accountNames = accountNames;
@@ -21,7 +21,7 @@ public final class SignedInChimeRegistration implements RegistrationDataProvider
         int size = accountList.size();
         // Sized to the account count so filling it needs no growth.
         AccountMap accountMap = new SizedAccountMap(size, 1);
-        MapIterator iterator = accountList.listIterator();
+        java.util.Iterator iterator = accountList.listIterator();
         iterator.getClass();
         while (iterator.hasNext()) {
             Object next = iterator.next();

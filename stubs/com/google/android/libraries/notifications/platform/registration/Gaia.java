@@ -1,0 +1,42 @@
+// Stand-in for the notification registration library's Gaia account (the maker's closed code): a
+// signed-in account by its name, as a registration key; parcelled as that name
+// (ParcelableCreator kind 0).
+package com.google.android.libraries.notifications.platform.registration;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import unnamed.ParcelableCreator;
+
+public final class Gaia implements Parcelable {
+    public static final Parcelable.Creator<Gaia> CREATOR = new ParcelableCreator(0);
+    public final String accountName;
+
+    public Gaia(String accountName) {
+        this.accountName = accountName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Gaia && ((Gaia) other).accountName.equals(accountName);
+    }
+
+    @Override
+    public int hashCode() {
+        return accountName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Gaia(" + accountName + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(accountName);
+    }
+}
