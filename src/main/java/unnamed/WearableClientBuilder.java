@@ -12,8 +12,8 @@ final class WearableClientBuilder extends ParcelReader
 	@Override
 	public final GmsClient buildClient(Context context, Looper looper,
 	                                   ClientSettings clientSettings, Object apiOptions,
-	                                   ConnectionCallbacks connectionCallbacks,
-	                                   ConnectionFailedListener connectionFailedListener)
+	                                   ConnectionCallbacks2 connectionCallbacks,
+	                                   ConnectionFailedListener2 connectionFailedListener)
 	{
 		// The cast makes any options other than NoOptions fail with a ClassCastException; the
 		// value itself is not used.
