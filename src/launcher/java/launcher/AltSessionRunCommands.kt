@@ -156,9 +156,9 @@ private object NoModelClient : unnamed.ServiceHandler {
     override fun downloadModelInternal(request: unnamed.Options, requestMetrics: unnamed.DownloadRequest) =
         throw IllegalStateException("no model client in the build")
 
-    override suspend fun checkModelAvailabilityInternal(request: unnamed.Legacy, logBuilder: unnamed.MessageBuilder): unnamed.Layout =
+    override suspend fun checkModelAvailabilityInternal(request: unnamed.Legacy, logBuilder: unnamed.MessageBuilder) =
         throw IllegalStateException("no model client in the build")
 
-    override suspend fun getSupportedLocalePairsInternal(request: unnamed.Header, logBuilder: unnamed.MessageBuilder): Any =
+    override suspend fun getSupportedLocalePairsInternal(request: unnamed.Header, logBuilder: unnamed.MessageBuilder) =
         throw IllegalStateException("no model client in the build")
 }

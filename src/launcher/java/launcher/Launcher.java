@@ -115,6 +115,7 @@ public final class Launcher {
       // Live audio translation's gRPC methods (issue 6, alt-api).
       case "alt-api-call":
         AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation sessions (issue 6, alt-run): alt-session.
       case "alt-session":
         AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
