@@ -78,4 +78,9 @@ public final class IntRules {
     public static int toResult(int result) {
         return result - 1;
     }
+
+    /** A number between two strings, as Kotlin's string templates build it (the audio playbacks' unknown package). */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

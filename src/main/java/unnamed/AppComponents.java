@@ -300,6 +300,9 @@ public final class AppComponents {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
+                new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -454,6 +457,8 @@ public final class AppComponents {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
+    /** Call audio: the call state, audio mode and playbacks tracker (its listeners' registration waits on bluetooth's ScanEventListener). */
+    public Provider audioEventRegisterProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

@@ -33,4 +33,9 @@ public final class Closeables {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's {@code coerceAtLeast}. */
+    public static int coerceAtLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
 }

@@ -33,4 +33,23 @@ public final class CollectionUtils {
   public static java.util.Map mapOf(kotlin.Pair[] pairs) {
     return kotlin.collections.MapsKt.mapOf(pairs);
   }
+
+  /** Kotlin's {@code collectionSizeOrDefault}: a collection's size, else the default. */
+  public static int sizeOrDefault(Iterable items, int defaultSize) {
+    return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+  }
+
+  /** Kotlin's {@code mapCapacity}: a hash map's capacity for that many entries. */
+  public static int mapCapacity(int expectedSize) {
+    return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+  }
+
+  /** Kotlin's {@code intersect}, {@code subtract}: the elements in both, in the first only (first's order). */
+  public static Set intersect(Iterable first, Iterable second) {
+    return CollectionsKt.intersect(first, second);
+  }
+
+  public static Set subtract(Iterable first, Iterable second) {
+    return CollectionsKt.subtract(first, second);
+  }
 }

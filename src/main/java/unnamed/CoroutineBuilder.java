@@ -9,4 +9,10 @@ public final class CoroutineBuilder {
   public static <T> T checkNotNull(T reference) {
     return Preconditions.checkNotNull(reference);
   }
+
+  /** Launches the block in the scope under the mutex (kotlinx {@code launch} and {@code withLock}). */
+  public static kotlinx.coroutines.Job runSerialized(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex mutex,
+      kotlin.jvm.functions.Function2 block) {
+    return SerializedLaunchKt.launchSerialized(scope, mutex, block);
+  }
 }

@@ -127,7 +127,15 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             case 2: {
                 return new DispatchLambda((TouchContextClient) this.second, (List) this.first, continuation, 2);
             }
-            // kinds 3-5 wait on AudioEventRegister (audio)
+            case 3: {
+                return new DispatchLambda((AudioEventRegister) this.second, (List) this.first, continuation, 3);
+            }
+            // kind 4 waits on ScanEventListener (bluetooth's BleScanRateOptimizer), ScopeExecutor, CallStates, AudioModes
+            case 5: {
+                // The trailing null picks the five-argument constructor, which ignores its last
+                // argument, so case 5 is not confused with case 4.
+                return new DispatchLambda((AudioEventRegister) this.first, (AudioEventListener) this.second, continuation, 5, null);
+            }
             // kinds 6-7 wait on DisplayStateRegister (bluetooth)
             // kind 8 waits on AccountIdFetcher (missing)
             default: {
@@ -246,7 +254,72 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            // kinds 3-5 wait on AudioEventRegister (audio)
+            case 3: {
+                ResultKt.throwOnFailure(p1);
+                List<?> playbackConfig = (List<?>) this.first;
+                Map audioPlaybackMap = ((AudioEventRegister) this.second).buildPlaybackMap(playbackConfig);
+                // Listeners are only told about real changes: when the rebuilt map equals the
+                // stored one, nothing is stored or sent.
+                if (!Objects2.areEqual(audioPlaybackMap, ((AudioEventRegister) this.second).playbackEvents)) {
+                    LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
+                    LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                    MetadataKey tag = LogContext.TAG;
+                    String str4 = "AudioEventRegister";
+                    LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                    String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$AudioPlaybackListener$onPlaybackConfigChanged$unused$1";
+                    String methodName = "invokeSuspend";
+                    int lineNumber = 139;
+                    String sourceFileName = "AudioEventRegisterImpl.kt";
+                    LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                    int size = ((AudioEventRegister) this.second).playbackEvents.size();
+                    int size2 = audioPlaybackMap.size();
+                    logRecord2.log("onPlaybackConfigChanged: size() %s -> %s", size, size2);
+                    ((AudioEventRegister) this.second).playbackEvents = audioPlaybackMap;
+                    Iterator iterator = ((AudioEventRegister) this.second).listeners.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        AudioEventListener audioEventListener = (AudioEventListener) next;
+                        AudioPlaybackEvent playbackEvent = new AudioPlaybackEvent(((AudioEventRegister) this.second).playbackEvents);
+                        audioEventListener.onAudioPlaybackEvent(playbackEvent);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // kind 4 waits on ScanEventListener (bluetooth's BleScanRateOptimizer), ScopeExecutor, CallStates, AudioModes
+            case 5: {
+                ResultKt.throwOnFailure(p1);
+                LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
+                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                MetadataKey tag = LogContext.TAG;
+                String str4 = "AudioEventRegister";
+                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
+                String methodName = "invokeSuspend";
+                int lineNumber = 84;
+                String sourceFileName = "AudioEventRegisterImpl.kt";
+                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                int size = ((AudioEventRegister) this.first).listeners.size();
+                logRecord2.log("unregistering a audioEventListener, current count=%s", size);
+                ((AudioEventRegister) this.first).listeners.remove(this.second);
+                // Callbacks are removed only when the last listener is gone and registration is
+                // active. Removing a listener that was never added still reaches this check.
+                if (((AudioEventRegister) this.first).listeners.isEmpty() && ((AudioEventRegister) this.first).started) {
+                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
+                    MetadataKey logTag = LogContext.TAG;
+                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(logTag, "AudioEventRegister");
+                    String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
+                    String methodName2 = "invokeSuspend";
+                    int lineNumber2 = 87;
+                    String sourceFileName2 = "AudioEventRegisterImpl.kt";
+                    LogRecord logRecordObj = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    logRecordObj.log("remove event registration with AudioManager and TelephonyManager");
+                    ((AudioEventRegister) this.first).telephonyManager.unregisterTelephonyCallback(((AudioEventRegister) this.first).telephonyListener);
+                    ((AudioEventRegister) this.first).audioManager.removeOnModeChangedListener(((AudioEventRegister) this.first).modeListener);
+                    ((AudioEventRegister) this.first).audioManager.unregisterAudioPlaybackCallback(((AudioEventRegister) this.first).playbackListener);
+                    ((AudioEventRegister) this.first).started = false;
+                }
+                return Unit.INSTANCE;
+            }
             // kinds 6-7 wait on DisplayStateRegister (bluetooth)
             // kind 8 waits on AccountIdFetcher (missing)
             default: {
@@ -315,6 +388,20 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public DispatchLambda(AudioEventRegister register, AudioEventListener listener, Continuation continuation, int caseIndex, byte[] data) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.first = register;
+        this.second = listener;
+    }
+
+    public DispatchLambda(AudioEventRegister register, List playbackConfigurations, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = register;
+        this.first = playbackConfigurations;
     }
 
     public DispatchLambda(TouchContextClient client, List apps, Continuation continuation, int caseIndex) {

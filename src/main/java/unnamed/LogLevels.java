@@ -4,6 +4,7 @@ package unnamed;
 public final class LogLevels {
     public static final LogTag TAG = new LogTag("tag");
     public static final LogTag a = TAG;
+    public static final LogTag DEFAULT = TAG;
 
     private LogLevels() {}
 }

@@ -90,4 +90,12 @@ public interface Logger extends kqd {
     default void logFormatWithFlag(String message, boolean arg1, Object arg2) {
         log(message, arg1, arg2);
     }
+
+    default Logger withTag(MetadataKey key, Object value) {
+        return h(key, value);
+    }
+
+    default void logOne(String message, Object arg) {
+        log(message, arg);
+    }
 }

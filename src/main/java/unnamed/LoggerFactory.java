@@ -107,6 +107,11 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atSevere();
     }
 
+    /** A log call at the info level, as the audio event register's files name it. */
+    public final Logger atLog() {
+        return (Logger) atInfo();
+    }
+
     public final Logger info() {
         return (Logger) atInfo();
     }

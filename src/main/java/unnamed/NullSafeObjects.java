@@ -13,4 +13,9 @@ public final class NullSafeObjects {
   public static boolean areEqual(Object first, Object second) {
     return Intrinsics.areEqual(first, second);
   }
+
+  /** Kotlin's read of a lateinit property not yet set: throws. */
+  public static void throwUninitialized(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
 }

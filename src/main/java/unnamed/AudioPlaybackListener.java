@@ -20,7 +20,7 @@ public final class AudioPlaybackListener extends AudioManager.AudioPlaybackCallb
         // Rejects a null list before anything is scheduled.
         list.getClass();
         AudioEventRegister register = owner;
-        PlaybackChangeSuspend suspendBlock = new PlaybackChangeSuspend(register, list, null, 3);
+        DispatchLambda suspendBlock = new DispatchLambda(register, list, null, 3);
         CoroutineBuilder.runSerialized(register.scope, register.mutex, suspendBlock);
     }
 }

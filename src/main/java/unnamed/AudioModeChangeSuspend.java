@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 
@@ -23,12 +23,13 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
         owner = register;
     }
 
-    public AudioModeChangeSuspend(AudioSwitchController controller, int value, Continuation continuation, int switchId) {
-        super(2, continuation);
-        this.switchId = switchId;
-        owner = controller;
-        this.value = value;
-    }
+    // switch 1's constructor waits on AudioSwitchController (not in the first commit)
+    // public AudioModeChangeSuspend(AudioSwitchController controller, int value, Continuation continuation, int switchId) {
+    //     super(2, continuation);
+    //     this.switchId = switchId;
+    //     owner = controller;
+    //     this.value = value;
+    // }
 
     public AudioModeChangeSuspend(int value, AudioEventRegister register, Continuation continuation, int switchId, byte[] bytes) {
         super(2, continuation);
@@ -47,9 +48,11 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
                 // ignored.
                 return new AudioModeChangeSuspend(this.value, (AudioEventRegister) this.owner, completion, 2, null);
             }
-            Object obj2 = this.owner;
-            int i = this.value;
-            return new AudioModeChangeSuspend((AudioSwitchController) obj2, i, completion, 1);
+            // switch 1 waits on AudioSwitchController (not in the first commit)
+            // Object obj2 = this.owner;
+            // int i = this.value;
+            // return new AudioModeChangeSuspend((AudioSwitchController) obj2, i, completion, 1);
+            throw new IllegalStateException("switch 1 waits on AudioSwitchController");
         }
         return new AudioModeChangeSuspend(this.value, (AudioEventRegister) this.owner, completion, 0);
     }
@@ -59,15 +62,17 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
         int id = this.switchId;
         if (id != 0) {
             if (id != 1) {
-                Continuation completion = create((CoroutineContext) obj, (Continuation) obj2);
+                Continuation completion = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return ((AudioModeChangeSuspend) completion).invokeSuspend(unit);
             }
-            Continuation completion2 = create((Scope) obj, (Continuation) obj2);
-            Unit unit2 = Unit.INSTANCE;
-            return ((AudioModeChangeSuspend) completion2).invokeSuspend(unit2);
+            // switch 1 waits on AudioSwitchController and its Scope (not in the first commit)
+            // Continuation completion2 = create((Scope) obj, (Continuation) obj2);
+            // Unit unit2 = Unit.INSTANCE;
+            // return ((AudioModeChangeSuspend) completion2).invokeSuspend(unit2);
+            throw new IllegalStateException("switch 1 waits on AudioSwitchController");
         }
-        Continuation completion3 = create((CoroutineContext) obj, (Continuation) obj2);
+        Continuation completion3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit3 = Unit.INSTANCE;
         return ((AudioModeChangeSuspend) completion3).invokeSuspend(unit3);
     }
@@ -97,24 +102,25 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(obj);
-            AudioSwitchController controller = (AudioSwitchController) this.owner;
-            SwitchState state2 = controller.state;
-            int id2 = state2.getId();
-            int i2 = this.value;
-            // Pending work is cancelled unless the state already has this id and a count of 0.
-            if (id2 != i2 || state2.getCount() != 0) {
-                controller.pendingWork.cancel();
-            }
-            // The reset to (value, 0) and the cleared listener happen in every case, whether or
-            // not work was cancelled.
-            state2.update(i2, 0);
-            state2.listener = null;
-            Cancellable job = controller.job;
-            if (job != null) {
-                job.cancel();
-            }
-            return Unit.INSTANCE;
+            // switch 1 waits on AudioSwitchController (not in the first commit)
+            // ResultUtils.throwOnFailure(obj);
+            // AudioSwitchController controller = (AudioSwitchController) this.owner;
+            // SwitchState state2 = controller.state;
+            // int id2 = state2.getId();
+            // int i2 = this.value;
+            // // Pending work is cancelled unless the state already has this id and a count of 0.
+            // if (id2 != i2 || state2.getCount() != 0) {
+            //     controller.pendingWork.cancel();
+            // }
+            // // The reset to (value, 0) and the cleared listener happen in every case, whether or
+            // // not work was cancelled.
+            // state2.update(i2, 0);
+            // state2.listener = null;
+            // Cancellable job = controller.job;
+            // if (job != null) {
+            //     job.cancel();
+            // }
+            throw new IllegalStateException("switch 1 waits on AudioSwitchController");
         }
         ResultUtils.throwOnFailure(obj);
         CallType mode = AudioModeMapper.fromCode(this.value);

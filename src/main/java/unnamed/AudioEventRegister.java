@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.AudioPlaybackConfiguration;
@@ -24,8 +24,8 @@ public final class AudioEventRegister {
     public final AudioManager audioManager;
     public final TelephonyManager telephonyManager;
     private final PackageManager packageManager;
-    public final DispatcherProvider dispatcher;
-    public final CoroutineContext scope;
+    public final android.os.Handler dispatcher;
+    public final CoroutineScope scope;
     public final LazyListScope mutex;
     public final Set listeners;
     public final AudioModeListener modeListener;
@@ -35,7 +35,7 @@ public final class AudioEventRegister {
     public CallType audioMode;
     public Map playbackEvents;
 
-    public AudioEventRegister(AudioManager audioManager, TelephonyManager telephonyManager, PackageManager packageManager, DispatcherProvider dispatcherProvider, CoroutineContext scopeContext) {
+    public AudioEventRegister(AudioManager audioManager, TelephonyManager telephonyManager, PackageManager packageManager, android.os.Handler dispatcherProvider, CoroutineScope scopeContext) {
         dispatcherProvider.getClass();
         scopeContext.getClass();
         this.audioManager = audioManager;
@@ -90,8 +90,8 @@ public final class AudioEventRegister {
                 playbackState = StoppedState.INSTANCE;
             } else if (state == UpdateDeviceIdEvent.INSTANCE.code) {
                 playbackState = UpdateDeviceIdEvent.INSTANCE;
-            } else if (state == UpdateStateEvent.INSTANCE.code) {
-                playbackState = UpdateStateEvent.INSTANCE;
+            } else if (state == UpdatePortIdEvent.INSTANCE.code) {
+                playbackState = UpdatePortIdEvent.INSTANCE;
             } else if (state == UpdateMutedEvent.INSTANCE.code) {
                 playbackState = UpdateMutedEvent.INSTANCE;
             } else if (state == UpdateFormatEvent.INSTANCE.code) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Event carrying the current map of playbacks; its summary state is computed once, on first
