@@ -108,6 +108,13 @@ public final class VoipCallTest {
   }
 
   @Test
+  public void clearCallingOnClearsTheHalsUnsupportedMark() throws Exception {
+    audioManager.setParameters("pixel_cca_unsupported=true;");
+    start();
+    assertEquals("pixel_cca_unsupported=false", audioManager.getParameters("pixel_cca_unsupported"));
+  }
+
+  @Test
   public void dailyTaskReportsTheCallAudioState() throws Exception {
     int sent = ClientFactory.sentEvents().size();
     component.dailyTasks.forEach(StartupTask::run);
