@@ -132,4 +132,8 @@ public interface Logger extends kqd {
     default void verbose(String message, Object arg) {
         log(message, arg);
     }
+
+    default void logOne(String message, Object arg) {
+        log(message, arg);
+    }
 }
