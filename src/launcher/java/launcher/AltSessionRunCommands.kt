@@ -97,6 +97,7 @@ object AltSessionRunCommands {
         val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager,
             false, true, 1.0, false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
         return AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModelClient,
+            component.apiManagerProvider.get() as unnamed.ApiManagerImpl, component.clientConfigManagerProvider.get() as unnamed.ClientConfigManagerImpl,
             ParlSettingsLoggerUtilImpl(Flags(), EventMap(component.settingsHelperProvider.get())), logger, app.packageManager,
             Flags(), app, EmptyCoroutineContext, { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
     }
@@ -154,7 +155,7 @@ private object NoModelClient : unnamed.ServiceHandler {
     override fun downloadModelInternal(request: unnamed.Options, requestMetrics: unnamed.DownloadRequest) =
         throw IllegalStateException("no model client in the build")
 
-    override suspend fun checkModelAvailabilityInternal(request: unnamed.Legacy, logBuilder: unnamed.MessageBuilder): Any =
+    override suspend fun checkModelAvailabilityInternal(request: unnamed.Legacy, logBuilder: unnamed.MessageBuilder): unnamed.Layout =
         throw IllegalStateException("no model client in the build")
 
     override suspend fun getSupportedLocalePairsInternal(request: unnamed.Header, logBuilder: unnamed.MessageBuilder): Any =

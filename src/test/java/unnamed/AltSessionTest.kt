@@ -34,7 +34,8 @@ class AltSessionTest {
     val scope = CoroutineScope(Dispatchers.Default)
     val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager, false, true, 1.0,
       false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
-    val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, ParlSettingsLoggerUtilImpl(Flags(),
+    val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
+      component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
       EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
       { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
     val requests = Channel<ApiResponse>(Channel.UNLIMITED)
@@ -94,7 +95,7 @@ class AltSessionTest {
 
   private object NoModels : ServiceHandler {
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest) = throw IllegalStateException()
-    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Any = throw IllegalStateException()
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout = throw IllegalStateException()
     override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = throw IllegalStateException()
   }
 }
