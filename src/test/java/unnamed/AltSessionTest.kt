@@ -4,6 +4,8 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService
 import io.grpc.Status
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.take
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.CancellationException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +31,15 @@ class AltSessionTest {
   private val component = (app as ApplicationBase).component as AppComponents
 
   /** Sends each action after the previous reply; the replies as "status reason", or the call's error code. */
-  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK): List<String> {
+  private lateinit var manager: AltManager
+
+  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9): List<String> {
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
     val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
     val intent = LiveAudioServiceIntents.createServiceIntent()
-    shadowOf(app).setComponentNameAndServiceForBindService(intent.component, service.onBind(intent))
+    val binder = service.onBind(intent) as SyncBinder
+    manager = binder.syncHandler.get() as AltManager
+    shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     val scope = CoroutineScope(Dispatchers.Default)
     val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager, false, true, 1.0,
       false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
@@ -44,6 +53,7 @@ class AltSessionTest {
     val replies = ArrayList<String>()
     val call = scope.async {
       api.startAltSession(requests.consumeAsFlow())
+        .take(upTo)
         .catch { replies.add(Status.fromThrowable(it).code.name) }
         .collect { reply ->
           val status = reply.payload as ModelStatus
@@ -77,8 +87,12 @@ class AltSessionTest {
   }
 
   @Test
-  fun initStartStopStreamsReadyRunningThenStoppedByClient() {
+  fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
+    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
     assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop"))
+    // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
+    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.single()
+    assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
   }
 
   @Test
@@ -93,9 +107,17 @@ class AltSessionTest {
     assertEquals(listOf("4 1"), session("init", callState = TelephonyManager.CALL_STATE_IDLE))
   }
 
+  @Test
+  fun aClientLeavingARunningSessionClosesIt() {
+    assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
+    while (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
+    assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
+    assertTrue(manager.sessionState.sessionError is CancellationException)
+  }
+
   private object NoModels : ServiceHandler {
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest) = throw IllegalStateException()
-    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout = throw IllegalStateException()
-    override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any = throw IllegalStateException()
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder) = throw IllegalStateException()
+    override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder) = throw IllegalStateException()
   }
 }
