@@ -162,10 +162,14 @@ public final class Launcher {
         break;
       case "registration-refresh":
       case "wear-send":
+      case "mdi-sync":
         SyncCommands.run(app, args);
         break;
       case "pss-grant":
         NotifCommands.pssGrant(app, args);
+        break;
+      case "notif-sync":
+        NotifCommands.notifSync(app, args);
         break;
       case "cca":
       case "hal":
@@ -183,6 +187,7 @@ public final class Launcher {
       case "network":
       case "fetch":
       case "telemetry-api":
+      case "monitor-intents":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":
