@@ -662,7 +662,11 @@ class AltSettingsDataManagerImpl(
       LOGGER.atInfo().log("onclickLanguagePackItem: %s %s", status, pack)
 
       setCurrentScreen(SettingsPage.MAIN_SETTING)
-      coroutineScope.launch { downloadLanguagePackAndRecord(pack) }
+      coroutineScope.launch {
+        // The picked locale's model ids first (PersistOptionalModelIdsCoroutine, the compiled step).
+        (PersistOptionalModelIdsCoroutine(this@AltSettingsDataManagerImpl, pack, null) as suspend CoroutineScope.() -> Unit)(this)
+        downloadLanguagePackAndRecord(pack)
+      }
     }
   }
 

@@ -33,4 +33,20 @@ public final class CollectionUtils {
   public static java.util.Map mapOf(kotlin.Pair[] pairs) {
     return kotlin.collections.MapsKt.mapOf(pairs);
   }
+
+  public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+    return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+  }
+
+  public static java.util.Set toMutableSet(Iterable items) {
+    return kotlin.collections.CollectionsKt.toMutableSet(items);
+  }
+
+  public static boolean removeAll(java.util.Collection items, Iterable elements) {
+    return kotlin.collections.CollectionsKt.removeAll(items, elements);
+  }
+
+  public static java.util.List toList(Iterable items) {
+    return kotlin.collections.CollectionsKt.toList(items);
+  }
 }

@@ -95,4 +95,29 @@ class AltSettingsDataManagerTest {
     for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
   }
+
+  /** A source locale picked in the list: its default models and its downloaded optional ones are kept for download, then its speech pack comes. */
+  @Test
+  fun pickedLocaleKeepsItsModelsAndGetsItsPack() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    val component = app.component as AppComponents
+    val server = File(app.filesDir, "model-server")
+    File(server, "translation").mkdirs()
+    File(server, "translation/index.tsv").writeText(
+      "cascade\tMODEL_TYPE_TWO_STEPS_CASCADE\t1\ten-US>fr-FR\nfr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\nit\tMODEL_TYPE_AUDIOLM\t1\tfr-FR>it-IT\n")
+    File(server, "installed").mkdirs()
+    File(server, "installed/it.bin").writeBytes(ByteArray(10))
+    File(server, "defaults.txt").writeText("en/fr\n")
+    File(server, "recognition").mkdirs()
+    File(server, "recognition/fr-FR@1.bin").writeBytes(ByteArray(100))
+    val manager = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
+    runBlocking { manager.fetchAvailableTranslationModels() }
+    manager.onclickLanguagePackItem(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("fr-FR", 1, 100L))
+    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    val settings = runBlocking { manager.dataStore.getAltSettings() }
+    assertEquals("fr-FR", settings.tag)
+    assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr", "MODEL_TYPE_TWO_STEPS_CASCADE"), settings.modelIds)
+    assertEquals(listOf("MODEL_TYPE_AUDIOLM:fr/it"), settings.inputLanguageCodesList)
+    assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
 }

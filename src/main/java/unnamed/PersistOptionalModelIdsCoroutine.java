@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implements Function2 {
+final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int state;
    final AltSettingsDataManagerImpl manager;
    final LanguagePackInfo request;
@@ -40,68 +42,68 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.state) {
       case 0: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 1;
-         if(dataManager.fetchDownloadableLanguages(this) == suspended) {
+         if(dataManager.deleteDefaultAndOptionalModules(this) == suspended) {
             return suspended;
          }
       }
       case 1: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
          this.state = 2;
-         if(dataManager.getLocaleDisplayName(locale, this) == suspended) {
+         if(dataManager.persistDefaultModelIdsForDownload(locale, this) == suspended) {
             return suspended;
          }
       }
       case 2: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
          this.state = 3;
          // Persists the ids of the downloaded AudioLM models that support the locale.
-         Iterable allModels = ((AvailableModels)dataManager.modelsState.getValue()).models;
+         Iterable allModels = ((AvailableModels)dataManager.getModelAvailability().getValue()).downloaded;
          ArrayList audioModels = new ArrayList<>();
          for(Object model : allModels) {
-            if(((ModelEntry)model).metadata.modelType == ModelType.MODEL_TYPE_AUDIOLM) {
+            if(((ModelInfo)model).translationModelInfo.modelType == ModelType.MODEL_TYPE_AUDIOLM) {
                audioModels.add(model);
             }
          }
          ArrayList supportedModels = new ArrayList<>();
          for(Object model : audioModels) {
-            List modelLocales = ((ModelEntry)model).metadata.locales;
+            List modelLocales = ((ModelInfo)model).translationModelInfo.supportedLocalePairs;
             if(!modelLocales.isEmpty()) {
                for(Object modelLocale : modelLocales) {
-                  if(LocaleUtils.matchesLocale((ModelLocale)modelLocale, locale)) {
+                  if(LocaleModelUtils.matchesLocale((LocalePair)modelLocale, locale)) {
                      supportedModels.add(model);
                      break;
                   }
                }
             }
          }
-         List persistedModelIds = dataManager.getPersistedModelIds(locale);
+         List persistedModelIds = dataManager.getLanguageTagsForLocale(locale);
          Collection downloadedModelIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(supportedModels, 10));
          for(Object model : supportedModels) {
-            downloadedModelIds.add(((ModelEntry)model).metadata.getModelId());
+            downloadedModelIds.add(((ModelInfo)model).translationModelInfo.describeModelType());
          }
-         AppLogger logger = AltSettingsDataManagerImpl.logger;
-         ((LogApi)logger.atInfo()
+         com.google.common.flogger.GoogleLogger logger = AltSettingsDataManagerImpl.Companion.getLOGGER();
+         (logger.atInfo()
                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl",
                "persistDownloadedOptionalModelIds", 763, "AltSettingsDataManagerImpl.kt"))
                .log("downloadedSupportedAudioLMs = %s", supportedModels);
-         ((LogApi)logger.atInfo()
+         (logger.atInfo()
                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl",
                "persistDownloadedOptionalModelIds", 764, "AltSettingsDataManagerImpl.kt"))
                .log("persistedModelIds = %s", persistedModelIds);
-         ((LogApi)logger.atInfo()
+         (logger.atInfo()
                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl",
                "persistDownloadedOptionalModelIds", 765, "AltSettingsDataManagerImpl.kt"))
                .log("downloadedModelIds = %s", downloadedModelIds);
-         AltSettingsDataStoreImpl dataStore = dataManager.dataStore;
+         AltSettingsDataStoreImpl dataStore = dataManager.getDataStore();
          Set modelIdSet = CollectionUtils.toMutableSet(downloadedModelIds);
          CollectionUtils.removeAll(modelIdSet, persistedModelIds);
          Object saveResult = dataStore.addOptionalModelIds(CollectionUtils.toList(modelIdSet), this);
@@ -110,7 +112,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          }
       }
       case 3: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          LanguagePackInfo languagePack = this.request;
          this.state = 4;
@@ -119,15 +121,15 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          }
       }
       case 4: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 5;
-         if(dataManager.loadCurrentLanguage(this) == suspended) {
+         if(dataManager.refreshAllResources(this) == suspended) {
             return suspended;
          }
       }
       case 5: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 6;
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
@@ -136,7 +138,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambdaImpl implement
          return Unit.INSTANCE;
       }
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       }
    }
