@@ -24,8 +24,53 @@ final class CoreCommands {
       case "fetch":
         fetch(Arrays.copyOfRange(args, 1, args.length));
         break;
+      case "telemetry-api":
+        telemetryApi(app, Arrays.copyOfRange(args, 1, args.length));
+        break;
+      case "monitor-intents":
+        monitorIntents(app, component);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code monitor-intents}: the component's start-up step ForwardBroadcastInitializer tells PSS
+   * which monitor broadcasts to forward; prints the broadcast sent (its package and the monitors'
+   * actions).
+   */
+  private static void monitorIntents(Application app, AppComponents component) {
+    ((unnamed.BroadcastActionReceiver) component.forwardBroadcastInitializerProvider.get()).initialize();
+    for (android.content.Intent intent : org.robolectric.Shadows.shadowOf(app).getBroadcastIntents()) {
+      System.out.println("sent " + intent.getAction() + " to " + intent.getPackage() + ": "
+          + intent.getStringArrayListExtra("com.google.android.apps.pixel.dcservice.monitor.EXTRA_MONITOR_INTENTS"));
+    }
+  }
+
+  /**
+   * {@code telemetry-api [missing] VERSION:INVOCATIONS...}: Play services offers its client
+   * telemetry service (a stand-in; not with {@code missing}); the app's ClientTelemetryApi sends each
+   * TelemetryData; prints each call's outcome and what the service received.
+   */
+  private static void telemetryApi(Application app, String[] args) {
+    unnamed.ClientTelemetryServiceStandIn service = new unnamed.ClientTelemetryServiceStandIn();
+    boolean missing = args.length > 0 && args[0].equals("missing");
+    if (!missing) {
+      unnamed.GmsClient.registerService(unnamed.ClientTelemetryServiceStandIn.DESCRIPTOR, service);
+    }
+    unnamed.ClientTelemetryApi api = new unnamed.ClientTelemetryApi(app, unnamed.ClientTelemetryOptions.DEFAULT);
+    for (String item : Arrays.copyOfRange(args, missing ? 1 : 0, args.length)) {
+      String[] parts = item.split(":");
+      java.util.ArrayList<com.google.android.gms.common.internal.MethodInvocation> invocations = new java.util.ArrayList<>();
+      for (int n = Integer.parseInt(parts[1]); n > 0; n--) {
+        invocations.add(new com.google.android.gms.common.internal.MethodInvocation());
+      }
+      unnamed.Task2 task = api.sendData(new com.google.android.gms.common.internal.TelemetryData(Integer.parseInt(parts[0]), invocations));
+      System.out.println("send " + item + ": " + (task.isSuccessful() ? "sent" : "failed: " + task.getException()));
+    }
+    for (com.google.android.gms.common.internal.TelemetryData received : service.received) {
+      System.out.println("received version " + received.intField1 + ", " + received.invocations.size() + " invocations");
     }
   }
 

@@ -116,6 +116,10 @@ public final class Launcher {
       case "alt-api-call":
         AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      // Live audio translation sessions (issue 6, alt-run): alt-session.
+      case "alt-session":
+        AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
@@ -123,6 +127,7 @@ public final class Launcher {
       case "vrc":
       case "premium-session":
       case "power-saving":
+      case "bt-api":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "service":
@@ -155,6 +160,17 @@ public final class Launcher {
       case "wear-message":
         WearMessageCommand.run(args);
         break;
+      case "registration-refresh":
+      case "wear-send":
+      case "mdi-sync":
+        SyncCommands.run(app, args);
+        break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
+        break;
+      case "notif-sync":
+        NotifCommands.notifSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -164,8 +180,14 @@ public final class Launcher {
       case "audio-api":
         AudioCommands.run(app, args);
         break;
+      case "voip":
+      case "call-report":
+        CallCommands.run(app, args);
+        break;
       case "network":
       case "fetch":
+      case "telemetry-api":
+      case "monitor-intents":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

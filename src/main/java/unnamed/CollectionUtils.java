@@ -49,4 +49,8 @@ public final class CollectionUtils {
   public static java.util.List toList(Iterable items) {
     return kotlin.collections.CollectionsKt.toList(items);
   }
+
+  public static java.util.Map toMap(java.util.Map map) {
+    return kotlin.collections.MapsKt.toMap(map);
+  }
 }

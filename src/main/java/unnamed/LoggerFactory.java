@@ -107,8 +107,24 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atSevere();
     }
 
+    public final Logger newLogEntry() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger forInfo() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger forError() {
+        return (Logger) atSevere();
+    }
+
     public final Logger info() {
         return (Logger) atInfo();
+    }
+
+    public final Logger warn() {
+        return (Logger) atWarning();
     }
 
     public final Logger warning() {
@@ -136,5 +152,18 @@ public class LoggerFactory implements LoggerType {
                     }
                     return result == api ? proxy : result;
                 });
+    }
+
+    /** The audio session state's and the session id strategy's names of the info and fine levels. */
+    public final Logger getBuilder() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger newEntry() {
+        return (Logger) atInfo();
+    }
+
+    public final Logger getDebugBuilder() {
+        return (Logger) atFine();
     }
 }
