@@ -49,7 +49,7 @@ final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Fu
         obj3.getClass();
         obj4.getClass();
         LoggerFactory loggerTag = ParlSettingsViewModel.logger;
-        LogRecord logRecord = (LogRecord) loggerTag.api().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "appendDownloadSizeToToggle", 192, "ParlSettingsViewModel.kt");
+        LogRecord logRecord = (LogRecord) loggerTag.logApi().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "appendDownloadSizeToToggle", 192, "ParlSettingsViewModel.kt");
         logRecord.log("appendDownloadSizeToToggle voiceTranslateBar: %s\ndownloadSizeMap: %s", obj2, obj3);
         VoiceTranslateBar voiceTranslateBar = (VoiceTranslateBar) obj2;
         // The size is shown only for an enabled bar with an empty subtitle that is switched off;
@@ -57,7 +57,7 @@ final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Fu
         if (voiceTranslateBar.isEnabled && voiceTranslateBar.subtitle.length() == 0) {
             SwitchState switchState = voiceTranslateBar.switchState;
             if (switchState == SwitchState.OFF) {
-                logRecord = (LogRecord) loggerTag.api().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "appendDownloadSizeToToggle", 206, "ParlSettingsViewModel.kt");
+                logRecord = (LogRecord) loggerTag.logApi().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "appendDownloadSizeToToggle", 206, "ParlSettingsViewModel.kt");
                 logRecord.log("appendDownloadSizeToToggle size of source: %s", ((Map) obj3).get(obj4));
                 Long l = (Long) ((Map) obj3).get(obj4);
                 // A missing or zero size for the key leaves the bar unchanged rather than showing
