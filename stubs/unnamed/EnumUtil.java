@@ -17,6 +17,9 @@ public final class EnumUtil {
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
     public static boolean F(Object a, Object b) { return equal(a, b); }
 
+    /** A data class's hash of an int field (Kotlin's Integer.hashCode). */
+    public static int hashInt(int value) { return Integer.hashCode(value); }
+
     /** Writes an object with no fields. */
     public static void writeEmpty(Parcel parcel) {
         ParcelReader.endHeader(parcel, ParcelReader.beginHeader(parcel));

@@ -6,7 +6,7 @@ public final class Handshake extends ProtoMessage2 implements MessageDispatcher 
 
 
     private Handshake() {
-        DefaultBlob emptyBlob = DefaultBlob.EMPTY;
+        EmptyBlob emptyBlob = DefaultBlob.EMPTY;
     }
 
 

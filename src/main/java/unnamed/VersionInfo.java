@@ -17,7 +17,7 @@ public final class VersionInfo extends lwh implements lxn {
 			case 1:
 				throw null;
 			case 2:
-				Object[] objArr = {"", "", Unit.VERSION_SUBCODE};
+				Object[] objArr = {"", "", FieldTypes.VERSION_SUBCODE};
 				return new lxw(DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new VersionInfo();
