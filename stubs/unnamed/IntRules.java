@@ -83,4 +83,9 @@ public final class IntRules {
     public static void logWithCause(com.google.common.flogger.GoogleLogger.Api api, String message, Throwable cause) {
         api.withCause(cause).log(message);
     }
+
+    /** A number between two strings, as Kotlin's string templates build it (the audio playbacks' unknown package). */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
