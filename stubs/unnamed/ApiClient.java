@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for Play services' API client connection (its code is the maker's): connected to the
- * Wearable service stand-in, it runs each pending result enqueued on it against that service.
+ * Stand-in for Play services' API client connection (its code is the maker's): runs each pending
+ * result enqueued on it against its API's connection client.
  */
 public final class ApiClient {
-    private final WearableServiceStandIn service;
+    private final GmsClient client;
 
-    public ApiClient(WearableServiceStandIn service) {
-        this.service = service;
+    public ApiClient(GmsClient client) {
+        this.client = client;
     }
 
     public void enqueue(CapabilityPendingResult pendingResult) {
-        pendingResult.run(service);
+        pendingResult.run(client);
     }
 }

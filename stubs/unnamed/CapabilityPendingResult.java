@@ -4,8 +4,8 @@ import com.google.android.gms.wearable.internal.GetCapabilityResponse;
 
 /**
  * Stand-in for Play services' pending result of the Wear client's capability lookup (its code is
- * the maker's): completes once, when the client it was made for runs it, with the service's answer
- * or its failure.
+ * the maker's): completes once, when the client it was made for runs it, with the Wearable
+ * service's answer (call 1) or the call's failure.
  */
 public final class CapabilityPendingResult {
     final ApiClient client;
@@ -15,10 +15,16 @@ public final class CapabilityPendingResult {
         this.client = client;
     }
 
-    void run(WearableServiceStandIn service) {
+    void run(GmsClient client) {
         try {
-            result.setResult(service.getCapability());
-        } catch (RuntimeException e) {
+            ProxyBase service = (ProxyBase) client.getService();
+            android.os.Parcel reply = service.transactAndReadReply(1, service.obtainParcel());
+            try {
+                result.setResult((GetCapabilityResponse) ParcelReader2.readTypedObject(reply, GetCapabilityResponse.CREATOR));
+            } finally {
+                reply.recycle();
+            }
+        } catch (android.os.RemoteException | RuntimeException e) {
             result.setException(e);
         }
     }

@@ -4,7 +4,8 @@ import com.google.android.gms.wearable.MessageOptions;
 
 /**
  * Stand-in for Play services' remote call that sends a request to a node (its code is the
- * maker's): run on the Wearable service, it answers the node's reply.
+ * maker's): run on the Wearable API's client, it sends the Wearable service call 2 and answers the
+ * node's reply, or fails with the call's status.
  */
 public final class SendRequestCall {
     final String nodeId;
@@ -19,7 +20,22 @@ public final class SendRequestCall {
         this.options = options;
     }
 
-    byte[] run(WearableServiceStandIn service) throws StatusResult {
-        return service.sendRequest(nodeId, path, data);
+    byte[] run(GmsClient client) throws android.os.RemoteException, StatusResult {
+        ProxyBase service = (ProxyBase) client.getService();
+        android.os.Parcel request = service.obtainParcel();
+        request.writeString(nodeId);
+        request.writeString(path);
+        request.writeByteArray(data);
+        android.os.Parcel reply = service.transactAndReadReply(2, request);
+        try {
+            int status = reply.readInt();
+            byte[] answer = reply.createByteArray();
+            if (status != 0) {
+                throw new StatusResult(new com.google.android.gms.common.api.Status(status, null));
+            }
+            return answer;
+        } finally {
+            reply.recycle();
+        }
     }
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
  * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
  * registered listeners when that is set again. As an API's client (ClientTelemetryApi) it builds the
- * API's connection client and runs write calls on it. As the Wearable client it runs its remote
- * calls on the Wearable service stand-in. No network.
+ * API's connection client and runs write calls on it (the Wearable API's: its capability lookups and
+ * remote calls). No network.
  */
 public class ServiceClient {
     private final BluetoothAdapter adapter;
@@ -26,23 +26,16 @@ public class ServiceClient {
 
     private final GmsClient client;
 
-    /** The Wearable client's connection to the Wearable service stand-in. */
-    public ApiClient apiClient;
-    private WearableServiceStandIn wearable;
-
-    /** The Wearable client, connected to the Wearable service stand-in. */
-    public ServiceClient(WearableServiceStandIn wearable) {
-        this.adapter = null;
-        this.client = null;
-        this.wearable = wearable;
-        this.apiClient = new ApiClient(wearable);
+    /** The API client connection over this API's connection client (the Wearable client's capability lookups). */
+    public ApiClient getApiClient() {
+        return new ApiClient(client);
     }
 
-    /** Runs a Wearable remote call (a request to a node) on the service; the task answers the node's reply. */
+    /** Runs a Wearable remote call (a request to a node) on the API's client; the task answers the node's reply. */
     public Task2<byte[]> execute(TaskApiCallBuilder.Call call) {
         TaskImpl<byte[]> task = new TaskImpl<>();
         try {
-            task.setResult(call.remoteCall.run(wearable));
+            task.setResult(call.remoteCall.run(client));
         } catch (Exception e) {
             task.setException(e);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.common.api.Status;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.gms.wearable.internal.CapabilityInfoParcelable;
 import com.google.android.gms.wearable.internal.GetCapabilityResponse;
 import com.google.android.gms.wearable.internal.NodeParcelable;
@@ -12,14 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Play services' Wearable service (its code is the maker's; the first commit names no
- * interface of it) and the watches behind it: the nodes it is told of (id, name, nearby or not,
- * whether the node declares the app's capability) and, for each node, the reply its app gives on a
- * message path. The capability lookup (whose name is not in the first commit) answers the nodes
- * declaring the app's capability; a request to a node answers that node's reply for the path, and
- * fails with status 4000 (target node not connected) for a node it doesn't know or a path the
- * node's app doesn't answer.
+ * interface of it, so its two calls are the stand-in's own) and the watches behind it: the nodes it
+ * is told of (id, name, nearby or not) and, for each node, the reply its app gives on a message path.
+ * Call 1, the capability lookup (whose name is not in the first commit), answers a
+ * GetCapabilityResponse with the nodes that declare the app's capability (those it knows); call 2
+ * (node id, path, bytes) answers status 0 and the node's reply for the path, or status 4000 (target
+ * node not connected) for a node it doesn't know or a path the node's app doesn't answer.
  */
-public final class WearableServiceStandIn {
+public final class WearableServiceStandIn extends Binder {
+    public static final String DESCRIPTOR = "com.google.android.gms.wearable.internal.IWearableService";
     private final List<NodeParcelable> capableNodes = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> replies = new ConcurrentHashMap<>();
     /** Each request received, as {@code NODE PATH HEX}. */
@@ -33,16 +36,25 @@ public final class WearableServiceStandIn {
         replies.put(nodeId + path, reply);
     }
 
-    GetCapabilityResponse getCapability() {
-        return new GetCapabilityResponse(0, new CapabilityInfoParcelable(null, new ArrayList<>(capableNodes)));
-    }
-
-    byte[] sendRequest(String nodeId, String path, byte[] data) throws StatusResult {
-        requests.add(nodeId + " " + path + " " + (data == null ? "" : com.google.common.io.BaseEncoding.base16().lowerCase().encode(data)));
-        byte[] reply = replies.get(nodeId + path);
-        if (reply == null) {
-            throw new StatusResult(new Status(4000, "TARGET_NODE_NOT_CONNECTED"));
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1 && code != 2) {
+            return super.onTransact(code, data, reply, flags);
         }
-        return reply;
+        data.enforceInterface(DESCRIPTOR);
+        reply.writeNoException();
+        if (code == 1) {
+            ParcelReader2.writeParcelable(reply,
+                    new GetCapabilityResponse(0, new CapabilityInfoParcelable(null, new ArrayList<>(capableNodes))));
+            return true;
+        }
+        String nodeId = data.readString();
+        String path = data.readString();
+        byte[] bytes = data.createByteArray();
+        requests.add(nodeId + " " + path + " " + (bytes == null ? "" : com.google.common.io.BaseEncoding.base16().lowerCase().encode(bytes)));
+        byte[] answer = replies.get(nodeId + path);
+        reply.writeInt(answer == null ? 4000 : 0);
+        reply.writeByteArray(answer);
+        return true;
     }
 }

@@ -123,7 +123,7 @@ public final class AppComponents {
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
-    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
 
@@ -366,8 +366,9 @@ public final class AppComponents {
                 (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
         registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
                 (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
-                new ServiceClient(wearableService), 5000L));
+        GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
+                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
     }
 
     /**
