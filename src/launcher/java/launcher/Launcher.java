@@ -116,6 +116,10 @@ public final class Launcher {
       case "alt-api-call":
         AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      // Live audio translation sessions (issue 6, alt-run): alt-session.
+      case "alt-session":
+        AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
@@ -161,6 +165,12 @@ public final class Launcher {
       case "mdi-sync":
         SyncCommands.run(app, args);
         break;
+      case "pss-grant":
+        NotifCommands.pssGrant(app, args);
+        break;
+      case "notif-sync":
+        NotifCommands.notifSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -177,6 +187,7 @@ public final class Launcher {
       case "network":
       case "fetch":
       case "telemetry-api":
+      case "monitor-intents":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

@@ -78,7 +78,6 @@ class AltApiServiceImpl(
     return versionProvider.updateClientConfigInternal(request)
   }
 
-  /* startAltSession waits on AltManager (the session; the bind helper has no startAltSession) and AltStatusInterceptor
   override fun startAltSession(
     request: Flow<ApiResponse>,
   ): Flow<CompositeMessage> {
@@ -91,7 +90,6 @@ class AltApiServiceImpl(
     }.onCompletion { metricsLogger.endSession() }
   }
 
-  */
   override fun downloadModel(
     request: Options,
   ): Flow<Alternative> {

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Looper
+import android.telephony.TelephonyManager
+import com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService
+import io.grpc.Status
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.take
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.CancellationException
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Live audio translation sessions: the gRPC call startAltSession on the bound live audio service. */
+@RunWith(RobolectricTestRunner::class)
+class AltSessionTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val component = (app as ApplicationBase).component as AppComponents
+
+  /** Sends each action after the previous reply; the replies as "status reason", or the call's error code. */
+  private lateinit var manager: AltManager
+
+  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9): List<String> {
+    shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
+    val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
+    val intent = LiveAudioServiceIntents.createServiceIntent()
+    val binder = service.onBind(intent) as SyncBinder
+    manager = binder.syncHandler.get() as AltManager
+    shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
+    val scope = CoroutineScope(Dispatchers.Default)
+    val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager, false, true, 1.0,
+      false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
+    val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
+      component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
+      EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
+      { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
+    val requests = Channel<ApiResponse>(Channel.UNLIMITED)
+    val pending = ArrayDeque(actions.map(::request))
+    requests.trySend(pending.removeFirst())
+    val replies = ArrayList<String>()
+    val call = scope.async {
+      api.startAltSession(requests.consumeAsFlow())
+        .take(upTo)
+        .catch { replies.add(Status.fromThrowable(it).code.name) }
+        .collect { reply ->
+          val status = reply.payload as ModelStatus
+          replies.add("${status.statusCode} ${status.versionCode}")
+          pending.removeFirstOrNull()?.let { requests.trySend(it) }
+        }
+    }
+    while (!call.isCompleted) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(5)
+    }
+    return replies
+  }
+
+  private fun request(action: String): ApiResponse {
+    val builder = ApiResponse.DEFAULT_INSTANCE.newBuilder()
+    builder.copyOnWrite()
+    val request = builder.instance as ApiResponse
+    when (action) {
+      "init" -> {
+        val init = SessionState.DEFAULT_INSTANCE.newBuilder()
+        init.copyOnWrite()
+        (init.instance as SessionState).sessionId = "s1"
+        request.caseId = 1
+        request.payload = init.build()
+      }
+      "start" -> { request.caseId = 2; request.payload = FeatureRequest.DEFAULT_INSTANCE }
+      else -> { request.caseId = 3; request.payload = ClientConfigRequest.DEFAULT_INSTANCE }
+    }
+    return builder.build() as ApiResponse
+  }
+
+  @Test
+  fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
+    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
+    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop"))
+    // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
+    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.single()
+    assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
+  }
+
+  @Test
+  fun requestsInTheWrongStateFail() {
+    assertEquals(listOf("FAILED_PRECONDITION"), session("start"))
+    assertEquals(listOf("3 0", "INVALID_ARGUMENT"), session("init", "init"))
+    assertEquals(listOf("3 0", "FAILED_PRECONDITION"), session("init", "stop"))
+  }
+
+  @Test
+  fun anEndedCallStopsTheSessionBeforeItsFirstRequest() {
+    assertEquals(listOf("4 1"), session("init", callState = TelephonyManager.CALL_STATE_IDLE))
+  }
+
+  @Test
+  fun aClientLeavingARunningSessionClosesIt() {
+    assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
+    while (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
+    assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
+    assertTrue(manager.sessionState.sessionError is CancellationException)
+  }
+
+  private object NoModels : ServiceHandler {
+    override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest) = throw IllegalStateException()
+    override suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder) = throw IllegalStateException()
+    override suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder) = throw IllegalStateException()
+  }
+}
