@@ -132,7 +132,7 @@ public final class AppComponents {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
-    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
 
@@ -386,8 +386,9 @@ public final class AppComponents {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
-                new ServiceClient(wearableService), 5000L));
+        GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
+                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
     }
 
     /**
