@@ -83,4 +83,9 @@ public final class IntRules {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Flogger's {@code withCause(cause).log(message)} on a level's api. */
+    public static void logWithCause(com.google.common.flogger.GoogleLogger.Api api, String message, Throwable cause) {
+        api.withCause(cause).log(message);
+    }
 }

@@ -9,6 +9,11 @@ import com.google.common.flogger.MetadataKey;
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
 public interface Logger extends kqd {
+    /** The class's logger, as the LE codec switcher names Flogger's factory. */
+    static GoogleLogger forInjectedClassName(String className) {
+        return GoogleLogger.forInjectedClassName(className);
+    }
+
     @SuppressWarnings("unchecked")
     default Logger h(MetadataKey key, Object value) {
         return (Logger) with(key, value);
@@ -67,12 +72,24 @@ public interface Logger extends kqd {
     default void t(String message, Object arg) {
         log(message, arg);
     }
+    default void F(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void G(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void H(String message, Object arg1, Object arg2) {
         E(message, arg1, arg2);
     }
 
     default void J(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
         log(message, arg1, arg2, arg3, arg4);
+    }
+
+    default void logWithArg(String message, Object arg) {
+        log(message, arg);
     }
 
     default void logWithArgs(String message, Object arg) {
@@ -91,8 +108,25 @@ public interface Logger extends kqd {
         log(message, arg1, arg2);
     }
 
+    /** The audio session state's names (StatefulSessionBase): tag, log site and the log call. */
     default Logger withTag(MetadataKey key, Object value) {
         return h(key, value);
+    }
+
+    default Logger at(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
+    default void debug(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void info(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
+
+    default void verbose(String message, Object arg) {
+        log(message, arg);
     }
 
     default void logOne(String message, Object arg) {
