@@ -117,8 +117,8 @@ public final class VoipCallTest {
   @Test
   public void dailyTaskReportsTheCallAudioState() throws Exception {
     int sent = ClientFactory.sentEvents().size();
-    component.dailyTasks.forEach(StartupTask::run);
-    assertTrue(reports(sent, 1).contains(3));
+    ((StartupTask) component.callStateReporterProvider.get()).run();
+    assertEquals(List.of(3), reports(sent, 1));
   }
 
   @Test
