@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import android.content.IntentFilter;
+
 import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,6 +31,26 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = liveAudioServiceBindHelper;
     }
 
+    public ActionCoroutine(DismissedNotificationTracker dismissedNotificationTracker, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = dismissedNotificationTracker;
+    }
+
+    // ActionCoroutine(DismissedNotificationTracker, ..., byte[]) waits on kind 14 (SyncStore.load, no such member)
+
+    public ActionCoroutine(DismissedNotificationTracker dismissedNotificationTracker, Continuation continuation, int i, char[] cArr) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = dismissedNotificationTracker;
+    }
+
+    public ActionCoroutine(DismissedNotificationTracker dismissedNotificationTracker, Continuation continuation, int i, short[] sArr) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = dismissedNotificationTracker;
+    }
+
     public ActionCoroutine(TouchContextServiceListener touchContextServiceListener, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -43,7 +67,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kind 9 waits on TxTranscriptionSession (alt-session)
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
     // kind 12 waits on BleScanRateOptimizer (bluetooth)
-    // kinds 13-16 wait on DismissedNotificationTracker (crossdevice)
+    // kind 14 waits on SyncStore.load (no such member)
     // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
     // kind 19 waits on GellerProvider (missing)
     // kind 20 waits on RestartRegistry (missing)
@@ -58,6 +82,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 11:
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
+            case 13:
+                return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 13);
+            case 15:
+                return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 15, (char[]) null);
+            case 16:
+                return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 16, (short[]) null);
             case 17:
                 return new ActionCoroutine((TouchContextServiceListener) this.captured, continuation, 17);
             default:
@@ -178,6 +208,33 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         LiveAudioServiceBindHelper.clearBindJob((LiveAudioServiceBindHelper) obj5);
                     }
                     ((kpm) LiveAudioServiceBindHelper.logger.b().h(kqx.a, "LiveAudioBindHelper").j("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$unbindService$2", "invokeSuspend", 113, "LiveAudioServiceBindHelper.kt")).s("unbindService called");
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ResultKt.throwOnFailure(obj);
+                ((DismissedNotificationTracker) this.captured).handlerProvider.refresh();
+                return Unit.INSTANCE;
+            case 15:
+                ResultKt.throwOnFailure(obj);
+                DismissedNotificationTracker dismissedNotificationTracker = (DismissedNotificationTracker) this.captured;
+                // The isBound flag guards against registering the same receiver twice. Label 16 is
+                // the matching unregister path.
+                if (!dismissedNotificationTracker.isBound) {
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction("com.google.android.apps.pixel.dcservice.feature.notificationsync.DISMISSED_NOTIFICATIONS");
+                    filter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED");
+                    ContextCompat.registerReceiver(dismissedNotificationTracker.context, dismissedNotificationTracker.connectionCallback, filter, 4);
+                    dismissedNotificationTracker.isBound = true;
+                }
+                return Unit.INSTANCE;
+            case 16:
+                ResultKt.throwOnFailure(obj);
+                DismissedNotificationTracker dismissedNotificationTracker2 = (DismissedNotificationTracker) this.captured;
+                if (dismissedNotificationTracker2.isBound) {
+                    // unregisterReceiver throws if the receiver was never registered; the isBound
+                    // check prevents that.
+                    dismissedNotificationTracker2.context.unregisterReceiver(dismissedNotificationTracker2.connectionCallback);
+                    dismissedNotificationTracker2.isBound = false;
                 }
                 return Unit.INSTANCE;
             case 17:

@@ -61,7 +61,7 @@ class DismissedNotificationTracker(
     @JvmField val listenerBinder: SettingsReader
 ) :
     NdsServiceHolder() {
-    var isBound = false
+    @JvmField var isBound = false
 
     val coroutineScope: CompletableJob =
         Job(null)

@@ -1,10 +1,10 @@
 package com.google.android.apps.pixel.dcservice.feature.notificationsync.service;
 
-import android.content.Context;
-import android.content.IntentFilter;
 import android.service.notification.StatusBarNotification;
 import java.util.HashMap;
+import unnamed.ActionCoroutine;
 import unnamed.AppComponents;
+import unnamed.CoroutineHelpers;
 import unnamed.ComponentManagedListenerService;
 import unnamed.DismissedNotificationTracker;
 import unnamed.ExecutionScope;
@@ -15,7 +15,8 @@ import unnamed.NotificationFilter;
  * The notification listener of notification sync; its base injects {@link #accountProvider}. It
  * hands what the system tells it to its {@link DismissedNotificationTracker}: a posted notification
  * that the filter passes is tracked, a tracked one the user dismisses is recorded and synced once
- * the dismiss timer fires, and one the tracker cancelled for a remote dismissal is let go.
+ * the dismiss timer fires, and one the tracker cancelled for a remote dismissal is let go. While
+ * connected, the tracker's receiver of remote dismissals is registered (ActionCoroutine 15, 16).
  */
 public class NotificationSyncNotificationListenerService extends ComponentManagedListenerService {
     public ExecutionScope accountProvider;
@@ -31,9 +32,7 @@ public class NotificationSyncNotificationListenerService extends ComponentManage
     @Override
     public void onListenerConnected() {
         tracker.isConnected.set(true);
-        IntentFilter filter = new IntentFilter("com.google.android.apps.pixel.dcservice.feature.notificationsync.DISMISSED_NOTIFICATIONS");
-        filter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED");
-        registerReceiver(tracker.connectionCallback, filter, Context.RECEIVER_NOT_EXPORTED);
+        CoroutineHelpers.launch(tracker.serviceScope, null, 0, new ActionCoroutine(tracker, null, 15, (char[]) null), 3);
         if (tracker.shouldDismissNotifications()) {
             tracker.snapshotFromListenerService();
             tracker.retrieveRemoteDismissed();
@@ -43,7 +42,7 @@ public class NotificationSyncNotificationListenerService extends ComponentManage
     @Override
     public void onListenerDisconnected() {
         tracker.isConnected.set(false);
-        unregisterReceiver(tracker.connectionCallback);
+        CoroutineHelpers.launch(tracker.serviceScope, null, 0, new ActionCoroutine(tracker, null, 16, (short[]) null), 3);
     }
 
     @Override

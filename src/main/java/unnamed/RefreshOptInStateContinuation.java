@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RefreshOptInStateContinuation extends ContinuationImpl {
   Object result;
   int label;
-  MutableValue L$0;
+  kotlinx.coroutines.flow.MutableStateFlow L$0;
   final NotificationSyncManager this$0;
 
   public RefreshOptInStateContinuation(NotificationSyncManager notificationSyncManager,
