@@ -91,6 +91,19 @@ class DismissedNotificationTrackerTest {
     assertEquals(0, service.tracker.pendingCount.get())
   }
 
+  @Test
+  fun aRemoteListThatCantBeReadIsCountedAndAReadableOneLogged() {
+    idleUntil { service.tracker.isBound }
+    val before = ClientFactory.sentEvents().size
+    for (bytes in listOf(byteArrayOf(0x0A, 0x05), ByteArray(0))) {
+      app.sendBroadcast(android.content.Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.DISMISSED_NOTIFICATIONS")
+        .setPackage(app.packageName).putExtra("dismissed_notifications", bytes))
+      idleUntil { ClientFactory.sentEvents().size > before + (if (bytes.isEmpty()) 1 else 0) }
+    }
+
+    assertEquals(listOf(1011, 1004), ClientFactory.sentEvents().drop(before).map { it.eventCode }.filter { it == 1011 || it == 1004 })
+  }
+
   private fun post(id: Int, group: String?, flags: Int = 0): StatusBarNotification {
     val notification = Notification.Builder(app, "chat").setContentTitle("Title $id").setContentText("text")
       .setSmallIcon(android.R.drawable.ic_dialog_info).setGroup(group).build()
