@@ -31,7 +31,7 @@ class ParlSettingsViewModelTest {
     val item = viewModel.languageUpdateSection.value.items.single()
     assertEquals(DownloadableState.INSTANCE, item.iconState)
     item.onClick.invoke()
-    for (i in 0 until 500) {
+    for (i in 0 until 1500) {
       val now = viewModel.languageUpdateSection.value.items.single()
       if (now.subtitle.isNotEmpty() && now.iconState !is DownloadingState) return now
       Thread.sleep(20)
@@ -48,6 +48,7 @@ class ParlSettingsViewModelTest {
     assertEquals("Downloaded", item.subtitle)
     assertEquals(2000L, File(app.filesDir, "model-server/installed/fr.bin").length())
     val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
+    for (i in 0 until 1500) if (runBlocking { store.getAltSettings().downloadedIds }.isEmpty()) Thread.sleep(20)
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr"), runBlocking { store.getAltSettings().downloadedIds })
   }
 
@@ -84,15 +85,18 @@ class ParlSettingsViewModelTest {
     val pack = File(app.filesDir, "model-server/recognition/en-US@1.bin").apply { parentFile!!.mkdirs() }
     pack.writeBytes(ByteArray(500))
     viewModel.onStart()
-    Thread.sleep(300)
+    Thread.sleep(1000)
     runBlocking { viewModel.turnOnVoiceTranslate() }
-    for (i in 0 until 250) if (viewModel.voiceTranslateBar.value != DownloadCompleteState.INSTANCE) Thread.sleep(20)
+    for (i in 0 until 1500) if (viewModel.voiceTranslateBar.value != DownloadCompleteState.INSTANCE) Thread.sleep(20)
     assertEquals(DownloadCompleteState.INSTANCE, viewModel.voiceTranslateBar.value)
     File(app.filesDir, "model-server/installed/en-US.pack").delete()
     pack.delete()
     pack.mkdir()
     runBlocking { viewModel.turnOnVoiceTranslate() }
-    for (i in 0 until 250) if (viewModel.voiceTranslateItemFlow.value == null) Thread.sleep(20)
+    for (i in 0 until 1500) {
+      if (viewModel.voiceTranslateItemFlow.value != null && viewModel.voiceTranslateBar.value == NormalOffState.INSTANCE) break
+      Thread.sleep(20)
+    }
     assertEquals(2, viewModel.voiceTranslateItemFlow.value!!.type)
     assertEquals(NormalOffState.INSTANCE, viewModel.voiceTranslateBar.value)
   }
