@@ -81,6 +81,15 @@ public final class VoipCallTest {
   }
 
   @Test
+  public void afterDestroyCallsAreNoLongerWatched() throws Exception {
+    start("com.example.blocked");
+    manager.destroy();
+    CallCommands.flush(manager);
+    step("com.example.blocked", -1);
+    assertFalse(bypass());
+  }
+
+  @Test
   public void onlyCallsOfTheMinimumLengthAreReportedOnceEach() throws Exception {
     start();
     int sent = ClientFactory.sentEvents().size();
