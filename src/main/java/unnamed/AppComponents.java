@@ -73,6 +73,9 @@ public final class AppComponents {
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
     public final Provider pcdeClearcutLoggerProvider;
+    // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
+    // the actions of each monitor (the DC monitor actions, the touch context service's start).
+    public Provider forwardBroadcastInitializerProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -123,7 +126,13 @@ public final class AppComponents {
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
-    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /**
+     * Notification listener and dismissal sync (issue 10, notif): the sync settings store
+     * (NotificationSyncManager over the settings accessor) and, for each listener service, its
+     * dismissed notification tracker (dismissedNotificationTracker(service)).
+     */
+    public final Provider notificationSyncStoreProvider;
+    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
 
@@ -216,9 +225,9 @@ public final class AppComponents {
                 new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
                 DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get()));
-        pcdeClearcutLoggerProvider = DoubleCheck.provider(() -> new PcdeClearcutLogger(application,
-                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, new Flags(), java.time.Clock::systemUTC,
-                (LoggingConsentImpl) loggingConsentProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
+                () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanSupplier) () -> true, Flags::new,
+                () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get));
         // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
         leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
@@ -228,7 +237,7 @@ public final class AppComponents {
                 (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
-                new EventLoggerHolder((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
                         new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
                                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
                                 (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,
@@ -324,6 +333,10 @@ public final class AppComponents {
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
+        forwardBroadcastInitializerProvider = DoubleCheck.provider(() -> new ForwardBroadcastInitializer(application, new java.util.LinkedHashSet<>(java.util.List.of(
+                java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
+                java.util.Optional.of(touchContextServiceListenerProvider.get())))));
+        featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
@@ -348,10 +361,10 @@ public final class AppComponents {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
+        pssConnector = new PssServiceConnector(application);
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
-        pssConnector = new PssServiceConnector(application);
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -370,8 +383,47 @@ public final class AppComponents {
                 (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
         registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
                 (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
-                new ServiceClient(wearableService), 5000L));
+        notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
+                (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
+                kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
+        GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
+                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
+    }
+
+    /**
+     * The tracker of a notification listener service (issue 10, notif): dismissals sync within
+     * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
+     * GnpAccountProvider (sync), so the stored account id stands for it.
+     */
+    public DismissedNotificationTracker dismissedNotificationTracker(
+            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
+        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
+                (ConfigStore2) networkStateMonitorProvider.get());
+        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
+        ListSaver accountName = new ListSaver() {
+            @Override
+            public Object loadList(kotlin.coroutines.Continuation continuation) {
+                return accessor.readDefaultAccount(continuation);
+            }
+
+            @Override
+            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
+                return list;
+            }
+        };
+        return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
+                java.util.concurrent.TimeUnit.DAYS.toMillis(1),
+                new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                        EventMessage2.DEFAULT_INSTANCE, null),
+                service, (Tracer) tracerProvider.get(), errorReporter, (SyncStore) notificationSyncStoreProvider.get(), accountName,
+                (AppCoroutineScope) appScopeProvider.get(), new NdsServiceConnector(application, errorReporter),
+                new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(), (TaskScheduler) scheduledExecutorProvider.get(),
+                        true, new DataSource(appScopeProvider.get()), new Flags()),
+                (ConfigStore2) networkStateMonitorProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                registrationRefresher, android.accounts.AccountManager.get(application),
+                (TaskScheduler) scheduledExecutorProvider.get(),
+                new NotificationLogWriter(accessor, new Flags()));
     }
 
     /**
@@ -533,6 +585,8 @@ public final class AppComponents {
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
+    /** How far the original audio is ducked under the translation (the audio processor's mix ratio). */
+    public double altDuckScale = 0.25;
 
     public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
@@ -547,11 +601,11 @@ public final class AppComponents {
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
         AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
         altAudioSource = source;
-        TranslationEngineStandIn engine = new TranslationEngineStandIn();
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        TranslationEngineStandIn engine = new TranslationEngineStandIn(sessions, scope, logger, altDuckScale);
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

@@ -71,4 +71,53 @@ class AltSettingsDataManagerTest {
     assertFalse(manager.updateLanguageStatus("en-US", "fr-FR", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
     assertTrue(manager.updateLanguageStatus("en-US", "it-IT", ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, 1))
   }
+
+  /** A language pack whose download fails is downloaded again after the download timeout (LanguageUpdateHelper). */
+  @Test
+  fun failedLanguagePackDownloadIsRetried() {
+    val app = RuntimeEnvironment.getApplication()
+    val server = File(app.filesDir, "pack-server")
+    File(server, "translation").mkdirs()
+    File(server, "translation/index.tsv").writeText("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n")
+    val pack = File(server, "recognition/fr-FR@1.bin").apply { mkdirs() }
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
+      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 300L,
+      ResourceUsagePolicy(listOf(), listOf()), TaskResourceManager(), ResumeDownloadHandler())
+    runBlocking {
+      store.setUseVoiceTranslate(true)
+      manager.downloadLanguagePackAndRecord(LanguagePackInfo("fr-FR", 1, 100L))
+      Thread.sleep(100)
+      assertFalse(File(server, "installed/fr-FR.pack").exists())
+      pack.delete()
+      pack.writeBytes(ByteArray(100))
+    }
+    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
+
+  /** A source locale picked in the list: its default models and its downloaded optional ones are kept for download, then its speech pack comes. */
+  @Test
+  fun pickedLocaleKeepsItsModelsAndGetsItsPack() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    val component = app.component as AppComponents
+    val server = File(app.filesDir, "model-server")
+    File(server, "translation").mkdirs()
+    File(server, "translation/index.tsv").writeText(
+      "cascade\tMODEL_TYPE_TWO_STEPS_CASCADE\t1\ten-US>fr-FR\nfr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\nit\tMODEL_TYPE_AUDIOLM\t1\tfr-FR>it-IT\n")
+    File(server, "installed").mkdirs()
+    File(server, "installed/it.bin").writeBytes(ByteArray(10))
+    File(server, "defaults.txt").writeText("en/fr\n")
+    File(server, "recognition").mkdirs()
+    File(server, "recognition/fr-FR@1.bin").writeBytes(ByteArray(100))
+    val manager = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
+    runBlocking { manager.fetchAvailableTranslationModels() }
+    manager.onclickLanguagePackItem(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("fr-FR", 1, 100L))
+    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    val settings = runBlocking { manager.dataStore.getAltSettings() }
+    assertEquals("fr-FR", settings.tag)
+    assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr", "MODEL_TYPE_TWO_STEPS_CASCADE"), settings.modelIds)
+    assertEquals(listOf("MODEL_TYPE_AUDIOLM:fr/it"), settings.inputLanguageCodesList)
+    assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
 }
