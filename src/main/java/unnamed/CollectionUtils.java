@@ -34,7 +34,42 @@ public final class CollectionUtils {
     return kotlin.collections.MapsKt.mapOf(pairs);
   }
 
+  public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+    return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+  }
+
+  public static java.util.Set toMutableSet(Iterable items) {
+    return kotlin.collections.CollectionsKt.toMutableSet(items);
+  }
+
+  public static boolean removeAll(java.util.Collection items, Iterable elements) {
+    return kotlin.collections.CollectionsKt.removeAll(items, elements);
+  }
+
+  public static java.util.List toList(Iterable items) {
+    return kotlin.collections.CollectionsKt.toList(items);
+  }
+
   public static java.util.Map toMap(java.util.Map map) {
     return kotlin.collections.MapsKt.toMap(map);
+  }
+
+  /** Kotlin's {@code collectionSizeOrDefault}: a collection's size, else the default. */
+  public static int sizeOrDefault(Iterable items, int defaultSize) {
+    return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+  }
+
+  /** Kotlin's {@code mapCapacity}: a hash map's capacity for that many entries. */
+  public static int mapCapacity(int expectedSize) {
+    return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+  }
+
+  /** Kotlin's {@code intersect}, {@code subtract}: the elements in both, in the first only (first's order). */
+  public static Set intersect(Iterable first, Iterable second) {
+    return CollectionsKt.intersect(first, second);
+  }
+
+  public static Set subtract(Iterable first, Iterable second) {
+    return CollectionsKt.subtract(first, second);
   }
 }

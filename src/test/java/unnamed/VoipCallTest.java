@@ -108,10 +108,17 @@ public final class VoipCallTest {
   }
 
   @Test
+  public void clearCallingOnClearsTheHalsUnsupportedMark() throws Exception {
+    audioManager.setParameters("pixel_cca_unsupported=true;");
+    start();
+    assertEquals("pixel_cca_unsupported=false", audioManager.getParameters("pixel_cca_unsupported"));
+  }
+
+  @Test
   public void dailyTaskReportsTheCallAudioState() throws Exception {
     int sent = ClientFactory.sentEvents().size();
-    component.dailyTasks.forEach(StartupTask::run);
-    assertTrue(reports(sent, 1).contains(3));
+    ((StartupTask) component.callStateReporterProvider.get()).run();
+    assertEquals(List.of(3), reports(sent, 1));
   }
 
   @Test
