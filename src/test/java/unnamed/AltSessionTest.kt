@@ -61,7 +61,8 @@ class AltSessionTest {
           pending.removeFirstOrNull()?.let { requests.trySend(it) }
         }
     }
-    while (!call.isCompleted) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!call.isCompleted && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(5)
     }
@@ -110,7 +111,7 @@ class AltSessionTest {
   @Test
   fun aClientLeavingARunningSessionClosesIt() {
     assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
-    while (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
+    for (i in 0 until 1000) if (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
     assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
     assertTrue(manager.sessionState.sessionError is CancellationException)
   }
