@@ -213,7 +213,7 @@ final class AltSessionCommands {
         NO_MODEL_CLIENT, apiManager != null ? apiManager : (unnamed.ApiManagerImpl) component.apiManagerProvider.get(),
         (unnamed.ClientConfigManagerImpl) component.clientConfigManagerProvider.get(), new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
         app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
-        Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L));
+        Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L), new unnamed.SdkConfig());
   }
 
   private static byte[] pcm(String csv) {

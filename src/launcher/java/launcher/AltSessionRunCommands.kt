@@ -100,7 +100,7 @@ object AltSessionRunCommands {
             component.apiManagerProvider.get() as unnamed.ApiManagerImpl,
             component.clientConfigManagerProvider.get() as unnamed.ClientConfigManagerImpl,
             ParlSettingsLoggerUtilImpl(Flags(), EventMap(component.settingsHelperProvider.get())), logger, app.packageManager,
-            Flags(), app, EmptyCoroutineContext, { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
+            Flags(), app, EmptyCoroutineContext, { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L), unnamed.SdkConfig())
     }
 
     /** A client's request: `init[:LOCAL:REMOTE]` (RX audio subscribed), `start` or `stop`. */

@@ -24,7 +24,7 @@ class AltApiServiceImpl(
   private val featureFlags: Availability,
   private val minVersionCode: Long,
   private val statusChecker: SelfUpdatabilityManagerImpl,
-  // waits on SdkConfig (ServiceFactory's AltApiEndpoint, missing): val sdkConfig: SdkConfig,
+  val sdkConfig: SdkConfig,
 ) : AltApiServiceImplBase(coroutineContext) {
   override suspend fun checkModelAvailability(
     request: Legacy

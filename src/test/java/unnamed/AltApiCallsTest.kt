@@ -48,7 +48,7 @@ class AltApiCallsTest {
     apiManager, component.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
     ParlSettingsLoggerUtilImpl(Flags(), clearcut), AltSessionLogger(clearcut, app.packageManager, false, true, 1.0, false, 0L,
       app.getSystemService(android.os.PowerManager::class.java)!!, Flags()), app.packageManager, Flags(), app,
-    EmptyCoroutineContext, Availability { true }, 0, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 100))
+    EmptyCoroutineContext, Availability { true }, 0, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 100), SdkConfig())
 
   private fun configUpdate(packageName: String) = ClientConfigUpdate.DEFAULT_INSTANCE.newBuilder().apply {
     copyOnWrite()

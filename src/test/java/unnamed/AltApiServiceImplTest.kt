@@ -49,7 +49,7 @@ class AltApiServiceImplTest {
     (app as ApplicationBase).component.let { it as AppComponents }.clientConfigManagerProvider.get() as ClientConfigManagerImpl,
     ParlSettingsLoggerUtilImpl(Flags(), EventMap(clearcut)), logger, app.packageManager, Flags(), app,
     EmptyCoroutineContext, Availability { enabled }, minVersion,
-    SelfUpdatabilityManagerImpl(AppUpdateManager(update), 100))
+    SelfUpdatabilityManagerImpl(AppUpdateManager(update), 100), SdkConfig())
 
   @Test
   fun stateIsServedThroughTheBoundService() {

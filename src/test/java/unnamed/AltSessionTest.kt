@@ -46,7 +46,7 @@ class AltSessionTest {
     val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
       component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
       EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
-      { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
+      { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L), SdkConfig())
     val requests = Channel<ApiResponse>(Channel.UNLIMITED)
     val pending = ArrayDeque(actions.map(::request))
     requests.trySend(pending.removeFirst())

@@ -11,9 +11,9 @@ public final class DwyFactory implements Factory {
     }
 
     @Override
-    public final ClientConfigUpdater get() {
-        ClientConfigStore updater = ((SessionTrackerProvider)this.provider).get();
-        ClientConfigUpdater clientConfigUpdater = new ClientConfigUpdater(updater);
+    public final ClientConfigManagerImpl get() {
+        ClientConfigDataStoreImpl updater = ((SessionTrackerProvider)this.provider).get();
+        ClientConfigManagerImpl clientConfigUpdater = new ClientConfigManagerImpl(updater);
         return clientConfigUpdater;
     }
 }

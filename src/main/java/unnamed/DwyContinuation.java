@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 final class DwyContinuation extends ContinuationImpl2 {
     Object result;
     int state;
-    FlagSettings session;
+    TaggedItemsMessage session;
     String key;
-    final ClientConfigUpdater outer;
+    final ClientConfigManagerImpl outer;
 
-    public DwyContinuation(ClientConfigUpdater clientConfigUpdater, Continuation continuation) {
+    public DwyContinuation(ClientConfigManagerImpl clientConfigUpdater, Continuation continuation) {
         super(continuation);
         this.outer = clientConfigUpdater;
     }
@@ -22,6 +22,6 @@ final class DwyContinuation extends ContinuationImpl2 {
         this.result = obj;
         // The sign bit marks a resumption so updateClientConfig continues from saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.updateClientConfig(null, this);
+        return this.outer.updateClientConfigInternal(null, this);
     }
 }

@@ -11,10 +11,10 @@ final class DwvContinuationC extends ContinuationImpl2 {
     Object result;
     int state;
     Object value;
-    SessionArg session;
-    final AltApiManager outer;
+    Settings session;
+    final ApiManagerImpl outer;
 
-    public DwvContinuationC(AltApiManager altApiManager, Continuation continuation) {
+    public DwvContinuationC(ApiManagerImpl altApiManager, Continuation continuation) {
         super(continuation);
         this.outer = altApiManager;
     }

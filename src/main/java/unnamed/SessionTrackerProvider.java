@@ -10,7 +10,7 @@ public final class SessionTrackerProvider implements Factory {
     }
 
     @Override
-    public final ClientConfigStore get() {
-        return new ClientConfigStore((DataStore2) this.storeProvider.get(), ((LongValueFactory) this.longProvider).value());
+    public final ClientConfigDataStoreImpl get() {
+        return new ClientConfigDataStoreImpl((DataStore2) this.storeProvider.get(), ((LongFlagSupplier) this.longProvider).getValue());
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 final class DwvContinuationA extends ContinuationImpl2 {
     Object result;
     int state;
-    final AltApiManager outer;
+    final ApiManagerImpl outer;
 
-    public DwvContinuationA(AltApiManager altApiManager, Continuation continuation) {
+    public DwvContinuationA(ApiManagerImpl altApiManager, Continuation continuation) {
         super(continuation);
         this.outer = altApiManager;
     }
@@ -21,6 +21,6 @@ final class DwvContinuationA extends ContinuationImpl2 {
         // The sign bit marks a resumed call so isModelAvailable continues from saved state instead
         // of starting over.
         this.state |= 0x80000000;
-        return this.outer.isModelAvailable(null, null, this);
+        return this.outer.checkModelAvailability$dcservice(null, null, this);
     }
 }

@@ -11,6 +11,6 @@ public final class SessionSetupProvider implements Factory {
 
     @Override
     public final ParlSettingsLoggerUtilImpl get() {
-        return new ParlSettingsLoggerUtilImpl((Flags) this.flagsProvider.get(), ((EmaProvider) this.eventMapProvider).get());
+        return new ParlSettingsLoggerUtilImpl((Flags) this.flagsProvider.get(), ((EventMapFactory) this.eventMapProvider).get());
     }
 }

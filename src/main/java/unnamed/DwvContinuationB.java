@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 final class DwvContinuationB extends ContinuationImpl2 {
     Object result;
     int state;
-    final AltApiManager outer;
+    final ApiManagerImpl outer;
 
-    public DwvContinuationB(AltApiManager altApiManager, Continuation continuation) {
+    public DwvContinuationB(ApiManagerImpl altApiManager, Continuation continuation) {
         super(continuation);
         this.outer = altApiManager;
     }
@@ -20,6 +20,6 @@ final class DwvContinuationB extends ContinuationImpl2 {
         this.result = obj;
         // The sign bit marks a resumed call so getEngineStatus continues from saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.getEngineStatus(null, this);
+        return this.outer.checkServiceStatus$dcservice(null, this);
     }
 }
