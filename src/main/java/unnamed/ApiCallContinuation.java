@@ -18,6 +18,6 @@ final class ApiCallContinuation extends ContinuationImpl2 {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         Object result2 = nkq.box(null);
-        return this.next.intercept(result2, this);
+        return this.next.emit(result2, this);
     }
 }
