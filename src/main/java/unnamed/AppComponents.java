@@ -45,6 +45,8 @@ public final class AppComponents {
     public final Provider leCodecSwitcherProvider;
     public final Provider premiumAudioControllerProvider;
     public final Provider bluetoothApiServiceProvider;
+    /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
+    public final Provider bluetoothOriginalCodecStorageProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -246,6 +248,9 @@ public final class AppComponents {
         bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
                 java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
                 java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
+        bluetoothOriginalCodecStorageProvider = DoubleCheck.provider(new BluetoothOriginalCodecStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(OriginalCodecList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                Flags::new));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get())));

@@ -124,6 +124,11 @@ public class LoggerFactory implements LoggerType {
         return (Logger) atInfo();
     }
 
+    /** A log call at the info level, as the original codec storage names it. */
+    public final Logger atLevel() {
+        return (Logger) atInfo();
+    }
+
     public final Logger info() {
         return (Logger) atInfo();
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsFieldUpdater implements Transform {
+public final class SettingsFieldUpdater implements Transform, Function1 {
    private final int index;
    public final Object value;
 
@@ -13,6 +13,12 @@ public final class SettingsFieldUpdater implements Transform {
    public SettingsFieldUpdater(Object value, int index) {
       this.index = index;
       this.value = value;
+   }
+
+   /** Its transform as a Kotlin function, for {@link Factories#transform}. */
+   @Override
+   public final Object invoke(Object input) {
+      return apply(input);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.function.Predicate;
+
 public final class BluetoothOriginalCodecStorage {
     public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/storage/BluetoothOriginalCodecStorage");
     public final DataStore2 store;
@@ -10,15 +13,15 @@ public final class BluetoothOriginalCodecStorage {
         this.store = store;
     }
 
-    public final PendingFuture getOriginalCodecs() {
+    public final ListenableFuture getOriginalCodecs() {
         return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), EmptyCollector.INSTANCE);
     }
 
-    public final PendingFuture saveCodec(String deviceAddress, StoredCodecConfig config, CodecSlot slotIndex) {
+    public final ListenableFuture saveCodec(String deviceAddress, Predicate config, CodecRemover slotIndex) {
         return store.updateData(new SettingsFieldUpdater(new WorkSpecDbTask(deviceAddress, slotIndex, config, 9), 14), EmptyCollector.INSTANCE);
     }
 
-    public final PendingFuture getAllCodecs() {
+    public final ListenableFuture getAllCodecs() {
         return store.updateData(new SettingsFieldUpdater(new CodecListOperation(20), 17), EmptyCollector.INSTANCE);
     }
 }

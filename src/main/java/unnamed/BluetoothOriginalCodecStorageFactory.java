@@ -1,8 +1,6 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-
-public final class BluetoothOriginalCodecStorageFactory implements InstanceFactory {
+public final class BluetoothOriginalCodecStorageFactory implements Factory {
     private final ComponentHolder loggerProvider;
     private final ComponentHolder storeProvider;
 
