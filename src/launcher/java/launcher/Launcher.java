@@ -130,6 +130,9 @@ public final class Launcher {
       case "bt-api":
         BluetoothCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "codec-switch":
+        CodecSwitchCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;

@@ -47,6 +47,7 @@ public final class AppComponents {
     public final Provider bluetoothApiServiceProvider;
     /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
     public final Provider bluetoothOriginalCodecStorageProvider;
+    public final Provider powerSavingModeHandlerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -251,9 +252,22 @@ public final class AppComponents {
         bluetoothOriginalCodecStorageProvider = DoubleCheck.provider(new BluetoothOriginalCodecStorageFactory(
                 () -> new DataStore2<>(new RecognizerService(OriginalCodecList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
                 Flags::new));
+        // Its flags (proxy, boot, switch timeouts, poll, restore, music check and idle delays; the low power codec types) wait on the flag factories: fixed here.
+        powerSavingModeHandlerProvider = DoubleCheck.provider(() -> new PowerSavingModeHandler((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                application.getSystemService(android.os.PowerManager.class), (BluetoothProxyProvider) bluetoothProxyProvider.get(),
+                (BluetoothOriginalCodecStorage) bluetoothOriginalCodecStorageProvider.get(), (SettingsHelper) settingsHelperProvider.get(), new Flags(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
+                new ConfigMessage2(java.util.Arrays.asList("0", "1")),
+                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), false, true, false,
+                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
-                        (BluetoothStateListener) premiumAudioControllerProvider.get())));
+                        (BluetoothStateListener) premiumAudioControllerProvider.get(),
+                        (BluetoothStateListener) powerSavingModeHandlerProvider.get())));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();

@@ -13,7 +13,7 @@ public final class BluetoothOriginalCodecStorage {
         this.store = store;
     }
 
-    public final ListenableFuture getOriginalCodecs() {
+    public final ListenableFuture<java.util.List<CodecConfigEntry>> getOriginalCodecs() {
         return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), EmptyCollector.INSTANCE);
     }
 

@@ -129,6 +129,14 @@ public interface Logger extends kqd {
         log(message, arg1, arg2, arg3);
     }
 
+    default void warn(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    default void error(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void verbose(String message, Object arg) {
         log(message, arg);
     }

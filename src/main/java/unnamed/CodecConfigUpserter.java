@@ -27,20 +27,20 @@ public final class CodecConfigUpserter implements Function1 {
         Object obj2;
         Blob blob = original.entries;
         blob.getClass();
-        Iterator it = ActionList.withIndex(blob).iterator();
+        Iterator it = CollectionsHelper.withIndex(blob).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj2 = null;
                 break;
             }
             obj2 = it.next();
-            LogEntry entry = (LogEntry) obj2;
+            IndexedItem entry = (IndexedItem) obj2;
             String str = ((CodecConfigEntry) entry.value).deviceAddress;
             if (Objects2.areEqual(str, this.deviceAddress)) {
                 break;
             }
         }
-        LogEntry zip = (LogEntry) obj2;
+        IndexedItem zip = (IndexedItem) obj2;
         Integer num = null;
         if (zip != null) {
             num = zip.index;
@@ -132,15 +132,15 @@ public final class CodecConfigUpserter implements Function1 {
         }
         Settings3 build = (Settings3) builder.message;
         Settings3 settings = Settings3.DEFAULT_INSTANCE;
-        build.codecTypeValue = BoolChecks.enumValue(a);
-        build.bitField0 |= 8;
+        build.level_ = a;
+        build.bitField0_ |= 8;
         int a2 = CodecTypeMapper.map(((CodecConfigEntry) mutableCopy.message).index);
         if (!builder.message.isMutable()) {
             builder.makeMutable();
         }
         Settings3 build2 = (Settings3) builder.message;
-        build2.slotCodecType = BoolChecks.enumValue(a2);
-        build2.bitField0 |= 16;
+        build2.state_ = a2;
+        build2.bitField0_ |= 16;
         ProtoMessage2 build3 = builder.build();
         build3.getClass();
         Settings3 build4 = (Settings3) build3;

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
@@ -58,16 +59,16 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements F
             HandlerTask handlerTask = new HandlerTask(powerSavingModeHandler, 12);
             String address = bluetoothDevice.getAddress();
             address.getClass();
-            ListenableFuture listenableFuture = powerSavingModeHandler.deviceStore.findFirstMatch(address, lowPowerCodecMatcher, handlerTask);
+            ListenableFuture listenableFuture = powerSavingModeHandler.deviceStore.saveCodec(address, lowPowerCodecMatcher, handlerTask);
             // The label is set before awaiting so a resumption skips the lookup and goes straight
             // to the completion log.
             this.label = 1;
-            asFailureCallback = FutureAwaits.await(listenableFuture, this);
+            asFailureCallback = ListenableFutureKt.await(listenableFuture, this);
             if (asFailureCallback == obj2) {
                 return obj2;
             }
         }
-        ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$handleCodecChange$2", "invokeSuspend", 211, "PowerSavingModeHandler.kt")).verbose("Device %s handleCodecChange completed", this.$device);
+        ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$handleCodecChange$2", "invokeSuspend", 211, "PowerSavingModeHandler.kt")).verbose("Device %s handleCodecChange completed", this.$device);
         return unit2;
     }
 }

@@ -40,22 +40,22 @@ class PowerSavingModeHandler(
     eventMap: EventMap,
 ) : BluetoothStateListener, ModeChangeFlowProvider, PowerSavingModeCallback {
     private val scope = scope
-    val powerManager = powerManager
-    val musicCheckDelayMs = musicCheckDelayMs
+    @JvmField val powerManager = powerManager
+    @JvmField val musicCheckDelayMs = musicCheckDelayMs
 
     val bluetoothProxyProvider = bluetoothProxyProvider
-    val restoreDelayMs = restoreDelayMs
+    @JvmField val restoreDelayMs = restoreDelayMs
 
-    val settingsHelper = settingsHelper
+    @JvmField val settingsHelper = settingsHelper
     val idleDelayMs = idleDelayMs
     val pollIntervalMs = pollIntervalMs
-    val deviceStore = storageStrategy
+    @JvmField val deviceStore = storageStrategy
     val codecController = codecController
     private val profileTimeoutMs = profileTimeoutMs
     private val bootDelayMs = bootDelayMs
     private val codecSwitchTimeoutMs = codecSwitchTimeoutMs
 
-    val handlerBase: PowerSavingModeHandlerBase = eventMap.create(this)
+    @JvmField val handlerBase: PowerSavingModeHandlerBase = eventMap.create(this)
     /**
      * Cleared after the first logged switch outcome; both logging paths return early once it is
      * false.
@@ -87,7 +87,7 @@ class PowerSavingModeHandler(
                 logger.atInfo().with(LogTags.TAG, TAG).log("Device %s disconnected, remove from store if exists", device)
                 // Saving the empty result from NullResultCallable under the address clears any
                 // stored original codec for the disconnected device.
-                return deviceStore.saveCodec(device.address, NullResultCallable()) {}
+                return deviceStore.saveCodec(device.address, { true }) {}
             }
 
             BluetoothA2dp.ACTION_CODEC_CONFIG_CHANGED -> {
@@ -128,7 +128,7 @@ class PowerSavingModeHandler(
         val profile =
             try {
                 withTimeout(profileTimeoutMs) {
-                    bluetoothProxyProvider.getProxyAsync(BluetoothProfile.A2DP)
+                    bluetoothProxyProvider.getProxyAsync(BluetoothProfile.A2DP).await()
                 }
             } catch (e: Throwable) {
                 logger.atSevere().with(LogTags.TAG, TAG).withCause(e).log("Failed to get A2DP profile proxy")
@@ -140,7 +140,7 @@ class PowerSavingModeHandler(
     }
 
     suspend fun handleCodecChange(device: BluetoothDevice) {
-        if (!handlerBase.isFeatureEnabled()) return
+        if (!handlerBase.isBluetoothAvailable()) return
         // Codec change events are handled only while the low-power switch applies; otherwise the
         // new codec stays as the device chose it.
         if (!handlerBase.shouldSwitchCodecToLowPower()) {
@@ -154,9 +154,7 @@ class PowerSavingModeHandler(
             logger.atInfo().with(LogTags.TAG, TAG).log("Ignore codec change for not connected device %s", device)
             return
         }
-        withCurrentCodecConfig(device, profile, logger) { codecConfig ->
-            setAndWaitCodecChange(profile, device, codecConfig, pollIntervalMs, {}, {})
-        }
+        withCurrentCodecConfig(device, profile, logger, HandleCodecChangeCoroutine(this, device, null))
     }
 
     suspend fun handleDeviceBoot() {
@@ -172,16 +170,16 @@ class PowerSavingModeHandler(
             // cannot make them reappear on the next boot.
             if (storedSettings.isEmpty()) return
             withTimeout(bootDelayMs) {
-                deviceStore.clearOriginalCodecs().await()
+                deviceStore.getAllCodecs().await()
             }
             for (stored in storedSettings) {
-                val recBuilder = stored.settings.toBuilder()
+                val recBuilder = (stored.state.dynamicMethod(5, null) as SettingsBuilder).apply { mergeFrom(stored.state) }
                 // Duration is wall-clock time since the record was stored. Example: stored at 1000
                 // and now 61000 gives 60000 ms.
                 val durMs = Instant.now().toEpochMilli() - stored.updatedAtMillis
                 recBuilder.setDurationMs(durMs)
-                recBuilder.setTriggerValue(ProtoEnums.triggerNumber(8))
-                settingsHelper.logSettings(recBuilder.build())
+                recBuilder.setTriggerValue(triggerNumber(8))
+                settingsHelper.logPhenotype(recBuilder.build() as Settings3)
             }
         } catch (e: Throwable) {
             logger.atSevere().with(LogTags.TAG, TAG).withCause(e).log("Failed to handleDeviceBoot!")
@@ -223,9 +221,9 @@ class PowerSavingModeHandler(
             }
         builder.setMode(result)
         if (matchedCodecConfig != null) {
-            builder.setCodecTypeValue(ProtoEnums.codecTypeNumber(codecTypeOf(matchedCodecConfig.codecType)))
+            builder.setCodecTypeValue(ProtoEnumNumbers.codecNumber(codecTypeOf(matchedCodecConfig.codecType)))
         }
-        settingsHelper.logSettings(builder.build())
+        settingsHelper.logPhenotype(builder.build() as Settings3)
         initialSwitchPending = false
     }
 
@@ -255,18 +253,16 @@ class PowerSavingModeHandler(
                 logger.atInfo().with(LogTags.TAG, TAG).log("Device:%s is not connected, ignore", device)
                 continue
             }
-            withCurrentCodecConfig(device, profile, logger) { codecConfig ->
-                setAndWaitCodecChange(profile, device, codecConfig, restoreDelayMs, {}, {})
-            }
+            withCurrentCodecConfig(device, profile, logger, RestoreOriginalCodecCoroutine(profile, device, codecData, this, null))
         }
 
         // Runs only after every connected device has been attempted; failures inside
         // setAndWaitCodecChange are caught, so they do not stop the clear.
-        deviceStore.clearOriginalCodecs().await()
+        deviceStore.getAllCodecs().await()
     }
 
     suspend fun maybeSwitchCodec(trigger: EventSource) {
-        if (!handlerBase.isFeatureEnabled()) return
+        if (!handlerBase.isBluetoothAvailable()) return
         // Active playback blocks the low-power switch unless the trigger keeps media state.
         if (handlerBase.hasActiveMediaPlayback() && !trigger.keepsMediaState) {
             logger.atInfo().with(LogTags.TAG, TAG).log("maybeSwitchCodec do nothing because music active")
@@ -297,20 +293,12 @@ class PowerSavingModeHandler(
             logger.atInfo().with(LogTags.TAG, TAG).log("Check device %s", device)
             // Each device switch runs in its own coroutine, so per-device rate-limit delays
             // overlap instead of adding up.
-            withCurrentCodecConfig(device, profileProxy, logger) { codecConfig ->
-                pendingSwitches.add(
-                    scope.future {
-                        setAndWaitCodecChange(profileProxy, device, codecConfig, musicCheckDelayMs, {}, {})
-                    },
-                )
-            }
+            withCurrentCodecConfig(device, profileProxy, logger, SwitchToLowPowerCodecCoroutine(this, device, profileProxy, trigger, pendingSwitches, null))
         }
         // When at least one switch started, the no-peripheral logging below is skipped.
         if (pendingSwitches.isNotEmpty()) {
             // Wait until every started switch has finished.
-            CombinedFutures.allAsList(pendingSwitches)
-                .transform(TracePropagation.propagateFunction { null }, MoreExecutors.directExecutor())
-                .await()
+            Futures.allAsList(pendingSwitches).await()
             return
         }
         // The no-peripheral result is logged only for power saver mode changes, and only once, as
@@ -328,7 +316,7 @@ class PowerSavingModeHandler(
                 CodecSwitchResult.CODEC_SWITCH_RESULT_NO_COMPATIBLE_BLUETOOTH_PERIPHERAL
             }
         builder.setMode(result)
-        settingsHelper.logSettings(builder.build())
+        settingsHelper.logPhenotype(builder.build() as Settings3)
         initialSwitchPending = false
     }
 
@@ -337,10 +325,8 @@ class PowerSavingModeHandler(
         val connectedDevices = profile.connectedDevices
         val storedCodecs = deviceStore.getOriginalCodecs().await()
         for (device in connectedDevices) {
-            withCurrentCodecConfig(device, profile, logger) { codecConfig ->
-                if (storedCodecs.none { it.deviceAddress == device.address }) {
-                    setAndWaitCodecChange(profile, device, codecConfig, pollIntervalMs, {}, {})
-                }
+            if (storedCodecs.none { it.deviceAddress == device.address }) {
+                withCurrentCodecConfig(device, profile, logger, SwitchToLowPowerCodecCoroutine(this, device, profile, EventSource.CONNECTION_STATUS_CHANGE, ArrayList<Any>(), null))
             }
         }
     }
@@ -384,10 +370,11 @@ class PowerSavingModeHandler(
         }
     }
 
-    fun isCodecAllowed(codecConfig: BluetoothCodecConfig): Boolean = codecSettings.codecTypes.contains(codecConfig.codecType.toString())
+    fun isCodecAllowed(codecConfig: BluetoothCodecConfig): Boolean = codecSettings.values.contains(codecConfig.codecType.toString())
 
     companion object {
-        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+        @JvmField
+        val logger: LoggerFactory = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler")
         private const val TAG = "PowerSavingModeHandler"
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
+import java.util.function.Predicate;
 
 /* compiled from: PowerSavingModeHandler.kt */
 public final class LowPowerCodecMatcher implements Predicate {
@@ -20,7 +21,7 @@ public final class LowPowerCodecMatcher implements Predicate {
     // Matches while the stored low power codec type differs from the codec the device now uses.
     @Override // unnamed.Predicate
     public final boolean test(Object obj) {
-        ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$handleCodecChange$2", "invokeSuspend$lambda$0", 189, "PowerSavingModeHandler.kt")).info("Device %s codec change to %d, our target low power codec is %d", this.$device, Integer.valueOf(this.$config.getCodecType()), obj);
+        ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$handleCodecChange$2", "invokeSuspend$lambda$0", 189, "PowerSavingModeHandler.kt")).info("Device %s codec change to %d, our target low power codec is %d", this.$device, Integer.valueOf(this.$config.getCodecType()), obj);
         // The argument must be a non-null Integer, or the cast and unboxing throw.
         return ((Integer) obj).intValue() != this.$config.getCodecType();
     }

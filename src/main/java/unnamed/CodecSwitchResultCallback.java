@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KCallable;
+
 /* compiled from: PowerSavingModeHandler.kt */
 final class CodecSwitchResultCallback implements Consumer, OperationProvider {
     private final int kind;
@@ -31,10 +35,10 @@ final class CodecSwitchResultCallback implements Consumer, OperationProvider {
                 Settings3 settings = (Settings3) settingsBuilder.instance;
                 Settings3 defaultInstance = Settings3.DEFAULT_INSTANCE;
                 number = codecSwitchResult.getNumber();
-                settings.switchToOriginalCodecResult = number;
+                settings.limit_ = number;
                 // The has-bit must be set along with the field, or the value is treated as unset
                 // when serialized.
-                settings.bitField0 |= 2048;
+                settings.bitField0_ |= 2048;
                 return;
             case 1:
                 long longValue = ((Number) obj).longValue();
@@ -45,8 +49,8 @@ final class CodecSwitchResultCallback implements Consumer, OperationProvider {
                 Settings3 settings2 = (Settings3) settingsBuilder2.instance;
                 Settings3 defaultInstance3 = Settings3.DEFAULT_INSTANCE;
                 // Bit 256 marks the latency of switching back to the original codec as present.
-                settings2.bitField0 |= 256;
-                settings2.durationMillisOfSwitchToOriginalCodecLatency = longValue;
+                settings2.bitField0_ |= 256;
+                settings2.start_ = longValue;
                 return;
             case 2:
                 long longValue2 = ((Number) obj).longValue();
@@ -57,8 +61,8 @@ final class CodecSwitchResultCallback implements Consumer, OperationProvider {
                 Settings3 settings3 = (Settings3) settingsBuilder3.instance;
                 Settings3 defaultInstance4 = Settings3.DEFAULT_INSTANCE;
                 // Bit 128 marks the latency of switching to the low power codec as present.
-                settings3.bitField0 |= 128;
-                settings3.durationMillisOfSwitchToLowPowerCodecLatency = longValue2;
+                settings3.bitField0_ |= 128;
+                settings3.end_ = longValue2;
                 return;
             default:
                 CodecSwitchResult codecSwitchResult2 = (CodecSwitchResult) obj;
@@ -70,10 +74,10 @@ final class CodecSwitchResultCallback implements Consumer, OperationProvider {
                 Settings3 settings4 = (Settings3) settingsBuilder4.instance;
                 Settings3 defaultInstance5 = Settings3.DEFAULT_INSTANCE;
                 number = codecSwitchResult2.getNumber();
-                settings4.switchToLowPowerCodecResult = number;
+                settings4.count_ = number;
                 // Bit 1024 marks the low power switch result as present; kind 0 uses 2048 for the
                 // original codec result.
-                settings4.bitField0 |= 1024;
+                settings4.bitField0_ |= 1024;
                 return;
         }
     }

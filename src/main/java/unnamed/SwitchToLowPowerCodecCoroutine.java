@@ -73,24 +73,24 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 PowerSavingModeHandler powerSavingModeHandler = this.this$0;
                 // A device already on an allowed codec needs no switch.
                 if (powerSavingModeHandler.isCodecAllowed((BluetoothCodecConfig) bluetoothCodecConfig)) {
-                    ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 369, "PowerSavingModeHandler.kt")).error("Device %s is using low power codec %s already", this.$device, bluetoothCodecConfig);
+                    ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 369, "PowerSavingModeHandler.kt")).error("Device %s is using low power codec %s already", this.$device, bluetoothCodecConfig);
                     return Unit.INSTANCE;
                 }
                 BluetoothA2dp bluetoothA2dp = this.$a2dp;
                 BluetoothDevice bluetoothDevice = this.$device;
-                boolean isOptionCodecsEnabled = ModelLoader.isOptionCodecsEnabled(bluetoothA2dp, bluetoothDevice);
+                boolean isOptionCodecsEnabled = ModelLoader.isCodecEnabled(bluetoothA2dp, bluetoothDevice);
                 // Codec type 1 is tried first, and type 0 only when 1 is not supported.
-                BluetoothCodecConfig findSupportedConfig = ModelLoader.findSupportedConfig(bluetoothCodecStatus, 1, isOptionCodecsEnabled);
+                BluetoothCodecConfig findSupportedConfig = ModelLoader.findCodecConfig(bluetoothCodecStatus, 1, isOptionCodecsEnabled);
                 if (findSupportedConfig == null) {
-                    findSupportedConfig = ModelLoader.findSupportedConfig(bluetoothCodecStatus, 0, isOptionCodecsEnabled);
+                    findSupportedConfig = ModelLoader.findCodecConfig(bluetoothCodecStatus, 0, isOptionCodecsEnabled);
                 }
                 // With neither type supported the device is left as it is and nothing is stored.
                 if (findSupportedConfig == null) {
-                    ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 374, "PowerSavingModeHandler.kt")).verbose("Can't find LowPowerCodec from device %s", bluetoothDevice);
+                    ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 374, "PowerSavingModeHandler.kt")).verbose("Can't find LowPowerCodec from device %s", bluetoothDevice);
                     return Unit.INSTANCE;
                 }
-                ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 380, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentConfig:%s", bluetoothDevice, findSupportedConfig, bluetoothCodecConfig);
-                PowerSavingModeHandlerBase powerSavingModeHandlerBase = powerSavingModeHandler.codecController;
+                ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 380, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentConfig:%s", bluetoothDevice, findSupportedConfig, bluetoothCodecConfig);
+                PowerSavingModeHandlerBase powerSavingModeHandlerBase = powerSavingModeHandler.handlerBase;
                 ModeChangeTrigger modeChangeTrigger = this.$switchCause;
                 // The current and target configs are saved before suspending because the locals
                 // are lost across the suspension.
@@ -130,7 +130,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         CodecConfigUpserter codecConfigUpserter = new CodecConfigUpserter(address, (BluetoothCodecConfig) bluetoothCodecConfig, codecType, (SettingsBuilder) logBuilder);
         SettingsFieldUpdater settingsFieldUpdater = new SettingsFieldUpdater(codecConfigUpserter, 15);
         // The store update future goes into the shared list rather than being awaited here.
-        list.add(powerSavingModeHandler3.deviceStore.store.update(settingsFieldUpdater, EmptyCollector.INSTANCE));
+        list.add(powerSavingModeHandler3.deviceStore.store.updateData(settingsFieldUpdater, EmptyCollector.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -59,29 +59,29 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
             Object bluetoothCodecConfig = this.L$1;
             BluetoothA2dp bluetoothA2dp = this.$a2dp;
             BluetoothDevice bluetoothDevice = this.$device;
-            boolean isOptionCodecsEnabled = ModelLoader.isOptionCodecsEnabled(bluetoothA2dp, bluetoothDevice);
+            boolean isOptionCodecsEnabled = ModelLoader.isCodecEnabled(bluetoothA2dp, bluetoothDevice);
             LoggerFactory factory = PowerSavingModeHandler.logger;
-            ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 488, "PowerSavingModeHandler.kt")).debug("isOptionCodecsEnabled=%b, Selectables=%s", isOptionCodecsEnabled, bluetoothCodecStatus.getCodecsSelectableCapabilities());
+            ((Logger) factory.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 488, "PowerSavingModeHandler.kt")).debug("isOptionCodecsEnabled=%b, Selectables=%s", isOptionCodecsEnabled, bluetoothCodecStatus.getCodecsSelectableCapabilities());
             CodecConfigEntry codecConfigEntry = this.targetConfig;
             // Gives up when the device no longer offers the stored codec type, and logs nothing to
             // metrics.
-            if (ModelLoader.findSupportedConfig(bluetoothCodecStatus, codecConfigEntry.codecType, isOptionCodecsEnabled) == null) {
-                ((Logger.Api) factory.atWarning().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 499, "PowerSavingModeHandler.kt")).warn("Stored codec:%s isn't supported for device:%s!", codecConfigEntry.codecType, bluetoothDevice);
+            if (ModelLoader.findCodecConfig(bluetoothCodecStatus, codecConfigEntry.codecType, isOptionCodecsEnabled) == null) {
+                ((Logger) factory.warning().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 499, "PowerSavingModeHandler.kt")).warn("Stored codec:%s isn't supported for device:%s!", codecConfigEntry.codecType, bluetoothDevice);
                 return Unit.INSTANCE;
             }
             // Nothing to restore when the current codec already has the stored type.
             if (((BluetoothCodecConfig) bluetoothCodecConfig).getCodecType() == codecConfigEntry.codecType) {
-                ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 506, "PowerSavingModeHandler.kt")).info("Codec is the same, ignore, device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
+                ((Logger) factory.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 506, "PowerSavingModeHandler.kt")).info("Codec is the same, ignore, device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
                 return Unit.INSTANCE;
             }
-            ((Logger.Api) factory.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
+            ((Logger) factory.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
             ProtoMessage2 storedLog = codecConfigEntry.state;
             // An entry saved without a log starts from the default instance.
             if (storedLog == null) {
                 storedLog = Settings3.DEFAULT_INSTANCE;
             }
             // Copies the log stored with the entry into a fresh builder.
-            MessageBuilder builder = (MessageBuilder) storedLog.invokeMethod(5, null);
+            MessageBuilder builder = (MessageBuilder) storedLog.dynamicMethod(5, null);
             builder.mergeFrom(storedLog);
             PowerSavingModeHandler powerSavingModeHandler = this.this$0;
             SettingsBuilder logBuilder = (SettingsBuilder) builder;
@@ -92,15 +92,15 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
                 logBuilder.copyOnWrite();
             }
             Settings3 settings = (Settings3) logBuilder.instance;
-            settings.bitField0 |= 512;
-            settings.millisSinceConfigUpdated = millisSinceConfigUpdated;
-            int currentState = powerSavingModeHandler.codecController.getCurrentState();
+            settings.bitField0_ |= 512;
+            settings.duration_ = millisSinceConfigUpdated;
+            int currentState = powerSavingModeHandler.powerManager.isPowerSaveMode() ? 1 : 0;
             if (!logBuilder.instance.isMutable()) {
                 logBuilder.copyOnWrite();
             }
             Settings3 settings2 = (Settings3) logBuilder.instance;
-            settings2.powerSaverState = PowerSaverStates.toLogValue(currentState);
-            settings2.bitField0 |= 64;
+            settings2.status_ = PowerSaverStates.toLogValue(currentState);
+            settings2.bitField0_ |= 64;
             codecConfigEntry.getClass();
             // The highest priority makes the stack prefer this config; every stored field is
             // copied back so the original quality returns.
@@ -125,7 +125,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         // The log is sent only after the switch attempt returns, whatever the callbacks recorded.
         ProtoMessage2 builtLog = settingsBuilder.build();
         builtLog.getClass();
-        powerSavingModeHandler2.metricsLogger.log((Settings3) builtLog);
+        powerSavingModeHandler2.settingsHelper.logPhenotype((Settings3) builtLog);
         return Unit.INSTANCE;
     }
 }
