@@ -13,8 +13,8 @@ extends ContinuationImpl2 {
     final BatterySaverStateCollector collector;
 
     public HelperStateContinuation(BatterySaverStateCollector batterySaverStateCollector, Continuation continuation) {
-        this.collector = batterySaverStateCollector;
         super(continuation);
+        this.collector = batterySaverStateCollector;
     }
 
     @Override
