@@ -78,7 +78,7 @@ class ParlSettingsViewModelTest {
     assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }
 
-  /** Switching on downloads the source locale's speech pack: done, the bar shows it; failed, the switch goes off and the can't-download card shows. */
+  /** Switching on downloads the source locale's speech pack: done, the bar shows it; failed, voice translate goes off and the can't-download card shows. */
   @Test
   fun switchingOnDownloadsLanguagePackOrShowsCantDownload() {
     val viewModel = serve("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n", "fr")
@@ -94,10 +94,10 @@ class ParlSettingsViewModelTest {
     pack.mkdir()
     runBlocking { viewModel.turnOnVoiceTranslate() }
     for (i in 0 until 1500) {
-      if (viewModel.voiceTranslateItemFlow.value != null && viewModel.voiceTranslateBar.value == NormalOffState.INSTANCE) break
+      if (viewModel.voiceTranslateItemFlow.value != null && !runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() }) break
       Thread.sleep(20)
     }
     assertEquals(2, viewModel.voiceTranslateItemFlow.value!!.type)
-    assertEquals(NormalOffState.INSTANCE, viewModel.voiceTranslateBar.value)
+    assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }
 }
