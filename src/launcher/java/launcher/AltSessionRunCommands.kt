@@ -74,7 +74,7 @@ object AltSessionRunCommands {
         shadowOf(app).setComponentNameAndServiceForBindService(LiveAudioServiceIntents.createServiceIntent().component, binder)
 
         val scope = CoroutineScope(Dispatchers.Default)
-        val api = altApiService(component, app, scope)
+        val api = altApiService(component, app)
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
         pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
@@ -95,10 +95,10 @@ object AltSessionRunCommands {
         component.altAudioSource?.played?.forEach { (type, chunks) -> println("played $type ${chunks.map(::samples)}") }
     }
 
-    private fun altApiService(component: AppComponents, app: Application, scope: CoroutineScope): AltApiServiceImpl {
+    private fun altApiService(component: AppComponents, app: Application): AltApiServiceImpl {
         val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager,
             false, true, 1.0, false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
-        return AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModelClient,
+        return AltApiServiceImpl(component.liveAudioServiceBindHelperProvider.get() as LiveAudioServiceBindHelper, NoModelClient,
             component.apiManagerProvider.get() as unnamed.ApiManagerImpl,
             component.clientConfigManagerProvider.get() as unnamed.ClientConfigManagerImpl,
             ParlSettingsLoggerUtilImpl(Flags(), EventMap(component.settingsHelperProvider.get())), logger, app.packageManager,

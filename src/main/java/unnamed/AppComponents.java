@@ -584,6 +584,12 @@ public final class AppComponents {
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
+    /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
+    public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
+
+    private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {
+        return new LiveAudioServiceBindHelperFactory(new jel(application), new mkh(5000L), appScopeProvider).get();
+    }
     /** How far the original audio is ducked under the translation (the audio processor's mix ratio). */
     public double altDuckScale = 0.25;
 

@@ -43,7 +43,7 @@ class AltSessionTest {
     val scope = CoroutineScope(Dispatchers.Default)
     val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager, false, true, 1.0,
       false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
-    val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
+    val api = AltApiServiceImpl(component.liveAudioServiceBindHelperProvider.get() as LiveAudioServiceBindHelper, NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
       component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
       EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
       { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
