@@ -45,6 +45,9 @@ public final class AppComponents {
     public final Provider leCodecSwitcherProvider;
     public final Provider premiumAudioControllerProvider;
     public final Provider bluetoothApiServiceProvider;
+    /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
+    public final Provider bluetoothOriginalCodecStorageProvider;
+    public final Provider powerSavingModeHandlerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -132,7 +135,7 @@ public final class AppComponents {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
-    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
 
@@ -246,9 +249,25 @@ public final class AppComponents {
         bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
                 java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
                 java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
+        bluetoothOriginalCodecStorageProvider = DoubleCheck.provider(new BluetoothOriginalCodecStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(OriginalCodecList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                Flags::new));
+        // Its flags (proxy, boot, switch timeouts, poll, restore, music check and idle delays; the low power codec types) wait on the flag factories: fixed here.
+        powerSavingModeHandlerProvider = DoubleCheck.provider(() -> new PowerSavingModeHandler((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                application.getSystemService(android.os.PowerManager.class), (BluetoothProxyProvider) bluetoothProxyProvider.get(),
+                (BluetoothOriginalCodecStorage) bluetoothOriginalCodecStorageProvider.get(), (SettingsHelper) settingsHelperProvider.get(), new Flags(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
+                new ConfigMessage2(java.util.Arrays.asList("0", "1")),
+                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), false, true, false,
+                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
-                        (BluetoothStateListener) premiumAudioControllerProvider.get())));
+                        (BluetoothStateListener) premiumAudioControllerProvider.get(),
+                        (BluetoothStateListener) powerSavingModeHandlerProvider.get())));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
@@ -300,7 +319,7 @@ public final class AppComponents {
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
         apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
-                new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(settingsHelperProvider.get()))));
+                new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
@@ -386,8 +405,9 @@ public final class AppComponents {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
-                new ServiceClient(wearableService), 5000L));
+        GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
+                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
     }
 
     /**

@@ -81,6 +81,15 @@ public final class VoipCallTest {
   }
 
   @Test
+  public void afterDestroyCallsAreNoLongerWatched() throws Exception {
+    start("com.example.blocked");
+    manager.destroy();
+    CallCommands.flush(manager);
+    step("com.example.blocked", -1);
+    assertFalse(bypass());
+  }
+
+  @Test
   public void onlyCallsOfTheMinimumLengthAreReportedOnceEach() throws Exception {
     start();
     int sent = ClientFactory.sentEvents().size();
@@ -117,8 +126,8 @@ public final class VoipCallTest {
   @Test
   public void dailyTaskReportsTheCallAudioState() throws Exception {
     int sent = ClientFactory.sentEvents().size();
-    component.dailyTasks.forEach(StartupTask::run);
-    assertTrue(reports(sent, 1).contains(3));
+    ((StartupTask) component.callStateReporterProvider.get()).run();
+    assertEquals(List.of(3), reports(sent, 1));
   }
 
   @Test
