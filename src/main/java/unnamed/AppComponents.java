@@ -135,7 +135,7 @@ public final class AppComponents {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
-    /** Wear (issue 10, sync): the Wear client over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
 
@@ -319,7 +319,7 @@ public final class AppComponents {
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
         apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
-                new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(settingsHelperProvider.get()))));
+                new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
         FlagQuerier flagQuerier = new FlagQuerier();
@@ -405,8 +405,9 @@ public final class AppComponents {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(wearableService),
-                new ServiceClient(wearableService), 5000L));
+        GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
+                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
     }
 
     /**

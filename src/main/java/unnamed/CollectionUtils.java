@@ -34,6 +34,22 @@ public final class CollectionUtils {
     return kotlin.collections.MapsKt.mapOf(pairs);
   }
 
+  public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+    return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+  }
+
+  public static java.util.Set toMutableSet(Iterable items) {
+    return kotlin.collections.CollectionsKt.toMutableSet(items);
+  }
+
+  public static boolean removeAll(java.util.Collection items, Iterable elements) {
+    return kotlin.collections.CollectionsKt.removeAll(items, elements);
+  }
+
+  public static java.util.List toList(Iterable items) {
+    return kotlin.collections.CollectionsKt.toList(items);
+  }
+
   public static java.util.Map toMap(java.util.Map map) {
     return kotlin.collections.MapsKt.toMap(map);
   }

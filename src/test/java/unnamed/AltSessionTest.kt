@@ -46,7 +46,7 @@ class AltSessionTest {
     val api = AltApiServiceImpl(LiveAudioServiceBindHelper(app, 5000L, scope), NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
       component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
       EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
-      { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L))
+      { true }, 0L, SelfUpdatabilityManagerImpl(AppUpdateManager(null), 1000L), SdkConfig())
     val requests = Channel<ApiResponse>(Channel.UNLIMITED)
     val pending = ArrayDeque(actions.map(::request))
     requests.trySend(pending.removeFirst())
@@ -61,7 +61,8 @@ class AltSessionTest {
           pending.removeFirstOrNull()?.let { requests.trySend(it) }
         }
     }
-    while (!call.isCompleted) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!call.isCompleted && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(5)
     }
@@ -110,7 +111,7 @@ class AltSessionTest {
   @Test
   fun aClientLeavingARunningSessionClosesIt() {
     assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
-    while (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
+    for (i in 0 until 1000) if (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
     assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
     assertTrue(manager.sessionState.sessionError is CancellationException)
   }
