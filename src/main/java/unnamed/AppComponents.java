@@ -240,12 +240,7 @@ public final class AppComponents {
                 (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
-                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
-                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
-                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
-                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), true, true, false,
-                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
-                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
+                powerSavingModeHandlerBase(true)));
         bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
                 java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
                 java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
@@ -258,12 +253,7 @@ public final class AppComponents {
                 (BluetoothOriginalCodecStorage) bluetoothOriginalCodecStorageProvider.get(), (SettingsHelper) settingsHelperProvider.get(), new Flags(),
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
                 new ConfigMessage2(java.util.Arrays.asList("0", "1")),
-                new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
-                        new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
-                                (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
-                                (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), false, true, false,
-                                new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
-                                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()))));
+                powerSavingModeHandlerBase(false)));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),
@@ -606,6 +596,19 @@ public final class AppComponents {
     public AudioOffloadSourceStandIn altAudioSource;
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
+
+    /**
+     * The power-saving handler base that the premium audio controller and the codec switch's handler
+     * build through EventMap.create(host); monitorPowerSaveMode is the only setting they differ in.
+     */
+    private EventMap powerSavingModeHandlerBase(boolean monitorPowerSaveMode) {
+        return new EventMap((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) host ->
+                new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
+                        (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
+                        (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), monitorPowerSaveMode, true, false,
+                        new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                        (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()));
+    }
 
     private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {
         return new LiveAudioServiceBindHelperFactory(new jel(application), new mkh(5000L), appScopeProvider).get();
