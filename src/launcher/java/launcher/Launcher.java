@@ -133,6 +133,9 @@ public final class Launcher {
       case "codec-switch":
         CodecSwitchCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "a2dp":
+        CodecSwitchCommands.INSTANCE.a2dp((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;

@@ -61,4 +61,9 @@ public final class ActionList {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Kotlin's {@code contains} on an iterable. */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

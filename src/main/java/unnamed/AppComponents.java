@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's component: the one object graph, created by the Application, that builds
  * the app's classes and from which each Android component's own component is made.
  */
-public final class AppComponents {
+public final class AppComponents implements A2dpListenerProvider {
     public final Application application;
     public final Provider tracerProvider;
     /** Bound once the task runner's classes are in the build. */
@@ -48,6 +48,8 @@ public final class AppComponents {
     /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
     public final Provider bluetoothOriginalCodecStorageProvider;
     public final Provider powerSavingModeHandlerProvider;
+    /** The A2DP connection and codec broadcasts' way to the power-saving handler (A2dpBroadcastListener_Receiver). */
+    public final Provider a2dpBroadcastListenerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -254,6 +256,9 @@ public final class AppComponents {
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
                 new ConfigMessage2(java.util.Arrays.asList("0", "1")),
                 powerSavingModeHandlerBase(false)));
+        // Its delay and time limit wait on the flag factories: fixed here.
+        a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
+                java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),
@@ -608,6 +613,12 @@ public final class AppComponents {
                         (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), monitorPowerSaveMode, true, false,
                         new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
                         (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()));
+    }
+
+    /** The entry point the A2DP receiver reads its listener through. */
+    @Override
+    public A2dpBroadcastListener a2dpBroadcastListener() {
+        return (A2dpBroadcastListener) a2dpBroadcastListenerProvider.get();
     }
 
     private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {

@@ -34,26 +34,26 @@ public final class A2dpBroadcastListener implements BluetoothBroadcastListener, 
     public final ListenableFuture onReceive(Intent intent) {
         ListenableFuture futureResult;
         if (intent == null || !ActionList.contains(actions, intent.getAction())) {
-            Logger record = (Logger) logger.atWarning().withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 26, "A2dpBroadcastListener.kt");
+            Logger record = ((Logger) logger.atWarning()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 26, "A2dpBroadcastListener.kt");
             record.log("onReceive, invalid intent!");
             futureResult = Collections2.VOID;
             return futureResult;
         }
 
         if (!handler.isPresent()) {
-            Logger record1 = (Logger) logger.atInfo().withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 31, "A2dpBroadcastListener.kt");
+            Logger record1 = ((Logger) logger.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 31, "A2dpBroadcastListener.kt");
             record1.log("PowerSavingModeHandler not enabled");
             futureResult = Collections2.VOID;
             return futureResult;
         }
 
-        Logger record2 = (Logger) logger.atInfo().withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 35, "A2dpBroadcastListener.kt");
+        Logger record2 = ((Logger) logger.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 35, "A2dpBroadcastListener.kt");
         record2.log("Send intent to PowerSavingModeHandler");
 
         Optional opt = handler;
         Object obj = opt.get();
         PowerSavingModeHandler modeHandler = (PowerSavingModeHandler)obj;
-        futureResult = modeHandler.handleIntent(intent);
+        futureResult = modeHandler.onReceive(intent);
         return futureResult;
     }
 
