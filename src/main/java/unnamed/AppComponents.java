@@ -50,6 +50,10 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider powerSavingModeHandlerProvider;
     /** The A2DP connection and codec broadcasts' way to the power-saving handler (A2dpBroadcastListener_Receiver). */
     public final Provider a2dpBroadcastListenerProvider;
+    /** GATT cache injection: its state (a data store of GattCacheConfig), the start-up step scheduling the job, the job's file group source. */
+    public final Provider gattCacheInjectorProvider;
+    public final Provider gattCacheInjectionSchedulerProvider;
+    public final Provider gattCacheFileGroupsProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -259,6 +263,21 @@ public final class AppComponents implements A2dpListenerProvider {
         // Its delay and time limit wait on the flag factories: fixed here.
         a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
                 java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
+        // The injection's flags (store timeout, preload on and its sources, the core cache hashes, delays and timeouts) wait on the flag factories: fixed here.
+        gattCacheInjectorProvider = DoubleCheck.provider(() -> new GattCacheInjector(
+                new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                3000L, ConfigMessage2.DEFAULT_INSTANCE, true, ConfigMessage2.DEFAULT_INSTANCE, Defaults.DEFAULT_INSTANCE));
+        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(() -> new GattCacheInjectionScheduler(
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (nhh) jobSchedulerProvider.get(), true, 10000L, 86400L, 0L,
+                (GattCacheInjector) gattCacheInjectorProvider.get()));
+        featureInitializers.put(GattCacheInjectionScheduler.class, gattCacheInjectionSchedulerProvider);
+        gattCacheFileGroupsProvider = DoubleCheck.provider(() -> new FileGroupDownloader(new java.io.File(application.getFilesDir(), "gatt-cache-server")));
+        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), () -> new GattCacheInjectionWorker(application,
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (GattCacheInjectionScheduler) gattCacheInjectionSchedulerProvider.get(),
+                application, new GattCacheInjectorInfo(), (GattCacheInjector) gattCacheInjectorProvider.get(), ConfigMessage2.DEFAULT_INSTANCE,
+                ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
+                new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
+                (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),

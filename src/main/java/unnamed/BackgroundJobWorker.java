@@ -31,7 +31,7 @@ public final class BackgroundJobWorker extends ListenableWorker {
         }
         worker = (BackgroundWorker) provider.get();
         return Futures.transform(worker.startWork(parameters),
-                outcome -> outcome instanceof DefaultConfig ? Result.success() : Result.failure(),
+                outcome -> outcome instanceof Result ? (Result) outcome : outcome instanceof DefaultConfig ? Result.success() : Result.failure(),
                 MoreExecutors.directExecutor());
     }
 

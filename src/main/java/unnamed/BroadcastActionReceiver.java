@@ -5,13 +5,13 @@ package unnamed;
  * aligns the feature's state with its flags.
  */
 public interface BroadcastActionReceiver {
-    /** Also named {@code registerMonitorIntents} (the broadcast forwarder's) and {@code start}: an implementation writes one of the first two. */
+    /** Also named {@code registerMonitorIntents} (the broadcast forwarder's) and {@code start}: an implementation writes one of the three. */
     default void initialize() {
         registerMonitorIntents();
     }
 
     default void registerMonitorIntents() {
-        initialize();
+        start();
     }
 
     default void start() {

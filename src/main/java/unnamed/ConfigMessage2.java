@@ -12,7 +12,7 @@ import java.util.Set;
 public final class ConfigMessage2 {
   public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2(Collections.emptySet());
 
-  public final Set values;
+  public final Set<String> values;
 
   public ConfigMessage2(Collection values) {
     this.values = Collections.unmodifiableSet(new LinkedHashSet(values));

@@ -107,37 +107,35 @@ public final class ProtoFieldMapper implements Transform {
             //         return "";
             //     }
             //     return "gatt_hash_".concat(suffix);
-            // kind 13 waits on GattCacheConfig (bluetooth)
-            // case 13:
-            //     GattCacheConfig gattCacheConfig = (GattCacheConfig) obj;
-            //     gattCacheConfig.getClass();
-            //     return Boolean.valueOf((gattCacheConfig.flags & 1) != 0 ? gattCacheConfig.enabled : trueValue);
-            // kind 14 waits on GattCacheConfig (bluetooth)
-            // case 14:
-            //     GattCacheConfig gattCacheConfig2 = (GattCacheConfig) obj;
-            //     gattCacheConfig2.getClass();
-            //     MessageBuilder messageBuilder6 = (MessageBuilder) gattCacheConfig2.dispatch(5, null);
-            //     messageBuilder6.mergeFrom(gattCacheConfig2);
-            //     if (!messageBuilder6.message.isMutable()) {
-            //         messageBuilder6.ensureMutable();
-            //     }
-            //     EmptyBlob emptyBlob = (EmptyBlob) (((GattCacheConfig) messageBuilder6.message).entries = EmptyBlob.EMPTY);
-            //     if (!messageBuilder6.message.isMutable()) {
-            //         messageBuilder6.ensureMutable();
-            //     }
-            //     ((GattCacheConfig) messageBuilder6.message).flags &= -5;
-            //     ((GattCacheConfig) messageBuilder6.message).dirty = false;
-            //     if (!messageBuilder6.message.isMutable()) {
-            //         messageBuilder6.ensureMutable();
-            //     }
-            //     ((GattCacheConfig) messageBuilder6.message).stagedEntries = emptyBlob;
-            //     if (!messageBuilder6.message.isMutable()) {
-            //         messageBuilder6.ensureMutable();
-            //     }
-            //     GattCacheConfig gattCacheConfig3 = (GattCacheConfig) messageBuilder6.message;
-            //     gattCacheConfig3.details = null;
-            //     gattCacheConfig3.flags &= -9;
-            //     return (GattCacheConfig) messageBuilder6.build();
+            case 13:
+                GattCacheConfig gattCacheConfig = (GattCacheConfig) obj;
+                gattCacheConfig.getClass();
+                return Boolean.valueOf((gattCacheConfig.presenceBits & 1) != 0 ? gattCacheConfig.enabled : trueValue);
+            case 14:
+                GattCacheConfig gattCacheConfig2 = (GattCacheConfig) obj;
+                gattCacheConfig2.getClass();
+                MessageBuilder messageBuilder6 = (MessageBuilder) gattCacheConfig2.dispatch(5, null);
+                messageBuilder6.mergeFrom(gattCacheConfig2);
+                if (!messageBuilder6.instance.isMutable()) {
+                    messageBuilder6.copyOnWrite();
+                }
+                EmptyBlob emptyBlob = (EmptyBlob) (((GattCacheConfig) messageBuilder6.instance).injectedHashes = EmptyBlob.EMPTY);
+                if (!messageBuilder6.instance.isMutable()) {
+                    messageBuilder6.copyOnWrite();
+                }
+                ((GattCacheConfig) messageBuilder6.instance).presenceBits &= -5;
+                ((GattCacheConfig) messageBuilder6.instance).cacheSourceChanged = false;
+                if (!messageBuilder6.instance.isMutable()) {
+                    messageBuilder6.copyOnWrite();
+                }
+                ((GattCacheConfig) messageBuilder6.instance).hashesToInject = emptyBlob;
+                if (!messageBuilder6.instance.isMutable()) {
+                    messageBuilder6.copyOnWrite();
+                }
+                GattCacheConfig gattCacheConfig3 = (GattCacheConfig) messageBuilder6.instance;
+                gattCacheConfig3.cacheSource = null;
+                gattCacheConfig3.presenceBits &= -9;
+                return (GattCacheConfig) messageBuilder6.build();
             case 15:
                 SyncSettings syncSettings = (SyncSettings) obj;
                 syncSettings.getClass();

@@ -13,4 +13,8 @@ public final class ProtoLists {
             list.add(java.util.Objects.requireNonNull(value));
         }
     }
+
+    public static void addAll(Iterable values, java.util.List list) {
+        addAllInto(values, list);
+    }
 }

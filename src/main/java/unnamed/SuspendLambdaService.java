@@ -60,7 +60,11 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
     // kind 9 waits on EventLogger.eventFlow (the handler's media playback state source; the app's
     // EventLogger is the settings screen's) and ContinuationDispatcher kind 20 (bluetooth)
-    // kind 10 waits on GattCacheInjectionScheduler (bluetooth)
+    public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = gattCacheInjectionScheduler;
+    }
     // kinds 11-12 wait on BleScanRateOptimizer (bluetooth)
     // kind 13 waits on NearbyDiscover (bluetooth)
     // kind 14 waits on LeCodecSwitcher (bluetooth)
@@ -128,6 +132,22 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 10: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        if (((GattCacheInjectionScheduler) this.receiver).runCheckScheduleWorks(this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -161,6 +181,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 8);
             case 9:
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
+            case 10:
+                return new SuspendLambdaService((GattCacheInjectionScheduler) this.receiver, continuation, 10);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             default:

@@ -12,11 +12,11 @@ import kotlinx.coroutines.withTimeout
 class GattCacheInjectionScheduler(
     private val scope: CoroutineScope,
     private val workScheduler: nhh,
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val checkDelay: Long,
     private val preloadTimeout: Long,
     private val retryDelayMillis: Long,
-    val cacheStore: GattCacheInjector,
+    @JvmField val cacheStore: GattCacheInjector,
 ) : BroadcastActionReceiver {
 
     suspend fun cancelPreloadWork() {
@@ -78,7 +78,7 @@ class GattCacheInjectionScheduler(
         val result =
             withTimeout(
                 this.checkDelay,
-                RunCheckScheduleWorksContinuation(this, null),
+                RunCheckScheduleWorksContinuation(this, null) as suspend CoroutineScope.() -> Any?,
             )
         logger.b().h(kqx.a, "GattCacheInjectionScheduler")
             .v(
@@ -100,12 +100,12 @@ class GattCacheInjectionScheduler(
                 this,
                 1,
             ),
-            block = SuspendLambdaService(this, null, 10),
+            block = SuspendLambdaService(this, null, 10) as suspend CoroutineScope.() -> Unit,
         )
     }
 
     companion object {
-        val logger: kpp =
+        @JvmField val logger: kpp =
             kpp.i("com/google/android/apps/pixel/dcservice/feature/bluetooth/gattcache/impl/GattCacheInjectionScheduler")
     }
 }

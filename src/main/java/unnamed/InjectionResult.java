@@ -7,7 +7,7 @@ public final class InjectionResult {
     public final Set injectedHashes;
 
     public InjectionResult(int i) {
-        this(i, EmptySet2.INSTANCE);
+        this(i, kotlin.collections.SetsKt.emptySet());
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class InjectionResult {
         if (gciResult != injectionResult.gciResult) {
             return false;
         }
-        return Intrinsics2.areEqual(injectedHashes, injectionResult.injectedHashes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(injectedHashes, injectionResult.injectedHashes);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
 
@@ -26,7 +27,7 @@ class GattCacheInjectionWorker(
     private val application: Application,
     private val scope: CoroutineScope,
     private val workCanceller: GattCacheInjectionScheduler,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: Context,
     private val injectorInfo: GattCacheInjectorImpl,
     private val gciRunner: GattCacheInjector,
     private val cacheHashes: ConfigMessage2,
@@ -37,7 +38,7 @@ class GattCacheInjectionWorker(
     private val preloadSources: ConfigMessage2,
     private val downloadTimeoutMs: Long,
     private val firstTimeTimeoutMs: Long,
-    val completer: AuthProvider,
+    val completer: FileGroupDownloader,
     private val mddFileProcessor: MddFileProcessor,
 ) : BackgroundWorker {
 
@@ -175,7 +176,7 @@ class GattCacheInjectionWorker(
         } else {
             logger.atSevere().log("cancel work due to fail to start bluetooth gci")
             // On failure the scheduled work is cancelled and no hashes are reported.
-            workCanceller.cancelWork()
+            workCanceller.cancelPreloadWork()
             return InjectionResult(GciResult.GCI_RESULT_FAIL_TO_START_SERVICE)
         }
     }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
-final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements Function2 {
+final class RunCheckScheduleWorksContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     boolean firstTimeInjection;
     int label;
@@ -60,7 +61,7 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements 
                                     return suspend;
                                 }
                                 this.label = 5;
-                                if (scheduler.cancelScheduledWorks(this) != suspend) {
+                                if (scheduler.cancelPreloadWork(this) != suspend) {
                                     break enableCache;
                                 }
                                 return suspend;
@@ -102,7 +103,7 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda2 implements 
                         }
                     }
                     boolean cacheChanged = (Boolean) obj;
-                    LogRecord rec = ((LogRecord) GattCacheInjectionScheduler.logger.api()
+                    LogRecord rec = ((LogRecord) GattCacheInjectionScheduler.logger.logApi()
                             .with(LogContext.TAG, "GattCacheInjectionScheduler")
                             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/gattcache/impl/GattCacheInjectionScheduler$runCheckScheduleWorks$result$1",
                                     "invokeSuspend", 69, "GattCacheInjectionScheduler.kt"));
