@@ -199,6 +199,9 @@ public final class Launcher {
       case "jobs":
         CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "auth-token":
+        AuthCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;

@@ -45,4 +45,30 @@ public final class Flags {
         });
         return task;
     }
+
+    /** An auth token failure's reason (the results' failureTypeOrDefault). */
+    public static FailureReason failureTypeDefault(AuthTokenResult result) {
+        return result.isFailure() ? result.getFailureType() : null;
+    }
+
+    /** An auth token failure carries no value (the results' valueOrDefault). */
+    public static Object valueDefault(AuthTokenResult result) {
+        return null;
+    }
+
+    /** An auth token failure carries no result (the results' resultOrDefault). */
+    public static Object resultDefault(AuthTokenResult result) {
+        return null;
+    }
+
+    /** The failure's message: its exception's. */
+    public static String messageDefault(AuthTokenResult result) {
+        Throwable exception = result.getException();
+        return exception != null ? exception.getMessage() : null;
+    }
+
+    /** The failure's exception. */
+    public static Throwable throwableDefault(AuthTokenResult result) {
+        return result.isFailure() ? result.getException() : null;
+    }
 }

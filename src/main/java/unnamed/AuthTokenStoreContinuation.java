@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -11,7 +13,7 @@ final class AuthTokenStoreContinuation extends ContinuationImpl2 {
     Object result;
     int label;
     AccountAndScope key;
-    Handle handle;
+    Deferred handle;
     Mutex lock;
     final AuthTokenStore owner;
 

@@ -64,7 +64,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<O
             token = scopeValue;
             label = 1;
             // Fields are saved before this suspension so label 1 can restore them.
-            if (storeLock.lock(this) == obj) {
+            if (storeLock.lock(null, this) == obj) {
                 return obj;
             }
             scope = scopeValue;
@@ -91,7 +91,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<O
                 outcome = ((AuthTokenStore) tokenStore).toFailure(e, failure);
             }
         } finally {
-            ((Mutex) mutex).unlock();
+            ((Mutex) mutex).unlock(null);
         }
         return outcome;
     }

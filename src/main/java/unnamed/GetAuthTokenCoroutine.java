@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 
 import java.io.Closeable;
@@ -41,13 +43,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        if (variant != 0) {
-            Object owner = this.owner;
-            GetAuthTokenCoroutine getAuthTokenCoroutine = new GetAuthTokenCoroutine((DismissedListSyncer) owner, (ILanguagePackCallback) argument, continuation, 1);
-            // Keeps the coroutine scope receiver; invokeSuspend reads it on label 0.
-            getAuthTokenCoroutine.state = obj;
-            return getAuthTokenCoroutine;
-        }
+        // variant 1 waits on DismissedListSyncer (notification sync)
         Object owner = this.owner;
         GetAuthTokenCoroutine getAuthTokenCoroutine = new GetAuthTokenCoroutine((AuthTokenStore) owner, (AccountAndScope) this.argument, continuation, 0);
         getAuthTokenCoroutine.state = obj;
@@ -57,115 +53,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            if (variant != 0) {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Closeable section;
-                Throwable failure;
-                outer: {
-                    Object syncer;
-                    Object listener;
-                    Object outcome;
-                    computed: {
-                        Throwable error;
-                        started: {
-                            resumed: {
-                                if (this.label != 0) {
-                                    syncer = current;
-                                    listener = callback;
-                                    section = (Closeable) state;
-                                    try {
-                                        ResultKt.throwOnFailure(obj);
-                                    } catch (Throwable t) {
-                                        error = t;
-                                        break resumed;
-                                    }
-                                } else {
-                                    ResultKt.throwOnFailure(obj);
-                                    CoroutineScope scope = (CoroutineScope) state;
-                                    syncer = owner;
-                                    listener = argument;
-                                    // The trace section stays open for the whole sync and is
-                                    // closed on every exit through closeFinally.
-                                    TraceSection traceSection = ((DismissedListSyncer) syncer).serviceTracer
-                                            .openService("INotificationDismissalSyncService",
-                                            "retrieveRemoteDismissedNotifications");
-                                    try {
-                                        state = traceSection;
-                                        callback = listener;
-                                        current = syncer;
-                                        this.label = 1;
-                                        // Suspension point 1; the section, listener and syncer are
-                                        // saved first so they survive the resume.
-                                        Object synced = ((DismissedListSyncer) syncer).syncAccountDismissals(this);
-                                        if (synced == suspended) {
-                                            return suspended;
-                                        }
-                                        obj = synced;
-                                        section = traceSection;
-                                    } catch (Throwable t) {
-                                        error = t;
-                                        section = traceSection;
-                                        break started;
-                                    }
-                                }
-                                try {
-                                    // A non-Boolean result becomes a failure instead of escaping,
-                                    // because the cast sits inside this try.
-                                    Boolean success = (Boolean) obj;
-                                    outcome = success;
-                                    success.booleanValue();
-                                    break computed;
-                                } catch (Throwable t) {
-                                    error = t;
-                                }
-                            }
-                        }
-                        try {
-                            outcome = ResultKt.createFailure(error);
-                        } catch (Throwable t) {
-                            failure = t;
-                            break outer;
-                        }
-                    }
-                    try {
-                        if (Result2.isSuccess(outcome)) {
-                            boolean succeeded = (Boolean) outcome;
-                            // Callbacks are only made while the remote process is alive; calling
-                            // into a dead binder would throw.
-                            if (((ILanguagePackCallback) listener).asBinder().isBinderAlive()) {
-                                if (succeeded) {
-                                    ((ILanguagePackCallback) listener).onStateChanged(true);
-                                } else {
-                                    ((Logger3) DismissedListSyncer.log.logger())
-                                            .warn("Retrieve dismissed notifications failed since callback is dead");
-                                    ((ILanguagePackCallback) listener).onFinished();
-                                }
-                            }
-                        }
-                        Throwable exception = Result2.exceptionOrNull(outcome);
-                        if (exception != null) {
-                            EnumUtil.logWithCause(DismissedListSyncer.log.logger(), "Error when retrieve remote dismissed notifications", exception);
-                            ((DismissedListSyncer) syncer).statusReporter.setStatus(4);
-                            if (((ILanguagePackCallback) listener).asBinder().isBinderAlive()) {
-                                ((ILanguagePackCallback) listener).onFinished();
-                            }
-                        }
-                        ((ILanguagePackCallback) listener).asBinder().unlinkToDeath(((DismissedListSyncer) syncer).deathRecipient, 0);
-                    } catch (Throwable t) {
-                        failure = t;
-                        break outer;
-                    }
-                    Closeables.closeFinally(section, null);
-                    return Unit.INSTANCE;
-                }
-                // Rethrows the failure and still closes the section, recording the failure against
-                // it.
-                try {
-                    throw failure;
-                } finally {
-                    Closeables.closeFinally(section, failure);
-                }
-            }
+            // variant 1 waits on DismissedListSyncer (notification sync)
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int step = this.label;
             Object value;
@@ -245,7 +133,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                                 callback = key;
                                                 current = lock;
                                                 this.label = 1;
-                                                if (lock.lock(this) == suspended) {
+                                                if (lock.lock(null, this) == suspended) {
                                                     return suspended;
                                                 }
                                                 heldLock = lock;
@@ -272,7 +160,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                                     token = ((AuthTokenStore) store).fetchToken((AccountAndScope) key);
                                                 }
                                             } finally {
-                                                ((Mutex) heldLock).unlock();
+                                                ((Mutex) heldLock).unlock(null);
                                             }
                                             ((AuthTokenStore) store).invalidateToken(token);
                                             Mutex lock = ((AuthTokenStore) store).lock;
@@ -281,7 +169,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                             callback = key;
                                             current = mutex;
                                             this.label = 2;
-                                            if (lock.lock(this) == suspended) {
+                                            if (lock.lock(null, this) == suspended) {
                                                 return suspended;
                                             }
                                             break secondLock;
@@ -301,14 +189,14 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                         Account account = ((AccountAndScope) key).account;
                                         String scope = ((AccountAndScope) key).scope;
                                     } finally {
-                                        ((Mutex) mutex).unlock();
+                                        ((Mutex) mutex).unlock(null);
                                     }
                                 } catch (Throwable t) {
                                     error = t;
                                     break afterRefetch;
                                 }
                                 try {
-                                    DispatcherHolder context = DispatcherHolder.IO;
+                                    CoroutineContext context = Dispatchers.getIO();
                                     // Removing the in-flight entry runs on the IO dispatcher;
                                     // success waits for it before returning the token.
                                     RemoveCachedTokenCoroutine removal = new RemoveCachedTokenCoroutine((AuthTokenStore) store, (AccountAndScope) key, null, 0);
@@ -329,7 +217,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         }
                         // Always drop the in-flight entry, also when fetching failed
                         try {
-                            DispatcherHolder context = DispatcherHolder.IO;
+                            CoroutineContext context = Dispatchers.getIO();
                             RemoveCachedTokenCoroutine removal = new RemoveCachedTokenCoroutine((AuthTokenStore) store, (AccountAndScope) key, null, 0);
                             state = error;
                             callback = null;
@@ -366,13 +254,6 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
         this.variant = variant;
         this.owner = store;
         this.argument = key;
-    }
-
-    public GetAuthTokenCoroutine(DismissedListSyncer dismissedListSyncer, ILanguagePackCallback iLanguagePackCallback, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.owner = dismissedListSyncer;
-        this.argument = iLanguagePackCallback;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Failure result for an I/O error that may succeed on retry; it is the only type here that reports
  * transient.
  */
-public final class AuthTokenTransientFailure implements AuthTokenFailure {
+public final class AuthTokenTransientFailure implements AuthTokenResult {
     public final IOException exception;
     public final FailureReason failureType;
 

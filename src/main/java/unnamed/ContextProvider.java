@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The generated component's provider of the app's context, as the factories that call getContext() cast it. */
+public interface ContextProvider extends ContextSupplier {
+    default Context getContext() {
+        return get();
+    }
+}
