@@ -8,6 +8,7 @@ import android.os.Parcel
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import unnamed.LanguagePackCallbackStub
 import unnamed.ClientType
 import unnamed.FileProviderRoots
 import unnamed.ModuleInitializer
@@ -34,6 +35,7 @@ object CrossDeviceJobs {
         data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
         val map = LinkedHashMap<Any?, Any?>()
         if (code == 1) data.readMap(map, javaClass.classLoader)
+        LanguagePackCallbackStub.asInterface(data.readStrongBinder()).onStateChanged(true)
         println("NDS call $code dismissals $map")
         return true
       }

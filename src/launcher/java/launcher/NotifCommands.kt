@@ -20,6 +20,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService
+import unnamed.LanguagePackCallbackStub
 import unnamed.AppComponents
 import unnamed.ApplicationBase
 import unnamed.PssServiceConnector
@@ -66,6 +67,7 @@ object NotifCommands {
       override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
         if (code == 1) data.readMap(received, javaClass.classLoader)
+        LanguagePackCallbackStub.asInterface(data.readStrongBinder()).onStateChanged(true)
         println("NDS call $code${if (code == 1) " dismissals $received" else ""}")
         return true
       }

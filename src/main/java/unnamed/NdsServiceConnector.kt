@@ -6,6 +6,7 @@ import android.content.ServiceConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
 internal class NdsServiceConnector(
@@ -60,8 +61,7 @@ internal class NdsServiceConnector(
 
 			else -> {
 				withTimeout(TIMEOUT_MS) {
-					ndsService?.sendDismissals(data, null)
-					true
+					suspendCancellableCoroutine<Any> { ndsService?.sendDismissals(data, DismissCounterCallback(this@NdsServiceConnector, it)) }
 				}
 			}
 		}
@@ -75,8 +75,7 @@ internal class NdsServiceConnector(
 
 			else -> {
 				withTimeout(TIMEOUT_MS) {
-					ndsService?.sendDismissalAck(null)
-					true
+					suspendCancellableCoroutine<Any> { ndsService?.sendDismissalAck(RemoteDismissReadCallback(it)) }
 				}
 			}
 		}

@@ -58,6 +58,7 @@ class DismissedNotificationTrackerTest {
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
           data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
           if (code == 1) data.readMap(received, javaClass.classLoader)
+          LanguagePackCallbackStub.asInterface(data.readStrongBinder()).onStateChanged(true)
           return true
         }
       })

@@ -27,6 +27,7 @@ class NdsServiceConnectorTest {
         data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
         codes.add(code)
         if (code == 1) data.readMap(received, javaClass.classLoader)
+        LanguagePackCallbackStub.asInterface(data.readStrongBinder()).onStateChanged(true)
         return true
       }
     }

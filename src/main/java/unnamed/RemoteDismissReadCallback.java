@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 /**
  * Forwards the outcome of reading remote dismissals; failure is reported as false.
  */
-public final class RemoteDismissReadCallback extends ResultCallback {
+public final class RemoteDismissReadCallback extends LanguagePackCallbackStub {
     final CancellableContinuation callback;
 
     public RemoteDismissReadCallback(CancellableContinuation callback) {

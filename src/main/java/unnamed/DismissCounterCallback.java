@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 /**
  * Tracks outstanding dismissal updates through the owner's activeCalls counter.
  */
-public final class DismissCounterCallback extends ResultCallback {
+public final class DismissCounterCallback extends LanguagePackCallbackStub {
     final NdsServiceConnector owner;
     final CancellableContinuation callback;
 
