@@ -12,14 +12,16 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.GoogleFontProvider
 import unnamed.GoogleFontRequest
 
 /**
- * `font NAME [signed|unsigned|missing]`: asks [GoogleFontProvider] for a font of a stand-in font
- * provider package, installed signed with the app's trusted certificate, signed with another, or not
- * installed; prints the typeface or the error.
+ * `font NAME [signed|unsigned|missing] [FAMILY...]`: asks [GoogleFontProvider] for a font of a
+ * stand-in font provider package ([FontsProviderStandIn], having the FAMILY fonts, by default
+ * "Google Sans Flex" and NAME), installed signed with the app's trusted certificate, signed with
+ * another, or not installed; prints the typeface's weight or the error.
  */
 object FontCommands {
   const val AUTHORITY = "dcservice.standin.fonts"
@@ -27,7 +29,9 @@ object FontCommands {
 
   /** Installs the stand-in provider package, signed with the trusted certificate or another. */
   @JvmStatic
-  fun installProvider(app: Application, trusted: Boolean) {
+  fun installProvider(app: Application, trusted: Boolean, vararg families: String) {
+    FontsProviderStandIn.families = families.toSet()
+    Robolectric.setupContentProvider(FontsProviderStandIn::class.java, AUTHORITY)
     val cert =
       if (trusted) Base64.decode(app.resources.getStringArray(R.array.gms_spoofing_certs)[0], Base64.DEFAULT)
       else "another certificate".toByteArray()
@@ -67,12 +71,12 @@ object FontCommands {
     val name = args.getOrElse(1) { "Roboto" }
     val mode = args.getOrElse(2) { "signed" }
     if (mode != "missing") {
-      installProvider(app, mode == "signed")
+      installProvider(app, mode == "signed", *(if (args.size > 3) args.drop(3) else listOf("Google Sans Flex", name)).toTypedArray())
     }
     val result = load(app, name)
     println(
       "font $name ($mode provider): " +
-        result.fold({ "typeface=$it" }, { "${it.javaClass.simpleName}: ${it.message}" })
+        result.fold({ "typeface weight ${(it as android.graphics.Typeface).weight}" }, { "${it.javaClass.simpleName}: ${it.message}" })
     )
   }
 }

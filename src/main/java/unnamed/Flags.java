@@ -71,4 +71,27 @@ public final class Flags {
     public static Throwable throwableDefault(AuthTokenResult result) {
         return result.isFailure() ? result.getException() : null;
     }
+
+    /** A font family of the provider's fonts that answered (each opened from its file), or null when none did. */
+    public static android.graphics.fonts.FontFamily.Builder buildFamily(android.content.Context context, FontResult result,
+            GoogleFontRequest request, android.os.CancellationSignal cancellationSignal) {
+        android.graphics.fonts.FontFamily.Builder builder = null;
+        for (androidx.core.provider.FontsContractCompat.FontInfo info : result.fonts) {
+            if (info.getResultCode() != androidx.core.provider.FontsContractCompat.Columns.RESULT_CODE_OK) {
+                continue;
+            }
+            try (android.os.ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(info.getUri(), "r", cancellationSignal)) {
+                android.graphics.fonts.Font font = new android.graphics.fonts.Font.Builder(file).setWeight(info.getWeight())
+                        .setSlant(info.isItalic() ? 1 : 0).setTtcIndex(info.getTtcIndex()).build();
+                if (builder == null) {
+                    builder = new android.graphics.fonts.FontFamily.Builder(font);
+                } else {
+                    builder.addFont(font);
+                }
+            } catch (java.io.IOException e) {
+                // A font file the provider can't open is left out of the family.
+            }
+        }
+        return builder;
+    }
 }

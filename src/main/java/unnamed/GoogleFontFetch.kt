@@ -2,33 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
-import android.os.Handler
-import android.os.Looper
-import androidx.core.provider.FontRequest
-import androidx.core.provider.FontsContractCompat
-import com.google.android.apps.pixel.dcservice.R
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import android.os.CancellationSignal
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Asks the font provider at [authority] for the requested font and waits for its answer; null when
- * the provider fails the request.
+ * Loads the requested font from the provider at [authority] on the IO dispatcher
+ * ([FontFamilyLoader] kind 1); the provider's queries are cancelled when the caller is.
  */
-suspend fun fetchTypeface(context: Context, request: GoogleFontRequest, authority: String): Typeface? =
-  suspendCancellableCoroutine { continuation ->
-    val fontRequest = FontRequest(authority, request.provider.packageName, request.toQuery(), R.array.gms_spoofing_certs)
-    FontsContractCompat.requestFont(
-      context,
-      fontRequest,
-      object : FontsContractCompat.FontRequestCallback() {
-        override fun onTypefaceRetrieved(typeface: Typeface) {
-          continuation.resume(typeface)
-        }
-
-        override fun onTypefaceRequestFailed(reason: Int) {
-          continuation.resume(null)
-        }
-      },
-      Handler(Looper.getMainLooper()),
-    )
+suspend fun fetchTypeface(context: Context, request: GoogleFontRequest, authority: String): Typeface? = coroutineScope {
+  val cancellationSignal = CancellationSignal()
+  val watch = launch {
+    try {
+      awaitCancellation()
+    } finally {
+      cancellationSignal.cancel()
+    }
   }
+  @Suppress("UNCHECKED_CAST")
+  val load = FontFamilyLoader(context, context.contentResolver, authority, cancellationSignal, request, watch, null, 1)
+    as suspend CoroutineScope.() -> Typeface?
+  withContext(Dispatchers.IO, load)
+}

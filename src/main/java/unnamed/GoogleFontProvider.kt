@@ -21,7 +21,7 @@ object GoogleFontProvider : AndroidFont.TypefaceLoader {
    * One shared Paint holds the cached typeface and variation settings, so callers on a cache hit
    * receive the typeface read back from this shared object.
    */
-  val paint = Paint()
+  @JvmField val paint = Paint()
 
   override fun loadBlocking(context: Context, request: AndroidFont): Typeface =
     throw IllegalStateException("GoogleFont only support async loading: $request")

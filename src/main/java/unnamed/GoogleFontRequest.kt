@@ -21,6 +21,9 @@ class GoogleFontRequest(
   /** The content provider that serves the fonts: its authority and the package that must own it. */
   class Provider(val authority: String, val packageName: String)
 
+  /** 1 for an italic font, else 0 (as the font loader reads it). */
+  @JvmField val slant: Int = if (style == FontStyle.Italic) 1 else 0
+
   /** The provider's query for this font. */
   fun toQuery(): String =
     "name=$name&weight=${weight.weight}&italic=${if (style == FontStyle.Italic) 1 else 0}&besteffort=$bestEffort"

@@ -4,22 +4,29 @@ import android.app.Application
 import android.content.pm.PackageManager
 import launcher.FontCommands
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import android.graphics.Typeface
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoogleFontProviderTest {
   private val app: Application = RuntimeEnvironment.getApplication()
 
   @Test
-  fun trustedProviderIsAskedForTheFont() {
-    FontCommands.installProvider(app, trusted = true)
-    // The stand-in provider serves no fonts, so the fetch answers null (and nothing is cached).
-    assertNull(FontCommands.load(app, "Roboto").getOrThrow())
+  fun trustedProviderGivesTheFontOverItsBaseFamily() {
+    FontCommands.installProvider(app, true, "Google Sans Flex", "Roboto")
+    assertEquals(400, (FontCommands.load(app, "Roboto").getOrThrow() as Typeface).weight)
+  }
+
+  @Test
+  fun providerWithoutTheBaseFamilyFails() {
+    FontCommands.installProvider(app, true, "Roboto")
+    assertTrue(FontCommands.load(app, "Roboto").exceptionOrNull() is NullPointerException)
   }
 
   @Test
