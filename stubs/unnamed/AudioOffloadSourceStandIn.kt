@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * Stand-in: the audio offload source a live translation session runs on (issue 6), as the
  * session's manager sees it (AudioFormatRepository): the format of the audio it is given, ready at
  * once; once the session's raw audio sessions deliver, it hands them its frames (each calling
- * role's, as the audio offload HAL would capture them), and it keeps what the session's processed
+ * role's, one each chunk's duration, as the audio offload HAL would capture them), and it keeps what the session's processed
  * audio sessions give back (what the HAL would play). The app's own source, AocxDataSource, which
  * reads both from the audio offload HAL, waits in src/pending.
  */
@@ -38,7 +39,11 @@ class AudioOffloadSourceStandIn(
             val session = sessions.getSession(type)
             scope.launch {
                 session.statusFlow.first { it == SessionStatus.STATUS_STARTED }
-                chunks.forEach { session.sendAudio(it) }
+                // One frame each chunk's duration, as the HAL captures them.
+                chunks.forEach {
+                    session.sendAudio(it)
+                    delay(format.chunkDurationMs())
+                }
             }
         }
     }

@@ -44,8 +44,8 @@ import unnamed.SessionState
 /**
  * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
- * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) after the
- * previous one's reply; the audio offload source is given the RX (other party's) and TX (user's)
+ * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
+ * previous one's replies have settled; the audio offload source is given the RX (other party's) and TX (user's)
  * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told). Prints each status update
  * (status and stop reason numbers, session id) or the call's error, then the audio played back.
  */
@@ -78,18 +78,24 @@ object AltSessionRunCommands {
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
         pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
+        // Each next action goes once the session's replies have settled (none for 300 ms after one).
+        var lastReply = 0L
         val call = scope.async {
             api.startAltSession(requests.consumeAsFlow())
                 .catch { e -> println("error ${io.grpc.Status.fromThrowable(e).code}: ${io.grpc.Status.fromThrowable(e).description}") }
                 .collect { reply ->
                     println(describe(reply))
-                    pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+                    lastReply = System.currentTimeMillis()
                 }
         }
         val end = System.currentTimeMillis() + 10_000
         while (!call.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
+            if (lastReply != 0L && System.currentTimeMillis() - lastReply > 300) {
+                lastReply = 0L
+                pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+            }
         }
         if (!call.isCompleted) println("no end of session in 10 s")
         component.altAudioSource?.played?.forEach { (type, chunks) -> println("played $type ${chunks.map(::samples)}") }

@@ -141,7 +141,7 @@ class AltManager(
         // filterNotNull, so there are three or four sources.
         scope.launch { merge(*statusFlows.filterNotNull().toTypedArray()).collect { updateOverallStatus(it as SessionStatus) } }
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
-        scope.launch { flowProvider.get().startSession(sessionConfig, sessionState.sessionIds, clientCallbacks) }
+        scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.
         scope.launch { getCallingTxSession()?.sendAudio(sessionConfig, clientCallbacks) }
 
@@ -245,6 +245,8 @@ class AltManager(
                 sessionState.stoppedReason = reason
             }
             sessionState.sessionError = error
+            // The translation session is told to stop (it ends its speech service stream).
+            flowProvider.get().onStop()
             updateOverallStatus(SessionStatus.STATUS_STOPPED)
         }
     }

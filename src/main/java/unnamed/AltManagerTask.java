@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The tasks a session's start action launches. Kind 8 starts the session's audio sessions (each
- * audio session's start action delivers its audio from then on); kinds 13-16 wait (their bodies are
- * not in the first commit).
+ * The tasks a session's start action launches. Kind 8 starts the translation session, then the
+ * session's audio sessions (each audio session's start action delivers its audio from then on);
+ * kinds 13-16 wait (their bodies are not in the first commit).
  */
 final class AltManagerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
@@ -36,7 +36,14 @@ final class AltManagerTask extends SuspendLambda implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         if (label == 0) {
+            // The translation session starts first, so the translation it answers is not dropped.
             label = 1;
+            if (manager.getFlowProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        if (label == 1) {
+            label = 2;
             if (manager.getAudioFormatProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

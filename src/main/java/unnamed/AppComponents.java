@@ -587,13 +587,16 @@ public final class AppComponents {
     }
 
     // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
-    // runs, on the session's audio sessions, the translation engine and the audio offload source
-    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // runs, on the session's audio sessions, the translation session (SrsgTranslationSession, on the
+    // speech service stand-in) and the audio offload source (stand-in; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
     // last session's, holding what it played), and the readings its availability monitor takes:
     // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    public SpeechServiceStandIn altSpeechService;
+    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -633,7 +636,17 @@ public final class AppComponents {
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
-        TranslationEngineStandIn engine = new TranslationEngineStandIn(sessions, scope, logger, altDuckScale);
+        SpeechServiceStandIn speech = new SpeechServiceStandIn("srsg-" + System.identityHashCode(sessions));
+        altSpeechService = speech;
+        // The translation session (mixing on at the duck scale, denoising and audio transitions off,
+        // a stop answered within 3 s) streams to the speech service stand-in; its audio processors
+        // (AudioPipeline) run on the audio sessions.
+        EventMap processors = new EventMap((AudioPipelineFactory) (session, role, requests) -> new AudioPipeline(scope, session, role,
+                (kotlinx.coroutines.flow.MutableSharedFlow) requests, sessions, altDuckScale, true, 1L, Long.MAX_VALUE, false, 0L, false,
+                1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
+        SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
+                kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

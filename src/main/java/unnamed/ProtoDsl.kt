@@ -118,6 +118,10 @@ object TimestampConverter {
 // Proto enum numbers of the logger's enum values (kept as ints, 0 = unset): number = value - 2,
 // as `AltSessionLogBuilder.toString` prints them.
 object ProtoEnums {
+    /** A proto enum's number as a request carries it (the translation session's audio mode). */
+    @JvmStatic
+    fun numberOf(value: Int): Int = value
+
     @JvmStatic
     fun endStateNumber(value: Int): Int = value - 2
 
@@ -159,12 +163,15 @@ fun MessageBuilder.addEvent(telemetry: Telemetry) {
     record.payload.add(telemetry)
 }
 
-/** Sets the availability state's number, the first field of the state message. */
+/** Sets the availability state's number, the first field of the state message (or a counters record's first count). */
 fun MessageBuilder.setFirst(value: Int): MessageBuilder {
     if (!instance.isMutable()) {
         copyOnWrite()
     }
-    (instance as PairMessage).firstItemOrder = value
+    when (val message = instance) {
+        is CountersRecord -> message.first = value
+        else -> (message as PairMessage).firstItemOrder = value
+    }
     return this
 }
 

@@ -3,14 +3,20 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Rx and tx flows are exposed separately; start, pause and resume are suspending calls.
+ * The translation session as the session manager runs it (SrsgTranslationSession): init, start and
+ * stop are suspending calls; its transcriptions, stream events, status and errors are flows (the
+ * status and errors also as the session flows' statusFlow and eventFlow).
  */
 interface SessionHandler : SessionFlows {
-    val rxFlow: Flow<*>
-    val txFlow: Flow<*>
-    suspend fun startSession(config: SessionConfig, sessionIds: SessionIds, callbacks: SessionCallbacks)
+    fun transcriptionFlow(): Flow<*>
+    fun streamEventFlow(): Flow<*>
+    fun statusFlow(): Flow<*>
+    fun errorFlow(): Flow<*>
+    override val statusFlow: Flow<*> get() = statusFlow()
+    override val eventFlow: Flow<*> get() = errorFlow()
+    suspend fun onInit(config: SessionConfig, ids: SessionIds, lifecycle: SessionCallbacks)
 
-    suspend fun pauseSession()
+    suspend fun onStart()
 
-    suspend fun resumeSession()
+    suspend fun onStop()
 }

@@ -43,6 +43,14 @@ public final class Transcription {
      * no effect here. For example defaults = 12 keeps neither recognition, defaults = 4 keeps only
      * the partial one.
      */
+    public Transcription(CallingRole audioSource, int audioDataType, FinalRecognition finalRecognition) {
+        this(audioSource, audioDataType, finalRecognition, null, 0);
+    }
+
+    public Transcription(CallingRole audioSource, int audioDataType, FinalRecognition finalRecognition, PartialRecognition partialRecognition) {
+        this(audioSource, audioDataType, finalRecognition, partialRecognition, 0);
+    }
+
     public Transcription(CallingRole audioSource, int audioDataType, FinalRecognition finalRecognition, PartialRecognition partialRecognition, int defaults) {
         // Null check: a null audioSource throws here, which lets hashCode call
         // audioSource.hashCode() without a guard.

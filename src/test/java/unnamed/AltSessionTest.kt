@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.takeWhile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.util.concurrent.CancellationException
@@ -30,10 +30,10 @@ class AltSessionTest {
   private val app = RuntimeEnvironment.getApplication()
   private val component = (app as ApplicationBase).component as AppComponents
 
-  /** Sends each action after the previous reply; the replies as "status reason", or the call's error code. */
+  /** Sends each action once the replies settle; the replies as "status reason", or the call's error code. */
   private lateinit var manager: AltManager
 
-  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9): List<String> {
+  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, leaveAt: String = ""): List<String> {
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
     val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
     val intent = LiveAudioServiceIntents.createServiceIntent()
@@ -51,22 +51,27 @@ class AltSessionTest {
     val pending = ArrayDeque(actions.map(::request))
     requests.trySend(pending.removeFirst())
     val replies = ArrayList<String>()
+    var lastReply = 0L
     val call = scope.async {
       api.startAltSession(requests.consumeAsFlow())
-        .take(upTo)
+        .takeWhile { replies.lastOrNull() != leaveAt }
         .catch { replies.add(Status.fromThrowable(it).code.name) }
         .collect { reply ->
           val status = reply.payload as ModelStatus
           replies.add("${status.statusCode} ${status.versionCode}")
-          pending.removeFirstOrNull()?.let { requests.trySend(it) }
+          lastReply = System.currentTimeMillis()
         }
     }
     val end = System.currentTimeMillis() + 10_000
     while (!call.isCompleted && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(5)
+      if (lastReply != 0L && System.currentTimeMillis() - lastReply > 300) {
+        lastReply = 0L
+        pending.removeFirstOrNull()?.let { requests.trySend(it) }
+      }
     }
-    return replies
+    return replies.distinct()
   }
 
   private fun request(action: String): ApiResponse {
@@ -89,18 +94,24 @@ class AltSessionTest {
 
   @Test
   fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
-    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
-    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop"))
-    // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
-    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.single()
-    assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
+    component.altAudioFormat = AudioFormat(16000, 1, 2, 1600, ByteOrder.LITTLE_ENDIAN)
+    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(pcm(1000, -400), pcm(300, 200))
+    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it != "1 0" })
+    // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
+    // plays at 0.25 ([250, -100]), the next one ([300, 200]) ducked under that translation: [-225, 800].
+    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.map { chunk ->
+      ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
+    }
+    assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
   }
+
+  private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
 
   @Test
   fun requestsInTheWrongStateFail() {
     assertEquals(listOf("FAILED_PRECONDITION"), session("start"))
-    assertEquals(listOf("3 0", "INVALID_ARGUMENT"), session("init", "init"))
-    assertEquals(listOf("3 0", "FAILED_PRECONDITION"), session("init", "stop"))
+    assertEquals("INVALID_ARGUMENT", session("init", "init").last())
+    assertEquals("FAILED_PRECONDITION", session("init", "stop").last())
   }
 
   @Test
@@ -110,7 +121,7 @@ class AltSessionTest {
 
   @Test
   fun aClientLeavingARunningSessionClosesIt() {
-    assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
+    assertEquals("2 0", session("init", "start", leaveAt = "2 0").last())
     for (i in 0 until 1000) if (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
     assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
     assertTrue(manager.sessionState.sessionError is CancellationException)

@@ -23,6 +23,6 @@ final class SrsgTranslationResponseContinuation extends ContinuationImpl2 {
     // Setting the sign bit marks a resumption, so the owner reuses this object instead of creating
     // a fresh continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.onSrsgTranslationResponse(null, this);
+    return this.owner.onSrsgTranslationResponse$dcservice(null, this);
   }
 }

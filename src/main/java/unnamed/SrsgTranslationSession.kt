@@ -12,10 +12,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import unnamed.SrsgStopReason as StopReason
+import unnamed.StartRequest as SrsgRequest
 
 class SrsgTranslationSession(
     val context: Context,
-    sessionGroup: AudioSessionGroupImpl,
+    private val sessionGroup: AudioSessionGroupImpl,
     val dispatcher: Dispatcher2,
     val coroutineDispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
@@ -58,12 +60,8 @@ class SrsgTranslationSession(
      * When audio transitions are enabled, each callback writes one silence chunk of
      * audioTransitionChunkSize to its own direction.
      */
-    val rxCallback = AudioCallback2 {
-        if (audioTransitionEnabled) rxAudioSession.writeSilence(audioTransitionChunkSize)
-    }
-    val txCallback = AudioCallback2 {
-        if (audioTransitionEnabled) txAudioSession.writeSilence(audioTransitionChunkSize)
-    }
+    val rxCallback = AudioCallback2("SrsgTranslationSession-RawRxConsumer") { rxAudioSession.send(it) }
+    val txCallback = AudioCallback2("SrsgTranslationSession-RawTxConsumer") { txAudioSession.send(it) }
 
     var translationJob: Job? = null
     private var txEnabled: Boolean = false
@@ -126,7 +124,7 @@ class SrsgTranslationSession(
                 statusTracker.currentStatus().name,
             )
             statusTracker.reportError(
-                AltError(SrsgInitActionInvalidStatus, "SrsgTranslationSession already initialized"),
+                AltError(SrsgInitActionInvalidStatus.INSTANCE, "SrsgTranslationSession already initialized"),
             )
             return
         }
@@ -149,7 +147,7 @@ class SrsgTranslationSession(
         // SERVICE_READY only in INIT.
         statusTracker.updateStatus(SessionStatus.STATUS_INIT)
 
-        val settings = SettingsRecord.newBuilder()
+        val settings = SettingsRecord.DEFAULT_INSTANCE.newBuilder()
         settings.setAudioMixingEnabled(audioMixingEnabled)
         // The duck scale is sent only when mixing is enabled and is narrowed to Float for the
         // record.
@@ -157,14 +155,14 @@ class SrsgTranslationSession(
             settings.setAudioMixingDuckScale(audioMixingDuckScale.toFloat())
         }
         settings.setDenoisingEnabled(denoisingEnabled)
-        val request = SrsgRequest.newBuilder()
+        val request = SrsgRequest.DEFAULT_INSTANCE.newBuilder()
             .setInfo(SessionInfos.create(context, lifecycle.clientSessionId))
             .setSessionId(ids.sessionId)
             .setSourceLocale(config.remoteLocale)
             .setTargetLocale(config.localLocale)
             .setAudioModeValue(ProtoEnums.numberOf(4))
             .setCounters(
-                CountersRecord.newBuilder()
+                CountersRecord.DEFAULT_INSTANCE.newBuilder()
                     .setFirst(config.inputFormat.sampleRate)
                     .setSecond(config.inputFormat.channelCount)
                     .setThird(config.inputFormat.encodingFormat)
@@ -172,7 +170,7 @@ class SrsgTranslationSession(
             )
             .setSettings(settings.build())
             .build()
-        requestChannel.emit(SrsgAction.newBuilder().setRequest(request).build())
+        requestChannel.emit(SrsgAction.DEFAULT_INSTANCE.newBuilder().setRequest(request).build() as SrsgAction)
         // If no metrics session is active, no start time is recorded and the later latency events
         // are skipped.
         metrics.activeSession?.apply {
@@ -188,6 +186,14 @@ class SrsgTranslationSession(
         scope.launch {
             val modelType = resolveModelType(lifecycle.clientSessionId, config.remoteLocale, config.localLocale)
             metrics.recordModelType(modelType)
+            // The audio processors start on the model type, then each role's raw audio goes to its
+            // processor (asyncInitAudioProcessors; transitions off: silent presets).
+            val presets = List(audioTransitionChunkSize.toInt()) { ByteArray(config.inputFormat.chunkSize) }
+            val type = ModelType2.forNumber(modelType.ordinal)
+            txAudioSession.start(config, type, presets, rxAudioSession)
+            rxAudioSession.start(config, type, presets, txAudioSession)
+            sessionGroup.getSession(AudioDataType.TYPE_TX_RAW).startTranscription(txCallback)
+            sessionGroup.getSession(AudioDataType.TYPE_RX_RAW).startTranscription(rxCallback)
         }
     }
 
@@ -201,7 +207,7 @@ class SrsgTranslationSession(
                 statusTracker.currentStatus().name,
             )
             statusTracker.reportError(
-                AltError(SrsgStartActionInvalidStatus, "SrsgTranslationSession is not ready"),
+                AltError(SrsgStartActionInvalidStatus.INSTANCE, "SrsgTranslationSession is not ready"),
             )
             return
         }
@@ -226,7 +232,7 @@ class SrsgTranslationSession(
                     return
                 }
                 requestChannel.emit(
-                    SrsgAction.newBuilder().setStop(StopRequest.newBuilder().build()).build(),
+                    SrsgAction.DEFAULT_INSTANCE.newBuilder().setStop(StopRequest.DEFAULT_INSTANCE.newBuilder().build()).build() as SrsgAction,
                 )
                 metrics.activeSession?.apply {
                     stopRequestRecordTimeMillis = SystemClock.elapsedRealtime()
@@ -274,7 +280,7 @@ class SrsgTranslationSession(
                 .log("allowed SRSG status %s mapping to internal status not found.", status.name)
             statusTracker.reportError(
                 AltError(
-                    SrsgUnexpectedStatusError,
+                    SrsgUnexpectedStatusError.INSTANCE,
                     "allowed status is not found:${statusTracker.currentStatus().name}",
                 ),
             )
@@ -290,7 +296,7 @@ class SrsgTranslationSession(
         )
         statusTracker.reportError(
             AltError(
-                SrsgUnexpectedStatusError,
+                SrsgUnexpectedStatusError.INSTANCE,
                 "unexpected status update: ${status.name}",
             ),
         )
@@ -395,7 +401,7 @@ class SrsgTranslationSession(
                 if (response.stopReason != StopReason.STOPPED_TRANSLATION_FINISHED) {
                     statusTracker.reportError(
                         AltError(
-                            SrsgUnexpectedStoppedError,
+                            SrsgUnexpectedStoppedError.INSTANCE,
                             "received SRSG unexpected stopped error",
                         ),
                     )
@@ -414,7 +420,7 @@ class SrsgTranslationSession(
                     return
                 }
                 when (audio.type) {
-                    AudioDataType.CALLING_RX -> {
+                    AudioSourceType.CALLING_RX -> {
                         // With mixing on, audio is written with no output-started transition or
                         // stream event. With mixing off, the transition fires once for each switch
                         // into the output state, and a later STARTED update resets it.
@@ -425,7 +431,7 @@ class SrsgTranslationSession(
                         }
                         rxAudioSession.write(audio.data.toByteArray())
                     }
-                    AudioDataType.CALLING_TX -> {
+                    AudioSourceType.CALLING_TX -> {
                         if (!audioMixingEnabled && txAudioState != AUDIO_STATE_OUTPUT) {
                             txAudioState = AUDIO_STATE_OUTPUT
                             txAudioSession.onOutputStarted()
@@ -438,11 +444,11 @@ class SrsgTranslationSession(
                             .log("received unrecognized audio type:%d", audio.type)
                 }
             }
-            SrsgStatus.STATUS_RX_TRANSLATION -> {
+            SrsgStatus.STATUS_RX_TEXT -> {
                 rxAudioSession.onTranscription()
                 notifyTranscription(rxEnabled, AudioSourceType.CALLING_RX, response)
             }
-            SrsgStatus.STATUS_TX_TRANSLATION -> {
+            SrsgStatus.STATUS_TX_TEXT -> {
                 txAudioSession.onTranscription()
                 notifyTranscription(txEnabled, AudioSourceType.CALLING_TX, response)
             }
@@ -542,7 +548,7 @@ class SrsgTranslationSession(
                 statusTracker.updateStatus(SessionStatus.STATUS_STOPPED)
                 statusTracker.reportError(
                     AltError(
-                        SrsgDisconnectedError,
+                        SrsgDisconnectedError.INSTANCE,
                         "SRSG disconnected in unexpected way",
                     ),
                 )

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The translation session on the speech service stand-in: its status rules, errors and stop. */
+@RunWith(RobolectricTestRunner::class)
+class SrsgTranslationSessionTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  private val speech = SpeechServiceStandIn("srsg-test")
+  private val flags = Flags()
+  private val scheduler = TaskScheduler(java.util.concurrent.Executors.newSingleThreadScheduledExecutor())
+  private val logger = AltSessionLogger(EventMap(Any()), app.packageManager, false, true, 1.0, false, 0L,
+    app.getSystemService(android.os.PowerManager::class.java)!!, flags)
+  private val sessions = AudioSessionGroupImpl(EventMap(AudioSessionImplFactory(mfr(BufferConfig()), { false }, { 16L },
+    { scope }, { scheduler }, { flags })))
+  private val session = SrsgTranslationSession(app, sessions, speech.stub, Dispatchers.Default, scope, true, 0.25, false, 3000L,
+    false, 0L, EventMap(AudioPipelineFactory { state, role, requests ->
+      @Suppress("UNCHECKED_CAST")
+      AudioPipeline(scope, state, role, requests as kotlinx.coroutines.flow.MutableSharedFlow<Any>, sessions, 0.25, true, 1L,
+        Long.MAX_VALUE, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L, AudioTrackerFactory { AudioTracker(it, flags, 0L, logger) }, flags)
+    }), logger, scheduler, SrsgServiceStandIn(emptyMap(), null))
+  private val config = SessionConfig("en-US", "it-IT", emptyList<Any>(), AudioFormat(16000, 1, 2, 160, java.nio.ByteOrder.LITTLE_ENDIAN))
+
+  @After
+  fun tearDown() = speech.shutdown()
+
+  private fun awaitStatus(status: SessionStatus) = runBlocking {
+    withTimeout(5000) { session.statusTracker.statusFlow.first { it == status } }
+  }
+
+  @Test
+  fun initReadiesTheSessionStartRunsItAndStopEndsTheStream() = runBlocking {
+    session.onInit(config, SessionIds("c", "t", "t", "srsg-1"), SessionCallbacks("com.example", "", ""))
+    awaitStatus(SessionStatus.STATUS_READY)
+    val start = speech.starts.single()
+    assertEquals(listOf("srsg-1", "it-IT", "en-US", "com.example"), listOf(start.title, start.subtitle, start.label, start.header.name))
+    session.onStart()
+    assertEquals(SessionStatus.STATUS_STARTED, session.statusTracker.currentStatus())
+    session.onStop()
+    awaitStatus(SessionStatus.STATUS_STOPPED)
+    assertFalse(session.statusTracker.hasAltError())
+  }
+}
