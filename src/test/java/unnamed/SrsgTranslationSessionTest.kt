@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
@@ -41,16 +45,62 @@ class SrsgTranslationSessionTest {
     withTimeout(5000) { session.statusTracker.statusFlow.first { it == status } }
   }
 
-  @Test
-  fun initReadiesTheSessionStartRunsItAndStopEndsTheStream() = runBlocking {
+  private fun init() = runBlocking {
     session.onInit(config, SessionIds("c", "t", "t", "srsg-1"), SessionCallbacks("com.example", "", ""))
     awaitStatus(SessionStatus.STATUS_READY)
+  }
+
+  private fun response(status: SrsgStatus, reason: SrsgStopReason = SrsgStopReason.STOPPED_UNKNOWN): SrsgResponse {
+    val builder = SrsgResponse.DEFAULT_INSTANCE.newBuilder()
+    builder.copyOnWrite()
+    (builder.instance as SrsgResponse).apply { kind = status.number; priority = reason.ordinal }
+    return builder.build() as SrsgResponse
+  }
+
+  private fun error() = runBlocking { session.errorFlow().first().code }
+
+  @Test
+  fun initReadiesTheSessionStartRunsItAndAudioAndStopStreamEvents() = runBlocking {
+    init()
     val start = speech.starts.single()
     assertEquals(listOf("srsg-1", "it-IT", "en-US", "com.example"), listOf(start.title, start.subtitle, start.label, start.header.name))
+    val events = async(start = CoroutineStart.UNDISPATCHED) { session.streamEventFlow().take(2).toList() }
     session.onStart()
     assertEquals(SessionStatus.STATUS_STARTED, session.statusTracker.currentStatus())
+    session.rxAudioSession.send(byteArrayOf(1, 0, 2, 0))
     session.onStop()
     awaitStatus(SessionStatus.STATUS_STOPPED)
+    assertEquals(listOf(StreamEvent.RX_STARTED, StreamEvent.RX_ENDED), withTimeout(5000) { events.await() })
     assertFalse(session.statusTracker.hasAltError())
+  }
+
+  @Test
+  fun aStartBeforeTheServiceIsReadyIsAnError() = runBlocking {
+    session.onStart()
+    assertEquals(SrsgStartActionInvalidStatus.INSTANCE, error())
+  }
+
+  @Test
+  fun anUpdateTheStatusDoesNotAllowIsAnError() = runBlocking {
+    init()
+    session.onSrsgTranslationResponse(response(SrsgStatus.STATUS_SERVICE_READY))
+    assertEquals(SessionStatus.STATUS_READY, session.statusTracker.currentStatus())
+    assertEquals(SrsgUnexpectedStatusError.INSTANCE, error())
+  }
+
+  @Test
+  fun aStopOtherThanFinishedOrALostServiceStopsWithAnError() = runBlocking {
+    init()
+    session.onSrsgTranslationResponse(response(SrsgStatus.STATUS_STOPPED, SrsgStopReason.STOPPED_NO_PERMISSION))
+    assertEquals(SessionStatus.STATUS_STOPPED, session.statusTracker.currentStatus())
+    assertEquals(SrsgUnexpectedStoppedError.INSTANCE, error())
+  }
+
+  @Test
+  fun theServiceEndingTheStreamUnaskedIsADisconnect() = runBlocking {
+    init()
+    session.onSrsgTranslationCompleted(null)
+    assertEquals(SessionStatus.STATUS_STOPPED, session.statusTracker.currentStatus())
+    assertEquals(SrsgDisconnectedError.INSTANCE, error())
   }
 }
