@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asFlow
  * each model's bytes in `translation/ID.bin`; a language pack is `recognition/LOCALE@VERSION.bin`.
  * A download copies the file into `installed/`, telling its progress in percent; what is there
  * counts as downloaded; the service downloads when asked, and the flow it answers tells that
- * download's steps. The messages are the calls' plain values. `defaults.txt` (one `en/es` a line)
+ * download's steps. The messages are the calls' plain values (the SRSG calls: the app's messages). `defaults.txt` (one `en/es` a line)
  * lists the models the model settings server names to download by default
  * (ModelSettingsServerStandIn).
  */
@@ -148,14 +148,38 @@ class LanguagePackServiceClient(root: File) : ModelFileStore(root) {
   }
 }
 
-/** The model settings server (AltSettingsRepository) as far as the data manager asks it: the default models. */
+/**
+ * The model settings server (AltSettingsRepository): the default models, and the SRSG service's
+ * calls that SrsgModelManager makes through it: the models a client can have (a BatchMessage:
+ * downloadable, downloaded, downloading, each model's info a ModelInfo2 in a ContainerMessage) and a
+ * model's download (the request's model found in the index by its type and locale pairs), told as
+ * download statuses (Alternative).
+ */
 class ModelSettingsServerStandIn(val root: File) : AltSettingsRepository {
+  private val translation = TranslationServiceClient(root)
+
   override fun getDefaultDownloadedList(): List<String> =
     File(root, "defaults.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() }
 
-  override suspend fun fetchSettings(id: String, refresh: Boolean): Any =
-    throw UnsupportedOperationException("model settings fetch: SrsgModelManager's server is not in the build")
+  override suspend fun fetchSettings(id: String, refresh: Boolean): Any {
+    val models = translation.listModels()
+    fun entries(infos: List<TranslationModelInfo>) = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply {
+      addAll(infos.map { info ->
+        ContainerMessage.defaultInstance.newBuilder().apply { copyOnWrite(); (instance as ContainerMessage).payload = modelInfoMessage(info) }.build()
+      })
+    }
+    return BatchMessage.defaultInstance.newBuilder().apply {
+      copyOnWrite()
+      (instance as BatchMessage).apply { first = entries(models.downloadable); second = entries(models.downloaded); third = entries(models.downloading) }
+    }.build()
+  }
 
-  override fun observeSettings(result: RecognitionResult): Flow<*> =
-    throw UnsupportedOperationException("model settings observe: SrsgModelManager's server is not in the build")
+  override fun observeSettings(result: RecognitionResult): Flow<*> {
+    val wanted = (result.payload as ModelDetails).modelInfo
+    val models = translation.listModels().let { it.downloadable + it.downloaded + it.downloading }
+    val model = models.firstOrNull { it.modelType.ordinal == wanted.modelType && it.supportedLocalePairs.containsAll(wanted.supportedLocalePairs) }
+    val steps = if (model == null) listOf(ModelDownloadStatus(0, EndReason.END_REASON_MODEL_UNAVAILABLE.number))
+      else translation.copyWithProgress(File(root, "translation/${model.modelId}.bin"), "${model.modelId}.bin")
+    return steps.map { downloadStatus(it.percent, if (it.endReason == 0) null else EndReason.fromValue(it.endReason)) }.asFlow()
+  }
 }

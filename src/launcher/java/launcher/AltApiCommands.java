@@ -70,26 +70,18 @@ final class AltApiCommands {
           break;
         }
         case "check-model":
-        case "download-model": {
-          // check-model PACKAGE, download-model PACKAGE: the client's model call (the launcher's model
-          // client refuses it, SrsgModelManager waiting), then the settings log the call sent to Clearcut.
+        case "download-model":
+        case "locale-pairs": {
+          // check-model PACKAGE MODEL..., download-model PACKAGE MODEL_TYPE:src>tgt,... MODEL...,
+          // locale-pairs PACKAGE [on] MODEL... [pack=LOCALE,...]: the client's model call through the
+          // component's model manager (ModelManagerCommands), then the settings logs the call sent to Clearcut.
           int sent = logsSent();
           if (args[1].equals("check-model")) {
-            MessageBuilder request = unnamed.Legacy.DEFAULT_INSTANCE.newBuilder();
-            request.copyOnWrite();
-            ((unnamed.Legacy) request.instance).extra = client(args[2]);
-            call(channel, AltApiServiceGrpc.getCheckModelAvailabilityMethod(), request.build());
+            ModelManagerCommands.checkModel(channel, args);
+          } else if (args[1].equals("download-model")) {
+            ModelManagerCommands.downloadModel(channel, args);
           } else {
-            MessageBuilder request = unnamed.Options.DEFAULT_INSTANCE.newBuilder();
-            request.copyOnWrite();
-            ((unnamed.Options) request.instance).info = client(args[2]);
-            try {
-              java.util.Iterator<Object> statuses = ClientCalls.blockingServerStreamingCall(channel,
-                  AltApiServiceGrpc.getDownloadModelMethod().descriptor, CallOptions.DEFAULT, request.build());
-              statuses.forEachRemaining(status -> System.out.println("DownloadModel -> " + status.getClass().getSimpleName()));
-            } catch (StatusRuntimeException e) {
-              System.out.println("DownloadModel -> " + e.getStatus());
-            }
+            ModelManagerCommands.localePairs(component, channel, args);
           }
           long end = System.currentTimeMillis() + 2000;
           while (logsSent() == sent && System.currentTimeMillis() < end) {

@@ -177,25 +177,7 @@ final class AltSessionCommands {
     }
   }
 
-  /** The model client's place: SrsgModelManager (issue 7) is not in the build yet, so every model call is refused. */
-  private static final ServiceHandler NO_MODEL_CLIENT = new ServiceHandler() {
-    @Override
-    public Flow<Alternative> downloadModelInternal(Options request, DownloadRequest requestMetrics) {
-      throw new IllegalStateException("no model client in the build");
-    }
-
-    @Override
-    public Object checkModelAvailabilityInternal(Legacy request, MessageBuilder logBuilder, Continuation<? super unnamed.Layout> continuation) {
-      throw new IllegalStateException("no model client in the build");
-    }
-
-    @Override
-    public Object getSupportedLocalePairsInternal(Header request, MessageBuilder logBuilder, Continuation<Object> continuation) {
-      throw new IllegalStateException("no model client in the build");
-    }
-  };
-
-  /** AltApiServiceImpl on the app's own package info and the in-app update stand-in (no model client: none is in the build). */
+  /** AltApiServiceImpl on the app's own package info and the in-app update stand-in (the component's model client). */
   private static AltApiServiceImpl altApiService(String[] args) {
     return altApiService(args, null);
   }
@@ -210,7 +192,7 @@ final class AltSessionCommands {
         false, true, 1.0, false, 0L, app.getSystemService(PowerManager.class), new Flags());
     return new AltApiServiceImpl(
         new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
-        NO_MODEL_CLIENT, apiManager != null ? apiManager : (unnamed.ApiManagerImpl) component.apiManagerProvider.get(),
+        (ServiceHandler) component.srsgModelManagerProvider.get(), apiManager != null ? apiManager : (unnamed.ApiManagerImpl) component.apiManagerProvider.get(),
         (unnamed.ClientConfigManagerImpl) component.clientConfigManagerProvider.get(), new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
         app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
         Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L), new unnamed.SdkConfig());

@@ -109,7 +109,8 @@ object LanguageSettingsCommands {
   }
 
   /** Puts each MODEL (ID:MODEL_TYPE:src>tgt,...[:installed]) in the model download stand-in's directory; answers its installed directory. */
-  private fun serveModels(specs: List<String>): File {
+  @JvmStatic
+  fun serveModels(specs: List<String>): File {
     val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
     val models = File(server, "translation").apply { mkdirs() }
     val installed = File(server, "installed").apply { mkdirs() }

@@ -91,6 +91,8 @@ public final class AppComponents {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public Provider parlSettingsViewModelProvider;
+    // The model client behind the ALT API's model calls (SrsgModelManager).
+    public Provider srsgModelManagerProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -303,6 +305,14 @@ public final class AppComponents {
                 (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
                 new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
                 60_000L, true, "");
+        // The model manager over the model settings server and the language packs (stand-ins): its
+        // flags (its long, the recognition downloads on, the locales languages map to: none) wait on
+        // the flag framework.
+        srsgModelManagerProvider = DoubleCheck.provider(() -> new SrsgModelManager(application,
+                (AppCoroutineScope) appScopeProvider.get(), new LanguageMapper(new LanguagePackServiceClient(modelServer), ConfigMessage2.DEFAULT_INSTANCE),
+                new ModelSettingsServerStandIn(modelServer), new ModelDownloadParams(application, null, null), 0L, true,
+                (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
+                new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));

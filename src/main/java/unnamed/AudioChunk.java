@@ -5,7 +5,7 @@ public final class AudioChunk extends ProtoMessage2 implements MessageDispatcher
     private static volatile MessageParser PARSER;
 
     public int bitField0;
-    private int value;
+    public int value;
 
     private AudioChunk() {}
 

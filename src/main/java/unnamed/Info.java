@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * The details of a model download request (held by {@code Options.detail}). Its field numbers are
- * not known, so, like the messages whose info strings are hidden, it carries no wire fields.
+ * not known, so, like the messages whose info strings are hidden, it carries no wire fields: the
+ * model asked for ({@code model}, a {@link ModelInfo2} as the SRSG service lists its models) and the
+ * download policy ({@code policy}: network condition {@code x}, download mode {@code y}) are held in
+ * memory.
  */
 public final class Info extends ProtoMessage2 implements MessageDispatcher {
     public static final Info DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public ModelInfo2 model;
+    public IntTripleRecord policy;
 
     static {
         Info defaultInstance = new Info();

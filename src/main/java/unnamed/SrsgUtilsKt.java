@@ -83,7 +83,6 @@ public final class SrsgUtilsKt {
    * Creates a {@code Identity} proto which records com.google.android.tts's version name and
    * package name.
    */
-  /* getTtsSrsgInfo waits on BoolChecks (not in the first commit)
   public static final Identity getTtsSrsgInfo(PackageManager packageManager) {
     try {
       // Unlike buildSrsgInfo, failures here are logged and answered with the default Identity,
@@ -95,14 +94,14 @@ public final class SrsgUtilsKt {
       builder.getClass();
       String str = packageInfo.packageName;
       str.getClass();
-      BoolChecks.setPackageName(str, builder);
+      identityOf(builder).key_ = str;
       String str2 = packageInfo.versionName;
       // A null version name is recorded as "undefined" rather than left unset.
       if (str2 == null) {
         str2 = "undefined";
       }
-      BoolChecks.setVersionName(str2, builder);
-      return BoolChecks.build(builder);
+      identityOf(builder).name_ = str2;
+      return (Identity) builder.build();
     } catch (Exception e) {
       kpm srsgUtils = (kpm) LOGGER.d().h(kqx.a, "SrsgUtils").j(
           "com/google/android/apps/pixel/dcservice/feature/alt/util/SrsgUtils",
@@ -113,7 +112,15 @@ public final class SrsgUtilsKt {
       return defaultInstance;
     }
   }
-  */
+
+  // The Identity under construction, made mutable before a write (its package name in key_, its
+  // version name in name_).
+  private static Identity identityOf(lwc builder) {
+    if (!builder.b.isMutable()) {
+      builder.t();
+    }
+    return (Identity) builder.b;
+  }
 
   /**
    * Converts the {@code ModelType} enum to the SRSG operating mode number.

@@ -6,6 +6,8 @@ public final class Stream2 extends ProtoMessage2 implements MessageDispatcher {
    public Blob first;
    public Blob second;
    public int mode;
+   // The default locale the answer names (SrsgModelManager), held in memory.
+   public String defaultLocale = "";
    private static volatile MessageParser PARSER;
 
    static {

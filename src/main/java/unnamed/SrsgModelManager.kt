@@ -63,7 +63,7 @@ class SrsgModelManager(
 
     override suspend fun checkModelAvailabilityInternal(
         request: Legacy,
-        logBuilder: Record.Builder
+        logBuilder: MessageBuilder
     ): ModelAvailabilityResponse {
         logger.b().h(kqx.a, "ModelManager")
             .j(
@@ -115,7 +115,7 @@ class SrsgModelManager(
 
     override suspend fun getSupportedLocalePairsInternal(
         request: Header,
-        logBuilder: Record.Builder
+        logBuilder: MessageBuilder
     ): SupportedLocalePairsResponse {
         logger.b().h(kqx.a, "ModelManager")
             .j(
@@ -247,9 +247,9 @@ class SrsgModelManager(
                             modelInfo.modelVersion
                         )
                     ) {
-                        ModelStatus.MODEL_STATUS_READY
+                        LocalePairModelStatus.MODEL_STATUS_READY
                     } else {
-                        ModelStatus.MODEL_STATUS_NOT_READY
+                        LocalePairModelStatus.MODEL_STATUS_NOT_READY
                     }
                     localePairStatus {
                         this.localePair = supportedLocalePair {
@@ -506,7 +506,7 @@ class SrsgModelManager(
             val scaledTotal = rangeBuilder.progressPercent * ratio + offset
             rangeBuilder.setProgressPercent(scaledTotal.toInt())
             statusBuilder.setProgress(rangeBuilder.build())
-            return statusBuilder.build()
+            return statusBuilder.build() as Alternative
         }
     }
 }
