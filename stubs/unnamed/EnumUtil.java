@@ -13,6 +13,9 @@ public final class EnumUtil {
         return Objects.equals(a, b);
     }
 
+    /** A proto enum's number, kept as its number (as {@link IntRules#forNumber}). */
+    public static int numberOf(int value) { return value; }
+
     public static boolean isEqual(Object a, Object b) { return equal(a, b); }
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
     public static boolean F(Object a, Object b) { return equal(a, b); }

@@ -174,6 +174,9 @@ public final class Launcher {
       case "notif-sync":
         NotifCommands.notifSync(app, args);
         break;
+      case "geller-sync":
+        NotifCommands.gellerSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

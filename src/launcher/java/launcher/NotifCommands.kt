@@ -22,6 +22,14 @@ import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService
 import unnamed.LanguagePackCallbackStub
 import unnamed.AppComponents
+import unnamed.ClientFactory
+import unnamed.DismissedNotificationSync
+import unnamed.GellerProvider
+import unnamed.ScanRequest
+import unnamed.WriteSource
+import unnamed.mae
+import unnamed.maf
+import unnamed.mbz
 import unnamed.ApplicationBase
 import unnamed.PssServiceConnector
 import unnamed.SyncStore
@@ -102,6 +110,34 @@ object NotifCommands {
     idleUntil { received.isNotEmpty() }
     idleUntil { service.tracker.dismissedNotifications.isEmpty() }
     println("after Wi-Fi: sent ${received.keys.map { java.lang.Long.toHexString(it as Long) }}, left to send ${service.tracker.dismissedNotifications.size}")
+  }
+
+  /**
+   * `geller-sync ACCOUNT KEY_HEX=TIME_MILLIS...`: the component's `DismissedNotificationSync` writes
+   * the dismissals for ACCOUNT to the cloud sync (the Geller stand-in, its own backend), then reads
+   * what was synced from the stored read start on, twice; prints the elements the cloud keeps, each
+   * read (the count, where the next read starts) and the Clearcut events sent.
+   */
+  @JvmStatic
+  fun gellerSync(app: Application, args: Array<String>) = runBlocking {
+    val component = (app as ApplicationBase).component as AppComponents
+    val sync = component.dismissedNotificationSyncProvider.get() as DismissedNotificationSync
+    val store = component.notificationSyncStoreProvider.get() as SyncStore
+    val account = args[1]
+    val sent = ClientFactory.sentEvents().size
+    sync.putValues(account, args.drop(2).associate { java.lang.Long.parseUnsignedLong(it.substringBefore('='), 16) to it.substringAfter('=').toLong() })
+    val all = mae.newBuilder().setStartMicros(0L).setEndMicros(Long.MAX_VALUE).build()
+    val kept = (component.gellerProvider.get() as GellerProvider).getGeller()
+      .c(account, WriteSource.DC_NOTIFICATION_SYNC, maf.newBuilder().setTimeRange(all).build(), mbz.a, ScanRequest.DEFAULT_INSTANCE).get()
+    for (element in kept.elementsList) println("kept for $account: ${element.data.typeUrl} at ${element.metadata.timestampMicros} us")
+    for (round in 1..2) {
+      val start = store.getSettingBooleanValue() as Long
+      val read = sync.readDismissedNotifications(account)
+      for (wait in 1..500) if (read.isEmpty() || store.getSettingBooleanValue() as Long != start) break else idleUntil { true }.also { Thread.sleep(20) }
+      println("read $round: ${read.size} synced, next read from ${store.getSettingBooleanValue()} us")
+    }
+    idleUntil { ClientFactory.sentEvents().size > sent }
+    for (event in ClientFactory.sentEvents().drop(sent)) println("sent: source ${event.logSource}, event code ${event.eventCode}")
   }
 
   /** Runs the main looper (and the timer threads' posts to it) until [done] holds, for at most 10 s. */

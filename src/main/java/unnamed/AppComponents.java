@@ -135,6 +135,13 @@ public final class AppComponents {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
+    /**
+     * Cloud sync (issue 10, notif): the app's cloud sync client (the Geller library is a stand-in that
+     * is its own backend) and the dismissals synced through it for the stored account
+     * (DismissedNotificationSync: onboarding work waits 5 s at most).
+     */
+    public final Provider gellerProvider;
+    public final Provider dismissedNotificationSyncProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -395,6 +402,14 @@ public final class AppComponents {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
+        gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
+        dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
+                (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
+                storedAccountName((SyncDataAccessor) syncDataAccessorProvider.get()),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
+                application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
+                (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
                 new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
@@ -405,12 +420,9 @@ public final class AppComponents {
      * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
      * GnpAccountProvider (sync), so the stored account id stands for it.
      */
-    public DismissedNotificationTracker dismissedNotificationTracker(
-            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
-        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
-                (ConfigStore2) networkStateMonitorProvider.get());
-        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = new ListSaver() {
+    /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
+    private static ListSaver storedAccountName(SyncDataAccessor accessor) {
+        return new ListSaver() {
             @Override
             public Object loadList(kotlin.coroutines.Continuation continuation) {
                 return accessor.readDefaultAccount(continuation);
@@ -421,6 +433,14 @@ public final class AppComponents {
                 return list;
             }
         };
+    }
+
+    public DismissedNotificationTracker dismissedNotificationTracker(
+            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
+        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
+                (ConfigStore2) networkStateMonitorProvider.get());
+        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
+        ListSaver accountName = storedAccountName(accessor);
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,

@@ -6,5 +6,5 @@ import java.util.Map;
 public interface ConfigStore {
     Object getString(String str, Continuation continuation);
 
-    Object putValues(String str, Map map, Continuation continuation);
+    Object putValues(String str, Map<Long, Long> map, Continuation continuation);
 }

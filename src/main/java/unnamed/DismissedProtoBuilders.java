@@ -42,6 +42,12 @@ public final class DismissedProtoBuilders {
         data.contentCase = 2;
     }
 
+    /** The sync event the dismissals come with (its bytes). */
+    public static void setPayload(com.google.protobuf.ByteString payload, lwc builder) {
+        builder.t();
+        ((DismissedNotificationsData) builder.b).payload = payload;
+    }
+
     public static DismissedNotificationsData buildData(lwc builder) {
         return (DismissedNotificationsData) builder.q();
     }

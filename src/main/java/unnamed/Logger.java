@@ -50,6 +50,10 @@ public interface Logger extends kqd {
         return j(className, methodName, line, file);
     }
 
+    default void z(String message, long arg1, long arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void u(String message, long arg) {
         log(message, arg);
     }

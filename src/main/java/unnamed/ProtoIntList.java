@@ -6,4 +6,9 @@ import com.google.protobuf.Internal;
 public interface ProtoIntList extends lwo {
     @Override
     ProtoIntList mutableCopyWithCapacity(int capacity);
+
+    /** {@code isModifiable()} under the name the cloud sync write calls it by. */
+    default boolean isMutable() {
+        return isModifiable();
+    }
 }

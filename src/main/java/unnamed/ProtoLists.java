@@ -13,4 +13,9 @@ public final class ProtoLists {
             list.add(java.util.Objects.requireNonNull(value));
         }
     }
+
+    /** {@link #addAllInto} under the name the cloud sync write calls it by. */
+    public static void addAll(Iterable values, java.util.List list) {
+        addAllInto(values, list);
+    }
 }

@@ -101,6 +101,10 @@ public abstract class ProtoMessage2
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    public static ProtoIntList mutableCopyOf(ProtoIntList list) {
+        return mutableCopy(list);
+    }
+
     public static ProtoIntList copyList(ProtoIntList list) {
         return mutableCopy(list);
     }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's coroutine helpers under their obfuscated names; and Guava's `Preconditions` and
- * `Futures` calls (`ay` = checkNotNull, `o` = transform, `q` = addCallback).
+ * `Futures` calls (`ay` = checkNotNull, `o` = transform, `q` = addCallback, `aM` = checkState,
+ * `n` = submitAsync), `ae` = `ImmutableList.copyOf`.
  */
 object kdf {
     /** Runs [block] (a suspend lambda on the scope) in [scope], one at a time under [mutex]. */
@@ -27,6 +28,18 @@ object kdf {
 
     @JvmStatic
     fun <T> ay(reference: T): T = Preconditions.checkNotNull(reference)
+
+    @JvmStatic
+    fun aM(expression: Boolean, message: Any) = Preconditions.checkState(expression, message)
+
+    @JvmStatic
+    fun <T> ae(elements: Collection<T>): com.google.common.collect.ImmutableList<T> =
+        com.google.common.collect.ImmutableList.copyOf(elements)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun n(callable: com.google.common.util.concurrent.AsyncCallable<*>, executor: Executor): ListenableFuture<Any?> =
+        Futures.submitAsync(callable as com.google.common.util.concurrent.AsyncCallable<Any?>, executor)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -13,7 +13,7 @@ import java.util.List;
  * Deferred write of one request: when enabled and scan labels exist, the payload is rewritten with
  * image options derived from those labels before it is handed to the native store.
  */
-public final class GellerWriteTask implements DeferredTask {
+public final class GellerWriteTask implements com.google.common.util.concurrent.AsyncCallable {
 
     public final Geller geller;
     public final ScanRequest request;
@@ -31,7 +31,7 @@ public final class GellerWriteTask implements DeferredTask {
     }
 
     @Override
-    public final AsyncResult send() {
+    public final com.google.common.util.concurrent.ListenableFuture call() {
 
 
         List labels = new ArrayList<Integer>();
@@ -152,7 +152,7 @@ public final class GellerWriteTask implements DeferredTask {
                 }
                 ImageOptions options3 = (ImageOptions) builder.instance;
                 options3.quality |= 0x1000;
-                options3.stride = stride;
+                options3.width = stride;
             }
 
             if (!record5.tagA.isEmpty()) {
@@ -185,7 +185,7 @@ public final class GellerWriteTask implements DeferredTask {
                 }
                 Iterator itemIterator = itemIterable.iterator();
                 while (itemIterator.hasNext()) {
-                    int itemValue = ((RecordItem) itemIterator.next()).getValue();
+                    int itemValue = ((RecordItem) itemIterator.next()).getNumber();
                     options3.tagB.add(itemValue);
                 }
             }
@@ -238,7 +238,7 @@ public final class GellerWriteTask implements DeferredTask {
                 }
                 ImageOptions options6 = (ImageOptions) builder.instance;
                 options6.quality =  0x10000 | options6.quality;
-                options6.progressive = progressive;
+                options6.enabled = progressive;
             }
 
             if ((record5.bits & 0x400) != 0) {
@@ -254,7 +254,7 @@ public final class GellerWriteTask implements DeferredTask {
                     builder.makeMutable();
                 }
                 ImageOptions options5 = (ImageOptions) builder.instance;
-                options5.colorSpace = colorSpaceVal - 1;
+                options5.height = colorSpaceVal - 1;
                 options5.quality |= 0x20000;
             }
 
@@ -309,10 +309,10 @@ public final class GellerWriteTask implements DeferredTask {
             // call always receives an entries collection.
             GellerWriteTask.this.geller.nativeWrite(GellerWriteTask.this.geller.a(), (GellerWriteTask.this.geller.f).a(sourceInstantId), this.type.name(), new String[]{payload.userName}, (payload.attributes == null ? AttributeMap.DEFAULT_INSTANCE : payload.attributes).entries, request.toByteArray());
             transactionGuard.endTransaction();
-            return CompletedResults.IMMEDIATE_VOID;
+            return com.google.common.util.concurrent.Futures.immediateVoidFuture();
         }
         // Any other source without a user id fails with error code 4 instead of writing.
-        return AsyncResults.failedFuture(new GellerException(4, "Invalid user.", (byte[]) null));
+        return com.google.common.util.concurrent.Futures.immediateFailedFuture(new GellerException(4, "Invalid user.", (byte[]) null));
     }
 
 

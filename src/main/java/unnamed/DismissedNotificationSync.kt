@@ -24,8 +24,8 @@ class DismissedNotificationSync(
     private val onboardingPrefs: SyncStore,
     private val syncSettings: ConfigStore2,
     private val powerManager: PowerManager,
-    val scheduler: kan,
-    private val workManager: FlagFactory,
+    val scheduler: Tracer,
+    private val workManager: nhh,
     private val forceWorkDelay: Long,
     private val pssSupport: NotificationSyncConnector,
 ) : ConfigStore, PushListener {
@@ -37,7 +37,7 @@ class DismissedNotificationSync(
         val notifications = readDismissedNotifications(accountName)
         for (notification in notifications) {
             // Entries written by this device are skipped once.
-            if (dismissedIds.remove(notification.eventId)) {
+            if (dismissedIds.remove(notification.payload)) {
                 dismissedIds.size
                 continue
             }
@@ -60,27 +60,27 @@ class DismissedNotificationSync(
         val event = PcdeClearcutLogger.buildEvent()
         // The id is recorded before the write so that reading it back through getString recognises
         // this device's own entry.
-        dismissedIds.add(event.d())
-        val syncDataBuilder = NotificationSyncData.newBuilder()
-        syncDataBuilder.setEventId(event.d())
-        val listBuilder = DismissedNotificationList.newBuilder()
-        NotificationSyncDsl.applyDefaults(listBuilder)
+        dismissedIds.add(event.toByteString())
+        val syncDataBuilder = DismissedNotificationsData.defaultInstance.l()
+        DismissedProtoBuilders.setPayload(event.toByteString(), syncDataBuilder)
+        val listBuilder = DismissedNotificationList.defaultInstance.l()
+        DismissedProtoBuilders.initDismissedList(listBuilder)
         val entries = ArrayList<DismissedNotificationEntry>(values.size)
         for ((key, value) in values) {
-            val entryBuilder = DismissedNotificationEntry.newBuilder()
-            NotificationSyncDsl.setKey(key, entryBuilder)
-            NotificationSyncDsl.setValue(value, entryBuilder)
-            entries.add(NotificationSyncDsl.buildEntry(entryBuilder))
+            val entryBuilder = DismissedNotificationEntry.defaultInstance.l()
+            DismissedProtoBuilders.setNotificationHash(key, entryBuilder)
+            DismissedProtoBuilders.setTimestamp(value, entryBuilder)
+            entries.add(DismissedProtoBuilders.buildEntry(entryBuilder))
         }
-        NotificationSyncDsl.addAllEntries(entries, listBuilder)
-        NotificationSyncDsl.setDismissedList(NotificationSyncDsl.buildList(listBuilder), syncDataBuilder)
-        val syncData = NotificationSyncDsl.buildSyncData(syncDataBuilder)
+        DismissedProtoBuilders.addAllEntries(entries, listBuilder)
+        DismissedProtoBuilders.setDismissedList(DismissedProtoBuilders.buildList(listBuilder), syncDataBuilder)
+        val syncData = DismissedProtoBuilders.buildData(syncDataBuilder)
 
-        val anyData = luw.newBuilder()
+        val anyData = com.google.protobuf.Any.newBuilder()
             .setTypeUrl("type.googleapis.com/dcservice.crossdevice.data.NotificationSyncData")
-            .setValue(syncData.d())
+            .setValue(syncData.toByteString())
             .build()
-        val elementBuilder = maz.newBuilder()
+        val elementBuilder = WriteRequest.builder()
         elementBuilder.setData(anyData)
         val metadata = map.newBuilder()
             .setTimestampMicros(TimeUnit.MILLISECONDS.toMicros(Instant.now().toEpochMilli()))
@@ -90,16 +90,16 @@ class DismissedNotificationSync(
 
         // Geller write of the element, run on Geller's executors.
         val geller = gellerSource.getGeller()
-        val dataType = max.DC_NOTIFICATION_SYNC
-        val writeConfig = mbo.a
+        val dataType = WriteSource.DC_NOTIFICATION_SYNC
+        val writeConfig = ScanRequest.DEFAULT_INSTANCE
         geller.f(dataType, writeConfig)
         // Throws before any write is started if the check fails, so no future is created for a
         // read-only instance.
         kdf.aM(true, "write() not allowed if Geller is read-only")
-        val traceContext = kdx.a
-        val outerSpan = kfm.b(traceContext)
-        val writeSpan = kfm(traceContext)
-        val writeFuture = kzy.v(kdf.n(glv(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
+        val traceContext = Tracing.current()
+        val outerSpan = TransactionGuard.b(traceContext)
+        val writeSpan = TransactionGuard(traceContext)
+        val writeFuture = kzy.v(kdf.n(GellerWriteTask(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
         val executor = geller.b
         // GellerException from the write is handled by the first callback, and the second runs on
         // the combined result, both on Geller's executor.
@@ -114,21 +114,21 @@ class DismissedNotificationSync(
 
         val size = values.size
         val serializedSize = syncData.serializedSize
-        val clearcutLogger = (databaseProvider as DefaultCountListener).clearcutLogger
-        val logBuilder = lnv.newBuilder()
-        jdb.bx(logBuilder)
-        jdb.bw(logBuilder)
-        jdb.bv(2, logBuilder)
-        jdb.by(logBuilder)
-        jdb.br(size, logBuilder)
-        val detailBuilder = lod.newBuilder()
-        jdb.bm(detailBuilder)
-        jdb.bt(jdb.bl(detailBuilder), logBuilder)
-        jdb.bu(logBuilder)
-        jdb.bs(serializedSize, logBuilder)
+        val clearcutLogger = (databaseProvider as BatchedTimeReporter).client
+        val logBuilder = ScheduleConfig.DEFAULT_INSTANCE.newBuilder()
+        SyncletUtil.setLnvLevel(logBuilder)
+        SyncletUtil.setLnvPriority(logBuilder)
+        SyncletUtil.setLnvMode(2, logBuilder)
+        SyncletUtil.setLnvEnabled(logBuilder)
+        SyncletUtil.setLnvTimestamp(size.toLong(), logBuilder)
+        val detailBuilder = Size2.DEFAULT_INSTANCE.newBuilder()
+        SyncletUtil.setLodKindOne(detailBuilder)
+        SyncletUtil.setLnvType(SyncletUtil.getLodMessage(detailBuilder), logBuilder)
+        SyncletUtil.setLnvFlagTrue(logBuilder)
+        SyncletUtil.setLnvIndex(serializedSize.toLong(), logBuilder)
         // The logged event is the same one whose id tagged the written data, tying the log record
         // to that write.
-        clearcutLogger.log(jdb.bq(logBuilder), event, 1004)
+        clearcutLogger.logEventWithCallback(SyncletUtil.getLnvMessage(logBuilder), event, 1004)
     }
 
     suspend fun enqueueOnboardingWork(pssSupported: Boolean): UUID {
@@ -138,16 +138,16 @@ class DismissedNotificationSync(
         buz.m("pss_supported", pssSupported, inputData)
         val spec = jnd.a(OnboardingNotificationWorker::class.java)
         spec.f(jnc("onboarding_notification_job", 4))
-        spec.c(jna(repeatInterval, kea.a))
+        spec.c(jna(repeatInterval, com.google.common.base.Optional.absent<Any>()))
         val constraints = cnn()
-        constraints.b(2)
-        spec.b(constraints.a())
+        constraints.setNetworkType(2)
+        spec.b(constraints.build())
         spec.f = buz.h(inputData)
-        return workManager.enqueue(spec.a()).await()
+        return workManager.n(spec.a()).await()
     }
 
     suspend fun shouldShowOnboarding(): Boolean {
-        val onboardingShownTime = onboardingPrefs.getSettingFloatValue()
+        val onboardingShownTime = onboardingPrefs.getSettingFloatValue() as Long
         val ndsEnabled = onboardingPrefs.isFirstOpen()
         logger.b().H("isOnboardingShownBefore: %s, isNdsEnabled: %s", onboardingShownTime > 0L, ndsEnabled)
         // Onboarding is shown at most once: any positive shown time or an enabled feature skips
@@ -159,14 +159,14 @@ class DismissedNotificationSync(
         return true
     }
 
-    suspend fun readDismissedNotifications(accountName: String): klc<NotificationSyncData> {
+    suspend fun readDismissedNotifications(accountName: String): klc<DismissedNotificationsData> {
         // Reads start at the stored timestamp and run open-ended to Long.MAX_VALUE.
-        val startMicros = onboardingPrefs.getSettingBooleanValue()
+        val startMicros = onboardingPrefs.getSettingBooleanValue() as Long
         logger.b().z("Query with time range: %s ~ %s", startMicros, Long.MAX_VALUE)
         val geller = gellerSource.getGeller()
-        val dataType = max.DC_NOTIFICATION_SYNC
+        val dataType = WriteSource.DC_NOTIFICATION_SYNC
         val readConfig = mbz.a
-        val writeConfig = mbo.a
+        val writeConfig = ScanRequest.DEFAULT_INSTANCE
         val requestBuilder = maf.newBuilder()
         val timeRange = mae.newBuilder()
             .setStartMicros(startMicros)
@@ -174,7 +174,7 @@ class DismissedNotificationSync(
             .build()
         requestBuilder.setTimeRange(timeRange)
         val response = geller.c(accountName, dataType, requestBuilder.build(), readConfig, writeConfig).await()
-        val notifications = ArrayList<NotificationSyncData>()
+        val notifications = ArrayList<DismissedNotificationsData>()
         var nextReadTimestamp = 0L
         for (element in response.elementsList) {
             // The next read starts just after the newest element seen.
@@ -183,7 +183,7 @@ class DismissedNotificationSync(
                 // newest element is not read twice.
                 nextReadTimestamp = element.metadata.timestampMicros + 1L
             }
-            val notification = NotificationSyncData.parser().g(element.data.value, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry())
+            val notification = DismissedNotificationsData.defaultInstance.parserForType.parseFrom(element.data.value, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()) as DismissedNotificationsData
             notifications.add(notification)
         }
         logger.b().v("Footprints dismissedNotifications: %s", notifications)
@@ -197,7 +197,7 @@ class DismissedNotificationSync(
     }
 
     suspend fun launchForcedOnboardingWork() {
-        val pssSupported = pssSupport.awaitConnected()
+        val pssSupported = pssSupport.awaitConnected() as Boolean
         // The connection is only needed for the support check and is closed before enqueueing.
         pssSupport.disconnect()
         logger.b().v("Run OnboardingNotificationWorker::forceOnboardingWorkSpec isPssSupported: %b", pssSupported)
@@ -211,14 +211,14 @@ class DismissedNotificationSync(
 
     override fun onPushNotificationReceived() {
         logger.b().s("Received a Geller push notification")
-        // Push-triggered sync is dropped while sync is disabled or battery saver is on; no retry
+        // Push-triggered sync is dropped while the device is offline or battery saver is on; no retry
         // is scheduled here.
-        if (syncSettings.isSyncEnabled() && !powerManager.isPowerSaveMode) {
-            jdb.x(scope, GellerPushSyncTask(this, null, 1))
+        if (syncSettings.isConnected() && !powerManager.isPowerSaveMode) {
+            CoroutineHelpers.launch(scope, null, 0, GellerPushSyncTask(this, null, 1), 3)
         }
     }
 
     companion object {
-        val logger = cjq.i()
+        val logger = kqw.i(DismissedNotificationSync::class.java.name)
     }
 }

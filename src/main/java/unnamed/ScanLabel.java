@@ -3,10 +3,10 @@ package unnamed;
 public final class ScanLabel extends ProtoMessage2 implements MessageDispatcher {
     private static volatile MessageParser PARSER;
     public static final ScanLabel DEFAULT_INSTANCE = new ScanLabel();
-    public PrimitiveList label;
+    public com.google.protobuf.Internal.LongList label;
 
     private ScanLabel() {
-        this.label = PrimitiveArrayList.EMPTY;
+        this.label = lxd.a_3;
     }
 
     @Override

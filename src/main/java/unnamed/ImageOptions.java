@@ -22,7 +22,7 @@ public final class ImageOptions extends ProtoMessage2 implements MessageDispatch
         DefaultProtoIntList emptyIntList = DefaultProtoIntList.EMPTY;
         EmptyBlob emptyBlob = EmptyBlob.INSTANCE;
         this.tagB = this.tagA = DefaultProtoIntList.EMPTY;
-        PrimitiveArrayList emptyPrimitives = PrimitiveArrayList.EMPTY;
+        com.google.protobuf.Internal.LongList emptyPrimitives = lxd.a_3;
         this.name = "";
     }
 

@@ -8,8 +8,8 @@ final class ComposedContinuation extends ContinuationImpl2 {
     Object savedItem;
     Object result;
     int resumeState;
-    SyncRecord record;
-    SyncMessage message;
+    lwc record;
+    DismissedNotificationsData message;
     final DismissedNotificationSync owner;
 
     public ComposedContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import com.google.android.libraries.geller.portable.Geller;
+import java.util.concurrent.Executor;
+
+/** The app's cloud sync client: one Geller instance, made at first use, on the given executor. */
+public final class GellerProvider {
+    private final Context context;
+    private final Executor executor;
+    private Geller geller;
+
+    public GellerProvider(Context context, Executor executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+
+    public synchronized Geller getGeller() {
+        if (geller == null) {
+            geller = new Geller(executor);
+        }
+        return geller;
+    }
+}

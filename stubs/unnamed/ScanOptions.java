@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stand-in for a message of the cloud sync library (Geller; the maker's closed code): a scan request's options, a one-of (`kind`, `value`; kind 1 holds a `ScanLabel`).
+ * Its wire schema is not in the first commit: it carries no wire fields (empty info).
+ */
+public final class ScanOptions extends ProtoMessage2 implements MessageDispatcher {
+    public static final ScanOptions DEFAULT_INSTANCE;
+    public int kind;
+    public Object value;
+    private ScanOptions() {
+
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ScanOptions();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScanOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new SingletonParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new ScanOptions();
+        ProtoMessage2.registerDefaultInstance(ScanOptions.class, DEFAULT_INSTANCE);
+    }
+}
