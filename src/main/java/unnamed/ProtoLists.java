@@ -14,6 +14,7 @@ public final class ProtoLists {
         }
     }
 
+    /** {@link #addAllInto} under the name the cloud sync write calls it by. */
     public static void addAll(Iterable values, java.util.List list) {
         addAllInto(values, list);
     }
