@@ -19,7 +19,7 @@ public final class ClientTelemetryGmsClient extends GmsClient {
     }
 
     @Override
-    protected IInterface createServiceInterface(IBinder binder) {
+    protected IInterface asInterface(IBinder binder) {
         return new ClientTelemetryServiceClient(binder);
     }
 }

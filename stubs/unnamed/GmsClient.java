@@ -1,22 +1,52 @@
-// Stand-in for Play services' connection client (the maker's closed code). Play services doesn't
-// run on these machines: its services are binders registered here by interface descriptor (the
-// host's side, e.g. ClientTelemetryServiceStandIn), and a client reaches its API's service through
-// the binder registered under its descriptor.
+// Stand-in for Play services' GmsClient, the connection client of one Play services service (the
+// maker's closed code). Play services doesn't run on these machines: its services are binders that
+// the host's side offers (stand-ins such as ClientTelemetryServiceStandIn), either registered here
+// by interface descriptor (registerService) or bound by the client's start action in Play services'
+// package. connect() checks that Play services is installed at the client's minimum version (else
+// its failed listener is told SERVICE_MISSING, 1, or SERVICE_VERSION_UPDATE_REQUIRED, 2), then binds
+// the service by its start action; once bound, the binder's interface (asInterface) is the service
+// and the callbacks are told it is connected. A client that was not connected reaches the service
+// registered under its descriptor; none there is a dead connection. BaseServiceClient and
+// RemoteServiceClient are the names the first commit's clients and remote calls give it.
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GmsClient {
+public abstract class GmsClient extends RemoteServiceClient implements ServiceConnection {
+    static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     private static final Map<String, IBinder> services = new ConcurrentHashMap<>();
+    private final Context context;
+    public final int serviceId;
+    public final ClientSettings settings;
+    private final ConnectionCallbacks2 connectionCallbacks;
+    private final ConnectionFailedListener2 connectionFailedListener;
+    private volatile IInterface service;
 
     protected GmsClient(Context context, Looper looper, ClientSettings settings,
             ConnectionCallbacks2 callbacks, ConnectionFailedListener2 failedListener) {
+        this(context, looper, 0, settings, callbacks, failedListener);
+    }
+
+    protected GmsClient(Context context, Looper looper, int serviceId, ClientSettings settings,
+            ConnectionCallbacks2 connectionCallbacks, ConnectionFailedListener2 connectionFailedListener) {
+        this.context = context;
+        this.serviceId = serviceId;
+        this.settings = settings;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
     }
 
     /** Play services offers the service under the descriptor. */
@@ -24,16 +54,79 @@ public abstract class GmsClient {
         services.put(descriptor, binder);
     }
 
+    protected String getStartServiceAction() {
+        throw new UnsupportedOperationException("no start action for " + getServiceDescriptor());
+    }
+
     protected abstract String getServiceDescriptor();
 
-    protected abstract IInterface createServiceInterface(IBinder binder);
+    protected abstract IInterface asInterface(IBinder binder);
 
-    /** The API's service; a service Play services doesn't offer is a dead connection. */
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
+    }
+
+    public int getMinApkVersion() {
+        return 0;
+    }
+
+    public boolean isAsyncSupported() {
+        return false;
+    }
+
+    public boolean isSyncEnabled() {
+        return false;
+    }
+
+    protected boolean requiresLocalBinder() {
+        return false;
+    }
+
+    public void connect() {
+        PackageInfo playServices;
+        try {
+            playServices = context.getPackageManager().getPackageInfo(PLAY_SERVICES_PACKAGE, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            connectionFailedListener.onConnectionFailed(new ConnectionResult(1));
+            return;
+        }
+        if (playServices.getLongVersionCode() < getMinApkVersion()) {
+            connectionFailedListener.onConnectionFailed(new ConnectionResult(2));
+            return;
+        }
+        Intent intent = new Intent(getStartServiceAction()).setPackage(PLAY_SERVICES_PACKAGE);
+        if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+            connectionFailedListener.onConnectionFailed(new ConnectionResult(1));
+        }
+    }
+
+    public boolean isConnected() {
+        return service != null;
+    }
+
+    /** The API's service: the bound one, else the one Play services offers under the descriptor. */
+    @Override
     public final IInterface getService() throws DeadObjectException {
+        IInterface connected = service;
+        if (connected != null) {
+            return connected;
+        }
         IBinder binder = services.get(getServiceDescriptor());
         if (binder == null) {
             throw new DeadObjectException("no service " + getServiceDescriptor());
         }
-        return createServiceInterface(binder);
+        return asInterface(binder);
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        service = asInterface(binder);
+        connectionCallbacks.onConnected(null);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        service = null;
+        connectionCallbacks.onConnectionSuspended(1);
     }
 }

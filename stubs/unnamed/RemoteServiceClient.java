@@ -1,9 +1,10 @@
-// Stand-in for Play services' GmsClient as its remote calls see it (its code is the maker's): the
-// interface of the service it is connected to. BaseServiceClient is the client itself.
+// Stand-in for Play services' GmsClient as the first commit's remote calls name it (its code is the
+// maker's): the interface of the service it is connected to. GmsClient is the client itself.
 package unnamed;
 
+import android.os.DeadObjectException;
 import android.os.IInterface;
 
 public abstract class RemoteServiceClient {
-    public abstract IInterface getService();
+    public abstract IInterface getService() throws DeadObjectException;
 }

@@ -1,30 +1,26 @@
 package unnamed;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothUuid;
-import android.os.ParcelUuid;
-import com.google.common.util.concurrent.Futures;
+import android.content.Context;
+import android.os.Looper;
+import android.os.RemoteException;
 import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the Play services API client that runs remote calls on the Nearby service (Play
- * services can't be had here). It runs a built task against the local adapter: the LE audio
- * support call answers the device's LE audio UUID when the adapter's device offers it, else null.
- * As the usage reporting client it answers the opt-in value set on it (1 = opted in) and tells its
- * registered listeners when that is set again. As an API's client (ClientTelemetryApi) it builds the
- * API's connection client and runs write calls on it (the Wearable API's: its capability lookups and
- * remote calls). No network.
+ * Stand-in for Play services' API client (its code is the maker's; Play services can't be had
+ * here): made for an API, whose builder gives the API's connection client ({@link GmsClient}), it
+ * runs each call on that client's service: task calls (the client telemetry write, the Nearby LE
+ * audio support check), the Wearable API's capability lookups and requests to a node, and the usage
+ * reporting calls (the opt-in options, consent listeners). No network.
  */
 public class ServiceClient {
-    private final BluetoothAdapter adapter;
-    private volatile int optIn;
-    private final List<ClearcutConsentListener> optInListeners = new CopyOnWriteArrayList<>();
-
     private final GmsClient client;
+
+    /** An API's client: its connection client is built by the API's builder with the options. */
+    public ServiceClient(Context context, Api api, ApiOptions options, Object settings) {
+        this.client = api.clientBuilder.buildClient(context, Looper.getMainLooper(), new ClientSettings(), options, null, null);
+    }
 
     /** The API client connection over this API's connection client (the Wearable client's capability lookups). */
     public ApiClient getApiClient() {
@@ -42,66 +38,44 @@ public class ServiceClient {
         return task;
     }
 
-    public ServiceClient(BluetoothAdapter adapter) {
-        this.adapter = adapter;
-        this.client = null;
-    }
-
-    /** An API's client: its connection client is built by the API's builder with the options. */
-    public ServiceClient(android.content.Context context, Api api, ApiOptions options, Object settings) {
-        this.adapter = null;
-        this.client = api.clientBuilder.buildClient(context, android.os.Looper.getMainLooper(), new ClientSettings(), options, null, null);
-    }
-
     /** Runs a write call on the API's client; the task fails when the service is missing or the call fails. */
     public Task2 doWrite(TaskBuilder.Task task) {
         TaskImpl<Object> result = new TaskImpl<>();
         try {
             task.remoteCall.run(client, result);
-        } catch (android.os.RemoteException | RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             result.setException(e);
         }
         return result;
     }
 
-    /** The usage reporting client, with the opt-in value the user has set. */
-    public ServiceClient(int optIn) {
-        this.adapter = null;
-        this.client = null;
-        this.optIn = optIn;
+    /** Runs a task call on the API's client, as a future of its result. */
+    public ListenableFuture<Object> execute(TaskBuilder.Task task) {
+        Task2 result = doWrite(task);
+        return result.isSuccessful() ? Futures.immediateFuture(result.getResult()) : Futures.immediateFailedFuture(result.getException());
     }
 
+    /** Usage reporting: registers a consent listener with the service. */
     public TaskImpl<Void> registerListener(ClearcutConsentListener listener) {
-        optInListeners.add(listener);
         TaskImpl<Void> task = new TaskImpl<>();
-        task.setResult(null);
+        try {
+            ((UsageReportingServiceStandIn) client.getService()).registerListener(listener);
+            task.setResult(null);
+        } catch (RemoteException e) {
+            task.setException(e);
+        }
         return task;
     }
 
+    /** Usage reporting: the opt-in options the service holds. */
     public TaskImpl<OptInOptionsResponse> getOptInOptions() {
         TaskImpl<OptInOptionsResponse> task = new TaskImpl<>();
-        task.setResult(new OptInOptionsResponse(new UsageReportingOptInOptions(optIn)));
+        try {
+            int optIn = ((UsageReportingServiceStandIn) client.getService()).getOptIn();
+            task.setResult(new OptInOptionsResponse(new UsageReportingOptInOptions(optIn)));
+        } catch (RemoteException e) {
+            task.setException(e);
+        }
         return task;
-    }
-
-    /** The user changes the usage reporting checkbox. */
-    public void setOptIn(int optIn) {
-        this.optIn = optIn;
-        for (ClearcutConsentListener listener : optInListeners) {
-            listener.onOptInOptionsChanged();
-        }
-    }
-
-    public ListenableFuture<Object> execute(TaskBuilder.Task task) {
-        BluetoothDevice device = adapter.getRemoteDevice(task.remoteCall.address);
-        ParcelUuid[] uuids = device.getUuids();
-        if (uuids != null) {
-            for (ParcelUuid uuid : uuids) {
-                if (uuid.equals(BluetoothUuid.LE_AUDIO)) {
-                    return Futures.immediateFuture(uuid);
-                }
-            }
-        }
-        return Futures.immediateFuture(null);
     }
 }

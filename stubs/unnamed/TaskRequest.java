@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Stand-in for a Play services remote call: the device address it asks about and the call's kind, and the call itself. */
+import android.os.Parcel;
+import android.os.ParcelUuid;
+
+/**
+ * Stand-in for a Play services remote call: the device address it asks about and the call's kind,
+ * and the call itself. Kind 13, the LE audio support check, asks the client's service (call 3 with
+ * the address) and answers the LE audio UUID it gets back, or null.
+ */
 public class TaskRequest {
     public final String address;
     public final int kind;
@@ -12,6 +19,18 @@ public class TaskRequest {
 
     /** Runs the call on a connected client, completing the result; a call of its own kind overrides it. */
     public void run(GmsClient client, TaskImpl<Object> result) throws android.os.RemoteException {
-        result.setException(new UnsupportedOperationException("no remote call of kind " + kind));
+        if (kind != 13) {
+            result.setException(new UnsupportedOperationException("no remote call of kind " + kind));
+            return;
+        }
+        ProxyBase service = (ProxyBase) client.getService();
+        Parcel request = service.obtainParcel();
+        request.writeString(address);
+        Parcel reply = service.transactAndReadReply(3, request);
+        try {
+            result.setResult(ParcelReader2.readTypedObject(reply, ParcelUuid.CREATOR));
+        } finally {
+            reply.recycle();
+        }
     }
 }

@@ -35,7 +35,7 @@ public final class WearableClientImpl extends GmsClient {
     }
 
     @Override
-    protected IInterface createServiceInterface(IBinder binder) {
+    protected IInterface asInterface(IBinder binder) {
         return new ProxyBase(binder, getServiceDescriptor());
     }
 }

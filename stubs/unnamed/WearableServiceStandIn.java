@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothUuid;
 import android.os.Binder;
+import android.os.ParcelUuid;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.wearable.internal.CapabilityInfoParcelable;
@@ -19,7 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Call 1, the capability lookup (whose name is not in the first commit), answers a
  * GetCapabilityResponse with the nodes that declare the app's capability (those it knows); call 2
  * (node id, path, bytes) answers status 0 and the node's reply for the path, or status 4000 (target
- * node not connected) for a node it doesn't know or a path the node's app doesn't answer.
+ * node not connected) for a node it doesn't know or a path the node's app doesn't answer. Call 3
+ * (a device address) is the LE audio support check, on this API's client too in the first commit
+ * (AppConfigFactory): it answers the LE audio UUID when the local adapter's device offers it, or none.
  */
 public final class WearableServiceStandIn extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.wearable.internal.IWearableService";
@@ -38,11 +43,17 @@ public final class WearableServiceStandIn extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code != 1 && code != 2) {
+        if (code < 1 || code > 3) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(DESCRIPTOR);
         reply.writeNoException();
+        if (code == 3) {
+            ParcelUuid[] uuids = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(data.readString()).getUuids();
+            boolean leAudio = uuids != null && java.util.Arrays.asList(uuids).contains(BluetoothUuid.LE_AUDIO);
+            ParcelReader2.writeParcelable(reply, leAudio ? BluetoothUuid.LE_AUDIO : null);
+            return true;
+        }
         if (code == 1) {
             ParcelReader2.writeParcelable(reply,
                     new GetCapabilityResponse(0, new CapabilityInfoParcelable(null, new ArrayList<>(capableNodes))));

@@ -8,7 +8,6 @@ import unnamed.LoggingConsentImpl
 import unnamed.PcdeClearcutLogger
 import unnamed.Sample
 import unnamed.ScheduleConfig
-import unnamed.ServiceClient
 import unnamed.SettingsHelper
 import unnamed.StreamConfig
 
@@ -30,11 +29,10 @@ internal object LoggingCommands {
   private fun clearcutLog(component: AppComponents, items: List<String>) {
     val helper = component.settingsHelperProvider.get() as SettingsHelper
     val consent = component.loggingConsentProvider.get() as LoggingConsentImpl
-    val client = component.usageReportingClientProvider.get() as ServiceClient
     val before = ClientFactory.sentEvents().size
     for (item in items) {
       if (item == "opt-out" || item == "opt-in") {
-        client.setOptIn(if (item == "opt-in") 1 else 0)
+        component.usageReportingService.setOptIn(if (item == "opt-in") 1 else 0)
         val state = if (item == "opt-in") ConsentState.CONSENT_OPT_IN else ConsentState.CONSENT_OPT_OUT
         awaitUntil { consent.consentState == state }
         println("$item: consent ${consent.consentState}")

@@ -72,6 +72,8 @@ public final class AppComponents {
     // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
     // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
     public final Provider usageReportingClientProvider;
+    /** Play services' usage reporting service (stand-in): the user has opted in. */
+    public final UsageReportingServiceStandIn usageReportingService = new UsageReportingServiceStandIn(1);
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
@@ -149,7 +151,7 @@ public final class AppComponents {
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
         leAudioDeviceFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
-            return new LeAudioDeviceFinder(adapter, new ServiceClient(adapter), 1000L);
+            return new LeAudioDeviceFinder(adapter, AppConfigFactory.createConfig(application), 1000L);
         });
         leAudioStateFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
@@ -221,7 +223,8 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
-        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        GmsClient.registerService(UsageReportingServiceStandIn.DESCRIPTOR, usageReportingService);
+        usageReportingClientProvider = DoubleCheck.provider(() -> ServiceClients.create(application));
         loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
                 (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
@@ -396,8 +399,8 @@ public final class AppComponents {
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
-                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
+                new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
     }
 
     /**

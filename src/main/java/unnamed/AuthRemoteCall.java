@@ -45,7 +45,7 @@ public final class AuthRemoteCall implements RemoteCall {
      * with the wrong arguments fails with ClassCastException.
      */
     @Override
-    public final void invoke(Object context, Object callback) {
+    public final void invoke(Object context, Object callback) throws android.os.RemoteException {
         switch (kind) {
             // kind 0 waits on GoogleAuthClient, TokenCallbackStub (not in the first commit)
             // kind 1 waits on GoogleAuthClient (not in the first commit)

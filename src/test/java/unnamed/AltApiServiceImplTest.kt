@@ -33,7 +33,7 @@ class AltApiServiceImplTest {
   private val clearcut = CoroutineScope(EmptyCoroutineContext).let { scope ->
     SettingsHelper(app, ResultCallback2(Provider<Any> { com.google.common.base.Optional.absent<Any>() }), false,
       java.util.Optional.empty<Any>(), dagger.internal.DoubleCheck.lazy(Provider<Any> { java.util.Optional.empty<Any>() }),
-      LoggingConsentImpl(true, 1000L, ServiceClient(1), scope), scope)
+      LoggingConsentImpl(true, 1000L, ServiceClients.create(app), scope), scope)
   }
 
   /** Answers locale pairs with the request it was given, the way the model manager fills its log. */

@@ -15,9 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ClearcutLoggerTest {
-  private final ServiceClient usageReporting = new ServiceClient(1);
+  private final UsageReportingServiceStandIn usageReporting = new UsageReportingServiceStandIn(1);
+  {
+    GmsClient.registerService(UsageReportingServiceStandIn.DESCRIPTOR, usageReporting);
+  }
   private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-  private final LoggingConsentImpl consent = new LoggingConsentImpl(true, 1000L, usageReporting, scope);
+  private final LoggingConsentImpl consent = new LoggingConsentImpl(true, 1000L, ServiceClients.create(RuntimeEnvironment.getApplication()), scope);
   private final SettingsHelper logger = new SettingsHelper(RuntimeEnvironment.getApplication(),
       new ResultCallback2((Provider) Optional::absent), true, java.util.Optional.empty(),
       DoubleCheck.lazy(java.util.Optional::empty), consent, scope);

@@ -46,7 +46,7 @@ class ControllerConnectionOptimizerTest {
   }
 
   private fun CoroutineScope.optimizer(): ControllerConnectionOptimizer =
-    ControllerConnectionOptimizer(adapter, this, true, 200L, 2L, 10L, BluetoothCcoClient(false, 1000L), LeAudioDeviceFinder(adapter, ServiceClient(adapter), 1000L))
+    ControllerConnectionOptimizer(adapter, this, true, 200L, 2L, 10L, BluetoothCcoClient(false, 1000L), LeAudioDeviceFinder(adapter, AppConfigFactory.createConfig(RuntimeEnvironment.getApplication()), 1000L))
       .also { optimizer = it }
 
   @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProviderFactory implements ComponentFactory {
+public final class ConfigProviderFactory implements Factory {
     private final ComponentHolder adapterProvider;
     private final ComponentHolder sessionProvider;
     private final ComponentHolder configProvider;
