@@ -133,6 +133,9 @@ public final class Launcher {
       case "codec-switch":
         CodecSwitchCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "a2dp":
+        CodecSwitchCommands.INSTANCE.a2dp((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -198,6 +201,9 @@ public final class Launcher {
         break;
       case "jobs":
         CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "auth-token":
+        AuthCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's component: the one object graph, created by the Application, that builds
  * the app's classes and from which each Android component's own component is made.
  */
-public final class AppComponents {
+public final class AppComponents implements A2dpListenerProvider {
     public final Application application;
     public final Provider tracerProvider;
     /** Bound once the task runner's classes are in the build. */
@@ -48,6 +48,8 @@ public final class AppComponents {
     /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
     public final Provider bluetoothOriginalCodecStorageProvider;
     public final Provider powerSavingModeHandlerProvider;
+    /** The A2DP connection and codec broadcasts' way to the power-saving handler (A2dpBroadcastListener_Receiver). */
+    public final Provider a2dpBroadcastListenerProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -81,6 +83,8 @@ public final class AppComponents {
     // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
     // the actions of each monitor (the DC monitor actions, the touch context service's start).
     public Provider forwardBroadcastInitializerProvider;
+    // The notification platform's auth tokens (issue 5, core): the token store over the sign-in service (a stand-in).
+    public final Provider authTokenStoreProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -257,6 +261,9 @@ public final class AppComponents {
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
                 new ConfigMessage2(java.util.Arrays.asList("0", "1")),
                 powerSavingModeHandlerBase(false)));
+        // Its delay and time limit wait on the flag factories: fixed here.
+        a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
+                java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),
@@ -349,6 +356,7 @@ public final class AppComponents {
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get())))));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
+        authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
@@ -611,6 +619,12 @@ public final class AppComponents {
                         (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), monitorPowerSaveMode, true, false,
                         new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
                         (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()));
+    }
+
+    /** The entry point the A2DP receiver reads its listener through. */
+    @Override
+    public A2dpBroadcastListener a2dpBroadcastListener() {
+        return (A2dpBroadcastListener) a2dpBroadcastListenerProvider.get();
     }
 
     private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {
