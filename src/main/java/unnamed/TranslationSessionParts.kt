@@ -198,8 +198,7 @@ val SessionIds.sessionId: String get() = translationSessionIdToSrsg
 
 /**
  * The model list of a client (the speech service's BatchMessage: its entries' model infos), a
- * model's translation details (the model info itself) and its locale pairs (its first repeated
- * field).
+ * model's translation details (the model info itself).
  */
 class ModelList(val modelsList: List<ModelInfo2>)
 
@@ -209,4 +208,3 @@ suspend fun AltSettingsRepository.fetchModelList(packageName: String): ModelList
 }
 
 val ModelInfo2.translationModel: ModelInfo2 get() = this
-val ModelInfo2.localePairsList: List<LocalePair> get() = inputs.filterIsInstance<LocalePair>()
