@@ -9,7 +9,7 @@ final class ApplyCodecContinuation extends ContinuationImpl2 {
    long savedLong;
    Object result;
    int label;
-   ConnectionEvent event;
+   ModeChangeTrigger event;
    String address;
    final PremiumAudioControllerImpl controller;
 
@@ -22,6 +22,6 @@ final class ApplyCodecContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return controller.switchCodecFromConfigAndPowerSaverState((ConnectionEvent)null, (String)null, this);
+      return controller.switchCodecFromConfigAndPowerSaverState((ModeChangeTrigger)null, (String)null, this);
    }
 }
