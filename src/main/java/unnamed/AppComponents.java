@@ -163,7 +163,7 @@ public final class AppComponents implements A2dpListenerProvider {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             return new LeAudioDeviceFinder((BluetoothProxyProvider) bluetoothProxyProvider.get(), 1000L, adapter);
         });
-        extremeBatterySaverCheckerProvider = DoubleCheck.provider(() -> new ExtremeBatterySaverChecker(new ProviderClient(application.getContentResolver())));
+        extremeBatterySaverCheckerProvider = DoubleCheck.provider(new LeAudioHelperProvider((ComponentHolder) () -> new ProviderClient(application.getContentResolver())));
         bluetoothCcoClientProvider = DoubleCheck.provider(() -> new BluetoothCcoClient(false, 1000L));
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),

@@ -66,4 +66,13 @@ class GattCacheInjectionTest {
     // Hash and content lists of other sizes give no core cache; the folder is cleaned each run.
     assertEquals(listOf("gatt_hash_aa"), injected(worker(listOf("c1", "c2"), listOf(content), listOf("a")), false))
   }
+
+  @Test
+  fun injectionTurnedOffCancelsThePreloadWork() {
+    fun scheduler(enabled: Boolean) = GattCacheInjectionScheduler(component.bluetoothScopeProvider.get() as kotlinx.coroutines.CoroutineScope,
+      component.jobSchedulerProvider.get() as nhh, enabled, 10000L, 86400L, 0L, component.gattCacheInjectorProvider.get() as GattCacheInjector)
+    runBlocking { scheduler(true).schedulePreloadWork() }
+    runBlocking { scheduler(false).runCheckScheduleWorks() }
+    assertEquals("[CANCELLED]", WorkManager.getInstance(app).getWorkInfosForUniqueWork("preload_gatt_cache").get().map { it.state }.toString())
+  }
 }

@@ -13,7 +13,7 @@ implements Factory {
 
     @Override
     public final ExtremeBatterySaverChecker get() {
-        LanguageMapper languageMapper = ((HelperComponent)this.provider).get();
+        ProviderClient languageMapper = (ProviderClient) this.provider.get();
         return new ExtremeBatterySaverChecker(languageMapper);
     }
 }
