@@ -46,6 +46,8 @@ final class CoreJobsCommands {
         System.out.println("feature-initialize job " + info.getState());
         System.out.println("configuration committed: " + component.flagConfigService.isCommitted(APP_PACKAGE));
         System.out.println("reap scheduled: " + ((ProcessReaper) component.processReaperProvider.get()).refreshPending);
+        System.out.println("A2DP receiver state: " + context.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(
+            context, "com.google.android.apps.pixel.dcservice.feature.bluetooth.battery.A2dpBroadcastListener_Receiver")));
         break;
       }
       case "reap-check": {

@@ -353,6 +353,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get())))));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
+        // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
+        featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
         authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),

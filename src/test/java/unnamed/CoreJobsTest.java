@@ -64,6 +64,10 @@ public final class CoreJobsTest {
     assertEquals(WorkInfo.State.SUCCEEDED, jobs().get(0).getState());
     assertTrue(component.flagConfigService.isCommitted(APP_PACKAGE));
     assertFalse(((ProcessReaper) component.processReaperProvider.get()).refreshPending);
+    // Among the start-up steps, ReceiverRegistrar turns the A2DP receiver on.
+    assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, RuntimeEnvironment.getApplication().getPackageManager()
+        .getComponentEnabledSetting(new android.content.ComponentName(RuntimeEnvironment.getApplication(),
+            com.google.android.apps.pixel.dcservice.feature.bluetooth.battery.A2dpBroadcastListener_Receiver.class)));
   }
 
   @Test

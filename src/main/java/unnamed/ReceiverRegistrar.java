@@ -17,10 +17,10 @@ public final class ReceiverRegistrar implements BroadcastActionReceiver {
     }
 
     @Override
-    public final void updateReceiver() {
+    public final void initialize() {
         Class recvCls = A2dpBroadcastListener_Receiver.class;
         String clsName = recvCls.getName();
         clsName.getClass();
-        ReceiverUtils.setReceiverEnabled(context, packageManager, enabled, clsName);
+        ComponentToggler.setComponentEnabled(context, packageManager, enabled, clsName);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The wall clock that progress reporting reads. */
+public final class Clock {
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
