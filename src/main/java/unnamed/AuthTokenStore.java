@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class AuthTokenStore {
         return resumeAuthToken(new AccountAndScope(account, scope), null, continuation);
     }
 
-    /** Joins the request in flight for the key, or starts one ({@link GetAuthTokenCoroutine}), and awaits its result. */
+    /** Joins the request in flight for the key, or starts one in the store's scope ({@link GetAuthTokenCoroutine}), and awaits its result. */
     public final Object resumeAuthToken(AccountAndScope key, Deferred handle, Continuation continuation) {
         AuthTokenStoreContinuation frame;
         if (continuation instanceof AuthTokenStoreContinuation
@@ -87,7 +88,7 @@ public final class AuthTokenStore {
         try {
             handle = inFlight.get(key);
             if (handle == null) {
-                handle = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(this, key, null, 0));
+                handle = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(this, key, null, 0));
                 inFlight.put(key, handle);
             }
         } finally {

@@ -7,6 +7,11 @@ import android.accounts.Account;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,22 @@ public class AuthTokenStoreTest {
         assertEquals(List.of("t1"), SignInTokenStandIn.cleared);
         assertEquals("t2", ((Success) get("a")).value);
         assertTrue(store.inFlight.isEmpty());
+    }
+
+    @Test
+    public void newTokenRequestsAtOnceShareOneFetch() throws Exception {
+        SignInTokenStandIn.answerWith("t1", "t2", "t3", "t4");
+        Account account = new Account("a", "com.google");
+        List results = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            AuthTokenStore shared = new AuthTokenStore(null, new Flags(), scope);
+            Function2 request = (requestScope, requestContinuation) -> shared.getNewAuthToken(account, "email", (Continuation) requestContinuation);
+            return AwaitKt.awaitAll(new Deferred[] {
+                BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request),
+                BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request)}, continuation);
+        });
+        assertEquals("t2", ((AuthToken) nkq.unbox(results.get(0))).token);
+        assertEquals(results.get(0), results.get(1));
+        assertEquals(2, SignInTokenStandIn.requests.size());
     }
 
     @Test
