@@ -2,10 +2,14 @@
 // services' auth, the maker's code): it answers each token request with the next answer it was
 // given, in order: "TOKEN" (no expiry), "TOKEN:SECONDS" (expiring that many seconds from the
 // request), "consent" (the user must grant access first) or "offline" (the service can't be
-// reached). It keeps the requests it answered and the tokens it was told to clear.
+// reached). An account that is not on the device (AccountManager) is refused. It keeps the
+// requests it answered and the tokens it was told to clear.
 package unnamed;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AuthenticatorException;
+import android.content.Context;
 import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import java.io.IOException;
@@ -30,7 +34,11 @@ public final class SignInTokenStandIn {
         answers.addAll(Arrays.asList(next));
     }
 
-    public static synchronized TokenData getToken(Account account, String scope) throws IOException, UserRecoverableAuthException {
+    public static synchronized TokenData getToken(Context context, Account account, String scope)
+            throws IOException, UserRecoverableAuthException, AuthenticatorException {
+        if (!Arrays.asList(AccountManager.get(context).getAccountsByType(account.type)).contains(account)) {
+            throw new AuthenticatorException("no such account on the device");
+        }
         requests.add(account.name + " " + scope);
         String answer = answers.poll();
         if (answer == null || answer.equals("offline")) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The notification platform's auth tokens: each account and scope's token from the sign-in service
- * (a stand-in, {@link SignInTokenStandIn}), kept until it expires or is invalidated. A token read
+ * (a stand-in, {@link SignInTokenStandIn}, for the device's accounts), kept until it expires or is invalidated. A token read
  * ({@link #getAuthToken}) answers the kept token when it is still valid; a new token
  * ({@link #getNewAuthToken}) is fetched once for all callers asking for the same account and scope
  * at the same time (the request in flight is shared).
@@ -101,15 +101,15 @@ public final class AuthTokenStore {
     }
 
     /** The kept token of the account for the scope, or one fetched now. */
-    public final AuthToken fetchTokenSync(Account account, String scope) throws IOException, UserRecoverableAuthException {
+    public final AuthToken fetchTokenSync(Account account, String scope) throws Exception {
         AccountAndScope key = new AccountAndScope(account, scope);
         AuthToken token = tokens.get(key);
         return token != null ? token : fetchToken(key);
     }
 
     /** A token fetched from the sign-in service, kept for the key. */
-    public final AuthToken fetchToken(AccountAndScope key) throws IOException, UserRecoverableAuthException {
-        TokenData data = SignInTokenStandIn.getToken(key.account, key.scope);
+    public final AuthToken fetchToken(AccountAndScope key) throws Exception {
+        TokenData data = SignInTokenStandIn.getToken(context, key.account, key.scope);
         AuthToken token = new AuthToken(data.b, System.currentTimeMillis(), data.expiration);
         tokens.put(key, token);
         return token;

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The token store keeps a token until it expires or is replaced; failed requests become failure results by kind. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTokenStoreTest {
-    private final AuthTokenStore store = new AuthTokenStore(null, new Flags(), GlobalScope.INSTANCE);
+    private final AuthTokenStore store = new AuthTokenStore(RuntimeEnvironment.getApplication(), new Flags(), GlobalScope.INSTANCE);
+
+    @Before
+    public void deviceAccounts() {
+        for (String name : new String[] {"a", "b"}) {
+            Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(name, "com.google"));
+        }
+    }
 
     private Object get(String name) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.getAuthToken(name, "email", continuation));
@@ -53,7 +64,7 @@ public class AuthTokenStoreTest {
         SignInTokenStandIn.answerWith("t1", "t2", "t3", "t4");
         Account account = new Account("a", "com.google");
         List results = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            AuthTokenStore shared = new AuthTokenStore(null, new Flags(), scope);
+            AuthTokenStore shared = new AuthTokenStore(RuntimeEnvironment.getApplication(), new Flags(), scope);
             Function2 request = (requestScope, requestContinuation) -> shared.getNewAuthToken(account, "email", (Continuation) requestContinuation);
             return AwaitKt.awaitAll(new Deferred[] {
                 BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request),
@@ -65,12 +76,14 @@ public class AuthTokenStoreTest {
     }
 
     @Test
-    public void failuresAreRecoverableOrTransient() throws Exception {
+    public void failuresAreRecoverableTransientOrPermanent() throws Exception {
         SignInTokenStandIn.answerWith("consent", "offline");
         AuthTokenResult consent = (AuthTokenResult) get("a");
         AuthTokenResult offline = (AuthTokenResult) get("a");
         assertTrue(consent.isRecoverable() && !consent.isTransient());
         assertTrue(offline.isTransient() && !offline.isRecoverable());
         assertEquals(FailureReason.GNP_AUTH_FETCH_TOKEN_FAILURE, offline.failureTypeOrDefault());
+        // An account the device doesn't have is refused for good.
+        assertTrue(((AuthTokenResult) get("stranger")).isPermanent());
     }
 }
