@@ -212,6 +212,9 @@ public final class Launcher {
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "ble-scan":
+        ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -42,6 +42,15 @@ public final class ActionList {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** {@code mapCapacity} and {@code collectionSizeOrDefault} under the names the audio playback event's state reads them by. */
+    public static int o(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
+    public static int J(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }

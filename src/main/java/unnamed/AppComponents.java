@@ -374,6 +374,24 @@ public final class AppComponents {
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
+        // BLE scan rate (issue 8, scan): the display state register, the Nearby scanner (scan timeout 30 s,
+        // discovery start within 1 s) and the optimizer (flags fixed here: on, its phone state receiver
+        // on, no fast pair filter; a wired/USB/Bluetooth headset output skips; LE audio's service UUID
+        // 184E marks an audio device; checks 1 s after an event).
+        displayStateRegisterProvider = DoubleCheck.provider(() -> new DisplayStateRegister(application,
+                new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (Tracer) tracerProvider.get()));
+        nearbyDiscoverProvider = DoubleCheck.provider(() -> new NearbyDiscover((AppCoroutineScope) appScopeProvider.get(),
+                new NearbyDispatcher(new NearbyApiClient()), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new TaskTracker(),
+                30L, true, 1000L, new Flags()));
+        bleScanRateOptimizerProvider = DoubleCheck.provider(() -> new BleScanRateOptimizer(application,
+                (AppCoroutineScope) appScopeProvider.get(), new TaskDispatcher(application, ClientTelemetryOptions.DEFAULT, 1), true, true,
+                (AudioEventRegister) audioEventRegisterProvider.get(), (DisplayRegister) displayStateRegisterProvider.get(),
+                (NearbyDiscover) nearbyDiscoverProvider.get(), (Tracer) tracerProvider.get(), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (android.media.AudioManager) audioManagerProvider.get(),
+                new EventMessage2(java.util.List.of(3, 4, 8, 22, 26)), false, ConfigMessage2.DEFAULT_INSTANCE,
+                (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new ConfigMessage2(java.util.List.of("184E")),
+                (SettingsHelper) settingsHelperProvider.get(), 1000L));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -573,8 +591,12 @@ public final class AppComponents {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
-    /** Call audio: the call state, audio mode and playbacks tracker (its listeners' registration waits on bluetooth's ScanEventListener). */
+    /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
+    /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
+    public Provider displayStateRegisterProvider;
+    public Provider nearbyDiscoverProvider;
+    public Provider bleScanRateOptimizerProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

@@ -57,6 +57,16 @@ public final class AudioEventRegister {
         this.playbackEvents = MapConstants.EMPTY_MAP;
     }
 
+    /** Adds the listener (kind 4: the first one registers the callbacks with the system) and tells it the current state. */
+    public final void registerListener(AudioEventListener listener) {
+        CoroutineBuilder.runSerialized(this.scope, this.mutex, new DispatchLambda(this, listener, null, 4));
+    }
+
+    /** Removes the listener (kind 5: the last one unregisters the callbacks). */
+    public final void unregisterListener(AudioEventListener listener) {
+        CoroutineBuilder.runSerialized(this.scope, this.mutex, new DispatchLambda(this, listener, null, 5, null));
+    }
+
     /**
      * Converts platform configurations to a map keyed "package:playerId"; entries with duplicate
      * keys keep the last one.

@@ -32,7 +32,33 @@ public final class BoolChecks {
         identity.token_ = value;
     }
 
-    public static Identity build(MessageBuilder builder) {
-        return (Identity) builder.build();
+    /** The built message: an {@link Identity}, or the scan metric's {@link Flags2}. */
+    @SuppressWarnings("unchecked")
+    public static <T> T build(MessageBuilder builder) {
+        return (T) builder.build();
+    }
+
+    /**
+     * The scan rate metric's LE audio connection record ({@link Flags2}): a change of the LE audio
+     * connection was seen (bit 1), and whether the device is now connected (bit 2), which the
+     * receiver sets for a connected or disconnected device and leaves unset while it connects.
+     */
+    public static void applyDefaults(MessageBuilder builder) {
+        Flags2 flags = flags(builder);
+        flags.mode_ |= 1;
+        flags.enabled_ = true;
+    }
+
+    public static void setConnected(boolean connected, MessageBuilder builder) {
+        Flags2 flags = flags(builder);
+        flags.mode_ |= 2;
+        flags.active_ = connected;
+    }
+
+    private static Flags2 flags(MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        return (Flags2) builder.instance;
     }
 }

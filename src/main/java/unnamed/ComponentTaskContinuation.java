@@ -36,15 +36,11 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
      * Kind 6 and any value above 5 runs the Nearby discovery block, because invoke, create and
      * invokeSuspend all send unknown kinds to their default branch.
      */
-    /* waits on NearbyDiscover (bluetooth)
     public ComponentTaskContinuation(NearbyDiscover discover, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = discover;
-        // The owner and kind are assigned before the super call, so both are already set if the
-        // superclass constructor reaches back into this object.
-        super(2, continuation);
     }
-    */
 
     /* waits on AudioTrackerJob (missing)
     public ComponentTaskContinuation(AudioTrackerJob job, Continuation continuation, int kind) {
@@ -139,12 +135,12 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         // The copy keeps the same owner and kind, and the default branch maps to kind 6. A
         // NearbyDiscover owner built with a different kind would fail the cast here.
         switch (kind) {
-            /* kinds 1 to 6 wait on their owners' parts (NearbyDiscover, CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             default: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((NearbyDiscover)object, continuation, 6);
                 break;
             }
+            /* kinds 1 to 5 wait on their owners' parts (CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 5: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((CommonComponentInitializer)object, continuation, 5);
@@ -171,8 +167,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 break;
             }
             */
-            default:
-              throw new UnsupportedOperationException("This coroutine kind waits on its owner's part");
             case 0: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((BatterySaverStateHelper)object, continuation, 0);
@@ -185,7 +179,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         switch (kind) {
-            /* kinds 1 to 6 wait on their owners' parts (NearbyDiscover, CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object task;
@@ -227,6 +220,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // task is finished when its result is read.
                 return ((PendingTask)task).getResult();
             }
+            /* kinds 1 to 5 wait on their owners' parts (CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
@@ -490,8 +484,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 return suspended;
             }
             */
-            default:
-              throw new UnsupportedOperationException("This coroutine kind waits on its owner's part");
             case 0: 
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -23,6 +23,11 @@ public final class CoroutineHelpers {
     }
 
     /** kotlinx {@code runBlocking} in the scope's context. */
+    /** Awaits a Nearby client's task: the stand-in's tasks are complete when returned. */
+    public static Object awaitTask(PendingTask task, kotlin.coroutines.Continuation continuation) {
+        return task;
+    }
+
     public static Object runBlocking(CoroutineScope scope, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(scope.getCoroutineContext(), block);
     }

@@ -130,13 +130,20 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             case 3: {
                 return new DispatchLambda((AudioEventRegister) this.second, (List) this.first, continuation, 3);
             }
-            // kind 4 waits on ScanEventListener (bluetooth's BleScanRateOptimizer), ScopeExecutor, CallStates, AudioModes
+            case 4: {
+                return new DispatchLambda((AudioEventRegister) this.first, (AudioEventListener) this.second, continuation, 4);
+            }
             case 5: {
                 // The trailing null picks the five-argument constructor, which ignores its last
                 // argument, so case 5 is not confused with case 4.
                 return new DispatchLambda((AudioEventRegister) this.first, (AudioEventListener) this.second, continuation, 5, null);
             }
-            // kinds 6-7 wait on DisplayStateRegister (bluetooth)
+            case 6: {
+                return new DispatchLambda((DisplayStateRegister) this.first, (ListenerRef) this.second, continuation, 6);
+            }
+            case 7: {
+                return new DispatchLambda((DisplayStateRegister) this.first, (ListenerRef) this.second, continuation, 7, null);
+            }
             // kind 8 waits on AccountIdFetcher (missing)
             default: {
                 // The default branch always produces caseIndex 9, so any index above 8 becomes 9
@@ -285,7 +292,88 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            // kind 4 waits on ScanEventListener (bluetooth's BleScanRateOptimizer), ScopeExecutor, CallStates, AudioModes
+            case 4: {
+                ResultKt.throwOnFailure(p1);
+                LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
+                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                MetadataKey tag = LogContext.TAG;
+                String str4 = "AudioEventRegister";
+                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
+                String methodName = "invokeSuspend";
+                int lineNumber = 58;
+                String sourceFileName = "AudioEventRegisterImpl.kt";
+                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                int size = ((AudioEventRegister) this.first).listeners.size();
+                logRecord2.log("registering new audioEventListener, current count=%s", size);
+                ((AudioEventRegister) this.first).listeners.add(this.second);
+                // Registration with the system services happens once, on the first listener.
+                // started guards against registering the callbacks twice.
+                if (!((AudioEventRegister) this.first).started) {
+                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
+                    MetadataKey context = LogContext.TAG;
+                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(context, "AudioEventRegister");
+                    String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
+                    String methodName2 = "invokeSuspend";
+                    int lineNumber2 = 61;
+                    String sourceFileName2 = "AudioEventRegisterImpl.kt";
+                    LogRecord registerListenerRecord = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    registerListenerRecord.log("initiate event registration with AudioManager and TelephonyManager");
+                    TelephonyManager telephonyManager = ((AudioEventRegister) this.first).telephonyManager;
+                    ((AudioEventRegister) this.first).telephonyState = CallStateMapper.fromCode(telephonyManager.getCallStateForSubscription());
+                    AudioManager audioManager = ((AudioEventRegister) this.first).audioManager;
+                    ((AudioEventRegister) this.first).audioMode = AudioModeMapper.fromCode(audioManager.getMode());
+                    List<AudioPlaybackConfiguration> activePlaybackConfigurations = audioManager.getActivePlaybackConfigurations();
+                    ((AudioEventRegister) this.first).playbackEvents = ((AudioEventRegister) this.first).buildPlaybackMap(activePlaybackConfigurations);
+                    LogBuilder initLogBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                    LogRecord initTaggedRecord = (LogRecord) initLogBuilder.with(context, "AudioEventRegister");
+                    String initPackageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl";
+                    String initMethodName = "initAudioEvent";
+                    int initLineNumber = 102;
+                    String initSourceFileName = "AudioEventRegisterImpl.kt";
+                    LogRecord initRecord = (LogRecord) initTaggedRecord.withInjectedLogSite(initPackageName, initMethodName, initLineNumber, initSourceFileName);
+                    initRecord.log("initAudioEvent: telephonyState=%s, audioMode=%s, audioPlaybackMap=%s",
+                            ((AudioEventRegister) this.first).telephonyState,
+                            ((AudioEventRegister) this.first).audioMode,
+                            ((AudioEventRegister) this.first).playbackEvents.entrySet());
+                    audioManager.registerAudioPlaybackCallback(((AudioEventRegister) this.first).playbackListener, ((AudioEventRegister) this.first).dispatcher);
+                    CoroutineScope scope = ((AudioEventRegister) this.first).scope;
+                    audioManager.addOnModeChangedListener(new ScopeExecutor(scope, 0), ((AudioEventRegister) this.first).modeListener);
+                    telephonyManager.registerTelephonyCallback(new ScopeExecutor(scope, 0), ((AudioEventRegister) this.first).telephonyListener);
+                    ((AudioEventRegister) this.first).started = true;
+                }
+                // Events are built from the cached state even when the register was already
+                // started, so late listeners get the current state.
+                AudioPlaybackEvent audioPlaybackEvent = new AudioPlaybackEvent(((AudioEventRegister) this.first).playbackEvents);
+                AudioModeEvent audioModeEvent = new AudioModeEvent(((AudioEventRegister) this.first).audioMode);
+                TelephonyEvent telephonyEvent = new TelephonyEvent(((AudioEventRegister) this.first).telephonyState);
+                // Only reportable playbacks are passed on, and LinkedHashMap keeps the original
+                // key order. An empty result still produces an event.
+                Map filteredPlaybackEvent = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) audioPlaybackEvent.audioPlaybackMap.entrySet()) {
+                    if (((AudioPlayback) entry.getValue()).isReportable()) {
+                        filteredPlaybackEvent.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                AudioPlaybackEvent filteredPlaybackEventObject = new AudioPlaybackEvent(filteredPlaybackEvent);
+                CallEventListener2 callEventListener = (CallEventListener2) this.second;
+                callEventListener.playbackEvent = filteredPlaybackEventObject;
+                callEventListener.modeEvent = audioModeEvent;
+                callEventListener.telephonyEvent = telephonyEvent;
+                LoggerFactory callEventLoggerFactory = CallEventListener2.LOG;
+                LogBuilder callEventLogBuilder = (LogBuilder) callEventLoggerFactory.atInfo();
+                MetadataKey logTagContext = LogContext.TAG;
+                LogRecord callEventLogRecord = (LogRecord) callEventLogBuilder.with(logTagContext, "CallEventListener");
+                String callEventPackageName = "com/google/android/apps/pixel/dcservice/module/audio/CallEventListener";
+                String callEventMethodName = "onInitialAudioEventUpdate";
+                int callEventLineNumber = 40;
+                String callEventSourceFileName = "CallEventListener.kt";
+                LogRecord callEventRecord = (LogRecord) callEventLogRecord.withInjectedLogSite(callEventPackageName, callEventMethodName, callEventLineNumber, callEventSourceFileName);
+                callEventRecord.log("onInitialAudioEventUpdate %s, %s, %s", callEventListener.getPlaybackEvent(), audioModeEvent, telephonyEvent);
+                AudioEventListener audioEventListener = callEventListener.delegate;
+                ((ScanEventListener) audioEventListener).optimizer.refresh();
+                return Unit.INSTANCE;
+            }
             case 5: {
                 ResultKt.throwOnFailure(p1);
                 LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
@@ -320,7 +408,75 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            // kinds 6-7 wait on DisplayStateRegister (bluetooth)
+            case 6: {
+                ResultKt.throwOnFailure(p1);
+                LoggerFactory abstractTaggedLogger4 = DisplayStateRegister.logger;
+                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger4.atInfo();
+                MetadataKey logContext2 = LogContext.TAG;
+                LogRecord logRecord = (LogRecord) logBuilder.with(logContext2, "DisplayStateRegister");
+                String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
+                String methodName = "invokeSuspend";
+                int lineNumber = 55;
+                String sourceFileName = "DisplayStateRegisterImpl.kt";
+                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                int size = ((DisplayStateRegister) this.first).scanListeners.size();
+                logRecord2.log("registering new displayStateListener, current count=%s", size);
+                ((DisplayStateRegister) this.first).scanListeners.add(this.second);
+                if (!((DisplayStateRegister) this.first).interactive) {
+                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger4.atInfo();
+                    MetadataKey tag = LogContext.TAG;
+                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(tag, "DisplayStateRegister");
+                    String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
+                    String methodName2 = "invokeSuspend";
+                    int lineNumber2 = 61;
+                    String sourceFileName2 = "DisplayStateRegisterImpl.kt";
+                    LogRecord displayStateRecord = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    displayStateRecord.log("initiate event registration with DisplayManager");
+                    DisplayManager displayManager = ((DisplayStateRegister) this.first).displayManager;
+                    DisplayStateListener displayListener = ((DisplayStateRegister) this.first).displayListener;
+                    android.os.Handler handler = ((DisplayStateRegister) this.first).dispatcher;
+                    displayManager.registerDisplayListener(displayListener, handler);
+                    ((DisplayStateRegister) this.first).context.registerReceiver(((DisplayStateRegister) this.first).screenReceiver, DisplayStateRegister.SCREEN_FILTER, null, handler, 2);
+                    ((DisplayStateRegister) this.first).interactive = true;
+                    // Display id 0 is Display.DEFAULT_DISPLAY, and only its state is cached.
+                    int displayId = 0;
+                    Display display = displayManager.getDisplay(displayId);
+                    int displayState = display.getState();
+                    ((DisplayStateRegister) this.first).lastDisplayState = displayState;
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ResultKt.throwOnFailure(p1);
+                LoggerFactory abstractTaggedLogger = DisplayStateRegister.logger;
+                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                MetadataKey tag = LogContext.TAG;
+                String str3 = "DisplayStateRegister";
+                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str3);
+                String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
+                String methodName = "invokeSuspend";
+                int lineNumber = 82;
+                String sourceFileName = "DisplayStateRegisterImpl.kt";
+                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                int size = ((DisplayStateRegister) this.first).scanListeners.size();
+                logRecord2.log("unregistering a displayStateListener, current count=%s", size);
+                ((DisplayStateRegister) this.first).scanListeners.remove(this.second);
+                if (((DisplayStateRegister) this.first).scanListeners.isEmpty() && ((DisplayStateRegister) this.first).interactive) {
+                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
+                    MetadataKey tag2 = LogContext.TAG;
+                    LogRecord logRecordObj = (LogRecord) logBuilder2.with(tag2, "DisplayStateRegister");
+                    String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
+                    String methodName2 = "invokeSuspend";
+                    int lineNumber2 = 88;
+                    String sourceFileName2 = "DisplayStateRegisterImpl.kt";
+                    LogRecord logRecord3 = (LogRecord) logRecordObj.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    logRecord3.log("remove event registration with DisplayManager");
+                    ((DisplayStateRegister) this.first).displayManager.unregisterDisplayListener(((DisplayStateRegister) this.first).displayListener);
+                    ((DisplayStateRegister) this.first).context.unregisterReceiver(((DisplayStateRegister) this.first).screenReceiver);
+                    ((DisplayStateRegister) this.first).interactive = false;
+                }
+                return Unit.INSTANCE;
+            }
             // kind 8 waits on AccountIdFetcher (missing)
             default: {
                 ResultKt.throwOnFailure(p1);
@@ -388,6 +544,27 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public DispatchLambda(AudioEventRegister register, AudioEventListener listener, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.first = register;
+        this.second = listener;
+    }
+
+    public DispatchLambda(DisplayStateRegister register, ListenerRef listener, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.first = register;
+        this.second = listener;
+    }
+
+    public DispatchLambda(DisplayStateRegister register, ListenerRef listener, Continuation continuation, int caseIndex, byte[] data) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.first = register;
+        this.second = listener;
     }
 
     public DispatchLambda(AudioEventRegister register, AudioEventListener listener, Continuation continuation, int caseIndex, byte[] data) {

@@ -121,6 +121,12 @@ internal class LeAudioDeviceFinder {
       (leConnectionPolicy == BluetoothProfile.CONNECTION_POLICY_ALLOWED)
   }
 
+  /** Whether the device at this address is a watch (a Wear OS device), by its Bluetooth class. */
+  @SuppressLint("MissingPermission")
+  suspend fun isWearOsDevice(address: String): Boolean =
+    bluetoothAdapter.getRemoteDevice(address).bluetoothClass?.deviceClass ==
+      android.bluetooth.BluetoothClass.Device.WEARABLE_WRIST_WATCH
+
   /**
    * A timeout or any other failure in the query surfaces as TimeoutException2.
    */

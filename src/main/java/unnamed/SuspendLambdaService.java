@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DelayKt;
+
 import android.content.Intent;
 import android.content.ServiceConnection;
 import kotlin.ResultKt;
@@ -61,8 +64,17 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kind 9 waits on EventLogger.eventFlow (the handler's media playback state source; the app's
     // EventLogger is the settings screen's) and ContinuationDispatcher kind 20 (bluetooth)
     // kind 10 waits on GattCacheInjectionScheduler (bluetooth)
-    // kinds 11-12 wait on BleScanRateOptimizer (bluetooth)
-    // kind 13 waits on NearbyDiscover (bluetooth)
+    // kind 11 waits on another form of BleScanRateOptimizer (its scanner's stateFlow, SyncStateCollector; missing)
+    public SuspendLambdaService(BleScanRateOptimizer bleScanRateOptimizer, Continuation continuation, int i, byte[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = bleScanRateOptimizer;
+    }
+    public SuspendLambdaService(NearbyDiscover nearbyDiscover, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = nearbyDiscover;
+    }
     // kind 14 waits on LeCodecSwitcher (bluetooth)
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
     // kind 17 waits on OnboardingNotificationController (crossdevice)
@@ -128,6 +140,52 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 12: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        // Waits delayMillis, then checks the call session. Label 2 keeps a resumed
+                        // run from repeating the delay.
+                        if (DelayKt.delay(((BleScanRateOptimizer) this.receiver).delayMillis, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
+                }
+                Object receiver = this.receiver;
+                this.label = 2;
+                if (((BleScanRateOptimizer) receiver).checkCallSession(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        // timeoutMs is converted as seconds, so a value of 30 waits 30000 ms,
+                        // despite the Ms suffix, before the scan state is set to 3.
+                        long toMillis = TimeUnit.SECONDS.toMillis(((NearbyDiscover) this.receiver).timeoutMs);
+                        this.label = 1;
+                        if (DelayKt.delay(toMillis, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                ((NearbyDiscover) this.receiver).updateScanState(3);
+                return Unit.INSTANCE;
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -161,6 +219,10 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 8);
             case 9:
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
+            case 12:
+                return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 12, null);
+            case 13:
+                return new SuspendLambdaService((NearbyDiscover) this.receiver, continuation, 13);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             default:

@@ -30,7 +30,6 @@ public final class ValueSupplier implements Function0 {
 		// The kind chooses which computation runs and what type source must have; a mismatch fails
 		// with a ClassCastException.
 		switch(this.kind) {
-			/* kind 0 waits on AudioPlaybackEvent, npb (audio)
 			case 0 -> {
 				// Keeps only the playbacks in the started state and indexes them by usage; a later
 				// playback with the same usage replaces an earlier one, which is harmless since
@@ -45,7 +44,7 @@ public final class ValueSupplier implements Function0 {
 				}
 				// Capacity is sized from the started count and given a floor of 16.
 				int capacity = ActionList.o(ActionList.J(started, 10));
-				Map byUsage = new LinkedHashMap<>(npb.s(capacity, 16));
+				Map byUsage = new LinkedHashMap<>(Closeables.coerceAtLeast(capacity, 16));
 				Iterator iterator = started.iterator();
 				while(iterator.hasNext()) {
 					Object next = iterator.next();
@@ -54,7 +53,6 @@ public final class ValueSupplier implements Function0 {
 				}
 				result = new AudioPlaybackEventState(byUsage.containsKey(VoiceCommunication.INSTANCE), byUsage.containsKey(VoiceCommunicationSignalling.INSTANCE), byUsage.containsKey(NotificationRingtone.INSTANCE));
 			}
-			*/
 			/* kind 1 waits on CcaControllerAltProxy (alt-session)
 			case 1 -> {
 				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);

@@ -11,6 +11,9 @@ import unnamed.ParcelReader;
 public final class Strategy extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new NearbyParcelCreator(12);
 
+    /** The strategy the BLE scan rate optimizer's scanner discovers with (the first commit names it {@code c}). */
+    public static final Strategy c = new Strategy(1, 1);
+
     public final int value3;
     public final int value4;
 

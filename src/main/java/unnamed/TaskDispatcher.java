@@ -47,6 +47,7 @@ public final class TaskDispatcher implements kfn
 
         switch (caseId)
         {
+            /* kind 0 waits on SuspendTask, MessagingTaskFactory (missing)
             case 0:
 
                 Function0 function = (Function0) second;
@@ -55,10 +56,12 @@ public final class TaskDispatcher implements kfn
 
                 return npf.L(((MessagingTaskFactory) this.first).scope, null, 0, coroutine, 3);
 
+            */
             case 1:
 
                 return new ClientTelemetryApi((Context) this.first,(ClientTelemetryOptions) this.second);
 
+            /* kinds 2-12 wait on their classes (MetricsService, WebFactory, ProfileNames, SamplingConfig, RegistrationStore, AttributionLookups, ...; missing)
             case 2:
 
                 MetricsClient metricsClient = new MetricsClient((Context) this.first, "STREAMZ_ONEGOOGLE_ANDROID");
@@ -371,6 +374,7 @@ public final class TaskDispatcher implements kfn
 
                 return callback.acquireUnstableContentProviderClient(uri);
 
+            */
             default:
 
                 LayoutInflater inflater = (LayoutInflater) first;

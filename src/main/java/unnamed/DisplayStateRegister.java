@@ -17,14 +17,14 @@ public final class DisplayStateRegister implements DisplayRegister {
     public final Set scanListeners;
     public final DisplayStateListener displayListener;
     public boolean interactive;
-    public final StateLock mutex;
+    public final LazyListScope mutex;
     public final CoroutineScope scope;
-    public final BackgroundDispatcher dispatcher;
+    public final android.os.Handler dispatcher;
 
     public static final IntentFilter SCREEN_FILTER;
     public static final Logger2 logger;
 
-    public DisplayStateRegister(Context context, BackgroundDispatcher dispatcher, CoroutineScope scope, DisplayManager displayManager, Tracer stateStore) {
+    public DisplayStateRegister(Context context, android.os.Handler dispatcher, CoroutineScope scope, DisplayManager displayManager, Tracer stateStore) {
         super();
 
         dispatcher.getClass();
@@ -36,10 +36,20 @@ public final class DisplayStateRegister implements DisplayRegister {
         this.scope = scope;
         this.displayManager = displayManager;
         this.stateStore = stateStore;
-        this.mutex = new StateLock((byte[]) null, (short[]) null);
+        this.mutex = new LazyListScope((byte[]) null, (short[]) null);
         this.scanListeners = new LinkedHashSet();
         this.displayListener = new DisplayStateListener(this);
         this.screenReceiver = new ScreenOnOffReceiver(this);
+    }
+
+    @Override
+    public final void registerListener(ListenerRef listener) {
+        CoroutineBuilder.runSerialized(this.scope, this.mutex, new DispatchLambda(this, listener, null, 6));
+    }
+
+    @Override
+    public final void unregisterListener(ListenerRef listener) {
+        CoroutineBuilder.runSerialized(this.scope, this.mutex, new DispatchLambda(this, listener, null, 7, null));
     }
 
     static {

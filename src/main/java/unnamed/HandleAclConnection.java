@@ -84,34 +84,34 @@ final class HandleAclConnection extends SuspendLambda implements Function2<Objec
                                 "invokeSuspend", 470, "BleScanRateOptimizer.kt"))
                         .log("Find audio device %s connected, stop scan, uuids=%s", device, audioUuids);
                 optimizer2.scanner.stopScan(4);
-                GeneratedMessageLite currentHeader = ((Layout2) optimizer2.metricsBuilder.instance).header;
+                ProtoMessage2 currentHeader = ((Layout2) optimizer2.metricsBuilder.instance).style_;
                 // An unset header falls back to the default instance so the builder always has a
                 // base to merge.
                 if (currentHeader == null) {
-                    currentHeader = Header.DEFAULT_INSTANCE;
+                    currentHeader = LayoutStyle.DEFAULT_INSTANCE;
                 }
                 // Builder prefilled with the current header
-                MessageBuilder headerBuilder = (MessageBuilder) currentHeader.a(5, null);
+                MessageBuilder headerBuilder = currentHeader.createBuilder();
                 headerBuilder.mergeFrom(currentHeader);
                 // Built messages are immutable; the builder must copy before any field is written.
                 if (!headerBuilder.instance.isMutable()) {
                     headerBuilder.copyOnWrite();
                 }
-                Header headerValue = (Header) headerBuilder.instance;
+                LayoutStyle headerValue = (LayoutStyle) headerBuilder.instance;
                 // Presence bit for audioDeviceConnected; set it together with the field or the
                 // value is treated as unset.
                 headerValue.bitField |= 0x10;
                 headerValue.audioDeviceConnected = true;
                 MessageBuilder metricsBuilder = optimizer2.metricsBuilder;
-                Header header = (Header) headerBuilder.build();
+                LayoutStyle header = (LayoutStyle) headerBuilder.build();
                 if (!metricsBuilder.instance.isMutable()) {
                     metricsBuilder.copyOnWrite();
                 }
                 Layout2 layout2 = (Layout2) metricsBuilder.instance;
                 header.getClass();
-                layout2.header = header;
+                layout2.style_ = header;
                 // Marks the header field as present in the metrics message.
-                layout2.version |= 1;
+                layout2.bitField0_ |= 1;
 
                 MessageBuilder metricsBuilder2 = optimizer2.metricsBuilder;
                 int connectionState = this.connectionState;
@@ -131,18 +131,18 @@ final class HandleAclConnection extends SuspendLambda implements Function2<Objec
                     cursorBuilder.copyOnWrite();
                 }
                 Cursor cursor = (Cursor) cursorBuilder.instance;
-                cursor.column = IntRules.toEnumNumber(transportValue);
-                cursor.row |= 1;
-                GeneratedMessageLite builtCursor = cursorBuilder.build();
+                cursor.col_ = StorageHelper.toEnumNumber(transportValue);
+                cursor.row_ |= 1;
+                ProtoMessage2 builtCursor = cursorBuilder.build();
                 builtCursor.getClass();
                 Cursor cursor2 = (Cursor) builtCursor;
                 if (!metricsBuilder2.instance.isMutable()) {
                     metricsBuilder2.copyOnWrite();
                 }
                 Layout2 layout3 = (Layout2) metricsBuilder2.instance;
-                layout3.cursor = cursor2;
+                layout3.offset_ = cursor2;
                 // Marks the cursor field as present in the metrics message.
-                layout3.version |= 4;
+                layout3.bitField0_ |= 4;
             } else {
                 ((Logger) BleScanRateOptimizer.logger.atInfo().with(LogLevels.TAG, "BleScanRateOpt")
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer$DeviceConnectionReceiver$handleAclConnection$1",

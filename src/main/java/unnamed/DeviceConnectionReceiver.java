@@ -51,10 +51,10 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
                                 }
                                 Layout2 metrics = (Layout2) metricsBuilder.instance;
                                 Layout2 defaultMetrics = Layout2.DEFAULT_INSTANCE;
-                                metrics.flags = flags;
+                                metrics.flags_ = flags;
                                 // Presence bit for the flags field; each branch sets it after
                                 // replacing the flags.
-                                metrics.version |= 8;
+                                metrics.bitField0_ |= 8;
                                 optimizer.resetCallSession();
 
                             } else if (state == 1) {
@@ -68,8 +68,8 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
                                 }
                                 Layout2 metrics = (Layout2) metricsBuilder.instance;
                                 Layout2 defaultMetrics = Layout2.DEFAULT_INSTANCE;
-                                metrics.flags = flags;
-                                metrics.version |= 8;
+                                metrics.flags_ = flags;
+                                metrics.bitField0_ |= 8;
                             } else if (state == 2) {
                                 MessageBuilder metricsBuilder = optimizer.metricsBuilder;
                                 MessageBuilder flagsBuilder = Flags2.DEFAULT_INSTANCE.createBuilder();
@@ -83,8 +83,8 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
                                 }
                                 Layout2 metrics = (Layout2) metricsBuilder.instance;
                                 Layout2 defaultMetrics = Layout2.DEFAULT_INSTANCE;
-                                metrics.flags = flags;
-                                metrics.version |= 8;
+                                metrics.flags_ = flags;
+                                metrics.bitField0_ |= 8;
                                 optimizer.resetCallSession();
                             }
                         } else {
@@ -109,7 +109,7 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
                             } else {
                                 // The lookup suspends, so the work runs on the optimizer scope
                                 // instead of blocking the broadcast thread.
-                                CoroutineLauncher.launch(optimizer.scope, null, 0, new HandleAclConnection(optimizer, device,
+                                CoroutineHelpers.launch(optimizer.scope, null, 0, new HandleAclConnection(optimizer, device,
                                         transport, null), 3);
                             }
                         } else {

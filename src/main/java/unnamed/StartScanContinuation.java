@@ -145,7 +145,7 @@ final class StartScanContinuation extends nnk implements nom {
                             ComponentTaskContinuation componentTaskContinuation = new ComponentTaskContinuation(nearbyDiscover2, null, 6);
                             this.scope = null;
                             this.label = 2;
-                            result = nsu.o(j, componentTaskContinuation, this);
+                            result = kotlinx.coroutines.TimeoutKt.withTimeout(j, componentTaskContinuation, this);
                             if (result == suspended) {
                                 break suspend;
                             }
@@ -198,7 +198,7 @@ final class StartScanContinuation extends nnk implements nom {
         if (scanJob != null) {
             scanJob.cancel(false);
         }
-        nearbyDiscover3.scanJob = npb.P(nearbyDiscover3.scope, null, new SuspendLambdaService(nearbyDiscover3, null, 13), 3);
+        nearbyDiscover3.scanJob = Closeables.async(nearbyDiscover3.scope, null, new SuspendLambdaService(nearbyDiscover3, null, 13), 3);
         // The job is tracked only when useTimeout is set.
         if (nearbyDiscover3.useTimeout) {
             nearbyDiscover3.notifier.track(nearbyDiscover3.scanJob);

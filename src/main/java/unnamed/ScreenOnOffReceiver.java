@@ -26,7 +26,7 @@ public final class ScreenOnOffReceiver extends BroadcastReceiver {
                 owner.displayListener.onDisplayChanged(0);
             }
             else {
-                ((LogCall) DisplayStateRegister.logger.atDefaultLevel().with(LogKeys.TAG, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$ScreenOnOffReceiver", "onReceive", 132, "DisplayStateRegisterImpl.kt")).log("unknown intent action %s", intent.getAction());
+                ((Logger) DisplayStateRegister.logger.atInfo().with(LogContext.TAG, "DisplayStateRegister").withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$ScreenOnOffReceiver", "onReceive", 132, "DisplayStateRegisterImpl.kt")).log("unknown intent action %s", intent.getAction());
             }
         }
         catch(Throwable error) {
@@ -34,10 +34,10 @@ public final class ScreenOnOffReceiver extends BroadcastReceiver {
                 throw error;
             }
             finally {
-                CloseUtil.closeFinally(span, error);
+                Closeables.closeFinally(span, error);
             }
         }
 
-        CloseUtil.closeFinally(span, null);
+        Closeables.closeFinally(span, null);
     }
 }

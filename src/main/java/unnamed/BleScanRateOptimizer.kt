@@ -12,26 +12,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class BleScanRateOptimizer(
+internal class BleScanRateOptimizer(
     private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val dispatcher: TaskDispatcher,
     private val enabled: Boolean,
     private val receiverEnabled: Boolean,
     private val bluetoothSource: AudioEventRegister,
-    private val phoneState: PhoneStateSource,
-    private val scanner: NearbyDiscover,
-    val timer: Tracer,
+    private val phoneState: DisplayRegister,
+    @JvmField val scanner: NearbyDiscover,
+    @JvmField val timer: Tracer,
     private val bluetoothRepository: LeAudioDeviceFinder,
     private val displayManager: DisplayManager,
     private val audioManager: AudioManager,
     private val allowedDeviceTypes: EventMessage2,
     private val fastPairFilter: Boolean,
     fastPairNamesConfig: ConfigMessage2, // device names for the fast pair filter
-    private val sessionStore: LeAudioDeviceFinder,
+    @JvmField val sessionStore: LeAudioDeviceFinder,
     scanServiceUuidsConfig: ConfigMessage2,
     private val metricsLogger: SettingsHelper,
-    @get:VisibleForTesting val delayMillis: Long,
+    @JvmField val delayMillis: Long,
 ) : Lifecycle {
 
   private var initJob: Job? = null
@@ -39,7 +39,7 @@ class BleScanRateOptimizer(
   private var retryJob: Job? = null
 
   private val callStateFlow = CallEventListener2(ScanEventListener(this))
-  private val deviceListener = FlagFactory(this)
+  private val deviceListener = ListenerRef(this)
   private val phoneStateReceiver = DeviceConnectionReceiver(this)
   private val fastPairNames = fastPairNamesConfig.names.map { it.uppercase() }.toSet()
   /**
@@ -47,19 +47,19 @@ class BleScanRateOptimizer(
    * becomes 0000184E-0000-1000-8000-00805F9B34FB. A value that does not fit the format makes
    * fromString throw during construction.
    */
-  val scanServiceUuids: Set<ParcelUuid> =
+  @JvmField val scanServiceUuids: Set<ParcelUuid> =
     scanServiceUuidsConfig.names
       .map { ParcelUuid.fromString(String.format("0000%s-0000-1000-8000-00805F9B34FB", it)) }
       .toSet()
 
-  private var metricsBuilder: ScanRateOptimizationMetric.Builder = ScanRateOptimizationMetric.newBuilder()
+  @JvmField var metricsBuilder: MessageBuilder = ScanRateOptimizationMetric.newBuilder()
 
   /**
    * This is volatile because the retry loop reads it outside the scanner lock.
    */
   @Volatile private var callSession = CallSession(CallState.IDLE, CallType2.NONE, false, false)
 
-  override fun start() {
+  override fun init() {
     if (!enabled) {
       logger.atInfo().addContext(LogContext.TAG, "BleScanRateOpt").log("flag is disable")
       return
@@ -68,7 +68,7 @@ class BleScanRateOptimizer(
     initJob = scope.launch { internalStart() }
   }
 
-  override fun stop() {
+  override fun destroy() {
     if (!enabled) {
       return
     }
@@ -89,10 +89,10 @@ class BleScanRateOptimizer(
   private suspend fun internalStart() {
     if (receiverEnabled) {
       val intentFilter = IntentFilter().apply {
-        addAction("android.intent.action.PHONE_STATE")
-        addAction("android.intent.action.NEW_OUTGOING_CALL")
+        addAction("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
+        addAction("android.bluetooth.device.action.ACL_CONNECTED")
       }
-      // The receiver is registered as exported because the phone-state broadcasts come from the
+      // The receiver is registered as exported because the Bluetooth broadcasts come from the
       // system.
       context.registerReceiver(phoneStateReceiver, intentFilter, Context.RECEIVER_EXPORTED)
     }
@@ -104,6 +104,11 @@ class BleScanRateOptimizer(
     if (sessionStore.getLeAudioState().isLeAudioSupported) {
       startRetryJob()
     }
+  }
+
+  /** Checks the call session after delayMillis (SuspendLambdaService kind 12): the audio event register's first events. */
+  fun refresh() {
+    CoroutineHelpers.launch(scope, null, 0, SuspendLambdaService(this, null, 12, null), 3)
   }
 
   @VisibleForTesting
@@ -218,15 +223,15 @@ class BleScanRateOptimizer(
 
   private fun inferNewCallSession(callStateFlow: CallEventListener2): CallSession {
     val inRinging =
-      callStateFlow.getTelephonyEvent().telephonyState == TelephonyState.RingingCallState ||
-        callStateFlow.getModeEvent().audioMode == AudioMode.RingtoneCallType ||
-        callStateFlow.getPlaybackEvent().getRingtoneState().isPlaying
+      callStateFlow.getTelephonyEvent().telephonyState == RingingCallState.INSTANCE ||
+        callStateFlow.getModeEvent().audioMode == RingtoneCallType.INSTANCE ||
+        callStateFlow.getPlaybackEvent().getState().hasActiveNotificationRingtone
     val inCalling =
-      callStateFlow.getTelephonyEvent().telephonyState == TelephonyState.OffhookCallState ||
+      callStateFlow.getTelephonyEvent().telephonyState == OffhookCallState.INSTANCE ||
         callStateFlow.getModeEvent().let { modeState ->
-          modeState.isDefaultMode() || modeState.audioMode == AudioMode.InCommunicationType
+          modeState.isInCall() || modeState.audioMode == InCommunicationType.INSTANCE
         } ||
-        callStateFlow.getPlaybackEvent().isCommunicationActive()
+        callStateFlow.getPlaybackEvent().isActive()
     val newState =
       when {
         // Ringing takes precedence, so a ringing signal during an ongoing call reports RINGING.
@@ -242,8 +247,8 @@ class BleScanRateOptimizer(
         !inRinging && !inCalling -> CallType2.NONE
 
         (callStateFlow.getTelephonyEvent().telephonyState in AudioStateLists.telephonyStates &&
-          !callStateFlow.getPlaybackEvent().isCommunicationActive()) ||
-          callStateFlow.getModeEvent().isDefaultMode() -> CallType2.CELLULAR
+          !callStateFlow.getPlaybackEvent().isActive()) ||
+          callStateFlow.getModeEvent().isInCall() -> CallType2.CELLULAR
 
         else -> CallType2.VOIP
       }
@@ -295,10 +300,10 @@ class BleScanRateOptimizer(
    * The metric is logged only when a call became active since the last reset. A fresh builder is
    * then created so that headers from different calls never merge.
    */
-  private fun resetCallSession() {
+  fun resetCallSession() {
     if (metricsBuilder.hasHeader()) {
       val log = metricsBuilder.build()
-      metricsLogger.logEvent(22) { log }
+      metricsLogger.logEvent(22, true, LogEventConsumer(log, 8))
       metricsBuilder = ScanRateOptimizationMetric.newBuilder()
     }
     callSession = CallSession(CallState.IDLE, CallType2.NONE, false, false)
@@ -332,6 +337,6 @@ class BleScanRateOptimizer(
   private data class ScannerState(val isScanStateChange: Boolean, val isScanning: Boolean)
 
   companion object {
-    val logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer")
+    @JvmField val logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer")
   }
 }

@@ -16,60 +16,60 @@ public final class NearbyDiscover {
     public static final DiscoveryOptions DISCOVERY_OPTIONS;
     static {
         final DiscoveryOptions discoveryOptions = new DiscoveryOptions();
-        discoveryOptions.a_2 = Strategy.c;
-        discoveryOptions.p = false;
+        discoveryOptions.strategy = Strategy.c;
+        discoveryOptions.allowGattConnections = false;
         // Power level 3 set here; the block below then derives flag e from it, so e ends up false.
-        discoveryOptions.t = 3;
-        discoveryOptions.o = new int[] { 4 };
-        final int[] discoveryMediums = discoveryOptions.o;
+        discoveryOptions.powerLevel = 3;
+        discoveryOptions.discoveryMediums = new int[] { 4 };
+        final int[] discoveryMediums = discoveryOptions.discoveryMediums;
         // Turns every medium flag off, then on for each listed medium; medium 11 is accepted with
         // no flag and unknown values are only logged.
         if (discoveryMediums != null && discoveryMediums.length > 0) {
-            discoveryOptions.d = false;
-            discoveryOptions.c = false;
-            discoveryOptions.h = false;
-            discoveryOptions.i = false;
-            discoveryOptions.g = false;
+            discoveryOptions.enableBle = false;
+            discoveryOptions.enableBluetooth = false;
+            discoveryOptions.enableNfc = false;
+            discoveryOptions.enableWifiAware = false;
+            discoveryOptions.enableWifiLan = false;
             for (int i = 0; i < discoveryMediums.length; ++i) {
                 switch (discoveryMediums[i]) {
                     case 2: {
-                        discoveryOptions.c = true;
+                        discoveryOptions.enableBluetooth = true;
                         continue;
                     }
                     case 4: {
-                        discoveryOptions.d = true;
+                        discoveryOptions.enableBle = true;
                         continue;
                     }
                     case 7: {
-                        discoveryOptions.h = true;
+                        discoveryOptions.enableNfc = true;
                         continue;
                     }
                     case 6: {
-                        discoveryOptions.i = true;
+                        discoveryOptions.enableWifiAware = true;
                         continue;
                     }
                     case 5: {
-                        discoveryOptions.g = true;
+                        discoveryOptions.enableWifiLan = true;
                         continue;
                     }
                     case 11: {
                         continue;
                     }
                     default: {
-                        Log.d("NearbyConnections", EnumUtil.concat(discoveryMediums[i], "Illegal discovery medium "));
+                        Log.d("NearbyConnections", IntRules.concat(discoveryMediums[i], "Illegal discovery medium "));
                         continue;
                     }
                 }
             }
         }
-        final int powerLevel = discoveryOptions.t;
+        final int powerLevel = discoveryOptions.powerLevel;
         // Power level and flag e are kept in step: a level of 0 is filled from e, otherwise e is
         // true unless the level is 3.
         if (powerLevel == 0) {
-            discoveryOptions.t = (discoveryOptions.e ? 1 : 3);
+            discoveryOptions.powerLevel = (discoveryOptions.lowPower ? 1 : 3);
         }
         else {
-            discoveryOptions.e = (powerLevel != 3);
+            discoveryOptions.lowPower = (powerLevel != 3);
         }
         DISCOVERY_OPTIONS = discoveryOptions;
     }
@@ -87,7 +87,7 @@ public final class NearbyDiscover {
       public final MutableSharedFlow scanWindow;
       public long scanStartTime;
       public final CoroutineScope scope;
-      public final TaskQueue mutex;
+      public final LazyListScope mutex;
     
     public NearbyDiscover(final CoroutineScope scope, final NearbyDispatcher dispatcher, final LeAudioDeviceFinder leAudioDevices, final TaskTracker notifier, final long timeoutMs, final boolean useTimeout, final long scanDuration, final Flags pendingScans) {
         super();
@@ -98,9 +98,9 @@ public final class NearbyDiscover {
         this.timeoutMs = timeoutMs;
         this.useTimeout = useTimeout;
         this.scanDuration = scanDuration;
-        this.mutex = new TaskQueue((byte[])null, (short[])null);
+        this.mutex = new LazyListScope((byte[])null, (short[])null);
         this.scanState = 1;
-        this.scanWindow = nxw.c(0, 0, 0, 7);
+        this.scanWindow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scanMode = 2;
         this.pendingScans = new Flags();
     }
@@ -111,5 +111,15 @@ public final class NearbyDiscover {
     public final void updateScanState(final int n) {
         final CoroutineScope scope = this.scope;
         kdf.bg(scope, this.mutex, new ScanStateAction(this, n, null, 2));
+    }
+
+    /** Starts a scan in mode {@code mode} (2 none, 3 VoIP, 4 cellular call), after the state changes queued before it. */
+    public final void startScan(final int mode) {
+        kdf.bg(this.scope, this.mutex, new StartScanContinuation(this, mode, null));
+    }
+
+    /** Stops a running scan for {@code reason} (4 an audio device connected, 7 the screen went off). */
+    public final void stopScan(final int reason) {
+        updateScanState(reason);
     }
 }
