@@ -213,6 +213,7 @@ public final class Launcher {
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "ble-scan":
+      case "call-state-flow":
         ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       default:

@@ -17,6 +17,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.AppComponents
 import unnamed.BleScanRateOptimizer
+import unnamed.CallStateToFlowHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ClientFactory
 import unnamed.NearbyDiscover
 
@@ -32,6 +39,7 @@ internal object ScanCommands {
   const val ADDRESS = "AA:BB:CC:DD:EE:01"
 
   fun run(component: AppComponents, args: List<String>) {
+    if (args[0] == "call-state-flow") return callStateFlow(component, args.drop(1))
     val app = component.application
     val device = bondHeadset(component)
     val display = app.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
@@ -53,11 +61,11 @@ internal object ScanCommands {
     if (scanner.scanState == 2) "scanning (mode ${scanner.scanMode}), discoveries started: ${scanner.dispatcher.api.discoveries}"
     else "not scanning, discoveries started: ${scanner.dispatcher.api.discoveries}"
 
-  fun step(component: AppComponents, optimizer: BleScanRateOptimizer, device: BluetoothDevice, step: String) {
+  fun step(component: AppComponents, optimizer: BleScanRateOptimizer?, device: BluetoothDevice?, step: String) {
     val app = component.application
     when (step) {
-      "start" -> optimizer.init()
-      "stop" -> optimizer.destroy()
+      "start" -> optimizer!!.init()
+      "stop" -> optimizer!!.destroy()
       "ringing", "offhook", "idle" -> shadowOf(app.getSystemService(TelephonyManager::class.java)!!).setCallState(
         when (step) {
           "ringing" -> TelephonyManager.CALL_STATE_RINGING
@@ -79,6 +87,33 @@ internal object ScanCommands {
           if (step == "le-connected") BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED))
       else -> throw IllegalArgumentException("unknown step $step")
     }
+  }
+
+  /**
+   * call-state-flow STATE... (ringing, offhook, idle): a subscriber collects the component's
+   * CallStateToFlowHelper, which registers its telephony callback; the system then sets each call
+   * state. Prints each state published, then whether the callback stays after the subscriber left.
+   */
+  private fun callStateFlow(component: AppComponents, states: List<String>) {
+    val helper = component.callStateToFlowHelperProvider.get() as CallStateToFlowHelper
+    val published = Channel<Any?>(Channel.UNLIMITED)
+    val subscriber = CoroutineScope(Dispatchers.Default).launch { helper.asFlow().collect { published.send(it) } }
+    runBlocking {
+      println("published: " + withTimeoutOrNull(5000) { published.receive() })
+      awaitMonitoring(helper, true)
+      for (state in states) {
+        step(component, null, null, state)
+        println("$state: published " + (withTimeoutOrNull(2000) { published.receive() } ?: "nothing new"))
+      }
+      subscriber.cancel()
+      awaitMonitoring(helper, false)
+      println("monitoring after the subscriber left: " + helper.monitoring)
+    }
+  }
+
+  private fun awaitMonitoring(helper: CallStateToFlowHelper, monitoring: Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (helper.monitoring != monitoring && System.currentTimeMillis() < end) Thread.sleep(10)
   }
 
   /** The LE audio headset, bonded (Robolectric's adapter and device shadows), not connected, LE audio allowed. */

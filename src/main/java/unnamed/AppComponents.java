@@ -392,6 +392,8 @@ public final class AppComponents {
                 new EventMessage2(java.util.List.of(3, 4, 8, 22, 26)), false, ConfigMessage2.DEFAULT_INSTANCE,
                 (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new ConfigMessage2(java.util.List.of("184E")),
                 (SettingsHelper) settingsHelperProvider.get(), 1000L));
+        callStateToFlowHelperProvider = DoubleCheck.provider(() -> new CallStateToFlowHelper((AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class)));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -597,6 +599,8 @@ public final class AppComponents {
     public Provider displayStateRegisterProvider;
     public Provider nearbyDiscoverProvider;
     public Provider bleScanRateOptimizerProvider;
+    /** Call audio: the call state as a flow (its telephony callback registered while it has subscribers). */
+    public Provider callStateToFlowHelperProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {

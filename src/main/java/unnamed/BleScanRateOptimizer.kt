@@ -203,7 +203,7 @@ internal class BleScanRateOptimizer(
     }
   }
 
-  private suspend fun collectAudioState(): ScanCondition {
+  suspend fun collectAudioState(): ScanCondition {
     val audioDevices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
     val allWiredDeviceTypes = allowedDeviceTypes.deviceTypes.toSet()
     val hasWiredAudioDeviceOutputs = audioDevices.any { allWiredDeviceTypes.contains(it.type) }
@@ -327,14 +327,6 @@ internal class BleScanRateOptimizer(
     val isCallActive: Boolean,
     val isCallActiveChanged: Boolean,
   )
-
-  private data class ScanCondition(
-    val isHeadsetConnected: Boolean,
-    val hasScanCandidates: Boolean,
-    val isScreenInteractive: Boolean,
-  )
-
-  private data class ScannerState(val isScanStateChange: Boolean, val isScanning: Boolean)
 
   companion object {
     @JvmField val logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer")

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.telephony.TelephonyManager;
 
@@ -28,7 +28,7 @@ final class CallStateFlowSuspend extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = create((CoroutineContext) obj, (Continuation) obj2);
+        Continuation completion = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((CallStateFlowSuspend) completion).invokeSuspend(unit);
     }
@@ -62,7 +62,7 @@ final class CallStateFlowSuspend extends SuspendLambda implements Function2<Obje
             // callState is saved before emit can suspend, because the log runs after resumption.
             this.callState = callState;
             this.label = 2;
-            if (batterySaverStateSink.emit(callState, this) == coroutine_suspended) {
+            if (batterySaverStateSink.publishState(callState, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every call state value starts a new coroutine that reads and emits the current call state; the
  * passed value itself is ignored.
  */
 public final class CallStateCollector implements ValueListener {
-    public final CoroutineContext scope;
+    public final CoroutineScope scope;
     public final CallStateToFlowHelper callStateFlow;
 
-    public CallStateCollector(CoroutineContext scope, CallStateToFlowHelper callStateFlow) {
+    public CallStateCollector(CoroutineScope scope, CallStateToFlowHelper callStateFlow) {
         this.scope = scope;
         this.callStateFlow = callStateFlow;
     }
@@ -18,6 +18,6 @@ public final class CallStateCollector implements ValueListener {
     @Override
     public final void onValue(Object obj) {
         CallStateFlowSuspend suspendBlock = new CallStateFlowSuspend(callStateFlow, null);
-        CoroutineLauncher.launch(scope, null, 0, suspendBlock, 3);
+        CoroutineHelpers.launch(scope, null, 0, suspendBlock, 3);
     }
 }
