@@ -31,7 +31,8 @@ import unnamed.NearbyDiscover
  * ble-scan STEP...: an LE audio headset (AA:BB:CC:DD:EE:01, LE audio allowed) is bonded and not
  * connected, the screen is on; the component's BLE scan rate optimizer runs the system's steps:
  * `start`/`stop` (its init/destroy, as the service would), `ringing`/`offhook`/`idle` (the call
- * state), `screen-off`/`screen-on` (display state and broadcast), `headset` (a wired headset
+ * state), `voip`/`normal` (the audio mode in communication or normal), `screen-off`/`screen-on`
+ * (display state and broadcast), `headset` (a wired headset
  * plugged in), `acl` (the headset's ACL connection), `le-connected`/`le-disconnected` (its LE
  * audio connection state). Prints the scanner's state after each, then the metrics it logged.
  */
@@ -50,7 +51,7 @@ internal object ScanCommands {
     for (step in args.drop(1)) {
       step(component, optimizer, device, step)
       shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(1500)
+      Thread.sleep(2500)
       println("$step: " + describe(scanner))
     }
     val events = ClientFactory.sentEvents().drop(sent).filter { it.eventCode == 22 }
@@ -77,6 +78,8 @@ internal object ScanCommands {
         shadowOf(display).setState(if (step == "screen-on") Display.STATE_ON else Display.STATE_OFF)
         app.sendBroadcast(Intent(if (step == "screen-on") Intent.ACTION_SCREEN_ON else Intent.ACTION_SCREEN_OFF))
       }
+      "voip", "normal" -> app.getSystemService(AudioManager::class.java)!!.mode =
+        if (step == "voip") AudioManager.MODE_IN_COMMUNICATION else AudioManager.MODE_NORMAL
       "headset" -> shadowOf(app.getSystemService(AudioManager::class.java)!!).addOutputDevice(
         AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true)
       "acl" -> app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED)

@@ -127,7 +127,9 @@ internal class BleScanRateOptimizer(
       do {
         delay(delayMillis)
         val leAudioState = sessionStore.getLeAudioState()
-        val callSession = callSession
+        // With no call active yet, the current call signals are read, so a call that starts later is
+        // checked too.
+        val callSession = if (callSession.isCallActive) callSession else inferNewCallSession(callStateFlow)
         if (!leAudioState.isLeAudioEnabled && callSession.isCallActive && callSession.type != CallType2.NONE) {
           logger.atInfo().addContext(LogContext.TAG, "BleScanRateOpt")
             .log("Call is still active: %s, trigger call session check", callSession.type)

@@ -59,6 +59,11 @@ public final class BleScanRateTest {
     run("idle");
     await(() -> scanner.scanState == 1);
     assertEquals(null, scanner.dispatcher.api.discovering);
+    run("voip");
+    await(() -> scanner.scanState == 2);
+    assertEquals(3, scanner.scanMode);
+    run("normal");
+    await(() -> scanner.scanState == 1);
     run("stop");
   }
 
