@@ -224,6 +224,10 @@ public final class Launcher {
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "ble-scan":
+      case "call-state-flow":
+        ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
