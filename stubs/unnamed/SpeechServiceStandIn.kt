@@ -1,22 +1,37 @@
 package unnamed
 
+import android.os.ParcelFileDescriptor
 import io.grpc.CallOptions
 import io.grpc.Channel
+import io.grpc.Context
+import io.grpc.Contexts
+import io.grpc.Metadata
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import io.grpc.ServerInterceptors
 import io.grpc.ServerServiceDefinition
 import io.grpc.inprocess.InProcessChannelBuilder
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.kotlin.ServerCalls
 import io.grpc.stub.AbstractStub
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Stand-in: the on-device speech service's translation (issue 6) that SrsgTranslationSession
- * streams to through its gRPC stub, served in process. It answers a start request with
+ * Stand-in: the on-device speech service (issue 6), served in process, that the sessions stream to
+ * through its gRPC stub. Translation (SrsgTranslationSession): it answers a start request with
  * INITIALIZING and SERVICE_READY; each direction's audio with that direction's STARTED (its first
  * audio) and its translation as AUDIO_DATA: the audio's 16-bit samples in reverse order, for the
  * same direction; a stop with each started direction's ENDED, then STOPPED (translation finished),
- * and it ends the stream. It keeps the start requests it was sent.
+ * and it ends the stream. It keeps the start requests it was sent. Recognition of the call's
+ * own audio (TxTranscriptionSession), which comes through a pipe whose read end the call's header
+ * carries: see [recognize].
  */
 class SpeechServiceStandIn(name: String) {
     /** The start requests received. */
@@ -54,8 +69,81 @@ class SpeechServiceStandIn(name: String) {
                     request.payload !is StopRequest
                 }
             })
-            .build(),
+            .addMethod(ServerCalls.bidiStreamingServerMethodDefinition(Dispatchers.Unconfined, recognitionMethod) { requests ->
+                recognize(AUDIO.get(), requests)
+            })
+            .build()
+            .let { ServerInterceptors.intercept(it, AudioHeader) },
     ).build().start()
+
+    /** The recognition languages asked for. */
+    val languages = mutableListOf<String>()
+
+    /**
+     * Recognition: a start (StreamingConfig) is answered READY; the audio written to the pipe is
+     * read as it comes, its first part answered START_OF_SPEECH and each part with the partial text
+     * so far (the samples' values); a stop reads the rest, answers the final text and COMPLETE.
+     */
+    private fun recognize(audio: ParcelFileDescriptor, requests: Flow<StreamResponse>): Flow<RecognitionResponse> = channelFlow {
+        // The session closes the pipe once it has stopped.
+        val input = java.io.FileInputStream(audio.fileDescriptor)
+        val text = StringBuilder()
+        suspend fun readAudio(): Boolean {
+            val bytes = withContext(Dispatchers.IO) { input.readNBytes(input.available()) }
+            for (i in 0 until bytes.size / 2) {
+                if (text.isNotEmpty()) text.append(' ')
+                text.append(((bytes[2 * i].toInt() and 0xFF) or (bytes[2 * i + 1].toInt() shl 8)).toShort())
+            }
+            return bytes.size >= 2
+        }
+        requests.collect { request ->
+            when (val payload = request.payload) {
+                is StreamingConfig -> {
+                    languages += payload.language
+                    send(recognition(1, status(SpeechStatus.STATUS_READY)))
+                    launch {
+                        while (true) {
+                            val empty = text.isEmpty()
+                            if (readAudio()) {
+                                if (empty) send(recognition(1, status(SpeechStatus.STATUS_START_OF_SPEECH)))
+                                send(recognition(2, message(InputInfo.DEFAULT_INSTANCE) { (it as InputInfo).message = text.toString() }))
+                            }
+                            delay(20)
+                        }
+                    }
+                }
+                else -> {
+                    readAudio()
+                    send(recognition(3, message(ServiceOptions.DEFAULT_INSTANCE) { (it as ServiceOptions).serviceOptions = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply { add(text.toString()) } }))
+                    send(recognition(1, status(SpeechStatus.STATUS_COMPLETE)))
+                    close()
+                }
+            }
+        }
+    }
+
+    private fun status(status: SpeechStatus) = message(Timestamp2.DEFAULT_INSTANCE) { (it as Timestamp2).sampleCount = status.number }
+
+    private fun recognition(case: Int, payload: ProtoMessage2) = message(RecognitionResponse.DEFAULT_INSTANCE) {
+        (it as RecognitionResponse).caseId = case
+        it.payload = payload
+    } as RecognitionResponse
+
+    private fun message(default: ProtoMessage2, fill: (ProtoMessage2) -> Unit): ProtoMessage2 =
+        default.newBuilder().apply {
+            copyOnWrite()
+            fill(instance)
+        }.build()
+
+    /** Hands the call's audio header to the recognition. */
+    private object AudioHeader : ServerInterceptor {
+        override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> =
+            Contexts.interceptCall(Context.current().withValue(AUDIO, headers.get(audioDescriptorKey)), call, headers, next)
+    }
+
+    private companion object {
+        val AUDIO: Context.Key<ParcelFileDescriptor> = Context.key("audio")
+    }
 
     /** The app's stub of the service, on an in-process channel to it. */
     val stub: SpeechServiceStub = SpeechServiceStub(InProcessChannelBuilder.forName(name).directExecutor().build(), CallOptions.DEFAULT)

@@ -143,7 +143,7 @@ class AltManager(
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
         scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.
-        scope.launch { getCallingTxSession()?.sendAudio(sessionConfig, clientCallbacks) }
+        scope.launch { getCallingTxSession()?.onInit(sessionConfig, clientCallbacks) }
 
         // Start the availability monitor unless it is already running.
         val monitor = sessionMonitor
@@ -245,8 +245,10 @@ class AltManager(
                 sessionState.stoppedReason = reason
             }
             sessionState.sessionError = error
-            // The translation session is told to stop (it ends its speech service stream).
+            // The translation and transcription sessions are told to stop (they end their speech
+            // service streams).
             flowProvider.get().onStop()
+            getCallingTxSession()?.onStop()
             updateOverallStatus(SessionStatus.STATUS_STOPPED)
         }
     }

@@ -7,9 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The tasks a session's start action launches. Kind 8 starts the translation session, then the
- * session's audio sessions (each audio session's start action delivers its audio from then on);
- * kinds 13-16 wait (their bodies are not in the first commit).
+ * The tasks a session's start action launches. Kind 8 starts the translation session, the call's
+ * transcription session (when the session has one), then the session's audio sessions (each
+ * audio session's start action delivers its audio from then on); kinds 13-16 wait (their bodies
+ * are not in the first commit).
  */
 final class AltManagerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
@@ -44,6 +45,13 @@ final class AltManagerTask extends SuspendLambda implements Function2<Object, Ob
         }
         if (label == 1) {
             label = 2;
+            ServiceChannel transcription = manager.getCallingTxSession();
+            if (transcription != null && transcription.onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        if (label == 2) {
+            label = 3;
             if (manager.getAudioFormatProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -597,6 +597,8 @@ public final class AppComponents {
     /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
     public SpeechServiceStandIn altSpeechService;
     public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
+    public boolean altTxTranscription = false;
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -651,8 +653,11 @@ public final class AppComponents {
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
                 () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
-        return new AltManager(() -> sessions, () -> engine, () -> {
-            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
-        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
+        // The call's own transcription (the user's audio through a pipe to the speech service; final
+        // results awaited 3 s after a stop), when altTxTranscription is on.
+        TxTranscriptionSession transcription = new TxTranscriptionSession(application, speech.getStub(), sessions, speech.getStub(),
+                scope, kotlinx.coroutines.Dispatchers.getIO(), logger, (TaskScheduler) scheduledExecutorProvider.get(), 3000L);
+        return new AltManager(() -> sessions, () -> engine, () -> transcription, () -> source, scope, owner, readings, sessionEnd, logger,
+                altTxTranscription, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }

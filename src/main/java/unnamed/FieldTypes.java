@@ -5,6 +5,8 @@ public final class FieldTypes {
     public static final IntTest DIMENSIONS_VERIFIER = EnumVerifiers.KEPT;
     /** VersionInfo's (read there as {@code Unit.VERSION_SUBCODE}, a misbound name). */
     public static final IntTest VERSION_SUBCODE = EnumVerifiers.KEPT;
+    /** StreamingConfig's. */
+    public static final IntTest STREAMING_CONFIG_VALUE = EnumVerifiers.KEPT;
 
     private FieldTypes() {
     }

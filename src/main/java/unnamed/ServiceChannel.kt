@@ -1,20 +1,18 @@
 package unnamed
 
 import java.io.IOException
-import kotlinx.coroutines.flow.Flow
 
 /**
- * Adds a status flow plus suspending audio send and recording start and stop.
+ * The call's own transcription session as the session manager runs it (TxTranscriptionSession):
+ * its status flow plus suspending init, start and stop.
  */
 interface ServiceChannel : SessionFlows {
-    override val statusFlow: Flow<*>
-
     /**
-     * Declared to throw IOException, so callers must handle a failed send.
+     * Declared to throw IOException, so callers must handle a failed pipe.
      */
     @Throws(IOException::class)
-    suspend fun sendAudio(sessionConfig: SessionConfig, callbacks: SessionCallbacks)
+    suspend fun onInit(config: SessionConfig, callbacks: SessionCallbacks)
 
-    suspend fun startRecording()
-    suspend fun stopRecording()
+    suspend fun onStart()
+    suspend fun onStop()
 }

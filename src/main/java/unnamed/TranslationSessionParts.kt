@@ -1,7 +1,9 @@
 package unnamed
 
 import com.google.common.flogger.MetadataKey
+import android.os.ParcelFileDescriptor
 import io.grpc.Metadata
+import io.grpc.binder.ParcelableUtils
 import io.grpc.MethodDescriptor
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -170,22 +172,34 @@ fun MessageBuilder.setRequest(request: ProtoMessage2) = change<SrsgRequest> {
     payload = request
     kind = 1
 }
-fun MessageBuilder.setStop(stop: ProtoMessage2) = change<SrsgRequest> {
-    payload = stop
-    kind = 2
-}
+fun MessageBuilder.setStop(stop: ProtoMessage2): MessageBuilder =
+    if (instance is StreamResponse) {
+        change<StreamResponse> {
+            payload = stop
+            type = 5
+        }
+    } else {
+        change<SrsgRequest> {
+            payload = stop
+            kind = 2
+        }
+    }
 fun MessageBuilder.setInfo(info: StringsRecord) = change<StartRequest> { header = info }
 fun MessageBuilder.setSessionId(id: String) = change<StartRequest> { title = id }
 fun MessageBuilder.setSourceLocale(locale: String) = change<StartRequest> { subtitle = locale }
 fun MessageBuilder.setTargetLocale(locale: String) = change<StartRequest> { label = locale }
 fun MessageBuilder.setAudioModeValue(mode: Int) = change<StartRequest> { priority = mode }
-fun MessageBuilder.setCounters(counters: ProtoMessage2) = change<StartRequest> { body = counters as CountersRecord }
+fun MessageBuilder.setCounters(counters: ProtoMessage2): MessageBuilder =
+    if (instance is CompositeRecord) change<CompositeRecord> { this.counters = counters as FlagsRecord }
+    else change<StartRequest> { body = counters as CountersRecord }
 fun MessageBuilder.setSettings(settings: ProtoMessage2) = change<StartRequest> { footer = settings as SettingsRecord }
 fun MessageBuilder.setAudioMixingEnabled(enabled: Boolean) = change<SettingsRecord> { this.enabled = enabled }
 fun MessageBuilder.setAudioMixingDuckScale(scale: Float) = change<SettingsRecord> { ratio = scale }
 fun MessageBuilder.setDenoisingEnabled(enabled: Boolean) = change<SettingsRecord> { visible = enabled }
-fun MessageBuilder.setSecond(value: Int) = change<CountersRecord> { second = value }
-fun MessageBuilder.setThird(value: Int) = change<CountersRecord> { third = value }
+fun MessageBuilder.setSecond(value: Int): MessageBuilder =
+    if (instance is FlagsRecord) change<FlagsRecord> { second = value } else change<CountersRecord> { second = value }
+fun MessageBuilder.setThird(value: Int): MessageBuilder =
+    if (instance is FlagsRecord) change<FlagsRecord> { third = value } else change<CountersRecord> { third = value }
 
 /** The speech service's info of a client: its package name. */
 object SessionInfos {
@@ -210,3 +224,68 @@ suspend fun AltSettingsRepository.fetchModelList(packageName: String): ModelList
 
 val ModelInfo2.translationModel: ModelInfo2 get() = this
 val ModelInfo2.localePairsList: List<LocalePair> get() = inputs.filterIsInstance<LocalePair>()
+
+// The names the call's transcription session (TxTranscriptionSession) gives its parts (issue 6).
+
+/** An error of the session: its code and message. */
+typealias SessionErrorEvent = AltError
+
+/** The speech service's client (its stub). */
+typealias IrwSessionTransport = Dispatcher2
+
+/** The speech service's bidirectional recognition method (StreamResponse in, RecognitionResponse out). */
+val recognitionMethod: MethodDescriptor<StreamResponse, RecognitionResponse> =
+    MethodDescriptor.newBuilder<StreamResponse, RecognitionResponse>()
+        .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+        .setFullMethodName(
+            MethodDescriptor.generateFullMethodName(
+                "com.google.android.libraries.speech.transcription.recognition.grpc.GoogleAsrService",
+                "RecognitionSession",
+            ),
+        )
+        .setRequestMarshaller(ProtoLiteUtils.marshaller(StreamResponse.DEFAULT_INSTANCE))
+        .setResponseMarshaller(ProtoLiteUtils.marshaller(RecognitionResponse.DEFAULT_INSTANCE))
+        .build()
+
+/** The call header carrying the audio pipe's read end to the speech service. */
+val audioDescriptorKey: Metadata.Key<ParcelFileDescriptor> =
+    ParcelableUtils.metadataKeyForImmutableType("audio-descriptor-bin", ParcelFileDescriptor.CREATOR)
+
+/** Streams the requests to the speech service's recognition method, which reads the audio from [audio]. */
+fun Dispatcher2.startRecognition(audio: ParcelFileDescriptor, requests: Flow<StreamResponse>): Flow<RecognitionResponse> =
+    ClientCalls.bidiStreamingRpc(channel, recognitionMethod, requests, callOptions, Metadata().apply { put(audioDescriptorKey, audio) })
+
+/** A recognition error's type (its proto number, as the type). */
+object BelObserver {
+    fun errorCodeOf(number: Int): Int = number
+}
+
+fun MessageBuilder.addStartEvent(event: Telemetry) = addEnableEvent(event)
+fun MessageBuilder.addStopEvent(event: Telemetry) = addDisableEvent(event)
+fun AltSessionLogger.Companion.buildStartEvent(name: String, durationMs: Long = 0L): Telemetry = actionEvent(name, durationMs)
+fun AltSessionLogger.Companion.toStatusCode(errorType: Int): Int = AltSessionLogger.getStatusCode(errorType)
+
+/**
+ * The recognition start request (StreamResponse's oneof: a StreamingConfig, case 1; a stop,
+ * Shutdown, case 5): the config's client info `config`, sample rate, language, encoding and audio
+ * format (CompositeRecord: `version`, `revision`, `counters` (FlagsRecord: channels `third`,
+ * sample rate `second`, encoding `mode`, `active`), `pair` (PairRecord `flag`), `nested` (WordInfo,
+ * its `data`)).
+ */
+fun MessageBuilder.setPayload(config: ProtoMessage2) = change<StreamResponse> {
+    payload = config
+    type = 1
+}
+fun MessageBuilder.setConfig(info: StringsRecord) = change<StreamingConfig> { config = info }
+fun MessageBuilder.setSampleRate(rate: Int) = change<StreamingConfig> { sampleRate = rate }
+fun MessageBuilder.setLanguage(tag: String) = change<StreamingConfig> { language = tag }
+fun MessageBuilder.setEncoding(value: Int) = change<StreamingConfig> { encoding = value }
+fun MessageBuilder.setAudioFormat(format: ProtoMessage2) = change<StreamingConfig> { audioFormat = format as CompositeRecord }
+fun MessageBuilder.setVersion(value: Int) = change<CompositeRecord> { version = value }
+fun MessageBuilder.setRevision(value: Boolean) = change<CompositeRecord> { revision = if (value) 1 else 0 }
+fun MessageBuilder.setPair(pair: ProtoMessage2) = change<CompositeRecord> { this.pair = pair as PairRecord }
+fun MessageBuilder.setNested(nested: ProtoMessage2) = change<CompositeRecord> { this.nested = nested as WordInfo }
+fun MessageBuilder.setMode(value: Int) = change<FlagsRecord> { mode = value }
+fun MessageBuilder.setActive(value: Boolean) = change<FlagsRecord> { active = value }
+fun MessageBuilder.setFlag(value: Boolean) = change<PairRecord> { flag = value }
+fun MessageBuilder.setData(value: Int) = change<WordInfo> { data = value }

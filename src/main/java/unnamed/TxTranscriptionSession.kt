@@ -10,8 +10,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.RecognitionResponse as TcpServerInterface
+import unnamed.ServiceOptions as IrwMessages
+import unnamed.Shutdown as StopAction
+import unnamed.StatefulSessionBase as AudioSession
 
 /**
  * Transcription session for the outgoing call audio. Audio is streamed to SRSG through a pipe, and
@@ -23,7 +28,7 @@ class TxTranscriptionSession(
     private val context: Context,
     srsgClientFactory: IrwSessionTransport,
     val callback: AudioSessionGroupImpl,
-    val mainDispatcher: nrv,
+    val mainDispatcher: Dispatcher2,
     val coroutineScope: CoroutineScope,
     val ioDispatcher: CoroutineContext,
     private val metrics: AltSessionLogger,
@@ -47,10 +52,10 @@ class TxTranscriptionSession(
   // Start and stop requests for SRSG; the latest one is replayed to new collectors.
   val requestChannel = MutableSharedFlow<StreamResponse>(replay = 1)
 
-  // Forwards SRSG responses to onSrsgRecognitionResponse.
+  // Writes the call's TX audio to the pipe SRSG reads (on the IO context).
   val statusCallback =
-      AudioChunkHandler { response ->
-        coroutineScope.launch { onSrsgRecognitionResponse(response) }
+      AudioCallback2("TxTranscriptionConsumer") { audio ->
+        withContext(ioDispatcher) { pipeOutput?.write(audio) }
       }
 
   init {
@@ -92,7 +97,7 @@ class TxTranscriptionSession(
               statusMachine.getStatus().name)
       statusMachine.throwError(
           SessionErrorEvent(
-              SrsgTranscriptionInitActionInvalidStatus,
+              SrsgTranscriptionInitActionInvalidStatus.INSTANCE,
               "SrsgTxTranscriptionSession already initialized"))
       return
     }
@@ -101,27 +106,27 @@ class TxTranscriptionSession(
     val inputFormat = config.inputFormat
     // Builds the SRSG start request.
     val streamingConfig =
-        StreamingConfig.newBuilder()
-            .setConfig(IrwSettings.buildSrsgInfo(context, callbacks.packageName))
+        StreamingConfig.DEFAULT_INSTANCE.newBuilder()
+            .setConfig(SessionInfos.create(context, callbacks.packageName))
             .setSampleRate(7)
             .setLanguage(language)
             .setEncoding(1)
             .setAudioFormat(
-                CompositeRecord.newBuilder()
+                CompositeRecord.DEFAULT_INSTANCE.newBuilder()
                     .setVersion(1)
                     .setRevision(true)
                     .setCounters(
-                        FlagsRecord.newBuilder()
+                        FlagsRecord.DEFAULT_INSTANCE.newBuilder()
                             .setThird(inputFormat.channelCount)
                             .setSecond(inputFormat.sampleRate)
                             .setMode(inputFormat.encodingFormat)
                             .setActive(false)
                             .build())
-                    .setPair(PairRecord.newBuilder().setFlag(true).build())
-                    .setNested(WordInfo.newBuilder().setData(Integer.MAX_VALUE).build())
+                    .setPair(PairRecord.DEFAULT_INSTANCE.newBuilder().setFlag(true).build())
+                    .setNested(WordInfo.DEFAULT_INSTANCE.newBuilder().setData(Integer.MAX_VALUE).build())
                     .build())
             .build()
-    val startRequest = StreamResponse.newBuilder().setPayload(streamingConfig).build()
+    val startRequest = StreamResponse.DEFAULT_INSTANCE.newBuilder().setPayload(streamingConfig).build() as StreamResponse
 
     // Audio is written to the pipe and read from its other end by SRSG.
     val descriptors = ParcelFileDescriptor.createPipe()
@@ -137,8 +142,12 @@ class TxTranscriptionSession(
     // timeout scheduled in onStop stops waiting for final results.
     collectJob =
         coroutineScope.launch {
-          callback.startRecognition(descriptors[0], requestChannel, statusCallback)
+          mainDispatcher.startRecognition(descriptors[0], requestChannel)
+              .onCompletion { onSrsgRecognitionCompleted(it) }
+              .collect { onSrsgRecognitionResponse(it) }
         }
+    // The call's TX audio goes to the pipe from now on.
+    coroutineScope.launch { callback.getSession(AudioDataType.TYPE_TX_RAW).startTranscription(statusCallback) }
 
     // INIT is set before the start request is emitted, so a fast READY response passes
     // checkResponseStatus. Because requestChannel replays one value, the request still reaches a
@@ -188,7 +197,7 @@ class TxTranscriptionSession(
               statusMachine.getStatus().name)
       statusMachine.throwError(
           SessionErrorEvent(
-              SrsgTranscriptionStartActionInvalidStatus,
+              SrsgTranscriptionStartActionInvalidStatus.INSTANCE,
               "SrsgTxTranscriptionSession is not ready"))
       return
     }
@@ -244,7 +253,7 @@ class TxTranscriptionSession(
 
     // The stop request replaces the start request as the replayed value of requestChannel.
     requestChannel.emit(
-        StreamResponse.newBuilder().setStop(StopAction.newBuilder().build()).build())
+        StreamResponse.DEFAULT_INSTANCE.newBuilder().setStop(StopAction.DEFAULT_INSTANCE.newBuilder().build()).build() as StreamResponse)
     metrics.session?.let {
       // After this the stop timestamp is nonzero, which switches error logging to the
       // stop-to-error latency.
@@ -272,15 +281,12 @@ class TxTranscriptionSession(
     scheduler.schedule({ collectJob?.cancel() }, timeoutMillis, TimeUnit.MILLISECONDS)
   }
 
-  /**
-   * The status flow returned here carries error events, and getEventFlow below returns the status
-   * flow.
-   */
-  override fun getStatusFlow() = this.statusMachine.altErrors
+  /** The session's status flow, its error events and the recognition results. */
+  override val statusFlow get() = this.statusMachine.statusFlow
 
-  override fun getEventFlow() = this.statusMachine.statusFlow
+  override val eventFlow get() = this.statusMachine.altErrors
 
-  override fun getEventFlow2() = this.eventChannel
+  fun getEventFlow2() = this.eventChannel
 
   suspend fun checkResponseStatus(status: SpeechStatus): Boolean {
     // A SpeechStatus missing from allowedStatusMap raises a misconfiguration error. ERROR is
@@ -299,7 +305,7 @@ class TxTranscriptionSession(
       val arrayOfObject = arrayOf<Any>(statusMachine.getStatus().name)
       statusMachine.throwError(
           SessionErrorEvent(
-              SrsgTranscriptionMisConfiguredError,
+              SrsgTranscriptionMisConfiguredError.INSTANCE,
               String.format("allowed status is not found:%s", *arrayOfObject)))
       return false
     }
@@ -323,7 +329,7 @@ class TxTranscriptionSession(
             status.name, statusMachine.getStatus().name)
     statusMachine.throwError(
         SessionErrorEvent(
-            SrsgTranscriptionMisConfiguredError,
+            SrsgTranscriptionMisConfiguredError.INSTANCE,
             String.format("unexpected status update: %s", status.name)))
     return false
   }
@@ -376,13 +382,13 @@ class TxTranscriptionSession(
               // latency is measured from the stop. Otherwise it is measured from the start.
               if (errorSession.srsgRecognitionStopTimeStampMs != 0L) {
                 errorSession.disableAltLogBuilder.addStopEvent(
-                    AltSessionLogger.buildStartEvent(
+                    AltSessionLogger.actionEvent(
                         "recognitionStopActionToError",
                         SystemClock.elapsedRealtime() - errorSession.srsgRecognitionStopTimeStampMs,
                         AltSessionLogger.toStatusCode(ao1)))
               } else {
                 errorSession.enableAltLogBuilder.addStartEvent(
-                    AltSessionLogger.buildStartEvent(
+                    AltSessionLogger.actionEvent(
                         "recognitionStartActionToError",
                         SystemClock.elapsedRealtime() - errorSession.srsgRecognitionStarTimeStampMs,
                         AltSessionLogger.toStatusCode(ao1)))
@@ -470,7 +476,7 @@ class TxTranscriptionSession(
             return
           }
           statusMachine.throwError(
-              SessionErrorEvent(SrsgTranscriptionUnexpectedError, "received SRSG error"))
+              SessionErrorEvent(SrsgTranscriptionUnexpectedError.INSTANCE, "received SRSG error"))
           return
         }
 
@@ -501,9 +507,9 @@ class TxTranscriptionSession(
             if (response.caseId == 3) {
               response.payload as IrwMessages
             } else {
-              IrwMessages.getDefaultInstance()
+              IrwMessages.DEFAULT_INSTANCE
             }
-        val text = messages.serviceOptions[0]
+        val text = messages.serviceOptions[0] as String
         val recognition = FinalRecognition(text)
         val transcription = Transcription(source, 2, recognition)
         eventChannel.emit(transcription)
@@ -591,7 +597,7 @@ class TxTranscriptionSession(
       statusMachine.updateStatus(SessionStatus.STATUS_STOPPED)
       statusMachine.throwError(
           SessionErrorEvent(
-              SrsgTranscriptionDisconnectedError, "SRSG disconnected in unexpected way"))
+              SrsgTranscriptionDisconnectedError.INSTANCE, "SRSG disconnected in unexpected way"))
     }
   }
 

@@ -7,7 +7,7 @@ public final class ServiceOptions extends ProtoMessage2 implements MessageDispat
     public Blob serviceOptions = DefaultBlob.EMPTY;
 
     private ServiceOptions() {
-        ByteData emptyBytes = ByteData.EMPTY;
+        com.google.protobuf.ByteString emptyBytes = com.google.protobuf.ByteString.EMPTY;
     }
 
 

@@ -32,7 +32,7 @@ public final class CompositeRecord extends ExtendableMessage
             case 3:
                 return new CompositeRecord();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new unnamed.ExtendableBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -23,6 +23,6 @@ final class SrsgRecognitionResponseContinuation extends ContinuationImpl2 {
     this.input = obj;
     // The sign bit tells the owner this is a resumption, so the null argument is ignored.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.onSrsgRecognitionResponse(null, this);
+    return this.owner.onSrsgRecognitionResponse$dcservice(null, this);
   }
 }

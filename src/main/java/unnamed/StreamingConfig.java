@@ -24,7 +24,7 @@ public final class StreamingConfig extends ProtoMessage2 implements MessageDispa
 
 
     private StreamingConfig() {
-        DefaultBlob emptyBlob = DefaultBlob.EMPTY;
+        Blob emptyBlob = DefaultBlob.EMPTY;
     }
 
 

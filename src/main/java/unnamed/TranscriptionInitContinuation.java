@@ -19,7 +19,7 @@ final class TranscriptionInitContinuation extends ContinuationImpl2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws IOException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit tells onInit to reuse this object; the null arguments are ignored on resume.
     this.label |= Integer.MIN_VALUE;
