@@ -10,7 +10,9 @@ import java.nio.ByteOrder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -42,14 +44,18 @@ import unnamed.SelfUpdatabilityManagerImpl
 import unnamed.SessionState
 
 /**
- * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] ACTION...`
+ * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] [tx-text] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
  * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
  * previous one's replies have settled; the audio offload source is given the RX (other party's) and TX (user's)
- * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told). Prints each status update
+ * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told); with `tx-text` the
+ * client also asks for the transcription of its TX audio. Prints each status update
  * (status and stop reason numbers, session id) or the call's error, then the audio played back.
  */
 object AltSessionRunCommands {
+    /** Whether the client asks for the transcription of the call's own (TX) audio. */
+    private var txText = false
+
     @JvmStatic
     fun run(component: AppComponents, args: Array<String>) {
         val app = component.application
@@ -58,6 +64,7 @@ object AltSessionRunCommands {
         for (arg in args.drop(1)) {
             when {
                 arg.startsWith("call=") -> callState = arg.removePrefix("call=").toInt()
+                arg == "tx-text" -> component.altTxTranscription = true
                 arg.startsWith("rx=") -> component.altAudioFrames[AudioDataType.TYPE_RX_RAW] =
                     arg.removePrefix("rx=").split("/").map(::pcm)
                 arg.startsWith("tx=") -> component.altAudioFrames[AudioDataType.TYPE_TX_RAW] =
@@ -74,6 +81,10 @@ object AltSessionRunCommands {
         shadowOf(app).setComponentNameAndServiceForBindService(LiveAudioServiceIntents.createServiceIntent().component, binder)
 
         val scope = CoroutineScope(Dispatchers.Default)
+        // The call's own transcription results (with tx-text): the last partial text and the final one.
+        val texts = java.util.Collections.synchronizedList(ArrayList<unnamed.Transcription>())
+        component.altTranscription?.let { session -> scope.launch(start = CoroutineStart.UNDISPATCHED) { session.getEventFlow2().collect { texts.add(it) } } }
+        txText = component.altTxTranscription
         val api = altApiService(component, app)
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
@@ -98,7 +109,15 @@ object AltSessionRunCommands {
             }
         }
         if (!call.isCompleted) println("no end of session in 10 s")
+        // The transcription ends once the speech service has given its final text (within its 3 s).
+        val transcriptionEnd = System.currentTimeMillis() + 3_000
+        while (txText && component.altTranscription?.statusMachine?.getStatus() != unnamed.SessionStatus.STATUS_STOPPED &&
+            System.currentTimeMillis() < transcriptionEnd) Thread.sleep(10)
         component.altAudioSource?.played?.forEach { (type, chunks) -> println("played $type ${chunks.map(::samples)}") }
+        synchronized(texts) {
+            texts.lastOrNull { it.partialRecognition != null }?.let { println("partial text: ${it.partialRecognition.stableText}") }
+            texts.mapNotNull { it.finalRecognition }.forEach { println("final text: ${it.finalText}") }
+        }
     }
 
     private fun altApiService(component: AppComponents, app: Application): AltApiServiceImpl {
@@ -127,7 +146,8 @@ object AltSessionRunCommands {
         val client = build(DeviceSignalConfig.defaultInstance) { it.name = "launcher"; it.label = "1"; it.value = "" }
         val model = build(Metadata2.DEFAULT_INSTANCE) {
             it.local = ModelLocales(local, remote)
-            it.audioConfigs = listOf(AudioConfig(AudioConfig.Role.ROLE_RX, listOf(AudioConfig.TypeSpec(0)), emptyList()))
+            it.audioConfigs = listOf(AudioConfig(AudioConfig.Role.ROLE_RX, listOf(AudioConfig.TypeSpec(0)), emptyList())) +
+                if (txText) listOf(AudioConfig(AudioConfig.Role.ROLE_TX, listOf(AudioConfig.TypeSpec(0)), emptyList())) else emptyList()
         }
         return build(SessionState.DEFAULT_INSTANCE) { it.sessionInfo = client; it.modelInfo = model; it.sessionId = "launcher-session" }
     }

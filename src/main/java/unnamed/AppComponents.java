@@ -599,6 +599,8 @@ public final class AppComponents {
     public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
     /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
     public boolean altTxTranscription = false;
+    /** The last session's transcription session. */
+    public TxTranscriptionSession altTranscription;
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -657,6 +659,7 @@ public final class AppComponents {
         // results awaited 3 s after a stop), when altTxTranscription is on.
         TxTranscriptionSession transcription = new TxTranscriptionSession(application, speech.getStub(), sessions, speech.getStub(),
                 scope, kotlinx.coroutines.Dispatchers.getIO(), logger, (TaskScheduler) scheduledExecutorProvider.get(), 3000L);
+        altTranscription = transcription;
         return new AltManager(() -> sessions, () -> engine, () -> transcription, () -> source, scope, owner, readings, sessionEnd, logger,
                 altTxTranscription, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
