@@ -685,6 +685,10 @@ public final class AppComponents implements A2dpListenerProvider {
     /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
     public SpeechServiceStandIn altSpeechService;
     public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
+    public boolean altTxTranscription = false;
+    /** The last session's transcription session. */
+    public TxTranscriptionSession altTranscription;
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -745,8 +749,12 @@ public final class AppComponents implements A2dpListenerProvider {
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
                 () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
-        return new AltManager(() -> sessions, () -> engine, () -> {
-            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
-        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
+        // The call's own transcription (the user's audio through a pipe to the speech service; final
+        // results awaited 3 s after a stop), when altTxTranscription is on.
+        TxTranscriptionSession transcription = new TxTranscriptionSession(application, speech.getStub(), sessions, speech.getStub(),
+                scope, kotlinx.coroutines.Dispatchers.getIO(), logger, (TaskScheduler) scheduledExecutorProvider.get(), 3000L);
+        altTranscription = transcription;
+        return new AltManager(() -> sessions, () -> engine, () -> transcription, () -> source, scope, owner, readings, sessionEnd, logger,
+                altTxTranscription, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }
