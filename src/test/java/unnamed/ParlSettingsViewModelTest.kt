@@ -2,7 +2,16 @@ package unnamed
 
 import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,12 +24,23 @@ class ParlSettingsViewModelTest {
   private val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
   private val component = app.component as AppComponents
   private val models = File(app.filesDir, "model-server/translation").apply { mkdirs() }
+  private val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
+
+  /** The view model's scope: the test waits for the jobs it starts there to end. */
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+  @After
+  fun stop() = scope.cancel()
+
+  /** Waits (at most a minute) for [condition], with no fixed time. */
+  private fun <T> await(condition: suspend () -> T): T = runBlocking { withTimeout(60_000) { condition() } }
 
   /** Serves `ID<TAB>MODEL_TYPE<TAB>1<TAB>pairs` lines; only the IDs in [files] have a file to download. */
   private fun serve(index: String, vararg files: String): ParlSettingsViewModel {
     File(models, "index.tsv").writeText(index)
     for (id in files) File(models, "$id.bin").writeBytes(ByteArray(2000) { it.toByte() })
-    return component.parlSettingsViewModelProvider.get() as ParlSettingsViewModel
+    return ParlSettingsViewModel(scope, Dispatchers.Default, app, component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl,
+      component.tracerProvider.get() as Tracer, DownloadCompletedNotifier(store, true) {}, 60_000L, true, "")
   }
 
   private fun itemAfterClick(viewModel: ParlSettingsViewModel): ModelItem {
@@ -30,12 +50,10 @@ class ParlSettingsViewModelTest {
     }
     val item = viewModel.languageUpdateSection.value.items.single()
     assertEquals(DownloadableState.INSTANCE, item.iconState)
+    val running = scope.coroutineContext.job.children.toSet()
     item.onClick.invoke()
-    for (i in 0 until 1500) {
-      val now = viewModel.languageUpdateSection.value.items.single()
-      if (now.subtitle.isNotEmpty() && now.iconState !is DownloadingState) return now
-      Thread.sleep(20)
-    }
+    // The item's download job ends once the item shows how the download ended and the notifier was told.
+    await { (scope.coroutineContext.job.children.toSet() - running).joinAll() }
     return viewModel.languageUpdateSection.value.items.single()
   }
 
@@ -47,8 +65,6 @@ class ParlSettingsViewModelTest {
     assertEquals(DownloadedState.INSTANCE, item.iconState)
     assertEquals("Downloaded", item.subtitle)
     assertEquals(2000L, File(app.filesDir, "model-server/installed/fr.bin").length())
-    val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
-    for (i in 0 until 1500) if (runBlocking { store.getAltSettings().downloadedIds }.isEmpty()) Thread.sleep(20)
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr"), runBlocking { store.getAltSettings().downloadedIds })
   }
 
@@ -67,7 +83,6 @@ class ParlSettingsViewModelTest {
     runBlocking { viewModel.refreshSettingPageWithSourceLocale("en-US") }
     assertEquals(DisabledState.INSTANCE, viewModel.voiceTranslateBar.value)
     assertEquals(1, viewModel.voiceTranslateItemFlow.value!!.type)
-    val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
     runBlocking {
       viewModel.turnOnVoiceTranslate()
       store.addOptionalModelId("MODEL_TYPE_AUDIOLM:de/it")
@@ -85,19 +100,19 @@ class ParlSettingsViewModelTest {
     val pack = File(app.filesDir, "model-server/recognition/en-US@1.bin").apply { parentFile!!.mkdirs() }
     pack.writeBytes(ByteArray(500))
     viewModel.onStart()
-    Thread.sleep(1000)
+    // The start's collectors of the overall download state and of the speech pack's download.
+    await {
+      viewModel.repository.downloadStatus.subscriptionCount.first { it > 0 }
+      viewModel.repository.selectedLanguagePackDownloadFlow.subscriptionCount.first { it > 0 }
+    }
     runBlocking { viewModel.turnOnVoiceTranslate() }
-    for (i in 0 until 1500) if (viewModel.voiceTranslateBar.value != DownloadCompleteState.INSTANCE) Thread.sleep(20)
-    assertEquals(DownloadCompleteState.INSTANCE, viewModel.voiceTranslateBar.value)
+    assertEquals(DownloadCompleteState.INSTANCE, await { viewModel.voiceTranslateBar.first { it == DownloadCompleteState.INSTANCE } })
     File(app.filesDir, "model-server/installed/en-US.pack").delete()
     pack.delete()
     pack.mkdir()
     runBlocking { viewModel.turnOnVoiceTranslate() }
-    for (i in 0 until 1500) {
-      if (viewModel.voiceTranslateItemFlow.value != null && !runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() }) break
-      Thread.sleep(20)
-    }
-    assertEquals(2, viewModel.voiceTranslateItemFlow.value!!.type)
+    // The observer of the failed download turns voice translate off, then shows its card.
+    assertEquals(2, await { viewModel.voiceTranslateItemFlow.first { it != null } }!!.type)
     assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }
 }

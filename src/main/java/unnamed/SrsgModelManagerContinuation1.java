@@ -24,6 +24,6 @@ final class SrsgModelManagerContinuation1 extends ContinuationImpl2 {
     // Setting the sign bit tells checkModelAvailability to resume from this saved state instead of
     // starting over.
     this.state |= Integer.MIN_VALUE;
-    return manager.checkModelAvailability(null, null, this);
+    return manager.checkModelAvailabilityInternal(null, null, this);
   }
 }
