@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class EnabledContinuation extends ContinuationImpl2 {
+    Object result;
+    int resumeState;
+    final DismissedNotificationSync owner;
+
+    public EnabledContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
+        super(continuation);
+        this.owner = dismissedNotificationSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.enqueueOnboardingWork(false, this);
+    }
+}
