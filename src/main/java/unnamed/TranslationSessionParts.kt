@@ -209,4 +209,4 @@ suspend fun AltSettingsRepository.fetchModelList(packageName: String): ModelList
 }
 
 val ModelInfo2.translationModel: ModelInfo2 get() = this
-val ModelInfo2.localePairsList: List<LocalePair> get() = inputs.filterIsInstance<LocalePair>()
+// Its locale pairs: ModelInfo2.localePairsList (SrsgModelMessages.kt, the LocalePairData list).
