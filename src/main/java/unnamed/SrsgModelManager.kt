@@ -52,6 +52,8 @@ class SrsgModelManager(
         val (_, launchDuration) = measureTimedValue {
             coroutineScope.launch {
                 downloadTranslationModel(request, requestMetrics, 0)
+                // The call's settings log is sent once the downloads end (nothing sent it).
+                requestMetrics.onDownloadEnd()
             }
         }
         requestMetrics.logBuilder.setLatencyMs(launchDuration.inWholeMilliseconds)

@@ -172,17 +172,12 @@ fun downloadStatus(percent: Int, endReason: EndReason?): Alternative = (Alternat
   }
 }.build()) as Alternative
 
-/**
- * A status on the download's settings log: a failed end records its phase code as the log's status;
- * any end sends the log.
- */
+/** A status on the download's settings log: a failed end records its SRSG phase code as the log's status. */
 fun DownloadRequest.recordDownloadStatus(status: Alternative) {
-  if (!status.hasEndReason()) return
-  if (status.endReason !in SrsgModelManager.successEndReasons) {
+  if (status.hasEndReason() && status.endReason !in SrsgModelManager.successEndReasons) {
     if (!logBuilder.message.isMutable()) logBuilder.copyOnWrite()
     (logBuilder.message as Record).apply { this.status = SrsgUtilsKt.toSrsgPhaseCode(status.endReason); bitField = bitField or 0x20 }
   }
-  onDownloadEnd()
 }
 
 class LocalePairDataScope {

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,9 +75,12 @@ class SrsgModelManagerTest {
   fun aDownloadEndsCompleteWithTheModelInstalledAndItsLogSent() = runBlocking {
     serve(listOf("cascade:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>it-IT"))
     var ends = 0
-    val statuses = manager(this, false).downloadModelInternal(download(ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, listOf(), listOf("en-US>it-IT")),
+    val downloads = Job(coroutineContext.job)
+    val statuses = manager(CoroutineScope(coroutineContext + downloads), false).downloadModelInternal(download(ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, listOf(), listOf("en-US>it-IT")),
       DownloadRequest(log) { ends++ })
     assertEquals(EndReason.END_REASON_COMPLETE, statuses.first { it.hasEndReason() }.endReason)
+    downloads.complete()
+    downloads.join()
     assertEquals(listOf(true, 1), listOf(File(server, "installed/cascade.bin").isFile, ends))
   }
 
