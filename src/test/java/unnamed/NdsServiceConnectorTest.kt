@@ -51,6 +51,26 @@ class NdsServiceConnectorTest {
   }
 
   @Test
+  fun aFailedAnswerCountsTheSaveAsNotSent() = runBlocking {
+    val context = RuntimeEnvironment.getApplication()
+    shadowOf(context).setComponentNameAndServiceForBindService(
+        ComponentName(context, NotificationDismissalSyncService::class.java), object : Binder() {
+          override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            data.enforceInterface("android.service.notificationsync.INotificationDismissalSyncService")
+            data.readMap(HashMap<Any?, Any?>(), javaClass.classLoader)
+            LanguagePackCallbackStub.asInterface(data.readStrongBinder()).onFinished()
+            return true
+          }
+        })
+    val connector = NdsServiceConnector(context) { }
+    connector.load()
+    shadowOf(Looper.getMainLooper()).idle()
+
+    assertEquals(false, connector.save(mapOf("key" to 1L)))
+    assertEquals(0, connector.activeCalls.get())
+  }
+
+  @Test
   fun aRefusedBindLeavesItDisconnectedAndDropsCalls() = runBlocking {
     val context = RuntimeEnvironment.getApplication()
     shadowOf(context).declareComponentUnbindable(ComponentName(context, NotificationDismissalSyncService::class.java))
