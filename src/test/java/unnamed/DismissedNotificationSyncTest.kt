@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.android.libraries.geller.portable.GellerException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +26,21 @@ class DismissedNotificationSyncTest {
     while (store.getSettingBooleanValue() as Long == 0L && System.currentTimeMillis() < end) Thread.sleep(20)
     assertTrue(store.getSettingBooleanValue() as Long > 0L)
     assertEquals(0, sync.readDismissedNotifications("reader@example.com").size)
+  }
+
+  @Test
+  fun aWriteNeedsAnAccountButPairedContacts() = runBlocking {
+    val failure = runCatching { sync.putValues("", mapOf(0x1a2bL to 1700000000000L)) }.exceptionOrNull()
+    assertEquals("Invalid user.", failure?.message)
+    assertEquals(0, sync.readDismissedNotifications("").size)
+
+    val geller = (component.gellerProvider.get() as GellerProvider).getGeller()
+    val element = WriteRequest.builder().build()
+    val contacts = GellerWriteTask(geller, ScanRequest.DEFAULT_INSTANCE, element, "",
+      WriteSource.ASSISTANT_AUTO_EMBEDDED_PAIRED_CONTACTS, TransactionGuard(Tracing.current()))
+    assertNull(contacts.call().get())
+    val notifications = GellerWriteTask(geller, ScanRequest.DEFAULT_INSTANCE, element, "",
+      WriteSource.DC_NOTIFICATION_SYNC, TransactionGuard(Tracing.current()))
+    assertEquals(4, (runCatching { notifications.call().get() }.exceptionOrNull()?.cause as GellerException).code)
   }
 }
