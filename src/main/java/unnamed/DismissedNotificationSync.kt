@@ -214,7 +214,7 @@ class DismissedNotificationSync(
         // Push-triggered sync is dropped while the device is offline or battery saver is on; no retry
         // is scheduled here.
         if (syncSettings.isConnected() && !powerManager.isPowerSaveMode) {
-            CoroutineHelpers.launch(scope, null, 0, GellerPushSyncTask(this, null, 1), 3)
+            CoroutineHelpers.launch(scope, null, 0, DismissedSyncContinuation(this, null, 1), 3)
         }
     }
 

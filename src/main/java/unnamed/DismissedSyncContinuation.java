@@ -27,7 +27,16 @@ public final class DismissedSyncContinuation extends SuspendLambda
   private final int id;
   final Object this$0;
 
-  // DismissedSyncContinuation(DismissedNotificationSync, ...) waits on DismissedNotificationSync (crossdevice; Geller)
+  /**
+   * Used by create() with id 1 for the dismissed-notification read; the id passed here must match
+   * the owner type, since invokeSuspend casts this$0 by id.
+   */
+  public DismissedSyncContinuation(DismissedNotificationSync notificationSync,
+      Continuation continuation, int id) {
+    super(2, continuation);
+    this.id = id;
+    this.this$0 = notificationSync;
+  }
 
   /**
    * Used by create() with id 0 for the opt-in fill; passing another id would make invokeSuspend
@@ -70,9 +79,10 @@ public final class DismissedSyncContinuation extends SuspendLambda
         object = this.this$0;
         return new DismissedSyncContinuation(
             (NotificationSyncManager)object, continuation, 0);
-      // kind 1 waits on DismissedNotificationSync (crossdevice; Geller)
       default:
-        throw new IllegalStateException("kind " + id + " is not in the build");
+        object = this.this$0;
+        return new DismissedSyncContinuation((DismissedNotificationSync)object,
+            continuation, 1);
     }
   }
 
@@ -134,9 +144,74 @@ public final class DismissedSyncContinuation extends SuspendLambda
         Closeables.closeFinally((Closeable)traceData, null);
         return Unit.INSTANCE;
       }
-      // kind 1 waits on DismissedNotificationSync (crossdevice; Geller)
-      default:
-        throw new IllegalStateException("kind " + id + " is not in the build");
+      default: {
+        // The label is read once, so each check below compares against the step this call started
+        // or resumed at.
+        int resumeLabel = this.label;
+        Object dataDispatcher;
+        Object traceData;
+        if (resumeLabel == 0) {
+          ResultKt.throwOnFailure(object);
+          dataDispatcher = this.this$0;
+          traceData = ((DismissedNotificationSync)dataDispatcher).getScheduler().beginSpan("onDataSyncResult");
+        } else {
+          dataDispatcher = this.L$1;
+          traceData = this.L$0;
+        }
+        try {
+          // Every step that finishes without suspending ends at the close below
+          syncSteps: {
+            if (resumeLabel == 0) {
+              this.L$0 = traceData;
+              this.L$1 = dataDispatcher;
+              this.label = 1;
+              object = ((DismissedNotificationSync)dataDispatcher).shouldShowOnboarding(this);
+              if (object == excmsg) {
+                return excmsg;
+              }
+            } else {
+              ResultKt.throwOnFailure(object);
+            }
+            // Onboarding pending (true) skips the store read and the notification read.
+            if (resumeLabel == 0 || resumeLabel == 1) {
+              if ((Boolean)object) {
+                break syncSteps;
+              }
+              this.L$0 = traceData;
+              this.L$1 = dataDispatcher;
+              this.label = 2;
+              object = ((DismissedNotificationSync)dataDispatcher).getNotificationStore().loadList(this);
+              if (object == excmsg) {
+                return excmsg;
+              }
+            }
+            if (resumeLabel == 0 || resumeLabel == 1 || resumeLabel == 2) {
+              String accountName = (String)object;
+              // A null or empty account name ends the sync with only a log line and no read.
+              if (accountName == null || accountName.length() == 0) {
+                ((Logger3)DismissedNotificationSync.Companion.getLogger().atInfo()).log("Can not find any account name in store");
+                break syncSteps;
+              }
+              ((Logger3)DismissedNotificationSync.Companion.getLogger().atInfo()).log("Start reading dismissed notifications");
+              this.L$0 = traceData;
+              // L$1 is cleared because nothing after step 3 needs the owner again.
+              this.L$1 = null;
+              this.label = 3;
+              // The result of getString is not used; only whether it suspended matters.
+              if (((DismissedNotificationSync)dataDispatcher).getString(accountName, this) == excmsg) {
+                return excmsg;
+              }
+            }
+          }
+        } catch (Throwable e) {
+          Closeables.closeFinally((Closeable)traceData, e);
+          throw e;
+        }
+        // Reached on each non-suspending end: skipped onboarding, missing account, or a finished
+        // read.
+        Closeables.closeFinally((Closeable)traceData, null);
+        return Unit.INSTANCE;
+      }
     }
   }
 }

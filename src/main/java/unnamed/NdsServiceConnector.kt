@@ -6,7 +6,7 @@ import android.content.ServiceConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
 internal class NdsServiceConnector(
@@ -60,9 +60,8 @@ internal class NdsServiceConnector(
 			}
 
 			else -> {
-				withTimeout(TIMEOUT_MS) {
-					suspendCancellableCoroutine<Any> { ndsService?.sendDismissals(data, DismissCounterCallback(this@NdsServiceConnector, it)) }
-				}
+				@Suppress("UNCHECKED_CAST")
+				withTimeout(TIMEOUT_MS, SuspendingLambda(this, data, null, 1) as suspend CoroutineScope.() -> Any)
 			}
 		}
 	}
@@ -74,9 +73,8 @@ internal class NdsServiceConnector(
 			}
 
 			else -> {
-				withTimeout(TIMEOUT_MS) {
-					suspendCancellableCoroutine<Any> { ndsService?.sendDismissalAck(RemoteDismissReadCallback(it)) }
-				}
+				@Suppress("UNCHECKED_CAST")
+				withTimeout(TIMEOUT_MS, SuspendLambdaService(this, null, 20, null) as suspend CoroutineScope.() -> Any)
 			}
 		}
 	}

@@ -38,7 +38,8 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
         switch (this.mode) {
             // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
             // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
-            // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
+            case 2:
+                return new NotificationSyncContinuation((DismissedNotificationSync) this.owner, this.enabled, continuation, 2);
             case 3:
                 return new NotificationSyncContinuation((NotificationSyncManager) this.owner, this.enabled, continuation, 3);
             default:
@@ -54,7 +55,19 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
         switch (this.mode) {
             // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
             // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
-            // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
+            case 2: {
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                    return obj;
+                }
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                Object scheduled = ((DismissedNotificationSync) this.owner).enqueueOnboardingWork(this.enabled, this);
+                if (scheduled == suspended) {
+                    return suspended;
+                }
+                return scheduled;
+            }
             case 3: {
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(obj);
@@ -93,7 +106,12 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
 
     // NotificationSyncContinuation(OnboardingNotificationController, ...) waits on kind 0
 
-    // NotificationSyncContinuation(DismissedNotificationSync, ...) waits on kind 2 (Geller)
+    public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = dismissedNotificationSync;
+        this.enabled = enabled;
+    }
 
     public NotificationSyncContinuation(NotificationSyncManager notificationSyncManager, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);

@@ -67,7 +67,13 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
     // kind 17 waits on OnboardingNotificationController (crossdevice)
     // kind 18 waits on GnpRegistrar (crossdevice)
-    // kinds 19-20 wait on NdsServiceConnector (crossdevice)
+    // kind 19 waits on DismissedListSyncer (crossdevice)
+
+    public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i, byte[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = ndsServiceConnector;
+    }
 
     /**
      * Runs the body chosen by switchIndex. Returning COROUTINE_SUSPENDED means the body will be
@@ -143,6 +149,28 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return deferred;
             }
+            // Reads dismissals over the bound service. If ndsService is null, nothing resumes the
+            // continuation, so the call stays suspended until it is cancelled.
+            case 20: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                ResultKt.throwOnFailure(obj);
+                if (currentLabel != 0) {
+                    return obj;
+                }
+                NdsService ndsService = ((NdsServiceConnector) this.receiver).ndsService;
+                this.label = 1;
+                CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                cancellableContinuation.initCancellability();
+                if (ndsService != null) {
+                    ndsService.sendDismissalAck(new RemoteDismissReadCallback(cancellableContinuation));
+                }
+                Object result = cancellableContinuation.getResult();
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return result;
+            }
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }
@@ -163,6 +191,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
+            case 20:
+                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
             default:
                 throw new IllegalStateException("kind " + this.switchIndex);
         }

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -188,7 +189,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     public final Continuation create(Object object, Continuation continuation) {
         return switch (variant) {
             // kind 0 waits on OnboardingNotificationWorker (crossdevice)
-            // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
+            case 1 -> new SuspendingLambda((NdsServiceConnector) capturedFirst, (Map) capturedSecond, continuation, 1);
             // kind 2 waits on StateDumpTask (not in the first commit)
             case 3 -> new SuspendingLambda((Intent) capturedFirst, (NotificationSyncManager) capturedSecond, continuation, 3);
             case 4 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationState) capturedSecond, continuation, 4);
@@ -221,7 +222,37 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         // throwOnFailure, so a failed result is rethrown rather than treated as a value.
         return switch (variant) {
             // kind 0 waits on OnboardingNotificationWorker (crossdevice)
-            // kind 1 waits on DismissCounterCallback, NdsService.save (crossdevice)
+            case 1 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    // Resume mode 1 makes this continuation cancellable. getResult returns
+                    // COROUTINE_SUSPENDED until the DismissCounterCallback resumes it.
+                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                    cancellableContinuation.initCancellability();
+
+                    final NdsServiceConnector ndsServiceConnector = (NdsServiceConnector) this.capturedFirst;
+                    Map map = (Map) this.capturedSecond;
+                    NdsService ndsService = ndsServiceConnector.ndsService;
+                    // When ndsService is null, save is not called.
+                    if (ndsService != null) {
+                        ndsService.sendDismissals(map, new DismissCounterCallback(ndsServiceConnector, cancellableContinuation));
+                    }
+
+                    Object resultOrException = cancellableContinuation.getResult();
+                    if (resultOrException == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    } else {
+                        yield resultOrException;
+                    }
+                }
+            }
             // kind 2 waits on StateDumpTask (not in the first commit)
             case 3 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
