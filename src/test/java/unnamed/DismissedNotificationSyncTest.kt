@@ -9,6 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Dismissals written to the cloud sync are read back from the stored read start on, once. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,41 @@ class DismissedNotificationSyncTest {
     val notifications = GellerWriteTask(geller, ScanRequest.DEFAULT_INSTANCE, element, "",
       WriteSource.DC_NOTIFICATION_SYNC, TransactionGuard(Tracing.current()))
     assertEquals(4, (runCatching { notifications.call().get() }.exceptionOrNull()?.cause as GellerException).code)
+  }
+
+  @Test
+  fun aPushReadsTheStoredAccountOnlyOnlineAndNotSavingPower() {
+    val app = RuntimeEnvironment.getApplication()
+    store.setMainSwitchState(true)
+    idleUntil { store.isFirstOpen() }
+    store.setSelectedAccountId("pusher@example.com")
+    runBlocking { sync.putValues("pusher@example.com", mapOf(0x1a2bL to 1700000000000L)) }
+    val readStart = { runBlocking { store.getSettingBooleanValue() as Long } }
+
+    sync.onPushNotificationReceived()
+    (component.networkStateMonitorProvider.get() as ConfigStore2).startListening()
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    for (callback in shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks) {
+      callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), wifi)
+    }
+    shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIsPowerSaveMode(true)
+    sync.onPushNotificationReceived()
+    assertEquals(0L, readStart())
+
+    shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIsPowerSaveMode(false)
+    sync.onPushNotificationReceived()
+    idleUntil { readStart() > 0L }
+    assertTrue(readStart() > 0L)
+  }
+
+  private fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 250) {
+      if (done()) return
+      shadowOf(android.os.Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
   }
 }
