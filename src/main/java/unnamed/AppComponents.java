@@ -413,25 +413,16 @@ public final class AppComponents implements A2dpListenerProvider {
 
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
-     * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
-     * GnpAccountProvider (sync), so the stored account id stands for it.
+     * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
+     * GNP account provider over the device's accounts (sync).
      */
     public DismissedNotificationTracker dismissedNotificationTracker(
             com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = new ListSaver() {
-            @Override
-            public Object loadList(kotlin.coroutines.Continuation continuation) {
-                return accessor.readDefaultAccount(continuation);
-            }
-
-            @Override
-            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
-                return list;
-            }
-        };
+        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
+                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,

@@ -133,6 +133,11 @@ class DataSource(
     // runSuspend() waits on ValueFlow, ValueCollector (not in the first commit)
 
     companion object {
+        /** Loads the data under a key (the account service's accounts): the key itself, for the steps that read it. */
+        @JvmStatic
+        fun load(key: Any, reason: String): PropagatedFuture<Any> =
+            PropagatedFuture(com.google.common.util.concurrent.Futures.immediateFuture(key))
+
         /** Size in bytes of a file, or of all files below a directory. */
         @JvmStatic
         fun directorySize(file: File): Long {

@@ -6,5 +6,5 @@ import java.util.List;
 public interface ListSaver {
     Object loadList(Continuation continuation);
 
-    Object saveList(List list, Continuation continuation);
+    Object saveList(List<android.accounts.Account> list, Continuation continuation);
 }

@@ -47,8 +47,8 @@ class GnpAccountProvider internal constructor(
 
 	private suspend fun filterRegisteredAccounts(accounts: List<Account>): Any {
 		var result = emptyList<Account>()
-		val isEnabled = accountStore.readEnabled()
-		val onboardingFirstLaunchTimeInMillis = accountStore.readLastSyncTime()
+		val isEnabled = accountStore.readEnabled() as Boolean
+		val onboardingFirstLaunchTimeInMillis = accountStore.readLastSyncTime() as Long
 		LOG.b().u("onboardingFirstLaunchMillis: %s", onboardingFirstLaunchTimeInMillis)
 		// First launch means no positive sync time is stored and the feature is not yet enabled;
 		// then every account is registered.
