@@ -7,7 +7,10 @@
 // the service by its start action; once bound, the binder's interface (asInterface) is the service
 // and the callbacks are told it is connected. A client that was not connected reaches the service
 // registered under its descriptor; none there is a dead connection. BaseServiceClient and
-// RemoteServiceClient are the names the first commit's clients and remote calls give it.
+// RemoteServiceClient are the names the first commit's clients and remote calls give it; the
+// clients name their start action, descriptor and interface two ways each (MDI sync:
+// getStartServiceAction, getServiceDescriptor, asInterface; MobStore: getServiceAction,
+// getServiceInterfaceDescriptor, createServiceInterface): each first name answers the second.
 package unnamed;
 
 import android.content.ComponentName;
@@ -55,12 +58,32 @@ public abstract class GmsClient extends RemoteServiceClient implements ServiceCo
     }
 
     protected String getStartServiceAction() {
+        return getServiceAction();
+    }
+
+    protected String getServiceAction() {
         throw new UnsupportedOperationException("no start action for " + getServiceDescriptor());
     }
 
-    protected abstract String getServiceDescriptor();
+    protected String getServiceDescriptor() {
+        return getServiceInterfaceDescriptor();
+    }
 
-    protected abstract IInterface asInterface(IBinder binder);
+    protected String getServiceInterfaceDescriptor() {
+        throw new UnsupportedOperationException("no service descriptor");
+    }
+
+    protected IInterface asInterface(IBinder binder) {
+        return createServiceInterface(binder);
+    }
+
+    protected IInterface createServiceInterface(IBinder binder) {
+        throw new UnsupportedOperationException("no service interface for " + getServiceDescriptor());
+    }
+
+    public boolean requiresGooglePlayServices() {
+        return false;
+    }
 
     public Feature[] getRequiredFeatures() {
         return new Feature[0];

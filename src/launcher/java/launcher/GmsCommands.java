@@ -72,10 +72,16 @@ final class GmsCommands {
     }
   }
 
-  /** Sends one MobStore call the way the app does and returns the callbacks' answers. */
+  /**
+   * Sends one MobStore call the way the app does (Play services offers the stand-in; the MobStore
+   * file API's client, MobStoreClient, reaches it) and returns the callbacks' answers.
+   */
   static void callMobStore(MobStoreFileServiceStandIn service, int code, Parcelable request,
-      MobStoreFileCallbacks callbacks) {
-    MobStoreFileServiceProxy proxy = new MobStoreFileServiceProxy(service);
+      MobStoreFileCallbacks callbacks) throws android.os.RemoteException {
+    unnamed.GmsClient.registerService("com.google.android.gms.mobstore.IMobStoreFileService", service);
+    MobStoreFileServiceProxy proxy = (MobStoreFileServiceProxy) unnamed.MobStoreFileApis.api.clientBuilder.buildClient(
+        org.robolectric.RuntimeEnvironment.getApplication(), android.os.Looper.getMainLooper(), new unnamed.ClientSettings(),
+        new unnamed.ClientOptions(), null, null).getService();
     Parcel data = proxy.obtainParcel();
     ParcelReader2.writeBinder(data, callbacks);
     ParcelReader2.writeParcelable(data, request);

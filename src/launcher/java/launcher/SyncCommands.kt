@@ -52,7 +52,7 @@ object SyncCommands {
   private fun registrationRefresh(app: Application, args: Array<String>) {
     val component = (app as ApplicationBase).component as AppComponents
     val scheduler = component.registrationSchedulerProvider.get() as RegistrationScheduler
-    val timer = component.timerSchedulerProvider.get() as TimerScheduleImpl
+    val timer = scheduler.scheduler as TimerScheduleImpl
     val count = args.getOrNull(1)?.takeIf { !it.startsWith("last=") }?.toInt() ?: 1
     args.firstOrNull { it.startsWith("last=") }?.let {
       scheduler.lastRegistrationMs.set(Instant.now().toEpochMilli() - it.substring(5).toLong() * 1000)

@@ -128,8 +128,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider bootCompletedHandlerProvider;
     /**
      * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
-     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
-     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
+     * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
      * library, a stand-in that keeps each registration.
      */
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
@@ -399,10 +399,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
-        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
-                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
-        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
-                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
+                new DataSourceModule(appScopeProvider), Flags::new);
+        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
+                appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));

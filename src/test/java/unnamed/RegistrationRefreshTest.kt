@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 class RegistrationRefreshTest {
   private val component = (RuntimeEnvironment.getApplication() as ApplicationBase).component as AppComponents
   private val scheduler = component.registrationSchedulerProvider.get() as RegistrationScheduler
-  private val timer = component.timerSchedulerProvider.get() as TimerScheduleImpl
+  private val timer = scheduler.scheduler as TimerScheduleImpl
 
   private fun await(done: () -> Boolean) {
     for (i in 0 until 250) if (!done()) Thread.sleep(20)

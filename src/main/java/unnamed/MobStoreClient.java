@@ -13,7 +13,7 @@ import com.google.android.gms.common.Feature;
  */
 public final class MobStoreClient extends BaseServiceClient {
 
-    public MobStoreClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public MobStoreClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks2 connectionCallbacks, ConnectionFailedListener2 connectionFailedListener) {
         // 160 is passed to the base class unchanged, next to the client settings and both
         // callbacks.
         super(context, looper, 160, clientSettings, connectionCallbacks, connectionFailedListener);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a TimerScheduleImpl; the flag and clock arguments are read directly from their modules
  * instead of through get().
  */
-public final class TimerScheduleFactory implements Factory {
+public final class TimerScheduleFactory implements mfq {
 
   public TimerScheduleFactory(ComponentHolder scopeProvider, ComponentHolder schedulerProvider, ComponentHolder flagProvider, ComponentHolder clockProvider, ComponentHolder loggerProvider) {
     this.scopeProvider = scopeProvider;
@@ -23,7 +23,7 @@ public final class TimerScheduleFactory implements Factory {
   private final ComponentHolder loggerProvider;
 
   @Override
-  public final TimerScheduleImpl get() {
+  public final TimerScheduleImpl b() {
     CoroutineScope scope = (CoroutineScope) scopeProvider.get();
     TaskScheduler scheduler = (TaskScheduler) schedulerProvider.get();
     // The enabled flag is read here and fixed for the lifetime of the scheduler.
