@@ -134,8 +134,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider bootCompletedHandlerProvider;
     /**
      * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
-     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
-     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
+     * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
      * library, a stand-in that keeps each registration.
      */
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
@@ -457,10 +457,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
-        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
-                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
-        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
-                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
+                new DataSourceModule(appScopeProvider), Flags::new);
+        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
+                appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
@@ -479,8 +479,8 @@ public final class AppComponents implements A2dpListenerProvider {
 
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
-     * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
-     * GnpAccountProvider (sync), so the stored account id stands for it.
+     * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
+     * GNP account provider over the device's accounts (sync).
      */
     /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
     private static ListSaver storedAccountName(SyncDataAccessor accessor) {
@@ -503,6 +503,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
         ListSaver accountName = storedAccountName(accessor);
+        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
+                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
