@@ -502,7 +502,6 @@ public final class AppComponents implements A2dpListenerProvider {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = storedAccountName(accessor);
         ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
                 new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
