@@ -87,6 +87,23 @@ public final class BleScanRateTest {
   }
 
   @Test
+  public void anAclConnectionOfAWatchOrOfADeviceWithoutAudioServiceLeavesTheScan() throws Exception {
+    run("offhook", "start");
+    await(() -> scanner.scanState == 2);
+    android.bluetooth.BluetoothAdapter adapter = (android.bluetooth.BluetoothAdapter) component.bluetoothAdapterProvider.get();
+    BluetoothDevice watch = adapter.getRemoteDevice("AA:BB:CC:DD:EE:02");
+    Shadows.shadowOf(watch).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.WEARABLE_WRIST_WATCH)));
+    Shadows.shadowOf(watch).setUuids(new android.os.ParcelUuid[] {android.bluetooth.BluetoothUuid.LE_AUDIO});
+    ScanCommands.INSTANCE.step(component, optimizer, watch, "acl");
+    ScanCommands.INSTANCE.step(component, optimizer, adapter.getRemoteDevice("AA:BB:CC:DD:EE:03"), "acl");
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(1000);
+    assertEquals(2, scanner.scanState);
+    run("stop");
+  }
+
+  @Test
   public void aConnectedHeadsetOrAScreenOffCallStartsNoScan() throws Exception {
     run("headset", "offhook", "start");
     Thread.sleep(1500);
