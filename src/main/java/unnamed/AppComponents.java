@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's component: the one object graph, created by the Application, that builds
  * the app's classes and from which each Android component's own component is made.
  */
-public final class AppComponents {
+public final class AppComponents implements A2dpListenerProvider {
     public final Application application;
     public final Provider tracerProvider;
     /** Bound once the task runner's classes are in the build. */
@@ -48,6 +48,12 @@ public final class AppComponents {
     /** Codec switch and restore (A2DP): the original codec of each device switched to a low power codec, kept in a data store. */
     public final Provider bluetoothOriginalCodecStorageProvider;
     public final Provider powerSavingModeHandlerProvider;
+    /** The A2DP connection and codec broadcasts' way to the power-saving handler (A2dpBroadcastListener_Receiver). */
+    public final Provider a2dpBroadcastListenerProvider;
+    /** GATT cache injection: its state (a data store of GattCacheConfig), the start-up step scheduling the job, the job's file group source. */
+    public final Provider gattCacheInjectorProvider;
+    public final Provider gattCacheInjectionSchedulerProvider;
+    public final Provider gattCacheFileGroupsProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -72,6 +78,8 @@ public final class AppComponents {
     // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
     // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
     public final Provider usageReportingClientProvider;
+    /** Play services' usage reporting service (stand-in): the user has opted in. */
+    public final UsageReportingServiceStandIn usageReportingService = new UsageReportingServiceStandIn(1);
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
@@ -79,6 +87,8 @@ public final class AppComponents {
     // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
     // the actions of each monitor (the DC monitor actions, the touch context service's start).
     public Provider forwardBroadcastInitializerProvider;
+    // The notification platform's auth tokens (issue 5, core): the token store over the sign-in service (a stand-in).
+    public final Provider authTokenStoreProvider;
     // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
@@ -91,6 +101,8 @@ public final class AppComponents {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public Provider parlSettingsViewModelProvider;
+    // The model client behind the ALT API's model calls (SrsgModelManager).
+    public Provider srsgModelManagerProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -135,6 +147,13 @@ public final class AppComponents {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
+    /**
+     * Cloud sync (issue 10, notif): the app's cloud sync client (the Geller library is a stand-in that
+     * is its own backend) and the dismissals synced through it for the stored account
+     * (DismissedNotificationSync: onboarding work waits 5 s at most).
+     */
+    public final Provider gellerProvider;
+    public final Provider dismissedNotificationSyncProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -149,7 +168,7 @@ public final class AppComponents {
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
         leAudioDeviceFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
-            return new LeAudioDeviceFinder(adapter, new ServiceClient(adapter), 1000L);
+            return new LeAudioDeviceFinder(adapter, AppConfigFactory.createConfig(application), 1000L);
         });
         leAudioStateFinderProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
@@ -221,7 +240,8 @@ public final class AppComponents {
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
-        usageReportingClientProvider = DoubleCheck.provider(() -> new ServiceClient(1));
+        GmsClient.registerService(UsageReportingServiceStandIn.DESCRIPTOR, usageReportingService);
+        usageReportingClientProvider = DoubleCheck.provider(() -> ServiceClients.create(application));
         loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
                 (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
@@ -254,6 +274,24 @@ public final class AppComponents {
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 3000L, 3000L, 3000L, 100L, 1000L, 1000L, 1000L,
                 new ConfigMessage2(java.util.Arrays.asList("0", "1")),
                 powerSavingModeHandlerBase(false)));
+        // Its delay and time limit wait on the flag factories: fixed here.
+        a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
+                java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
+        // The injection's flags (store timeout, preload on and its sources, the core cache hashes, delays and timeouts) wait on the flag factories: fixed here.
+        gattCacheInjectorProvider = DoubleCheck.provider(() -> new GattCacheInjector(
+                new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                3000L, ConfigMessage2.DEFAULT_INSTANCE, true, ConfigMessage2.DEFAULT_INSTANCE, Defaults.DEFAULT_INSTANCE));
+        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(() -> new GattCacheInjectionScheduler(
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (nhh) jobSchedulerProvider.get(), true, 10000L, 86400L, 0L,
+                (GattCacheInjector) gattCacheInjectorProvider.get()));
+        featureInitializers.put(GattCacheInjectionScheduler.class, gattCacheInjectionSchedulerProvider);
+        gattCacheFileGroupsProvider = DoubleCheck.provider(() -> new FileGroupDownloader(new java.io.File(application.getFilesDir(), "gatt-cache-server")));
+        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), () -> new GattCacheInjectionWorker(application,
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (GattCacheInjectionScheduler) gattCacheInjectionSchedulerProvider.get(),
+                application, new GattCacheInjectorInfo(), (GattCacheInjector) gattCacheInjectorProvider.get(), ConfigMessage2.DEFAULT_INSTANCE,
+                ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
+                new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
+                (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),
@@ -303,6 +341,14 @@ public final class AppComponents {
                 (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
                 new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
                 60_000L, true, "");
+        // The model manager over the model settings server and the language packs (stand-ins): its
+        // flags (its long, the recognition downloads on, the locales languages map to: none) wait on
+        // the flag framework.
+        srsgModelManagerProvider = DoubleCheck.provider(() -> new SrsgModelManager(application,
+                (AppCoroutineScope) appScopeProvider.get(), new LanguageMapper(new LanguagePackServiceClient(modelServer), ConfigMessage2.DEFAULT_INSTANCE),
+                new ModelSettingsServerStandIn(modelServer), new ModelDownloadParams(application, null, null), 0L, true,
+                (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
+                new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
@@ -346,6 +392,7 @@ public final class AppComponents {
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get())))));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
+        authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
@@ -395,9 +442,17 @@ public final class AppComponents {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
+        gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
+        dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
+                (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
+                storedAccountName((SyncDataAccessor) syncDataAccessorProvider.get()),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
+                application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
+                (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
-        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null),
-                new ServiceClient(application, WearableApi.API, NoOptions.INSTANCE, null), 5000L));
+        wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
+                new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
     }
 
     /**
@@ -405,12 +460,9 @@ public final class AppComponents {
      * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
      * GnpAccountProvider (sync), so the stored account id stands for it.
      */
-    public DismissedNotificationTracker dismissedNotificationTracker(
-            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
-        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
-                (ConfigStore2) networkStateMonitorProvider.get());
-        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = new ListSaver() {
+    /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
+    private static ListSaver storedAccountName(SyncDataAccessor accessor) {
+        return new ListSaver() {
             @Override
             public Object loadList(kotlin.coroutines.Continuation continuation) {
                 return accessor.readDefaultAccount(continuation);
@@ -421,6 +473,14 @@ public final class AppComponents {
                 return list;
             }
         };
+    }
+
+    public DismissedNotificationTracker dismissedNotificationTracker(
+            com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
+        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
+                (ConfigStore2) networkStateMonitorProvider.get());
+        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
+        ListSaver accountName = storedAccountName(accessor);
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
@@ -594,9 +654,9 @@ public final class AppComponents {
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
-    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists (the model settings server's, unless set). */
     public SpeechServiceStandIn altSpeechService;
-    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    public AltSettingsRepository altSrsgModels;
     /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
     public boolean altTxTranscription = false;
     /** The last session's transcription session. */
@@ -615,6 +675,12 @@ public final class AppComponents {
                         (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), monitorPowerSaveMode, true, false,
                         new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
                         (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()));
+    }
+
+    /** The entry point the A2DP receiver reads its listener through. */
+    @Override
+    public A2dpBroadcastListener a2dpBroadcastListener() {
+        return (A2dpBroadcastListener) a2dpBroadcastListenerProvider.get();
     }
 
     private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {
@@ -650,7 +716,8 @@ public final class AppComponents {
                 1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
-                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
+                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

@@ -211,9 +211,8 @@ object SessionInfos {
 val SessionIds.sessionId: String get() = translationSessionIdToSrsg
 
 /**
- * The model list of a client (the speech service's BatchMessage: its entries' model infos), a
- * model's translation details (the model info itself) and its locale pairs (its first repeated
- * field).
+ * The model list of a client (the speech service's BatchMessage: its entries' model infos) and a
+ * model's translation details (the model info itself, whose locale pairs SrsgModelMessages reads).
  */
 class ModelList(val modelsList: List<ModelInfo2>)
 
@@ -223,7 +222,6 @@ suspend fun AltSettingsRepository.fetchModelList(packageName: String): ModelList
 }
 
 val ModelInfo2.translationModel: ModelInfo2 get() = this
-val ModelInfo2.localePairsList: List<LocalePair> get() = inputs.filterIsInstance<LocalePair>()
 
 // The names the call's transcription session (TxTranscriptionSession) gives its parts (issue 6).
 
