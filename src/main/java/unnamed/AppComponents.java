@@ -683,9 +683,9 @@ public final class AppComponents implements A2dpListenerProvider {
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
-    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists (the model settings server's, unless set). */
     public SpeechServiceStandIn altSpeechService;
-    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    public AltSettingsRepository altSrsgModels;
     /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
     public boolean altTxTranscription = false;
     /** The last session's transcription session. */
@@ -745,7 +745,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
-                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
+                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
