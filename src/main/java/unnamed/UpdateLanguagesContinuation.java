@@ -20,6 +20,6 @@ final class UpdateLanguagesContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit tells updateLanguages to resume with this object; the null argument is ignored.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.updateLanguages(null, this);
+    return this.owner.emit(null, this);
   }
 }
