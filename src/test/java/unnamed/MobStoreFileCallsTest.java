@@ -39,8 +39,11 @@ public class MobStoreFileCallsTest {
         }
     };
 
-    private void call(int code, Parcelable request) {
-        MobStoreFileServiceProxy proxy = new MobStoreFileServiceProxy(new MobStoreFileServiceStandIn());
+    /** A call through the MobStore file API's client, which reaches the service Play services offers. */
+    private void call(int code, Parcelable request) throws Exception {
+        GmsClient.registerService("com.google.android.gms.mobstore.IMobStoreFileService", new MobStoreFileServiceStandIn());
+        MobStoreFileServiceProxy proxy = (MobStoreFileServiceProxy) MobStoreFileApis.api.clientBuilder.buildClient(
+                org.robolectric.RuntimeEnvironment.getApplication(), null, null, new ClientOptions(), null, null).getService();
         Parcel data = proxy.obtainParcel();
         ParcelReader2.writeBinder(data, callbacks);
         ParcelReader2.writeParcelable(data, request);
@@ -60,7 +63,7 @@ public class MobStoreFileCallsTest {
     }
 
     @Test
-    public void deletingAMissingFileAnswersAFailedStatus() {
+    public void deletingAMissingFileAnswersAFailedStatus() throws Exception {
         call(MobStoreFileServiceStandIn.DELETE_FILE, new DeleteFileRequest(Uri.fromFile(new File(folder.getRoot(), "none"))));
         assertEquals(List.of("delete 13"), answers);
     }
