@@ -136,6 +136,9 @@ public final class Launcher {
       case "a2dp":
         CodecSwitchCommands.INSTANCE.a2dp((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "gatt-cache":
+        GattCacheCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -177,6 +180,9 @@ public final class Launcher {
       case "notif-sync":
         NotifCommands.notifSync(app, args);
         break;
+      case "geller-sync":
+        NotifCommands.gellerSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -217,6 +223,10 @@ public final class Launcher {
         break;
       case "flags":
         FlagCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "ble-scan":
+      case "call-state-flow":
+        ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);

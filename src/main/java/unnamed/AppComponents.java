@@ -50,6 +50,10 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider powerSavingModeHandlerProvider;
     /** The A2DP connection and codec broadcasts' way to the power-saving handler (A2dpBroadcastListener_Receiver). */
     public final Provider a2dpBroadcastListenerProvider;
+    /** GATT cache injection: its state (a data store of GattCacheConfig), the start-up step scheduling the job, the job's file group source. */
+    public final Provider gattCacheInjectorProvider;
+    public final Provider gattCacheInjectionSchedulerProvider;
+    public final Provider gattCacheFileGroupsProvider;
     /** Audio: the system AudioManager and the clear-calling controller over its audio parameters. */
     public final Provider audioManagerProvider;
     public final Provider audioControllerProvider;
@@ -97,6 +101,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public Provider parlSettingsViewModelProvider;
+    // The model client behind the ALT API's model calls (SrsgModelManager).
+    public Provider srsgModelManagerProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -141,6 +147,13 @@ public final class AppComponents implements A2dpListenerProvider {
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
+    /**
+     * Cloud sync (issue 10, notif): the app's cloud sync client (the Geller library is a stand-in that
+     * is its own backend) and the dismissals synced through it for the stored account
+     * (DismissedNotificationSync: onboarding work waits 5 s at most).
+     */
+    public final Provider gellerProvider;
+    public final Provider dismissedNotificationSyncProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -161,7 +174,7 @@ public final class AppComponents implements A2dpListenerProvider {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             return new LeAudioDeviceFinder((BluetoothProxyProvider) bluetoothProxyProvider.get(), 1000L, adapter);
         });
-        extremeBatterySaverCheckerProvider = DoubleCheck.provider(() -> new ExtremeBatterySaverChecker(new ProviderClient(application.getContentResolver())));
+        extremeBatterySaverCheckerProvider = DoubleCheck.provider(new LeAudioHelperProvider((ComponentHolder) () -> new ProviderClient(application.getContentResolver())));
         bluetoothCcoClientProvider = DoubleCheck.provider(() -> new BluetoothCcoClient(false, 1000L));
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),
@@ -264,6 +277,21 @@ public final class AppComponents implements A2dpListenerProvider {
         // Its delay and time limit wait on the flag factories: fixed here.
         a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
                 java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
+        // The injection's flags (store timeout, preload on and its sources, the core cache hashes, delays and timeouts) wait on the flag factories: fixed here.
+        gattCacheInjectorProvider = DoubleCheck.provider(() -> new GattCacheInjector(
+                new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                3000L, ConfigMessage2.DEFAULT_INSTANCE, true, ConfigMessage2.DEFAULT_INSTANCE, Defaults.DEFAULT_INSTANCE));
+        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(() -> new GattCacheInjectionScheduler(
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (nhh) jobSchedulerProvider.get(), true, 10000L, 86400L, 0L,
+                (GattCacheInjector) gattCacheInjectorProvider.get()));
+        featureInitializers.put(GattCacheInjectionScheduler.class, gattCacheInjectionSchedulerProvider);
+        gattCacheFileGroupsProvider = DoubleCheck.provider(() -> new FileGroupDownloader(new java.io.File(application.getFilesDir(), "gatt-cache-server")));
+        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), () -> new GattCacheInjectionWorker(application,
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (GattCacheInjectionScheduler) gattCacheInjectionSchedulerProvider.get(),
+                application, new GattCacheInjectorInfo(), (GattCacheInjector) gattCacheInjectorProvider.get(), ConfigMessage2.DEFAULT_INSTANCE,
+                ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
+                new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
+                (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
                 java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
                         (BluetoothStateListener) premiumAudioControllerProvider.get(),
@@ -313,6 +341,14 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
                 new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
                 60_000L, true, "");
+        // The model manager over the model settings server and the language packs (stand-ins): its
+        // flags (its long, the recognition downloads on, the locales languages map to: none) wait on
+        // the flag framework.
+        srsgModelManagerProvider = DoubleCheck.provider(() -> new SrsgModelManager(application,
+                (AppCoroutineScope) appScopeProvider.get(), new LanguageMapper(new LanguagePackServiceClient(modelServer), ConfigMessage2.DEFAULT_INSTANCE),
+                new ModelSettingsServerStandIn(modelServer), new ModelDownloadParams(application, null, null), 0L, true,
+                (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
+                new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
         clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
@@ -356,6 +392,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get())))));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
+        // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
+        featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
         authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
@@ -385,6 +423,26 @@ public final class AppComponents implements A2dpListenerProvider {
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
+        // BLE scan rate (issue 8, scan): the display state register, the Nearby scanner (scan timeout 30 s,
+        // discovery start within 1 s) and the optimizer (flags fixed here: on, its phone state receiver
+        // on, no fast pair filter; a wired/USB/Bluetooth headset output skips; LE audio's service UUID
+        // 184E marks an audio device; checks 1 s after an event).
+        displayStateRegisterProvider = DoubleCheck.provider(() -> new DisplayStateRegister(application,
+                new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (Tracer) tracerProvider.get()));
+        nearbyDiscoverProvider = DoubleCheck.provider(() -> new NearbyDiscover((AppCoroutineScope) appScopeProvider.get(),
+                new NearbyDispatcher(new NearbyApiClient()), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new TaskTracker(),
+                30L, true, 1000L, new Flags()));
+        bleScanRateOptimizerProvider = DoubleCheck.provider(() -> new BleScanRateOptimizer(application,
+                (AppCoroutineScope) appScopeProvider.get(), new TaskDispatcher(application, ClientTelemetryOptions.DEFAULT, 1), true, true,
+                (AudioEventRegister) audioEventRegisterProvider.get(), (DisplayRegister) displayStateRegisterProvider.get(),
+                (NearbyDiscover) nearbyDiscoverProvider.get(), (Tracer) tracerProvider.get(), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (android.media.AudioManager) audioManagerProvider.get(),
+                new EventMessage2(java.util.List.of(3, 4, 8, 22, 26)), false, ConfigMessage2.DEFAULT_INSTANCE,
+                (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new ConfigMessage2(java.util.List.of("184E")),
+                (SettingsHelper) settingsHelperProvider.get(), 1000L));
+        callStateToFlowHelperProvider = DoubleCheck.provider(() -> new CallStateToFlowHelper((AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class)));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -406,6 +464,14 @@ public final class AppComponents implements A2dpListenerProvider {
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
+        gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
+        dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
+                (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
+                storedAccountName((SyncDataAccessor) syncDataAccessorProvider.get()),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
+                application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
+                (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
@@ -416,11 +482,27 @@ public final class AppComponents implements A2dpListenerProvider {
      * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
      * GNP account provider over the device's accounts (sync).
      */
+    /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
+    private static ListSaver storedAccountName(SyncDataAccessor accessor) {
+        return new ListSaver() {
+            @Override
+            public Object loadList(kotlin.coroutines.Continuation continuation) {
+                return accessor.readDefaultAccount(continuation);
+            }
+
+            @Override
+            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
+                return list;
+            }
+        };
+    }
+
     public DismissedNotificationTracker dismissedNotificationTracker(
             com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
+        ListSaver accountName = storedAccountName(accessor);
         ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
                 new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
@@ -575,8 +657,14 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
-    /** Call audio: the call state, audio mode and playbacks tracker (its listeners' registration waits on bluetooth's ScanEventListener). */
+    /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
+    /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
+    public Provider displayStateRegisterProvider;
+    public Provider nearbyDiscoverProvider;
+    public Provider bleScanRateOptimizerProvider;
+    /** Call audio: the call state as a flow (its telephony callback registered while it has subscribers). */
+    public Provider callStateToFlowHelperProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
@@ -589,13 +677,20 @@ public final class AppComponents implements A2dpListenerProvider {
     }
 
     // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
-    // runs, on the session's audio sessions, the translation engine and the audio offload source
-    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
+    // runs, on the session's audio sessions, the translation session (SrsgTranslationSession, on the
+    // speech service stand-in) and the audio offload source (stand-in; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
     // last session's, holding what it played), and the readings its availability monitor takes:
     // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
     public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
     public AudioOffloadSourceStandIn altAudioSource;
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    public SpeechServiceStandIn altSpeechService;
+    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
+    public boolean altTxTranscription = false;
+    /** The last session's transcription session. */
+    public TxTranscriptionSession altTranscription;
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -641,13 +736,27 @@ public final class AppComponents implements A2dpListenerProvider {
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
-        TranslationEngineStandIn engine = new TranslationEngineStandIn(sessions, scope, logger, altDuckScale);
+        SpeechServiceStandIn speech = new SpeechServiceStandIn("srsg-" + System.identityHashCode(sessions));
+        altSpeechService = speech;
+        // The translation session (mixing on at the duck scale, denoising and audio transitions off,
+        // a stop answered within 3 s) streams to the speech service stand-in; its audio processors
+        // (AudioPipeline) run on the audio sessions.
+        EventMap processors = new EventMap((AudioPipelineFactory) (session, role, requests) -> new AudioPipeline(scope, session, role,
+                (kotlinx.coroutines.flow.MutableSharedFlow) requests, sessions, altDuckScale, true, 1L, Long.MAX_VALUE, false, 0L, false,
+                1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
+        SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
+                kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
                 () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
-        return new AltManager(() -> sessions, () -> engine, () -> {
-            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
-        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
+        // The call's own transcription (the user's audio through a pipe to the speech service; final
+        // results awaited 3 s after a stop), when altTxTranscription is on.
+        TxTranscriptionSession transcription = new TxTranscriptionSession(application, speech.getStub(), sessions, speech.getStub(),
+                scope, kotlinx.coroutines.Dispatchers.getIO(), logger, (TaskScheduler) scheduledExecutorProvider.get(), 3000L);
+        altTranscription = transcription;
+        return new AltManager(() -> sessions, () -> engine, () -> transcription, () -> source, scope, owner, readings, sessionEnd, logger,
+                altTxTranscription, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class ApplyCodecContinuation extends ContinuationImpl2 {
+   boolean flag;
+   boolean otherFlag;
+   int savedInt;
+   long savedLong;
+   Object result;
+   int label;
+   ModeChangeTrigger event;
+   String address;
+   final PremiumAudioControllerImpl controller;
+
+   public ApplyCodecContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.switchCodecFromConfigAndPowerSaverState((ModeChangeTrigger)null, (String)null, this);
+   }
+}
