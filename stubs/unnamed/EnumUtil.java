@@ -35,6 +35,13 @@ public final class EnumUtil {
     }
 
     /** Kotlin's hash of a Color field (its packed long: java.lang.Long.hashCode). */
+    /** Kotlin's null check of an enum kept as its number (0 stands for null). */
+    public static void checkEnum(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import com.google.common.util.concurrent.ListenableFuture
 
 /** The scanner's states: 1 stopped, 2 scanning. */
@@ -10,8 +11,9 @@ object ScanStates {
 /**
  * The scanner's state change, queued under its mutex (kind 2, the only one the code makes): a
  * running scan's discovery stops and its timeout job is cancelled; the scanner is stopped after,
- * `reason` (3 timeout, 4 an audio device connected, 5/6 a VoIP/cellular call ended, 7 the screen
- * off) emitted on its scan window.
+ * and the scan's record (`ScanSession`: its mode, the `reason`, 3 timeout, 4 an audio device
+ * connected, 5/6 a VoIP/cellular call ended, 7 the screen off, and its length) is emitted on its
+ * scan window.
  */
 class ScanStateAction(
   private val discover: NearbyDiscover,
@@ -24,7 +26,7 @@ class ScanStateAction(
       discover.dispatcher.api.stopDiscovery(discover.dispatcher)
       discover.scanJob?.cancel(false)
       discover.scanState = 1
-      discover.scanWindow.tryEmit(reason)
+      discover.scanWindow.tryEmit(ScanSession(discover.scanMode, reason, SystemClock.elapsedRealtime() - discover.scanStartTime))
     }
     return Unit
   }
