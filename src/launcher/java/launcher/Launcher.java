@@ -133,6 +133,12 @@ public final class Launcher {
       case "codec-switch":
         CodecSwitchCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "a2dp":
+        CodecSwitchCommands.INSTANCE.a2dp((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "gatt-cache":
+        GattCacheCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "service":
         runService(app, args[1]);
         break;
@@ -174,6 +180,9 @@ public final class Launcher {
       case "notif-sync":
         NotifCommands.notifSync(app, args);
         break;
+      case "geller-sync":
+        NotifCommands.gellerSync(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -198,6 +207,9 @@ public final class Launcher {
         break;
       case "jobs":
         CoreJobsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
+      case "auth-token":
+        AuthCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "battery-saver":
         TelemetryCommands.INSTANCE.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));

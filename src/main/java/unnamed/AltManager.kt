@@ -141,9 +141,9 @@ class AltManager(
         // filterNotNull, so there are three or four sources.
         scope.launch { merge(*statusFlows.filterNotNull().toTypedArray()).collect { updateOverallStatus(it as SessionStatus) } }
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
-        scope.launch { flowProvider.get().startSession(sessionConfig, sessionState.sessionIds, clientCallbacks) }
+        scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.
-        scope.launch { getCallingTxSession()?.sendAudio(sessionConfig, clientCallbacks) }
+        scope.launch { getCallingTxSession()?.onInit(sessionConfig, clientCallbacks) }
 
         // Start the availability monitor unless it is already running.
         val monitor = sessionMonitor
@@ -245,6 +245,10 @@ class AltManager(
                 sessionState.stoppedReason = reason
             }
             sessionState.sessionError = error
+            // The translation and transcription sessions are told to stop (they end their speech
+            // service streams).
+            flowProvider.get().onStop()
+            getCallingTxSession()?.onStop()
             updateOverallStatus(SessionStatus.STATUS_STOPPED)
         }
     }

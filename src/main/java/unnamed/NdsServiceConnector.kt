@@ -6,6 +6,7 @@ import android.content.ServiceConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
 internal class NdsServiceConnector(
@@ -59,10 +60,8 @@ internal class NdsServiceConnector(
 			}
 
 			else -> {
-				withTimeout(TIMEOUT_MS) {
-					ndsService?.sendDismissals(data, null)
-					true
-				}
+				@Suppress("UNCHECKED_CAST")
+				withTimeout(TIMEOUT_MS, SuspendingLambda(this, data, null, 1) as suspend CoroutineScope.() -> Any)
 			}
 		}
 	}
@@ -74,10 +73,8 @@ internal class NdsServiceConnector(
 			}
 
 			else -> {
-				withTimeout(TIMEOUT_MS) {
-					ndsService?.sendDismissalAck(null)
-					true
-				}
+				@Suppress("UNCHECKED_CAST")
+				withTimeout(TIMEOUT_MS, SuspendLambdaService(this, null, 20, null) as suspend CoroutineScope.() -> Any)
 			}
 		}
 	}

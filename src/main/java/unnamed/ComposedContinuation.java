@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class ComposedContinuation extends ContinuationImpl2 {
+    Object savedKey;
+    Object savedValues;
+    Object savedItem;
+    Object result;
+    int resumeState;
+    lwc record;
+    DismissedNotificationsData message;
+    final DismissedNotificationSync owner;
+
+    public ComposedContinuation(DismissedNotificationSync dismissedNotificationSync, Continuation continuation) {
+        super(continuation);
+        this.owner = dismissedNotificationSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.putValues(null, null, this);
+    }
+}
