@@ -30,12 +30,14 @@ class SrsgTranslationSessionTest {
     app.getSystemService(android.os.PowerManager::class.java)!!, flags)
   private val sessions = AudioSessionGroupImpl(EventMap(AudioSessionImplFactory(mfr(BufferConfig()), { false }, { 16L },
     { scope }, { scheduler }, { flags })))
-  private val session = SrsgTranslationSession(app, sessions, speech.stub, Dispatchers.Default, scope, true, 0.25, false, 3000L,
+  private val session = session(SrsgServiceStandIn(emptyMap(), null))
+
+  private fun session(models: AltSettingsRepository) = SrsgTranslationSession(app, sessions, speech.stub, Dispatchers.Default, scope, true, 0.25, false, 3000L,
     false, 0L, EventMap(AudioPipelineFactory { state, role, requests ->
       @Suppress("UNCHECKED_CAST")
       AudioPipeline(scope, state, role, requests as kotlinx.coroutines.flow.MutableSharedFlow<Any>, sessions, 0.25, true, 1L,
         Long.MAX_VALUE, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L, AudioTrackerFactory { AudioTracker(it, flags, 0L, logger) }, flags)
-    }), logger, scheduler, SrsgServiceStandIn(emptyMap(), null))
+    }), logger, scheduler, models)
   private val config = SessionConfig("en-US", "it-IT", emptyList<Any>(), AudioFormat(16000, 1, 2, 160, java.nio.ByteOrder.LITTLE_ENDIAN))
 
   @After
@@ -102,5 +104,30 @@ class SrsgTranslationSessionTest {
     session.onSrsgTranslationCompleted(null)
     assertEquals(SessionStatus.STATUS_STOPPED, session.statusTracker.currentStatus())
     assertEquals(SrsgDisconnectedError.INSTANCE, error())
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun blob(vararg items: Any) = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply { addAll(items) }
+
+  @Test
+  fun theModelTypeIsTheAudioLmModelsForThePairEitherWayElseTheCascadesElseUnknown() = runBlocking {
+    fun model(type: ModelType, source: String, target: String) = ContainerMessage.defaultInstance.newBuilder().apply {
+      copyOnWrite()
+      (instance as ContainerMessage).payload = ModelInfo2.DEFAULT_INSTANCE.newBuilder().apply {
+        copyOnWrite()
+        (instance as ModelInfo2).apply { state = type.ordinal; outputs = blob(localePairData { sourceLocale = source; targetLocale = target }) }
+      }.build()
+    }.build()
+    val models = object : AltSettingsRepository {
+      override suspend fun fetchSettings(id: String, refresh: Boolean): Any = BatchMessage.defaultInstance.newBuilder().apply {
+        copyOnWrite()
+        (instance as BatchMessage).first = blob(model(ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, "en-US", "it-IT"),
+          model(ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, "en-US", "fr-FR"), model(ModelType.MODEL_TYPE_AUDIOLM, "it-IT", "en-US"))
+      }.build()
+      override fun observeSettings(result: RecognitionResult) = throw UnsupportedOperationException()
+      override fun getDefaultDownloadedList() = emptyList<String>()
+    }
+    val types = listOf("it-IT", "fr-FR", "de-DE").map { session(models).resolveModelType("com.example", "en-US", it) }
+    assertEquals(listOf(ModelType.MODEL_TYPE_AUDIOLM, ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, ModelType.MODEL_TYPE_UNKNOWN), types)
   }
 }
