@@ -1,6 +1,7 @@
 // Stand-in for the app framework's account data service (the maker's closed code; its classes are
 // not in the first commit): the device's Google accounts (AccountManager, type com.google) as the
-// account states GnpAccountProvider reads, each with its position as its id. The names jpl, joz,
+// account states GnpAccountProvider reads, each with its name as its id (the id the sync settings
+// keep for the selected account). The names jpl, joz,
 // jpa, kbj and the future's c/b/k are the shrunk names the first commit calls them by.
 package unnamed
 
@@ -20,7 +21,7 @@ class AccountsHolder(private val context: Context) {
   fun accounts(): List<Account> = AccountManager.get(context).getAccountsByType("com.google").toList()
 }
 
-/** An account's id ([a], its position) and its info ([b], whose [AccountInfo.g] is the name). */
+/** An account's id ([a], its name) and its info ([b], whose [AccountInfo.g] is the name). */
 class AccountState(@JvmField val a: Any, @JvmField val b: AccountInfo)
 
 class AccountInfo(@JvmField val g: String)
@@ -36,7 +37,7 @@ class joz(dataSource: DataSource, staleness: jpl, now: Instant, key: Any) : Asyn
 /** Turns the accounts data into account states. */
 class jpa : com.google.common.base.Function<List<Account>, List<AccountState>> {
   override fun apply(input: List<Account>): List<AccountState> =
-    input.mapIndexed { index, account -> AccountState(index, AccountInfo(account.name)) }
+    input.map { account -> AccountState(account.name, AccountInfo(account.name)) }
 }
 
 /** Propagates the trace into an async function (the build keeps no trace: the function as is). */

@@ -467,7 +467,8 @@ public final class AppComponents implements A2dpListenerProvider {
         gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
         dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
                 (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
-                storedAccountName((SyncDataAccessor) syncDataAccessorProvider.get()),
+                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
+                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
                 new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
                 (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
                 application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
@@ -477,34 +478,23 @@ public final class AppComponents implements A2dpListenerProvider {
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
     }
 
+    /** The account name source of the dismissal sync: the GNP account provider over the device's accounts (sync). */
+    private ListSaver accountNameSource(SyncDataAccessor accessor, CountListener errorReporter) {
+        return new GnpAccountProvider(new AccountsHolder(application), accessor,
+                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
+    }
+
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
      * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
      * GNP account provider over the device's accounts (sync).
      */
-    /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
-    private static ListSaver storedAccountName(SyncDataAccessor accessor) {
-        return new ListSaver() {
-            @Override
-            public Object loadList(kotlin.coroutines.Continuation continuation) {
-                return accessor.readDefaultAccount(continuation);
-            }
-
-            @Override
-            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
-                return list;
-            }
-        };
-    }
-
     public DismissedNotificationTracker dismissedNotificationTracker(
             com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = storedAccountName(accessor);
-        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
-                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
+        ListSaver accountName = accountNameSource(accessor, errorReporter);
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,

@@ -53,6 +53,7 @@ class DismissedNotificationSyncTest {
     store.setMainSwitchState(true)
     idleUntil { store.isFirstOpen() }
     store.setSelectedAccountId("pusher@example.com")
+    shadowOf(android.accounts.AccountManager.get(app)).addAccount(android.accounts.Account("pusher@example.com", "com.google"))
     runBlocking { sync.putValues("pusher@example.com", mapOf(0x1a2bL to 1700000000000L)) }
     val readStart = { runBlocking { store.getSettingBooleanValue() as Long } }
 
