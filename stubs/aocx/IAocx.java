@@ -1,9 +1,11 @@
 // Stand-in: the audio offload HAL's AIDL interface "aocx.IAocx" (a vendor service these machines
 // lack). Holds the parcelable types its client sends and reads, the transaction codes (only 30,
 // GetParameterBulk, is known from the client; the others are this stand-in's), and a local service
-// (Stub) that keeps parameters and enabled use cases in memory, answers reads from them, and hands
-// each audio packet sent to a processor to the receive callback registered for that processor, so
-// a client can run on the audio given to it.
+// (Stub) that keeps parameters and enabled use cases in memory, answers reads from them, hands the
+// audio it is given to capture to the receive callback registered for that processor, and plays
+// (keeps) each audio packet sent to a processor while the live translation use case (0) is
+// enabled; with it disabled a packet goes back to the processor's callback, so a client can run
+// on the audio given to it.
 package aocx;
 
 import android.os.Binder;
@@ -175,12 +177,16 @@ public interface IAocx extends android.os.IInterface {
         private final Map<String, Long> params = new HashMap<>();
         private final Map<Integer, IBinder> callbacks = new HashMap<>();
         private final Map<Integer, Boolean> useCases = new HashMap<>();
+        /** The audio played on each processor, in the order it was sent. */
+        public final Map<Integer, java.util.List<byte[]>> played = new java.util.LinkedHashMap<>();
 
         public Stub() {
             attachInterface(null, DESCRIPTOR);
         }
 
+        /** Element -1 sets the parameter as a whole: its first element. */
         public void setParameter(int processorId, int paramId, int element, long value) {
+            element = Math.max(element, 0);
             synchronized (params) {
                 params.put(processorId + "/" + paramId + "/" + element, value);
             }
@@ -228,6 +234,14 @@ public interface IAocx extends android.os.IInterface {
                     synchronized (callbacks) {
                         callback = callbacks.get(processorId);
                     }
+                    synchronized (useCases) {
+                        if (Boolean.TRUE.equals(useCases.get(0))) {
+                            synchronized (played) {
+                                played.computeIfAbsent(processorId, id -> new java.util.ArrayList<>()).add(packet.data);
+                            }
+                            break;
+                        }
+                    }
                     if (callback == null) {
                         // Nothing receives this processor's audio.
                         result.a = 1;
@@ -273,6 +287,26 @@ public interface IAocx extends android.os.IInterface {
             }
             reply.writeNoException();
             result.writeToParcel(reply, 0);
+            return true;
+        }
+
+        /** Audio the processor captures: goes to its receive callback, if one is registered. */
+        public boolean capture(int processorId, byte[] audio) throws RemoteException {
+            IBinder callback;
+            synchronized (callbacks) {
+                callback = callbacks.get(processorId);
+            }
+            if (callback == null) {
+                return false;
+            }
+            Parcel data = Parcel.obtain();
+            try {
+                data.writeInterfaceToken(CALLBACK_DESCRIPTOR);
+                data.writeByteArray(audio);
+                callback.transact(TRANSACTION_ON_RECEIVE_AUDIO, data, null, IBinder.FLAG_ONEWAY);
+            } finally {
+                data.recycle();
+            }
             return true;
         }
 

@@ -17,13 +17,15 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import aocx.IAocx
+import unnamed.AocxServiceProxy
 import unnamed.AltApiServiceImpl
 import unnamed.AltSessionLogger
 import unnamed.AppComponents
 import unnamed.ApiResponse
 import unnamed.AppUpdateManager
 import unnamed.AudioConfig
-import unnamed.AudioDataType
 import unnamed.AudioFormat
 import unnamed.ClientConfigRequest
 import unnamed.CompositeMessage
@@ -44,10 +46,12 @@ import unnamed.SessionState
 /**
  * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
- * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) after the
- * previous one's reply; the audio offload source is given the RX (other party's) and TX (user's)
- * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told). Prints each status update
- * (status and stop reason numbers, session id) or the call's error, then the audio played back.
+ * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
+ * replies to the previous one have come (none for 300 ms); the audio offload HAL (stand-in, 16 kHz
+ * 16-bit mono, version 1.0) captures the RX (other party's) and TX (user's) frames (16-bit
+ * samples, frames split by `/`) once the session runs, each after the previous one was played,
+ * and the call is in STATE (2 off-hook unless told). Prints each status update (status and stop
+ * reason numbers, session id) or the call's error, then the audio the HAL played on each processor.
  */
 object AltSessionRunCommands {
     @JvmStatic
@@ -55,17 +59,17 @@ object AltSessionRunCommands {
         val app = component.application
         var callState = TelephonyManager.CALL_STATE_OFFHOOK
         val actions = ArrayList<String>()
+        val frames = LinkedHashMap<Int, List<ByteArray>>()
         for (arg in args.drop(1)) {
             when {
                 arg.startsWith("call=") -> callState = arg.removePrefix("call=").toInt()
-                arg.startsWith("rx=") -> component.altAudioFrames[AudioDataType.TYPE_RX_RAW] =
-                    arg.removePrefix("rx=").split("/").map(::pcm)
-                arg.startsWith("tx=") -> component.altAudioFrames[AudioDataType.TYPE_TX_RAW] =
-                    arg.removePrefix("tx=").split("/").map(::pcm)
+                arg.startsWith("rx=") -> frames[IAocx.PROCESSOR_ART_RX] = arg.removePrefix("rx=").split("/").map(::pcm)
+                arg.startsWith("tx=") -> frames[IAocx.PROCESSOR_ART_TX] = arg.removePrefix("tx=").split("/").map(::pcm)
                 else -> actions.add(arg)
             }
         }
         component.altAudioFormat = AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN)
+        val hal = serveAocx()
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
 
         // The system's part: the live audio service is created and its binder handed to binders.
@@ -78,21 +82,55 @@ object AltSessionRunCommands {
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
         pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
+        val replies = java.util.concurrent.atomic.AtomicInteger()
+        val running = java.util.concurrent.atomic.AtomicBoolean()
         val call = scope.async {
             api.startAltSession(requests.consumeAsFlow())
                 .catch { e -> println("error ${io.grpc.Status.fromThrowable(e).code}: ${io.grpc.Status.fromThrowable(e).description}") }
                 .collect { reply ->
                     println(describe(reply))
-                    pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+                    if ((reply.payload as ModelStatus).statusCode == 2) running.set(true)
+                    replies.incrementAndGet()
                 }
         }
         val end = System.currentTimeMillis() + 10_000
+        var seen = 0
+        var quietSince = System.currentTimeMillis()
         while (!call.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
+            if (replies.get() != seen) {
+                seen = replies.get()
+                quietSince = System.currentTimeMillis()
+            } else if (seen > 0 && System.currentTimeMillis() - quietSince > 300) {
+                if (running.get()) capture(hal, frames).also { frames.clear() }
+                pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+                quietSince = System.currentTimeMillis()
+            }
         }
         if (!call.isCompleted) println("no end of session in 10 s")
-        component.altAudioSource?.played?.forEach { (type, chunks) -> println("played $type ${chunks.map(::samples)}") }
+        hal.played.forEach { (processor, chunks) -> println("played ${if (processor == IAocx.PROCESSOR_ART_RX) "ART_RX" else "ART_TX"} ${chunks.map(::samples)}") }
+    }
+
+    /** The audio offload HAL (stand-in) as the service manager serves it, reporting 16 kHz 16-bit mono audio, version 1.0. */
+    private fun serveAocx(): IAocx.Stub {
+        val hal = IAocx.Stub()
+        listOf(1L, 0L, 1L, 1L, 0L).forEachIndexed { element, code -> hal.setParameter(IAocx.PROCESSOR_ART_TX, 4, element, code) }
+        hal.setParameter(IAocx.PROCESSOR_ART_TX, 0, 0, 1L)
+        ShadowServiceManager.addBinderService("aocx.IAocx/default", IAocx::class.java, AocxServiceProxy(hal))
+        ShadowServiceManager.setServiceDeclaredOrNot("aocx.IAocx/default", true)
+        return hal
+    }
+
+    /** The HAL captures each frame once the one before it was played back (10 s at most in all). */
+    private fun capture(hal: IAocx.Stub, frames: Map<Int, List<ByteArray>>) {
+        val end = System.currentTimeMillis() + 10_000
+        for ((processor, chunks) in frames) {
+            chunks.forEachIndexed { i, chunk ->
+                hal.capture(processor, chunk)
+                while ((hal.played[processor]?.size ?: 0) <= i && System.currentTimeMillis() < end) Thread.sleep(5)
+            }
+        }
     }
 
     private fun altApiService(component: AppComponents, app: Application): AltApiServiceImpl {

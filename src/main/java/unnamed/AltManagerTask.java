@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The tasks a session's start action launches. Kind 8 starts the session's audio sessions (each
- * audio session's start action delivers its audio from then on); kinds 13-16 wait (their bodies are
- * not in the first commit).
+ * audio session's start action delivers its audio from then on), then the audio offload source;
+ * kinds 13-16 wait (their bodies are not in the first commit).
  */
 final class AltManagerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
@@ -38,6 +38,13 @@ final class AltManagerTask extends SuspendLambda implements Function2<Object, Ob
         if (label == 0) {
             label = 1;
             if (manager.getAudioFormatProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        if (label == 1) {
+            // Then the audio offload source registers its callbacks: the HAL's audio flows in.
+            label = 2;
+            if (manager.getStatsProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -48,13 +48,6 @@ typealias DataTypeSpec = TranscriptionSubscriptionConfig
 /** A session's per-role feature subscription. */
 typealias FeatureSpec = TranscriptionSubscriptionConfig
 
-/** The audio source whose format the session runs on: it is ready once [await] returns. */
-interface AudioFormatRepository : SessionFlows {
-    suspend fun await()
-
-    fun get(): AudioFormat
-}
-
 /** The readings the session's availability monitor runs on. */
 class MonitorDependencies(
     val callEndedSource: Provider<Provider<Int>>,

@@ -256,7 +256,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
       aocxService.EnableUseCase(
         useCase(aocxUseCase),
         enable
-      ).toResult(MappingFunction.viewGroupBypass)
+      ).toResult(MappingFunction.floatConsumer5)
     }.getOrElse {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log(
         "Failed to %s aocxUseCase=%s", if (enable) "enable" else "disable", aocxUseCase.name

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A use case of the audio offload service, as the client enables and queries it. The code names
- * none of its values, so none are written.
+ * A use case of the audio offload service, as the client enables and queries it: the live
+ * translation (ART) use case the audio offload source enables.
  */
 public enum AocxUseCase {
+    ART
 }

@@ -587,13 +587,21 @@ public final class AppComponents {
     }
 
     // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
-    // runs, on the session's audio sessions, the translation engine and the audio offload source
-    // (stand-ins; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
-    // last session's, holding what it played), and the readings its availability monitor takes:
-    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    // runs, on the session's audio sessions, the translation engine (stand-in) and the app's audio
+    // offload source AocxDataSource (over the audio offload HAL "aocx.IAocx/default" through
+    // AocxClient; altAudioFormat is the format whose chunk size it sets on the HAL; altAudioSource is
+    // the last session's), and the readings its availability monitor takes: the call state, the
+    // thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
-    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
-    public AudioOffloadSourceStandIn altAudioSource;
+    public AocxDataSource altAudioSource;
+    /** Clear calling under ALT: the component's audio controller behind the proxy that holds clear calling off while ALT is on. */
+    public final Provider ccaControllerAltProxyProvider = DoubleCheck.provider(() -> ccaControllerAltProxy());
+
+    private CcaControllerAltProxy ccaControllerAltProxy() {
+        return new CcaControllerAltProxyProvider(audioControllerProvider,
+                new AudioSettingsStorageFactory(() -> ((SettingsPageTracker) audioSettingsProvider.get()).dataStore),
+                () -> ((kotlinx.coroutines.CoroutineScope) appScopeProvider.get()).getCoroutineContext()).get();
+    }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -627,13 +635,15 @@ public final class AppComponents {
         AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
                 new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
-        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
-        altAudioSource = source;
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
         TranslationEngineStandIn engine = new TranslationEngineStandIn(sessions, scope, logger, altDuckScale);
+        AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
+                (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
+                altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);
+        altAudioSource = source;
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

@@ -42,6 +42,8 @@ public final class AudioTracker {
       final AltSessionLogger session) {
     this.direction = direction;
     this.frameSize = frameSize;
+    // The tracker's long (a flag) is the sampling interval shouldSample reads.
+    this.sampleInterval = frameSize;
     this.session = session;
   }
 

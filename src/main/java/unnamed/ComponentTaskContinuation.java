@@ -76,13 +76,11 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
     }
     */
 
-    /* waits on CcaControllerAltProxy (alt-session)
     public ComponentTaskContinuation(CcaControllerAltProxy proxy, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = proxy;
-        super(2, continuation);
     }
-    */
 
     /* waits on CommonComponentInitializer (missing)
     public ComponentTaskContinuation(CommonComponentInitializer initializer, Continuation continuation, int kind) {
@@ -150,11 +148,13 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 continuation = new ComponentTaskContinuation((CommonComponentInitializer)object, continuation, 5);
                 break;
             }
+            */
             case 4: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((CcaControllerAltProxy)object, continuation, 4);
                 break;
             }
+            /* kinds 1 to 6 but 4 wait on their owners' parts (see above)
             case 3: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((AltSettingsDataManagerImpl)object, continuation, 3);
@@ -293,6 +293,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 } while (FutureAwaits.await(future, this) != suspended);
                 return suspended;
             }
+            */
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object proxy;
@@ -307,10 +308,10 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     // Only the Boolean produced by ProtoFieldMapper(10) is awaited here.
                     // DirectExecutor runs the mapping on the thread that completes the data
                     // future.
-                    ListenableFuture future = FutureUtils.transform(((CcaControllerAltProxy)proxy).altSettings.dataStore.getData(), new ProtoFieldMapper(10), DirectExecutor.INSTANCE);
+                    ListenableFuture future = com.google.common.util.concurrent.Futures.transform(((CcaControllerAltProxy)proxy).ccaSettings.dataStore.getData(), new ProtoFieldMapper(10), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                     result = proxy;
                     label = 1;
-                    value = FutureAwaits.await(future, this);
+                    value = kotlinx.coroutines.guava.ListenableFutureKt.await(future, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -321,6 +322,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 ((CcaControllerAltProxy)proxy).ccaOffForAlt = booleanValue;
                 return Unit.INSTANCE;
             }
+            /* kinds 1 to 6 but 4 wait on their owners' parts (see above)
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object stateHolder;

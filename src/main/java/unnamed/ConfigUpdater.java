@@ -28,21 +28,20 @@ public final class ConfigUpdater implements Transform {
                 syncSettings1.enabled = arg;
                 return (GattCacheConfig) builder.build();
             }
-            // kind 1 waits on AudioSettingsProto's field names (audio)
-            // case 1: {
-            //     ProtoMessage2 cfg = (AudioSettingsProto) object;
-            //     builder = (MessageBuilder) cfg.dispatch(5, null);
-            //     builder.mergeFrom(cfg);
-            //     if (!builder.instance.isMutable()) {
-            //         builder.copyOnWrite();
-            //     }
-            //     arg = enabled;
-            //     AudioSettingsProto syncSettings = (AudioSettingsProto) builder.instance;
-            //     AudioSettingsProto defaultInstance = AudioSettingsProto.DEFAULT_INSTANCE;
-            //     syncSettings.presenceBits |= 2;
-            //     syncSettings.secondOption = arg;
-            //     return (AudioSettingsProto) builder.build();
-            // }
+            case 1: {
+                ProtoMessage2 cfg = (AudioSettingsProto) object;
+                builder = (MessageBuilder) cfg.dispatch(5, null);
+                builder.mergeFrom(cfg);
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
+                }
+                arg = enabled;
+                AudioSettingsProto syncSettings = (AudioSettingsProto) builder.instance;
+                AudioSettingsProto defaultInstance = AudioSettingsProto.DEFAULT_INSTANCE;
+                syncSettings.bitField0 |= 2;
+                syncSettings.ccaOffForAlt = arg;
+                return (AudioSettingsProto) builder.build();
+            }
             case 2: {
                 ProtoMessage2 cfg = (SyncSettings) object;
                 cfg.getClass();

@@ -386,15 +386,14 @@ public final class DispatchTask implements Function0 {
 //				Closeables.closeFinally(trace, null);
 //				return Unit.INSTANCE;
 
-			// kind 16 waits on CcaControllerAltProxy, Flag (not in the build)
-//			case	16:
-//				Flag bool = (Flag)this.first;
-//				AudioController proxyBase = ((CcaControllerAltProxy) this.second).controller;
+			case	16:
+				kotlin.jvm.internal.Ref.BooleanRef bool = (kotlin.jvm.internal.Ref.BooleanRef)this.first;
+				AudioController proxyBase = ((CcaControllerAltProxy) this.second).delegate;
 
-//				boolean isMicrophonePermissionAllowed = proxyBase.isEnabled();
-//				bool.value = isMicrophonePermissionAllowed;
+				boolean isMicrophonePermissionAllowed = proxyBase.getAltEnabled();
+				bool.element = isMicrophonePermissionAllowed;
 
-//				return Unit.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	17:
 				BackupDataInputStream dataStore = (BackupDataInputStream) this.second;

@@ -5,6 +5,7 @@ public final class LogLevels {
     public static final LogTag TAG = new LogTag("tag");
     public static final LogTag a = TAG;
     public static final LogTag DEFAULT = TAG;
+    public static final LogTag tagKey = TAG;
 
     private LogLevels() {}
 }

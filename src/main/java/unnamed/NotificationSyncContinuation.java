@@ -15,7 +15,12 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
     final Object owner;
     final boolean enabled;
 
-    // NotificationSyncContinuation(AudioController, ...) waits on kind 1 (audio)
+    public NotificationSyncContinuation(CcaControllerAltProxy audioController, boolean enabled, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = audioController;
+        this.enabled = enabled;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -37,7 +42,8 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
-            // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
+            case 1:
+                return new NotificationSyncContinuation((CcaControllerAltProxy) this.owner, this.enabled, continuation, 1);
             // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
             case 3:
                 return new NotificationSyncContinuation((NotificationSyncManager) this.owner, this.enabled, continuation, 3);
@@ -53,7 +59,20 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
             // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
-            // kind 1 waits on AudioController.ccaOffForAltDeferred/applyAltState (audio)
+            case 1: {
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    this.label = 1;
+                    if (((CcaControllerAltProxy) this.owner).ccaOffForAltDeferred.await(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                CcaControllerAltProxy audioController = (CcaControllerAltProxy) this.owner;
+                audioController.applyAltState(this.enabled, audioController.stateQueue);
+                return Unit.INSTANCE;
+            }
             // kind 2 waits on DismissedNotificationSync (crossdevice; Geller)
             case 3: {
                 if (this.label != 0) {

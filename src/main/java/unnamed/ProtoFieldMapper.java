@@ -93,9 +93,8 @@ public final class ProtoFieldMapper implements Transform {
                 audioSettingsProto2.bitField0 |= 1;
                 audioSettingsProto2.ccaSettingPageEntered = true;
                 return (AudioSettingsProto) messageBuilder5.build();
-            // kind 10 waits on AudioSettingsProto (audio)
-            // case 10:
-            //     return ((AudioSettingsProto) obj).available;
+            case 10:
+                return ((AudioSettingsProto) obj).ccaOffForAlt;
             case 11:
                 return ((AudioSettingsProto) obj).ccaSettingPageEntered;
             // kind 12 waits on StringHelpers, GattCacheInjectionWorker (bluetooth)

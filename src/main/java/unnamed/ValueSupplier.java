@@ -55,12 +55,10 @@ public final class ValueSupplier implements Function0 {
 				result = new AudioPlaybackEventState(byUsage.containsKey(VoiceCommunication.INSTANCE), byUsage.containsKey(VoiceCommunicationSignalling.INSTANCE), byUsage.containsKey(NotificationRingtone.INSTANCE));
 			}
 			*/
-			/* kind 1 waits on CcaControllerAltProxy (alt-session)
 			case 1 -> {
-				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
+				((CcaControllerAltProxy)this.source).delegate.setCcaEnabled(true);
 				result = Unit.INSTANCE;
 			}
-			*/
 			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
 			case 2 -> {
 				GellerProvider delegate = (GellerProvider)this.source;

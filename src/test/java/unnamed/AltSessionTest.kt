@@ -14,6 +14,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.util.concurrent.CancellationException
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import aocx.IAocx
 
 /** Live audio translation sessions: the gRPC call startAltSession on the bound live audio service. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +34,20 @@ class AltSessionTest {
   private val app = RuntimeEnvironment.getApplication()
   private val component = (app as ApplicationBase).component as AppComponents
 
-  /** Sends each action after the previous reply; the replies as "status reason", or the call's error code. */
+  /** Sends each action once the replies to the previous one have come; the replies as "status reason", or the call's error code. */
   private lateinit var manager: AltManager
 
-  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9): List<String> {
+  /** The audio offload HAL (stand-in): 16 kHz 16-bit mono on the TX processor, version 1.0. */
+  private val hal = IAocx.Stub().also { hal ->
+    listOf(1L, 0L, 1L, 1L, 0L).forEachIndexed { element, code -> hal.setParameter(IAocx.PROCESSOR_ART_TX, 4, element, code) }
+    hal.setParameter(IAocx.PROCESSOR_ART_TX, 0, 0, 1L)
+    ShadowServiceManager.addBinderService("aocx.IAocx/default", IAocx::class.java, AocxServiceProxy(hal))
+    ShadowServiceManager.setServiceDeclaredOrNot("aocx.IAocx/default", true)
+  }
+
+  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9,
+    rx: ByteArray? = null): List<String> {
+    component.altAudioFormat = AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN)
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
     val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
     val intent = LiveAudioServiceIntents.createServiceIntent()
@@ -50,21 +64,32 @@ class AltSessionTest {
     val requests = Channel<ApiResponse>(Channel.UNLIMITED)
     val pending = ArrayDeque(actions.map(::request))
     requests.trySend(pending.removeFirst())
-    val replies = ArrayList<String>()
+    val replies = java.util.Collections.synchronizedList(ArrayList<String>())
     val call = scope.async {
       api.startAltSession(requests.consumeAsFlow())
+        .map { (it.payload as ModelStatus).let { status -> "${status.statusCode} ${status.versionCode}" } }
+        .distinctUntilChanged()
         .take(upTo)
         .catch { replies.add(Status.fromThrowable(it).code.name) }
-        .collect { reply ->
-          val status = reply.payload as ModelStatus
-          replies.add("${status.statusCode} ${status.versionCode}")
-          pending.removeFirstOrNull()?.let { requests.trySend(it) }
-        }
+        .collect { replies.add(it) }
     }
     val end = System.currentTimeMillis() + 10_000
+    var seen = 0
+    var quietSince = System.currentTimeMillis()
     while (!call.isCompleted && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(5)
+      if (replies.size != seen) {
+        seen = replies.size
+        quietSince = System.currentTimeMillis()
+      } else if (seen > 0 && System.currentTimeMillis() - quietSince > 300) {
+        if (rx != null && "2 0" in replies && hal.played.isEmpty()) {
+          hal.capture(IAocx.PROCESSOR_ART_RX, rx)
+          while (hal.played.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(5)
+        }
+        pending.removeFirstOrNull()?.let { requests.trySend(it) }
+        quietSince = System.currentTimeMillis()
+      }
     }
     return replies
   }
@@ -89,10 +114,10 @@ class AltSessionTest {
 
   @Test
   fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
-    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
-    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop"))
+    val rx = byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte())
+    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop", rx = rx))
     // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
-    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.single()
+    val played = hal.played[IAocx.PROCESSOR_ART_RX]!!.single()
     assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
   }
 

@@ -24,6 +24,6 @@ final class SessionStepL extends ContinuationImpl {
         this.result = result;
         // Sign bit flags a resume; the null arguments are replaced by saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.session.registerAocxAudioCallback(null, null, this);
+        return this.session.registerCallback(null, null, this);
     }
 }

@@ -140,8 +140,8 @@ public class CompatUtils
         IAocx.ParamIdElementPair[] pairs = new IAocx.ParamIdElementPair[elements.length];
         for (int i = 0; i < pairs.length; i++) {
             IAocx.ParamIdElementPair pair = new IAocx.ParamIdElementPair();
-            pair.a = id;
-            pair.b = elements[i];
+            pair.paramId = id;
+            pair.element = elements[i];
             pairs[i] = pair;
         }
         return pairs;
@@ -249,11 +249,11 @@ public class CompatUtils
      * Status 0 means success, and its payload goes through rpcParser. Every other status becomes
      * an ErrorEvent. Statuses 2, 3 and 4 give codes 6, 7 and 8.
      */
-    public static CompatUtils fromCommandResult(IAocx.CommandResult result, Function1 rpcParser) {
-        CompatUtils unifiedData;
+    public static BaseEvent fromCommandResult(IAocx.CommandResult result, Function1 rpcParser) {
+        BaseEvent unifiedData;
         switch (result.a) {
             case 0:
-                unifiedData = new CommandSuccess(rpcParser.invoke(result.b));
+                unifiedData = new OpSuccess(rpcParser.invoke(result.b));
                 break;
 
             default:
@@ -302,6 +302,7 @@ public class CompatUtils
      * A null list and an empty list both produce null inputs on the action. Each element must be
      * an ActionInput, or the cast throws ClassCastException.
      */
+    /* createAction waits on NotifAction, ActionInput (notification compat, not in the first commit)
     public static NotifAction createAction(IconCompat icon, CharSequence title, boolean allowGeneratedReplies, Bundle extras, ArrayList inputs, boolean showsUserInterface)
     {
         List dataOnlyInputs = new ArrayList<>();
@@ -324,6 +325,7 @@ public class CompatUtils
         // The action gets no intent and both trailing flags are always set
         return new NotifAction(icon, title, null, extras, inputArray, true, true);
     }
+    */
 
     /**
      * The platform-declared parent is tried first, then manifest meta-data. With no declared
@@ -427,6 +429,7 @@ public class CompatUtils
     /**
      * A null handler counts as not consuming the event.
      */
+    /* dispatchKeyEvent waits on KeyEventHandler (not in the first commit)
     public static boolean dispatchKeyEvent(KeyEventHandler handler, KeyEvent event)
     {
         if (handler == null)
@@ -435,6 +438,7 @@ public class CompatUtils
         }
         return handler.dispatchKeyEvent(event);
     }
+    */
 
     /**
      * Zero passes; only negative values throw.
@@ -504,10 +508,12 @@ public class CompatUtils
         throw null;
     }
 
+    /* setVisibilityListener waits on VisibilityListener (not in the first commit)
     public void setVisibilityListener(VisibilityListener listener)
     {
         throw null;
     }
+    */
 
     public CompatUtils(byte[] marker)
     {

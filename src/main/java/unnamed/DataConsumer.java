@@ -48,6 +48,7 @@ public final class DataConsumer implements AudioChunkHandler {
                 }
                 return Unit.INSTANCE;
             }
+            /* kind 1 waits on AudioSessionImpl's index map by consumer name (the Kotlin session keys it by AudioDataType; its logger is private)
             case 1: {
                 // Warns about consumers whose index lags behind the latest one.
                 AudioSessionImpl audioSessionImpl = (AudioSessionImpl) this.target;
@@ -81,6 +82,7 @@ public final class DataConsumer implements AudioChunkHandler {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 2: {
                 Object target = this.target;
                 // Tx mirror of mode 0: everything under txLock, with enabled gating the send.
@@ -100,6 +102,7 @@ public final class DataConsumer implements AudioChunkHandler {
                 }
                 return Unit.INSTANCE;
             }
+            /* kinds 3, 4 wait on SrsgTranslationSession (srsg)
             case 3: {
                 Object result = ((SrsgTranslationSession) this.target).rxAudioSession.send(data, continuation);
                 // Passes suspension up unchanged so the caller resumes once send completes;
@@ -112,13 +115,17 @@ public final class DataConsumer implements AudioChunkHandler {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
+            */
             default: {
+                /* the default kind waits on TxTranscriptionSession, TranscriptionTask (srsg)
                 // Transcription work is dispatched on ioDispatcher; suspension is passed up,
                 // otherwise Unit.
                 TranscriptionTask task = new TranscriptionTask((TxTranscriptionSession) this.target, data, null, 1);
                 Object result = npf.G(((TxTranscriptionSession) this.target).ioDispatcher, task, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("mode " + this.mode);
             }
         }
     }
@@ -132,8 +139,10 @@ public final class DataConsumer implements AudioChunkHandler {
         switch (this.mode) {
             case 0:
                 return "AocxDataSource-ProcessedRxConsumer";
+            /* kind 1 waits on AudioSessionImpl.consumerName
             case 1:
                 return AudioSessionImpl.consumerName;
+            */
             case 2:
                 return "AocxDataSource-ProcessedTxConsumer";
             case 3:

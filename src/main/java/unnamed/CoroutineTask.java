@@ -88,11 +88,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * The extra array parameter in the other constructors is always passed as null. It only tells
      * the overloads apart, so its element type carries no meaning.
      */
+    /* kinds 0, 1 wait on BatterySaverStateHelper2 (alt-session; its collectors BatteryStatusCollector, TemperatureCollector are not in the first commit)
     public CoroutineTask(BatterySaverStateHelper2 batterySaverStateHelper, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = batterySaverStateHelper;
     }
+    */
 
     public CoroutineTask(AocxDataSource aocxDataSource, Continuation continuation, int i) {
         super(2, continuation);
@@ -100,17 +102,21 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
+    /* kinds 4-6 wait on SrsgTranslationSession (srsg)
     public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = srsgTranslationSession;
     }
+    */
 
+    /* kinds 7, 8 wait on TxTranscriptionSession (srsg)
     public CoroutineTask(TxTranscriptionSession txTranscriptionSession, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = txTranscriptionSession;
     }
+    */
 
     public CoroutineTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
@@ -132,14 +138,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
+            /* kinds 0, 1 wait on BatterySaverStateHelper2
             case 0:
                 return new CoroutineTask((BatterySaverStateHelper2) this.target, continuation, 0);
             case 1:
                 return new CoroutineTask((BatterySaverStateHelper2) this.target, continuation, 1, (byte[]) null);
+            */
             case 2:
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 2);
             case 3:
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 3, (byte[]) null);
+            /* kinds 4-8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
             case 4:
                 return new CoroutineTask((SrsgTranslationSession) this.target, continuation, 4);
             case 5:
@@ -150,6 +159,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((TxTranscriptionSession) this.target, continuation, 7);
             case 8:
                 return new CoroutineTask((TxTranscriptionSession) this.target, continuation, 8, (byte[]) null);
+            */
             case 9:
                 return new CoroutineTask((AltSettingsDataManagerImpl) this.target, continuation, 9);
             case 10:
@@ -187,6 +197,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            /* kinds 0, 1 wait on BatterySaverStateHelper2
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -221,6 +232,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Two steps in order: first the TX processed session, then the RX processed
@@ -268,12 +280,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // looks the same to status.
                     AltError altError = new AltError(AocxCanNotProduceError.INSTANCE, "failed to produce data to AudioSession");
                     this.label = 1;
-                    if (((AocxDataSource) owner).status.onError(altError, this) == suspended) {
+                    if (((AocxDataSource) owner).session.throwError(altError, this) == suspended) {
                         return suspended;
                     }
                 }
                 return Unit.INSTANCE;
             }
+            /* kinds 4-8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same two-step order as kind 2, but on the raw TX and RX streams, through
@@ -421,6 +434,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* kinds 9-19 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names or private in their Kotlin (alt-models)
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
@@ -612,7 +627,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 throw new KotlinNothingValueException();
             }
+            */
             default: {
+                /* the default kind (20) waits on ParlSettingsViewModel members (alt-models)
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 // Unlike the other kinds, the failed result is rethrown once here, before the
@@ -628,15 +645,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("kind " + this.kind);
             }
         }
     }
 
+    /* kind 1 waits on BatterySaverStateHelper2
     public CoroutineTask(BatterySaverStateHelper2 batterySaverStateHelper, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.kind = i;
         this.target = batterySaverStateHelper;
     }
+    */
 
     public CoroutineTask(AocxDataSource aocxDataSource, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
@@ -644,6 +665,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
+    /* kinds 5, 6, 8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
     public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.kind = i;
@@ -661,6 +683,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.kind = i;
         this.target = txTranscriptionSession;
     }
+    */
 
     public CoroutineTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);

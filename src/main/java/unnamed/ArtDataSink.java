@@ -18,7 +18,7 @@ public final class ArtDataSink implements DataListener {
             AocxDataSource source = this.session;
             // Count and forward the raw chunk first, then flush the processed queue under its
             // lock.
-            source.txCounter.increment();
+            source.txCounter.recordFrame();
             source.onAocxAudioData(source.txRawChannel, data);
             synchronized (source.txLock) {
                 // A failed send, returning true, clears enabled so later tx chunks only queue up
@@ -28,7 +28,7 @@ public final class ArtDataSink implements DataListener {
             return;
         }
         AocxDataSource source = this.session;
-        source.rxCounter.increment();
+        source.rxCounter.recordFrame();
         source.onAocxAudioData(source.rxRawChannel, data);
         synchronized (source.rxLock) {
             // Same rule for rx: a failed send clears started.

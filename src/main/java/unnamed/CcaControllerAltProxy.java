@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.common.util.concurrent.MoreExecutors;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +18,7 @@ public final class CcaControllerAltProxy implements AudioController {
      * All HAL calls not overridden here are forwarded to this controller unchanged.
      */
     public final AudioController delegate;
-    public final AudioSettingsStorage ccaSettings;
+    public final SettingsPageTracker ccaSettings;
     private final CoroutineContext scope;
     /**
      * True while CCA is held off only because ALT is on; isCcaEnabled then reports true without
@@ -31,7 +36,7 @@ public final class CcaControllerAltProxy implements AudioController {
 
     public CcaControllerAltProxy(
             AudioController delegate,
-            AudioSettingsStorage ccaSettings,
+            SettingsPageTracker ccaSettings,
             CoroutineContext scope) {
         this.delegate = delegate;
         this.ccaSettings = ccaSettings;
@@ -39,13 +44,13 @@ public final class CcaControllerAltProxy implements AudioController {
         // Launched in the given scope as soon as the proxy exists; isCcaEnabled logs if it is
         // still running.
         this.ccaOffForAltDeferred =
-                CoroutineLauncher.L(
-                        scope, null, 0, new CcaControllerAltProxy$ccaOffForAltDeferred$1(this, null, 4), 3);
-        this.stateQueue = new DefaultValueCallback();
+                BuildersKt.async(
+                        CoroutineScopeKt.CoroutineScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComponentTaskContinuation(this, null, 4));
+        this.stateQueue = new ConfigChangeHandler();
     }
 
     public static final void invokeAction(final Function0 action) {
-        action.a();
+        action.invoke();
     }
 
     /**
@@ -55,7 +60,7 @@ public final class CcaControllerAltProxy implements AudioController {
     private void setCcaOffForAlt(final boolean value) {
         this.ccaOffForAlt = value;
         final ConfigUpdater body = new ConfigUpdater(value, 1);
-        AudioSettingsStorage.addLoggingCallback(this.ccaSettings.dataStore.b(body, EmptyCollector.INSTANCE),
+        SettingsPageTracker.addCallback(this.ccaSettings.dataStore.updateData(body, MoreExecutors.directExecutor()),
                 new SettingsCallback(1), "setCcaOffForAlt");
     }
 
@@ -64,14 +69,14 @@ public final class CcaControllerAltProxy implements AudioController {
         // Runs asynchronously in the proxy's scope, so callers return before the HAL sees the ALT
         // change.
         final NotificationSyncContinuation forAlt = new NotificationSyncContinuation(this, enable, null, 1);
-        CoroutineLauncher.M(this.scope, null, 0, forAlt, 3);
+        CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(this.scope), null, 0, forAlt, 3);
     }
 
     @Override
     public final synchronized void setCcaEnabled(final boolean enable) {
         // While ALT is on, the HAL is not touched; the request is only remembered so it can be
         // applied when ALT turns off.
-        if (this.isAltEnabled()) {
+        if (this.getAltEnabled()) {
             if (enable) {
                 this.setCcaOffForAlt(true);
                 ((Logger) CcaControllerAltProxy.logger.b().h(LogLevels.a, "CcaAltWrapper")
@@ -100,24 +105,24 @@ public final class CcaControllerAltProxy implements AudioController {
     }
 
     @Override
-    public final boolean isAltEnabled() {
+    public final boolean getAltEnabled() {
         return this.queryAltState(stateQueue);
     }
 
     @Override
-    public final boolean isCcaEnabled() {
+    public final boolean getCcaEnabled() {
         // The lock keeps ccaOffForAlt and the HAL read consistent with concurrent setCcaEnabled
         // and applyAltState calls.
         synchronized (this) {
             if (!this.ccaOffForAlt) {
-                if (this.ccaOffForAltDeferred.dv()) {
+                if (this.ccaOffForAltDeferred.isActive()) {
                     ((Logger) CcaControllerAltProxy.logger.d().h(LogLevels.a, "CcaAltWrapper")
                             .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "getCcaEnabled", 36, "CcaControllerAltProxy.kt"))
                             .s("getCcaEnabled while ccaOffForAltDeferred is still active!");
                 }
                 // Only reached when CCA is not held off for ALT; the HAL value is authoritative
                 // then.
-                return this.delegate.isCcaEnabled();
+                return this.delegate.getCcaEnabled();
             }
         }
         // CCA held off for ALT still counts as enabled, because it is restored when ALT turns off.
@@ -125,8 +130,8 @@ public final class CcaControllerAltProxy implements AudioController {
     }
 
     @Override
-    public final boolean isCcaUnsupported() {
-        return delegate.isCcaUnsupported();
+    public final boolean getCcaUnsupported() {
+        return delegate.getCcaUnsupported();
     }
 
     @Override
@@ -135,18 +140,23 @@ public final class CcaControllerAltProxy implements AudioController {
     }
 
     @Override
-    public final boolean isCcaVoipCoex() {
-        return delegate.isCcaVoipCoex();
+    public final boolean getCcaVoipCoex() {
+        return delegate.getCcaVoipCoex();
     }
 
     @Override
-    public final boolean isCcaUnsupportedByDevice() {
-        return delegate.isCcaUnsupportedByDevice();
+    public final boolean isSupportedByAudio() {
+        return delegate.isSupportedByAudio();
     }
 
     @Override
-    public final boolean isCcaVoipCoexSupported() {
-        return delegate.isCcaVoipCoexSupported();
+    public final boolean isAvailable() {
+        return delegate.isAvailable();
+    }
+
+    @Override
+    public final boolean isBluetoothActive() {
+        return delegate.isBluetoothActive();
     }
 
     /**
@@ -155,21 +165,21 @@ public final class CcaControllerAltProxy implements AudioController {
      */
     public final synchronized void applyAltState(final boolean value, final ValueCallback stateQueue) {
         // Read before any change, so a CCA already off is not marked as held off for ALT.
-        boolean ccaEnabled = this.isCcaEnabled();
+        boolean ccaEnabled = this.getCcaEnabled();
         if (value) {
             if (ccaEnabled) {
                 setCcaOffForAlt(true);
                 ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                         .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 80, "CcaControllerAltProxy.kt"))
                         .s("Disable CCA because ALT is enabled");
-                stateQueue.enqueue("setCcaEnabled-false", new DispatchAction(this, 18));
+                stateQueue.onValue("setCcaEnabled-false", new DispatchAction(this, 18));
             }
-            stateQueue.enqueue("setAltEnabled-true", new DispatchAction(this, 19));
+            stateQueue.onValue("setAltEnabled-true", new DispatchAction(this, 19));
             ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 84, "CcaControllerAltProxy.kt"))
                     .s("Notified AudioHal Alt enabled.");
         } else {
-            stateQueue.enqueue("setAltEnabled-false", new DispatchAction(this, 20));
+            stateQueue.onValue("setAltEnabled-false", new DispatchAction(this, 20));
             ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 87, "CcaControllerAltProxy.kt"))
                     .s("Notified AudioHal Alt disabled.");
@@ -180,7 +190,7 @@ public final class CcaControllerAltProxy implements AudioController {
                 ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                         .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 90, "CcaControllerAltProxy.kt"))
                         .s("Restore CCA to on because ALT is disabled");
-                stateQueue.enqueue("setCcaEnabled-true", new ValueSupplier(this, 1));
+                stateQueue.onValue("setCcaEnabled-true", new ValueSupplier(this, 1));
             }
         }
     }
@@ -189,9 +199,9 @@ public final class CcaControllerAltProxy implements AudioController {
      * Synchronized with the CCA methods so the ALT read sees no half-applied transition.
      */
     public final synchronized boolean queryAltState(final ValueCallback stateQueue) {
-        final BooleanHolder result = new BooleanHolder();
+        final kotlin.jvm.internal.Ref.BooleanRef result = new kotlin.jvm.internal.Ref.BooleanRef();
         invokeAction(new DispatchTask(result, this, 16));
-        return result.a;
+        return result.element;
     }
 
     private static final LoggerFactory logger = LoggerFactory.i("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy");

@@ -4,49 +4,69 @@ import android.os.SystemClock
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 class AocxDataSource(
     opResult: OpResult,
+    @JvmField
     val factory: AudioProcessorFactory,
     private val scope: nsr,
+    @JvmField
     val audioSink: AocxClient,
     private val useCaseController: CcaControllerAltProxy,
     configSource: ConfigSource,
+    @JvmField
     val defaultFormat: AudioFormat,
     private val queueThreshold: Long,
     private val dropDelay: Long,
     private val trackerFactory: AudioTrackerFactory,
+    @JvmField
     val useCaseManager: AltSessionLogger
-) : DataSource {
+) : SessionFlows {
     private lateinit var audioFormat: AudioFormat
+    @JvmField
     var enabled = false
+    @JvmField
     val session: AudioSession = AudioSession("AocxDataSource")
+    @JvmField
     var timestamp = 0L
+    @JvmField
     var started = false
+    @JvmField
     var counter = 0L
+    @JvmField
     val txCounter: AudioTracker = trackerFactory.create(TrackerStream.CALLING_TX)
+    @JvmField
     val rxCounter: AudioTracker = trackerFactory.create(TrackerStream.CALLING_RX)
     private var version = "Unknown"
+    @JvmField
     val txLock = Any()
+    @JvmField
     val txQueue = ConcurrentLinkedQueue<ByteArray>()
+    @JvmField
     val rxLock = Any()
+    @JvmField
     val rxQueue = ConcurrentLinkedQueue<ByteArray>()
+    @JvmField
     val txRawChannel: AudioSink = factory.create(AudioProcessorType.TYPE_TX_RAW)
+    @JvmField
     val rxRawChannel: AudioSink = factory.create(AudioProcessorType.TYPE_RX_RAW)
     /**
      * The second argument picks the direction: 1 for TX, 0 for RX; the same pattern holds for the
      * listeners below.
      */
-    private val txCallback: DataListener = AocxAudioCallback(this, 1)
-    private val rxCallback: DataListener = AocxAudioCallback(this, 0)
+    private val txCallback: DataListener = ArtDataSink(this, 1)
+    private val rxCallback: DataListener = ArtDataSink(this, 0)
     private val enableListener: ValueCallback = AltStateCallback(this, 1)
     private val disableListener: ValueCallback = AltStateCallback(this, 0)
+    @JvmField
     val txListener: AudioConsumer = DataConsumer(this, 2)
+    @JvmField
     val rxListener: AudioConsumer = DataConsumer(this, 0)
 
     init {
         // Launches a task on scope at construction, before onInit runs.
-        CoroutineLauncher.launch(scope, null, 0, CoroutineTask(this, null, 2), 3)
+        CoroutineHelpers.launch(scope, null, 0, CoroutineTask(this, null, 2), 3)
     }
 
     /**
@@ -114,7 +134,7 @@ class AocxDataSource(
             2,
             String.format("disableUseCase-%s", "ART"),
             false
-        ) { useCaseController.disableArtUseCase() }) {
+        ) { audioSink.setUseCaseEnable(AocxUseCase.ART, false) }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
                     LogLevels.tagKey,
@@ -150,7 +170,7 @@ class AocxDataSource(
             1,
             String.format("enableUseCase-%s", "ART"),
             true
-        ) { useCaseController.enableArtUseCase() }) {
+        ) { audioSink.setUseCaseEnable(AocxUseCase.ART, true) }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
                     LogLevels.tagKey,
@@ -180,7 +200,7 @@ class AocxDataSource(
                 // warning and returns false.
                 session.throwError(
                     SessionErrorEvent(
-                        AocxFailedToEnableUseCaseError,
+                        AocxFailedToEnableUseCaseError.INSTANCE,
                         "failed to enable ART use case"
                     )
                 )
@@ -190,17 +210,17 @@ class AocxDataSource(
     }
 
     override val statusFlow: Flow2
-        get() = throw NullPointerException()
+        get() = session.status
 
     override val eventFlow: Flow2
-        get() = throw NullPointerException()
+        get() = session.altErrors
 
     suspend fun getAndSetAudioFormat(): Boolean {
         return when (val result = useCaseManager.logTimedCall(
             1,
             String.format("getAocxAudioFormat-%s", "ART_TX"),
             true
-        ) { useCaseController.getAocxAudioFormat() }) {
+        ) { audioSink.getAocxAudioFormat(ArtChannel.ART_TX).toAudioFormat() }) {
             is OpSuccess -> {
                 // Stores the format that getAudioFormat and sendProcessedAudioData use.
                 audioFormat = result.value as AudioFormat
@@ -218,7 +238,7 @@ class AocxDataSource(
                 ).log("failed to get audio format, reason:%s", OpResult.describe(result.reason))
                 session.throwError(
                     SessionErrorEvent(
-                        AocxFailedToGetAudioFormat,
+                        AocxFailedToGetAudioFormat.INSTANCE,
                         "failed to get audio format"
                     )
                 )
@@ -232,7 +252,7 @@ class AocxDataSource(
             1,
             String.format("getAocxVersion-%s", "ART_TX"),
             false
-        ) { useCaseController.getAocxVersion() }) {
+        ) { audioSink.getAocxVersion(ArtChannel.ART_TX).toVersionName() }) {
             is OpSuccess -> {
                 version = result.value as String
                 true
@@ -257,7 +277,7 @@ class AocxDataSource(
             2,
             String.format("isEnabled-%s", "ART"),
             false
-        ) { useCaseController.isUseCaseEnabled() }) {
+        ) { audioSink.isEnabled(AocxUseCase.ART) }) {
             is OpSuccess -> result.value as Boolean
             is ErrorEvent -> true
         }
@@ -290,7 +310,7 @@ class AocxDataSource(
             )
             session.throwError(
                 SessionErrorEvent(
-                    AocxInitActionInvalidStatus,
+                    AocxInitActionInvalidStatus.INSTANCE,
                     "AocxDataSource is already initialized"
                 )
             )
@@ -361,7 +381,7 @@ class AocxDataSource(
                 metricsBuilder.copyOnWriteInternal()
             }
             val encodingMetrics = metricsBuilder.instance as Metrics
-            encodingMetrics.errors = IntRules.toEncodingValue(encodingCode)
+            encodingMetrics.errors = ProtoEnums.toProtoEnum(encodingCode)
             encodingMetrics.status = encodingMetrics.status or 8
             val byteOrder = format.byteOrder
             // Big endian maps to 4, little endian to 3, anything else to 2.
@@ -370,7 +390,7 @@ class AocxDataSource(
                 metricsBuilder.copyOnWriteInternal()
             }
             val byteOrderMetrics = metricsBuilder.instance as Metrics
-            byteOrderMetrics.retries = IntRules.toByteOrderValue(byteOrderCode)
+            byteOrderMetrics.retries = ProtoEnums.toProtoEnum(byteOrderCode)
             byteOrderMetrics.status = byteOrderMetrics.status or 0x10
             val builtMetrics = metricsBuilder.build()
             val audioMetrics = builtMetrics as Metrics
@@ -425,7 +445,7 @@ class AocxDataSource(
             )
             session.throwError(
                 SessionErrorEvent(
-                    AocxStartActionInvalidStatus,
+                    AocxStartActionInvalidStatus.INSTANCE,
                     "AocxDataSource is not STATUS_READY status"
                 )
             )
@@ -481,7 +501,7 @@ class AocxDataSource(
             String.format("registerAocxAudioCallback-%s", channel.name),
             true
         ) {
-            useCaseController.registerAocxAudioCallback(channel, callback)
+            audioSink.registerAocxAudioCallback(channel, callback)
         }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
@@ -511,7 +531,7 @@ class AocxDataSource(
                 )
                 session.throwError(
                     SessionErrorEvent(
-                        AocxFailedToRegisterCallbackError,
+                        AocxFailedToRegisterCallbackError.INSTANCE,
                         String.format("failed to register %s callback", channel)
                     )
                 )
@@ -540,7 +560,7 @@ class AocxDataSource(
             )
             session.throwError(
                 SessionErrorEvent(
-                    AocxFailedToSendAudioError,
+                    AocxFailedToSendAudioError.INSTANCE,
                     "failed to send audio to Aocx"
                 )
             )
@@ -564,7 +584,7 @@ class AocxDataSource(
             String.format("setAocxDataChunkSize-%s", channel.name),
             true
         ) {
-            useCaseController.setAocxDataChunkSize(channel, defaultFormat)
+            (AocxCommandContinuation(this, channel, null, 5) as suspend () -> OperationResult)()
         }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
@@ -598,7 +618,7 @@ class AocxDataSource(
                 )
                 session.throwError(
                     SessionErrorEvent(
-                        AocxFailedToSetChunkSizeError,
+                        AocxFailedToSetChunkSizeError.INSTANCE,
                         String.format("failed to set %s chunk size", channel.name)
                     )
                 )
@@ -619,7 +639,7 @@ class AocxDataSource(
 
             // The send runs in its own coroutine, so this returns before delivery and send order
             // across launches is not enforced here.
-            CoroutineLauncher.launch(scope, null, 0, SuspendLambda2(this, channel, data, null, 9), 3)
+            scope.launch { sendProcessedAudioData(channel, data) }
             
             // Rate limited to once every 5 seconds, since this runs per buffer.
             LOGGER.atInfo()
@@ -649,7 +669,7 @@ class AocxDataSource(
                 320,
                 "AocxDataSource.kt"
             ).log("failed to produce audio data")
-            CoroutineLauncher.launch(scope, null, 0, CoroutineTask(this, null, 3, null), 3)
+            CoroutineHelpers.launch(scope, null, 0, CoroutineTask(this, null, 3, null), 3)
         }
     }
 

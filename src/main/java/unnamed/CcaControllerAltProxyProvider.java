@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds a new proxy on every call; each instance launches its own startup coroutine.
  */
-public final class CcaControllerAltProxyProvider implements ProviderFactory {
+public final class CcaControllerAltProxyProvider implements Factory {
     private final Provider ccaControllerProvider;
     private final Provider ccaSettingsProvider;
     private final Provider scopeProvider;
@@ -20,12 +20,12 @@ public final class CcaControllerAltProxyProvider implements ProviderFactory {
     }
 
     @Override
-    public final CcaControllerAltProxy b() {
+    public final CcaControllerAltProxy get() {
         // The settings provider is cast to its factory type rather than called through Provider.
         return new CcaControllerAltProxy(
-                (AudioController) ccaControllerProvider.b(),
-                ((AudioSettingsStorageFactory) ccaSettingsProvider).b(),
-                (CoroutineContext) scopeProvider.b()
+                (AudioController) ccaControllerProvider.get(),
+                ((AudioSettingsStorageFactory) ccaSettingsProvider).get(),
+                (CoroutineContext) scopeProvider.get()
         );
     }
 }

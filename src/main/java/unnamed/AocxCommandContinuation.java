@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import aocx.IAocx$ParamValue;
+import aocx.IAocx.ParamValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +20,9 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
     final Object L$0;
     final Object L$1;
 
+    /* kinds 0-4 and 6 wait on ReadSpec, ReadRequest, TransactionDatabase (not in the first commit),
+       AltApiManager.client (AltApiClient missing), SrsgModelManager (alt-models), FeatureHolder,
+       AccountContext (not in the first commit)
     public AocxCommandContinuation(ReadSpec readSpec, ReadRequest readRequest, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
@@ -48,16 +51,16 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$1 = header;
     }
 
-    /**
-     * The byte array is ignored; it only makes this overload distinct, and variant 4 passes null
-     * through it.
-     */
+    // The byte array is ignored; it only makes this overload distinct, and variant 4 passes null
+    // through it.
     public AocxCommandContinuation(SrsgModelManager srsgModelManager, Header header, Continuation continuation, int i, byte[] bArr) {
         super(1, continuation);
         this.variant = i;
         this.L$0 = srsgModelManager;
         this.L$1 = header;
     }
+
+    */
 
     public AocxCommandContinuation(AocxDataSource aocxDataSource, ArtChannel artChannel, Continuation continuation, int i) {
         super(1, continuation);
@@ -66,17 +69,20 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$1 = artChannel;
     }
 
+    /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
     public AocxCommandContinuation(FeatureHolder featureHolder, AccountContext accountContext, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.L$0 = featureHolder;
         this.L$1 = accountContext;
     }
+    */
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Variant 0 runs the captured block inside a database transaction on L$0.
         switch (this.variant) {
+            /* kinds 0-4 wait on their receivers (see the constructors)
             case 0:
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
@@ -176,6 +182,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 String str2 = deviceSignalConfig2.id;
                 this.label = 1;
                 return ModelStores.resolve(srsgModelManager2.modelStore, str2, this);
+            */
             case 5:
                 Object obj7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i6 = this.label;
@@ -189,7 +196,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                     AudioFormat audioFormat = aocxDataSource.defaultFormat;
                     // Sets parameter 3 on the channel to the default format's chunk size, boxed as
                     // a Long.
-                    obj = aocxDataSource.controller.setParam(artChannel, 3, new IAocx$ParamValue(Long.valueOf(audioFormat.chunkSize)), "setAocxDataChunkSize", this);
+                    obj = aocxDataSource.audioSink.setParameter(artChannel, 3, new ParamValue(Long.valueOf(audioFormat.chunkSize)), "setAocxDataChunkSize", this);
                     if (obj == obj7) {
                         return obj7;
                     }
@@ -201,6 +208,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 // The failure check runs before the label test, so a failed resume throws before
                 // Unit is returned.
                 ResultChecks.throwOnFailure(obj);
+                /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
                 if (i7 == 0) {
                     FeatureHolder featureHolder = (FeatureHolder) this.L$0;
                     AccountContext accountContext = (AccountContext) this.L$1;
@@ -213,6 +221,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                         return obj8;
                     }
                 }
+                */
                 // The result of applyItem is discarded; the caller always gets Unit.
                 return Unit.INSTANCE;
         }
@@ -223,6 +232,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         // Each call builds a fresh instance, so its label starts at 0, and starts it with Unit as
         // input.
         switch (this.variant) {
+            /* kinds 0-4 wait on their receivers (see the constructors)
             case 0:
                 Continuation completion = (Continuation) obj;
                 return new AocxCommandContinuation((TransactionDatabase) this.L$0, (Function1) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
@@ -239,13 +249,17 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 Continuation completion5 = (Continuation) obj;
                 // Passing null selects the overload with the extra array argument.
                 return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion5, 4, null).invokeSuspend(Unit.INSTANCE);
+            */
             case 5:
                 Continuation completion6 = (Continuation) obj;
                 return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation completion7 = (Continuation) obj;
                 // Any variant outside 0 to 5 is rebuilt as variant 6.
+                /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
                 return new AocxCommandContinuation((FeatureHolder) this.L$0, (AccountContext) this.L$1, completion7, 6).invokeSuspend(Unit.INSTANCE);
+                */
+                throw new IllegalStateException("kind " + this.variant);
         }
     }
 }
