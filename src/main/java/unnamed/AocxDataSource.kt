@@ -501,7 +501,7 @@ class AocxDataSource(
             String.format("registerAocxAudioCallback-%s", channel.name),
             true
         ) {
-            audioSink.registerAocxAudioCallback(channel, callback)
+            (SessionCoroutine(this, channel, callback, null, 0) as suspend () -> OperationResult)()
         }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(

@@ -19,6 +19,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
     final Object thirdArg;
     int resumePoint;
 
+    /* modes 1-3 wait on ckq, cjx (the compose dialog's anchor and layout, not in the first commit), FeatureHolder, NamedEntry (not in the first commit)
     public SessionCoroutine(ckq dialogAnchor, cjx layoutCoordinates, Function2 composable, Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
@@ -42,6 +43,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
         this.secondArg = context;
         this.thirdArg = textField;
     }
+    */
 
     /**
      * Unlike the other constructors, the listener goes into firstArg and the session into
@@ -68,6 +70,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 // thirdArg, listener in firstArg.
                 return new SessionCoroutine((AocxDataSource) secondArg, channel, (DataListener) firstArg, continuation2, 0).invokeSuspend(Unit.INSTANCE);
             }
+            /* modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
             case 1: {
                 Continuation continuation2 = (Continuation) continuation;
                 Object firstArg = this.firstArg;
@@ -86,7 +89,9 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 // Modes 2 and 3 differ only in the third argument: a title string or a NamedEntry.
                 return new SessionCoroutine((FeatureHolder)firstArg, context, title, continuation2, 2).invokeSuspend(Unit.INSTANCE);
             }
+            */
             default: {
+                /* mode 3 waits on FeatureHolder, NamedEntry
                 Continuation continuation2 = (Continuation) continuation;
                 Object firstArg = this.firstArg;
                 Object secondArg = this.secondArg;
@@ -95,6 +100,8 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 Context context = (Context) secondArg;
                 // Any mode above 2 is treated as mode 3.
                 return new SessionCoroutine((FeatureHolder)firstArg, context, textField, continuation2, 3).invokeSuspend(Unit.INSTANCE);
+                */
+                throw new IllegalStateException("mode " + this.mode);
             }
         }
     }
@@ -116,7 +123,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         // Set before the call, so a resume after suspension skips straight to the
                         // default branch.
                         this.resumePoint = 1;
-                        Object coroutine = ((AocxDataSource) secondArg).audioSink.subscribe((ArtChannel) thirdArg, (DataListener) firstArg, this);
+                        Object coroutine = ((AocxDataSource) secondArg).audioSink.registerAocxAudioCallback((ArtChannel) thirdArg, (DataListener) firstArg, this);
                         if (coroutine == suspended) return suspended;
                         // Mode 0 returns whatever subscribe produced, not Unit.
                         return coroutine;
@@ -128,6 +135,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         return result;
                 }
             }
+            /* modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.resumePoint) {
@@ -173,7 +181,9 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         return Unit.INSTANCE;
                 }
             }
+            */
             default: {
+                /* mode 3 waits on FeatureHolder, NamedEntry
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.resumePoint) {
                     case 0: {
@@ -198,6 +208,8 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         // Unit.
                         return Unit.INSTANCE;
                 }
+                */
+                throw new IllegalStateException("mode " + this.mode);
             }
         }
     }
