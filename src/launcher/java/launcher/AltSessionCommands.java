@@ -212,7 +212,7 @@ final class AltSessionCommands {
         new LiveAudioServiceBindHelper(app, 1000L, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE)),
         NO_MODEL_CLIENT, apiManager != null ? apiManager : (unnamed.ApiManagerImpl) component.apiManagerProvider.get(),
         (unnamed.ClientConfigManagerImpl) component.clientConfigManagerProvider.get(), new ParlSettingsLoggerUtilImpl(new Flags(), new EventMap(component.settingsHelperProvider.get())), sessionLogger,
-        app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, () -> enabled,
+        app.getPackageManager(), new Flags(), app, EmptyCoroutineContext.INSTANCE, new unnamed.AltEnableCondition(enabled, false),
         Long.parseLong(args[2]), new SelfUpdatabilityManagerImpl(new AppUpdateManager(update), 1000L), new unnamed.SdkConfig());
   }
 

@@ -50,6 +50,10 @@ public interface Logger extends kqd {
         return j(className, methodName, line, file);
     }
 
+    default Logger withSourceLocation(String className, String methodName, int line, String file) {
+        return j(className, methodName, line, file);
+    }
+
     default void u(String message, long arg) {
         log(message, arg);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import dagger.Lazy;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class AltEnableCondition implements Availability {
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/pixel/dcservice/feature/audio/alt/AltConditionalEnableImpl");
-    public static final List FLAG_IDS = ListUtils.asList(new Integer[]{-607217223, -1386560016, 1413021489, 108280135});
+    public static final List FLAG_IDS = java.util.Arrays.asList(new Integer[]{-607217223, -1386560016, 1413021489, 108280135});
 
     private final boolean serverEnableFlag;
     public final boolean compileTimeEnabledFlag;
@@ -20,7 +20,7 @@ public final class AltEnableCondition implements Availability {
         // Index 17 selects which computation the indexed supplier runs for this instance. It is
         // evaluated once through the lazy wrapper.
         IndexedSupplier compileTimeSupplier = new IndexedSupplier(this, 17);
-        this.compileTimeEnabled = new LazyValueImpl(compileTimeSupplier);
+        this.compileTimeEnabled = new LazyImpl(compileTimeSupplier);
     }
 
     private final boolean isCompileTimeEnabled() {
