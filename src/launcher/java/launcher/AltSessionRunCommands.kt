@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -110,6 +112,42 @@ object AltSessionRunCommands {
         }
         if (!call.isCompleted) println("no end of session in 10 s")
         hal.played.forEach { (processor, chunks) -> println("played ${if (processor == IAocx.PROCESSOR_ART_RX) "ART_RX" else "ART_TX"} ${chunks.map(::samples)}") }
+    }
+
+    /**
+     * `alt-stop-reasons STEP...` (`call=STATE`, `thermal=STATUS`, `saver=on|off`): a subscriber collects
+     * the component's stop reasons (BatterySaverStateHelper2), which starts watching the call state,
+     * the thermal status and battery saver; the system then changes each reading in turn. Prints the
+     * reasons published at the start and after each step.
+     */
+    @JvmStatic
+    fun stopReasons(component: AppComponents, args: Array<String>) {
+        val app = component.application
+        Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+        val helper = component.altStopReasonsProvider.get() as unnamed.BatterySaverStateHelper2
+        val published = Channel<Any?>(Channel.UNLIMITED)
+        val subscriber = CoroutineScope(Dispatchers.Default).launch { helper.asFlow().collect { published.send(it) } }
+        runBlocking {
+            suspend fun latest(): Any? {
+                var last: Any? = withTimeoutOrNull(2000) { published.receive() } ?: return "nothing new"
+                while (true) last = withTimeoutOrNull(300) { published.receive() } ?: return last
+            }
+            println("start: reasons ${latest()}")
+            for (step in args.drop(1)) {
+                val (reading, value) = step.split("=")
+                when (reading) {
+                    "call" -> shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(value.toInt())
+                    "thermal" -> shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setCurrentThermalStatus(value.toInt())
+                    else -> {
+                        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIsPowerSaveMode(value == "on")
+                        app.sendBroadcast(Intent(android.os.PowerManager.ACTION_POWER_SAVE_MODE_CHANGED).setPackage(app.packageName))
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                println("$step: reasons ${latest()}")
+            }
+        }
+        subscriber.cancel()
     }
 
     /** The audio offload HAL (stand-in) as the service manager serves it, reporting 16 kHz 16-bit mono audio, version 1.0. */

@@ -120,6 +120,10 @@ public final class Launcher {
       case "alt-session":
         AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      // A live translation session's stop reasons (issue 6, aocx).
+      case "alt-stop-reasons":
+        AltSessionRunCommands.stopReasons((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":

@@ -602,6 +602,20 @@ public final class AppComponents {
                 new AudioSettingsStorageFactory(() -> ((SettingsPageTracker) audioSettingsProvider.get()).dataStore),
                 () -> ((kotlinx.coroutines.CoroutineScope) appScopeProvider.get()).getCoroutineContext()).get();
     }
+    /**
+     * A live translation session's stop reasons as they change (StoppedReasonsToFlowHelper): the
+     * call state, the thermal status (overheated from SEVERE) and the component's battery saver
+     * state (low battery from standard), each watched while the reasons are collected.
+     */
+    public final Provider altStopReasonsProvider = () -> altStopReasons();
+
+    private BatterySaverStateHelper2 altStopReasons() {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appScopeProvider.get();
+        return new BatterySaverStateHelper2(new CallStateSource(application.getSystemService(android.telephony.TelephonyManager.class), scope),
+                new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
+                android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
+                BoostLevel.LEVEL_STANDARD.level, scope);
+    }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 

@@ -15,7 +15,7 @@ class BatterySaverStateHelper(
     private val extremeChecker: ExtremeBatterySaverChecker,
     val providerClient: ProviderClient,
     scope: CoroutineScope,
-) : BatterySaverStateSink(scope, "BatterySaverStateHelper") {
+) : StateSource<BoostLevel>(scope, "BatterySaverStateHelper") {
     private val receiver: BroadcastReceiver = BatterySaverReceiver(scope, this)
     private var monitorJob: Job? = null
 

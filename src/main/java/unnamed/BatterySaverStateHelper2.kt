@@ -13,7 +13,7 @@ class BatterySaverStateHelper2(
   val batteryStatusSource: StateSource<BoostLevel>,
   private val lowBatteryThreshold: Long,
   private val scope: CoroutineScope
-) : BatterySaverStateSink(scope, logTag = "BatterySaverStateHelper") {
+) : StateSource<Set<StopReason>>(scope, logTag = "BatterySaverStateHelper") {
 
   private var job: Job? = null
 
