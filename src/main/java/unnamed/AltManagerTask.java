@@ -7,8 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The tasks a session's start action launches. Kind 8 starts the session's audio sessions (each
- * audio session's start action delivers its audio from then on), then the audio offload source;
+ * The tasks a session's start action launches. Kind 8 starts the translation session, then the
+ * session's audio sessions (each audio session's start action delivers its audio from then on),
+ * then the audio offload source;
  * kinds 13-16 wait (their bodies are not in the first commit).
  */
 final class AltManagerTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,14 +37,21 @@ final class AltManagerTask extends SuspendLambda implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         if (label == 0) {
+            // The translation session starts first, so the translation it answers is not dropped.
             label = 1;
-            if (manager.getAudioFormatProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (manager.getFlowProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         if (label == 1) {
-            // Then the audio offload source registers its callbacks: the HAL's audio flows in.
             label = 2;
+            if (manager.getAudioFormatProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        if (label == 2) {
+            // Then the audio offload source registers its callbacks: the HAL's audio flows in.
+            label = 3;
             if (manager.getStatsProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }

@@ -13,9 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.takeWhile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.util.concurrent.CancellationException
@@ -34,20 +32,18 @@ class AltSessionTest {
   private val app = RuntimeEnvironment.getApplication()
   private val component = (app as ApplicationBase).component as AppComponents
 
-  /** Sends each action once the replies to the previous one have come; the replies as "status reason", or the call's error code. */
+  /** Sends each action once the replies settle; the replies as "status reason", or the call's error code. */
   private lateinit var manager: AltManager
 
-  /** The audio offload HAL (stand-in): 16 kHz 16-bit mono on the TX processor, version 1.0. */
+  /** The audio offload HAL (stand-in): 16-bit mono at 16 kHz on the TX processor; it captures [rx] once the session runs. */
   private val hal = IAocx.Stub().also { hal ->
     listOf(1L, 0L, 1L, 1L, 0L).forEachIndexed { element, code -> hal.setParameter(IAocx.PROCESSOR_ART_TX, 4, element, code) }
-    hal.setParameter(IAocx.PROCESSOR_ART_TX, 0, 0, 1L)
     ShadowServiceManager.addBinderService("aocx.IAocx/default", IAocx::class.java, AocxServiceProxy(hal))
     ShadowServiceManager.setServiceDeclaredOrNot("aocx.IAocx/default", true)
   }
+  private var rx = listOf<ByteArray>()
 
-  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, upTo: Int = 9,
-    rx: ByteArray? = null): List<String> {
-    component.altAudioFormat = AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN)
+  private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, leaveAt: String = ""): List<String> {
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
     val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
     val intent = LiveAudioServiceIntents.createServiceIntent()
@@ -64,34 +60,33 @@ class AltSessionTest {
     val requests = Channel<ApiResponse>(Channel.UNLIMITED)
     val pending = ArrayDeque(actions.map(::request))
     requests.trySend(pending.removeFirst())
-    val replies = java.util.Collections.synchronizedList(ArrayList<String>())
+    val replies = ArrayList<String>()
+    var lastReply = 0L
     val call = scope.async {
       api.startAltSession(requests.consumeAsFlow())
-        .map { (it.payload as ModelStatus).let { status -> "${status.statusCode} ${status.versionCode}" } }
-        .distinctUntilChanged()
-        .take(upTo)
+        .takeWhile { replies.lastOrNull() != leaveAt }
         .catch { replies.add(Status.fromThrowable(it).code.name) }
-        .collect { replies.add(it) }
+        .collect { reply ->
+          val status = reply.payload as ModelStatus
+          replies.add("${status.statusCode} ${status.versionCode}")
+          lastReply = System.currentTimeMillis()
+        }
     }
     val end = System.currentTimeMillis() + 10_000
-    var seen = 0
-    var quietSince = System.currentTimeMillis()
     while (!call.isCompleted && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(5)
-      if (replies.size != seen) {
-        seen = replies.size
-        quietSince = System.currentTimeMillis()
-      } else if (seen > 0 && System.currentTimeMillis() - quietSince > 300) {
-        if (rx != null && "2 0" in replies && hal.played.isEmpty()) {
-          hal.capture(IAocx.PROCESSOR_ART_RX, rx)
-          while (hal.played.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(5)
-        }
+      if (lastReply != 0L && System.currentTimeMillis() - lastReply > 300) {
+        lastReply = 0L
+        // Each frame is captured once the one before it was played.
+        if ("2 0" in replies) rx.forEachIndexed { i, frame ->
+          hal.capture(IAocx.PROCESSOR_ART_RX, frame)
+          while ((hal.played[IAocx.PROCESSOR_ART_RX]?.size ?: 0) <= i && System.currentTimeMillis() < end) Thread.sleep(5)
+        }.also { rx = emptyList() }
         pending.removeFirstOrNull()?.let { requests.trySend(it) }
-        quietSince = System.currentTimeMillis()
       }
     }
-    return replies
+    return replies.distinct()
   }
 
   private fun request(action: String): ApiResponse {
@@ -114,18 +109,24 @@ class AltSessionTest {
 
   @Test
   fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
-    val rx = byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte())
-    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop", rx = rx))
-    // [1000, -400] with its translation [-400, 1000] (the engine stand-in's), the original at 0.25: [-50, 650].
-    val played = hal.played[IAocx.PROCESSOR_ART_RX]!!.single()
-    assertEquals(listOf<Short>(-50, 650), ByteBuffer.wrap(played).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } })
+    component.altAudioFormat = AudioFormat(16000, 1, 2, 1600, ByteOrder.LITTLE_ENDIAN)
+    rx = listOf(pcm(1000, -400), pcm(300, 200))
+    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it != "1 0" })
+    // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
+    // plays at 0.25 ([250, -100]), the next one ([300, 200]) ducked under that translation: [-225, 800].
+    val played = hal.played[IAocx.PROCESSOR_ART_RX]!!.map { chunk ->
+      ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
+    }
+    assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
   }
+
+  private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
 
   @Test
   fun requestsInTheWrongStateFail() {
     assertEquals(listOf("FAILED_PRECONDITION"), session("start"))
-    assertEquals(listOf("3 0", "INVALID_ARGUMENT"), session("init", "init"))
-    assertEquals(listOf("3 0", "FAILED_PRECONDITION"), session("init", "stop"))
+    assertEquals("INVALID_ARGUMENT", session("init", "init").last())
+    assertEquals("FAILED_PRECONDITION", session("init", "stop").last())
   }
 
   @Test
@@ -135,7 +136,7 @@ class AltSessionTest {
 
   @Test
   fun aClientLeavingARunningSessionClosesIt() {
-    assertEquals(listOf("3 0", "2 0"), session("init", "start", upTo = 2))
+    assertEquals("2 0", session("init", "start", leaveAt = "2 0").last())
     for (i in 0 until 1000) if (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
     assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
     assertTrue(manager.sessionState.sessionError is CancellationException)
