@@ -247,6 +247,8 @@ class AltManager(
             sessionState.sessionError = error
             // The translation session is told to stop (it ends its speech service stream).
             flowProvider.get().onStop()
+            // The audio offload source too (it disables the ART use case and gives clear calling back).
+            statsProvider.get().onStop()
             updateOverallStatus(SessionStatus.STATUS_STOPPED)
         }
     }

@@ -110,6 +110,8 @@ class AltSessionTest {
   @Test
   fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
     component.altAudioFormat = AudioFormat(16000, 1, 2, 1600, ByteOrder.LITTLE_ENDIAN)
+    val cca = component.audioControllerProvider.get() as AudioController
+    cca.setCcaEnabled(true)
     rx = listOf(pcm(1000, -400), pcm(300, 200))
     assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it != "1 0" })
     // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
@@ -118,6 +120,8 @@ class AltSessionTest {
       ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
     }
     assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
+    // Clear calling, held off while ALT was on, is back once the session stopped.
+    assertTrue(cca.getCcaEnabled())
   }
 
   private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
