@@ -134,7 +134,7 @@ class AocxDataSource(
             2,
             String.format("disableUseCase-%s", "ART"),
             false
-        ) { audioSink.setUseCaseEnable(AocxUseCase.ART, false) }) {
+        ) { (StorageMigrationTask(this, null, 4) as suspend () -> OperationResult)() }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
                     LogLevels.tagKey,
@@ -170,7 +170,7 @@ class AocxDataSource(
             1,
             String.format("enableUseCase-%s", "ART"),
             true
-        ) { audioSink.setUseCaseEnable(AocxUseCase.ART, true) }) {
+        ) { (StorageMigrationTask(this, null, 5, null as ByteArray?) as suspend () -> OperationResult)() }) {
             is OpSuccess -> {
                 LOGGER.atInfo().withMetadata(
                     LogLevels.tagKey,
@@ -220,7 +220,7 @@ class AocxDataSource(
             1,
             String.format("getAocxAudioFormat-%s", "ART_TX"),
             true
-        ) { audioSink.getAocxAudioFormat(ArtChannel.ART_TX).toAudioFormat() }) {
+        ) { (StorageMigrationTask(this, null, 6, null as CharArray?) as suspend () -> OperationResult)().toAudioFormat() }) {
             is OpSuccess -> {
                 // Stores the format that getAudioFormat and sendProcessedAudioData use.
                 audioFormat = result.value as AudioFormat
@@ -252,7 +252,7 @@ class AocxDataSource(
             1,
             String.format("getAocxVersion-%s", "ART_TX"),
             false
-        ) { audioSink.getAocxVersion(ArtChannel.ART_TX).toVersionName() }) {
+        ) { (StorageMigrationTask(this, null, 7, null as ShortArray?) as suspend () -> OperationResult)().toVersionName() }) {
             is OpSuccess -> {
                 version = result.value as String
                 true
@@ -277,7 +277,7 @@ class AocxDataSource(
             2,
             String.format("isEnabled-%s", "ART"),
             false
-        ) { audioSink.isEnabled(AocxUseCase.ART) }) {
+        ) { (StorageMigrationTask(this, null, 8, null as IntArray?) as suspend () -> OperationResult)() }) {
             is OpSuccess -> result.value as Boolean
             is ErrorEvent -> true
         }

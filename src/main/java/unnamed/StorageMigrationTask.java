@@ -32,33 +32,41 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
      * Case 0 instances are also created directly by MigrationCollector with a null completion, as
      * cleanup steps.
      */
+    /* kind 0 waits on ModelRequest (see above)
     public StorageMigrationTask(ModelRequest modelRequest, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = modelRequest;
     }
+    */
 
     @Override
     public final Object invoke(Object object) {
         // Every case builds a fresh instance with the same receiver and index, so one instance can
         // be invoked many times without sharing label state.
         switch (this.caseIndex) {
+            /* kind 0 waits on ModelRequest's preferences (not in the first commit)
             case 0: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
+            */
+            /* kind 1 waits on SuspendRunner (not in the first commit)
             case 1: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
+            */
             case 2: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit.INSTANCE);
             }
+            /* kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
             case 3: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
+            */
             case 4: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit.INSTANCE);
@@ -79,6 +87,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit.INSTANCE);
             }
+            /* kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
             case 9: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit.INSTANCE);
@@ -95,9 +104,13 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit.INSTANCE);
             }
+            */
             default: {
+                /* the default kind (13) waits on AccountStorage (not in the first commit)
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit.INSTANCE);
+                */
+                throw new IllegalStateException("kind " + this.caseIndex);
             }
         }
     }
@@ -108,6 +121,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
             int caseIndex = this.caseIndex;
             int i = 0;
             switch (caseIndex) {
+                /* kinds 0, 1 wait on ModelRequest's preferences, SuspendRunner (not in the first commit)
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A nonzero label means this is a resumption; case 0 does no suspending work,
@@ -166,6 +180,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return value;
                 }
+                */
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -181,6 +196,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return value;
                 }
+                /* kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -202,6 +218,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return value;
                 }
+                */
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -212,7 +229,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     Object receiver = this.receiver;
                     this.label = 1;
                     // Cases 4 and 5 differ only in the boolean passed to setEnabled.
-                    Object value = ((AocxDataSource) receiver).controller.setEnabled(1, false, this);
+                    Object value = ((AocxDataSource) receiver).audioSink.setUseCaseEnable(AocxUseCase.ART, false, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -227,7 +244,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(object);
                     Object receiver = this.receiver;
                     this.label = 1;
-                    Object value = ((AocxDataSource) receiver).controller.setEnabled(1, true, this);
+                    Object value = ((AocxDataSource) receiver).audioSink.setUseCaseEnable(AocxUseCase.ART, true, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -242,9 +259,9 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(object);
                     Object receiver = this.receiver;
                     // Cases 6 and 7 start and stop the same TransferKind.ART_TX.
-                    TransferKind kind = TransferKind.ART_TX;
+                    ArtChannel kind = ArtChannel.ART_TX;
                     this.label = 1;
-                    Object value = ((AocxDataSource) receiver).controller.start(kind, this);
+                    Object value = ((AocxDataSource) receiver).audioSink.getAocxAudioFormat(kind, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -258,9 +275,9 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     ResultKt.throwOnFailure(object);
                     Object receiver = this.receiver;
-                    TransferKind kind = TransferKind.ART_TX;
+                    ArtChannel kind = ArtChannel.ART_TX;
                     this.label = 1;
-                    Object value = ((AocxDataSource) receiver).controller.stop(kind, this);
+                    Object value = ((AocxDataSource) receiver).audioSink.getAocxVersion(kind, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -275,12 +292,13 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(object);
                     Object receiver = this.receiver;
                     this.label = 1;
-                    Object value = ((AocxDataSource) receiver).controller.refresh(1, this);
+                    Object value = ((AocxDataSource) receiver).audioSink.isEnabled(AocxUseCase.ART, this);
                     if (value == suspended) {
                         return suspended;
                     }
                     return value;
                 }
+                /* kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -386,7 +404,9 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 default: {
+                    /* the default kind (13) waits on AccountStorage, StorageSuccess, StorageFailure (not in the first commit)
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     ResultKt.throwOnFailure(object);
@@ -414,6 +434,8 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     StorageFailure failure = (StorageFailure) storageResult;
                     LogUtils.logWithCause(AccountStorage.logger.atSevere(), "Failed to fetch accounts from storage.", failure.getError());
                     return EmptyList.INSTANCE;
+                    */
+                    throw new IllegalStateException("kind " + caseIndex);
                 }
             }
         } catch (Throwable thrown) {
@@ -423,11 +445,13 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         }
     }
 
+    /* kind 3 waits on AltApiManager.client (AltApiClient, not in the first commit)
     public StorageMigrationTask(AltApiManager altApiManager, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = altApiManager;
     }
+    */
 
     public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex) {
         super(1, completion);
@@ -463,38 +487,48 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         this.receiver = aocxDataSource;
     }
 
+    /* kind 9 waits on AltSettingsDataManagerImpl.store (alt-models)
     public StorageMigrationTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = altSettingsDataManagerImpl;
     }
+    */
 
+    /* kind 10 waits on ParlSettingsViewModel's members (alt-models)
     public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = parlSettingsViewModel;
     }
+    */
 
     /**
      * The array parameter only selects this overload and is not stored.
      */
+    /* kind 11 waits on ParlSettingsViewModel's members (alt-models)
     public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex, byte[] clObject) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = parlSettingsViewModel;
     }
+    */
 
+    /* kind 13 waits on AccountStorage (not in the first commit)
     public StorageMigrationTask(AccountStorage accountStorage, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = accountStorage;
     }
+    */
 
+    /* kind 12 waits on the account store's parts (not in the first commit)
     public StorageMigrationTask(List list, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = list;
     }
+    */
 
     public StorageMigrationTask(Function1 suspendF, Continuation completion, int caseIndex) {
         super(1, completion);
