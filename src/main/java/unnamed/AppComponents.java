@@ -494,8 +494,6 @@ public final class AppComponents implements A2dpListenerProvider {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
-                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         ListSaver accountName = accountNameSource(accessor, errorReporter);
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
@@ -670,12 +668,11 @@ public final class AppComponents implements A2dpListenerProvider {
 
     // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
     // runs, on the session's audio sessions, the translation session (SrsgTranslationSession, on the
-    // speech service stand-in) and the audio offload source (stand-in; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
-    // last session's, holding what it played), and the readings its availability monitor takes:
-    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    // speech service stand-in) and the app's audio offload source AocxDataSource (over the audio offload HAL "aocx.IAocx/default" through
+    // AocxClient; altAudioFormat is the format whose chunk size it sets on the HAL; altAudioSource is
+    // the last session's), and the readings its availability monitor takes: the call state, the
+    // thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
-    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
-    public AudioOffloadSourceStandIn altAudioSource;
     /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists (the model settings server's, unless set). */
     public SpeechServiceStandIn altSpeechService;
     public AltSettingsRepository altSrsgModels;
@@ -683,6 +680,29 @@ public final class AppComponents implements A2dpListenerProvider {
     public boolean altTxTranscription = false;
     /** The last session's transcription session. */
     public TxTranscriptionSession altTranscription;
+    public AocxDataSource altAudioSource;
+    /** Clear calling under ALT: the component's audio controller behind the proxy that holds clear calling off while ALT is on. */
+    public final Provider ccaControllerAltProxyProvider = DoubleCheck.provider(() -> ccaControllerAltProxy());
+
+    private CcaControllerAltProxy ccaControllerAltProxy() {
+        return new CcaControllerAltProxyProvider(audioControllerProvider,
+                new AudioSettingsStorageFactory(() -> ((SettingsPageTracker) audioSettingsProvider.get()).dataStore),
+                () -> ((kotlinx.coroutines.CoroutineScope) appScopeProvider.get()).getCoroutineContext()).get();
+    }
+    /**
+     * A live translation session's stop reasons as they change (StoppedReasonsToFlowHelper): the
+     * call state, the thermal status (overheated from SEVERE) and the component's battery saver
+     * state (low battery from standard), each watched while the reasons are collected.
+     */
+    public final Provider altStopReasonsProvider = () -> altStopReasons();
+
+    private BatterySaverStateHelper2 altStopReasons() {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appScopeProvider.get();
+        return new BatterySaverStateHelper2(new CallStateSource(application.getSystemService(android.telephony.TelephonyManager.class), scope),
+                new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
+                android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
+                BoostLevel.LEVEL_STANDARD.level, scope);
+    }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -722,8 +742,6 @@ public final class AppComponents implements A2dpListenerProvider {
         AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
                 new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
-        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
-        altAudioSource = source;
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
@@ -740,6 +758,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
                 (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
                         : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
+        AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
+                (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
+                altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);
+        altAudioSource = source;
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
