@@ -33,8 +33,8 @@ import unnamed.NearbyDiscover
  * `start`/`stop` (its init/destroy, as the service would), `ringing`/`offhook`/`idle` (the call
  * state), `voip`/`normal` (the audio mode in communication or normal), `screen-off`/`screen-on`
  * (display state and broadcast), `headset` (a wired headset
- * plugged in), `acl` (the headset's ACL connection), `le-connected`/`le-disconnected` (its LE
- * audio connection state). Prints the scanner's state after each, then the metrics it logged.
+ * plugged in), `acl` (the headset's ACL connection), `le-connected`/`le-disconnected` (it connects or
+ * disconnects on LE audio). Prints the scanner's state after each, then the metrics it logged.
  */
 internal object ScanCommands {
   const val ADDRESS = "AA:BB:CC:DD:EE:01"
@@ -84,10 +84,14 @@ internal object ScanCommands {
         AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true)
       "acl" -> app.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_TRANSPORT, BluetoothDevice.TRANSPORT_LE))
-      "le-connected", "le-disconnected" -> app.sendBroadcast(Intent(BluetoothLeAudio.ACTION_LE_AUDIO_CONNECTION_STATE_CHANGED)
-        .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-        .putExtra(BluetoothProfile.EXTRA_STATE,
-          if (step == "le-connected") BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED))
+      "le-connected", "le-disconnected" -> {
+        // The headset (shadow) connects or disconnects, and the system says so.
+        shadowOf(device!!).setConnected(step == "le-connected")
+        app.sendBroadcast(Intent(BluetoothLeAudio.ACTION_LE_AUDIO_CONNECTION_STATE_CHANGED)
+          .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+          .putExtra(BluetoothProfile.EXTRA_STATE,
+            if (step == "le-connected") BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED))
+      }
       else -> throw IllegalArgumentException("unknown step $step")
     }
   }
