@@ -400,8 +400,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AppCoroutineScope) appScopeProvider.get()));
         // Call audio (issue 9): clear calling's default state, its start-up step (a feature
         // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
-        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
-                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultStateProvider(audioControllerProvider,
+                () -> application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag).get());
         ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
                 (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 /**
  * Passes the two flag providers on to be cast to flag suppliers inside ClearCallDefaultState.
  */
-public final class ClearCallDefaultStateProvider implements ProviderFactory {
+public final class ClearCallDefaultStateProvider implements Factory {
     private final Provider ccaControllerProvider;
     private final Provider telephonyProvider;
     private final Provider serverFlagProvider;
@@ -23,9 +23,9 @@ public final class ClearCallDefaultStateProvider implements ProviderFactory {
     }
 
     @Override
-    public final ClearCallDefaultState b() {
-        AudioController ccaController = (AudioController) ccaControllerProvider.b();
-        TelephonyManager manager = ((TelephonyManagerFactory) telephonyProvider).b();
+    public final ClearCallDefaultState get() {
+        AudioController ccaController = (AudioController) ccaControllerProvider.get();
+        TelephonyManager manager = (TelephonyManager) telephonyProvider.get();
         // This value is not used; ClearCallDefaultState reads the operator lists itself.
         ValueSet excludedOperators = ClearCallOperatorLists.excludedOperators;
         return new ClearCallDefaultState(
