@@ -123,7 +123,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
     public final Continuation create(Object p1, Continuation continuation) {
         switch (this.caseIndex) {
             // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
-            // kind 1 waits on TxTranscriptionSession (alt-session)
+            case 1: {
+                return new DispatchLambda((TxTranscriptionSession) this.second, (byte[]) this.first, continuation, 1);
+            }
             case 2: {
                 return new DispatchLambda((TouchContextClient) this.second, (List) this.first, continuation, 2);
             }
@@ -150,7 +152,22 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
     public final Object invokeSuspend(Object p1) {
         switch (this.caseIndex) {
             // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
-            // kind 1 waits on TxTranscriptionSession (alt-session)
+            case 1: {
+                ResultKt.throwOnFailure(p1);
+                // A null pipeOutput means there is no open pipe, and the bytes are dropped without
+                // an error.
+                OutputStream pipeOutput = ((TxTranscriptionSession) this.second).getPipeOutput();
+                if (pipeOutput != null) {
+                    try {
+                        pipeOutput.write((byte[]) this.first);
+                    } catch (IOException e) {
+                        // The IOException is rethrown unchanged and unwrapped, so the caller of
+                        // the coroutine sees the original exception.
+                        throw sneakyThrow(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 ResultKt.throwOnFailure(p1);
                 Object audioEventEnabledApps = this.first;
@@ -402,6 +419,13 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
         this.caseIndex = caseIndex;
         this.second = register;
         this.first = playbackConfigurations;
+    }
+
+    public DispatchLambda(TxTranscriptionSession session, byte[] data, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = session;
+        this.first = data;
     }
 
     public DispatchLambda(TouchContextClient client, List apps, Continuation continuation, int caseIndex) {
