@@ -249,6 +249,8 @@ class AltManager(
             // service streams).
             flowProvider.get().onStop()
             getCallingTxSession()?.onStop()
+            // The audio offload source too (it disables the ART use case and gives clear calling back).
+            statsProvider.get().onStop()
             updateOverallStatus(SessionStatus.STATUS_STOPPED)
         }
     }

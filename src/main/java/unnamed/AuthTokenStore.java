@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The notification platform's auth tokens: each account and scope's token from the sign-in service
- * (a stand-in, {@link SignInTokenStandIn}), kept until it expires or is invalidated. A token read
+ * (a stand-in, {@link SignInTokenStandIn}, for the device's accounts), kept until it expires or is invalidated. A token read
  * ({@link #getAuthToken}) answers the kept token when it is still valid; a new token
  * ({@link #getNewAuthToken}) is fetched once for all callers asking for the same account and scope
  * at the same time (the request in flight is shared).
@@ -53,7 +54,7 @@ public final class AuthTokenStore {
         return resumeAuthToken(new AccountAndScope(account, scope), null, continuation);
     }
 
-    /** Joins the request in flight for the key, or starts one ({@link GetAuthTokenCoroutine}), and awaits its result. */
+    /** Joins the request in flight for the key, or starts one in the store's scope ({@link GetAuthTokenCoroutine}), and awaits its result. */
     public final Object resumeAuthToken(AccountAndScope key, Deferred handle, Continuation continuation) {
         AuthTokenStoreContinuation frame;
         if (continuation instanceof AuthTokenStoreContinuation
@@ -87,7 +88,7 @@ public final class AuthTokenStore {
         try {
             handle = inFlight.get(key);
             if (handle == null) {
-                handle = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(this, key, null, 0));
+                handle = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAuthTokenCoroutine(this, key, null, 0));
                 inFlight.put(key, handle);
             }
         } finally {
@@ -100,15 +101,15 @@ public final class AuthTokenStore {
     }
 
     /** The kept token of the account for the scope, or one fetched now. */
-    public final AuthToken fetchTokenSync(Account account, String scope) throws IOException, UserRecoverableAuthException {
+    public final AuthToken fetchTokenSync(Account account, String scope) throws Exception {
         AccountAndScope key = new AccountAndScope(account, scope);
         AuthToken token = tokens.get(key);
         return token != null ? token : fetchToken(key);
     }
 
     /** A token fetched from the sign-in service, kept for the key. */
-    public final AuthToken fetchToken(AccountAndScope key) throws IOException, UserRecoverableAuthException {
-        TokenData data = SignInTokenStandIn.getToken(key.account, key.scope);
+    public final AuthToken fetchToken(AccountAndScope key) throws Exception {
+        TokenData data = SignInTokenStandIn.getToken(context, key.account, key.scope);
         AuthToken token = new AuthToken(data.b, System.currentTimeMillis(), data.expiration);
         tokens.put(key, token);
         return token;

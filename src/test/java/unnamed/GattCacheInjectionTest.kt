@@ -7,7 +7,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,13 @@ class GattCacheInjectionTest {
   private val component = (app as ApplicationBase).component as AppComponents
   private val hash = "0123456789abcdef0123456789abcdef"
   private val gciFolder = File(app.getExternalFilesDirs(null)[0], "gci")
+
+  @Before
+  fun freshWorkManager() {
+    // WorkManager's instance is process-wide; each test's Application gets its own.
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
+  }
 
   private fun serve(group: String, vararg hashes: String) {
     val folder = File(app.filesDir, "gatt-cache-server/$group").apply { mkdirs() }
@@ -65,5 +74,14 @@ class GattCacheInjectionTest {
     assertEquals("core", File(gciFolder, "gatt_hash_c1").readText())
     // Hash and content lists of other sizes give no core cache; the folder is cleaned each run.
     assertEquals(listOf("gatt_hash_aa"), injected(worker(listOf("c1", "c2"), listOf(content), listOf("a")), false))
+  }
+
+  @Test
+  fun injectionTurnedOffCancelsThePreloadWork() {
+    fun scheduler(enabled: Boolean) = GattCacheInjectionScheduler(component.bluetoothScopeProvider.get() as kotlinx.coroutines.CoroutineScope,
+      component.jobSchedulerProvider.get() as nhh, enabled, 10000L, 86400L, 0L, component.gattCacheInjectorProvider.get() as GattCacheInjector)
+    runBlocking { scheduler(true).schedulePreloadWork() }
+    runBlocking { scheduler(false).runCheckScheduleWorks() }
+    assertEquals("[CANCELLED]", WorkManager.getInstance(app).getWorkInfosForUniqueWork("preload_gatt_cache").get().map { it.state }.toString())
   }
 }
