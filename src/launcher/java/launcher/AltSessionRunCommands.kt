@@ -10,6 +10,7 @@ import java.nio.ByteOrder
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
@@ -46,16 +47,20 @@ import unnamed.SelfUpdatabilityManagerImpl
 import unnamed.SessionState
 
 /**
- * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] ACTION...`
+ * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] [tx-text] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
  * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
  * replies to the previous one have come (none for 300 ms); the audio offload HAL (stand-in, 16 kHz
  * 16-bit mono, version 1.0) captures the RX (other party's) and TX (user's) frames (16-bit
  * samples, frames split by `/`) once the session runs, each after the previous one was played,
- * and the call is in STATE (2 off-hook unless told). Prints each status update (status and stop
+ * and the call is in STATE (2 off-hook unless told); with `tx-text` the client also asks for the
+ * transcription of its TX audio. Prints each status update (status and stop
  * reason numbers, session id) or the call's error, then the audio the HAL played on each processor.
  */
 object AltSessionRunCommands {
+    /** Whether the client asks for the transcription of the call's own (TX) audio. */
+    private var txText = false
+
     @JvmStatic
     fun run(component: AppComponents, args: Array<String>) {
         val app = component.application
@@ -65,6 +70,7 @@ object AltSessionRunCommands {
         for (arg in args.drop(1)) {
             when {
                 arg.startsWith("call=") -> callState = arg.removePrefix("call=").toInt()
+                arg == "tx-text" -> component.altTxTranscription = true
                 arg.startsWith("rx=") -> frames[IAocx.PROCESSOR_ART_RX] = arg.removePrefix("rx=").split("/").map(::pcm)
                 arg.startsWith("tx=") -> frames[IAocx.PROCESSOR_ART_TX] = arg.removePrefix("tx=").split("/").map(::pcm)
                 else -> actions.add(arg)
@@ -80,6 +86,10 @@ object AltSessionRunCommands {
         shadowOf(app).setComponentNameAndServiceForBindService(LiveAudioServiceIntents.createServiceIntent().component, binder)
 
         val scope = CoroutineScope(Dispatchers.Default)
+        // The call's own transcription results (with tx-text): the last partial text and the final one.
+        val texts = java.util.Collections.synchronizedList(ArrayList<unnamed.Transcription>())
+        component.altTranscription?.let { session -> scope.launch(start = CoroutineStart.UNDISPATCHED) { session.getEventFlow2().collect { texts.add(it) } } }
+        txText = component.altTxTranscription
         val api = altApiService(component, app)
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
@@ -111,7 +121,15 @@ object AltSessionRunCommands {
             }
         }
         if (!call.isCompleted) println("no end of session in 10 s")
+        // The transcription ends once the speech service has given its final text (within its 3 s).
+        val transcriptionEnd = System.currentTimeMillis() + 3_000
+        while (txText && component.altTranscription?.statusMachine?.getStatus() != unnamed.SessionStatus.STATUS_STOPPED &&
+            System.currentTimeMillis() < transcriptionEnd) Thread.sleep(10)
         hal.played.forEach { (processor, chunks) -> println("played ${if (processor == IAocx.PROCESSOR_ART_RX) "ART_RX" else "ART_TX"} ${chunks.map(::samples)}") }
+        synchronized(texts) {
+            texts.lastOrNull { it.partialRecognition != null }?.let { println("partial text: ${it.partialRecognition.stableText}") }
+            texts.mapNotNull { it.finalRecognition }.forEach { println("final text: ${it.finalText}") }
+        }
     }
 
     /**
@@ -197,7 +215,8 @@ object AltSessionRunCommands {
         val client = build(DeviceSignalConfig.defaultInstance) { it.name = "launcher"; it.label = "1"; it.value = "" }
         val model = build(Metadata2.DEFAULT_INSTANCE) {
             it.local = ModelLocales(local, remote)
-            it.audioConfigs = listOf(AudioConfig(AudioConfig.Role.ROLE_RX, listOf(AudioConfig.TypeSpec(0)), emptyList()))
+            it.audioConfigs = listOf(AudioConfig(AudioConfig.Role.ROLE_RX, listOf(AudioConfig.TypeSpec(0)), emptyList())) +
+                if (txText) listOf(AudioConfig(AudioConfig.Role.ROLE_TX, listOf(AudioConfig.TypeSpec(0)), emptyList())) else emptyList()
         }
         return build(SessionState.DEFAULT_INSTANCE) { it.sessionInfo = client; it.modelInfo = model; it.sessionId = "launcher-session" }
     }

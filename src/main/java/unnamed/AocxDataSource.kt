@@ -407,7 +407,7 @@ class AocxDataSource(
             val identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder()
             BoolChecks.setName("aocx", identityBuilder)
             BoolChecks.setVersion(versionName, identityBuilder)
-            val identity = BoolChecks.build(identityBuilder)
+            val identity: Identity = BoolChecks.build(identityBuilder)
             if (!infoBuilder.instance.isMutable()) {
                 infoBuilder.copyOnWriteInternal()
             }

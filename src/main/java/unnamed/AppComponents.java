@@ -134,8 +134,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider bootCompletedHandlerProvider;
     /**
      * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
-     * registrationRefresher) times its registrations on the scheduled executor (TimerScheduleImpl,
-     * failures raised in the app scope) and registers through an AccountHelper over the registration
+     * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
+     * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
      * library, a stand-in that keeps each registration.
      */
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
@@ -174,7 +174,7 @@ public final class AppComponents implements A2dpListenerProvider {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             return new LeAudioDeviceFinder((BluetoothProxyProvider) bluetoothProxyProvider.get(), 1000L, adapter);
         });
-        extremeBatterySaverCheckerProvider = DoubleCheck.provider(() -> new ExtremeBatterySaverChecker(new ProviderClient(application.getContentResolver())));
+        extremeBatterySaverCheckerProvider = DoubleCheck.provider(new LeAudioHelperProvider((ComponentHolder) () -> new ProviderClient(application.getContentResolver())));
         bluetoothCcoClientProvider = DoubleCheck.provider(() -> new BluetoothCcoClient(false, 1000L));
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),
@@ -392,6 +392,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get())))));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
+        // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
+        featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
         authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
@@ -421,6 +423,26 @@ public final class AppComponents implements A2dpListenerProvider {
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
+        // BLE scan rate (issue 8, scan): the display state register, the Nearby scanner (scan timeout 30 s,
+        // discovery start within 1 s) and the optimizer (flags fixed here: on, its phone state receiver
+        // on, no fast pair filter; a wired/USB/Bluetooth headset output skips; LE audio's service UUID
+        // 184E marks an audio device; checks 1 s after an event).
+        displayStateRegisterProvider = DoubleCheck.provider(() -> new DisplayStateRegister(application,
+                new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (Tracer) tracerProvider.get()));
+        nearbyDiscoverProvider = DoubleCheck.provider(() -> new NearbyDiscover((AppCoroutineScope) appScopeProvider.get(),
+                new NearbyDispatcher(new NearbyApiClient()), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new TaskTracker(),
+                30L, true, 1000L, new Flags()));
+        bleScanRateOptimizerProvider = DoubleCheck.provider(() -> new BleScanRateOptimizer(application,
+                (AppCoroutineScope) appScopeProvider.get(), new TaskDispatcher(application, ClientTelemetryOptions.DEFAULT, 1), true, true,
+                (AudioEventRegister) audioEventRegisterProvider.get(), (DisplayRegister) displayStateRegisterProvider.get(),
+                (NearbyDiscover) nearbyDiscoverProvider.get(), (Tracer) tracerProvider.get(), (LeAudioDeviceFinder) leAudioStateFinderProvider.get(),
+                application.getSystemService(android.hardware.display.DisplayManager.class), (android.media.AudioManager) audioManagerProvider.get(),
+                new EventMessage2(java.util.List.of(3, 4, 8, 22, 26)), false, ConfigMessage2.DEFAULT_INSTANCE,
+                (LeAudioDeviceFinder) leAudioStateFinderProvider.get(), new ConfigMessage2(java.util.List.of("184E")),
+                (SettingsHelper) settingsHelperProvider.get(), 1000L));
+        callStateToFlowHelperProvider = DoubleCheck.provider(() -> new CallStateToFlowHelper((AppCoroutineScope) appScopeProvider.get(),
+                application.getSystemService(android.telephony.TelephonyManager.class)));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
         syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
@@ -435,10 +457,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
-        timerSchedulerProvider = DoubleCheck.provider(() -> new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(),
-                (TaskScheduler) scheduledExecutorProvider.get(), true, new DataSource(appScopeProvider.get()), new Flags()));
-        registrationSchedulerProvider = DoubleCheck.provider(() -> new RegistrationScheduler(new AccountHelper(registrationBackend),
-                (AppCoroutineScope) appScopeProvider.get(), new Flags(), (TimerScheduler) timerSchedulerProvider.get()));
+        timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
+                new DataSourceModule(appScopeProvider), Flags::new);
+        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
+                appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
                 kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
@@ -457,8 +479,8 @@ public final class AppComponents implements A2dpListenerProvider {
 
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
-     * 5 s, stored ones are kept a day, on its own dismiss timer; the account name source waits on
-     * GnpAccountProvider (sync), so the stored account id stands for it.
+     * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
+     * GNP account provider over the device's accounts (sync).
      */
     /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
     private static ListSaver storedAccountName(SyncDataAccessor accessor) {
@@ -480,7 +502,8 @@ public final class AppComponents implements A2dpListenerProvider {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = storedAccountName(accessor);
+        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
+                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
@@ -633,8 +656,14 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
-    /** Call audio: the call state, audio mode and playbacks tracker (its listeners' registration waits on bluetooth's ScanEventListener). */
+    /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
+    /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
+    public Provider displayStateRegisterProvider;
+    public Provider nearbyDiscoverProvider;
+    public Provider bleScanRateOptimizerProvider;
+    /** Call audio: the call state as a flow (its telephony callback registered while it has subscribers). */
+    public Provider callStateToFlowHelperProvider;
 
     /** Records the user's entry to the clear calling settings screen. */
     public SettingsHost settingsHost() {
@@ -654,9 +683,13 @@ public final class AppComponents implements A2dpListenerProvider {
     // thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
     public AocxDataSource altAudioSource;
-    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists (the model settings server's, unless set). */
     public SpeechServiceStandIn altSpeechService;
-    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    public AltSettingsRepository altSrsgModels;
+    /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
+    public boolean altTxTranscription = false;
+    /** The last session's transcription session. */
+    public TxTranscriptionSession altTranscription;
     /** Clear calling under ALT: the component's audio controller behind the proxy that holds clear calling off while ALT is on. */
     public final Provider ccaControllerAltProxyProvider = DoubleCheck.provider(() -> ccaControllerAltProxy());
 
@@ -732,7 +765,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
-                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
+                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
         AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
                 (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
                 altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);
@@ -741,8 +775,12 @@ public final class AppComponents implements A2dpListenerProvider {
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,
                 () -> (long) BoostLevel.LEVEL_STANDARD.level, () -> scope, () -> logger);
-        return new AltManager(() -> sessions, () -> engine, () -> {
-            throw new IllegalStateException("the call's transcription session (TxTranscriptionSession) waits");
-        }, () -> source, scope, owner, readings, sessionEnd, logger, false, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
+        // The call's own transcription (the user's audio through a pipe to the speech service; final
+        // results awaited 3 s after a stop), when altTxTranscription is on.
+        TxTranscriptionSession transcription = new TxTranscriptionSession(application, speech.getStub(), sessions, speech.getStub(),
+                scope, kotlinx.coroutines.Dispatchers.getIO(), logger, (TaskScheduler) scheduledExecutorProvider.get(), 3000L);
+        altTranscription = transcription;
+        return new AltManager(() -> sessions, () -> engine, () -> transcription, () -> source, scope, owner, readings, sessionEnd, logger,
+                altTxTranscription, new IdCounter(), new IdCounter(), new SessionIdStrategy(1L));
     }
 }
