@@ -23,7 +23,6 @@ typealias AudioConsumer = AudioChunkHandler
 /** The source's own state: its status and first error. */
 typealias AudioSession = StatefulSessionBase
 
-
 /** The alt state's listener: logs each timed HAL call into the enable (1) or disable (0) log. */
 typealias AltStateCallback = TextEventSink
 
