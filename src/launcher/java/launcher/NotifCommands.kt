@@ -10,9 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.app.Notification
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Binder
 import android.os.Parcel
 import android.os.Process
@@ -97,16 +99,7 @@ object NotifCommands {
     println("tracked ${service.tracker.pendingNotifications.values.map { java.lang.Long.toHexString(it.hashNumber) }}")
     service.onNotificationRemoved(posted.first(), null, NotificationListenerService.REASON_CANCEL)
     println("dismissed offline, to send: ${service.tracker.dismissedNotifications.keys.map { java.lang.Long.toHexString(it) }}")
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val network = ShadowNetwork.newInstance(1)
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    for (callback in shadowOf(connectivity).networkCallbacks) {
-      callback.onAvailable(network)
-      callback.onCapabilitiesChanged(network, capabilities)
-    }
+    bringWifiUp(app)
     idleUntil { received.isNotEmpty() }
     idleUntil { service.tracker.dismissedNotifications.isEmpty() }
     println("after Wi-Fi: sent ${received.keys.map { java.lang.Long.toHexString(it as Long) }}, left to send ${service.tracker.dismissedNotifications.size}")
@@ -147,5 +140,26 @@ object NotifCommands {
       shadowOf(Looper.getMainLooper()).idle()
       Thread.sleep(20)
     }
+  }
+}
+
+/**
+ * The system's part when Wi-Fi comes up (validated, unmetered internet): the active network and
+ * its capabilities are set, and each registered network callback is told.
+ */
+internal fun bringWifiUp(app: Application) {
+  val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+  val network = ShadowNetwork.newInstance(1)
+  val capabilities = ShadowNetworkCapabilities.newInstance()
+  shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+  shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+  shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+  shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+  shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+  shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+  for (callback in shadowOf(connectivity).networkCallbacks) {
+    callback.onAvailable(network)
+    callback.onCapabilitiesChanged(network, capabilities)
   }
 }

@@ -3,16 +3,10 @@ package launcher
 import android.app.Application
 import android.app.NotificationManager
 import android.hardware.display.DisplayManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppComponents
 import unnamed.ApplicationBase
 import unnamed.OnboardingNotificationController
@@ -51,20 +45,7 @@ object OnboardingCommands {
       jobs = workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get()
     }
     println("job onboarding_notification_job: ${jobs.map { it.state }}, PSS bindings released ${shadowOf(app).unboundServiceConnections.size}")
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val network = ShadowNetwork.newInstance(1)
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-      ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    for (callback in shadowOf(connectivity).networkCallbacks) {
-      callback.onAvailable(network)
-      callback.onCapabilitiesChanged(network, capabilities)
-    }
+    bringWifiUp(app)
     val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
     for (i in 0 until 150) {
       if (notifications.allNotifications.isNotEmpty()) break
