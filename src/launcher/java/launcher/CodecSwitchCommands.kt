@@ -15,7 +15,7 @@ import org.robolectric.shadow.api.Shadow
 import unnamed.A2dpListenerProvider
 import unnamed.AppComponents
 import android.bluetooth.BluetoothDevice
-import unnamed.BluetoothCommonBroadcastListener
+import unnamed.BroadcastDispatcher
 import unnamed.BluetoothOriginalCodecStorage
 
 /** Codec switch and restore (issue 8): the A2DP power saving handler. */
@@ -41,11 +41,11 @@ object CodecSwitchCommands {
     fun setCodec(config: BluetoothCodecConfig) = shadowOf(a2dp).setCodecStatus(headset, BluetoothCodecStatus.Builder()
       .setCodecConfig(config).setCodecsLocalCapabilities(selectable).setCodecsSelectableCapabilities(selectable).build())
     setCodec(codec(args[1].toInt()))
-    val receiver = component.bluetoothCommonBroadcastListenerProvider.get() as BluetoothCommonBroadcastListener
+    val receiver = component.bluetoothCommonBroadcastListenerProvider.get() as BroadcastDispatcher
     val storage = component.bluetoothOriginalCodecStorageProvider.get() as BluetoothOriginalCodecStorage
     for (state in args.drop(2)) {
       shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(state == "on")
-      receiver.onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
+      receiver.dispatch(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)).get()
       shadowOf(a2dp).getCodecConfigPreference(headset)?.let { setCodec(it) }
       val stored = runBlocking { storage.getOriginalCodecs().await() }
       println("power save $state: codec " + a2dp.getCodecStatus(headset)!!.codecConfig!!.codecType +

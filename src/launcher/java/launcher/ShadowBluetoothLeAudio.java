@@ -1,11 +1,14 @@
 package launcher;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothLeAudio;
 import android.bluetooth.BluetoothLeAudioCodecConfig;
 import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.bluetooth.BluetoothProfile;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Resetter;
 /**
  * Stand-in for a device's LE audio profile replies that Robolectric has no shadow for: the
  * connection policy the stack holds for each device (forbidden unless set), and each connected
- * device's group with the group's codec status; a codec preference set for a group becomes its
+ * device's group with the group's codec status (the connected devices); a codec preference set for a group becomes its
  * current input and output config.
  */
 @Implements(BluetoothLeAudio.class)
@@ -45,6 +48,15 @@ public class ShadowBluetoothLeAudio {
   @Implementation
   protected int getConnectionState(BluetoothDevice device) {
     return groups.containsKey(device.getAddress()) ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED;
+  }
+
+  @Implementation
+  protected List<BluetoothDevice> getConnectedDevices() {
+    List<BluetoothDevice> devices = new ArrayList<>();
+    for (String address : groups.keySet()) {
+      devices.add(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
+    }
+    return devices;
   }
 
   @Implementation

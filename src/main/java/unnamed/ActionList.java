@@ -23,10 +23,10 @@ public final class ActionList {
         return collector;
     }
 
-    /** Kotlin's joinToString with the separator given and the other arguments at their defaults. */
+    /** Kotlin's joinToString with the separator given (its default ", " where the mask's bit 1 is set) and the other arguments at their defaults. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
 
     /** Kotlin's {@code listOf(element)}. */

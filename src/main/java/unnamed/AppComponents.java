@@ -292,10 +292,23 @@ public final class AppComponents implements A2dpListenerProvider {
                 ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
                 new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
                 (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
-        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> new BluetoothCommonBroadcastListener(
-                java.util.Arrays.asList((BluetoothStateListener) controllerConnectionOptimizerProvider.get(),
-                        (BluetoothStateListener) premiumAudioControllerProvider.get(),
-                        (BluetoothStateListener) powerSavingModeHandlerProvider.get())));
+        // The common broadcast dispatcher's entries (each listener's fixed actions) and delays are the generated component's: fixed here.
+        bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> {
+            java.util.Set<String> powerSaving = new java.util.HashSet<>(java.util.Arrays.asList("android.os.action.POWER_SAVE_MODE_CHANGED",
+                    "com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_POWER_SAVE_MODE",
+                    "com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_MEDIA_PLAYBACK_STOPPED"));
+            java.util.Set<String> premium = new java.util.HashSet<>(powerSaving);
+            premium.add("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED");
+            premium.add("android.bluetooth.device.action.BOND_STATE_CHANGED");
+            return new BroadcastDispatcher(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                    new ActionReceiverEntry(java.util.Collections.singleton(BluetoothAdapter.ACTION_STATE_CHANGED), controllerConnectionOptimizerProvider),
+                    new ActionReceiverEntry(premium, premiumAudioControllerProvider),
+                    new ActionReceiverEntry(powerSaving, powerSavingModeHandlerProvider))), new LongRange(0L, 10000L));
+        });
+        featureInitializers.put(BluetoothCommonComponentInitializer.class, () -> new BluetoothCommonComponentInitializer(application,
+                application.getPackageManager(), true, (BluetoothProxyProvider) bluetoothProxyProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), bluetoothCommonBroadcastListenerProvider,
+                (BluetoothAdapter) bluetoothAdapterProvider.get()));
         audioApiServiceProvider = DoubleCheck.provider(() -> {
             BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
             BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();

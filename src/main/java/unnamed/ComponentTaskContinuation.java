@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
@@ -80,13 +82,11 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
     }
     */
 
-    /* waits on CommonComponentInitializer (missing)
-    public ComponentTaskContinuation(CommonComponentInitializer initializer, Continuation continuation, int kind) {
+    public ComponentTaskContinuation(BluetoothCommonComponentInitializer initializer, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = initializer;
-        super(2, continuation);
     }
-    */
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -140,12 +140,12 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 continuation = new ComponentTaskContinuation((NearbyDiscover)object, continuation, 6);
                 break;
             }
-            /* kinds 1 to 5 wait on their owners' parts (CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 5: {
                 object = this.owner;
-                continuation = new ComponentTaskContinuation((CommonComponentInitializer)object, continuation, 5);
+                continuation = new ComponentTaskContinuation((BluetoothCommonComponentInitializer)object, continuation, 5);
                 break;
             }
+            /* kinds 1 to 4 wait on their owners' parts (CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 4: {
                 object = this.owner;
                 continuation = new ComponentTaskContinuation((CcaControllerAltProxy)object, continuation, 4);
@@ -220,7 +220,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // task is finished when its result is read.
                 return ((PendingTask)task).getResult();
             }
-            /* kinds 1 to 5 wait on their owners' parts (CommonComponentInitializer, CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
@@ -238,7 +237,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                         ResultKt.throwOnFailure(object);
                         profile = object;
                         connectedDevices = ((LeAudioProfile)profile).getConnectedDevices();
-                        ((LogApi)CommonComponentInitializer.LOG.logApi()
+                        ((LogApi)BluetoothCommonComponentInitializer.LOGGER.logApi()
                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/initializer/BluetoothCommonComponentInitializer$initializeByFlag$1",
                                 "invokeSuspend", 64, "BluetoothCommonComponentInitializer.kt"))
                                 .log("LE audio connected devices: %s",
@@ -249,14 +248,14 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     ResultKt.throwOnFailure(object);
                     // The profile is awaited lazily from a deferred value, so this block waits
                     // until the LE audio proxy is available.
-                    DeferredValue deferred = ((CommonComponentInitializer)owner).leAudioProfile.get();
+                    Deferred deferred = ((BluetoothCommonComponentInitializer)owner).proxyProvider.requestLeAudioProxy();
                     label = 1;
                     profile = deferred.await(this);
                     if (profile == suspended) {
                         return suspended;
                     }
                     connectedDevices = ((LeAudioProfile)profile).getConnectedDevices();
-                    ((LogApi)CommonComponentInitializer.LOG.logApi()
+                    ((LogApi)BluetoothCommonComponentInitializer.LOGGER.logApi()
                             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/initializer/BluetoothCommonComponentInitializer$initializeByFlag$1",
                             "invokeSuspend", 64, "BluetoothCommonComponentInitializer.kt"))
                             .log("LE audio connected devices: %s",
@@ -272,7 +271,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                         return Unit.INSTANCE;
                     }
                     BluetoothDevice device = (BluetoothDevice)((Iterator)devices).next();
-                    BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)((CommonComponentInitializer)owner).scheduler.get();
+                    BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)((BluetoothCommonComponentInitializer)owner).provider.get();
                     Intent intent = new Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED");
                     intent.putExtra("android.bluetooth.device.extra.DEVICE", device);
                     // The extras match a real connection event, with STATE 2 and PREVIOUS_STATE 0,
@@ -284,9 +283,10 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     future = broadcastDispatcher.dispatch(intent);
                     result = devices;
                     label = 2;
-                } while (FutureAwaits.await(future, this) != suspended);
+                } while (ListenableFutureKt.await(future, this) != suspended);
                 return suspended;
             }
+            /* kinds 1 to 4 wait on their owners' parts (CcaControllerAltProxy, AltSettingsDataManagerImpl, AltSettingsDailyJob, AudioTrackerJob)
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object proxy;

@@ -44,8 +44,8 @@ class CodecSwitchTest {
   /** The headset's codec after the power save broadcast, and the original codec types stored. */
   private fun powerSave(on: Boolean): Pair<Int?, List<Int>> {
     shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(on)
-    val done = (component.bluetoothCommonBroadcastListenerProvider.get() as BluetoothCommonBroadcastListener)
-      .onReceive(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
+    val done = (component.bluetoothCommonBroadcastListenerProvider.get() as BroadcastDispatcher)
+      .dispatch(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
     while (!done.isDone) shadowOf(Looper.getMainLooper()).idle()
     done.get()
     val preferred = shadowOf(a2dp).getCodecConfigPreference(headset)

@@ -82,7 +82,7 @@ class PremiumAudioControllerTest {
       .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)).get()
     assertEquals(logged + 1, sessionLogs())
 
-    controller.onReceive(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+    (component.bluetoothCommonBroadcastListenerProvider.get() as BroadcastDispatcher).dispatch(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
       .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)).get()
     assertEquals(false, runBlocking { controller.isPremiumEnabled(address) })
   }

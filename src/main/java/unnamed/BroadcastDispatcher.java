@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Callables;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -15,10 +18,10 @@ import java.util.Set;
 public final class BroadcastDispatcher
 implements DelayProvider {
     private static final Logger2 LOG = Logger2.create("com/google/android/apps/pixel/dcservice/common/broadcast/BroadcastDispatcherImpl");
-    private final BroadcastTimingConfig config;
+    private final LongRange config;
     private final Set receivers;
 
-    public BroadcastDispatcher(Set set, BroadcastTimingConfig broadcastTimingConfig) {
+    public BroadcastDispatcher(Set set, LongRange broadcastTimingConfig) {
         // Rejects a null receiver set at construction time rather than at the first dispatch.
         set.getClass();
         this.receivers = set;
@@ -27,12 +30,12 @@ implements DelayProvider {
 
     @Override
     public final long getMaxDelay() {
-        return this.config.maxDelay;
+        return this.config.end;
     }
 
     @Override
     public final long getMinDelay() {
-        return this.config.minDelay;
+        return this.config.start;
     }
 
     public final ListenableFuture dispatch(Intent intent) {
@@ -57,19 +60,19 @@ implements DelayProvider {
             }
             // When no entry matches, this returns at once without building a combined future.
             if (matching.isEmpty()) {
-                return CompletedFutures.VOID;
+                return Futures.immediateVoidFuture();
             }
             Collection futures = new ArrayList<>(ActionList.collectionSizeOrDefault(matching, 10));
             Iterator matchingIterator = matching.iterator();
             while (matchingIterator.hasNext()) {
                 // A handler provider is resolved only when an entry matches this action.
-                futures.add(((BroadcastHandler)((ActionReceiverEntry)matchingIterator.next()).handlerProvider.get()).onReceive(intent));
+                futures.add(((BluetoothStateListener)((ActionReceiverEntry)matchingIterator.next()).handlerProvider.get()).onReceive(intent));
             }
             // The combined future completes with NONE only after every handler future completes.
             // DirectExecutor runs the callable on the thread that finishes the last one.
-            CombinedFuture combinedFuture = FutureUtils.combine(futures).call(CallableUtils.returning(DefaultResults.NONE), DirectExecutor.INSTANCE);
+            ListenableFuture combinedFuture = Futures.whenAllComplete(futures).call(Callables.returning(null), MoreExecutors.directExecutor());
             return combinedFuture;
         }
-        return CompletedFutures.VOID;
+        return Futures.immediateVoidFuture();
     }
 }

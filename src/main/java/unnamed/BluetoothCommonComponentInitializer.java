@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import javax.inject.Provider;
 
 import com.google.android.apps.pixel.dcservice.module.bluetooth.receiver.BluetoothCommonBroadcastListener_Receiver;
 
@@ -11,14 +12,14 @@ public final class BluetoothCommonComponentInitializer implements BroadcastActio
     public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/initializer/BluetoothCommonComponentInitializer");
     private final BluetoothAdapter bluetoothAdapter;
     private final boolean bluetoothFeatureEnabled;
-    public final ResourceProviderNode provider;
+    public final Provider provider;
     private boolean initialized;
     public final BluetoothProxyProvider proxyProvider;
     private final PackageManager packageManager;
     private final CoroutineScope scope;
     private final Context context;
 
-    public BluetoothCommonComponentInitializer(Context context, PackageManager packageManager, boolean bluetoothFeatureEnabled, BluetoothProxyProvider proxyProvider, CoroutineScope scope, ResourceProviderNode provider, BluetoothAdapter bluetoothAdapter) {
+    public BluetoothCommonComponentInitializer(Context context, PackageManager packageManager, boolean bluetoothFeatureEnabled, BluetoothProxyProvider proxyProvider, CoroutineScope scope, Provider provider, BluetoothAdapter bluetoothAdapter) {
         proxyProvider.getClass();
         scope.getClass();
         provider.getClass();
@@ -41,12 +42,12 @@ public final class BluetoothCommonComponentInitializer implements BroadcastActio
             boolean bluetoothFeatureEnabled = this.bluetoothFeatureEnabled;
             String commonBroadcast = BluetoothCommonBroadcastListener_Receiver.class.getName();
             commonBroadcast.getClass();
-            ReceiverComponents.setComponentEnabled(ctx, packageManager, bluetoothFeatureEnabled, commonBroadcast);
+            ComponentToggler.setComponentEnabled(ctx, packageManager, bluetoothFeatureEnabled, commonBroadcast);
             if (bluetoothFeatureEnabled) {
                 BluetoothAdapter bluetoothAdapter = this.bluetoothAdapter;
                 boolean adapterEnabled = bluetoothAdapter.isEnabled();
                 if (adapterEnabled) {
-                    Builders2.launch(scope, null, 0, new ComponentTaskContinuation(this, null, 5), 3);
+                    CoroutineHelpers.launch(scope, null, null, new ComponentTaskContinuation(this, null, 5), 3);
                 }
             }
         }
