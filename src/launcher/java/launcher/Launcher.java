@@ -136,6 +136,9 @@ public final class Launcher {
       case "a2dp":
         CodecSwitchCommands.INSTANCE.a2dp((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "bt-common":
+        BluetoothCommonCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
       case "gatt-cache":
         GattCacheCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
