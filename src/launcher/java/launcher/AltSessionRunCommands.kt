@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
@@ -19,13 +20,15 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import aocx.IAocx
+import unnamed.AocxServiceProxy
 import unnamed.AltApiServiceImpl
 import unnamed.AltSessionLogger
 import unnamed.AppComponents
 import unnamed.ApiResponse
 import unnamed.AppUpdateManager
 import unnamed.AudioConfig
-import unnamed.AudioDataType
 import unnamed.AudioFormat
 import unnamed.ClientConfigRequest
 import unnamed.CompositeMessage
@@ -47,10 +50,12 @@ import unnamed.SessionState
  * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] [tx-text] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
  * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
- * previous one's replies have settled; the audio offload source is given the RX (other party's) and TX (user's)
- * frames (16-bit samples, frames split by `/`) and the call is in STATE (2 off-hook unless told); with `tx-text` the
- * client also asks for the transcription of its TX audio. Prints each status update
- * (status and stop reason numbers, session id) or the call's error, then the audio played back.
+ * replies to the previous one have come (none for 300 ms); the audio offload HAL (stand-in, 16 kHz
+ * 16-bit mono, version 1.0) captures the RX (other party's) and TX (user's) frames (16-bit
+ * samples, frames split by `/`) once the session runs, each after the previous one was played,
+ * and the call is in STATE (2 off-hook unless told); with `tx-text` the client also asks for the
+ * transcription of its TX audio. Prints each status update (status and stop reason numbers,
+ * session id) or the call's error, then the audio the HAL played on each processor and the texts.
  */
 object AltSessionRunCommands {
     /** Whether the client asks for the transcription of the call's own (TX) audio. */
@@ -61,18 +66,18 @@ object AltSessionRunCommands {
         val app = component.application
         var callState = TelephonyManager.CALL_STATE_OFFHOOK
         val actions = ArrayList<String>()
+        val frames = LinkedHashMap<Int, List<ByteArray>>()
         for (arg in args.drop(1)) {
             when {
                 arg.startsWith("call=") -> callState = arg.removePrefix("call=").toInt()
                 arg == "tx-text" -> component.altTxTranscription = true
-                arg.startsWith("rx=") -> component.altAudioFrames[AudioDataType.TYPE_RX_RAW] =
-                    arg.removePrefix("rx=").split("/").map(::pcm)
-                arg.startsWith("tx=") -> component.altAudioFrames[AudioDataType.TYPE_TX_RAW] =
-                    arg.removePrefix("tx=").split("/").map(::pcm)
+                arg.startsWith("rx=") -> frames[IAocx.PROCESSOR_ART_RX] = arg.removePrefix("rx=").split("/").map(::pcm)
+                arg.startsWith("tx=") -> frames[IAocx.PROCESSOR_ART_TX] = arg.removePrefix("tx=").split("/").map(::pcm)
                 else -> actions.add(arg)
             }
         }
         component.altAudioFormat = AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN)
+        val hal = serveAocx()
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
 
         // The system's part: the live audio service is created and its binder handed to binders.
@@ -89,23 +94,30 @@ object AltSessionRunCommands {
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
         pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
-        // Each next action goes once the session's replies have settled (none for 300 ms after one).
-        var lastReply = 0L
+        val replies = java.util.concurrent.atomic.AtomicInteger()
+        val running = java.util.concurrent.atomic.AtomicBoolean()
         val call = scope.async {
             api.startAltSession(requests.consumeAsFlow())
                 .catch { e -> println("error ${io.grpc.Status.fromThrowable(e).code}: ${io.grpc.Status.fromThrowable(e).description}") }
                 .collect { reply ->
                     println(describe(reply))
-                    lastReply = System.currentTimeMillis()
+                    if ((reply.payload as ModelStatus).statusCode == 2) running.set(true)
+                    replies.incrementAndGet()
                 }
         }
         val end = System.currentTimeMillis() + 10_000
+        var seen = 0
+        var quietSince = System.currentTimeMillis()
         while (!call.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
-            if (lastReply != 0L && System.currentTimeMillis() - lastReply > 300) {
-                lastReply = 0L
+            if (replies.get() != seen) {
+                seen = replies.get()
+                quietSince = System.currentTimeMillis()
+            } else if (seen > 0 && System.currentTimeMillis() - quietSince > 300) {
+                if (running.get()) capture(hal, frames).also { frames.clear() }
                 pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+                quietSince = System.currentTimeMillis()
             }
         }
         if (!call.isCompleted) println("no end of session in 10 s")
@@ -113,10 +125,67 @@ object AltSessionRunCommands {
         val transcriptionEnd = System.currentTimeMillis() + 3_000
         while (txText && component.altTranscription?.statusMachine?.getStatus() != unnamed.SessionStatus.STATUS_STOPPED &&
             System.currentTimeMillis() < transcriptionEnd) Thread.sleep(10)
-        component.altAudioSource?.played?.forEach { (type, chunks) -> println("played $type ${chunks.map(::samples)}") }
+        hal.played.forEach { (processor, chunks) -> println("played ${if (processor == IAocx.PROCESSOR_ART_RX) "ART_RX" else "ART_TX"} ${chunks.map(::samples)}") }
         synchronized(texts) {
             texts.lastOrNull { it.partialRecognition != null }?.let { println("partial text: ${it.partialRecognition.stableText}") }
             texts.mapNotNull { it.finalRecognition }.forEach { println("final text: ${it.finalText}") }
+        }
+    }
+
+    /**
+     * `alt-stop-reasons STEP...` (`call=STATE`, `thermal=STATUS`, `saver=on|off`): a subscriber collects
+     * the component's stop reasons (BatterySaverStateHelper2), which starts watching the call state,
+     * the thermal status and battery saver; the system then changes each reading in turn. Prints the
+     * reasons published at the start and after each step.
+     */
+    @JvmStatic
+    fun stopReasons(component: AppComponents, args: Array<String>) {
+        val app = component.application
+        Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
+        val helper = component.altStopReasonsProvider.get() as unnamed.BatterySaverStateHelper2
+        val published = Channel<Any?>(Channel.UNLIMITED)
+        val subscriber = CoroutineScope(Dispatchers.Default).launch { helper.asFlow().collect { published.send(it) } }
+        runBlocking {
+            suspend fun latest(): Any? {
+                var last: Any? = withTimeoutOrNull(2000) { published.receive() } ?: return "nothing new"
+                while (true) last = withTimeoutOrNull(300) { published.receive() } ?: return last
+            }
+            println("start: reasons ${latest()}")
+            for (step in args.drop(1)) {
+                val (reading, value) = step.split("=")
+                when (reading) {
+                    "call" -> shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(value.toInt())
+                    "thermal" -> shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setCurrentThermalStatus(value.toInt())
+                    else -> {
+                        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIsPowerSaveMode(value == "on")
+                        app.sendBroadcast(Intent(android.os.PowerManager.ACTION_POWER_SAVE_MODE_CHANGED).setPackage(app.packageName))
+                    }
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                println("$step: reasons ${latest()}")
+            }
+        }
+        subscriber.cancel()
+    }
+
+    /** The audio offload HAL (stand-in) as the service manager serves it, reporting 16 kHz 16-bit mono audio, version 1.0. */
+    private fun serveAocx(): IAocx.Stub {
+        val hal = IAocx.Stub()
+        listOf(1L, 0L, 1L, 1L, 0L).forEachIndexed { element, code -> hal.setParameter(IAocx.PROCESSOR_ART_TX, 4, element, code) }
+        hal.setParameter(IAocx.PROCESSOR_ART_TX, 0, 0, 1L)
+        ShadowServiceManager.addBinderService("aocx.IAocx/default", IAocx::class.java, AocxServiceProxy(hal))
+        ShadowServiceManager.setServiceDeclaredOrNot("aocx.IAocx/default", true)
+        return hal
+    }
+
+    /** The HAL captures each frame once the one before it was played back (10 s at most in all). */
+    private fun capture(hal: IAocx.Stub, frames: Map<Int, List<ByteArray>>) {
+        val end = System.currentTimeMillis() + 10_000
+        for ((processor, chunks) in frames) {
+            chunks.forEachIndexed { i, chunk ->
+                hal.capture(processor, chunk)
+                while ((hal.played[processor]?.size ?: 0) <= i && System.currentTimeMillis() < end) Thread.sleep(5)
+            }
         }
     }
 

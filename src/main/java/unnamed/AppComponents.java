@@ -413,8 +413,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AppCoroutineScope) appScopeProvider.get()));
         // Call audio (issue 9): clear calling's default state, its start-up step (a feature
         // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
-        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultState((AudioController) audioControllerProvider.get(),
-                application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag));
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultStateProvider(audioControllerProvider,
+                () -> application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag).get());
         ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
                 (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
@@ -480,7 +480,8 @@ public final class AppComponents implements A2dpListenerProvider {
         gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
         dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
                 (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
-                storedAccountName((SyncDataAccessor) syncDataAccessorProvider.get()),
+                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
+                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
                 new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
                 (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
                 application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
@@ -490,33 +491,23 @@ public final class AppComponents implements A2dpListenerProvider {
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
     }
 
+    /** The account name source of the dismissal sync: the GNP account provider over the device's accounts (sync). */
+    private ListSaver accountNameSource(SyncDataAccessor accessor, CountListener errorReporter) {
+        return new GnpAccountProvider(new AccountsHolder(application), accessor,
+                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
+    }
+
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
      * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
      * GNP account provider over the device's accounts (sync).
      */
-    /** The account name source of the dismissal sync (GnpAccountProvider waits, sync): the stored account id. */
-    private static ListSaver storedAccountName(SyncDataAccessor accessor) {
-        return new ListSaver() {
-            @Override
-            public Object loadList(kotlin.coroutines.Continuation continuation) {
-                return accessor.readDefaultAccount(continuation);
-            }
-
-            @Override
-            public Object saveList(java.util.List list, kotlin.coroutines.Continuation continuation) {
-                return list;
-            }
-        };
-    }
-
     public DismissedNotificationTracker dismissedNotificationTracker(
             com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
         CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get());
         SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = new GnpAccountProvider(new AccountsHolder(application), accessor,
-                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
+        ListSaver accountName = accountNameSource(accessor, errorReporter);
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
@@ -690,19 +681,41 @@ public final class AppComponents implements A2dpListenerProvider {
 
     // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
     // runs, on the session's audio sessions, the translation session (SrsgTranslationSession, on the
-    // speech service stand-in) and the audio offload source (stand-in; the source is given altAudioFormat and altAudioFrames, and altAudioSource is the
-    // last session's, holding what it played), and the readings its availability monitor takes:
-    // the call state, the thermal status (overheated from SEVERE) and battery saver (from standard).
+    // speech service stand-in) and the app's audio offload source AocxDataSource (over the audio offload HAL "aocx.IAocx/default" through
+    // AocxClient; altAudioFormat is the format whose chunk size it sets on the HAL; altAudioSource is
+    // the last session's), and the readings its availability monitor takes: the call state, the
+    // thermal status (overheated from SEVERE) and battery saver (from standard).
     public AudioFormat altAudioFormat = new AudioFormat();
-    public java.util.Map<AudioDataType, java.util.List<byte[]>> altAudioFrames = new java.util.HashMap<>();
-    public AudioOffloadSourceStandIn altAudioSource;
-    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists. */
+    /** The speech service (stand-in) the last session's translation streamed to, and the client models it lists (the model settings server's, unless set). */
     public SpeechServiceStandIn altSpeechService;
-    public AltSettingsRepository altSrsgModels = new SrsgServiceStandIn(java.util.Collections.emptyMap(), null);
+    public AltSettingsRepository altSrsgModels;
     /** Whether a session transcribes the call's own (TX) audio, for a client asking for its transcription. */
     public boolean altTxTranscription = false;
     /** The last session's transcription session. */
     public TxTranscriptionSession altTranscription;
+    public AocxDataSource altAudioSource;
+    /** Clear calling under ALT: the component's audio controller behind the proxy that holds clear calling off while ALT is on. */
+    public final Provider ccaControllerAltProxyProvider = DoubleCheck.provider(() -> ccaControllerAltProxy());
+
+    private CcaControllerAltProxy ccaControllerAltProxy() {
+        return new CcaControllerAltProxyProvider(audioControllerProvider,
+                new AudioSettingsStorageFactory(() -> ((SettingsPageTracker) audioSettingsProvider.get()).dataStore),
+                () -> ((kotlinx.coroutines.CoroutineScope) appScopeProvider.get()).getCoroutineContext()).get();
+    }
+    /**
+     * A live translation session's stop reasons as they change (StoppedReasonsToFlowHelper): the
+     * call state, the thermal status (overheated from SEVERE) and the component's battery saver
+     * state (low battery from standard), each watched while the reasons are collected.
+     */
+    public final Provider altStopReasonsProvider = () -> altStopReasons();
+
+    private BatterySaverStateHelper2 altStopReasons() {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appScopeProvider.get();
+        return new BatterySaverStateHelper2(new CallStateSource(application.getSystemService(android.telephony.TelephonyManager.class), scope),
+                new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
+                android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
+                BoostLevel.LEVEL_STANDARD.level, scope);
+    }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 
@@ -742,8 +755,6 @@ public final class AppComponents implements A2dpListenerProvider {
         AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
                 new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
-        AudioOffloadSourceStandIn source = new AudioOffloadSourceStandIn(altAudioFormat, altAudioFrames, sessions, scope);
-        altAudioSource = source;
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
@@ -758,7 +769,12 @@ public final class AppComponents implements A2dpListenerProvider {
                 1.0, false, 1.0, 1L, false, 0L, (AudioTrackerFactory) source1 -> new AudioTracker(source1, flags, 0L, logger), flags));
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
-                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels);
+                (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
+                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
+        AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
+                (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
+                altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);
+        altAudioSource = source;
         MonitorDependencies readings = new MonitorDependencies(() -> telephony::getCallState, () -> power::getCurrentThermalStatus,
                 () -> (long) android.os.PowerManager.THERMAL_STATUS_SEVERE,
                 () -> () -> power.isPowerSaveMode() ? BoostLevel.LEVEL_STANDARD : BoostLevel.LEVEL_OFF,

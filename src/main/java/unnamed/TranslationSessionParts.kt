@@ -211,8 +211,8 @@ object SessionInfos {
 val SessionIds.sessionId: String get() = translationSessionIdToSrsg
 
 /**
- * The model list of a client (the speech service's BatchMessage: its entries' model infos), a
- * model's translation details (the model info itself).
+ * The model list of a client (the speech service's BatchMessage: its entries' model infos) and a
+ * model's translation details (the model info itself, whose locale pairs SrsgModelMessages reads).
  */
 class ModelList(val modelsList: List<ModelInfo2>)
 

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import aocx.IAocx
 
 /** Live audio translation sessions: the gRPC call startAltSession on the bound live audio service. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +34,14 @@ class AltSessionTest {
 
   /** Sends each action once the replies settle; the replies as "status reason", or the call's error code. */
   private lateinit var manager: AltManager
+
+  /** The audio offload HAL (stand-in): 16-bit mono at 16 kHz on the TX processor; it captures [rx] once the session runs. */
+  private val hal = IAocx.Stub().also { hal ->
+    listOf(1L, 0L, 1L, 1L, 0L).forEachIndexed { element, code -> hal.setParameter(IAocx.PROCESSOR_ART_TX, 4, element, code) }
+    ShadowServiceManager.addBinderService("aocx.IAocx/default", IAocx::class.java, AocxServiceProxy(hal))
+    ShadowServiceManager.setServiceDeclaredOrNot("aocx.IAocx/default", true)
+  }
+  private var rx = listOf<ByteArray>()
 
   private fun session(vararg actions: String, callState: Int = TelephonyManager.CALL_STATE_OFFHOOK, leaveAt: String = ""): List<String> {
     shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(callState)
@@ -68,6 +78,11 @@ class AltSessionTest {
       Thread.sleep(5)
       if (lastReply != 0L && System.currentTimeMillis() - lastReply > 300) {
         lastReply = 0L
+        // Each frame is captured once the one before it was played.
+        if ("2 0" in replies) rx.forEachIndexed { i, frame ->
+          hal.capture(IAocx.PROCESSOR_ART_RX, frame)
+          while ((hal.played[IAocx.PROCESSOR_ART_RX]?.size ?: 0) <= i && System.currentTimeMillis() < end) Thread.sleep(5)
+        }.also { rx = emptyList() }
         pending.removeFirstOrNull()?.let { requests.trySend(it) }
       }
     }
@@ -95,14 +110,18 @@ class AltSessionTest {
   @Test
   fun initStartStopStreamsStatusesAndPlaysTheOriginalDuckedUnderTheTranslation() {
     component.altAudioFormat = AudioFormat(16000, 1, 2, 1600, ByteOrder.LITTLE_ENDIAN)
-    component.altAudioFrames[AudioDataType.TYPE_RX_RAW] = listOf(pcm(1000, -400), pcm(300, 200))
+    val cca = component.audioControllerProvider.get() as AudioController
+    cca.setCcaEnabled(true)
+    rx = listOf(pcm(1000, -400), pcm(300, 200))
     assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it != "1 0" })
     // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
     // plays at 0.25 ([250, -100]), the next one ([300, 200]) ducked under that translation: [-225, 800].
-    val played = component.altAudioSource!!.played[AudioDataType.TYPE_RX_PROCESSED]!!.map { chunk ->
+    val played = hal.played[IAocx.PROCESSOR_ART_RX]!!.map { chunk ->
       ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
     }
     assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
+    // Clear calling, held off while ALT was on, is back once the session stopped.
+    assertTrue(cca.getCcaEnabled())
   }
 
   private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
