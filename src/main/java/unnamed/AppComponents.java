@@ -711,7 +711,7 @@ public final class AppComponents implements A2dpListenerProvider {
 
     private BatterySaverStateHelper2 altStopReasons() {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appScopeProvider.get();
-        return new BatterySaverStateHelper2(new CallStateSource(application.getSystemService(android.telephony.TelephonyManager.class), scope),
+        return new BatterySaverStateHelper2((CallStateToFlowHelper) callStateToFlowHelperProvider.get(),
                 new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
                 android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
                 BoostLevel.LEVEL_STANDARD.level, scope);

@@ -4,12 +4,12 @@ import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The call state as a flow (a state monitor flow helper): while the flow has subscribers, a
+ * The call state as a flow (a state monitor flow helper; the stop reasons' call state source): while the flow has subscribers, a
  * telephony callback is registered; each change launches `CallStateFlowSuspend`, which reads the
  * current call state and publishes it.
  */
 class CallStateToFlowHelper(scope: CoroutineScope, private val telephonyManager: TelephonyManager) :
-  BatterySaverStateSink(scope, "CallStateToFlow") {
+  StateSource<Int>(scope, "CallStateToFlow") {
   private val callback = CallStateCallbackAdapter(CallStateCollector(scope, this))
 
   override suspend fun getCurrentState(): Any = telephonyManager.callStateForSubscription

@@ -1,15 +1,13 @@
 package unnamed
 
 import android.os.PowerManager
-import android.telephony.TelephonyCallback
-import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 // The readings a live translation session's stop reasons watch (issue 6, StoppedReasonsToFlowHelper =
-// BatterySaverStateHelper2): the call state, the thermal status and battery saver.
+// BatterySaverStateHelper2): the thermal status and battery saver (the call state is CallStateToFlowHelper).
 
 /**
  * A reading watched while collected (the StateMonitorFlowHelper base, BatterySaverStateSink): its
@@ -33,25 +31,6 @@ object BatteryThresholds {
 /** Publishes the stop reasons to the helper's collectors. */
 suspend fun BatterySaverStateHelper2.emitStates(states: Set<StopReason>) {
     publishState(states)
-}
-
-/** The phone's call state (TelephonyManager.CALL_STATE_*), published at start and on each change. */
-class CallStateSource(private val telephony: TelephonyManager, scope: CoroutineScope) :
-    StateSource<Int>(scope, "CallStateSource") {
-    private val listener = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
-        override fun onCallStateChanged(state: Int) {
-            scope.launch { publishState(state) }
-        }
-    }
-
-    override suspend fun getCurrentState(): Int = telephony.callState
-
-    override fun onStart() {
-        telephony.registerTelephonyCallback({ it.run() }, listener)
-        scope.launch { publishState(telephony.callState) }
-    }
-
-    override fun onStop() = telephony.unregisterTelephonyCallback(listener)
 }
 
 /** The device's thermal status (PowerManager.THERMAL_STATUS_*), published at start and on each change. */
