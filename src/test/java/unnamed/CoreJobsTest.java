@@ -11,7 +11,6 @@ import android.os.Process;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,12 +33,8 @@ public final class CoreJobsTest {
   private AppComponents component;
 
   @Before
-  public void freshWorkManager() throws Exception {
-    // WorkManager's instance is process-wide; each test's Application gets its own.
-    java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-    WorkManagerImpl.setDelegate(null);
+  public void freshWorkManager() {
+    TestWorkManagers.reset();
     component = (AppComponents) ((ApplicationBase) RuntimeEnvironment.getApplication()).getComponent();
   }
 

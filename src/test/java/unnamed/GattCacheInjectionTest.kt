@@ -7,7 +7,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,11 +24,7 @@ class GattCacheInjectionTest {
   private val gciFolder = File(app.getExternalFilesDirs(null)[0], "gci")
 
   @Before
-  fun freshWorkManager() {
-    // WorkManager's instance is process-wide; each test's Application gets its own.
-    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    WorkManagerImpl.setDelegate(null)
-  }
+  fun freshWorkManager() = TestWorkManagers.reset()
 
   private fun serve(group: String, vararg hashes: String) {
     val folder = File(app.filesDir, "gatt-cache-server/$group").apply { mkdirs() }
