@@ -79,7 +79,8 @@ public final class BleScanRateTest {
     int logged = ClientFactory.sentEvents().size();
     run("acl");
     await(() -> scanner.scanState == 1);
-    assertTrue(((LayoutStyle) ((Layout2) optimizer.metricsBuilder.instance).style_).audioDeviceConnected);
+    // The scan stops before the connected device is written into the metrics.
+    await(() -> ((Layout2) optimizer.metricsBuilder.instance).style_ != null && ((Layout2) optimizer.metricsBuilder.instance).style_.audioDeviceConnected);
     run("le-connected");
     await(() -> ClientFactory.sentEvents().size() > logged);
     assertEquals(22, ClientFactory.sentEvents().get(logged).eventCode);

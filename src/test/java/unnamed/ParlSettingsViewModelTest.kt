@@ -93,12 +93,11 @@ class ParlSettingsViewModelTest {
     assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }
 
-  /** Switching on downloads the source locale's speech pack: done, the bar shows it; failed, voice translate goes off and the can't-download card shows. */
-  @Test
-  fun switchingOnDownloadsLanguagePackOrShowsCantDownload() {
+  /** Starts the screen with the source locale's speech pack served ([served] false: a directory stands there, so its download fails), then switches voice translate on. */
+  private fun switchOn(served: Boolean): ParlSettingsViewModel {
     val viewModel = serve("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n", "fr")
     val pack = File(app.filesDir, "model-server/recognition/en-US@1.bin").apply { parentFile!!.mkdirs() }
-    pack.writeBytes(ByteArray(500))
+    if (served) pack.writeBytes(ByteArray(500)) else pack.mkdir()
     viewModel.onStart()
     // The start's collectors of the overall download state and of the speech pack's download.
     await {
@@ -106,12 +105,21 @@ class ParlSettingsViewModelTest {
       viewModel.repository.selectedLanguagePackDownloadFlow.subscriptionCount.first { it > 0 }
     }
     runBlocking { viewModel.turnOnVoiceTranslate() }
+    return viewModel
+  }
+
+  /** Switching on downloads the source locale's speech pack, and the bar shows it done. */
+  @Test
+  fun switchingOnDownloadsLanguagePack() {
+    val viewModel = switchOn(true)
     assertEquals(DownloadCompleteState.INSTANCE, await { viewModel.voiceTranslateBar.first { it == DownloadCompleteState.INSTANCE } })
-    File(app.filesDir, "model-server/installed/en-US.pack").delete()
-    pack.delete()
-    pack.mkdir()
-    runBlocking { viewModel.turnOnVoiceTranslate() }
-    // The observer of the failed download turns voice translate off, then shows its card.
+    assertEquals(500L, File(app.filesDir, "model-server/installed/en-US.pack").length())
+  }
+
+  /** A failed speech pack download: the observer turns voice translate off, then shows the can't-download card. */
+  @Test
+  fun failedLanguagePackTurnsOffAndShowsCantDownload() {
+    val viewModel = switchOn(false)
     assertEquals(2, await { viewModel.voiceTranslateItemFlow.first { it != null } }!!.type)
     assertFalse(runBlocking { viewModel.repository.isUseVoiceTranslateEnabled() })
   }

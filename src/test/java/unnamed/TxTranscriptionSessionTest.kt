@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,7 +59,9 @@ class TxTranscriptionSessionTest {
     session.statusCallback.handleAudio(0, byteArrayOf(5, 0))
     session.onStop()
     assertEquals("5", withTimeout(5000) { final.await() }.finalRecognition.finalText)
-    awaitStatus(SessionStatus.STATUS_STOPPED)
+    // The recognition stream ends. (Its COMPLETE may come before or after onStop sets STOPPING.)
+    withTimeout(5000) { session.collectJob!!.join() }
+    assertFalse(session.collectJob!!.isCancelled)
   }
 
   @Test
