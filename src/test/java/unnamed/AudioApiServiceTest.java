@@ -33,8 +33,9 @@ public final class AudioApiServiceTest {
     assertEquals(AvailabilityState.STATE_AVAILABLE_ENABLED.value, setFeatureState(1, AvailabilityState.STATE_AVAILABLE_ENABLED.value).version_);
     assertTrue(((AudioController) component.audioControllerProvider.get()).getCcaEnabled());
     long end = System.currentTimeMillis() + 5000;
-    while (ClientFactory.sentEvents().size() == sent && System.currentTimeMillis() < end) Thread.sleep(10);
-    assertEquals(19, ClientFactory.sentEvents().get(sent).eventCode);
+    // An earlier test's background work can still log other events into the stand-in's list.
+    while (ClientFactory.sentEvents().stream().skip(sent).noneMatch(event -> event.eventCode == 19) && System.currentTimeMillis() < end) Thread.sleep(10);
+    assertTrue(ClientFactory.sentEvents().stream().skip(sent).anyMatch(event -> event.eventCode == 19));
   }
 
   @Test

@@ -82,8 +82,7 @@ public final class BleScanRateTest {
     // The scan stops before the connected device is written into the metrics.
     await(() -> ((Layout2) optimizer.metricsBuilder.instance).style_ != null && ((Layout2) optimizer.metricsBuilder.instance).style_.audioDeviceConnected);
     run("le-connected");
-    await(() -> ClientFactory.sentEvents().size() > logged);
-    assertEquals(22, ClientFactory.sentEvents().get(logged).eventCode);
+    await(() -> ClientFactory.sentEvents().stream().skip(logged).anyMatch(event -> event.eventCode == 22));
     run("stop");
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 
 import com.google.common.base.Optional;
@@ -30,20 +32,23 @@ public final class ClearcutLoggerTest {
     while (!done.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(10);
   }
 
+  /** The events of {@code code} sent since {@code before}: an earlier test's background work can still log others. */
+  private static List<ClientFactory.SentEvent> since(int before, int code) {
+    return ClientFactory.sentEvents().stream().skip(before).filter(event -> event.eventCode == code).toList();
+  }
+
   @Test
   public void eventIsSentWithItsCodeOnlyWhileUsageReportingIsOptedIn() throws Exception {
     int before = ClientFactory.sentEvents().size();
     logger.logEventWithCode(Sample.DEFAULT_INSTANCE, 12);
-    await(() -> ClientFactory.sentEvents().size() > before);
-    ClientFactory.SentEvent event = ClientFactory.sentEvents().get(before);
-    assertEquals("DC_SERVICE", event.logSource);
-    assertEquals(12, event.eventCode);
+    await(() -> !since(before, 12).isEmpty());
+    assertEquals("DC_SERVICE", since(before, 12).get(0).logSource);
 
     usageReporting.setOptIn(0);
     await(() -> consent.getConsentState() == ConsentState.CONSENT_OPT_OUT);
     logger.logEventWithCode(Sample.DEFAULT_INSTANCE, 13);
     Thread.sleep(300);
-    assertEquals(before + 1, ClientFactory.sentEvents().size());
+    assertEquals(List.of(), since(before, 13));
   }
 
   @Test
@@ -53,10 +58,9 @@ public final class ClearcutLoggerTest {
         new Flags(), java.time.Clock::systemUTC, consent, scope).logEventWithStreamConfig(StreamConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent());
     new PcdeClearcutLogger(RuntimeEnvironment.getApplication(), new ResultCallback2((Provider) Optional::absent), true,
         new Flags(), java.time.Clock::systemUTC, consent, scope).logEventWithStreamConfig(StreamConfig.DEFAULT_INSTANCE, PcdeClearcutLogger.buildEvent());
-    await(() -> ClientFactory.sentEvents().size() > before);
+    await(() -> !since(before, 1011).isEmpty());
     Thread.sleep(200);
-    assertEquals(before + 1, ClientFactory.sentEvents().size());
-    assertEquals("DC_SERVICE_PCDE", ClientFactory.sentEvents().get(before).logSource);
-    assertEquals(1011, ClientFactory.sentEvents().get(before).eventCode);
+    assertEquals(1, since(before, 1011).size());
+    assertEquals("DC_SERVICE_PCDE", since(before, 1011).get(0).logSource);
   }
 }

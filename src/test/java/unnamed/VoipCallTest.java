@@ -58,13 +58,20 @@ public final class VoipCallTest {
     return audioManager.getParameters("cca_pixel_voip_coex").equals("cca_pixel_voip_coex=true");
   }
 
-  /** The event codes (in order) of the call reports sent since {@code from}, once {@code count} are in. */
+  /**
+   * The event codes (in order) of the call reports (codes 2 to 7) sent since {@code from}, once
+   * {@code count} are in. Other parts' events share the stand-in's list: an earlier test's
+   * background work can still log one.
+   */
   private List<Integer> reports(int from, int count) throws InterruptedException {
-    for (int i = 0; i < 200 && ClientFactory.sentEvents().size() < from + count; i++) {
-      Thread.sleep(10);
-    }
     List<Integer> codes = new ArrayList<>();
-    ClientFactory.sentEvents().subList(from, ClientFactory.sentEvents().size()).forEach(event -> codes.add(event.eventCode));
+    for (int i = 0; i < 200 && codes.size() < count; i++) {
+      Thread.sleep(10);
+      codes.clear();
+      ClientFactory.sentEvents().subList(from, ClientFactory.sentEvents().size()).forEach(event -> {
+        if (event.eventCode >= 2 && event.eventCode <= 7) codes.add(event.eventCode);
+      });
+    }
     codes.sort(null);
     return codes;
   }
