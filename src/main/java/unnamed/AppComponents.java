@@ -329,7 +329,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
-        altSettingsDataStoreProvider = DoubleCheck.provider(() -> new AltSettingsDataStoreImpl(SettingsStoreKt.SettingsStore(), 1000L));
+        // The settings store's timeout (a flag whose index no file names): a second.
+        altSettingsDataStoreProvider = DoubleCheck.provider(new ModelRepositoryFactory(ProviderUtils.holderOf(SettingsStoreKt::SettingsStore), (ClockSource) () -> 1000L));
         // Its flags (deleting models on, the download policy's network condition any network and
         // type foreground, transcription on, two models a language, a minute's download timeout)
         // wait on the flag framework; no pair is yet allowed by the device's resources.

@@ -14,6 +14,11 @@ public interface Logger extends kqd {
         return GoogleLogger.forInjectedClassName(className);
     }
 
+    /** The class's logger, as the model cache (TranslationModelDataStoreImpl) names Flogger's factory. */
+    static GoogleLogger forClassName(String className) {
+        return GoogleLogger.forInjectedClassName(className);
+    }
+
     @SuppressWarnings("unchecked")
     default Logger h(MetadataKey key, Object value) {
         return (Logger) with(key, value);

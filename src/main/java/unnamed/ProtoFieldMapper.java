@@ -28,11 +28,10 @@ public final class ProtoFieldMapper implements Transform {
                 EmptyMessageProto emptyMessageProto2 = (EmptyMessageProto) obj;
                 emptyMessageProto2.getClass();
                 return emptyMessageProto2;
-            // kind 3 waits on BatchMessage
-            // case 3:
-            //     BatchMessage batchMessage = (BatchMessage) obj;
-            //     batchMessage.getClass();
-            //     return batchMessage;
+            case 3:
+                BatchMessage batchMessage = (BatchMessage) obj;
+                batchMessage.getClass();
+                return batchMessage;
             // kind 4 waits on the AltSettingsProto list field named records (alt-models)
             // case 4:
             //     AltSettingsProto altSettingsProto = (AltSettingsProto) obj;

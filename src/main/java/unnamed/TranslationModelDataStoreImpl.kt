@@ -2,7 +2,7 @@ package unnamed
 
 /** Data store holding the cached translation model response. */
 class TranslationModelDataStoreImpl(
-    val store: DataStore2,
+    val store: DataStore2<ModelDownloadResponse>,
     val dataStoreId: Long
 ) {
     companion object {
@@ -15,7 +15,7 @@ class TranslationModelDataStoreImpl(
      */
     suspend fun get(): ModelDownloadResponse {
         val response =
-            DataStoreHelper.readDataAwait(store, dataStoreId, ModelDownloadResponse.DEFAULT_INSTANCE, ProtoFieldMapper(3))
+            DataStoreHelper.readDataAwait(store, dataStoreId, ModelDownloadResponse.defaultInstance, ProtoFieldMapper(3))
         LOG.atInfo()
             .withLogSite(
                 "com/google/android/apps/pixel/dcservice/feature/alt/datastore/TranslationModelDataStoreImpl",

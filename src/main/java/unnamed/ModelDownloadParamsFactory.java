@@ -17,7 +17,7 @@ public final class ModelDownloadParamsFactory implements Factory {
   @Override
   public final ModelDownloadParams get() {
     Context context = ((ContextProvider) contextProvider).getContext();
-    FlagSet flags = ((FlagSupplier) flagProvider).getFlag();
+    ConfigMessage2 flags = ((FlagSupplier) flagProvider).getValue();
     // The null byte array only selects a constructor overload.
     return new ModelDownloadParams((Object) context, (Object) flags, (byte[]) null);
   }
