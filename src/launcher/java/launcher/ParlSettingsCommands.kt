@@ -62,7 +62,7 @@ object ParlSettingsCommands {
       if (op.startsWith("click")) settle(10_000) { (viewModel.languageUpdateSection.value.toString() != before).toString() }
       settle(100) { "${viewModel.languageUpdateSection.value}${installed.list()!!.sorted()}" }
       if (op.startsWith("pick")) settle(10_000) { (installed.list()!!.any { it.endsWith(".pack") }).toString() }
-      println("$op -> bar ${viewModel.voiceTranslateBar.value}, warning ${viewModel.voiceTranslateItemFlow.value?.type ?: "none"}, page ${viewModel.repository.currentScreen.value}")
+      println("$op -> bar ${viewModel.voiceTranslateBar.value}, warning ${viewModel.voiceTranslateItemFlow.value?.type ?: "none"}, page ${viewModel.repository.currentScreen.value} \"${viewModel.pageTitle.value}\"")
       for (item in viewModel.languageUpdateSection.value.items) {
         println("  ${item.modelId}: ${item.iconState} \"${item.subtitle}\"")
       }

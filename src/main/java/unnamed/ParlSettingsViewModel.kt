@@ -37,7 +37,7 @@ class ParlSettingsViewModel(
 
     val pageTitle: StateFlow<String> =
         stateInScope(
-            settingPageState.map { getSettingTitle(it) },
+            kotlinx.coroutines.flow.flow { settingPageState.collect(DownloadFlowLambda(this, this@ParlSettingsViewModel, 0)) },
             viewModelScope, getSettingTitle(repository.currentScreen.value))
 
     val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)

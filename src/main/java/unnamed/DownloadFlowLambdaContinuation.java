@@ -23,6 +23,6 @@ public final class DownloadFlowLambdaContinuation extends ContinuationImpl {
         // Setting the sign bit marks the frame as resumed, so the callee reuses it instead of
         // making a new one.
         this.label |= -2147483648;
-        return this.lambda.invoke(null, this);
+        return this.lambda.emit(null, this);
     }
 }

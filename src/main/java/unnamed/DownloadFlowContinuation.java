@@ -20,6 +20,6 @@ public final class DownloadFlowContinuation extends nng {
         this.result = result;
         // The sign bit marks a resume so the lambda reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        return downloadFlowLambda.invoke(null, this);
+        return downloadFlowLambda.emit(null, this);
     }
 }
