@@ -22,13 +22,13 @@ class ParlSettingsTitleTest {
     val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
     val component = app.component as AppComponents
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val viewModel = component.parlSettingsViewModelProvider.get() as ParlSettingsViewModel
-    val repository = viewModel.repository
-    val viewModelInScope = ParlSettingsViewModel(scope, Dispatchers.Default, app, repository,
-      component.tracerProvider.get() as Tracer, viewModel.notifier, 60_000L, true, "")
+    val repository = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
+    val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
+    val viewModel = ParlSettingsViewModel(scope, Dispatchers.Default, app, repository,
+      component.tracerProvider.get() as Tracer, DownloadCompletedNotifier(store, true) {}, 60_000L, true, "")
     repository.setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR)
     val title = "Translate to"
-    assertEquals(title, runBlocking { withTimeout(60_000) { viewModelInScope.pageTitle.first { it == title } } })
+    assertEquals(title, runBlocking { withTimeout(60_000) { viewModel.pageTitle.first { it == title } } })
     scope.cancel()
   }
 }
