@@ -301,6 +301,7 @@ class LeCodecSwitcher(
      * A timeout or an exception from setCodecConfigPreference becomes Result.failure. Success is
      * Result.success(true).
      */
+    @JvmName("setCodecConfigWithTimeout")
     suspend fun setCodecConfigWithTimeout(
         leAudioProxy: LeAudioProfileWrapper,
         groupId: Int,

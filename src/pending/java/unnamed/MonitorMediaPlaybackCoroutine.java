@@ -53,7 +53,7 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
             this.label = 1;
             // Asks whether power saving applies now; the answer picks which pending switch to
             // watch for.
-            Object shouldSwitchCodecToLowPower = powerSavingModeHandler.codecController.shouldSwitchCodecToLowPower(this);
+            Object shouldSwitchCodecToLowPower = powerSavingModeHandler.handlerBase.shouldSwitchCodecToLowPower(this);
             if (shouldSwitchCodecToLowPower == obj3) {
                 return obj3;
             }
@@ -70,22 +70,22 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
                 Object next = iterator.next();
                 // The first entry whose address equals the device's address counts; later
                 // duplicates are ignored.
-                if (Objects2.equal(((CodecConfigEntry) next).address, bluetoothDevice.getAddress())) {
+                if (Objects2.equal(((CodecConfigEntry) next).deviceAddress, bluetoothDevice.getAddress())) {
                     pendingEntry = next;
                     break;
                 }
             }
             if (pendingEntry != null) {
-                ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$monitorMediaPlaybackStoppedOneShotIfNeeded$2", "invokeSuspend", 276, "PowerSavingModeHandler.kt")).verbose("device %s is pending switching to original codec", bluetoothDevice);
-                this.this$0.codecController.monitorMediaPlaybackStoppedOneShot();
+                ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$monitorMediaPlaybackStoppedOneShotIfNeeded$2", "invokeSuspend", 276, "PowerSavingModeHandler.kt")).verbose("device %s is pending switching to original codec", bluetoothDevice);
+                this.this$0.handlerBase.monitorMediaPlaybackStoppedOneShot();
             }
         } else {
             PowerSavingModeHandler powerSavingModeHandler2 = this.this$0;
             // Power saving is on: watch only when the current codec is not yet an allowed low
             // power one.
             if (!powerSavingModeHandler2.isCodecAllowed((BluetoothCodecConfig) bluetoothCodecConfig)) {
-                ((Logger.Api) PowerSavingModeHandler.logger.atInfo().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$monitorMediaPlaybackStoppedOneShotIfNeeded$2", "invokeSuspend", 271, "PowerSavingModeHandler.kt")).verbose("device %s is pending switching to low power codec", this.$device);
-                powerSavingModeHandler2.codecController.monitorMediaPlaybackStoppedOneShot();
+                ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$monitorMediaPlaybackStoppedOneShotIfNeeded$2", "invokeSuspend", 271, "PowerSavingModeHandler.kt")).verbose("device %s is pending switching to low power codec", this.$device);
+                powerSavingModeHandler2.handlerBase.monitorMediaPlaybackStoppedOneShot();
             }
         }
         return unit2;

@@ -19,9 +19,9 @@ public final class ProxyCallContinuation extends nng {
     @Override
     public final Object cJ(Object result) {
         this.result = result;
-        // Setting the sign bit tells queryProxies that this is a resume and not a fresh call, so
+        // Setting the sign bit tells getDisconnectedLeAudioDevices that this is a resume and not a fresh call, so
         // it keeps the saved state.
         this.state |= Integer.MIN_VALUE;
-        return owner.queryProxies(this);
+        return owner.getDisconnectedLeAudioDevices(this);
     }
 }

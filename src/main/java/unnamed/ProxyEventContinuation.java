@@ -15,8 +15,8 @@ public final class ProxyEventContinuation extends nng {
     @Override
     public final Object cJ(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume for refreshProxies.
+        // Setting the sign bit marks a resume for queryWithTimeout.
         this.state |= Integer.MIN_VALUE;
-        return owner.refreshProxies(this);
+        return owner.queryWithTimeout(this);
     }
 }

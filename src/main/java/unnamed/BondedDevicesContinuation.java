@@ -7,8 +7,8 @@ final class BondedDevicesContinuation extends ContinuationImpl2 {
     final LeAudioDeviceFinder scanner;
     Object sessionInput;
     int stateBits;
-    PendingResult secondResult;
-    PendingResult firstResult;
+    kotlin.collections.builders.SetBuilder secondResult;
+    kotlin.collections.builders.SetBuilder firstResult;
     BluetoothDevice bluetoothDevice;
     Object scanResult;
 

@@ -8,8 +8,8 @@ final class ConnectDeviceContinuation extends ContinuationImpl2 {
    Object result;
    int label;
    BluetoothDevice device;
-   StatusTransition transition;
-   ConfigSourceHolder configSource;
+   CodecConfigs transition;
+   CodecConfigs configSource;
    LeAudioProfileWrapper profile;
    final LeCodecSwitcher switcher;
 

@@ -7,8 +7,8 @@ final class InjectionContinuationB extends ContinuationImpl2 {
     Object savedValue;
     Object result;
     int label;
-    ArrayListBuilder listA;
-    ArrayListBuilder listB;
+    kotlin.collections.builders.ListBuilder listA;
+    kotlin.collections.builders.ListBuilder listB;
     final GattCacheInjectionWorker owner;
 
     public InjectionContinuationB(GattCacheInjectionWorker injectionWorker, Continuation continuation) {
@@ -20,6 +20,6 @@ final class InjectionContinuationB extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.downloadFileGroups(false, this);
+        return this.owner.getGciFileGroup(false, this);
     }
 }

@@ -10,8 +10,8 @@ final class DeviceContinuation extends ContinuationImpl2 {
     final PowerSavingModeHandler handler;
 
     public DeviceContinuation(PowerSavingModeHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class DeviceContinuation extends ContinuationImpl2 {
         int i = label;
         int mask = (-2147483648) | i;
         label = mask;
-        Object outcome = handler.updateDevice(null, this);
+        Object outcome = handler.handleCodecChange(null, this);
         return outcome;
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import android.bluetooth.BluetoothA2dp;
 
-final class A2dpStateContinuation extends ContinuationImpl2 {
-    boolean enabled;
+final class RfcommCommandContinuation extends ContinuationImpl2 {
     Object result;
     int label;
     String address;
-    BluetoothA2dp a2dp;
+    byte[] command;
+    byte[] payload;
     final VoiceRfcommCommandPriorityController controller;
 
-    public A2dpStateContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
+    public RfcommCommandContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
         super(continuation);
         this.controller = voiceRfcommCommandPriorityControllerImpl;
     }
@@ -21,6 +20,6 @@ final class A2dpStateContinuation extends ContinuationImpl2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null because the saved fields hold the real state on resume.
-        return this.controller.updateA2dpPriority(null, false, this);
+        return this.controller.handle(null, null, null, this);
     }
 }

@@ -19,7 +19,7 @@ final class ReadCodecContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object value = switcher.setCodecConfigWithTimeout((BluetoothLeAudioCodecConfig)null, 0, (LeAudioProfileWrapper)null, (BluetoothDevice)null, this);
+      Object value = switcher.setCodecConfigWithTimeout((LeAudioProfileWrapper)null, 0, (BluetoothLeAudioCodecConfig)null, (BluetoothLeAudioCodecConfig)null, this);
       return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : nkq.box(value);
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 final class SwitchCodecStateContinuation extends ContinuationImpl2 {
    Object result;
    int label;
-   TimedValue2 timedValue;
+   kotlin.time.TimedValue timedValue;
    CodecSwitchResult switchResult;
    PremiumAudioStorage storage;
    String address;
@@ -20,6 +20,6 @@ final class SwitchCodecStateContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return controller.reportCodecSwitchResult((CodecSwitchResult)null, (PremiumAudioStorage)null, (String)null, false, this);
+      return controller.reportCodecSwitchResult((String)null, (ModeChangeTrigger)null, (kotlin.time.TimedValue)null, false, this);
    }
 }

@@ -21,9 +21,9 @@ public final class BluetoothDeviceContinuation extends nng {
     @Override
     public final Object cJ(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so queryDevice restores savedA to savedD and device
+        // Setting the sign bit marks a resume, so getLeAudioState restores savedA to savedD and device
         // instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return owner.queryDevice(this);
+        return owner.getLeAudioState(this);
     }
 }

@@ -18,8 +18,8 @@ public final class DeviceEventContinuation extends nng {
     public final Object cJ(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // On resume the device argument is null, and handleDevice reads the stored device from
+        // On resume the device argument is null, and isLeAudioReady reads the stored device from
         // this continuation instead.
-        return owner.handleDevice(null, this);
+        return owner.isLeAudioReady(null, this);
     }
 }

@@ -8,8 +8,8 @@ final class IntentContinuation extends ContinuationImpl2 {
     final PowerSavingModeHandler handler;
 
     public IntentContinuation(PowerSavingModeHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class IntentContinuation extends ContinuationImpl2 {
         int mask = value | -2147483648;
         label = mask;
 
-        Object outcome = handler.update(this);
+        Object outcome = handler.getA2dpProfileProxyWithTimeout(this);
         return outcome;
     }
 }

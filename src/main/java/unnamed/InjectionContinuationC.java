@@ -19,6 +19,6 @@ final class InjectionContinuationC extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.logAnalyticsEvent(null, this);
+        return this.owner.runWork(null, this);
     }
 }

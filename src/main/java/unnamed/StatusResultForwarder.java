@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Any Status becomes the target's result, even a failure one.
  */
-final class StatusResultForwarder extends StatusCallback {
+final class StatusResultForwarder extends StatusCallbackStub {
     final ResultCallback2 target;
 
     public StatusResultForwarder(ResultCallback2 target) {

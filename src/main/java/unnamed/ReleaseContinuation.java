@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class LoadDevicesContinuation extends ContinuationImpl2 {
+final class ReleaseContinuation extends ContinuationImpl2 {
    Object result;
    int label;
    final PremiumAudioControllerImpl controller;
 
-   public LoadDevicesContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+   public ReleaseContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
       super(continuation);
       this.controller = controller;
    }
@@ -16,6 +16,6 @@ final class LoadDevicesContinuation extends ContinuationImpl2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return controller.getPremiumDevices(this);
+      return controller.isPremiumEnabled(null, this);
    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import android.bluetooth.BluetoothA2dp;
 
-final class RfcommCommandContinuation extends ContinuationImpl2 {
+final class A2dpStateContinuation extends ContinuationImpl2 {
+    boolean enabled;
     Object result;
     int label;
     String address;
-    byte[] command;
-    byte[] payload;
+    BluetoothA2dp a2dp;
     final VoiceRfcommCommandPriorityController controller;
 
-    public RfcommCommandContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
+    public A2dpStateContinuation(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityControllerImpl, Continuation continuation) {
         super(continuation);
         this.controller = voiceRfcommCommandPriorityControllerImpl;
     }
@@ -20,6 +21,6 @@ final class RfcommCommandContinuation extends ContinuationImpl2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null because the saved fields hold the real state on resume.
-        return this.controller.sendCommand(null, null, null, this);
+        return this.controller.isHeadsetUsingA2dp(null, false, this);
     }
 }

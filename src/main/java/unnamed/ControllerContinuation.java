@@ -18,6 +18,6 @@ final class ControllerContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resumed, so the method it calls
         // continues from its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.refreshState(this);
+        return this.controller.getA2dpProfileProxyWithTimeout(this);
     }
 }
