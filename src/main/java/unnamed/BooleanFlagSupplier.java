@@ -128,4 +128,9 @@ public final class BooleanFlagSupplier implements Factory {
         return getValue();
     }
   }
+
+  /** The flag's value, as the readiness helper's factory reads it. */
+  public final boolean getBoolean() {
+    return getValue();
+  }
 }

@@ -7,4 +7,9 @@ public interface ContextProvider extends ContextSupplier {
     default Context getContext() {
         return get();
     }
+
+    /** The context, as the power saving handler's factory reads it. */
+    default Context value() {
+        return get();
+    }
 }

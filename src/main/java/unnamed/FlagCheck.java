@@ -129,4 +129,14 @@ public final class FlagCheck implements Factory {
         }
         return check();
     }
+
+    /** The flag's value, as the factories reading it call it. */
+    public final boolean value() {
+        return check();
+    }
+
+    /** The flag's value, as the allow list's factory reads it. */
+    public final boolean isEnabled() {
+        return check();
+    }
 }

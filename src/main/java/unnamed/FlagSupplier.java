@@ -135,4 +135,14 @@ public final class FlagSupplier implements Factory {
         return getValue();
     }
   }
+
+  /** The flag's value, as the factories reading it call it. */
+  public final ConfigMessage2 value() {
+    return getValue();
+  }
+
+  /** The flag's value, as the list factories reading it call it. */
+  public final ConfigMessage2 getFlag() {
+    return getValue();
+  }
 }

@@ -124,4 +124,9 @@ public final class LongFlagSupplier implements Factory {
         return getValue();
     }
   }
+
+  /** The flag's value, as the factories reading it call it. */
+  public final long value() {
+    return getValue();
+  }
 }

@@ -272,6 +272,7 @@ class PowerSavingModeHandler(
             // Still switches devices that have no stored original codec, so stored ones are left
             // alone while music plays.
             switchCodecForConnectedDevices()
+            monitorMediaPlaybackStoppedOneShotIfNeeded()
             return
         }
         if (handlerBase.shouldSwitchCodecToLowPower()) {
@@ -280,6 +281,15 @@ class PowerSavingModeHandler(
             maybeRestoreCodec()
         }
         logger.atInfo().with(LogTags.TAG, TAG).log("maybeSwitchCodec completed")
+    }
+
+    /** Each connected device still waiting for its low power switch or its restore watches for playback to stop. */
+    suspend fun monitorMediaPlaybackStoppedOneShotIfNeeded() {
+        val profile = getA2dpProfileProxyWithTimeout() ?: return
+        val storedConfigs = deviceStore.getOriginalCodecs().await()
+        for (device in profile.connectedDevices) {
+            withCurrentCodecConfig(device, profile, logger, MonitorMediaPlaybackCoroutine(this, device, storedConfigs, null))
+        }
     }
 
     suspend fun maybeSwitchCodecForSavingPower(trigger: EventSource) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
@@ -48,7 +49,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
          PremiumAudioControllerImpl controller = this.controller;
          return new DeviceReceiverCoroutine((Intent)payload, controller, continuation, 1);
       } else {
-         return new DeviceReceiverCoroutine(this.controller, (ConnectionEvent)this.payload, continuation, 0);
+         return new DeviceReceiverCoroutine(this.controller, (ModeChangeTrigger)this.payload, continuation, 0);
       }
    }
 
@@ -114,22 +115,22 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
                return Unit.INSTANCE;
             }
 
-            long delayMillis = this.controller.pollIntervalMillis;
+            long delayMillis = this.controller.getPollIntervalMillis();
             if (delayMillis < 0L) {
-               ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 133, "PremiumAudioControllerImpl.kt")).log("Codec switch after connect is disabled");
+               ((Logger)PremiumAudioControllerImpl.Companion.getLOGGER().b().withTag(LogContext.TAG, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 133, "PremiumAudioControllerImpl.kt")).log("Codec switch after connect is disabled");
                return Unit.INSTANCE;
             }
 
-            ((LogRecord)PremiumAudioControllerImpl.LOGGER.create().withTag(LogContext.INSTANCE, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 138, "PremiumAudioControllerImpl.kt")).log("Delay %sms for Codec switch after connect", delayMillis);
+            ((Logger)PremiumAudioControllerImpl.Companion.getLOGGER().b().withTag(LogContext.TAG, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 138, "PremiumAudioControllerImpl.kt")).log("Delay %sms for Codec switch after connect", delayMillis);
             this.value = value;
             this.label = 3;
-            if (CoroutineDelayer.delay(delayMillis, this) == suspended) {
+            if (DelayKt.delay(delayMillis, this) == suspended) {
                return suspended;
             }
          }
 
          PremiumAudioControllerImpl controller = this.controller;
-         ConnectionEvent event = ConnectionEvent.CONNECTION_STATUS_CHANGE;
+         ModeChangeTrigger event = ModeChangeTrigger.CONNECTION_STATUS_CHANGE;
          String address = ((BluetoothDevice)value).getAddress();
          address.getClass();
          this.value = null;
@@ -151,7 +152,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
          ResultKt.throwOnFailure(o);
          PremiumAudioControllerImpl controller = this.controller;
          this.label = 1;
-         o = controller.getPremiumDevices(this);
+         o = controller.getStoredConfigsWithTimeout(this);
          if (o == suspended) {
             return suspended;
          }
@@ -174,12 +175,12 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
          address.getClass();
          this.value = iterator;
          this.label = 2;
-      } while (controller.switchCodecFromConfigAndPowerSaverState((ConnectionEvent)payload, address, this) != suspended);
+      } while (controller.switchCodecFromConfigAndPowerSaverState((ModeChangeTrigger)payload, address, this) != suspended);
 
       return suspended;
    }
 
-   public DeviceReceiverCoroutine(PremiumAudioControllerImpl controller, ConnectionEvent event, Continuation continuation, int i) {
+   public DeviceReceiverCoroutine(PremiumAudioControllerImpl controller, ModeChangeTrigger event, Continuation continuation, int i) {
       super(2, continuation);
       this.variant = i;
       this.controller = controller;

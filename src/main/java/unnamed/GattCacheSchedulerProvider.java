@@ -26,7 +26,7 @@ public final class GattCacheSchedulerProvider implements Factory {
     @Override
     public final GattCacheInjectionScheduler get() {
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
-        FlagFactory flagFactory = ((FlagFactoryProvider) this.flagFactoryProvider).get();
+        nhh flagFactory = ((FlagFactoryProvider) this.flagFactoryProvider).get();
         boolean z = ((BooleanValueProvider) this.booleanProvider).value();
         long longValue = ((LongValueProvider) this.pollIntervalProvider).value();
         long longValue2 = ((LongValueProvider) this.timeoutProvider).value();

@@ -38,7 +38,7 @@ public final class PremiumAudioControllerFactory implements Factory {
       CoroutineScope scope = (CoroutineScope)scopeProvider.get();
       long trigger = ((LongProvider)triggerProvider).value();
       long timeout = ((LongProvider)timeoutProvider).value();
-      Object session = ((ProviderHolder)sessionProvider).instance;
+      Object session = ((InstanceHolder)sessionProvider).instance;
       ConfigMessage2 config = ((FlagSupplier)flagProvider).value();
       EventMap eventMap = (EventMap)session;
       return new PremiumAudioControllerImpl(storage, switcher, adapter, settings, scope, trigger, timeout, config, eventMap);

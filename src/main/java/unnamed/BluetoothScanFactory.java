@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 
-public final class BluetoothScanFactory implements ComponentFactory {
+public final class BluetoothScanFactory implements Factory {
     private final ComponentHolder adapterProvider;
     private final ComponentHolder clientProvider;
     private final ComponentHolder clockProvider;

@@ -26,7 +26,7 @@ public final class GattCacheInjectorFactory implements Factory {
         long eventKey = ((LongValueProvider) this.keyProvider).value();
         ConfigMessage2 enabledConfig = ((FlagSupplier) this.enabledConfigProvider).value();
         boolean preloadEnabled = ((FlagCheck) this.preloadEnabledProvider).value();
-        ConfigMessage2 sourceConfig = ((ConfigProvider) this.sourceConfigProvider).value();
+        ConfigMessage2 sourceConfig = ((ConfigMessageFlagSupplier) this.sourceConfigProvider).getConfigMessageFlag();
         Defaults defaults = ((DefaultsProvider) this.defaultsProvider).get();
         return new GattCacheInjector(dataStore, eventKey, enabledConfig, preloadEnabled, sourceConfig, defaults);
     }

@@ -24,7 +24,7 @@ public final class SplitListProvider implements Factory {
             String allowList = LeAudioAllowList.allowList;
             messageList = StringUtil.split(LeAudioAllowList.allowList, new String[]{","});
         } else {
-            messageList = configMessage.values;
+            messageList = new java.util.ArrayList(configMessage.values);
         }
         // Throws NullPointerException if the chosen list is null, so callers never receive null.
         messageList.getClass();

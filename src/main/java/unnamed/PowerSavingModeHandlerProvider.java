@@ -62,8 +62,8 @@ public final class PowerSavingModeHandlerProvider implements Factory {
         long bootDelayMs = ((LongFlagSupplier) bootDelayProvider).value();
         long longValue4 = ((LongFlagSupplier) profileTimeoutProvider).value();
         long longValue5 = ((LongValueProvider) codecSwitchTimeoutProvider).value();
-        Object obj = ((ProviderHolder) eventMapProvider).instance;
-        ConfigMessage2 configMessage2 = ((ConfigProvider) codecSettingsProvider).value();
+        Object obj = ((InstanceHolder) eventMapProvider).instance;
+        ConfigMessage2 configMessage2 = ((ConfigMessageFlagSupplier) codecSettingsProvider).getConfigMessageFlag();
         return new PowerSavingModeHandler(adapter, pm, btProxy, codecStorage, settingsHelper, flags, scope, longValue, longValue2, longValue3, idleDelayMs, bootDelayMs, longValue4, longValue5, configMessage2, (EventMap) obj);
     }
 }

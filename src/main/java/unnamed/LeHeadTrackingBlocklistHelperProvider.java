@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 
-public final class LeHeadTrackingBlocklistHelperProvider implements ComponentFactory {
+public final class LeHeadTrackingBlocklistHelperProvider implements Factory {
 
     private final ComponentHolder blocklistHelperFactorySupplier;
 
@@ -31,9 +31,9 @@ public final class LeHeadTrackingBlocklistHelperProvider implements ComponentFac
     @Override
     public final LeHeadTrackingBlocklistHelper get() {
 
-        Object blocklistHelperFactory = ((ProviderHolder) this.blocklistHelperFactorySupplier).instance;
-        PControl modelIdBlocklist = ((FlagSupplier) this.modelIdBlocklistFlagSupplier).getFlag();
-        PControl modelNameBlocklist = ((FlagSupplier) this.modelNameBlocklistFlagSupplier).getFlag();
+        Object blocklistHelperFactory = ((InstanceHolder) this.blocklistHelperFactorySupplier).instance;
+        ConfigMessage2 modelIdBlocklist = ((FlagSupplier) this.modelIdBlocklistFlagSupplier).getFlag();
+        ConfigMessage2 modelNameBlocklist = ((FlagSupplier) this.modelNameBlocklistFlagSupplier).getFlag();
         BlocklistHelperFactory factory = (BlocklistHelperFactory) blocklistHelperFactory;
         BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) this.bluetoothAdapterSupplier.get();
         PixelBudsLeAudioReadinessHelper readinessHelper = ((PixelBudsLeAudioReadinessHelperProvider) this.pixelBudsReadinessHelperSupplier).get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PixelBudsLeAudioReadinessHelperProvider implements ComponentFactory {
+public final class PixelBudsLeAudioReadinessHelperProvider implements Factory {
     public PixelBudsLeAudioReadinessHelperProvider(ComponentHolder modelIdFlagSupplier, ComponentHolder modelNameFlagSupplier, ComponentHolder modelIdBlocklistSupplier,ComponentHolder modelNameBlocklistSupplier, ComponentHolder blocklistHelperFactorySupplier, ComponentHolder pixelBudsEnableAllowlistSupplier,  ComponentHolder apiClientFactorySupplier) {
         this.modelIdFlagSupplier = modelIdFlagSupplier;
         this.modelNameFlagSupplier = modelNameFlagSupplier;
@@ -30,11 +30,11 @@ public final class PixelBudsLeAudioReadinessHelperProvider implements ComponentF
         final boolean enabled = ((BooleanFlagSupplier)modelIdFlagSupplier).getBoolean();
         final String prefix = ((Provider_Impl_Factory)modelNameFlagSupplier).getString();
         final long minVersion = ((FlagSupplierImpl)modelIdBlocklistSupplier).getLong();
-        final Object factoryInstance = ((ProviderHolder)blocklistHelperFactorySupplier).instance;
-        final PControl pControl = ((FlagSupplier)modelNameBlocklistSupplier).getFlag();
+        final Object factoryInstance = ((InstanceHolder)blocklistHelperFactorySupplier).instance;
+        final ConfigMessage2 pControl = ((FlagSupplier)modelNameBlocklistSupplier).getFlag();
         final BlocklistHelperFactory blocklistHelperFactory = (BlocklistHelperFactory)factoryInstance;
-        final PControl pControl2 = ((FlagSupplier)pixelBudsEnableAllowlistSupplier).getFlag();
-        final PControl pControl3 = ((FlagSupplier)apiClientFactorySupplier).getFlag();
+        final ConfigMessage2 pControl2 = ((FlagSupplier)pixelBudsEnableAllowlistSupplier).getFlag();
+        final ConfigMessage2 pControl3 = ((FlagSupplier)apiClientFactorySupplier).getFlag();
         return new PixelBudsLeAudioReadinessHelper(enabled, prefix, minVersion, pControl, blocklistHelperFactory, pControl2, pControl3);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The generated component's provider of a long setting (delays, timeouts, keys) that the codec and GATT cache factories read. */
+public interface LongValueProvider {
+    long value();
+}
