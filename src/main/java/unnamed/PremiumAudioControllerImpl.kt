@@ -50,17 +50,10 @@ internal class PremiumAudioControllerImpl constructor(
     override fun onReceive(intent: Intent): ListenableFuture<*> {
         val action: String? = intent.getAction()
         if (action == "android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED") {
-            return scope.future {
-                val device: BluetoothDevice? = BluetoothIntentUtils.getDevice(intent)
-                if (device != null &&
-                    intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED) ==
-                    BluetoothProfile.STATE_DISCONNECTED
-                ) {
-                    // Only a disconnect, or an intent with no state extra that defaults to
-                    // disconnected, ends a session; other states are ignored.
-                    onLeProfileDisconnected(device.address)
-                }
-            }
+            // A stored device's connection switches its codec after the poll interval, its
+            // disconnect ends its session (DeviceReceiverCoroutine, the Java half).
+            @Suppress("UNCHECKED_CAST")
+            return scope.future(block = DeviceReceiverCoroutine(intent, this, null, 1) as suspend CoroutineScope.() -> Unit)
         } else if (action == "android.bluetooth.device.action.BOND_STATE_CHANGED") {
             val device: BluetoothDevice? = BluetoothIntentUtils.getDevice(intent)
             val extras: Bundle? = intent.getExtras()

@@ -49,12 +49,16 @@ class PremiumAudioControllerTest {
     shadowOf(adapter).setEnabled(true)
     shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO, Shadow.newInstanceOf(BluetoothLeAudio::class.java))
     Robolectric.setupContentProvider(FlipendoProviderStandIn::class.java, FlipendoProviderStandIn.AUTHORITY)
-    val lc3 = codec(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, BluetoothLeAudioCodecConfig.SAMPLE_RATE_48000)
-    val codecs = listOf(lc3, codec(2, BluetoothLeAudioCodecConfig.SAMPLE_RATE_96000))
-    ShadowBluetoothLeAudio.connect(adapter.getRemoteDevice(address), 1, BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs))
+    ShadowBluetoothLeAudio.connect(adapter.getRemoteDevice(address), 1, lc3Status())
     val controller = component.premiumAudioControllerProvider.get() as PremiumAudioControllerImpl
     runBlocking { controller.setPremiumCodecEnableState(address, true) }
     return controller
+  }
+
+  private fun lc3Status(): BluetoothLeAudioCodecStatus {
+    val lc3 = codec(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, BluetoothLeAudioCodecConfig.SAMPLE_RATE_48000)
+    val codecs = listOf(lc3, codec(2, BluetoothLeAudioCodecConfig.SAMPLE_RATE_96000))
+    return BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs)
   }
 
   private fun sessionLogs(): Int {
@@ -85,5 +89,15 @@ class PremiumAudioControllerTest {
     (component.bluetoothCommonBroadcastListenerProvider.get() as BroadcastDispatcher).dispatch(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
       .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)).get()
     assertEquals(false, runBlocking { controller.isPremiumEnabled(address) })
+  }
+
+  @Test
+  fun connectionOfEnabledDeviceSwitchesToPremiumCodec() {
+    val controller = connect()
+    val device = (component.bluetoothAdapterProvider.get() as BluetoothAdapter).getRemoteDevice(address)
+    ShadowBluetoothLeAudio.connect(device, 1, lc3Status())
+    controller.onReceive(Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
+      .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED)).get()
+    assertEquals(2, ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType)
   }
 }
