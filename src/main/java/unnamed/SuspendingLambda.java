@@ -135,7 +135,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      */
     // SuspendingLambda(PrintWriter, DismissedNotificationTracker, ...) waits on kind 2 (StateDumpTask)
 
-    // SuspendingLambda() waits on ImageLoaderFactory (not in the first commit)
+    // SuspendingLambda() waits on kind 16
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -206,7 +206,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // Passing null chooses the byte-array overload, which keeps variant 15 apart from
             // variant 14.
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
-            // kind 16 waits on ImageLoaderFactory (not in the first commit)
+            // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
             // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
             // kind 18 waits on ThreadChangeHandler (not in the first commit)
             // kind 19 waits on NotificationContext (not in the first commit)
@@ -437,7 +437,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // kind 13 waits on ChimeRequestContext (not in the first commit)
             // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
-            // kind 16 waits on ImageLoaderFactory (not in the first commit)
+            // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
             // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
             // kind 18 waits on ThreadChangeHandler (not in the first commit)
             // kind 19 waits on NotificationContext (not in the first commit)

@@ -12,10 +12,10 @@ final class PseudonymousIdClientFactory extends ParcelReader {
 	}
 
 	@Override
-	public final GmsClient createClient(Context context, Looper looper,
+	public final GmsClient buildClient(Context context, Looper looper,
 			ClientSettings clientSettings, Object options,
-			ConnectionCallbacks connectionCallbacks,
-			ConnectionFailedListener connectionFailedListener) {
+			ConnectionCallbacks2 connectionCallbacks,
+			ConnectionFailedListener2 connectionFailedListener) {
 		// The options are cast but never passed on, so the client is built the same way whatever
 		// options are given. A non-ClientOptions value still fails the cast.
 		ClientOptions nullOptions = (ClientOptions) options;

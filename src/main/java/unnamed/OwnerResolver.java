@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.Recomposer;
+
 /**
  * Maps a view to the recomposer that should drive it.
  */
 public interface OwnerResolver {
-    ViewRecomposer resolve(View view);
+    Recomposer resolve(View view);
 }
