@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import unnamed.NotificationContent.Result;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -136,7 +138,7 @@ public final class NotifBuilder {
             iconCompat = IconCompat.createWithResource(null, "", icon);
         }
 
-        this.actions.add(new NotifAction(iconCompat, title, intent, new Bundle(), null, true, true));
+        this.actions.add(new NotificationCompat.Action(iconCompat, title, intent));
     }
 
     public final void setAutoCancel() {

@@ -3,6 +3,11 @@ package unnamed;
 import dagger.Lazy;
 import android.content.Context;
 import android.content.ContextWrapper;
+import com.bumptech.glide.GlideExperiments;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.util.List;
 import java.util.Map;
@@ -20,11 +25,11 @@ public final class GlideContext extends ContextWrapper {
     public final Map factories;
    
     public final MemoryCache memoryCache;
-    public final ResourceProvider resourceProvider;
+    public final GlideExperiments resourceProvider;
     public final int poolSize;
 
     public GlideContext(Context context, Engine arrayPool, RegistryProvider rf, 
-       Map factories, List customConverters, MemoryCache memoryCache, ResourceProvider resourceProvider) {
+       Map factories, List customConverters, MemoryCache memoryCache, GlideExperiments resourceProvider) {
         // Wrapping the application context keeps this object from holding on to an Activity.
         super(context.getApplicationContext());
         this.engine = arrayPool;
@@ -34,7 +39,7 @@ public final class GlideContext extends ContextWrapper {
         this.resourceProvider = resourceProvider;
         // Fixed at 4 whatever the constructor is given.
         this.poolSize = 4;
-        this.lazyRegistry$of$GlideContext = new Lazy(rf);
+        this.lazyRegistry$of$GlideContext = GlideSuppliers.memorize(rf)::get;
     }
 
     // Built and registered once, on first request.

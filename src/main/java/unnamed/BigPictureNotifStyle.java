@@ -28,7 +28,7 @@ public final class BigPictureNotifStyle extends NotificationContent {
         if (b == null) {
             iconCompat = null;
         } else {
-            iconCompat = IconCompat.b(b);
+            iconCompat = IconCompat.createWithBitmap(b);
         }
         this.largeIcon = iconCompat;
         this.largeIconSet = true;
