@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 /**
  * Caches one wrapper per menu item, so repeat lookups return the same wrapped object.
  */
@@ -16,9 +18,9 @@ class MenuWrapper {
     }
 
     final MenuItem wrapMenuItem(MenuItem item) {
-        // Items that are not MenuItemClickHost are returned unchanged and never cached.
-        if (!(item instanceof MenuItemClickHost)) return item;
-        MenuItemClickHost host = (MenuItemClickHost) item;
+        // Items that are not SupportMenuItem are returned unchanged and never cached.
+        if (!(item instanceof SupportMenuItem)) return item;
+        SupportMenuItem host = (SupportMenuItem) item;
         // The map is created lazily, on the first item that qualifies.
         if (menuItemMap == null) {
             menuItemMap = new MenuItemMap();

@@ -8,9 +8,9 @@ import android.view.MenuItem;
  */
 final class MenuItemClickWrapper implements MenuItem.OnMenuItemClickListener {
   private final MenuItem.OnMenuItemClickListener delegate;
-  final MenuItemClickHost owner;
+  final MenuWrapper owner;
 
-  public MenuItemClickWrapper(MenuItemClickHost menuItemClickHost, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
+  public MenuItemClickWrapper(MenuWrapper menuItemClickHost, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
     this.owner = menuItemClickHost;
     this.delegate = onMenuItemClickListener;
   }
