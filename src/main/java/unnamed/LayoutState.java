@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.State;
+
 public final class LayoutState {
     /**
      * Defaults to true, so callers must clear it explicitly to keep views during a layout pass.
