@@ -157,6 +157,8 @@ public final class AppComponents implements A2dpListenerProvider {
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
+    /** Issue 10 (geller): the onboarding log writer's factory (EntityStoreFactory over the settings accessor's factory). */
+    public final Factory notificationLogWriterFactory;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -458,7 +460,9 @@ public final class AppComponents implements A2dpListenerProvider {
                 application.getSystemService(android.telephony.TelephonyManager.class)));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
-        syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
+        SyncDataAccessorFactory syncDataAccessorFactory = new SyncDataAccessorFactory(() -> syncSettingsStore, (Clock2) () -> 1000L);
+        syncDataAccessorProvider = DoubleCheck.provider(syncDataAccessorFactory);
+        notificationLogWriterFactory = new EntityStoreFactory(syncDataAccessorFactory, Flags::new);
         onboardingNotificationControllerProvider = DoubleCheck.provider(() -> new OnboardingNotificationController(application,
                 (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
                 (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
@@ -469,7 +473,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
-                new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+                (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
         registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
@@ -519,7 +523,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ConfigStore2) networkStateMonitorProvider.get(), application.getSystemService(android.os.PowerManager.class),
                 registrationRefresher, android.accounts.AccountManager.get(application),
                 (TaskScheduler) scheduledExecutorProvider.get(),
-                new NotificationLogWriter(accessor, new Flags()));
+                (NotificationLogWriter) notificationLogWriterFactory.get());
     }
 
     /**

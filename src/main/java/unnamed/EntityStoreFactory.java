@@ -1,8 +1,6 @@
 package unnamed;
 
-import dagger.internal.InstanceFactory;
-
-public final class EntityStoreFactory implements InstanceFactory {
+public final class EntityStoreFactory implements Factory {
     private final ComponentHolder dataProvider;
     private final ComponentHolder loggerProvider;
 
