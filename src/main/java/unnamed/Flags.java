@@ -22,6 +22,17 @@ public final class Flags {
         return task;
     }
 
+    /** Waits until the task completes (Tasks.await): its result, or its failure as the cause. */
+    public static Object await(Task2 task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        task.addListener(completed -> done.countDown());
+        done.await();
+        if (task.isSuccessful()) {
+            return task.getResult();
+        }
+        throw new java.util.concurrent.ExecutionException(task.getException());
+    }
+
     /** A task already failed with the exception. */
     public static Task2 forException(Exception e) {
         TaskImpl task = new TaskImpl();

@@ -24,6 +24,13 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
         this.value = value;
     }
 
+    /** A builder of the request that includes no restricted accounts. */
+    public static unnamed.GetAccountsRequestBuilder a() {
+        unnamed.GetAccountsRequestBuilder builder = new unnamed.GetAccountsRequestBuilder();
+        builder.initBits = 1;
+        return builder;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);

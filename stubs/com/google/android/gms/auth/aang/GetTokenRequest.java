@@ -2,6 +2,8 @@
 // TypedParcelCreator reads, written back under the same field ids.
 package com.google.android.gms.auth.aang;
 
+import java.util.List;
+
 import android.net.Network;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,10 +17,10 @@ public final class GetTokenRequest extends AbstractSafeParcelable {
 
     public final GoogleAccount tokenAccount;
     public final String firstString;
-    public final ArrayList firstList;
-    public final ArrayList secondList;
-    public final ArrayList thirdList;
-    public final ArrayList fourthList;
+    public final List firstList;
+    public final List secondList;
+    public final List thirdList;
+    public final List fourthList;
     public final int intValue;
     public final String secondString;
     public final boolean firstFlag;
@@ -28,7 +30,7 @@ public final class GetTokenRequest extends AbstractSafeParcelable {
     public final Network network;
     public final boolean thirdFlag;
 
-    public GetTokenRequest(GoogleAccount tokenAccount, String firstString, ArrayList firstList, ArrayList secondList, ArrayList thirdList, ArrayList fourthList, int intValue, String secondString, boolean firstFlag, byte[] bytes, String thirdString, boolean secondFlag, Network network, boolean thirdFlag) {
+    public GetTokenRequest(GoogleAccount tokenAccount, String firstString, List firstList, List secondList, List thirdList, List fourthList, int intValue, String secondString, boolean firstFlag, byte[] bytes, String thirdString, boolean secondFlag, Network network, boolean thirdFlag) {
         this.tokenAccount = tokenAccount;
         this.firstString = firstString;
         this.firstList = firstList;

@@ -13,6 +13,7 @@ import com.google.android.gms.auth.aang.GetTokenRequest;
 import com.google.android.gms.auth.aang.GetTokenResponse;
 import com.google.android.gms.auth.aang.GoogleAccount;
 import com.google.android.gms.common.Feature;
+import com.google.common.flogger.LogContext;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -35,7 +36,7 @@ public final class AuthApiClient {
 
     public AuthApiClient(Context context) {
         this.context = context;
-        this.componentProvider = Lazies.memoize(new ComponentFactory(context, 0));
+        this.componentProvider = Lazies.memoize(() -> new GoogleAuthClientWrapper(context));
     }
 
     /**
@@ -110,7 +111,7 @@ public final class AuthApiClient {
                                 GetAccountsRequestBuilder accountsRequestBuilder = GetAccountsRequest.a();
                                 accountsRequestBuilder.useGoogleAccountType();
                                 Iterator iterator = ((GetAccountsResponse) Flags.await(
-                                        authService.getAccounts(accountsRequestBuilder.build()))).a.iterator();
+                                        authService.getAccounts(accountsRequestBuilder.build()))).list.iterator();
                                 // Linear search by name; leaves googleAccount null when no entry
                                 // matches, including on an empty list.
                                 do {
@@ -119,7 +120,7 @@ public final class AuthApiClient {
                                         break;
                                     }
                                     googleAccount = (GoogleAccount) iterator.next();
-                                } while (!googleAccount.c.equals(account.name));
+                                } while (!googleAccount.string.equals(account.name));
                             } catch (ExecutionException e) {
                                 throw new IOException("Account not found: ".concat(String.valueOf(account.name)), e);
                             } catch (InterruptedException e) {
@@ -240,7 +241,7 @@ public final class AuthApiClient {
                             // Kind 0 makes AuthRemoteCall send this request as transaction 2.
                             callBuilder.call = new AuthRemoteCall(api, request, 0);
                             callBuilder.methodKey = 1680;
-                            token = ((GetTokenResponse) Flags.await(api.doRead(callBuilder.build()))).a;
+                            token = ((GetTokenResponse) Flags.await(api.doRead(callBuilder.build()))).string;
                             break fetched;
                         } catch (ExecutionException e) {
                             // A failed remote call falls back to the legacy token API instead of
@@ -314,7 +315,7 @@ public final class AuthApiClient {
                     GetAccountsRequestBuilder requestBuilder = GetAccountsRequest.a();
                     requestBuilder.useGoogleAccountType();
                     googleAccounts = ((GetAccountsResponse) GoogleAuthClientWrapper.awaitResult(
-                            authService.getAccounts(requestBuilder.build()))).a;
+                            authService.getAccounts(requestBuilder.build()))).list;
                 } catch (ExecutionException e) {
                     // Known causes are rethrown as they are so the caller gets the typed failure;
                     // anything else is wrapped in a RemoteException.
