@@ -7,4 +7,11 @@ package unnamed;
 public enum WriteSource {
     DC_NOTIFICATION_SYNC,
     ASSISTANT_AUTO_EMBEDDED_PAIRED_CONTACTS,
+    /** The sync's own configuration, synced with every on-demand sync. */
+    GELLER_CONFIG;
+
+    /** The corpus's id, its name. */
+    public String getCorpusId() {
+        return name();
+    }
 }

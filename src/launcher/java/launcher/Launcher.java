@@ -190,6 +190,9 @@ public final class Launcher {
       case "geller-sync":
         NotifCommands.gellerSync(app, args);
         break;
+      case "nds-retrieve":
+        GellerCommands.ndsRetrieve(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

@@ -159,6 +159,16 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider wearApiClientProvider;
     /** Issue 10 (geller): the onboarding log writer's factory (EntityStoreFactory over the settings accessor's factory). */
     public final Factory notificationLogWriterFactory;
+    /**
+     * Cloud sync push and the dismissal sync service's side (issue 10, geller): the account client
+     * (AuthApiClient over the Play services auth stand-ins), the sync engine's holder
+     * (GellerSyncConfig; the engine is the Geller library's stand-in), the push (GellerDataProcessor,
+     * accounts read within 5 s) and the syncer the service's binder runs (DismissedListSyncer).
+     */
+    public final Provider authApiClientProvider;
+    public final Provider gellerSyncConfigProvider;
+    public final Provider gellerDataProcessorProvider;
+    public final Provider dismissedListSyncerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -490,6 +500,21 @@ public final class AppComponents implements A2dpListenerProvider {
                 (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
                 application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
                 (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
+        GmsClient.registerService(GoogleAuthClient.DESCRIPTOR, new GoogleAuthServiceStandIn(application));
+        authApiClientProvider = DoubleCheck.provider(() -> new AuthApiClient(application));
+        gellerSyncConfigProvider = DoubleCheck.provider(() -> new GellerSyncConfig(new TaskRegistry() {}, application,
+                new ScopeProvider() {}, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(),
+                com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(),
+                com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(), kotlin.time.TimeSource.Monotonic.INSTANCE,
+                java.util.Collections.emptySet(), new Flags(), null, "geller"));
+        gellerDataProcessorProvider = DoubleCheck.provider(() -> new GellerDataProcessor((GellerSyncConfig) gellerSyncConfigProvider.get(),
+                (AuthApiClient) authApiClientProvider.get(), 5000L, kotlinx.coroutines.Dispatchers.getIO()));
+        dismissedListSyncerProvider = DoubleCheck.provider(() -> new DismissedListSyncer((AppCoroutineScope) appScopeProvider.get(),
+                (ConfigStore) dismissedNotificationSyncProvider.get(), (mdy) gellerDataProcessorProvider::get,
+                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
+                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));

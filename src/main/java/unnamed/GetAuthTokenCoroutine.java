@@ -43,7 +43,13 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // variant 1 waits on DismissedListSyncer (notification sync)
+        if (variant != 0) {
+            Object owner = this.owner;
+            GetAuthTokenCoroutine getAuthTokenCoroutine = new GetAuthTokenCoroutine((DismissedListSyncer) owner, (ILanguagePackCallback) argument, continuation, 1);
+            // Keeps the coroutine scope receiver; invokeSuspend reads it on label 0.
+            getAuthTokenCoroutine.state = obj;
+            return getAuthTokenCoroutine;
+        }
         Object owner = this.owner;
         GetAuthTokenCoroutine getAuthTokenCoroutine = new GetAuthTokenCoroutine((AuthTokenStore) owner, (AccountAndScope) this.argument, continuation, 0);
         getAuthTokenCoroutine.state = obj;
@@ -53,7 +59,115 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            // variant 1 waits on DismissedListSyncer (notification sync)
+            if (variant != 0) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Closeable section;
+                Throwable failure;
+                outer: {
+                    Object syncer;
+                    Object listener;
+                    Object outcome;
+                    computed: {
+                        Throwable error;
+                        started: {
+                            resumed: {
+                                if (this.label != 0) {
+                                    syncer = current;
+                                    listener = callback;
+                                    section = (Closeable) state;
+                                    try {
+                                        ResultKt.throwOnFailure(obj);
+                                    } catch (Throwable t) {
+                                        error = t;
+                                        break resumed;
+                                    }
+                                } else {
+                                    ResultKt.throwOnFailure(obj);
+                                    CoroutineScope scope = (CoroutineScope) state;
+                                    syncer = owner;
+                                    listener = argument;
+                                    // The trace section stays open for the whole sync and is
+                                    // closed on every exit through closeFinally.
+                                    TraceSpan traceSection = ((DismissedListSyncer) syncer).dispatcher
+                                            .beginRpcSpan("INotificationDismissalSyncService",
+                                            "retrieveRemoteDismissedNotifications");
+                                    try {
+                                        state = traceSection;
+                                        callback = listener;
+                                        current = syncer;
+                                        this.label = 1;
+                                        // Suspension point 1; the section, listener and syncer are
+                                        // saved first so they survive the resume.
+                                        Object synced = ((DismissedListSyncer) syncer).syncAccountDismissals(this);
+                                        if (synced == suspended) {
+                                            return suspended;
+                                        }
+                                        obj = synced;
+                                        section = traceSection;
+                                    } catch (Throwable t) {
+                                        error = t;
+                                        section = traceSection;
+                                        break started;
+                                    }
+                                }
+                                try {
+                                    // A non-Boolean result becomes a failure instead of escaping,
+                                    // because the cast sits inside this try.
+                                    Boolean success = (Boolean) obj;
+                                    outcome = success;
+                                    success.booleanValue();
+                                    break computed;
+                                } catch (Throwable t) {
+                                    error = t;
+                                }
+                            }
+                        }
+                        try {
+                            outcome = ResultKt.createFailure(error);
+                        } catch (Throwable t) {
+                            failure = t;
+                            break outer;
+                        }
+                    }
+                    try {
+                        if (Result2.isSuccess(outcome)) {
+                            boolean succeeded = (Boolean) outcome;
+                            // Callbacks are only made while the remote process is alive; calling
+                            // into a dead binder would throw.
+                            if (((ILanguagePackCallback) listener).asBinder().isBinderAlive()) {
+                                if (succeeded) {
+                                    ((ILanguagePackCallback) listener).onStateChanged(true);
+                                } else {
+                                    DismissedListSyncer.logger.atWarning()
+                                            .log("Retrieve dismissed notifications failed since callback is dead");
+                                    ((ILanguagePackCallback) listener).onFinished();
+                                }
+                            }
+                        }
+                        Throwable exception = Result2.exceptionOrNull(outcome);
+                        if (exception != null) {
+                            DismissedListSyncer.logger.atSevere().withCause(exception).log("Error when retrieve remote dismissed notifications");
+                            ((DismissedListSyncer) syncer).countListener.onCountReported(4);
+                            if (((ILanguagePackCallback) listener).asBinder().isBinderAlive()) {
+                                ((ILanguagePackCallback) listener).onFinished();
+                            }
+                        }
+                        ((ILanguagePackCallback) listener).asBinder().unlinkToDeath(((DismissedListSyncer) syncer).deathRecipient, 0);
+                    } catch (Throwable t) {
+                        failure = t;
+                        break outer;
+                    }
+                    Closeables.closeFinally(section, null);
+                    return Unit.INSTANCE;
+                }
+                // Rethrows the failure and still closes the section, recording the failure against
+                // it.
+                try {
+                    throw failure;
+                } finally {
+                    Closeables.closeFinally(section, failure);
+                }
+            }
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int step = this.label;
             Object value;
@@ -255,6 +369,14 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
         this.owner = store;
         this.argument = key;
     }
+
+    public GetAuthTokenCoroutine(DismissedListSyncer dismissedListSyncer, ILanguagePackCallback iLanguagePackCallback, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.owner = dismissedListSyncer;
+        this.argument = iLanguagePackCallback;
+    }
+
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

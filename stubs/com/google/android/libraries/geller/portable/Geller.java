@@ -85,6 +85,13 @@ public final class Geller {
         return Futures.immediateFuture(new ReadResponse(elements));
     }
 
+    /** How many elements the store holds for the account and corpus (what a sync of them finds). */
+    public static int stored(String account, String corpus) {
+        synchronized (STORE) {
+            return STORE.getOrDefault(account, Collections.emptyMap()).getOrDefault(corpus, Collections.emptyList()).size();
+        }
+    }
+
     /** A read's answer. */
     public static final class ReadResponse {
         private final List<WriteRequest> elements;

@@ -3,16 +3,18 @@ package com.google.android.apps.pixel.dcservice.feature.notificationsync.service
 import android.content.Intent;
 import android.os.IBinder;
 
+import unnamed.AppComponents;
 import unnamed.ComponentManagedService;
+import unnamed.DismissedListSyncer;
 import unnamed.ExecutionScope;
 
 /** The notification dismissal sync service; its base injects {@link #accountProvider}. */
 public class NotificationDismissalSyncService extends ComponentManagedService {
     public ExecutionScope accountProvider;
 
-    /** No binder yet: the server side of INotificationDismissalSyncService is not in the build. */
+    /** The server side of INotificationDismissalSyncService: the component's dismissal syncer's binder. */
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return ((DismissedListSyncer) ((AppComponents) generatedComponent()).dismissedListSyncerProvider.get()).getDismissalSyncProxy();
     }
 }

@@ -36,6 +36,13 @@ class GellerSyncConfig {
     val uriSupplier: Any?
     val executor: Any?
 
+    /* The file-group manager's form (constructor 1: releaseLeases ... createFileUri, recordFileSize,
+       tryEachLease) waits on the file-group download library (FileEntry, UsageRecord, DownloadGroup,
+       KeySet, ...: not in the first commit); the worker wrapper's (runWorker, setEnqueued,
+       resetToEnqueued, markFailed, the WorkerWrapperBuilder constructor) on WorkManager's internals
+       (WorkEntry, WorkEntryDao, TransactionalDatabase, ...); the profile sync account store's
+       (getOrCreateAccountSync and its constructor) on the profile sync library (ResourceSpec,
+       DataStoreSpec, ProfileInfo, ...); the second constructor on StatusReporter and FileEntry.
     constructor(
         context: Context?,
         errorCallback: ErrorCallback?,
@@ -503,6 +510,7 @@ class GellerSyncConfig {
         uriSupplier = JobHandle(null)
     }
 
+    */
     constructor(
         fileUtils: TaskRegistry,
         variantSupplier: Context?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.Account
+import com.google.common.base.Optional
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
@@ -51,12 +52,12 @@ constructor(
     // included in the failure logging below.
     corpusList.add(SyncCorpus.GELLER_CONFIG)
     val corpusSet = corpusList.build()
-    val gellerSync = scheduler.provider.value.await()
+    val gellerSync = (scheduler.store as LazyValue).value.await()
     val future =
         run {
           val loaded =
               try {
-                gellerSync.schedulerCache.get(OptionalValue.of(account))
+                gellerSync.schedulerCache.get(Optional.of(account))
               } catch (e: Throwable) {
                 // Only execution and cache-load failures are turned into a failed future; anything
                 // else, including cancellation, propagates.
@@ -69,7 +70,7 @@ constructor(
                 return@run ImmediateFutures.failed<Map<*, *>>(
                     GellerLoadException("Failed to load GellerSyncScheduler", e))
               }
-          loaded.scheduleSync(corpusName, corpusSet, SyncOptions2.ON_DEMAND, AbsentValue.INSTANCE)
+          loaded.scheduleSync(corpusName, corpusSet, SyncOptions2.ON_DEMAND, Optional.absent<Any>())
         }
     // Awaiting rethrows the load failure as a GellerLoadException, so callers get an exception,
     // not an empty map.

@@ -9,18 +9,18 @@ internal class DismissedListSyncer(
     /** Coroutine scope to launch tasks on */
     val scope: nsr,
     private val dismissedStore: ConfigStore,
-    private val syncClientProvider: mdy,
+    private val syncClientProvider: mdy<*>,
     private val accountNameStore: ListSaver,
-    val countListener: CountListener,
-    val dispatcher: kan,
-    val mutexHolder: MutexHolder
+    @JvmField val countListener: CountListener,
+    @JvmField val dispatcher: Tracer,
+    val mutexHolder: kotlinx.coroutines.sync.Mutex
 ) {
 
-    val deathRecipient: IBinder.DeathRecipient =
+    @JvmField val deathRecipient: IBinder.DeathRecipient =
         BinderDeathLogger()
 
-    val dismissalSyncProxy: NotificationDismissalSyncProxy =
-        NotificationDismissalSyncProxy(this)
+    val dismissalSyncProxy: NotificationDismissalSyncStub =
+        NotificationDismissalSyncStub(this)
 
     /**
      * Stores the received dismissed list for the stored account and pushes a sync for it.
@@ -28,10 +28,10 @@ internal class DismissedListSyncer(
      * @return {@code true} if the list was stored and the sync was pushed, {@code false} if no
      *   account name is stored or the list is empty.
      */
-    suspend fun syncDismissedList(dismissedList: Map<String, HashNumberInfo>): Boolean {
+    suspend fun syncDismissedList(dismissedList: Map<Long, Long>): Boolean {
         // The value loaded here is used as the account name; a null result means no account has
         // been stored yet.
-        val accountName = accountNameStore.loadList()
+        val accountName = accountNameStore.loadList() as String?
         if (accountName == null) {
             logger.b().s("Can not find any account name in store.")
             return false
@@ -49,7 +49,7 @@ internal class DismissedListSyncer(
         // The push must follow the store write so the sync sees the newly stored list for this
         // account.
         val syncClient = syncClientProvider.b() as GellerDataProcessor
-        syncClient.onGellerPush(accountName, nke.C(max.DC_NOTIFICATION_SYNC))
+        syncClient.onGellerPush(accountName, listOf(WriteSource.DC_NOTIFICATION_SYNC))
 
         return true
     }
@@ -60,7 +60,7 @@ internal class DismissedListSyncer(
      * @return {@code true} if succeeded, {@code false} if no account name is stored.
      */
     suspend fun syncAccountDismissals(): Boolean {
-        val accountName = accountNameStore.loadList()
+        val accountName = accountNameStore.loadList() as String?
         if (accountName == null) {
             logger.b().s("Can not find any account name in store.")
             return false
@@ -69,13 +69,13 @@ internal class DismissedListSyncer(
         // Unlike syncDismissedList, nothing is written first; the push always happens before the
         // store lookup for the account.
         val syncClient = syncClientProvider.b() as GellerDataProcessor
-        syncClient.onGellerPush(accountName, nke.C(max.DC_NOTIFICATION_SYNC))
+        syncClient.onGellerPush(accountName, listOf(WriteSource.DC_NOTIFICATION_SYNC))
         dismissedStore.getString(accountName)
 
         return true
     }
 
     companion object {
-        val logger: kqw = SyncLogging.newLogger()
+        @JvmField val logger: kqw = kqw.i(DismissedListSyncer::class.java.name)
     }
 }

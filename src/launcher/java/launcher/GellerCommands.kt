@@ -1,0 +1,60 @@
+package launcher
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponents
+import unnamed.ApplicationBase
+import unnamed.ConfigStore
+import unnamed.LanguagePackCallbackStub
+import unnamed.NotificationDismissalSyncProxy
+import unnamed.SyncStore
+
+/**
+ * Issue 10 (geller): `nds-retrieve [ACCOUNT [KEY_HEX=TIME_MILLIS...]]`: the device has the Google
+ * account, notification sync is on with it selected and its dismissals are in the cloud sync; a
+ * client binds the app's NotificationDismissalSyncService and asks it to retrieve the remote
+ * dismissals (call 2); prints the service's answer and where the next read starts.
+ */
+object GellerCommands {
+  @JvmStatic
+  fun ndsRetrieve(app: Application, args: Array<String>) {
+    val component = (app as ApplicationBase).component as AppComponents
+    val store = component.notificationSyncStoreProvider.get() as SyncStore
+    if (args.size > 1) {
+      val account = args[1]
+      shadowOf(AccountManager.get(app)).addAccount(Account(account, "com.google"))
+      store.setMainSwitchState(true)
+      idleUntil { store.isFirstOpen() }
+      store.setSelectedAccountId(account)
+      runBlocking {
+        (component.dismissedNotificationSyncProvider.get() as ConfigStore).putValues(account,
+          args.drop(2).associate { java.lang.Long.parseUnsignedLong(it.substringBefore('='), 16) to it.substringAfter('=').toLong() })
+      }
+    }
+    val answers = mutableListOf<String>()
+    val binder = Robolectric.buildService(NotificationDismissalSyncService::class.java).create().get().onBind(Intent())
+    NotificationDismissalSyncProxy(binder).sendDismissalAck(object : LanguagePackCallbackStub() {
+      override fun onFailure() { answers.add("failure") }
+      override fun onSuccess(success: Boolean) { answers.add("success $success") }
+    })
+    idleUntil { answers.isNotEmpty() }
+    println("retrieve: ${answers.firstOrNull() ?: "no answer"}")
+    idleUntil { runBlocking { store.getSettingBooleanValue() as Long } > 0L }
+    println("next read from ${runBlocking { store.getSettingBooleanValue() }} us")
+  }
+
+  private fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+  }
+}

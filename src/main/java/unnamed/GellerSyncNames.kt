@@ -1,0 +1,43 @@
+package unnamed
+
+import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.UncheckedExecutionException
+
+/** Names the cloud sync files (GellerDataProcessor, GellerSyncConfig) give library types. */
+typealias SyncCorpus = WriteSource
+typealias FrozenCollectionBuilder<T> = ImmutableSet.Builder<T>
+typealias ServiceExecutor = ListeningExecutorService
+typealias TimeSource = kotlin.time.TimeSource
+typealias CacheLoadException = UncheckedExecutionException
+
+/** Guava's immediate futures. */
+object ImmediateFutures {
+  fun <T> failed(cause: Throwable): ListenableFuture<T> = Futures.immediateFailedFuture(cause)
+}
+
+/** Kotlin's synchronized lazy value: GellerSyncConfig's sync engine, built at first read. */
+class LazyValue(initializer: () -> ListenableFuture<GellerSync>) :
+  Lazy<ListenableFuture<GellerSync>> by lazy(initializer)
+
+/**
+ * The deferred steps R8 gave one class; kind 18 builds GellerSyncConfig's sync engine over its
+ * executor (`context`) and app context (`variantSupplier`). Other kinds are not in the first commit.
+ */
+class DeferredTask(
+  private val owner: Any?,
+  private val label: String?,
+  private val kind: Int,
+  private val extra: Any?,
+) : () -> ListenableFuture<GellerSync> {
+  override fun invoke(): ListenableFuture<GellerSync> {
+    if (kind != 18) throw UnsupportedOperationException("kind $kind")
+    val config = owner as GellerSyncConfig
+    val executor = config.context as ServiceExecutor
+    return executor.submit<GellerSync> {
+      GellerSync(config.variantSupplier as android.content.Context, executor, label)
+    }
+  }
+}
