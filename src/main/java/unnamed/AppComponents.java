@@ -157,6 +157,18 @@ public final class AppComponents implements A2dpListenerProvider {
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
+    /** Issue 10 (geller): the onboarding log writer's factory (EntityStoreFactory over the settings accessor's factory). */
+    public final Factory notificationLogWriterFactory;
+    /**
+     * Cloud sync push and the dismissal sync service's side (issue 10, geller): the account client
+     * (AuthApiClient over the Play services auth stand-ins), the sync engine's holder
+     * (GellerSyncConfig; the engine is the Geller library's stand-in), the push (GellerDataProcessor,
+     * accounts read within 5 s) and the syncer the service's binder runs (DismissedListSyncer).
+     */
+    public final Provider authApiClientProvider;
+    public final Provider gellerSyncConfigProvider;
+    public final Provider gellerDataProcessorProvider;
+    public final Provider dismissedListSyncerProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -459,7 +471,9 @@ public final class AppComponents implements A2dpListenerProvider {
                 application.getSystemService(android.telephony.TelephonyManager.class)));
         DataStore2<SyncSettings> syncSettingsStore = new DataStore2<>(new RecognizerService(SyncSettings.defaultInstance),
                 com.google.common.util.concurrent.Futures.immediateFuture(""), true);
-        syncDataAccessorProvider = DoubleCheck.provider(() -> new SyncDataAccessor(syncSettingsStore, 1000L));
+        SyncDataAccessorFactory syncDataAccessorFactory = new SyncDataAccessorFactory(() -> syncSettingsStore, (Clock2) () -> 1000L);
+        syncDataAccessorProvider = DoubleCheck.provider(syncDataAccessorFactory);
+        notificationLogWriterFactory = new EntityStoreFactory(syncDataAccessorFactory, Flags::new);
         onboardingNotificationControllerProvider = DoubleCheck.provider(() -> new OnboardingNotificationController(application,
                 (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
                 (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
@@ -470,7 +484,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
-                new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
+                (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
         registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
@@ -487,6 +501,21 @@ public final class AppComponents implements A2dpListenerProvider {
                 (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
                 application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
                 (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
+        GmsClient.registerService(GoogleAuthClient.DESCRIPTOR, new GoogleAuthServiceStandIn(application));
+        authApiClientProvider = DoubleCheck.provider(() -> new AuthApiClient(application));
+        gellerSyncConfigProvider = DoubleCheck.provider(() -> new GellerSyncConfig(new TaskRegistry() {}, application,
+                new ScopeProvider() {}, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(),
+                com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(),
+                com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(), kotlin.time.TimeSource.Monotonic.INSTANCE,
+                java.util.Collections.emptySet(), new Flags(), null, "geller"));
+        gellerDataProcessorProvider = DoubleCheck.provider(() -> new GellerDataProcessor((GellerSyncConfig) gellerSyncConfigProvider.get(),
+                (AuthApiClient) authApiClientProvider.get(), 5000L, kotlinx.coroutines.Dispatchers.getIO()));
+        dismissedListSyncerProvider = DoubleCheck.provider(() -> new DismissedListSyncer((AppCoroutineScope) appScopeProvider.get(),
+                (ConfigStore) dismissedNotificationSyncProvider.get(), (mdy) gellerDataProcessorProvider::get,
+                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
+                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
@@ -520,7 +549,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ConfigStore2) networkStateMonitorProvider.get(), application.getSystemService(android.os.PowerManager.class),
                 registrationRefresher, android.accounts.AccountManager.get(application),
                 (TaskScheduler) scheduledExecutorProvider.get(),
-                new NotificationLogWriter(accessor, new Flags()));
+                (NotificationLogWriter) notificationLogWriterFactory.get());
     }
 
     /**
