@@ -523,20 +523,19 @@ public final class AppComponents implements A2dpListenerProvider {
     }
 
     /**
-     * The component of a service, made for it by its base's ComponentManager. The generated
-     * ServiceComponent takes this place when its providers are in the build; until then a service
-     * is injected from this graph.
+     * The component of a service, made for it by its base's ComponentManager: the generated
+     * ServiceComponent over this graph (its {@code appComponent}).
      */
     public Object serviceComponent(Service service) {
-        return this;
+        return new ServiceComponent(this, service);
     }
 
     /**
-     * The component of an activity, made for it by its ActivityComponentManager; the generated
-     * ActivityComponent takes this place when its providers are in the build.
+     * The component of an activity, made for it by its ActivityComponentManager: the generated
+     * ActivityComponent over this graph (its {@code appComponent}).
      */
     public Object activityComponent(Activity activity) {
-        return this;
+        return new ActivityComponent(this, activity);
     }
 
     // The providers the generated subcomponents (ServiceComponent, ActivityComponent,

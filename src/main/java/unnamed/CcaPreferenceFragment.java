@@ -403,7 +403,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
           }
           CcaPreferenceFragment fragment = (CcaPreferenceFragment) candidate;
           fragment.getClass();
-          AppComponents appComponents = (AppComponents) componentImpl;
+          AppComponents appComponents = ((ActivityComponent) componentImpl).appComponent;
           Object apiClientLogger = AudioApiClientImpl.logger;
           Channel channel = (Channel) appComponents.channelProvider.get();
           channel.getClass();

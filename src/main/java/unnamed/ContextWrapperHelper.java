@@ -34,4 +34,9 @@ public final class ContextWrapperHelper {
     public static int toEventCode(int eventCode) {
         return eventCode;
     }
+
+    /** Dagger's {@code Preconditions.checkNotNull}: a component's bound instance read back. */
+    public static Object checkNotNull(Object instance) {
+        return dagger.internal.Preconditions.checkNotNull(instance);
+    }
 }

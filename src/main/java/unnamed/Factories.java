@@ -70,4 +70,14 @@ public final class Factories {
     public static void checkCondition(boolean ok, String template, Object... args) {
         com.google.common.base.Preconditions.checkArgument(ok, template, args);
     }
+
+    /** Dagger's {@code DaggerCollections.presizedList}: the generated components' multibinding lists. */
+    public static java.util.List presizedList(int size) {
+        return dagger.internal.DaggerCollections.presizedList(size);
+    }
+
+    /** Dagger's {@code SetFactory.Builder.addProvider}, inlined: a provider of one element of a multibound set. */
+    public static void addProvider(javax.inject.Provider provider, java.util.List providers) {
+        providers.add(provider);
+    }
 }

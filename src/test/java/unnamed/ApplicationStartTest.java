@@ -28,17 +28,19 @@ public final class ApplicationStartTest {
   }
 
   @Test
-  public void serviceCreatedAsAndroidDoesIsInjectedThroughTheGraph() {
+  public void serviceCreatedAsAndroidDoesGetsItsGeneratedComponent() {
     NotificationSyncNotificationListenerService service =
         Robolectric.buildService(NotificationSyncNotificationListenerService.class).create().get();
-    assertNotNull(service.generatedComponent());
+    ServiceComponent component = (ServiceComponent) service.generatedComponent();
+    assertSame(service, component.service);
+    assertSame(((DeviceConnectivity_Application) RuntimeEnvironment.getApplication()).getComponent(), component.appComponent);
     assertNotNull(service.accountProvider);
   }
 
   @Test
-  public void activityShownAsAndroidDoesIsInjectedThroughTheGraph() {
+  public void activityShownAsAndroidDoesGetsItsGeneratedComponent() {
     CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
     assertTrue(activity.injected);
-    assertNotNull(activity.generatedComponent());
+    assertSame(activity, ((ActivityComponent) activity.generatedComponent()).getActivity());
   }
 }

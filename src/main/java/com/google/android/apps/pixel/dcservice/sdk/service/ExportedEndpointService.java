@@ -6,6 +6,7 @@ import io.grpc.BindableService;
 import java.util.HashMap;
 import java.util.List;
 import unnamed.AppComponents;
+import unnamed.ServiceComponent;
 import unnamed.BinderProvider;
 import unnamed.ConfigMessage2;
 import unnamed.EndpointServicePeer;
@@ -21,7 +22,7 @@ public class ExportedEndpointService extends ExportedEndpointServiceBase {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponents component = (AppComponents) generatedComponent();
+        AppComponents component = ((ServiceComponent) generatedComponent()).appComponent;
         BinderProvider endpointRegistry = new BinderProvider(
                 this, List.of((BindableService) component.audioApiServiceProvider.get()));
         peer = new EndpointServicePeer(

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import unnamed.AltManager;
 import unnamed.AppComponents;
+import unnamed.ServiceComponent;
 import unnamed.AudioController;
 import unnamed.LiveAudioDependencies;
 import unnamed.LiveAudioServiceBase;
@@ -19,7 +20,7 @@ public class LiveAudioService extends LiveAudioServiceBase {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponents component = (AppComponents) generatedComponent();
+        AppComponents component = ((ServiceComponent) generatedComponent()).appComponent;
         AltManager manager = component.altManager(this, this::stopSelf);
         peer = new LiveAudioServicePeer(new SyncBinder(() -> manager, null), (AudioController) component.audioControllerProvider.get());
     }

@@ -3,7 +3,7 @@ package com.google.android.apps.pixel.dcservice.feature.notificationsync.service
 import android.service.notification.StatusBarNotification;
 import java.util.HashMap;
 import unnamed.ActionCoroutine;
-import unnamed.AppComponents;
+import unnamed.ServiceComponent;
 import unnamed.CoroutineHelpers;
 import unnamed.ComponentManagedListenerService;
 import unnamed.DismissedNotificationTracker;
@@ -25,7 +25,7 @@ public class NotificationSyncNotificationListenerService extends ComponentManage
     @Override
     public void onCreate() {
         super.onCreate();
-        tracker = ((AppComponents) generatedComponent()).dismissedNotificationTracker(this);
+        tracker = ((ServiceComponent) generatedComponent()).appComponent.dismissedNotificationTracker(this);
         tracker.notificationService = this;
     }
 

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import unnamed.AppComponents;
+import unnamed.ServiceComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.ExecutionScope;
 import unnamed.HiltDataLayerListenerService;
@@ -29,7 +30,7 @@ public class DataLayerListenerService extends HiltDataLayerListenerService {
 
     @Override
     public Task2 onRequest(String nodeId, String path, byte[] data) {
-        AppComponents component = (AppComponents) generatedComponent();
+        AppComponents component = ((ServiceComponent) generatedComponent()).appComponent;
         WearRequestHandler handler = (WearRequestHandler) component.wearRequestHandlerProvider.get();
         TaskImpl answer = new TaskImpl();
         ProtoWithObjectField request;

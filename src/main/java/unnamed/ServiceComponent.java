@@ -14,15 +14,21 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public final AppComponents appComponent;
     public final Service service;
     DependencyHolder optionsProvider;
+    /* waits on StateFactory (missing)
     StateFactory stateFactory;
+    */
     DependencyHolder stateHolder;
     DependencyHolder stateSwitch;
     DependencyHolder caseProvider;
+    /* waits on Result (missing)
     Result monitor;
+    */
     DependencyHolder monitorHolder;
     DependencyHolder monitorSwitch;
     DependencyHolder monitorProvider;
+    /* waits on ExecutorFactoryHolder (missing)
     ExecutorFactoryHolder executorFactory;
+    */
     DependencyHolder executorProvider;
     DependencyHolder gattCacheProvider;
     DependencyHolder defaultBinding;
@@ -33,9 +39,13 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     DependencyHolder secondaryProvider;
     DependencyHolder serviceProvider;
     DependencyHolder liveAudioProvider;
+    /* waits on SyncProviders (missing)
     SyncProviders syncProviders;
+    */
     DependencyHolder resourceProvider;
+    /* waits on ServiceDependencies(13 providers)
     ServiceDependencies dependencies;
+    */
     DependencyHolder dependencyResources;
     public DependencyHolder dependencySwitch;
     DependencyHolder wrappedTracer;
@@ -50,6 +60,9 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public ServiceComponent(AppComponents _appComponent, Service _service) {
         appComponent = _appComponent;
         service = _service;
+        /* waits on ServiceOptions(Object) (the message ServiceOptions is another class), StateFactory, Result,
+           CaseProvider, WrapperProvider, ExecutorFactoryHolder (missing), SwitchingFactory kinds 8, 9 (ResourceProvider,
+           pending), GattCacheInjectorProvider (bluetooth)
         // Service options are created with a null argument and shared by the state, GATT, ESP and
         // secondary factories.
         InstanceHolder options = (InstanceHolder) (optionsProvider = ProviderHolder.wrap(new ServiceOptions(null)));
@@ -86,7 +99,9 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
                 _appComponent.gattWriterProvider, _appComponent.gattListenerProvider,
                 executorProvider, _appComponent.timeSourceProvider, _appComponent.scheduledExecutorProvider,
                 _appComponent.gattMetricsProvider, 1, (byte[]) null);
+        */
         defaultBinding = Defaults.zero;
+        /* waits on ProviderRecord (missing), ServiceFactory2 (73 missing names), SwitchProvider, ProviderFactory2 (pending)
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
         ServiceFactory2 espFactory = new ServiceFactory2(_appComponent.componentRegistryProvider, optionsProvider,
@@ -102,7 +117,10 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
             _appComponent.secondaryMetricsProvider, monitorProvider, _appComponent.timeSourceProvider, 1,
             (byte[]) null));
         secondaryProvider = new SwitchProvider(secondary, 2);
+        */
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
+        /* waits on LiveAudioServiceProvider (alt-session), SyncProviders, ExecutorProvider, TaskProvider(4 providers)
+           (missing; the TaskProvider in the build is another class), ResourceProvider (pending), ServiceDependencies(13 providers)
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
         SyncProviders sync = syncProviders =
             new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
@@ -120,6 +138,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         wrappedTracer = new ExecutorProvider(_appComponent.tracerProvider);
         taskFactory = new TaskProvider(_appComponent.taskRunnerProvider, _appComponent.taskRunnerProvider,
             _appComponent.scheduledExecutorProvider, wrappedTracer);
+        */
     }
 
     public static final ExecutionScope createEmptyScope() {
