@@ -52,7 +52,7 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         // The empty holder is reused below as the second input of the forwarding factory.
         InstanceHolder empty = (InstanceHolder) (emptyInstanceProvider = ProviderHolder.wrapNullable(null));
         DependencyHolder holder = activityWrapper;
-        /* waits on ProviderFactory kind 15 (pending), ProviderWrapper, TripleProvider, CombinedProvider (missing)
+        /* waits on ProviderFactory(2 holders, kind) (missing; the pending ProviderFactory takes six), ProviderWrapper, TripleProvider, CombinedProvider (missing)
         // Wrapped by Singletons.provider, so the forwarding instance is shared by every holder
         // built from it after this line.
         forwardingProvider = Singletons.provider(new ProviderFactory(holder, empty, 15));
@@ -86,7 +86,7 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         */
         DependencyHolder holder2 = forwardingProvider;
         DependencyHolder holder3 = compositeFactory;
-        /* waits on ProviderFactory kind 14 (pending)
+        /* waits on ProviderFactory(2 holders, kind) (missing)
         DependencyHolder holder4 = ProviderUtils
             .holderOf(new ProviderFactory(holder2, holder3, 14, null));
         // This must run after the combined provider is built and before any get() on it, or the
@@ -98,7 +98,7 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
             (InstanceProviderFactory) (activityScopeProvider = new InstanceProviderFactory(activityProvider));
         */
         InstanceHolder emptySet2 = ProviderLists.EMPTY;
-        /* waits on ProviderFactory kind 16 (pending), ValueProvider(provider) (missing; the ValueProvider in the build is another class)
+        /* waits on ProviderFactory(2 holders, kind) (missing), ValueProvider(provider) (missing; the ValueProvider in the build is another class)
         bindingProvider =
             ProviderUtils.holderOf(new ProviderFactory(scope, emptySet2, 16));
         contextProvider = new ValueProvider(appComponent.tracerProvider);

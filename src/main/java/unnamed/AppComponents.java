@@ -387,7 +387,7 @@ public final class AppComponents implements A2dpListenerProvider {
         touchFlag = () -> true;
         java.util.function.Function<String, Object> touchFlagValue =
                 id -> ((FlagQuerier) flagQuerierProvider.get()).queryFlag(appPackage, id).getValue();
-        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
+        touchContextClientProvider = ProviderUtils.holderOf(new SwitchingFactory(appScopeProvider::get, 14));
         touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
                 (Boolean) touchFlag.get(), (Boolean) touchFlagValue.apply("45627546"), (EmptyRequest2) touchFlagValue.apply("45627547"),
                 (Boolean) touchFlagValue.apply("45687284"), (EmptyRequest2) touchFlagValue.apply("45687285")));
@@ -432,7 +432,7 @@ public final class AppComponents implements A2dpListenerProvider {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
-        pssConnector = new PssServiceConnector(application);
+        pssConnector = (PssServiceConnector) new SwitchingFactory((ContextProvider) () -> application, 13).get();
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));

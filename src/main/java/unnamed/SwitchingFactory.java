@@ -24,6 +24,7 @@ public final class SwitchingFactory implements Factory {
     public final Object get() {
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
+            /* kinds 0 to 6 wait on BooleanProvider, BooleanProvider2, SettingsFactory, Config1Factory to Config6Factory and their builders (missing)
             case 0: {
                 boolean bool = ((BooleanProvider)this.provider).get();
                 SettingsBuilder settingsBuilder = SettingsFactory.newBuilder();
@@ -72,36 +73,43 @@ public final class SwitchingFactory implements Factory {
                 configBuilder.setValue(bool);
                 return configBuilder.create();
             }
+            */
             case 7: {
-                long l = ((LongFlagSupplier)this.provider).getLong();
+                long l = ((LongFlagSupplier)this.provider).getValue();
                 SessionIdStrategy strategy = new SessionIdStrategy(l);
                 return strategy;
             }
+            /* kind 8 waits on ResourceProvider (pending)
             case 8: {
                 EventMap eventMap = (EventMap)((ProviderHolder)this.provider).value;
                 ResourceProvider provider = new ResourceProvider(eventMap);
                 return provider;
             }
+            */
             case 9: {
-                EventMap eventMap = (EventMap)((ProviderHolder)this.provider).value;
+                EventMap eventMap = (EventMap)((InstanceHolder)this.provider).instance;
                 AudioSessionGroupImpl audioSessionGroup = new AudioSessionGroupImpl(eventMap);
                 return audioSessionGroup;
             }
+            /* kind 10 waits on LongProvider (missing)
             case 10: {
                 long l = ((LongProvider)this.provider).get();
                 AocxClient aocxClient = new AocxClient(l);
                 return aocxClient;
             }
+            */
             case 11: {
                 ClearCallDefaultState clearCallDefault = ((ClearCallDefaultStateProvider)this.provider).get();
                 EventMap maybeSynchronizer = new EventMap(clearCallDefault);
                 return maybeSynchronizer;
             }
+            /* kind 12 waits on ConnectionStateFactory (pending)
             case 12: {
                 GnpAccountProvider gnpAccount = ((ConnectionStateFactory)this.provider).create();
                 EventMap maybeSynchronizer = new EventMap(gnpAccount);
                 return maybeSynchronizer;
             }
+            */
             case 13: {
                 Context context = ((ContextProvider)this.provider).getContext();
                 PssServiceConnector serviceConnector = new PssServiceConnector(context);
@@ -112,17 +120,20 @@ public final class SwitchingFactory implements Factory {
                 TouchContextClient touchContextClient = new TouchContextClient(coroutineScope);
                 return touchContextClient;
             }
+            /* kind 15 waits on MapWrapper (missing)
             case 15: {
                 Map delegate = ((MapProvider)this.provider).get();
                 MapWrapper mapWrapper = new MapWrapper(delegate);
                 return mapWrapper;
             }
+            */
             case 16: {
                 // Passes the provider itself, so the value is read later by the callback rather
                 // than now.
                 ResultCallback2 resultCallback = new ResultCallback2(this.provider);
                 return resultCallback;
             }
+            /* kinds 17 to 19 and the default wait on ContextLoader, ScopeProvider, ServiceHandle, ScheduledWrapper, PriorityFactory, AccountsProvider, Accounts, IndexedFactory (missing)
             case 17: {
                 Context context = ((ContextProvider)this.provider).getContext();
                 ContextLoader contextLoader = new ContextLoader(context);
@@ -150,6 +161,10 @@ public final class SwitchingFactory implements Factory {
                 ServiceHandle scope2 = new ServiceHandle((byte[]) null, (char[]) null);
                 return scope2;
             }
+            */
+            // A kind that waits above is not in the build.
+            default:
+                throw new UnsupportedOperationException("kind " + caseIndex);
         }
     }
 }
