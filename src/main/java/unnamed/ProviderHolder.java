@@ -1,8 +1,21 @@
 package unnamed;
 
-/** Binding: Dagger's {@code InstanceFactory.create} / {@code createNullable}. */
-public final class ProviderHolder {
-    private ProviderHolder() {}
+/**
+ * Binding: Dagger's {@code InstanceFactory}, a provider of one instance given to it (the code reads
+ * {@link #instance}), with its {@code create} / {@code createNullable} ({@link #wrap} /
+ * {@link #wrapNullable}); {@link InstanceHolder} is it under its other name.
+ */
+public class ProviderHolder<T> implements Factory<T>, dagger.Lazy<T> {
+    public final T instance;
+
+    ProviderHolder(T instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public T get() {
+        return instance;
+    }
 
     public static <T> InstanceHolder<T> wrap(T instance) {
         if (instance == null) {

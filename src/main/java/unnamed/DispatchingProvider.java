@@ -21,9 +21,10 @@ public final class DispatchingProvider implements Factory {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         try {
             switch (this.caseId) {
+                /* kinds 0 to 4 wait on Accounts, AccountsProvider, PresentAccounts, SchedulerPair, TaskExecutor, ThreadFactoryBuilder, UrlSource, AccountMutatorFactory (missing)
                 case 0:
                     {
                         Accounts accounts = ((AccountsProvider) this.source).get();
@@ -73,6 +74,7 @@ public final class DispatchingProvider implements Factory {
                     }
                 case 4:
                     return ((AccountMutatorFactory) this.source).provide();
+                */
                 case 5:
                     {
                         SharedPreferences sharedPreferences = ((ContextProvider) this.source).get()
@@ -87,6 +89,7 @@ public final class DispatchingProvider implements Factory {
                         sharedPreferences.getClass();
                         return sharedPreferences;
                     }
+                /* kinds 7 to 19 and the default wait on ContextHandle, ContextHandleEntry, Result, LoggingConfigFactory, FetchClient, DirectAccounts, AccountSnapshot, SettingsSource, Accounts, AccountsProvider, Lookup, Lookups and the readers they find (missing), TikTokHttpFetcher (pending)
                 case 7:
                     {
                         Context context = ((ContextProvider) this.source).get();
@@ -167,6 +170,10 @@ public final class DispatchingProvider implements Factory {
                     }
                 default:
                     return (AccountDefaults) ((AccountsProvider) this.source).get().orElse(AccountDefaults.defaults().build());
+                */
+                // A kind that waits above is not in the build.
+                default:
+                    throw new UnsupportedOperationException("kind " + this.caseId);
             }
         } catch (Throwable e) {
             // Rethrows checked exceptions without wrapping them, so callers see the original type.

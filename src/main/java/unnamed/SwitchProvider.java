@@ -38,6 +38,7 @@ public final class SwitchProvider implements Factory {
   @Override
   public final Object get() {
     switch (kind) {
+      /* kind 12 waits on ContextModule, DefaultWorker (missing)
       // The context and flags are fetched but not passed on to the worker.
       case 12: {
         ((ContextModule) source).get();
@@ -45,8 +46,13 @@ public final class SwitchProvider implements Factory {
         return new DefaultWorker();
       }
 
+      */
       case 5:
         return new ModuleInitializer(ProviderUtils.lazy((ComponentHolder) source), (CoroutineScope) factoryRef.get());
+      /* the other kinds and the default wait on BackgroundExecutor, BackgroundTaskRunner, LanguageMapperModule, MappedProvider,
+         StoreSpec, StorageBackend, StoreFactoryModule, SchedulerModule, HandlerModule, ApiConfigModule, LongFlag, ThreadStore,
+         JobRegistryModule, ContextModule, TelephonyModule, ExecutorStore, ThreadFactoryModule, ChimeJobModule, EventIdentity,
+         EventSink and what they build (missing), GellerSyncConfig (pending)
       case 10: {
         Flags flags = (Flags) ((ComponentHolder) source).get();
         BackgroundExecutor executor = (BackgroundExecutor) factoryRef.get();
@@ -160,6 +166,10 @@ public final class SwitchProvider implements Factory {
         return new Api((EventIdentity) ((ComponentHolder) source).get(), (EventSink) factoryRef.get());
       case 17:
         return new EventDispatcher((EventIdentity) ((ComponentHolder) source).get(), (EventSink) factoryRef.get());
+      */
+      // A kind that waits above is not in the build.
+      default:
+        throw new UnsupportedOperationException("kind " + kind);
 
     }
   }

@@ -32,6 +32,7 @@ public final class DelegatingProvider implements Provider {
                 return ((Provider) this.delegate).get();
             case 4:
                 return ((Provider) this.delegate).get();
+            /* kinds 5 and 6 wait on Accounts, DefaultValue (missing)
             // Resolves the delegate and its optional contents, but always returns null.
             case 5: {
                 Provider dispatcher = (Provider) this.delegate;
@@ -44,18 +45,23 @@ public final class DelegatingProvider implements Provider {
             case 6:
                 ((Accounts) ((Lazy) this.delegate).get()).orElse(new DefaultValue());
                 return false;
+            */
             case 7:
                 return (Payload) ((Provider) this.delegate).get();
             case 8:
                 return ((Provider) this.delegate).get();
+            /* kinds 9 and 10 wait on HostProvider, AppSettings (missing)
             case 9:
                 return ((HostProvider) this.delegate).getHost();
             case 10:
                 return (AppSettings) ((Lazy) this.delegate).get();
+            */
             case 11:
                 return (String) ((Lazy) this.delegate).get();
+            /* kind 12 waits on ContextComponent, ContextHelper (missing)
             case 12:
                 return (ContextComponent) ContextHelper.wrap((Context) this.delegate);
+            */
             case 13:
                 return ((Provider) this.delegate).get();
             case 14:
