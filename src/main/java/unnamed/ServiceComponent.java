@@ -43,9 +43,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     SyncProviders syncProviders;
     */
     DependencyHolder resourceProvider;
-    /* waits on ServiceDependencies(13 providers)
     ServiceDependencies dependencies;
-    */
     DependencyHolder dependencyResources;
     public DependencyHolder dependencySwitch;
     DependencyHolder wrappedTracer;
@@ -61,7 +59,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         appComponent = _appComponent;
         service = _service;
         /* waits on ServiceOptions(Object) (the message ServiceOptions is another class), StateFactory, Result,
-           CaseProvider, WrapperProvider, ExecutorFactoryHolder (missing), SwitchingFactory kinds 8, 9 (ResourceProvider,
+           CaseProvider, WrapperProvider, ExecutorFactoryHolder (missing), SwitchingFactory kind 8 (ResourceProvider,
            pending), GattCacheInjectorProvider (bluetooth)
         // Service options are created with a null argument and shared by the state, GATT, ESP and
         // secondary factories.
@@ -101,7 +99,8 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
                 _appComponent.gattMetricsProvider, 1, (byte[]) null);
         */
         defaultBinding = Defaults.zero;
-        /* waits on ProviderRecord (missing), ServiceFactory2 (73 missing names), SwitchProvider, ProviderFactory2 (pending)
+        /* waits on ProviderRecord (missing), ServiceFactory2 (73 missing names), ProviderFactory2 (pending), SwitchProvider(holder,
+           kind) (missing; the build's SwitchProvider takes a source and a holder)
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
         ServiceFactory2 espFactory = new ServiceFactory2(_appComponent.componentRegistryProvider, optionsProvider,
@@ -120,7 +119,8 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         */
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
         /* waits on LiveAudioServiceProvider (alt-session), SyncProviders, ExecutorProvider, TaskProvider(4 providers)
-           (missing; the TaskProvider in the build is another class), ResourceProvider (pending), ServiceDependencies(13 providers)
+           (missing; the TaskProvider in the build is another class), ResourceProvider (pending), ServiceDependencies(13 providers),
+           SwitchProvider(holder, kind)
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
         SyncProviders sync = syncProviders =
             new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
