@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.Lazy;
 import android.content.Context;
 import android.content.ContextWrapper;
 import com.bumptech.glide.GlideExperiments;
