@@ -16,6 +16,8 @@ public final class EnumUtil {
     /** A proto enum's number, kept as its number (as {@link IntRules#forNumber}). */
     public static int numberOf(int value) { return value; }
 
+    public static int forNumber(int value) { return numberOf(value); }
+
     public static boolean isEqual(Object a, Object b) { return equal(a, b); }
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
     public static boolean F(Object a, Object b) { return equal(a, b); }

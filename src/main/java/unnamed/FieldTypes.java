@@ -7,6 +7,8 @@ public final class FieldTypes {
     public static final IntTest VERSION_SUBCODE = EnumVerifiers.KEPT;
     /** StreamingConfig's. */
     public static final IntTest STREAMING_CONFIG_VALUE = EnumVerifiers.KEPT;
+    /** EventMessage's. */
+    public static final IntTest ENUM_VALUE = EnumVerifiers.KEPT;
 
     private FieldTypes() {
     }

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the state of the stepBytes suspend call. The high bit of label is set when the call is
- * re-entered on resume.
+ * Holds the state of the stepMutex suspend call, including the held Mutex, while the call is
+ * suspended.
  */
-final class ByteArrayStepContinuation extends ContinuationImpl {
+final class ObvStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
-   byte[] L$1;
+   Mutex L$1;
    final AudioPipeline this$0;
    
-   public ByteArrayStepContinuation(final AudioPipeline outer, final Continuation continuation) {
+   public ObvStepContinuation(final AudioPipeline outer, final Continuation continuation) {
       super(continuation);
       this.this$0 = outer;
    }
@@ -22,6 +23,6 @@ final class ByteArrayStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.stepBytes(this);
+      return this.this$0.handleTextEventForCascade(this);
    }
 }

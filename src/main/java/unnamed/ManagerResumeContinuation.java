@@ -12,8 +12,8 @@ final class ManagerResumeContinuation extends ContinuationImpl2 {
     final AltManager this$0;
 
     public ManagerResumeContinuation(AltManager altManager, Continuation continuation) {
-        this.this$0 = altManager;
         super(continuation);
+        this.this$0 = altManager;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EventMessage extends ProtoMessage2 implements MessageDispatch
     }
 
     private EventMessage() {
-        this.entries = ProtoLists.EMPTY_LIST;
+        this.entries = ProtoIntLists.EMPTY_LIST;
     }
 
       @Override

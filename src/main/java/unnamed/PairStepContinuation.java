@@ -24,6 +24,6 @@ final class PairStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$1 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.mixPair(null, this);
+      return this.this$0.processAudio(null, this);
    }
 }

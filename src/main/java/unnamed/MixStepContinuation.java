@@ -4,16 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of the resultBytes suspend call. The high bit of label is set when the call is
- * re-entered after suspension.
+ * Holds the state of the mixBuffer suspend call, including the buffer and the mixer, across
+ * suspension.
  */
-final class ByteArrayResultContinuation extends ContinuationImpl {
+final class MixStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    byte[] L$1;
+   AudioMixer L$2;
    final AudioPipeline this$0;
    
-   public ByteArrayResultContinuation(final AudioPipeline outer, final Continuation continuation) {
+   public MixStepContinuation(final AudioPipeline outer, final Continuation continuation) {
       super(continuation);
       this.this$0 = outer;
    }
@@ -22,6 +23,6 @@ final class ByteArrayResultContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.resultBytes(null, this);
+      return this.this$0.processRawAudio(null, this);
    }
 }

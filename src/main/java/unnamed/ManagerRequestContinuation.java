@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 final class ManagerRequestContinuation extends ContinuationImpl2 {
     Object $result;
     int label;
-    InitAction request;
+    SessionState request;
     final AltManager this$0;
 
     public ManagerRequestContinuation(AltManager altManager, Continuation continuation) {
-        this.this$0 = altManager;
         super(continuation);
+        this.this$0 = altManager;
     }
 
     @Override

@@ -4,15 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of the stepSimple suspend call. Setting the sign bit of label marks it as
- * resumed, not a fresh call.
+ * Holds the state of the stepBytes suspend call. The high bit of label is set when the call is
+ * re-entered on resume.
  */
-final class SimpleStepContinuation extends ContinuationImpl {
+final class ByteArrayStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
+   byte[] L$1;
    final AudioPipeline this$0;
    
-   public SimpleStepContinuation(final AudioPipeline outer, final Continuation continuation) {
+   public ByteArrayStepContinuation(final AudioPipeline outer, final Continuation continuation) {
       super(continuation);
       this.this$0 = outer;
    }
@@ -21,6 +22,6 @@ final class SimpleStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.stepSimple(this);
+      return this.this$0.pollInput(this);
    }
 }

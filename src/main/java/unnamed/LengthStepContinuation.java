@@ -2,19 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the state of the stepMutex suspend call, including the held Mutex, while the call is
- * suspended.
+ * Holds the state of the stepLength suspend call. The high bit of label is set when the call is
+ * re-entered on resume.
  */
-final class ObvStepContinuation extends ContinuationImpl {
+final class LengthStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
-   Mutex L$1;
    final AudioPipeline this$0;
    
-   public ObvStepContinuation(final AudioPipeline outer, final Continuation continuation) {
+   public LengthStepContinuation(final AudioPipeline outer, final Continuation continuation) {
       super(continuation);
       this.this$0 = outer;
    }
@@ -23,6 +21,6 @@ final class ObvStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.stepMutex(this);
+      return this.this$0.sendAudioRequest(null, this);
    }
 }

@@ -4,17 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of the mixBuffer suspend call, including the buffer and the mixer, across
- * suspension.
+ * Holds the state of the stepSimple suspend call. Setting the sign bit of label marks it as
+ * resumed, not a fresh call.
  */
-final class MixStepContinuation extends ContinuationImpl {
+final class SimpleStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
-   byte[] L$1;
-   AudioMixer L$2;
    final AudioPipeline this$0;
    
-   public MixStepContinuation(final AudioPipeline outer, final Continuation continuation) {
+   public SimpleStepContinuation(final AudioPipeline outer, final Continuation continuation) {
       super(continuation);
       this.this$0 = outer;
    }
@@ -23,6 +21,6 @@ final class MixStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.mixBuffer(null, this);
+      return this.this$0.onCascadeEvent(this);
    }
 }
