@@ -168,6 +168,35 @@ object AltSessionRunCommands {
         subscriber.cancel()
     }
 
+    /**
+     * `alt-lifecycle on|off STEP...` (`call=STATE` or `destroy`): the live audio service (created as
+     * Android would) serves binds; the component's LiveAudioServiceLifecycleManager under the feature
+     * condition on/off is initialized (it watches the call state), then each step sets the call state
+     * or destroys the manager; prints after each whether the manager holds the service bound and how
+     * many connections the app has bound.
+     */
+    @JvmStatic
+    fun lifecycle(component: AppComponents, args: Array<String>) {
+        val app = component.application
+        val service = Robolectric.buildService(LiveAudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(LiveAudioServiceIntents.createServiceIntent().component,
+            service.onBind(LiveAudioServiceIntents.createServiceIntent()))
+        val manager = component.liveAudioServiceLifecycleManager(unnamed.AltEnableCondition(args[1] == "on", false))
+        manager.init()
+        for (step in listOf("init") + args.drop(2)) {
+            val call = step.removePrefix("call=")
+            when {
+                step == "destroy" -> manager.destroy()
+                step != "init" -> shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(call.toInt())
+            }
+            // A call in state 1 (ringing) or 2 (off-hook) is bound; waits (2 s at most) for the manager to get there.
+            val bound = args[1] == "on" && (call == "1" || call == "2")
+            val end = System.currentTimeMillis() + 2000
+            do shadowOf(Looper.getMainLooper()).idle() while (manager.enabled != bound && System.currentTimeMillis() < end)
+            println("$step: bound ${manager.enabled}, connections ${shadowOf(app).boundServiceConnections.size}")
+        }
+    }
+
     /** The audio offload HAL (stand-in) as the service manager serves it, reporting 16 kHz 16-bit mono audio, version 1.0. */
     private fun serveAocx(): IAocx.Stub {
         val hal = IAocx.Stub()

@@ -124,6 +124,10 @@ public final class Launcher {
       case "alt-stop-reasons":
         AltSessionRunCommands.stopReasons((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      // The live audio service's lifecycle manager (issue 6).
+      case "alt-lifecycle":
+        AltSessionRunCommands.lifecycle((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":

@@ -62,7 +62,21 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kind 3 waits on ConstraintTarget (missing)
     // kind 4 waits on its Runnable body's names (RunnableHolder, missing)
     // kind 5 waits on RunnableHolder (missing)
-    // kinds 6-7 wait on LiveAudioServiceLifecycleManager (alt-session)
+    public ActionCoroutine(LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = liveAudioServiceLifecycleManager;
+    }
+
+    /**
+     * The unused array parameter only gives this overload a distinct signature, so two
+     * constructors can take the same receiver type; it is never stored.
+     */
+    public ActionCoroutine(LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = liveAudioServiceLifecycleManager;
+    }
     // kind 8 waits on AocxClient.connectServer (alt-session; the Kotlin client names it initServer, internal)
     // kind 9 waits on TxTranscriptionSession (alt-session)
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
@@ -80,6 +94,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
+            case 6:
+                return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 6);
+            case 7:
+                return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 7, (byte[]) null);
             case 11:
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
             case 13:
@@ -194,6 +212,35 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
+            case 6:
+                ResultKt.throwOnFailure(obj);
+                LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager = (LiveAudioServiceLifecycleManager) this.captured;
+                // The enabled flag makes the bind idempotent: when it is already set, the code
+                // only logs and does not bind again.
+                if (liveAudioServiceLifecycleManager.enabled) {
+                    ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$onCallStateChanged$unused$1", "invokeSuspend", 56, "LiveAudioServiceLifecycleManager.kt")).s("Call active, but LiveAudioService already bond");
+                } else {
+                    ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$onCallStateChanged$unused$1", "invokeSuspend", 59, "LiveAudioServiceLifecycleManager.kt")).s("Call active, try to bind LiveAudioService");
+                    // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not
+                    // running.
+                    liveAudioServiceLifecycleManager.context.bindService(LiveAudioServiceIntents.createServiceIntent(), liveAudioServiceLifecycleManager.connection, 1);
+                    // The flag is set no matter what bindService returns.
+                    liveAudioServiceLifecycleManager.enabled = true;
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ResultKt.throwOnFailure(obj);
+                LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager2 = (LiveAudioServiceLifecycleManager) this.captured;
+                // Unbinding only while enabled avoids unbindService on a connection that was never
+                // bound, which throws IllegalArgumentException.
+                if (liveAudioServiceLifecycleManager2.enabled) {
+                    ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$unbind$unused$1", "invokeSuspend", 83, "LiveAudioServiceLifecycleManager.kt")).s("Try to unbind LiveAudioService");
+                    liveAudioServiceLifecycleManager2.context.unbindService(liveAudioServiceLifecycleManager2.connection);
+                    liveAudioServiceLifecycleManager2.enabled = false;
+                } else {
+                    ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$unbind$unused$1", "invokeSuspend", 80, "LiveAudioServiceLifecycleManager.kt")).s("unbind called but LiveAudioService is not bond");
+                }
+                return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);
                 Object obj5 = this.captured;

@@ -717,6 +717,19 @@ public final class AppComponents implements A2dpListenerProvider {
                 android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
                 BoostLevel.LEVEL_STANDARD.level, scope);
     }
+    /** The live audio service as its component gives it to what it builds (LiveAudioServiceProvider, over the service's instance). */
+    public com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService liveAudioService(android.app.Service service) {
+        return new LiveAudioServiceProvider(new InstanceHolder<>(service)).get();
+    }
+    /**
+     * The live audio service's lifecycle manager (issue 6): under the feature condition given, it
+     * watches the call state (the component's CallStateToFlowHelper) on the app scope, binding the
+     * live audio service while a call is active and unbinding it when the call ends.
+     */
+    public LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager(Availability featureFlags) {
+        return new LiveAudioServiceLifecycleManager(application, featureFlags, (CallStateToFlowHelper) callStateToFlowHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) appScopeProvider.get());
+    }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
 

@@ -20,7 +20,8 @@ public class LiveAudioService extends LiveAudioServiceBase {
     public void onCreate() {
         super.onCreate();
         AppComponents component = (AppComponents) generatedComponent();
-        AltManager manager = component.altManager(this, this::stopSelf);
+        LiveAudioService service = component.liveAudioService(this);
+        AltManager manager = component.altManager(service, service::stopSelf);
         peer = new LiveAudioServicePeer(new SyncBinder(() -> manager, null), (AudioController) component.audioControllerProvider.get());
     }
 

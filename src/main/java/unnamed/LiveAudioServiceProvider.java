@@ -12,9 +12,9 @@ public final class LiveAudioServiceProvider implements Factory {
     }
 
     @Override
-    public final LiveAudioService provideService() {
+    public final LiveAudioService get() {
         // Unwraps the component holder to reach the hosting Service instance.
-        ComponentWrapper componentWrapper = (ComponentWrapper)this.wrapper;
+        InstanceHolder componentWrapper = (InstanceHolder)this.wrapper;
         Service service = (Service)componentWrapper.instance;
         // Fails fast with a descriptive message when the wrapped Service is some other type.
         if (!(service instanceof LiveAudioService)) {

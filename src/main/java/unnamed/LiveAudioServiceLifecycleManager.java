@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.ServiceConnection;
 
-public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle {
+public final class LiveAudioServiceLifecycleManager implements Lifecycle {
 
   /**
    * Log entries from this class are attributed to this class path as the logger name.
@@ -24,18 +24,18 @@ public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle 
 
   private final Availability featureFlags;
 
-  public final Settings settings;
+  public final CallStateToFlowHelper settings;
 
   public final CoroutineScope coroutineScope;
 
-  public final LaunchGuard lock;
+  public final LazyListScope lock;
 
   public final ServiceConnection connection;
 
   public LiveAudioServiceLifecycleManager(
       Context context,
       Availability featureFlags,
-      Settings settings,
+      CallStateToFlowHelper settings,
       CoroutineScope coroutineScope) {
     // These calls fail fast with a NullPointerException when settings or the scope is null;
     // context and featureFlags get no such check.
@@ -47,18 +47,18 @@ public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle 
     this.coroutineScope = coroutineScope;
     // The guard is handed to launchSerially in bindToService, so only one bind action runs at a
     // time.
-    this.lock = new LaunchGuard((byte[]) null, (short[]) null);
+    this.lock = new LazyListScope((byte[]) null, (short[]) null);
     this.connection = new LiveAudioServiceConnection(1);
   }
 
   @Override
-  public final void start() {
+  public final void destroy() {
     if (!featureFlags.isEnabled()) {
       return;
     }
     Job job = this.job;
     if (job != null) {
-      JobUtils.cancel(job);
+      job.cancel((java.util.concurrent.CancellationException) null);
     }
     this.bindToService();
   }
@@ -66,14 +66,14 @@ public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle 
   @Override
   public final void init() {
     if (!featureFlags.isEnabled()) {
-      ((LoggingApi) logger.newEntry().with(LogContext.TAG, "AltLifecycleMgr")
+      ((LoggingApi) logger.newEntry().withMetadata(LogContext.TAG, "AltLifecycleMgr")
           .withLogSite(
               "com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager",
               "init", 0x5b, "LiveAudioServiceLifecycleManager.kt"))
           .log("Feature disabled");
       return;
     }
-    this.job = BuildersKt.launchJob(this.coroutineScope, null, 0, new ManagerSuspendBlock(this, null, 6), 3);
+    this.job = CoroutineHelpers.launch(this.coroutineScope, null, 0, new ManagerSuspendBlock(this, null, 6), 3);
   }
 
   /**
@@ -81,6 +81,6 @@ public final class LiveAudioServiceLifecycleManager implements FeatureLifecycle 
    */
   public final void bindToService() {
     ActionCoroutine action = new ActionCoroutine(this, null, 7, null);
-    Factories.launchSerially(this.coroutineScope, this.lock, action);
+    CoroutineBuilder.runSerialized(this.coroutineScope, this.lock, action);
   }
 }

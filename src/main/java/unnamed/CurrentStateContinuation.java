@@ -6,13 +6,13 @@ final class CurrentStateContinuation extends ContinuationImpl2 {
   int label;
   final BatterySaverStateHelper owner;
 
-  public CurrentStateContinuation(final BatterySaverStateHelper owner, final ContinuationRef completion) {
+  public CurrentStateContinuation(final BatterySaverStateHelper owner, final kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  final public Object invokeStep(final Object o) {
+  final public Object invokeSuspend(final Object o) {
     this.result = o;
     // Setting the sign bit marks this frame as resumed, so getCurrentState continues from the
     // saved label rather than starting over.

@@ -24,7 +24,7 @@ public final class BatterySaverStateHelper2Factory implements Factory {
     public final BatterySaverStateHelper2 get() {
         StateSource callStateSource = (StateSource) this.primaryProvider.get();
         StateSource temperatureSource = (StateSource) this.secondaryProvider.get();
-        long overheatThreshold = ((LongFlagSupplier) this.timeoutProvider).getLong();
+        long overheatThreshold = ((LongFlagSupplier) this.timeoutProvider).value();
         StateSource batteryStatusSource = (StateSource) this.tertiaryProvider.get();
         long lowBatteryThreshold = ((LongFlagProvider) this.deadlineProvider).getLong();
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();

@@ -12,6 +12,6 @@ public final class TimeoutProvider implements Factory {
 
     @Override
     public final TimeoutConfig get() {
-        return CommonModule.provideTimeoutConfig(((LongProvider)this.provider).get());
+        return CommonModule.provideTimeoutConfig(((LongProvider)this.provider).value());
     }
 }
