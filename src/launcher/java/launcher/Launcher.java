@@ -190,6 +190,9 @@ public final class Launcher {
       case "geller-sync":
         NotifCommands.gellerSync(app, args);
         break;
+      case "dnd-filter":
+        NotifCommands.dndFilter(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

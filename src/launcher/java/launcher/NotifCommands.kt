@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import android.app.Notification
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -35,6 +36,7 @@ import unnamed.mbz
 import unnamed.ApplicationBase
 import unnamed.PssServiceConnector
 import unnamed.SyncStore
+import unnamed.InterruptionFilterSource
 import unnamed.PssServiceStandIn
 
 /** The launcher's notification listener and dismissal sync commands (issue 10, notif). */
@@ -131,6 +133,29 @@ object NotifCommands {
     }
     idleUntil { ClientFactory.sentEvents().size > sent }
     for (event in ClientFactory.sentEvents().drop(sent)) println("sent: source ${event.logSource}, event code ${event.eventCode}")
+  }
+
+  /**
+   * `dnd-filter FILTER...` (`all`, `priority`, `none`, `alarms`, or a number): the system sets the Do Not
+   * Disturb interruption filter; prints what the component's `InterruptionFilterSource`
+   * (`NotificationFilterProvider`) reads for each (absent for an unknown one).
+   */
+  @JvmStatic
+  fun dndFilter(app: Application, args: Array<String>) {
+    val manager = app.getSystemService(NotificationManager::class.java)!!
+    shadowOf(manager).setNotificationPolicyAccessGranted(true)
+    val source = ((app as ApplicationBase).component as AppComponents).interruptionFilterSourceProvider.get() as InterruptionFilterSource
+    for (name in args.drop(1)) {
+      val filter = when (name) {
+        "all" -> NotificationManager.INTERRUPTION_FILTER_ALL
+        "priority" -> NotificationManager.INTERRUPTION_FILTER_PRIORITY
+        "none" -> NotificationManager.INTERRUPTION_FILTER_NONE
+        "alarms" -> NotificationManager.INTERRUPTION_FILTER_ALARMS
+        else -> name.toInt()
+      }
+      manager.setInterruptionFilter(filter)
+      println("$name: ${source.interruptionFilter}")
+    }
   }
 
   /** Runs the main looper (and the timer threads' posts to it) until [done] holds, for at most 10 s. */

@@ -154,6 +154,8 @@ public final class AppComponents implements A2dpListenerProvider {
      */
     public final Provider gellerProvider;
     public final Provider dismissedNotificationSyncProvider;
+    /** The notification library (issue 10, notif): the Do Not Disturb state it reads (NotificationFilterProvider). */
+    public final Provider interruptionFilterSourceProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -468,7 +470,8 @@ public final class AppComponents implements A2dpListenerProvider {
         backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
-                new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
+                new NotificationDismissNotifierProvider((ContextProvider) () -> application,
+                        (NotificationManagerProvider) () -> application.getSystemService(android.app.NotificationManager.class), new EnabledFlag(true)).get(),
                 new NotificationLogWriter((SyncDataAccessor) syncDataAccessorProvider.get(), new Flags())));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
@@ -486,6 +489,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
                 application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
                 (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
+        interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));

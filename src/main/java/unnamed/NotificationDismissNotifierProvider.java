@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Builds a NotificationDismissNotifier, resolving every dependency each time get is called.
  */
-public final class NotificationDismissNotifierProvider implements ProviderFactory {
+public final class NotificationDismissNotifierProvider implements Factory {
     private final ComponentHolder contextProvider;
     private final ComponentHolder notificationManagerProvider;
     private final ComponentHolder oneTapProvider;
@@ -19,10 +19,10 @@ public final class NotificationDismissNotifierProvider implements ProviderFactor
 
     @Override
     public final NotificationDismissNotifier get() {
-        Context context = ((ContextProvider) this.contextProvider).provideContext();
+        Context context = ((ContextProvider) this.contextProvider).getContext();
         NotificationManager notificationManager = ((NotificationManagerProvider) this.notificationManagerProvider).get();
         // The one-tap flag is read once here and stays fixed for the life of the notifier.
-        boolean oneTapEnabled = ((BooleanFlagProvider) this.oneTapProvider).value();
+        boolean oneTapEnabled = ((EnabledFlag) this.oneTapProvider).value();
         return new NotificationDismissNotifier(context, notificationManager, oneTapEnabled);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import com.google.common.base.Optional;
 
 /**
  * Maps the system Do Not Disturb interruption filter onto InterruptionFilterType, wrapped in
- * Accounts.
+ * Guava's Optional (the code's Accounts).
  */
 public final class NotificationFilterProvider implements InterruptionFilterSource {
 	private final Context context;
@@ -19,28 +20,28 @@ public final class NotificationFilterProvider implements InterruptionFilterSourc
 	}
 
 	@Override
-	public final Accounts getInterruptionFilter() {
+	public final Optional getInterruptionFilter() {
 		NotificationManager manager =
 			(NotificationManager) context.getSystemService("notification");
 		// getSystemService can return null, so a missing NotificationManager yields ABSENT instead
 		// of throwing.
 		if (manager == null) {
-			return ConstantsHolder2.ABSENT;
+			return Optional.absent();
 		}
 
 		int filterInt = manager.getCurrentInterruptionFilter();
 		return switch (filterInt) {
-			case NotificationManager.INTERRUPTION_FILTER_ALARMS -> Accounts
+			case NotificationManager.INTERRUPTION_FILTER_ALARMS -> Optional
 				.of(InterruptionFilterType.FILTER_ALARMS);
-			case NotificationManager.INTERRUPTION_FILTER_NONE -> Accounts
+			case NotificationManager.INTERRUPTION_FILTER_NONE -> Optional
 				.of(InterruptionFilterType.FILTER_NONE);
-			case NotificationManager.INTERRUPTION_FILTER_PRIORITY -> Accounts
+			case NotificationManager.INTERRUPTION_FILTER_PRIORITY -> Optional
 				.of(InterruptionFilterType.FILTER_PRIORITY);
-			case NotificationManager.INTERRUPTION_FILTER_ALL -> Accounts
+			case NotificationManager.INTERRUPTION_FILTER_ALL -> Optional
 				.of(InterruptionFilterType.FILTER_ALL);
 			// Any value outside the four known constants, including INTERRUPTION_FILTER_UNKNOWN,
 			// is reported as ABSENT.
-			default -> ConstantsHolder2.ABSENT;
+			default -> Optional.absent();
 		};
 	}
 }
