@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Notification;
+import androidx.core.app.NotificationCompat;
 
 public final class NotificationBuilderAndComponents {
     public final ImageLoadingOutcome imageLoadingOutcome;
-    public final bur notificationBuilder;
+    public final NotificationCompat.Builder notificationBuilder;
     private final Notification publicVersion;
-    private final bvc style;
-    public NotificationBuilderAndComponents(bur notificationBuilder, bvc style, Notification publicVersion, ImageLoadingOutcome imageLoadingOutcome) {
+    private final NotificationCompat.Style style;
+    public NotificationBuilderAndComponents(NotificationCompat.Builder notificationBuilder, NotificationCompat.Style style, Notification publicVersion, ImageLoadingOutcome imageLoadingOutcome) {
         notificationBuilder.getClass();
         this.notificationBuilder = notificationBuilder;
         this.style = style;
@@ -37,7 +38,7 @@ public final class NotificationBuilderAndComponents {
         int res = this.notificationBuilder.hashCode();
         res *= 31;
         int hash = 0;
-        bvc var3 = this.style;
+        NotificationCompat.Style var3 = this.style;
         if (var3 != null) {
             hash = var3.hashCode();
         }
