@@ -193,6 +193,9 @@ public final class Launcher {
       case "dnd-filter":
         NotifCommands.dndFilter(app, args);
         break;
+      case "nds-retrieve":
+        GellerCommands.ndsRetrieve(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
