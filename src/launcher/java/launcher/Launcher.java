@@ -194,6 +194,9 @@ public final class Launcher {
       case "geller-sync":
         NotifCommands.gellerSync(app, args);
         break;
+      case "dnd-filter":
+        NotifCommands.dndFilter(app, args);
+        break;
       case "nds-retrieve":
         GellerCommands.ndsRetrieve(app, args);
         break;
