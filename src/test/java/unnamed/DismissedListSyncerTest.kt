@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dismissal sync service's binder: a retrieve pushes a cloud sync of the stored account, then reads its dismissals. */
+/** The dismissal sync service's binder: a retrieve pushes a cloud sync of the stored account, then reads its dismissals. (Its account is no other test's: the cloud sync stand-in keeps one store for the process.) */
 @RunWith(RobolectricTestRunner::class)
 class DismissedListSyncerTest {
   private val app = RuntimeEnvironment.getApplication()
@@ -33,11 +33,11 @@ class DismissedListSyncerTest {
 
   @Test
   fun aRetrieveSyncsAndReadsTheStoredAccount() {
-    shadowOf(android.accounts.AccountManager.get(app)).addAccount(Account("reader@example.com", "com.google"))
+    shadowOf(android.accounts.AccountManager.get(app)).addAccount(Account("retriever@example.com", "com.google"))
     store.setMainSwitchState(true)
     idleUntil { store.isFirstOpen() }
-    store.setSelectedAccountId("reader@example.com")
-    runBlocking { (component.dismissedNotificationSyncProvider.get() as ConfigStore).putValues("reader@example.com", mapOf(0x1a2bL to 1700000000000L)) }
+    store.setSelectedAccountId("retriever@example.com")
+    runBlocking { (component.dismissedNotificationSyncProvider.get() as ConfigStore).putValues("retriever@example.com", mapOf(0x1a2bL to 1700000000000L)) }
 
     retrieve()
     assertEquals(listOf(true), answers)
