@@ -22,6 +22,7 @@ public final class OptionalValueProvider implements Provider {
         if (i == 0) {
             return (PremiumAudioControllerImpl)((Optional)this.delegate).get();
         }
+        /* tags other than 0 wait on AudioDevice, Accounts (missing)
         // Tags 1 and 2 take the same path and both unwrap the Optional as an AudioDevice.
         if (i != 1) {
             Boolean bool = true;
@@ -33,5 +34,8 @@ public final class OptionalValueProvider implements Provider {
             return (AudioDevice)((Optional)this.delegate).get();
         }
         return (AudioDevice)((Optional)this.delegate).get();
+        */
+        // A tag that waits above is not in the build.
+        throw new UnsupportedOperationException("tag " + i);
     }
 }
