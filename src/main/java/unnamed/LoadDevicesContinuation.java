@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class LoadDevicesContinuation extends ContinuationImpl2 {
+   Object result;
+   int label;
+   final PremiumAudioControllerImpl controller;
+
+   public LoadDevicesContinuation(PremiumAudioControllerImpl controller, Continuation continuation) {
+      super(continuation);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return controller.getStoredConfigsWithTimeout(this);
+   }
+}
