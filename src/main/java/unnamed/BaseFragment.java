@@ -7,7 +7,7 @@ import androidx.preference.PreferenceFragmentCompat;
  * Binding: AndroidX's {@link PreferenceFragmentCompat} (the app's fragments are settings
  * screens), its default view model factory under the name {@code getContextWrapper()}.
  */
-public abstract class BaseFragment extends PreferenceFragmentCompat {
+public abstract class BaseFragment extends PreferenceFragmentCompat implements ActivityHandle {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -393,7 +393,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
         }
         TraceSection peerScope = new TraceSection("CreatePeer");
         try {
-          Activity activity = FragmentComponentManager.findActivity(getContext());
+          Activity activity = ((FragmentModule) componentImpl).activityComponent.getActivity();
           BaseFragment candidate = this;
           // The injected fragment must be this type; any other wrapper is refused.
           if (!(candidate instanceof CcaPreferenceFragment)) {
@@ -403,7 +403,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
           }
           CcaPreferenceFragment fragment = (CcaPreferenceFragment) candidate;
           fragment.getClass();
-          AppComponents appComponents = ((ActivityComponent) componentImpl).appComponent;
+          AppComponents appComponents = ((FragmentModule) componentImpl).appComponent;
           Object apiClientLogger = AudioApiClientImpl.logger;
           Channel channel = (Channel) appComponents.channelProvider.get();
           channel.getClass();

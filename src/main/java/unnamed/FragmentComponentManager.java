@@ -7,10 +7,9 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 /**
- * Creates a fragment's component once, from its activity's component (Hilt's
- * {@code FragmentComponentManager}); the fragment must be attached to a Hilt-style activity.
- * Until the generated fragment component ({@code FragmentModule}) is in the build, a fragment
- * shares its activity's.
+ * Creates a fragment's component once, the generated {@link FragmentModule} over its activity's
+ * component (Hilt's {@code FragmentComponentManager}); the fragment must be attached to a
+ * Hilt-style activity.
  */
 public class FragmentComponentManager implements ComponentHolderHost {
     private final Fragment fragment;
@@ -49,7 +48,10 @@ public class FragmentComponentManager implements ComponentHolderHost {
                     if (fragment.getHost() == null) {
                         throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
                     }
-                    component = ((GeneratedComponentHolder) fragment.getHost()).generatedComponent();
+                    // The activity component's builder (createSubcomponent) waits, so its component is made here.
+                    ActivityComponent activityComponent =
+                        (ActivityComponent) ((GeneratedComponentHolder) fragment.getHost()).generatedComponent();
+                    component = new FragmentModule(activityComponent.appComponent, activityComponent, (ActivityHandle) fragment);
                 }
             }
         }

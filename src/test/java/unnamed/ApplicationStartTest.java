@@ -41,6 +41,9 @@ public final class ApplicationStartTest {
   public void activityShownAsAndroidDoesGetsItsGeneratedComponent() {
     CcaSettingsActivity activity = Robolectric.buildActivity(CcaSettingsActivity.class).setup().get();
     assertTrue(activity.injected);
-    assertSame(activity, ((ActivityComponent) activity.generatedComponent()).getActivity());
+    ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+    assertSame(activity, component.getActivity());
+    CcaPreferenceFragment fragment = (CcaPreferenceFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    assertSame(component, ((FragmentModule) fragment.generatedComponent()).activityComponent);
   }
 }

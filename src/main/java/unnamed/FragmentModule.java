@@ -28,8 +28,11 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
         activity = _activity;
         // Unlike ActivityComponent, the activity is wrapped with wrap rather than wrapNullable.
         InstanceHolder activityInstance = (InstanceHolder) (activityProvider = ProviderHolder.wrap(_activity));
+        /* waits on LazyProvider(holder, kind) (missing; the LazyProvider other files cast to is a dagger.Lazy)
         presenterProvider = ProviderUtils.holderOf(new LazyProvider(activityInstance, 3));
+        */
         defaultValue = Defaults.empty;
+        /* waits on ProviderTriple, ProviderFactory(2 holders, kind) (missing; the pending ProviderFactory takes six)
         DependencyHolder holder = activityProvider;
         // This needs the activity component's constructor to have set contextProvider already.
         DependencyHolder holder2 = _activityComponent.contextProvider;
@@ -42,6 +45,7 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
         DependencyHolder holder7 = ProviderUtils
             .holderOf(new ProviderFactory(holder5, holder6, 8));
         resolverProvider = holder7;
+        */
     }
 
     @Override
@@ -51,9 +55,11 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
             (Tracer) activityComponent.appComponent.tracerProvider.get();
     }
 
+    /* waits on PresenterBindings (missing), ActivityComponent.createEventHandlers
     @Override
     public final PresenterBindings getEventBindings() {
         return activityComponent.createEventHandlers();
     }
+    */
 
 }

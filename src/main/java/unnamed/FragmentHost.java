@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry point of the generated fragment component ({@link FragmentModule}). */
+public interface FragmentHost {
+    void initialize();
+}
