@@ -154,6 +154,8 @@ public final class AppComponents implements A2dpListenerProvider {
      */
     public final Provider gellerProvider;
     public final Provider dismissedNotificationSyncProvider;
+    /** The notification library (issue 10, notif): the Do Not Disturb state it reads (NotificationFilterProvider). */
+    public final Provider interruptionFilterSourceProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -483,7 +485,8 @@ public final class AppComponents implements A2dpListenerProvider {
         backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
-                new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
+                new NotificationDismissNotifierProvider((ContextProvider) () -> application,
+                        (NotificationManagerProvider) () -> application.getSystemService(android.app.NotificationManager.class), new EnabledFlag(true)).get(),
                 (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
@@ -516,6 +519,7 @@ public final class AppComponents implements A2dpListenerProvider {
                         (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
                 new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
                 (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+        interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
@@ -744,6 +748,19 @@ public final class AppComponents implements A2dpListenerProvider {
                 new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
                 android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
                 BoostLevel.LEVEL_STANDARD.level, scope);
+    }
+    /** The live audio service as its component gives it to what it builds (LiveAudioServiceProvider, over the service's instance). */
+    public com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService liveAudioService(android.app.Service service) {
+        return new LiveAudioServiceProvider(new InstanceHolder<>(service)).get();
+    }
+    /**
+     * The live audio service's lifecycle manager (issue 6): under the feature condition given, it
+     * watches the call state (the component's CallStateToFlowHelper) on the app scope, binding the
+     * live audio service while a call is active and unbinding it when the call ends.
+     */
+    public LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager(Availability featureFlags) {
+        return new LiveAudioServiceLifecycleManager(application, featureFlags, (CallStateToFlowHelper) callStateToFlowHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) appScopeProvider.get());
     }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;
