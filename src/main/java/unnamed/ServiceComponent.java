@@ -118,10 +118,9 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         secondaryProvider = new SwitchProvider(secondary, 2);
         */
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
-        /* waits on LiveAudioServiceProvider (alt-session), SyncProviders, ExecutorProvider, TaskProvider(4 providers)
-           (missing; the TaskProvider in the build is another class), ResourceProvider (pending), ServiceDependencies(13 providers),
-           SwitchProvider(holder, kind)
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
+        /* waits on SyncProviders, ExecutorProvider, TaskProvider(4 providers) (missing; the TaskProvider in the build is
+           another class), ResourceProvider (pending), ServiceDependencies(13 providers), SwitchProvider(holder, kind)
         SyncProviders sync = syncProviders =
             new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
                 _appComponent.syncConfigProvider, _appComponent.syncLoggerProvider, _appComponent.syncMetricsProvider,
