@@ -33,4 +33,14 @@ class LiveAudioServiceLifecycleManagerTest {
     manager.destroy()
     assertEquals(listOf(1, 0), bound)
   }
+
+  @Test
+  fun featureOffNeverWatchesTheCall() {
+    val manager = ((app as ApplicationBase).component as AppComponents).liveAudioServiceLifecycleManager(AltEnableCondition(false, false))
+    manager.init()
+    shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(false, manager.enabled)
+    assertEquals(0, shadowOf(app).boundServiceConnections.size)
+  }
 }

@@ -13,7 +13,7 @@ public final class ConfigProvider implements Factory {
 
     @Override
     public final ParlSettingsLogger get() {
-        ((ContextFactory) this.contextProvider).provide();
-        return new ParlSettingsLogger(((EmaProvider) this.eventMapProvider).get(), ((AltSettingsDataStoreProvider) this.dataStoreProvider).get());
+        ((ContextProvider) this.contextProvider).getContext();
+        return new ParlSettingsLogger(((EventMapFactory) this.eventMapProvider).get(), ((AltSettingsDataStoreProvider) this.dataStoreProvider).get());
     }
 }
