@@ -12,7 +12,7 @@ final class AuthClientFactory extends ParcelReader {
     }
 
     @Override
-    public final GmsClient createClient(
+    public final GmsClient buildClient(
             Context context,
             Looper looper,
             ClientSettings settings,
