@@ -197,6 +197,9 @@ public final class Launcher {
       case "dnd-filter":
         NotifCommands.dndFilter(app, args);
         break;
+      case "nds-service-dismiss":
+        NotifCommands.ndsServiceDismiss(app, args);
+        break;
       case "nds-retrieve":
         GellerCommands.ndsRetrieve(app, args);
         break;

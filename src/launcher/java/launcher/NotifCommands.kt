@@ -136,6 +136,41 @@ object NotifCommands {
   }
 
   /**
+   * `nds-service-dismiss [ACCOUNT] KEY_HEX=TIME_MILLIS...`: the device has ACCOUNT as the selected
+   * account (none without it); a client hands the dismissals to the app's dismissal sync service
+   * (`NotificationDismissalSyncService`'s binder, call 1: `DismissNotificationsCoroutine`), which
+   * stores them for the account in the cloud sync and pushes a sync; prints the answer and what the
+   * cloud sync keeps for the account.
+   */
+  @JvmStatic
+  fun ndsServiceDismiss(app: Application, args: Array<String>) = runBlocking {
+    val component = (app as ApplicationBase).component as AppComponents
+    val store = component.notificationSyncStoreProvider.get() as SyncStore
+    val account = args.getOrNull(1)?.takeIf { '@' in it }
+    if (account != null) {
+      shadowOf(android.accounts.AccountManager.get(app)).addAccount(android.accounts.Account(account, "com.google"))
+      store.setMainSwitchState(true)
+      idleUntil { runBlocking { store.isFirstOpen() } }
+      store.setSelectedAccountId(account)
+    }
+    val dismissals = args.drop(1).filter { '=' in it }
+      .associate { java.lang.Long.parseUnsignedLong(it.substringBefore('='), 16) to it.substringAfter('=').toLong() }
+    val answers = mutableListOf<String>()
+    val binder = Robolectric.buildService(NotificationDismissalSyncService::class.java).create().get().onBind(android.content.Intent())
+    unnamed.NotificationDismissalSyncProxy(binder).sendDismissals(HashMap(dismissals), object : LanguagePackCallbackStub() {
+      override fun onFailure() { answers.add("failure") }
+      override fun onSuccess(success: Boolean) { answers.add("success $success") }
+    })
+    idleUntil { answers.isNotEmpty() }
+    println("dismiss: ${answers.firstOrNull() ?: "no answer"}")
+    if (account == null) return@runBlocking
+    val all = mae.newBuilder().setStartMicros(0L).setEndMicros(Long.MAX_VALUE).build()
+    val kept = (component.gellerProvider.get() as GellerProvider).getGeller()
+      .c(account, WriteSource.DC_NOTIFICATION_SYNC, maf.newBuilder().setTimeRange(all).build(), mbz.a, ScanRequest.DEFAULT_INSTANCE).get()
+    println("kept for $account: ${kept.elementsList.size} element(s)")
+  }
+
+  /**
    * `dnd-filter FILTER...` (`all`, `priority`, `none`, `alarms`, or a number): the system sets the Do Not
    * Disturb interruption filter; prints what the component's `InterruptionFilterSource`
    * (`NotificationFilterProvider`) reads for each (absent for an unknown one).

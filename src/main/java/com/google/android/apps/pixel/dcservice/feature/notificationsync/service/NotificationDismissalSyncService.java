@@ -7,6 +7,7 @@ import unnamed.AppComponents;
 import unnamed.ComponentManagedService;
 import unnamed.DismissedListSyncer;
 import unnamed.ExecutionScope;
+import unnamed.ServiceComponent;
 
 /** The notification dismissal sync service; its base injects {@link #accountProvider}. */
 public class NotificationDismissalSyncService extends ComponentManagedService {
@@ -15,6 +16,6 @@ public class NotificationDismissalSyncService extends ComponentManagedService {
     /** The server side of INotificationDismissalSyncService: the component's dismissal syncer's binder. */
     @Override
     public IBinder onBind(Intent intent) {
-        return ((DismissedListSyncer) ((AppComponents) generatedComponent()).dismissedListSyncerProvider.get()).getDismissalSyncProxy();
+        return ((DismissedListSyncer) ((ServiceComponent) generatedComponent()).appComponent.dismissedListSyncerProvider.get()).getDismissalSyncProxy();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * State machine for one dismissNotifications call: label 0 starts the sync, label 1 resumes after
  * syncDismissedList suspended.
  */
-public final class DismissNotificationsCoroutine extends CoroutineLambda implements Function2 {
+public final class DismissNotificationsCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
   Object callbackHolder;
   Object peerRef;
   int label;
@@ -63,7 +63,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
       DismissedListSyncer target = peer;
       callbackRef = callback;
       Map notifications = notificationsToDismiss;
-      TraceSpan newSpan = target.tracer.beginRpcSpan("INotificationDismissalSyncService", "dismissNotifications");
+      TraceSpan newSpan = target.dispatcher.beginRpcSpan("INotificationDismissalSyncService", "dismissNotifications");
       try {
         // Save the state needed after resumption.
         scopeReceiver = newSpan;
@@ -115,7 +115,7 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
         IntRules.logWithCause(DismissedListSyncer.logger.atSevere(), "Error in updating dismissed notifications.", error);
         // Event code 3 is recorded for every failed update, whether or not the caller is still
         // alive.
-        syncer.syncMetrics.recordEvent(3);
+        syncer.countListener.onCountReported(3);
         if (callbackRef.asBinder().isBinderAlive()) {
           callbackRef.onFinished();
         }
@@ -126,10 +126,10 @@ public final class DismissNotificationsCoroutine extends CoroutineLambda impleme
       try {
         throw sneakyThrow(t);
       } finally {
-        CloseableUtils.closeFinally(span, t);
+        Closeables.closeFinally(span, t);
       }
     }
-    CloseableUtils.closeFinally(span, null);
+    Closeables.closeFinally(span, null);
     return UnitResult.INSTANCE;
   }
 
