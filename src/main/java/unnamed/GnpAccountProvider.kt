@@ -45,7 +45,7 @@ class GnpAccountProvider internal constructor(
 		}
 	}
 
-	private suspend fun filterRegisteredAccounts(accounts: List<Account>): Any {
+	suspend fun filterRegisteredAccounts(accounts: List<Account>): Any {
 		var result = emptyList<Account>()
 		val isEnabled = accountStore.readEnabled() as Boolean
 		val onboardingFirstLaunchTimeInMillis = accountStore.readLastSyncTime() as Long
@@ -70,7 +70,7 @@ class GnpAccountProvider internal constructor(
 		return result
 	}
 
-	private suspend fun fetchAccounts(): List<AccountState> {
+	suspend fun fetchAccounts(): List<AccountState> {
 		var accountStates = mutableListOf<AccountState>()
 		// Any failure while fetching is reported as code 2 and gives an empty list, so callers
 		// never see the exception.

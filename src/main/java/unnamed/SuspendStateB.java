@@ -7,7 +7,7 @@ final class SuspendStateB extends nng {
     boolean flag;
     Object argument;
     int label;
-    npr lock;
+    kotlinx.coroutines.sync.Mutex lock;
     final GnpAccountProvider owner;
 
     public SuspendStateB(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {

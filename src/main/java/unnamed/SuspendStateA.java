@@ -8,7 +8,7 @@ final class SuspendStateA extends nng {
     Object third;
     Object argument;
     int label;
-    npr lock;
+    kotlinx.coroutines.sync.Mutex lock;
     final GnpAccountProvider owner;
 
     public SuspendStateA(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {

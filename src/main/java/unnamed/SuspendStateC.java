@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 final class SuspendStateC extends nng {
     Object argument;
     int label;
-    npr first;
-    npr second;
+    kotlinx.coroutines.sync.Mutex first;
+    kotlinx.coroutines.sync.Mutex second;
     final GnpAccountProvider owner;
 
     public SuspendStateC(GnpAccountProvider abstractNetworkBasedAccountLoaderC, Continuation continuation) {
