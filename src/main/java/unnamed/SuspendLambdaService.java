@@ -3,7 +3,9 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DelayKt;
 
+import android.content.Context;
 import android.content.Intent;
+import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService;
 import android.content.ServiceConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -83,7 +85,11 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
     // kind 17 waits on OnboardingNotificationController (crossdevice)
     // kind 18 waits on GnpRegistrar (crossdevice)
-    // kind 19 waits on DismissedListSyncer (crossdevice)
+    public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = ndsServiceConnector;
+    }
 
     public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
@@ -227,6 +233,52 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return deferred;
             }
+            case 19: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        Object connector = this.receiver;
+                        this.label = 1;
+                        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                        cancellableContinuation.initCancellability();
+                        // The connection is stored on the connector before binding so its
+                        // callbacks can resume cancellableContinuation.
+                        NotificationSyncServiceConnection serviceConnection = new NotificationSyncServiceConnection(connector, cancellableContinuation, 1);
+                        NdsServiceConnector ndsServiceConnector = (NdsServiceConnector) connector;
+                        ndsServiceConnector.serviceConnection = serviceConnection;
+                        bindAttempt: {
+                            try {
+                                Context context = ((NdsServiceConnector) connector).context;
+                                kqw syncerLogger = DismissedListSyncer.logger;
+                                // A false return resumes with false right away, because no
+                                // connection callback will arrive. An exception resumes with that
+                                // failure and reports error code 8.
+                                if (context.bindService(new Intent(context, NotificationDismissalSyncService.class), serviceConnection, 1)) {
+                                    break bindAttempt;
+                                }
+                            } catch (Exception e) {
+                                NdsServiceConnector.LOG.c().s("Unhandled exception when binding to NDSService");
+                                cancellableContinuation.resumeWith(ResultKt.createFailure(e));
+                                ndsServiceConnector.errorReporter.onCountReported(8);
+                                break bindAttempt;
+                            }
+                            NdsServiceConnector.LOG.b().s("bind result is false.");
+                            cancellableContinuation.resumeWith(false);
+                        }
+                        // Every outcome resumes the continuation at most once: the connection
+                        // callback on success, or one of the branches above.
+                        obj = cancellableContinuation.getResult();
+                        if (obj == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return obj;
+            }
             // Reads dismissals over the bound service. If ndsService is null, nothing resumes the
             // continuation, so the call stays suspended until it is cancelled.
             case 20: {
@@ -275,6 +327,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((NearbyDiscover) this.receiver, continuation, 13);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
+            case 19:
+                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 19);
             case 20:
                 return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
             default:
