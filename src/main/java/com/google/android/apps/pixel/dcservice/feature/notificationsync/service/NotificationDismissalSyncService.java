@@ -3,7 +3,6 @@ package com.google.android.apps.pixel.dcservice.feature.notificationsync.service
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.AppComponents;
 import unnamed.ComponentManagedService;
 import unnamed.DismissedListSyncer;
 import unnamed.ExecutionScope;
