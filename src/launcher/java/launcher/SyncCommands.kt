@@ -67,6 +67,7 @@ object SyncCommands {
     Thread.sleep(200)
     println("timer set for ${(timer.pendingTimer.getDelay(TimeUnit.MILLISECONDS) + 999).coerceAtLeast(0) / 1000} s")
     println("registrations ${component.registrationBackend.registrations}")
+    println("accounts registered ${component.registrationBackend.registeredData.map { it.toMap().keys }}")
     val last = scheduler.lastRegistrationMs.get()
     println(if (last == before) "no registration recorded" else "registration recorded ${Instant.ofEpochMilli(last)}")
   }

@@ -163,7 +163,8 @@ public final class AppComponents implements A2dpListenerProvider {
      * Cloud sync push and the dismissal sync service's side (issue 10, geller): the account client
      * (AuthApiClient over the Play services auth stand-ins), the sync engine's holder
      * (GellerSyncConfig; the engine is the Geller library's stand-in), the push (GellerDataProcessor,
-     * accounts read within 5 s) and the syncer the service's binder runs (DismissedListSyncer).
+     * accounts read within 5 s) and the syncer the service's binder runs (DismissedListSyncer). The
+     * registration library (stand-in) asks RegistrationDataProvider for the accounts to register.
      */
     public final Provider authApiClientProvider;
     public final Provider gellerSyncConfigProvider;
@@ -515,6 +516,10 @@ public final class AppComponents implements A2dpListenerProvider {
                         (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
                 new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
                 (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+        registrationBackend.dataProvider = new RegistrationDataProvider((AuthApiClient) authApiClientProvider.get(), 5000L,
+                java.util.Set.of(new RegistrationRefresher(accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(),
+                        new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
+                                (ConfigStore2) networkStateMonitorProvider.get())))));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.Account
+import com.google.common.collect.ImmutableList
 
 internal class RegistrationDataProvider
 constructor(
@@ -13,7 +14,7 @@ constructor(
     return runCatching {
         val accounts: Array<Account> =
           TaskTimeouts.awaitTaskWithTimeout(accountProvider.getAccounts(), timeout)
-            ?: return EmptyChimeRegistration
+            ?: return EmptyChimeRegistration.INSTANCE
         // Names of every account that any registration provider keeps.
         val accountNames: Set<String> = buildSet {
           // One copy of the accounts is shared by every provider; the set drops names that more
@@ -37,9 +38,9 @@ constructor(
         // Zero surviving names yields the empty registration rather than a signed-in one with no
         // users.
         if (accountNames.isEmpty()) {
-          EmptyChimeRegistration
+          EmptyChimeRegistration.INSTANCE
         } else {
-          SignedInChimeRegistration(registeredUser = Accounts.fromNames(accountNames))
+          SignedInChimeRegistration(ImmutableList.copyOf(accountNames))
         }
       }
       .getOrElse { e ->
@@ -53,7 +54,7 @@ constructor(
             "GnpChimeRegistrationDataProviderImpl.kt"
           )
           .log("Fail to get account")
-        EmptyChimeRegistration
+        EmptyChimeRegistration.INSTANCE
       }
   }
 

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.accounts.Account
+
+/** Names RegistrationDataProvider gives its types. */
+typealias ChimeRegistration = RegistrationDataProvider2
+typealias FrozenList<E> = com.google.common.collect.ImmutableList<E>
+/** The account filter of a registration: the GNP account provider's `saveList` (accounts to register). */
+typealias AccountRefresher = ListSaver
+
+@Suppress("UNCHECKED_CAST")
+suspend fun AccountRefresher.refresh(accounts: List<Account>): List<Account> = saveList(accounts) as List<Account>
+
+/** One of the registration's account filters, as the component hands it on (its `delegate`). */
+class RegistrationRefresher(@JvmField val delegate: AccountRefresher)

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stand-in for the notification registration library and its backend (the maker's closed code;
+ * the first commit's own registration scheduler over it waits in src/pending): keeps the reason
+ * of each registration it is asked for and the registration data the app's provider
+ * (RegistrationDataProvider, when the component gives one) answers for it, and completes it at once.
+ */
+class RegistrationBackendStandIn : RegistrationFactory {
+  @JvmField val registrations: MutableList<RequestContext> = CopyOnWriteArrayList()
+  @JvmField val registeredData: MutableList<RegistrationData> = CopyOnWriteArrayList()
+  /** The app's registration data provider (a RegistrationDataProvider). */
+  @JvmField @Volatile var dataProvider: Any? = null
+
+  override suspend fun create(requestContext: RequestContext): Any? {
+    registrations.add(requestContext)
+    (dataProvider as RegistrationDataProvider?)?.let { registeredData.add(it.getRegistrationData().registrationData) }
+    return Unit
+  }
+}
