@@ -154,6 +154,8 @@ public final class AppComponents implements A2dpListenerProvider {
      */
     public final Provider gellerProvider;
     public final Provider dismissedNotificationSyncProvider;
+    /** The notification library (issue 10, notif): the Do Not Disturb state it reads (NotificationFilterProvider). */
+    public final Provider interruptionFilterSourceProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
@@ -342,7 +344,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
-        altSettingsDataStoreProvider = DoubleCheck.provider(() -> new AltSettingsDataStoreImpl(SettingsStoreKt.SettingsStore(), 1000L));
+        // The settings store's timeout (a flag whose index no file names): a second.
+        altSettingsDataStoreProvider = DoubleCheck.provider(new ModelRepositoryFactory(ProviderUtils.holderOf(SettingsStoreKt::SettingsStore), (ClockSource) () -> 1000L));
         // Its flags (deleting models on, the download policy's network condition any network and
         // type foreground, transcription on, two models a language, a minute's download timeout)
         // wait on the flag framework; no pair is yet allowed by the device's resources.
@@ -400,7 +403,7 @@ public final class AppComponents implements A2dpListenerProvider {
         touchFlag = () -> true;
         java.util.function.Function<String, Object> touchFlagValue =
                 id -> ((FlagQuerier) flagQuerierProvider.get()).queryFlag(appPackage, id).getValue();
-        touchContextClientProvider = DoubleCheck.provider(() -> new TouchContextClient((AppCoroutineScope) appScopeProvider.get()));
+        touchContextClientProvider = ProviderUtils.holderOf(new SwitchingFactory(appScopeProvider::get, 14));
         touchflowInitializerProvider = DoubleCheck.provider(() -> new TouchflowFeatureInitializer((TouchContextClient) touchContextClientProvider.get(),
                 (Boolean) touchFlag.get(), (Boolean) touchFlagValue.apply("45627546"), (EmptyRequest2) touchFlagValue.apply("45627547"),
                 (Boolean) touchFlagValue.apply("45687284"), (EmptyRequest2) touchFlagValue.apply("45687285")));
@@ -445,7 +448,7 @@ public final class AppComponents implements A2dpListenerProvider {
         callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
-        pssConnector = new PssServiceConnector(application);
+        pssConnector = (PssServiceConnector) new SwitchingFactory((ContextProvider) () -> application, 13).get();
         audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
                 application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
                 new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
@@ -483,7 +486,8 @@ public final class AppComponents implements A2dpListenerProvider {
         backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
                 registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
-                new NotificationDismissNotifier(application, application.getSystemService(android.app.NotificationManager.class), true),
+                new NotificationDismissNotifierProvider((ContextProvider) () -> application,
+                        (NotificationManagerProvider) () -> application.getSystemService(android.app.NotificationManager.class), new EnabledFlag(true)).get(),
                 (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
@@ -520,6 +524,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 java.util.Set.of(new RegistrationRefresher(accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(),
                         new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                                 (ConfigStore2) networkStateMonitorProvider.get())))));
+        interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
@@ -557,20 +562,19 @@ public final class AppComponents implements A2dpListenerProvider {
     }
 
     /**
-     * The component of a service, made for it by its base's ComponentManager. The generated
-     * ServiceComponent takes this place when its providers are in the build; until then a service
-     * is injected from this graph.
+     * The component of a service, made for it by its base's ComponentManager: the generated
+     * ServiceComponent over this graph (its {@code appComponent}).
      */
     public Object serviceComponent(Service service) {
-        return this;
+        return new ServiceComponent(this, service);
     }
 
     /**
-     * The component of an activity, made for it by its ActivityComponentManager; the generated
-     * ActivityComponent takes this place when its providers are in the build.
+     * The component of an activity, made for it by its ActivityComponentManager: the generated
+     * ActivityComponent over this graph (its {@code appComponent}).
      */
     public Object activityComponent(Activity activity) {
-        return this;
+        return new ActivityComponent(this, activity);
     }
 
     // The providers the generated subcomponents (ServiceComponent, ActivityComponent,
@@ -749,6 +753,19 @@ public final class AppComponents implements A2dpListenerProvider {
                 new ThermalStatusSource(application.getSystemService(android.os.PowerManager.class), scope),
                 android.os.PowerManager.THERMAL_STATUS_SEVERE, (StateSource) batterySaverStateHelperProvider.get(),
                 BoostLevel.LEVEL_STANDARD.level, scope);
+    }
+    /** The live audio service as its component gives it to what it builds (LiveAudioServiceProvider, over the service's instance). */
+    public com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService liveAudioService(android.app.Service service) {
+        return new LiveAudioServiceProvider(new InstanceHolder<>(service)).get();
+    }
+    /**
+     * The live audio service's lifecycle manager (issue 6): under the feature condition given, it
+     * watches the call state (the component's CallStateToFlowHelper) on the app scope, binding the
+     * live audio service while a call is active and unbinding it when the call ends.
+     */
+    public LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager(Availability featureFlags) {
+        return new LiveAudioServiceLifecycleManager(application, featureFlags, (CallStateToFlowHelper) callStateToFlowHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) appScopeProvider.get());
     }
     /** The live audio service's bind helper (a new one each time; bind timeout 5 s) on the app scope. */
     public final Provider liveAudioServiceBindHelperProvider = this::liveAudioServiceBindHelper;

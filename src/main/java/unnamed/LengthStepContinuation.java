@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of the stepLength suspend call. The high bit of label is set when the call is
+ * re-entered on resume.
+ */
+final class LengthStepContinuation extends ContinuationImpl {
+   Object L$0;
+   int label;
+   final AudioPipeline this$0;
+   
+   public LengthStepContinuation(final AudioPipeline outer, final Continuation continuation) {
+      super(continuation);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.L$0 = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.sendAudioRequest(null, this);
+   }
+}
