@@ -206,9 +206,11 @@ class AltSettingsDataManagerImpl(
     combine(selectedLocaleTag, languageUpdateSection) { localeTag, _ -> languageItemsByCode[localeTag] }
 
   private val languageModelsSectionFlow =
-    combine(languagePackModels, modelAvailability) { languagePacks, models ->
-      convertResponseToLanguageUpdateSection(languagePacks, models)
-    }
+    combine(
+      languagePackModels,
+      modelAvailability,
+      ConstructDownloadSizeMapReference(this) as suspend (LanguagePackModelResponse, AvailableModels) -> Map<String, Long>,
+    )
 
   init {
     LOGGER
@@ -226,8 +228,7 @@ class AltSettingsDataManagerImpl(
         ),
       )
 
-    // This builds a separate combine with the same content as languageModelsSectionFlow. Only this
-    // one is collected into languageUpdateSection.
+    // The language sections, collected into languageUpdateSection.
     val languageSectionUpdates =
       combine(languagePackModels, modelAvailability) { languagePacks, models ->
         convertResponseToLanguageUpdateSection(languagePacks, models)
@@ -921,5 +922,5 @@ class AltSettingsDataManagerImpl(
 
   override fun getLanguageUpdateSectionFlow(): Flow<LanguageUpdateSection> = languageUpdateSection
 
-  override fun getLanguageModelsSectionFlow(): Flow<LanguageUpdateSection> = languageModelsSectionFlow
+  override fun getLanguageModelsSectionFlow(): Flow<Map<String, Long>> = languageModelsSectionFlow
 }

@@ -101,6 +101,7 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider altSettingsDataManagerProvider;
     public Provider altSettingsDailyJobProvider;
     public Provider parlSettingsViewModelProvider;
+    public Provider sourceLanguageViewModelProvider;
     // The model client behind the ALT API's model calls (SrsgModelManager).
     public Provider srsgModelManagerProvider;
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
@@ -355,6 +356,9 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
                 new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
                 60_000L, true, "");
+        // The settings' source-language page's view model, its states held in the app's scope.
+        sourceLanguageViewModelProvider = () -> new SourceLanguageViewModel((AppCoroutineScope) appScopeProvider.get(), application,
+                (AltSettingsDataManager) altSettingsDataManagerProvider.get());
         // The model manager over the model settings server and the language packs (stand-ins): its
         // flags (its long, the recognition downloads on, the locales languages map to: none) wait on
         // the flag framework.

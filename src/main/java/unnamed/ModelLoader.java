@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Notification;
 import android.app.Person;
 import android.bluetooth.BluetoothA2dp;
@@ -327,6 +328,14 @@ public final class ModelLoader {
         return ProtoFieldWriter.build(builder);
     }
     */
+
+    /**
+     * The flow as a state flow in the scope, started at once and holding the initial value until
+     * the flow gives one (the source-language view model's states).
+     */
+    public static final StateFlow toStateFlow(Flow flow, CoroutineScope scope, Object initialValue) {
+        return LanguageSettingsItemsKt.stateInScope(flow, scope, initialValue);
+    }
 
     // waits on ConfigSnapshot, Durations.of (not in the build)
     /*

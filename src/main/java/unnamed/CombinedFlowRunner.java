@@ -27,6 +27,8 @@ public final class CombinedFlowRunner implements Flow {
     // Kinds 0 and 2 wrap a single flow through the helper, 1 combines an array of flows, 3 emits
     // target once, and any other kind runs target as a scoped block.
     switch (this.kind) {
+      // kind 0 waits on LanguageFlowHelper's kind 3 (in no file); kind 1 on SwitchSupplier (pending) and Closeables.combineInternal
+      /*
       case 0: {
         LanguageFlowHelper languageFlowHelper = new LanguageFlowHelper(collector, 3);
         Object result = ((Flow) this.target).collect(languageFlowHelper, continuation);
@@ -47,6 +49,7 @@ public final class CombinedFlowRunner implements Flow {
         }
         break;
       }
+      */
       case 2: {
         LanguageFlowHelper languageFlowHelper2 = new LanguageFlowHelper(collector, 4);
         Object result = ((Flow) this.target).collect(languageFlowHelper2, continuation);
@@ -62,6 +65,8 @@ public final class CombinedFlowRunner implements Flow {
         }
         break;
       }
+      // the default kind waits on Closeables.scopeContext and ComposeCollectBlock (in no file)
+      /*
       default: {
         Object result = Closeables.scopeContext(new ComposeCollectBlock((Function3) this.target, collector, null, 4), continuation);
         if (result == coroutineSingletons) {
@@ -69,6 +74,7 @@ public final class CombinedFlowRunner implements Flow {
         }
         break;
       }
+      */
     }
     return Unit.INSTANCE;
   }

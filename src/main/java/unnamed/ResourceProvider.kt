@@ -36,6 +36,8 @@ class ResourceProvider {
     /**
      * target holds a WindowController on both sides of the API 35 check.
      */
+    // waits on WindowController (in no file)
+    /*
     constructor(window: Window) {
         target = if (Build.VERSION.SDK_INT >= 35) WindowController(
             window
@@ -43,13 +45,19 @@ class ResourceProvider {
             window
         )
     }
+    */
 
+    // waits on TypeMapBuilder (in no file)
+    /*
     constructor(builder: TypeMapBuilder) {
         // The builder's entries are copied first, so later changes to the builder do not show
         // through this read-only map.
         target = Collections.unmodifiableMap(HashMap(builder.entries as Map<*, *>))
     }
+    */
 
+    // waits on the WorkManager constraint trackers (BatteryConstraint, ..., in no file)
+    /*
     constructor(processor: TaskProcessor) {
         // createConstraintFlow and checkConstraints consult these trackers in this order.
         target = listOf(
@@ -65,7 +73,10 @@ class ResourceProvider {
             )
         )
     }
+    */
 
+    // waits on CallingRole, TrackerDependencies, AudioTracker (in no file)
+    /*
     constructor(eventMap: EventMap) {
         // UNDEFINED gets no tracker, so getValue(UNDEFINED) always throws.
         val collection = CallingRole.entries.filter { it != CallingRole.UNDEFINED }
@@ -79,6 +90,7 @@ class ResourceProvider {
             )
         }
     }
+    */
 
     /**
      * An empty name is rejected. Any non-empty name, including whitespace, is accepted.
@@ -112,9 +124,12 @@ class ResourceProvider {
         target = animation
     }
 
+    // waits on TextViewController (in no file)
+    /*
     constructor(view: TextView) {
         target = TextViewController(view)
     }
+    */
 
     /**
      * The marker arguments in these constructors are ignored. Their types only choose which
@@ -126,9 +141,12 @@ class ResourceProvider {
 
     constructor(marker: ShortArray?)
 
+    // waits on SwissHashMap (pending)
+    /*
     constructor(marker1: ByteArray?, marker2: ByteArray?, marker3: ByteArray?, marker4: ByteArray?) {
         target = SwissHashMap<Any?, Any?>(null)
     }
+    */
 
     constructor(marker1: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
         target = Region()
@@ -142,13 +160,19 @@ class ResourceProvider {
         target = AtomicInteger(0)
     }
 
+    // waits on PlatformScrollFeedback, NoOpScrollFeedback (in no file)
+    /*
     constructor(view: View, marker: ByteArray?) {
         target = if (Build.VERSION.SDK_INT >= 35) PlatformScrollFeedback(view) else NoOpScrollFeedback()
     }
+    */
 
+    // waits on ConstraintState, ConstraintMet (in no file)
+    /*
     constructor(marker: ByteArray?) {
         target = MutableStateFlow<ConstraintState>(ConstraintMet.INSTANCE)
     }
+    */
 
     constructor(view: View) {
         // Held weakly, so every animation method below does nothing once the view has been
@@ -160,6 +184,8 @@ class ResourceProvider {
         target = db
     }
 
+    // waits on TrackedItem, PathTrimming, JobSpec's ConstraintCheck, CallingRole, ConstraintState (in no file)
+    /*
     fun addEntry(entry: TrackedItem) {
         val list = target as MutableList<TrackedItem>
         list.add(entry)
@@ -256,12 +282,15 @@ class ResourceProvider {
             }
         }
     }
+    */
 
     val count: Int
         get() {
             return (target as AtomicInteger).get()
         }
 
+    // waits on RegionBounds, RectUtils (in no file)
+    /*
     fun getBounds2(): RegionBounds {
         val region = target as Region
         return RectUtils.toRegionBounds(region.bounds)
@@ -270,11 +299,14 @@ class ResourceProvider {
     fun setBounds(bounds: RegionBounds) {
         (target as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
+    */
 
     fun containsType(type: Class<*>): Boolean {
         return (target as Map<*, *>).containsKey(type)
     }
 
+    // waits on Dispatcher, WindowController, SwissHashMap, ScrollFeedback (in no file or pending)
+    /*
     fun dispatchAll() {
         val list = target as MutableList<Callback2>
         // Dispatches from the last added entry to the first.
@@ -341,7 +373,10 @@ class ResourceProvider {
     fun onScrollProgress(deviceId: Int, source: Int, axis: Int, delta: Int) {
         (target as ScrollFeedback).onScrollProgress(deviceId, source, axis, delta)
     }
+    */
 
+    // waits on ViewAnimationListener (in no file)
+    /*
     fun setAnimationListener(listener: ViewAnimationListener?) {
         val view = (target as WeakReference<View?>).get()
         if (view != null) {
@@ -352,6 +387,7 @@ class ResourceProvider {
             }
         }
     }
+    */
 
     fun setAlpha(alpha: Float) {
         val view = (target as WeakReference<View?>).get()
@@ -377,6 +413,8 @@ class ResourceProvider {
         view?.animate()?.cancel()
     }
 
+    // waits on UpdateListenerAdapter, FontSource, LoaderFont, TypefaceFont (in no file)
+    /*
     fun setUpdateListener(listener: Callback2?) {
         val view = (target as WeakReference<View?>).get()
         if (view != null) {
@@ -413,11 +451,14 @@ class ResourceProvider {
         // throws for them.
         return null
     }
+    */
 
     constructor() {
         target = ArrayList<Any?>()
     }
 
+    // waits on CacheKey (in no file); the build's Callback2 has no value
+    /*
     fun getNetworkCacheDir(): File {
         val context = (target as Callback2).value as Context
         val cacheDir = File(context.cacheDir, "lottie_network_cache")
@@ -459,8 +500,11 @@ class ResourceProvider {
 
         return file
     }
+    */
 
     companion object {
+        // waits on InsetsCallback, InsetsCallbackAdapter (in no file)
+        /*
         @JvmStatic
         fun setInsetsAnimationCallback(
             view: View,
@@ -473,6 +517,7 @@ class ResourceProvider {
             )
         }
 
+        */
         @JvmStatic
         fun obtainCollection(rowCount: Int, columnCount: Int): ResourceProvider {
             // Not hierarchical, with selection mode 0.
@@ -523,6 +568,8 @@ class ResourceProvider {
             }
         }
 
+        // waits on CacheKey (in no file)
+        /*
         @JvmStatic
         fun buildCacheFileName(
             input: String,
@@ -544,5 +591,6 @@ class ResourceProvider {
                 maxLengthExcludingExtension
             ) else sanitizedUrl) + extension
         }
+        */
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * View model for the source-language screen; every public state is a state flow built once in the
  * constructor and bound to the parent scope, so it lives as long as that scope.
  */
-public final class SourceLanguageViewModel extends cgf {
+public final class SourceLanguageViewModel extends ViewModel {
     public final Context context;
     public final StateFlow uiState;
     public final StateFlow downloadState;
@@ -26,23 +30,23 @@ public final class SourceLanguageViewModel extends cgf {
         this.scope = parentScope;
         this.context = context;
         this.parlSettingsViewModel = altSettingsDataManager;
-        StateFlow installedLanguagesState = altSettingsDataManager.getInstalledLanguagesState();
+        StateFlow installedLanguagesState = altSettingsDataManager.getSelectedLocaleTag();
         this.languageState = installedLanguagesState;
-        Flow flow = altSettingsDataManager.getUpdateFlow();
-        StateFlow downloadableLanguagesState = altSettingsDataManager.getDownloadableLanguagesState();
+        Flow flow = altSettingsDataManager.getSelectedLocaleSectionFlow();
+        StateFlow downloadableLanguagesState = altSettingsDataManager.getDownloadStatus();
         UiStateJob uiStateJob = new UiStateJob(this, null);
         this.uiState = ModelLoader.toStateFlow(new SwitchingFlow(flow, downloadableLanguagesState, uiStateJob, 2), parentScope, LocaleModelUtils.defaultItem());
-        nlp initialValue = nlp.a_2;
+        List initialValue = CollectionsKt.emptyList();
         // This state flow is built and dropped; it still runs in the parent scope for as long as
         // that scope lives.
-        ModelLoader.toStateFlow(altSettingsDataManager.getErrorFlow(), parentScope, new ResourceProvider(initialValue, null));
-        Flow errorFlow = altSettingsDataManager.getErrorFlow();
+        ModelLoader.toStateFlow(altSettingsDataManager.getLanguageUpdateSectionFlow(), parentScope, new ResourceProvider(initialValue, null));
+        Flow errorFlow = altSettingsDataManager.getLanguageUpdateSectionFlow();
         LanguageDownloadJob downloadJob = new LanguageDownloadJob(null, 0);
         // Download state starts from the same initial value as the error state, so both read as
         // that value until their source flows emit.
         this.downloadState = ModelLoader.toStateFlow(new SwitchingFlow(errorFlow, installedLanguagesState, downloadJob, 2), parentScope, initialValue);
-        Flow downloadStateFlow = altSettingsDataManager.getDownloadStateFlow();
+        Flow downloadStateFlow = altSettingsDataManager.getCurrentLanguageSectionFlow();
         this.errorState = ModelLoader.toStateFlow(new CombinedFlowRunner(downloadStateFlow, 2), parentScope, initialValue);
-        this.availabilityState = ModelLoader.toStateFlow(altSettingsDataManager.getCompletionFlow(), parentScope, nlq.a_2);
+        this.availabilityState = ModelLoader.toStateFlow(altSettingsDataManager.getLanguageModelsSectionFlow(), parentScope, MapsKt.emptyMap());
     }
 }
