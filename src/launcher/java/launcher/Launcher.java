@@ -127,6 +127,10 @@ public final class Launcher {
       case "alt-stop-reasons":
         AltSessionRunCommands.stopReasons((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      // The live audio service's lifecycle manager (issue 6).
+      case "alt-lifecycle":
+        AltSessionRunCommands.lifecycle((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       case "le-audio-state":
       case "extreme-battery-saver":
       case "cco":
@@ -192,6 +196,12 @@ public final class Launcher {
         break;
       case "geller-sync":
         NotifCommands.gellerSync(app, args);
+        break;
+      case "dnd-filter":
+        NotifCommands.dndFilter(app, args);
+        break;
+      case "nds-retrieve":
+        GellerCommands.ndsRetrieve(app, args);
         break;
       case "cca":
       case "hal":

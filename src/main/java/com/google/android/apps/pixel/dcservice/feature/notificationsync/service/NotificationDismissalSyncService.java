@@ -4,15 +4,17 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.ComponentManagedService;
+import unnamed.DismissedListSyncer;
 import unnamed.ExecutionScope;
+import unnamed.ServiceComponent;
 
 /** The notification dismissal sync service; its base injects {@link #accountProvider}. */
 public class NotificationDismissalSyncService extends ComponentManagedService {
     public ExecutionScope accountProvider;
 
-    /** No binder yet: the server side of INotificationDismissalSyncService is not in the build. */
+    /** The server side of INotificationDismissalSyncService: the component's dismissal syncer's binder. */
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return ((DismissedListSyncer) ((ServiceComponent) generatedComponent()).appComponent.dismissedListSyncerProvider.get()).getDismissalSyncProxy();
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the suspended state of AltManager.init; the sign bit in label marks a resumed call.
+ */
+final class ManagerRequestContinuation extends ContinuationImpl2 {
+    Object $result;
+    int label;
+    SessionState request;
+    final AltManager this$0;
+
+    public ManagerRequestContinuation(AltManager altManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = altManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.$result = result;
+        this.label |= 0x80000000;
+        return this.this$0.init(null, this);
+    }
+}
