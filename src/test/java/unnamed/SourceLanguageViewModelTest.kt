@@ -13,20 +13,23 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SourceLanguageViewModelTest {
-  /** A locale picked on the source-language page becomes the selected row, is marked in the list and gets its pack; each language shows what is left to download. */
-  @Test
-  fun pickedLocaleBecomesTheSelectedRow() {
-    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
-    val component = app.component as AppComponents
-    val server = File(app.filesDir, "model-server")
+  /** The component's view model over the stand-ins: one AudioLM model of those pairs, a speech pack for each locale. */
+  private fun viewModel(server: File, pairs: String, vararg packs: String): SourceLanguageViewModel {
     File(server, "translation").mkdirs()
-    File(server, "translation/index.tsv").writeText("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n")
+    File(server, "translation/index.tsv").writeText("fr\tMODEL_TYPE_AUDIOLM\t1\t$pairs\n")
     File(server, "translation/fr.bin").writeBytes(ByteArray(200))
     File(server, "defaults.txt").writeText("en/fr\n")
     File(server, "recognition").mkdirs()
-    File(server, "recognition/en-US@1.bin").writeBytes(ByteArray(100))
-    File(server, "recognition/fr-FR@1.bin").writeBytes(ByteArray(100))
-    val viewModel = component.sourceLanguageViewModelProvider.get() as SourceLanguageViewModel
+    for (pack in packs) File(server, "recognition/$pack@1.bin").writeBytes(ByteArray(100))
+    val component = (RuntimeEnvironment.getApplication() as DeviceConnectivity_Application).component as AppComponents
+    return component.sourceLanguageViewModelProvider.get() as SourceLanguageViewModel
+  }
+
+  /** A locale picked on the source-language page becomes the selected row, is marked in the list and gets its pack; each language shows what is left to download. */
+  @Test
+  fun pickedLocaleBecomesTheSelectedRow() {
+    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
+    val viewModel = viewModel(server, "en-US>fr-FR", "en-US", "fr-FR")
     runBlocking {
       withTimeout(60_000) {
         viewModel.downloadState.first { (it as List<ModelItem>).size == 2 }
@@ -41,8 +44,20 @@ class SourceLanguageViewModelTest {
     val marked = runBlocking {
       withTimeout(60_000) { viewModel.downloadState.first { list -> (list as List<ModelItem>).any { it.modelId == "fr-FR" && it.hasError } } }
     }
-    assertEquals(listOf(false, true), (marked as List<ModelItem>).map { it.hasError })
+    assertEquals(listOf("fr-FR"), (marked as List<ModelItem>).filter { it.hasError }.map { it.modelId })
     for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
+
+  /** A language of several packs is one row; opened, the page lists its locales' rows. */
+  @Test
+  fun openedLanguageListsItsLocales() {
+    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
+    val viewModel = viewModel(server, "en-US>fr-FR,en-US>fr-CA", "en-US", "fr-FR", "fr-CA")
+    val rows = runBlocking { withTimeout(60_000) { viewModel.downloadState.first { (it as List<ModelItem>).size == 2 } } }
+    (rows as List<ModelItem>).first { it.itemType == ItemType.LANGUAGE_PACK_LANGUAGE }.onClick.invoke()
+    val locales = runBlocking { withTimeout(60_000) { viewModel.errorState.first { (it as List<ModelItem>).isNotEmpty() } } }
+    assertEquals(setOf("fr-FR", "fr-CA"), (locales as List<ModelItem>).map { it.modelId }.toSet())
+    assertEquals(setOf(ItemType.LANGUAGE_PACK_LOCALE), locales.map { it.itemType }.toSet())
   }
 }
