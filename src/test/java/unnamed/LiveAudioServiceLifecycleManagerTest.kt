@@ -3,6 +3,9 @@ package unnamed
 import android.os.Looper
 import android.telephony.TelephonyManager
 import com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,11 @@ class LiveAudioServiceLifecycleManagerTest {
     val intent = LiveAudioServiceIntents.createServiceIntent()
     shadowOf(app).setComponentNameAndServiceForBindService(intent.component,
       Robolectric.buildService(LiveAudioService::class.java).create().get().onBind(intent))
-    val manager = ((app as ApplicationBase).component as AppComponents).liveAudioServiceLifecycleManager(AltEnableCondition(true, false))
+    // One thread runs the call-state watch, so each change is published in the order it came (the
+    // app scope's threads may publish a change's state after the next one's).
+    val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    val manager = LiveAudioServiceLifecycleManager(app, AltEnableCondition(true, false),
+      CallStateToFlowHelper(scope, app.getSystemService(TelephonyManager::class.java)!!), scope)
     manager.init()
     val bound = mutableListOf<Int>()
     for (state in listOf(TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.CALL_STATE_IDLE)) {

@@ -2,8 +2,9 @@ package unnamed
 
 import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import java.io.File
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -26,11 +27,15 @@ class ParlSettingsViewModelTest {
   private val models = File(app.filesDir, "model-server/translation").apply { mkdirs() }
   private val store = component.altSettingsDataStoreProvider.get() as AltSettingsDataStoreImpl
 
-  /** The view model's scope: the test waits for the jobs it starts there to end. */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  /** The view model's scope, on one thread as a screen's main thread: the test waits for the jobs it starts there to end. */
+  private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
   @After
-  fun stop() = scope.cancel()
+  fun stop() {
+    scope.cancel()
+    dispatcher.close()
+  }
 
   /** Waits (at most a minute) for [condition], with no fixed time. */
   private fun <T> await(condition: suspend () -> T): T = runBlocking { withTimeout(60_000) { condition() } }
@@ -39,7 +44,7 @@ class ParlSettingsViewModelTest {
   private fun serve(index: String, vararg files: String): ParlSettingsViewModel {
     File(models, "index.tsv").writeText(index)
     for (id in files) File(models, "$id.bin").writeBytes(ByteArray(2000) { it.toByte() })
-    return ParlSettingsViewModel(scope, Dispatchers.Default, app, component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl,
+    return ParlSettingsViewModel(scope, dispatcher, app, component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl,
       component.tracerProvider.get() as Tracer, DownloadCompletedNotifier(store, true) {}, 60_000L, true, "")
   }
 

@@ -61,8 +61,10 @@ class PremiumAudioControllerTest {
     return BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs)
   }
 
-  private fun sessionLogs(): Int {
-    runBlocking { (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
+  /** The session logs (event 20) sent, once there are [atLeast] (at most 5 s: the app scope also runs jobs that don't end). */
+  private fun sessionLogs(atLeast: Int = 0): Int {
+    val end = System.currentTimeMillis() + 5000
+    while (ClientFactory.sentEvents().count { it.eventCode == 20 } < atLeast && System.currentTimeMillis() < end) Thread.sleep(10)
     return ClientFactory.sentEvents().count { it.eventCode == 20 }
   }
 
@@ -73,7 +75,7 @@ class PremiumAudioControllerTest {
 
     assertEquals(BluetoothLeAudioCodecConfig.SOURCE_CODEC_TYPE_LC3, batterySaver(true))
     assertEquals(2, batterySaver(false))
-    assertEquals(logged + 1, sessionLogs())
+    assertEquals(logged + 1, sessionLogs(logged + 1))
   }
 
   @Test
@@ -84,7 +86,7 @@ class PremiumAudioControllerTest {
     val device = (component.bluetoothAdapterProvider.get() as BluetoothAdapter).getRemoteDevice(address)
     controller.onReceive(Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
       .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)).get()
-    assertEquals(logged + 1, sessionLogs())
+    assertEquals(logged + 1, sessionLogs(logged + 1))
 
     (component.bluetoothCommonBroadcastListenerProvider.get() as BroadcastDispatcher).dispatch(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
       .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)).get()

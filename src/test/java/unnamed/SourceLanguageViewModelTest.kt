@@ -34,9 +34,10 @@ class SourceLanguageViewModelTest {
       withTimeout(60_000) {
         viewModel.downloadState.first { (it as List<ModelItem>).size == 2 }
         viewModel.availabilityState.first { (it as Map<*, *>).size == 2 }
+        // The selected row starts on the device's locale.
+        viewModel.uiState.first { (it as ModelItem).modelId == "en-US" }
       }
     }
-    assertEquals("en-US", (viewModel.uiState.value as ModelItem).modelId)
     assertEquals(mapOf("en-US" to 300L, "fr-FR" to 300L), viewModel.availabilityState.value)
     (viewModel.downloadState.value as List<ModelItem>).first { it.modelId == "fr-FR" }.onClick.invoke()
     val selected = runBlocking { withTimeout(60_000) { viewModel.uiState.first { (it as ModelItem).modelId == "fr-FR" } } } as ModelItem
