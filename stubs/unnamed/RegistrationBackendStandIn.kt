@@ -11,12 +11,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 class RegistrationBackendStandIn : RegistrationFactory {
   @JvmField val registrations: MutableList<RequestContext> = CopyOnWriteArrayList()
   @JvmField val registeredData: MutableList<RegistrationData> = CopyOnWriteArrayList()
-  /** The app's registration data provider (a RegistrationDataProvider). */
-  @JvmField @Volatile var dataProvider: Any? = null
+  /** The provider of the app's registration data provider (a RegistrationDataProvider, made at the first registration). */
+  @JvmField @Volatile var dataProvider: javax.inject.Provider<*>? = null
 
   override suspend fun create(requestContext: RequestContext): Any? {
     registrations.add(requestContext)
-    (dataProvider as RegistrationDataProvider?)?.let { registeredData.add(it.getRegistrationData().registrationData) }
+    (dataProvider?.get() as RegistrationDataProvider?)?.let { registeredData.add(it.getRegistrationData().registrationData) }
     return Unit
   }
 }

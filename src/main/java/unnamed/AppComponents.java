@@ -520,10 +520,10 @@ public final class AppComponents implements A2dpListenerProvider {
                         (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
                 new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
                 (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
-        registrationBackend.dataProvider = new RegistrationDataProvider((AuthApiClient) authApiClientProvider.get(), 5000L,
+        registrationBackend.dataProvider = DoubleCheck.provider(() -> new RegistrationDataProvider((AuthApiClient) authApiClientProvider.get(), 5000L,
                 java.util.Set.of(new RegistrationRefresher(accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(),
                         new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
-                                (ConfigStore2) networkStateMonitorProvider.get())))));
+                                (ConfigStore2) networkStateMonitorProvider.get()))))));
         interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),

@@ -3,9 +3,9 @@ package com.google.android.apps.pixel.dcservice.feature.notificationsync.service
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.AppComponents;
 import unnamed.ComponentManagedService;
 import unnamed.DismissedListSyncer;
+import unnamed.ServiceComponent;
 import unnamed.ExecutionScope;
 
 /** The notification dismissal sync service; its base injects {@link #accountProvider}. */
@@ -15,6 +15,6 @@ public class NotificationDismissalSyncService extends ComponentManagedService {
     /** The server side of INotificationDismissalSyncService: the component's dismissal syncer's binder. */
     @Override
     public IBinder onBind(Intent intent) {
-        return ((DismissedListSyncer) ((AppComponents) generatedComponent()).dismissedListSyncerProvider.get()).getDismissalSyncProxy();
+        return ((DismissedListSyncer) ((ServiceComponent) generatedComponent()).appComponent.dismissedListSyncerProvider.get()).getDismissalSyncProxy();
     }
 }
