@@ -104,6 +104,9 @@ public final class Launcher {
       case "parl-settings":
         ParlSettingsCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "source-language":
+        SourceLanguageCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
@@ -196,6 +199,9 @@ public final class Launcher {
         break;
       case "dnd-filter":
         NotifCommands.dndFilter(app, args);
+        break;
+      case "nds-service-dismiss":
+        NotifCommands.ndsServiceDismiss(app, args);
         break;
       case "nds-retrieve":
         GellerCommands.ndsRetrieve(app, args);

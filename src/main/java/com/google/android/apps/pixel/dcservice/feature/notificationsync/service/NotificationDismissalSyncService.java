@@ -7,6 +7,7 @@ import unnamed.ComponentManagedService;
 import unnamed.DismissedListSyncer;
 import unnamed.ServiceComponent;
 import unnamed.ExecutionScope;
+import unnamed.ServiceComponent;
 
 /** The notification dismissal sync service; its base injects {@link #accountProvider}. */
 public class NotificationDismissalSyncService extends ComponentManagedService {
