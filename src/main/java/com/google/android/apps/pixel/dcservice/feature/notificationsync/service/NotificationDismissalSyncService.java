@@ -5,6 +5,7 @@ import android.os.IBinder;
 
 import unnamed.ComponentManagedService;
 import unnamed.DismissedListSyncer;
+import unnamed.ServiceComponent;
 import unnamed.ExecutionScope;
 import unnamed.ServiceComponent;
 
