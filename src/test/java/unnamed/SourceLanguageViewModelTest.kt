@@ -56,8 +56,9 @@ class SourceLanguageViewModelTest {
     val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
     val viewModel = viewModel(server, "en-US>fr-FR,en-US>fr-CA", "en-US", "fr-FR", "fr-CA")
     val rows = runBlocking { withTimeout(60_000) { viewModel.downloadState.first { (it as List<ModelItem>).size == 2 } } }
-    (rows as List<ModelItem>).first { it.itemType == ItemType.LANGUAGE_PACK_LANGUAGE }.onClick.invoke()
-    val locales = runBlocking { withTimeout(60_000) { viewModel.errorState.first { (it as List<ModelItem>).isNotEmpty() } } }
+    // The French row (the rows' order is not fixed).
+    (rows as List<ModelItem>).first { it.itemType == ItemType.LANGUAGE_PACK_LANGUAGE && it.modelId.startsWith("fr") }.onClick.invoke()
+    val locales = runBlocking { withTimeout(60_000) { viewModel.errorState.first { list -> (list as List<ModelItem>).any { it.modelId.startsWith("fr") } } } }
     assertEquals(setOf("fr-FR", "fr-CA"), (locales as List<ModelItem>).map { it.modelId }.toSet())
     assertEquals(setOf(ItemType.LANGUAGE_PACK_LOCALE), locales.map { it.itemType }.toSet())
   }
