@@ -109,7 +109,9 @@ class ParlSettingsViewModelTest {
       viewModel.repository.downloadStatus.subscriptionCount.first { it > 0 }
       viewModel.repository.selectedLanguagePackDownloadFlow.subscriptionCount.first { it > 0 }
     }
-    runBlocking { viewModel.turnOnVoiceTranslate() }
+    // The switch-on ends before the screen's collectors see how the download went, as on a device,
+    // where a download takes longer: it holds the screen's one thread while it runs.
+    runBlocking(dispatcher) { runBlocking { viewModel.turnOnVoiceTranslate() } }
     return viewModel
   }
 
