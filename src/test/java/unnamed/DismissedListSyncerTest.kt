@@ -59,12 +59,4 @@ class DismissedListSyncerTest {
       processor.onDemandGellerSync(Account("sync@example.com", "com.google"), listOf(WriteSource.DC_NOTIFICATION_SYNC)))
     assertEquals(emptyMap<Any, Any>(), processor.onDemandGellerSync(Account("sync@example.com", "other"), listOf(WriteSource.DC_NOTIFICATION_SYNC)))
   }
-
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 250) {
-      if (done()) return
-      shadowOf(android.os.Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
-  }
 }

@@ -75,12 +75,4 @@ class DismissedNotificationSyncTest {
     idleUntil { readStart() > 0L }
     assertTrue(readStart() > 0L)
   }
-
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 250) {
-      if (done()) return
-      shadowOf(android.os.Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
-  }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Binder
-import android.os.Looper
 import android.os.Parcel
 import android.os.Process
 import android.service.notification.NotificationListenerService
@@ -111,13 +110,5 @@ class DismissedNotificationTrackerTest {
     notification.flags = notification.flags or flags
     return StatusBarNotification("com.example.chat", "com.example.chat", id, null, Process.myUid(), 0, notification,
       Process.myUserHandle(), null, 1L)
-  }
-
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 250) {
-      if (done()) return
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
   }
 }
