@@ -203,7 +203,7 @@ class AltSettingsDataManagerImpl(
     combine(currentLanguage, languageUpdateSection) { language, section -> language to section }
 
   private val selectedLocaleSectionFlow =
-    combine(selectedLocaleTag, languageUpdateSection) { localeTag, _ -> languageItemsByCode[localeTag] }
+    combine(selectedLocaleTag, languageUpdateSection, ItemWithModelIdFunction(this) as suspend (String, LanguageUpdateSection) -> LanguageItem)
 
   private val languageModelsSectionFlow =
     combine(

@@ -16,22 +16,21 @@ data class LanguageSection(val language: LanguageInfo, val item: LanguageItem, v
 
 data class LocaleItems(val items: List<LanguageItem>)
 
-enum class LanguageItemType {
-  LANGUAGE_PACK_LANGUAGE,
-  LANGUAGE_PACK_LOCALE,
-}
-
-data class LanguageItem(
-  val id: String,
-  val displayName: String,
-  val summary: String,
-  val iconUrl: String,
-  val state: MediaImageUtils,
-  val selected: Boolean,
-  val type: LanguageItemType,
-  val supported: Boolean,
-  val onClick: () -> Unit,
-)
+/**
+ * A language's or locale's row: the first commit's `ModelItem` (compiled as `LocaleUpdateSection$Item`:
+ * `ItemWithModelIdFunction` builds it and reads it from `languageItemsByCode`), its type `ItemType`;
+ * the names the data manager reads it by follow.
+ */
+typealias LanguageItem = ModelItem
+typealias LanguageItemType = ItemType
+val ModelItem.id: String get() = modelId
+val ModelItem.displayName: String get() = sourceLanguage
+val ModelItem.summary: String get() = targetLanguage
+val ModelItem.iconUrl: String get() = subtitle
+val ModelItem.state: MediaImageUtils get() = iconState
+val ModelItem.selected: Boolean get() = hasError
+val ModelItem.type: ItemType get() = itemType
+val ModelItem.supported: Boolean get() = isBeta
 
 fun emptyLanguageItem() =
   LanguageItem("", "", "", "", CannotDownloadState.INSTANCE, false, LanguageItemType.LANGUAGE_PACK_LANGUAGE, false) {}

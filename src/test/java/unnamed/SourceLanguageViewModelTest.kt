@@ -50,6 +50,15 @@ class SourceLanguageViewModelTest {
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
   }
 
+  /** A selected locale that no pack gives: its row stands in, in error, with the default model text. */
+  @Test
+  fun selectedLocaleWithoutPackStandsIn() {
+    val server = File(RuntimeEnvironment.getApplication().filesDir, "model-server")
+    val viewModel = viewModel(server, "en-US>fr-FR", "fr-FR")
+    val row = runBlocking { withTimeout(60_000) { viewModel.uiState.first { (it as ModelItem).iconState == ErrorState2.INSTANCE } } } as ModelItem
+    assertEquals(listOf("en-US", "Default model"), listOf(row.modelId, row.subtitle))
+  }
+
   /** A language of several packs is one row; opened, the page lists its locales' rows. */
   @Test
   fun openedLanguageListsItsLocales() {

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.android.apps.pixel.dcservice.R;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Function reference to getItemWithModelId, taking a model id and section and returning the
  * matching item or a fallback; it never returns null.
  */
-final class ItemWithModelIdFunction extends FunctionReferenceBase implements Function3 {
+final class ItemWithModelIdFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   public ItemWithModelIdFunction(Object receiver) {
     super(3, receiver, AltSettingsDataManagerImpl.class, "getItemWithModelId", "getItemWithModelId(Ljava/lang/String;Lcom/google/android/apps/pixel/dcservice/feature/alt/model/common/LanguageUpdateSection;)Lcom/google/android/apps/pixel/dcservice/feature/alt/model/common/LocaleUpdateSection$Item;", 4);
   }
@@ -21,32 +23,32 @@ final class ItemWithModelIdFunction extends FunctionReferenceBase implements Fun
     Continuation continuation = (Continuation) obj3;
 
     AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.receiver;
-    LoggerFactory loggerFactory = AltSettingsDataManagerImpl.LOGGER;
+    com.google.common.flogger.GoogleLogger loggerFactory = AltSettingsDataManagerImpl.Companion.getLOGGER();
     str.getClass();
     languageUpdateSection.getClass();
 
-    LocaleUpdateSectionItem modelItem;
+    ModelItem modelItem;
     // With no items loaded yet, a neutral entry for the selected locale is shown instead of an
     // error.
-    if (altSettingsDataManagerImpl.languageItemsByCode.isEmpty()) {
-      StateHolder stateHolder = altSettingsDataManagerImpl.selectedLocaleTag;
+    if (altSettingsDataManagerImpl.getLanguageItemsByCode().isEmpty()) {
+      StateFlow stateHolder = ((AltSettingsDataManager) altSettingsDataManagerImpl).getSelectedLocaleTag();
       // Both fallbacks use the selected locale tag for the code and display name, so that tag must
       // hold a valid language tag string.
       Locale forLanguageTag = Locale.forLanguageTag((String) stateHolder.getValue());
       forLanguageTag.getClass();
-      modelItem = new LocaleUpdateSectionItem((String) stateHolder.getValue(), Objects.requireNonNull(forLanguageTag.getDisplayName()), "", "", NoneState.INSTANCE, false, ItemType.LANGUAGE_PACK_LOCALE, new ClickAction(15), 128);
+      modelItem = new ModelItem((String) stateHolder.getValue(), Objects.requireNonNull(forLanguageTag.getDisplayName()), "", "", NoneState.INSTANCE, false, ItemType.LANGUAGE_PACK_LOCALE, new ItemCallback(15), 128);
     } else {
-      LocaleUpdateSectionItem modelItem2 = (LocaleUpdateSectionItem) altSettingsDataManagerImpl.languageItemsByCode.get(str);
+      ModelItem modelItem2 = (ModelItem) altSettingsDataManagerImpl.getLanguageItemsByCode().get(str);
       if (modelItem2 != null) {
         modelItem = modelItem2;
       } else {
         // No item known for this model id: fall back to a default entry for the selected locale.
-        StateHolder stateHolder2 = altSettingsDataManagerImpl.selectedLocaleTag;
+        StateFlow stateHolder2 = ((AltSettingsDataManager) altSettingsDataManagerImpl).getSelectedLocaleTag();
         Locale forLanguageTag2 = Locale.forLanguageTag((String) stateHolder2.getValue());
         forLanguageTag2.getClass();
         // Unlike the empty-map case, this fallback shows the default-model template text in an
         // error state with the flag set to true.
-        modelItem = new LocaleUpdateSectionItem((String) stateHolder2.getValue(), Objects.requireNonNull(forLanguageTag2.getDisplayName()), "", Objects.requireNonNull(altSettingsDataManagerImpl.context.getString(R.string.downloadable_content_settings_default_model_template)), ErrorState2.INSTANCE, true, ItemType.LANGUAGE_PACK_LOCALE, new ClickAction(16), 128);
+        modelItem = new ModelItem((String) stateHolder2.getValue(), Objects.requireNonNull(forLanguageTag2.getDisplayName()), "", Objects.requireNonNull(altSettingsDataManagerImpl.getContext().getString(R.string.downloadable_content_settings_default_model_template)), ErrorState2.INSTANCE, true, ItemType.LANGUAGE_PACK_LOCALE, new ItemCallback(16), 128);
       }
     }
     return modelItem;
