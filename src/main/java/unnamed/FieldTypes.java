@@ -9,6 +9,8 @@ public final class FieldTypes {
     public static final IntTest STREAMING_CONFIG_VALUE = EnumVerifiers.KEPT;
     /** EventMessage's. */
     public static final IntTest ENUM_VALUE = EnumVerifiers.KEPT;
+    /** SettingsMessage's. */
+    public static final IntTest SETTINGS_VERIFIER = EnumVerifiers.KEPT;
 
     private FieldTypes() {
     }

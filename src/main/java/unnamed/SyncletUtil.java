@@ -101,7 +101,11 @@ public class SyncletUtil {
 
 	// SyncletUtil() waits on kg (not in the first commit)
 
-	// getLtsMessage() waits on SettingsMessage (crossdevice; its verifier, gms)
+	public static SettingsMessage getLtsMessage(lwc messageBuilder) {
+		ProtoMessage2 message = messageBuilder.q();
+		message.getClass();
+		return (SettingsMessage) message;
+	}
 
 	public static String toZeroBasedId(int i) {
 		// Example: 5 becomes "4"; an input of 0 gives "-1".

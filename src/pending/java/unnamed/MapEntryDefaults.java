@@ -1,5 +1,0 @@
-package unnamed;
-
-final class MapEntryDefaults {
-    static final EventMap METADATA = new EventMap(ProtoFieldType.STRING, "", ProtoFieldType.STRING, "");
-}
