@@ -235,24 +235,25 @@ public final class AppComponents implements A2dpListenerProvider {
             if (!androidx.work.WorkManager.isInitialized()) {
                 androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
             }
-            return new nhh(androidx.work.WorkManager.getInstance(application));
+            return new NhhFactory((ComponentHolder) () -> androidx.work.WorkManager.getInstance(application)).get();
         });
         featureInitializers.put(ControllerConnectionOptimizer.class, controllerConnectionOptimizerProvider);
         featureInitializers.put(ExportedEndpointSetup.class, () -> new ExportedEndpointSetup(application, application.getPackageManager(), true));
         // The reap's flag values (seconds): the repeat interval, the job's delay when the process is
         // killable, and that delay for a job from the receiver.
-        processReaperProvider = DoubleCheck.provider(() -> new ProcessReaper((nhh) jobSchedulerProvider.get(),
-                (nkg) () -> 3600L, (mlb) () -> 10L, (mlb) () -> 30L, (TaskScheduler) scheduledExecutorProvider.get()));
+        processReaperProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) scheduledExecutorProvider::get,
+                (ComponentHolder<Long> & mlb) () -> 30L, (ComponentHolder<Long> & mlb) () -> 10L,
+                (FlagFactoryProvider) () -> (nhh) jobSchedulerProvider.get(), (ComponentHolder) () -> 3600L, 3));
         processReapSchedulerProvider = DoubleCheck.provider(() -> new ProcessReapScheduler(
                 (nhh) jobSchedulerProvider.get(), (mdy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
         selfUpdatabilityManagerProvider = DoubleCheck.provider(() -> new SelfUpdatabilityManagerImpl(new AppUpdateManager(null), 1000L));
         String appPackage = "com.google.android.apps.pixel.dcservice";
-        backgroundWorkers.put(FeatureInitializeWorker.class.getName(), () -> new FeatureInitializeWorker(featureInitializers,
-                (mdy) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),
-                processReaperProvider,
-                new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
+        backgroundWorkers.put(FeatureInitializeWorker.class.getName(), new FactoryProvider((ComponentHolder) () -> featureInitializers,
+                (ComponentHolder) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),
+                (ComponentHolder) processReaperProvider::get,
+                (InitializerProvider) () -> new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
                         new Resolver(packageName -> packageName, flagConfigService), new java.util.HashSet<>()),
-                (TaskScheduler) scheduledExecutorProvider.get()));
+                (ComponentHolder) scheduledExecutorProvider::get, 0));
         batterySaverStateHelperProvider = DoubleCheck.provider(() -> new BatterySaverStateHelper(application,
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));

@@ -80,4 +80,9 @@ public final class Factories {
     public static void addProvider(javax.inject.Provider provider, java.util.List providers) {
         providers.add(provider);
     }
+
+    /** Guava's {@code ImmutableList.copyOf}: the multibound set a generated factory hands on as a list. */
+    public static com.google.common.collect.ImmutableList copyOf(java.util.Collection elements) {
+        return com.google.common.collect.ImmutableList.copyOf(elements);
+    }
 }

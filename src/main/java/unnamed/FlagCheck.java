@@ -84,7 +84,7 @@ public final class FlagCheck implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         switch (kind) {
             case 0:
                 return check();

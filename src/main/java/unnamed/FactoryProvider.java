@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.Lazy;
-import dagger.internal.InstanceFactory;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Single factory class that builds one of many object types, chosen by selector. Each instance
  * holds five component holders whose meaning depends on the selector.
  */
-public final class FactoryProvider implements InstanceFactory {
+public final class FactoryProvider implements Factory {
     private final int selector;
     private final ComponentHolder firstProvider;
     private final ComponentHolder fifthProvider;
@@ -50,6 +49,7 @@ public final class FactoryProvider implements InstanceFactory {
                 return new FeatureInitializeWorker(map, flags, thirdProvider, initializer, scheduler);
             }
 
+            /* kinds 1 and 2 wait on WorkScope, LeAudioHelper, LanguageMapperProvider, MediaSessionProvider, PlaybackHandler, PlaybackMonitor (missing)
             case 1: {
                 Context context = ((ContextProvider) firstProvider).get();
                 PowerManager powerManager = ((PowerManagerProvider) secondProvider).get();
@@ -67,14 +67,16 @@ public final class FactoryProvider implements InstanceFactory {
                 PlaybackHandler playbackHandler = (PlaybackHandler) firstProvider.get();
                 return new PlaybackMonitor(context, sessionManager, scope, eventDispatcher, playbackHandler);
             }
+            */
 
             case 3: {
-                FlagFactory flagFactory = ((FlagFactoryProvider) fourthProvider).get();
+                nhh flagFactory = ((FlagFactoryProvider) fourthProvider).get();
                 TaskScheduler scheduler = (TaskScheduler) firstProvider.get();
                 // Three holders are passed unresolved; the reaper reads them on demand.
                 return new ProcessReaper(flagFactory, fifthProvider, thirdProvider, secondProvider, scheduler);
             }
 
+            /* kind 4 waits on AudioSettingsStorage, DelayProvider.get (missing; the build's DelayProvider has the broadcast delays)
             case 4: {
                 // Wrapped lazily, so fifthProvider is not resolved until the helper first asks for
                 // it.
@@ -85,6 +87,7 @@ public final class FactoryProvider implements InstanceFactory {
                 long delay = ((DelayProvider) secondProvider).get();
                 return new ClearCallingBackupHelper(lazyValue, storage, tracer, enabled, delay);
             }
+            */
 
             case 5: {
                 // The result is discarded, but the holder is still resolved before the others.
@@ -101,10 +104,11 @@ public final class FactoryProvider implements InstanceFactory {
                 boolean firstFlag = ((FlagCheck) secondProvider).get();
                 boolean secondFlag = ((BooleanFlagSupplier) firstProvider).getBoolean();
                 boolean thirdFlag = ((BooleanFlagSupplier) fifthProvider).getBoolean();
-                long value = ((LongFlagSupplier) fourthProvider).getLong();
+                long value = ((LongFlagSupplier) fourthProvider).getValue();
                 return new AudioFeatureInitializer(optional, firstFlag, secondFlag, thirdFlag, value);
             }
 
+            /* kinds 7 to 19 and the last wait on WorkScope, TelephonyManagerProvider, WearApiClientProvider, GellerDataProcessorProvider, TaskExecutor, StringProvider, BooleanGetter, FlagValue, ThreadGate, ErrorCallback, MigrationContext, ConfigDownloadClient, ThreadSync, NotificationCoordinator, AuthTokenRefresher, TokenRefresher, ReadyHandlerImpl (missing)
             case 7: {
                 AudioManager audioManager = ((AudioManagerProvider) firstProvider).get();
                 TelephonyManager telephonyManager = ((TelephonyManagerProvider) fourthProvider).get();
@@ -257,6 +261,10 @@ public final class FactoryProvider implements InstanceFactory {
                 readyHandler.timer = ((TimerProvider) firstProvider).get();
                 return readyHandler;
             }
+            */
+            // A kind that waits above is not in the build.
+            default:
+                throw new UnsupportedOperationException("kind " + this.selector);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.PatternMatcher;
 
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -111,15 +112,18 @@ public final class SwitchingFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.caseId) {
+            /* kind 0 waits on CorpusType, CorpusSyncResults (geller's GellerBatchSyncHelper, pending)
             case 0:
                 // The corpus type is ignored, so every key gets a fresh, empty result holder; this
                 // is the factory used by computeIfAbsent.
                 CorpusType corpusType = (CorpusType) obj;
                 ClassLogger logger = GellerBatchSyncHelper.logger;
                 return new CorpusSyncResults();
+            */
             case 1:
                 // Flag 2 is passed to PatternMatcher as the pattern type for the given string.
                 return new PatternMatcher((String) obj, 2);
+            /* kinds 2 to 7 wait on DataItem, ConcreteDataItem, PrimaryPayload, AlternatePayload, RequestMessage, ConvertedMessage, Resolvable (missing)
             case 2:
                 return (DataItem) (ConcreteDataItem) obj;
             case 3:
@@ -137,6 +141,7 @@ public final class SwitchingFunction implements Function {
                 RequestMessage requestMessage2 = (RequestMessage) obj;
                 // Same as case 5, but for the alternate payload, which sits in oneof case 3.
                 return new ConvertedMessage(requestMessage2, PayloadConverter.convertAlternate(requestMessage2.payloadCase == 3 ? (AlternatePayload) requestMessage2.payload : AlternatePayload.DEFAULT));
+            */
             case 8:
                 return 9;
             case 9:
@@ -145,6 +150,7 @@ public final class SwitchingFunction implements Function {
                 return new HashSet();
             case 11:
                 return new AtomicReference();
+            /* kinds 12 to 14 wait on LockSettings, CacheKey, and Guava's range set internals kind 14 copies (ValueRange, LookaheadIterator, DisjointRangeSet, ...: missing)
             case 12:
                 // The setting is read but unused; the semaphore always starts with one permit, so
                 // it acts as a mutex.
@@ -199,10 +205,16 @@ public final class SwitchingFunction implements Function {
                     }
                 }
                 return new DisjointRangeSet(ranges);
+            */
             case 15:
-                return ((ListBuilder) obj).build();
+                return ((ImmutableList.Builder) obj).build();
+            /* the last kind waits on RangeSetBuilder (missing)
             default:
                 return ((RangeSetBuilder) obj).build();
+            */
+            // A kind that waits above is not in the build.
+            default:
+                throw new UnsupportedOperationException("kind " + this.caseId);
         }
     }
 }

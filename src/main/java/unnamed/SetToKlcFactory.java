@@ -15,7 +15,7 @@ public final class SetToKlcFactory implements Factory {
 
     @Override
     public final ImmutableList get() {
-        Set set = ((SetProvider)this.provider).get();
+        Set set = ((ProviderLists)this.provider).get();
         // A null set fails here with NullPointerException before the copy.
         set.getClass();
         return Factories.copyOf(set);

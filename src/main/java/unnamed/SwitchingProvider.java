@@ -310,10 +310,11 @@ public final class SwitchingProvider implements Factory {
                             (SettingsHelper)senaryProvider.get(),
                             secondaryProvider,
                             ((BooleanFlagSupplier)primaryProvider).getBoolean(),
-                            ((LongFlagSupplier)septenaryProvider).getLong()
+                            ((LongFlagSupplier)septenaryProvider).getValue()
                     );
                 }
 
+            /* kinds 2 to 15 and the last wait on BluetoothFeatureController, BackgroundScope, BooleanValueSupplier, BackgroundTaskRunner, OptionalDependencyProvider, Scheduler, EventListenerFactory, EventDispatcherFactory, ThreadNotificationDispatcher (notification sync's), TraceManager, CallNotificationDispatcher, GlobalRequestDispatcher, InsertHandler, ModifyWorkTracker, SenderRegistrar, GlobalRequestReceiver, ProcessValidator, WorkManagerOptions, SchedulerFactory, SyncManager (missing)
             case 2:
                 return new BluetoothFeatureController(
                         ((ContextProvider)senaryProvider).getContext(),
@@ -630,6 +631,10 @@ public final class SwitchingProvider implements Factory {
                 }
                 enabledSyncManager.getClass();
                 return enabledSyncManager;
+            */
+            // A kind that waits above is not in the build.
+            default:
+                throw new UnsupportedOperationException("kind " + index);
 
         }
     }
