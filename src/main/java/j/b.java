@@ -1,7 +1,10 @@
 package j$.desugar.sun.nio.fs;
 
-import j$.nio.file.Path;
-import j$.nio.file.attribute.g0;
+import java.nio.file.AccessMode;
+import java.nio.file.Path;
+import java.nio.file.attribute.BasicFileAttributeView;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.attribute.FileTime;
 import java.util.Objects;
 
 import java.io.File;
@@ -10,7 +13,7 @@ import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-public final class b implements j$.nio.file.attribute.g {
+public final class b implements BasicFileAttributeView {
     public static final HashSet b_2;
     public final Path a;
 
@@ -20,14 +23,14 @@ public final class b implements j$.nio.file.attribute.g {
     }
 
     @Override
-    public final j$.nio.file.attribute.j readAttributes() throws IOException {
+    public final BasicFileAttributes readAttributes() throws IOException {
         Path path = this.a;
-        path.getFileSystem().i().a(path);
+        path.getFileSystem().provider().checkAccess(path);
         File file = path.toFile();
         long lastModified = file.lastModified();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Objects.a(timeUnit, "unit");
-        g0 fileTime = new g0(lastModified);
+        Objects.requireNonNull(timeUnit, "unit");
+        FileTime fileTime = FileTime.fromMillis(lastModified);
         boolean isRegularFile = file.isFile();
         boolean isDirectory = file.isDirectory();
         boolean isSymbolicLink = false;
@@ -43,20 +46,20 @@ public final class b implements j$.nio.file.attribute.g {
     }
 
     @Override
-    public final void a(g0 lastModifiedTime, g0 lastAccessTime, g0 createTime) throws IOException {
+    public final void setTimes(FileTime lastModifiedTime, FileTime lastAccessTime, FileTime createTime) throws IOException {
         if (lastModifiedTime != null || lastAccessTime != null) {
             Path path = this.a;
-            path.getFileSystem().i().a(path, j$.nio.file.b.WRITE);
+            path.getFileSystem().provider().checkAccess(path, AccessMode.WRITE);
             File file = path.toFile();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Objects.a(unit, "unit");
+            Objects.requireNonNull(unit, "unit");
             long millis;
             if (unit != null) {
-                millis = unit.convert(lastModifiedTime.a, unit);
+                millis = unit.convert(lastModifiedTime.toMillis(), unit);
             } else {
-                millis = unit.convert(lastModifiedTime.b.getEpochSecond(), TimeUnit.SECONDS);
+                millis = unit.convert(lastModifiedTime.toInstant().getEpochSecond(), TimeUnit.SECONDS);
                 if (millis != Long.MIN_VALUE && millis != Long.MAX_VALUE) {
-                    long nanos = unit.convert(lastModifiedTime.b.getNano(), TimeUnit.NANOSECONDS);
+                    long nanos = unit.convert(lastModifiedTime.toInstant().getNano(), TimeUnit.NANOSECONDS);
                     long sum = millis + nanos;
                     // Saturate on overflow.
                     millis = ((nanos ^ sum) & (millis ^ sum)) < 0L ? millis < 0L ? Long.MIN_VALUE : Long.MAX_VALUE : sum;
