@@ -251,6 +251,9 @@ public final class Launcher {
       case "call-state-flow":
         ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "menu-popup":
+        MenuCommands.run(args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }

@@ -30,14 +30,13 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
       if(kind != 3) {
         return;
       }
-      final Context context = view.getContext();
-      ((CallbacksRegistration) this.target).register(context);
+      // kind 3 waits on CallbacksRegistration (missing)
       return;
     }
     // The listener removes itself first, so the insets request is made only on the first attach.
     final View v = (View) this.target;
     v.removeOnAttachStateChangeListener(this);
-    final int[] ids = ViewSupport.IDS;
+    // kind 1's read of ViewSupport.IDS waits on ViewSupport (missing)
     v.requestApplyInsets();
   }
 
@@ -52,50 +51,17 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             if(kind != 4) {
               // Kinds above 4 unsubscribe and then cancel the work, so a reattach cannot cancel it
               // twice.
-              view.removeOnAttachStateChangeListener(this);
-              JobUtils.cancel((CancellableWork) this.target);
+              // kinds above 4 wait on JobUtils, CancellableWork (missing)
               return;
             }
-            final Object hostView = this.target;
-            final ViewParent parent = ((View) hostView).getParent();
-            final ParentStep parentStep = ParentStep.INSTANCE;
-            // A null parent yields an empty chain, so a detached root view is always disposed.
-            final Iterator iterator = (parent == null ? EmptyChain.INSTANCE : new GeneratedChain(new ValueSupplier(parent, 0), parentStep, 1)).iterator();
-            // Skip disposal while any ancestor view carries a true flag under this tag.
-            while (iterator.hasNext()) {
-              final ViewParent ancestor = (ViewParent) iterator.next();
-              if (ancestor instanceof View) {
-                final View ancestorView = (View) ancestor;
-                final Object tag = ancestorView.getTag(2131362098);
-                final Boolean flag;
-                if (tag instanceof Boolean) {
-                  flag = (Boolean) tag;
-                }
-                else {
-                  flag = null;
-                }
-                // A non-Boolean or missing tag counts as false, and only an explicit true keeps
-                // the view alive.
-                if (flag != null && flag) {
-                  return;
-                }
-              }
-            }
-            ((DisposableHostView) hostView).dispose();
+            // kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing)
             return;
           }
-          final Context context = view.getContext();
-          final CallbacksRegistration holder = (CallbacksRegistration) this.target;
-          // The registered flag guards against unregistering twice when detach repeats without a
-          // new attach.
-          if (holder.registered) {
-            context.getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) holder.callbacks);
-            holder.registered = false;
-            return;
-          }
+          // kind 3 waits on CallbacksRegistration (missing)
+          return;
         }
         else {
-          final LayoutTrackingMenu holder = (LayoutTrackingMenu) this.target;
+          final StandardPopup holder = (StandardPopup) this.target;
           final ViewTreeObserver rootObserver = holder.treeObserver;
           if (rootObserver != null) {
             // A dead observer cannot remove listeners, so the live observer of the detaching view
@@ -113,13 +79,13 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
     else {
       // Same cleanup as kind 2 but for a popup holder; the listener then unsubscribes so it runs
       // once.
-      final LayoutTrackingPopup holder = (LayoutTrackingPopup) this.target;
+      final CascadingPopupMenu holder = (CascadingPopupMenu) this.target;
       final ViewTreeObserver rootObserver2 = holder.treeObserver;
       if (rootObserver2 != null) {
         if (!rootObserver2.isAlive()) {
           holder.treeObserver = view.getViewTreeObserver();
         }
-        final ViewTreeObserver.OnGlobalLayoutListener listener2 = holder.layoutListener;
+        final ViewTreeObserver.OnGlobalLayoutListener listener2 = holder.globalLayoutListener;
         holder.treeObserver.removeGlobalOnLayoutListener(listener2);
       }
       view.removeOnAttachStateChangeListener(this);

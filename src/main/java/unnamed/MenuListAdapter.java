@@ -1,11 +1,15 @@
 package unnamed;
 
-import android.support.v7.view.menu.ListMenuItemView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -45,7 +49,7 @@ public final class MenuListAdapter extends BaseAdapter {
 
 
     @Override
-    public final SubMenuBuilder getItem(int n) {
+    public final MenuItemImpl getItem(int n) {
         int n2;
         ArrayList arrayList = this.includeHidden ? this.menu.getNonActionItems() : this.menu.getVisibleItems();
         int n3 = n;
@@ -54,7 +58,7 @@ public final class MenuListAdapter extends BaseAdapter {
         if (this.checkedItemPosition >= 0 && (n3 = n) >= (n2 = this.checkedItemPosition)) {
             n3 = n + 1;
         }
-        return (SubMenuBuilder)arrayList.get(n3);
+        return (MenuItemImpl)arrayList.get(n3);
     }
 
     @Override
@@ -69,24 +73,20 @@ public final class MenuListAdapter extends BaseAdapter {
         if (view == null) {
             view = this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
-        int n2 = this.getItem((int)n).groupId;
+        int n2 = this.getItem((int)n).getGroupId();
         // The first row compares with its own group, so it never shows a divider.
         int n3 = n - 1;
-        n3 = n3 >= 0 ? this.getItem(n3).groupId : n2;
+        n3 = n3 >= 0 ? this.getItem(n3).getGroupId() : n2;
         ListMenuItemView view2 = (ListMenuItemView)view;
-        boolean bl = this.menu.shouldShowIcons() && n2 != n3;
+        boolean bl = this.menu.isGroupDividerEnabled() && n2 != n3;
         // Show the group divider only when a new group starts and the view has no list divider
-        ImageView groupDivider = view2.b;
-        if (groupDivider != null) {
-            groupDivider.setVisibility(view2.d || !bl ? 8 : visible);
-        }
-        Settings itemView = (Settings)view;
+        view2.setGroupDividerEnabled(bl);
+        MenuView.ItemView itemView = (MenuView.ItemView)view;
         // Forcing icons only sets flags to true; it never clears them on recycled views.
         if (this.forceShowIcons) {
-            view2.e = true;
-            view2.c = true;
+            view2.setForceShowIcon(true);
         }
-        itemView.setState(this.getItem((int)n));
+        itemView.initialize(this.getItem((int)n), 0);
         return view;
     }
 
@@ -95,12 +95,12 @@ public final class MenuListAdapter extends BaseAdapter {
      */
     final void updateCheckedItem() {
         MenuBuilder menuBuilder = this.menu;
-        SubMenuBuilder subMenuBuilder = menuBuilder.currentItem;
+        MenuItemImpl subMenuBuilder = menuBuilder.getExpandedItem();
         if (subMenuBuilder != null) {
             ArrayList items = menuBuilder.getNonActionItems();
             int n = items.size();
             for (int i = 0; i < n; ++i) {
-                if ((SubMenuBuilder)items.get(i) != subMenuBuilder) continue;
+                if ((MenuItemImpl)items.get(i) != subMenuBuilder) continue;
                 this.checkedItemPosition = i;
                 return;
             }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Builds one menu popup lazily and keeps the settings made before it exists, so they are applied
  * when it is created.
@@ -22,7 +25,7 @@ public class PopupHelper {
     private final Context context;
     private final boolean modal;
     private final int defStyleAttr;
-    private StateListener adapter;
+    private MenuPresenter.Callback adapter;
     private MenuPopupBase popup;
     /**
      * Always attached to the popup so that a dismiss runs onDismiss and clears the cached popup.
@@ -57,7 +60,7 @@ public class PopupHelper {
             MenuPopupBase popupBase;
             // wide enough screens get the cascading popup
             if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(2131165206)) {
-                popupBase = new CascadingPopup(context, anchor, defStyleAttr, this.modal);
+                popupBase = new CascadingPopupMenu(context, anchor, defStyleAttr, this.modal);
             } else {
                 MenuBuilder menu = this.dataSource;
                 popupBase = new StandardPopup(context, menu, anchor, this.defStyleAttr, this.modal);
@@ -67,8 +70,8 @@ public class PopupHelper {
             popupBase.addMenu(this.dataSource);
             popupBase.setOnDismissListener(this.internalDismissListener);
             popupBase.setAnchorView(anchor);
-            popupBase.setStateListener(adapter);
-            popupBase.setOverlapAnchor(overlapAnchor);
+            popupBase.setCallback(adapter);
+            popupBase.setForceShowIcon(overlapAnchor);
             popupBase.setGravity(gravity);
             popup = popupBase;
         }
@@ -100,15 +103,15 @@ public class PopupHelper {
         this.overlapAnchor = overlapAnchor;
         MenuPopupBase popupBase = this.popup;
         if (popupBase != null) {
-            popupBase.setOverlapAnchor(overlapAnchor);
+            popupBase.setForceShowIcon(overlapAnchor);
         }
     }
 
-    public final void setAdapter(StateListener adapter) {
+    public final void setAdapter(MenuPresenter.Callback adapter) {
         this.adapter = adapter;
         MenuPopupBase popupBase = this.popup;
         if (popupBase != null) {
-            popupBase.setStateListener(adapter);
+            popupBase.setCallback(adapter);
         }
     }
 
@@ -117,7 +120,7 @@ public class PopupHelper {
      */
     public final void show(int x, int y, boolean usePoint, boolean isOverlapped) {
         MenuPopupBase popup = this.getPopup();
-        popup.setOverlapped(isOverlapped);
+        popup.setShowTitle(isOverlapped);
         if (usePoint) {
             // anchored to the right: shift by the anchor width
             if ((Gravity.getAbsoluteGravity(this.gravity, this.anchor.getLayoutDirection()) & 7) == 5) {

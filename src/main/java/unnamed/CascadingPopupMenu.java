@@ -17,6 +17,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.MenuPopupWindow;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +30,7 @@ import java.util.List;
  * Shows a menu and its open submenus as a stack in showingPopups. Index 0 is the root and the last
  * entry is the innermost.
  */
-public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKeyListener, PopupWindow.OnDismissListener, SettingsHost {
+public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKeyListener, PopupWindow.OnDismissListener, MenuPresenter {
     private final int defStyleAttr;
     private boolean forceShowIconPending;
     private boolean hasHorizontalOffset;
@@ -34,7 +40,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
     public boolean shouldAnimate;
     private int verticalOffset;
     View attachedView;
-    private FlagStore callback;
+    private MenuPresenter.Callback callback;
     private PopupWindow.OnDismissListener dismissListener;
     private View anchor;
     private int horizontalOffset;
@@ -45,7 +51,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
     ViewTreeObserver treeObserver;
     private final Context context;
     private final boolean forceShowIcon;
-    private final ItemClickListener itemClickListener = new ItemClickHandler(this);
+    private final MenuItemHoverListener itemClickListener = new DelegatingHolder(this);
     private final List pendingMenus = new ArrayList();
     public final List showingPopups = new ArrayList();
     final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new GlobalLayoutListener(this, 1);
@@ -74,7 +80,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         return 1;
     }
 
-    @Override    public final void addListener(FlagStore callback) {
+    @Override    public final void setCallback(MenuPresenter.Callback callback) {
         this.callback = callback;
     }
 
@@ -84,7 +90,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
      */
     @Override    public final void addMenu(MenuBuilder menu) {
         menu.addMenuPresenter(this, context);
-        if (isPopupShowing()) {
+        if (isShowing()) {
             showMenu(menu);
         } else {
             pendingMenus.add(menu);
@@ -98,8 +104,8 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         if (count > 0) {
             PopupEntry[] arr = (PopupEntry[]) showingPopups.toArray(new PopupEntry[count]);
             for (int i = count - 1; i >= 0; i--) {
-                ListPopup popup = (ListPopup) arr[i].popup;
-                if (popup.isPopupShowing()) {
+                MenuPopupWindow popup = arr[i].popup;
+                if (popup.isShowing()) {
                     popup.dismiss();
                 }
             }
@@ -118,7 +124,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
 
     @Override    public final void setForceShowIcon(boolean forceShowIcon) {
         // Applies only to a root popup shown later. Submenus take their icon setting from
-        // isIconSpacingPreserved.
+        // hasVisibleIcon.
         forceShowIconPending = forceShowIcon;
     }
 
@@ -152,7 +158,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
     @Override    public final void show() {
         // Does nothing if already showing. The queue is cleared only after every pending menu has
         // been shown.
-        if (!isPopupShowing()) {
+        if (!isShowing()) {
             for (MenuBuilder menu : (List<MenuBuilder>) pendingMenus) {
                 showMenu(menu);
             }
@@ -184,20 +190,20 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         return ((PopupEntry) showingPopups.get(showingPopups.size() - 1)).getListView();
     }
 
-    @Override    public final boolean isEnabled() {
+    @Override    public final boolean flagActionItems() {
         return false;
     }
 
-    @Override    public final boolean isPopupShowing() {
+    @Override    public final boolean isShowing() {
         List showingPopups = this.showingPopups;
         // Only the root popup decides whether the cascade counts as showing.
         if (showingPopups.size() > 0) {
-            return ((ListPopup) ((PopupEntry) showingPopups.get(0)).popup).isPopupShowing();
+            return ((MenuPopupWindow) ((PopupEntry) showingPopups.get(0)).popup).isShowing();
         }
         return false;
     }
 
-    @Override    protected final boolean isTouchModal() {
+    @Override    protected final boolean shouldCloseOnClick() {
         return false;
     }
 
@@ -205,7 +211,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
      * A submenu that is already open just gets focus. Otherwise it opens only if it has visible
      * items, and the callback is notified.
      */
-    @Override    public final boolean matches(SubMenuBuilder subMenu) {
+    @Override    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         for (PopupEntry popupInfo : (List<PopupEntry>) showingPopups) {
             if (subMenu == popupInfo.menu) {
                 popupInfo.getListView().requestFocus();
@@ -214,9 +220,9 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         }
         if (subMenu.hasVisibleItems()) {
             addMenu(subMenu);
-            FlagStore store = callback;
+            MenuPresenter.Callback store = callback;
             if (store != null) {
-                store.isFlag(subMenu);
+                store.onOpenSubMenu(subMenu);
             }
             return true;
         }
@@ -232,7 +238,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         while (true) {
             if (i < count) {
                 PopupEntry candidate = (PopupEntry) popups.get(i);
-                if (!((ListPopup) candidate.popup).isPopupShowing()) {
+                if (!((MenuPopupWindow) candidate.popup).isShowing()) {
                     dismissed = candidate;
                     break;
                 }
@@ -255,7 +261,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         return false;
     }
 
-    @Override    public final void reset() {
+    @Override    public final void updateMenuView(boolean cleared) {
         for (PopupEntry popupInfo : (List<PopupEntry>) showingPopups) {
             unwrapAdapter(popupInfo.getListView().getAdapter()).notifyDataSetChanged();
         }
@@ -267,27 +273,27 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         MenuBuilder menuBuilder = menu;
         MenuListAdapter adapter = new MenuListAdapter(menuBuilder, inflater, forceShowIcon, 2131558411);
         // The pending force-icon flag applies only to the first popup, before anything is showing.
-        if (!isPopupShowing() && forceShowIconPending) {
+        if (!isShowing() && forceShowIconPending) {
             adapter.forceShowIcons = true;
         } else {
-            if (isPopupShowing()) {
-                adapter.forceShowIcons = isIconSpacingPreserved(menuBuilder);
+            if (isShowing()) {
+                adapter.forceShowIcons = hasVisibleIcon(menuBuilder);
             }
         }
         // Width is measured from the adapter before the popup is built, with menuMaxWidth passed
         // as the limit.
         int popupWidth = measureContentWidth(adapter, context, menuMaxWidth);
-        MenuDropDownPopup popup = new MenuDropDownPopup(context, defStyleAttr);
-        popup.itemClickListener = itemClickListener;
-        popup.dismissListener = this;
-        popup.setCallback(this);
-        popup.anchor = anchor;
-        popup.absoluteGravity = absoluteGravity;
-        popup.resolveDirection();
-        popup.prepare();
+        MenuPopupWindow popup = new MenuPopupWindow(context, null, defStyleAttr, 0);
+        popup.setHoverListener(itemClickListener);
+        popup.setOnDismissListener(this);
+        popup.setOnItemClickListener(this);
+        popup.setAnchorView(anchor);
+        popup.setDropDownGravity(absoluteGravity);
+        popup.setModal(true);
+        popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popup.setAdapter(adapter);
         popup.setContentWidth(popupWidth);
-        popup.absoluteGravity = absoluteGravity;
+        popup.setDropDownGravity(absoluteGravity);
         List showPopups = showingPopups;
         View anchorView = null;
         PopupEntry previous = null;
@@ -344,8 +350,8 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
         View mutableAnchor = anchorView;
         if (mutableAnchor != null) {
             // Submenu popups are not touch-modal and open without an enter transition.
-            popup.window.setTouchModal(false);
-            popup.window.setEnterTransition(null);
+            popup.setTouchModal(false);
+            popup.setEnterTransition(null);
             ListView topList = ((PopupEntry) showPopups.get(showPopups.size() - 1)).getListView();
             int[] loc = new int[2];
             topList.getLocationOnScreen(loc);
@@ -361,7 +367,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
                 switchSide = loc[0] - popupWidth < 0;
             }
             openDirection = switchSide ? 1 : 0;
-            popup.anchor = mutableAnchor;
+            popup.setAnchorView(mutableAnchor);
             // (gravity & 5) == 5 tests for Gravity.RIGHT. With right gravity, opening right shifts
             // by the popup's width and opening left by minus the row width. Otherwise, opening
             // right shifts by the row width and opening left by minus the popup width.
@@ -374,31 +380,30 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
             } else {
                 popupWidth = -popupWidth;
             }
-            popup.horizontalOffset = popupWidth;
-            popup.overrideHorizontalOffset = true;
-            popup.overrideVerticalOffset = true;
+            popup.setHorizontalOffset(popupWidth);
+            popup.setOverlapAnchor(true);
             popup.setVerticalOffset(0);
         } else {
             if (hasHorizontalOffset) {
-                popup.horizontalOffset = horizontalOffset;
+                popup.setHorizontalOffset(horizontalOffset);
             }
             if (hasVerticalOffset) {
                 popup.setVerticalOffset(verticalOffset);
             }
-            popup.setEpicenterBounds(epicenter);
+            popup.setEpicenterBounds(epicenterBounds);
         }
         // Each entry stores its direction so that closing a deeper submenu can restore it.
         showPopups.add(new PopupEntry(popup, menuBuilder, openDirection));
         popup.show();
-        ListView popupList = popup.listView;
+        ListView popupList = popup.getListView();
         popupList.setOnKeyListener(this);
         // The title header goes only on the root popup. The list is read after show(), and show()
         // runs again once the header has been added.
-        if (previous == null && showTitle && menuBuilder.headerTitle != null) {
+        if (previous == null && showTitle && menuBuilder.getHeaderTitle() != null) {
             FrameLayout headerLayout = (FrameLayout) inflater.inflate(2131558418, popupList, false);
             TextView titleView = (TextView) headerLayout.findViewById(android.R.id.title);
             headerLayout.setEnabled(false);
-            titleView.setText(menuBuilder.headerTitle);
+            titleView.setText(menuBuilder.getHeaderTitle());
             popupList.addHeaderView(headerLayout, null, false);
             popup.show();
         }
@@ -408,7 +413,7 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
      * Called when a menu closes. It closes deeper submenus, removes and dismisses this menu's
      * popup, and tears everything down when none remain.
      */
-    @Override    public final void setChecked(MenuBuilder menu, boolean fromMenu) {
+    @Override    public final void onCloseMenu(MenuBuilder menu, boolean fromMenu) {
         List showingPopups = this.showingPopups;
         int i = 0;
         int size = showingPopups.size();
@@ -433,10 +438,10 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
             // With shouldAnimate set, the exit transition and animation style are cleared before
             // dismissing.
             if (shouldAnimate) {
-                ((MenuDropDownPopup) popupInfo.popup).window.setExitTransition(null);
-                ((ListPopup) popupInfo.popup).window.setAnimationStyle(0);
+                popupInfo.popup.setExitTransition(null);
+                popupInfo.popup.setAnimationStyle(0);
             }
-            ((ListPopup) popupInfo.popup).dismiss();
+            ((MenuPopupWindow) popupInfo.popup).dismiss();
             int position = showingPopups.size();
             if (position > 0) {
                 // Direction comes back from the new innermost entry. With none left, it is
@@ -447,9 +452,9 @@ public final class CascadingPopupMenu extends MenuPopupBase implements View.OnKe
             }
             if (position == 0) {
                 dismiss();
-                FlagStore store = callback;
+                MenuPresenter.Callback store = callback;
                 if (store != null) {
-                    store.setFlag(menu, true);
+                    store.onCloseMenu(menu, true);
                 }
                 // Listener removal needs a live observer, but the reference is cleared either way
                 // so the next show() registers again.

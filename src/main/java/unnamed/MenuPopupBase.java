@@ -2,19 +2,27 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Parcelable;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Base for menu popups: turns list clicks into menu item actions and measures the widest row;
  * subclasses supply placement and display settings.
  */
-abstract class MenuPopupBase implements AdapterView.OnItemClickListener, ListHost, SettingsHost {
+abstract class MenuPopupBase implements AdapterView.OnItemClickListener, ShowableListMenu, MenuPresenter {
     public Rect epicenterBounds;
 
     public MenuPopupBase() {
@@ -51,17 +59,37 @@ abstract class MenuPopupBase implements AdapterView.OnItemClickListener, ListHos
     }
 
     @Override
-    public final void attach(Context context, MenuBuilder menu) {
+    public final void initForMenu(Context context, MenuBuilder menu) {
     }
 
     @Override
-    public final boolean canHandle(SubMenuBuilder subMenuBuilder) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final boolean accepts(SubMenuBuilder subMenuBuilder) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
+    }
+
+    // MenuPresenter's members that a popup has no use for.
+    @Override
+    public MenuView getMenuView(ViewGroup root) {
+        throw new UnsupportedOperationException("MenuPopups manage their own views");
+    }
+
+    @Override
+    public int getId() {
+        return 0;
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        return null;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
     }
 
     /**
@@ -112,7 +140,7 @@ abstract class MenuPopupBase implements AdapterView.OnItemClickListener, ListHos
         return maxItemWidth;
     }
 
-    public abstract void setMenu(MenuBuilder menuBuilder);
+    public abstract void addMenu(MenuBuilder menuBuilder);
 
     public abstract void setAnchorView(View anchorView);
 

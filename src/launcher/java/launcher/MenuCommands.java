@@ -1,0 +1,150 @@
+package launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuBuilder;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.PopupHelper;
+
+/**
+ * menu-popup [wide] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu NAME of A
+ * and B) in appcompat's menu model, shown against a view by the app's menu popup helper (wide: a
+ * screen of 1280 x 800 dp, where it cascades submenus); prints the popup it built and its rows, then
+ * clicks each TITLE in the innermost list and prints what the menu is told and the popups showing.
+ */
+final class MenuCommands {
+  private MenuCommands() {}
+
+  static void run(String[] args) {
+    List<String> items = new ArrayList<>();
+    List<String> clicks = new ArrayList<>();
+    boolean wide = false;
+    List<String> into = items;
+    for (int i = 1; i < args.length; i++) {
+      if (args[i].equals("wide")) {
+        wide = true;
+      } else if (args[i].equals("click")) {
+        into = clicks;
+      } else {
+        into.add(args[i]);
+      }
+    }
+    if (wide) {
+      RuntimeEnvironment.setQualifiers("w1280dp-h800dp");
+    }
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FrameLayout root = new FrameLayout(activity);
+    View anchor = new View(activity);
+    root.addView(anchor, new FrameLayout.LayoutParams(200, 100));
+    activity.setContentView(root);
+    idle();
+    Context themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light);
+    MenuBuilder menu = new MenuBuilder(themed);
+    menu.setCallback(new MenuBuilder.Callback() {
+      @Override
+      public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        System.out.println("selected " + item.getTitle());
+        return true;
+      }
+
+      @Override
+      public void onMenuModeChange(MenuBuilder menu) {}
+    });
+    for (String item : items) {
+      String[] parts = item.split(">", 2);
+      if (parts.length == 1) {
+        menu.add(parts[0]);
+        continue;
+      }
+      SubMenu sub = menu.addSubMenu(parts[0]);
+      for (String child : parts[1].split(",")) {
+        sub.add(child);
+      }
+    }
+    PopupHelper helper = new PopupHelper(themed, menu, anchor, false);
+    helper.dismissListener = () -> System.out.println("dismissed");
+    System.out.println("shown " + helper.showIfPossible() + ": " + ((Object) helper.getPopup()).getClass().getSimpleName());
+    idle();
+    printList();
+    for (String title : clicks) {
+      ListView list = innermostList();
+      int position = -1;
+      for (int i = 0; i < list.getCount(); i++) {
+        MenuItem item = (MenuItem) list.getItemAtPosition(i);
+        if (item != null && title.equals(String.valueOf(item.getTitle()))) {
+          position = i;
+        }
+      }
+      System.out.println("click " + title);
+      list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
+      idle();
+      System.out.println("popup showing " + helper.isShowing());
+      if (innermostList() != null) {
+        printList();
+      }
+    }
+  }
+
+  /** Prints the rows of the list in the latest popup window still showing, innermost first. */
+  private static void printList() {
+    ListView list = innermostList();
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getCount(); i++) {
+      MenuItem item = (MenuItem) list.getItemAtPosition(i);
+      rows.add(item == null ? "(title)" : String.valueOf(item.getTitle()));
+    }
+    System.out.println(showingWindows() + " window(s) showing; innermost rows " + rows);
+  }
+
+  private static ListView innermostList() {
+    PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (window == null || !window.isShowing()) {
+      return null;
+    }
+    return findList(window.getContentView());
+  }
+
+  private static int showingWindows() {
+    int count = 0;
+    for (View view : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class))).getViews()) {
+      if (findList(view) != null) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  private static ListView findList(View view) {
+    if (view instanceof ListView) {
+      return (ListView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        ListView found = findList(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void idle() {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public final class MenuPopupTest {
+  private final List<String> events = new ArrayList<>();
+  private MenuBuilder menu;
+  private PopupHelper helper;
+
+  private void show() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FrameLayout root = new FrameLayout(activity);
+    View anchor = new View(activity);
+    root.addView(anchor, new FrameLayout.LayoutParams(200, 100));
+    activity.setContentView(root);
+    Context themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light);
+    menu = new MenuBuilder(themed);
+    menu.setCallback(new MenuBuilder.Callback() {
+      @Override
+      public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        events.add("selected " + item.getTitle());
+        return false;
+      }
+
+      @Override
+      public void onMenuModeChange(MenuBuilder menu) {}
+    });
+    menu.add("Copy");
+    menu.addSubMenu("Share").add("Chat");
+    helper = new PopupHelper(themed, menu, anchor, false);
+    helper.dismissListener = () -> events.add("dismissed");
+    assertTrue(helper.showIfPossible());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private void click(ListView list, int position) {
+    list.performItemClick(list.getChildAt(position), position, position);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  @Config(qualifiers = "w1280dp-h800dp")
+  public void aWideScreenCascadesTheSubmenuBesideItsRow() {
+    show();
+    CascadingPopupMenu popup = (CascadingPopupMenu) helper.getPopup();
+    click(popup.getListView(), 1);
+    assertEquals(2, popup.showingPopups.size());
+    click(popup.getListView(), 0);
+    assertEquals(List.of("selected Share", "selected Chat", "dismissed"), events);
+    assertFalse(helper.isShowing());
+  }
+
+  @Test
+  public void aNarrowScreenShowsOneListThatAnItemClickCloses() {
+    show();
+    StandardPopup popup = (StandardPopup) helper.getPopup();
+    assertEquals(2, popup.getListView().getCount());
+    click(popup.getListView(), 0);
+    assertEquals(List.of("selected Copy", "dismissed"), events);
+    assertFalse(helper.isShowing());
+  }
+}
