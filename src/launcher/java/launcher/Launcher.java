@@ -252,6 +252,7 @@ public final class Launcher {
         ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
       case "menu-popup":
+      case "menu-list":
         MenuCommands.run(args);
         break;
       default:

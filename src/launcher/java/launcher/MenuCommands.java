@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.ListMenuPresenter;
 import unnamed.PopupHelper;
 
 /**
@@ -25,6 +28,8 @@ import unnamed.PopupHelper;
  * and B) in appcompat's menu model, shown against a view by the app's menu popup helper (wide: a
  * screen of 1280 x 800 dp, where it cascades submenus); prints the popup it built and its rows, then
  * clicks each TITLE in the innermost list and prints what the menu is told and the popups showing.
+ * menu-list ITEM... [click TITLE...]: the same menu in a list through the app's list menu
+ * presenter; a click on a submenu opens its dialog, whose list the next clicks use.
  */
 final class MenuCommands {
   private MenuCommands() {}
@@ -75,23 +80,18 @@ final class MenuCommands {
         sub.add(child);
       }
     }
+    if (args[0].equals("menu-list")) {
+      runList(themed, root, menu, clicks);
+      return;
+    }
     PopupHelper helper = new PopupHelper(themed, menu, anchor, false);
     helper.dismissListener = () -> System.out.println("dismissed");
     System.out.println("shown " + helper.showIfPossible() + ": " + ((Object) helper.getPopup()).getClass().getSimpleName());
     idle();
     printList();
     for (String title : clicks) {
-      ListView list = innermostList();
-      int position = -1;
-      for (int i = 0; i < list.getCount(); i++) {
-        MenuItem item = (MenuItem) list.getItemAtPosition(i);
-        if (item != null && title.equals(String.valueOf(item.getTitle()))) {
-          position = i;
-        }
-      }
       System.out.println("click " + title);
-      list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
-      idle();
+      click(innermostList(), title);
       System.out.println("popup showing " + helper.isShowing());
       if (innermostList() != null) {
         printList();
@@ -99,15 +99,47 @@ final class MenuCommands {
     }
   }
 
-  /** Prints the rows of the list in the latest popup window still showing, innermost first. */
-  private static void printList() {
-    ListView list = innermostList();
+  private static void runList(Context themed, FrameLayout root, MenuBuilder menu, List<String> clicks) {
+    ListMenuPresenter presenter = new ListMenuPresenter(themed);
+    menu.addMenuPresenter(presenter);
+    ListView list = new ListView(themed);
+    list.setAdapter(presenter.getAdapter());
+    list.setOnItemClickListener(presenter);
+    root.addView(list, new FrameLayout.LayoutParams(600, 800));
+    idle();
+    System.out.println("rows " + rows(list));
+    for (String title : clicks) {
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      ListView target = dialog != null && dialog.isShowing() ? dialog.getListView() : list;
+      System.out.println("click " + title);
+      click(target, title);
+      dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      System.out.println(dialog != null && dialog.isShowing() ? "dialog rows " + rows(dialog.getListView()) : "no dialog");
+    }
+  }
+
+  private static void click(ListView list, String title) {
+    for (int i = 0; i < list.getCount(); i++) {
+      MenuItem item = (MenuItem) list.getItemAtPosition(i);
+      if (item != null && title.equals(String.valueOf(item.getTitle()))) {
+        list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
+      }
+    }
+    idle();
+  }
+
+  private static List<String> rows(ListView list) {
     List<String> rows = new ArrayList<>();
     for (int i = 0; i < list.getCount(); i++) {
       MenuItem item = (MenuItem) list.getItemAtPosition(i);
       rows.add(item == null ? "(title)" : String.valueOf(item.getTitle()));
     }
-    System.out.println(showingWindows() + " window(s) showing; innermost rows " + rows);
+    return rows;
+  }
+
+  /** Prints the rows of the list in the latest popup window still showing, innermost first. */
+  private static void printList() {
+    System.out.println(showingWindows() + " window(s) showing; innermost rows " + rows(innermostList()));
   }
 
   private static ListView innermostList() {

@@ -13,28 +13,34 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public final class MenuPopupTest {
   private final List<String> events = new ArrayList<>();
   private MenuBuilder menu;
+  private FrameLayout root;
+  private Context themed;
   private PopupHelper helper;
 
-  private void show() {
+  @Before
+  public void buildMenu() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    FrameLayout root = new FrameLayout(activity);
+    root = new FrameLayout(activity);
     View anchor = new View(activity);
     root.addView(anchor, new FrameLayout.LayoutParams(200, 100));
     activity.setContentView(root);
-    Context themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light);
+    themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light);
     menu = new MenuBuilder(themed);
     menu.setCallback(new MenuBuilder.Callback() {
       @Override
@@ -49,6 +55,9 @@ public final class MenuPopupTest {
     menu.add("Copy");
     menu.addSubMenu("Share").add("Chat");
     helper = new PopupHelper(themed, menu, anchor, false);
+  }
+
+  private void show() {
     helper.dismissListener = () -> events.add("dismissed");
     assertTrue(helper.showIfPossible());
     shadowOf(Looper.getMainLooper()).idle();
@@ -79,5 +88,21 @@ public final class MenuPopupTest {
     click(popup.getListView(), 0);
     assertEquals(List.of("selected Copy", "dismissed"), events);
     assertFalse(helper.isShowing());
+  }
+
+  @Test
+  public void theListPresenterShowsASubmenuAsADialogThatItsItemCloses() {
+    ListMenuPresenter presenter = new ListMenuPresenter(themed);
+    menu.addMenuPresenter(presenter);
+    ListView list = new ListView(themed);
+    list.setAdapter(presenter.getAdapter());
+    list.setOnItemClickListener(presenter);
+    root.addView(list);
+    click(list, 1);
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals(1, dialog.getListView().getCount());
+    click(dialog.getListView(), 0);
+    assertEquals(List.of("selected Share", "selected Chat"), events);
+    assertFalse(dialog.isShowing());
   }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
+import com.google.android.apps.pixel.dcservice.R;
+
 import java.util.ArrayList;
 
 /**
@@ -11,25 +17,25 @@ import java.util.ArrayList;
  * one.
  */
 public final class ChoiceListAdapter extends BaseAdapter {
-    final dw owner;
+    final ListMenuPresenter owner;
     private int selectedPosition = -1;
 
-    public ChoiceListAdapter(dw presenter) {
+    public ChoiceListAdapter(ListMenuPresenter presenter) {
         this.owner = presenter;
         syncSelectedPosition();
     }
 
     @Override
-    public final ec getItem(int position) {
-        dw presenter = this.owner;
-        ArrayList items = presenter.c.e();
+    public final MenuItemImpl getItem(int position) {
+        ListMenuPresenter presenter = this.owner;
+        ArrayList items = presenter.menu.getNonActionItems();
         int selected = this.selectedPosition;
         // Example: items A, B, C with B expanded (index 1). getCount() is 2, and position 1
         // returns C at index 2.
         if (selected >= 0 && position >= selected) {
             position++;
         }
-        return (ec) items.get(position);
+        return (MenuItemImpl) items.get(position);
     }
 
     @Override
@@ -42,13 +48,13 @@ public final class ChoiceListAdapter extends BaseAdapter {
      * expanded item or it is not in the list.
      */
     final void syncSelectedPosition() {
-        ea menu = this.owner.c;
-        ec expandedItem = menu.i;
+        MenuBuilder menu = this.owner.menu;
+        MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList items = menu.e();
+            ArrayList items = menu.getNonActionItems();
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                if (((ec) items.get(index)) == expandedItem) {
+                if (((MenuItemImpl) items.get(index)) == expandedItem) {
                     this.selectedPosition = index;
                     return;
                 }
@@ -59,7 +65,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        int size = this.owner.c.e().size();
+        int size = this.owner.menu.getNonActionItems().size();
         return this.selectedPosition < 0 ? size : size - 1;
     }
 
@@ -67,9 +73,9 @@ public final class ChoiceListAdapter extends BaseAdapter {
     public final View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             // A recycled view is reused. Inflation happens only when none is passed in.
-            view = this.owner.b.inflate(R.layout.abc_popup_menu_item_layout, viewGroup, false);
+            view = this.owner.inflater.inflate(R.layout.abc_popup_menu_item_layout, viewGroup, false);
         }
-        ((en) view).f(getItem(position));
+        ((MenuView.ItemView) view).initialize(getItem(position), 0);
         return view;
     }
 

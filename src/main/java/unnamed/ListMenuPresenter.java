@@ -1,22 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.view.menu.ExpandedMenuView;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+
+import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
  * Presents a menu as a list and forwards item clicks to the menu. The adapter is built lazily and
  * rebuilt views follow notifyDataSetChanged.
  */
-public final class ListMenuPresenter implements AdapterView.OnItemClickListener, SettingsHost {
+public final class ListMenuPresenter implements AdapterView.OnItemClickListener, MenuPresenter {
     MenuBuilder menu;
     public ExpandedMenuView menuView;
-    public FlagStore callback;
-    public PresenterAdapter adapter;
+    public MenuPresenter.Callback callback;
+    public ChoiceListAdapter adapter;
     Context context;
     public LayoutInflater inflater;
 
@@ -27,13 +35,13 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
 
     public final ListAdapter getAdapter() {
         if (this.adapter == null) {
-            this.adapter = new PresenterAdapter(this);
+            this.adapter = new ChoiceListAdapter(this);
         }
         return this.adapter;
     }
 
     @Override
-    public final void attach(Context context, MenuBuilder menu) {
+    public final void initForMenu(Context context, MenuBuilder menu) {
         // The new context is taken only when one was already set, and the inflater is recreated
         // only if it is null.
         if (this.context != null) {
@@ -44,28 +52,28 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
         }
         this.menu = menu;
         // An adapter made before attach is refreshed so its rows reflect the newly attached menu.
-        PresenterAdapter presenterAdapter = this.adapter;
+        ChoiceListAdapter presenterAdapter = this.adapter;
         if (presenterAdapter != null) {
             presenterAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final void setChecked(MenuBuilder builder, boolean value) {
+    public final void onCloseMenu(MenuBuilder builder, boolean value) {
         // Close events go to the callback only when one is set; with no callback they are dropped.
-        FlagStore callback = this.callback;
+        MenuPresenter.Callback callback = this.callback;
         if (callback != null) {
             callback.onCloseMenu(builder, value);
         }
     }
 
     @Override
-    public final void addListener(FlagStore provider) {
+    public final void setCallback(MenuPresenter.Callback provider) {
         throw null;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean flagActionItems() {
         return false;
     }
 
@@ -74,13 +82,13 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
      * opens nothing and returns false.
      */
     @Override
-    public final boolean matches(SubMenu subMenu) {
+    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         if (!subMenu.hasVisibleItems()) {
             return false;
         }
         MenuDialogHelper helper = new MenuDialogHelper(subMenu);
         MenuBuilder menu = helper.menu;
-        DialogBuilder builder = new DialogBuilder(menu.context, null);
+        DialogBuilder builder = new DialogBuilder(menu.getContext(), null);
         DialogParams params = (DialogParams) builder.setup;
         Context context = params.context;
         // The nested presenter gets the dialog's context and reports back to the helper, so clicks
@@ -93,12 +101,12 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
         params.onClickListener = helper;
         // A header view replaces the icon and title; they are applied only when no header view
         // exists.
-        View view = menu.headerView;
+        View view = menu.getHeaderView();
         if (view != null) {
             params.customView = view;
         } else {
-            builder.setIcon(menu.headerIcon);
-            builder.setTitle(menu.headerTitle);
+            builder.setIcon(menu.getHeaderIcon());
+            builder.setTitle(menu.getHeaderTitle());
         }
         params.onDismissListener = helper;
         helper.dialog = builder.create();
@@ -110,38 +118,58 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
         layoutParams.flags |= 131072;
         helper.dialog.show();
         // The outer callback is told which submenu opened, and only after the dialog is shown.
-        FlagStore return_callback = this.callback;
+        MenuPresenter.Callback return_callback = this.callback;
         if (return_callback != null) {
-            return_callback.isFlag(subMenu);
+            return_callback.onOpenSubMenu(subMenu);
         }
 
         return true;
     }
 
     @Override
-    public final boolean canHandle(SubMenuBuilder itemImpl) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl itemImpl) {
         return false;
     }
 
     @Override
-    public final boolean accepts(SubMenuBuilder itemImpl) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl itemImpl) {
         return false;
     }
 
     @Override
-    public final void reset() {
-        PresenterAdapter presenterAdapter = this.adapter;
+    public final void updateMenuView(boolean cleared) {
+        ChoiceListAdapter presenterAdapter = this.adapter;
         if (presenterAdapter != null) {
             presenterAdapter.notifyDataSetChanged();
         }
     }
 
+    // MenuPresenter's members that nothing here calls: the list is shown through getAdapter.
+    @Override
+    public final MenuView getMenuView(ViewGroup root) {
+        throw new UnsupportedOperationException("the list is shown through getAdapter");
+    }
+
+    @Override
+    public final int getId() {
+        return 0;
+    }
+
+    @Override
+    public final Parcelable onSaveInstanceState() {
+        return null;
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Parcelable state) {
+    }
+
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         MenuBuilder menuBuilder = this.menu;
-        PresenterAdapter presenterAdapter = this.adapter;
+        ChoiceListAdapter presenterAdapter = this.adapter;
         // The adapter position is mapped by the adapter itself, so a skipped checked item does not
         // shift the clicked item.
-        menuBuilder.performItem(presenterAdapter.getItem(i), this, 0);
+        menuBuilder.performItemAction(presenterAdapter.getItem(i), this, 0);
     }
 }
