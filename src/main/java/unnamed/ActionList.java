@@ -75,4 +75,14 @@ public final class ActionList {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** Kotlin's {@code zip} of two lists into a list of pairs. */
+    public static List zip(Iterable first, Iterable second) {
+        return CollectionsKt.zip(first, second);
+    }
+
+    /** Kotlin's {@code toMap} of a list of pairs. */
+    public static java.util.Map toMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

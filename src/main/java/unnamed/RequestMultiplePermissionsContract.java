@@ -1,16 +1,18 @@
 package unnamed;
 
-import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RequestMultiplePermissionsContract extends ResultContract {
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(Object input) {
+    public final Intent createIntent(Context context, Object input) {
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[]) input);
     }
 
@@ -38,15 +40,15 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
             // value becomes false.
             arrayList.add(Boolean.valueOf(i == 0));
         }
-        return ActionList.toMap(ActionList.zip(ResultKt.asList(stringArrayExtra), arrayList));
+        return ActionList.toMap(ActionList.zip(ArraysKt.asList(stringArrayExtra), arrayList));
     }
 
     @Override
-    public final LazyListScope getSynchronousResult(Context context, Object obj) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         String[] input = (String[]) obj;
         // An empty request yields an immediate result that holds an empty map.
         if (input.length == 0) {
-            return new LazyListScope(ResultCodes.EMPTY, null);
+            return new ActivityResultContract.SynchronousResult(ResultCodes.EMPTY);
         }
         for (String str : input) {
             // If even one permission is not granted, this returns null, so there is no synchronous
@@ -62,6 +64,6 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
             StatusTransition transition = new StatusTransition(str, valueOf);
             linkedHashMap.put(transition.key, transition.value);
         }
-        return new LazyListScope(linkedHashMap, null);
+        return new ActivityResultContract.SynchronousResult(linkedHashMap);
     }
 }

@@ -42,23 +42,22 @@ final class ActionProviderWrapper extends buo implements ActionProvider.Visibili
         return actionProvider.overridesItemVisibility();
     }
 
-    private FlagFactory visibilityListener;
+    private androidx.core.view.ActionProvider.VisibilityListener visibilityListener;
     /**
      * The listener is stored before this wrapper registers with the framework provider, so a
      * visibility callback never finds it unset.
      */
     @Override
-    public final void g(FlagFactory listener) {
+    public final void g(androidx.core.view.ActionProvider.VisibilityListener listener) {
         this.visibilityListener = listener;
         actionProvider.setVisibilityListener(this);
     }
 
     @Override
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
-        FlagFactory listener = this.visibilityListener;
-        // Acts only when a listener has been set, and then calls the owner's j.C(). The isVisible
-        // value itself is not passed on.
-        if (listener != null) ((ec) listener.owner).j.C();
+        androidx.core.view.ActionProvider.VisibilityListener listener = this.visibilityListener;
+        // Acts only when a listener has been set, and passes the change on to it.
+        if (listener != null) listener.onActionProviderVisibilityChanged(isVisible);
     }
 
     public ActionProviderWrapper(ActionProvider actionProvider) {
