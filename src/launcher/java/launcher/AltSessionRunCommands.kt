@@ -183,11 +183,15 @@ object AltSessionRunCommands {
             service.onBind(LiveAudioServiceIntents.createServiceIntent()))
         val manager = component.liveAudioServiceLifecycleManager(unnamed.AltEnableCondition(args[1] == "on", false))
         manager.init()
+        // The call-state watch registers its telephony callback on the app scope: each step waits for it (2 s at most).
+        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        val registered = System.currentTimeMillis() + 2000
+        while (args[1] == "on" && telephony.lastTelephonyCallback == null && System.currentTimeMillis() < registered) shadowOf(Looper.getMainLooper()).idle()
         for (step in listOf("init") + args.drop(2)) {
             val call = step.removePrefix("call=")
             when {
                 step == "destroy" -> manager.destroy()
-                step != "init" -> shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(call.toInt())
+                step != "init" -> telephony.setCallState(call.toInt())
             }
             // A call in state 1 (ringing) or 2 (off-hook) is bound; waits (2 s at most) for the manager to get there.
             val bound = args[1] == "on" && (call == "1" || call == "2")

@@ -46,7 +46,7 @@ class AudioSessionImpl(
     )
   val pendingBuffers = ConcurrentLinkedQueue<ByteArray>()
   val consumers: MutableList<AudioChunkHandler> = CopyOnWriteArrayList()
-  val indexes = ConcurrentHashMap<AudioDataType, Long>()
+  val indexes = ConcurrentHashMap<String, Int>()
   /**
    * Always the first consumer, so frameCount counts every chunk delivered to any consumer.
    */

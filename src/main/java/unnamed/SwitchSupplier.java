@@ -27,6 +27,8 @@ public final class SwitchSupplier implements nnx {
             case 0:
                 // The new array is sized to the input array's length and left empty.
                 return new SessionStatus[((Flow[]) source).length];
+            // kinds 1-7 wait on ajw, jzv, np, ani, ajf, kg (Compose's lazy layout and state internals, in no file)
+            /*
             case 1:
                 final List entries = ((ajw) source).a;
                 int capacity = entries.size();
@@ -59,10 +61,11 @@ public final class SwitchSupplier implements nnx {
                 return ((kg) source).ap();
             case 7:
                 return ((kg) source).H();
+            */
             // Any kind above 7 treats source as the view model and opens the translate target
             // selector.
             default:
-                ((ParlSettingsViewModel) source).repository.G(SettingsPage.TRANSLATE_TO_SELECTOR);
+                ((ParlSettingsViewModel) source).getRepository().setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR);
                 return Unit.INSTANCE;
         }
     }

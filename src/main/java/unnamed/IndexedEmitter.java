@@ -42,7 +42,7 @@ public final class IndexedEmitter implements FlowCollector {
       Integer position = new Integer(step);
       // The latest index is published under the processor's name before handling, so readers see
       // the chunk now in progress.
-      this.table.indexes.put(this.processor.getName(), position);
+      this.table.getIndexes().put(this.processor.getName(), position);
       Object result = this.processor.handleAudio(step, payload, completion);
       // A suspension marker is passed through as is; any other result is turned into the unit
       // value.
