@@ -102,7 +102,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
-    /* kinds 4-6 wait on SrsgTranslationSession (srsg)
+    /* kinds 4-6 wait on SrsgTranslationSession's private members under other names (callStateListener = its private sessionGroup, logger, dispatcher; its Kotlin launches its own lambdas)
     public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
@@ -110,7 +110,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     }
     */
 
-    /* kinds 7, 8 wait on TxTranscriptionSession (srsg)
+    /* kinds 7, 8 wait on TxTranscriptionSession's members read as fields (Kotlin properties: getters) and its private logger; its Kotlin launches its own lambdas
     public CoroutineTask(TxTranscriptionSession txTranscriptionSession, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
@@ -148,7 +148,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 2);
             case 3:
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 3, (byte[]) null);
-            /* kinds 4-8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
+            /* kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
             case 4:
                 return new CoroutineTask((SrsgTranslationSession) this.target, continuation, 4);
             case 5:
@@ -286,7 +286,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
-            /* kinds 4-8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
+            /* kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same two-step order as kind 2, but on the raw TX and RX streams, through
@@ -665,7 +665,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
-    /* kinds 5, 6, 8 wait on SrsgTranslationSession, TxTranscriptionSession (srsg)
+    /* kinds 5, 6, 8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
     public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.kind = i;

@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A three-argument suspend lambda. Label 0 and label 1 rethrow the given throwable wrapped in
  * AltWrappedException; any other label returns its first argument.
  */
-public final class RethrowingSuspendFunction extends SuspendLambda2 implements Function3 {
+public final class RethrowingSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   Object value;
   private final int label;
 
