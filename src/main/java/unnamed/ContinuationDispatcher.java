@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.media.session.PlaybackState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -76,8 +77,44 @@ public final class ContinuationDispatcher implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 return refreshSettingPageWithSourceLocale;
-            // kind 17 waits on MutableValueFlow, ParlSettingsViewModel.languageUpdateSection (alt-models)
-            // kind 18 waits on ModelLoader.toDisplayState, ParlSettingsViewModel.voiceTranslateBar (alt-models)
+            case 17:
+                SettingsPage settingsPage2 = (SettingsPage) obj;
+                MutableStateFlow languageUpdateSection = ((ParlSettingsViewModel) this.target).languageUpdateSection;
+                List<ModelItem> list = ((LanguageSettingsViewModelState) languageUpdateSection.getValue()).items;
+                // Returns without change when nothing is downloaded, so the value is only reset
+                // when filtering would remove something.
+                if (!list.isEmpty()) {
+                    Iterator listIterator = list.iterator();
+                    MediaImageUtils itemState;
+                    DownloadedState downloadedState;
+                    do {
+                        if (!listIterator.hasNext()) {
+                            return Unit.INSTANCE;
+                        }
+                        itemState = ((ModelItem) listIterator.next()).iconState;
+                        downloadedState = DownloadedState.INSTANCE;
+                    } while (!Objects2.areEqual(itemState, downloadedState));
+                    // At least one item is downloaded: keep only the items that are not.
+                    ArrayList remaining = new ArrayList<>();
+                    Iterator filterIterator = list.iterator();
+                    while (filterIterator.hasNext()) {
+                        Object candidate = filterIterator.next();
+                        if (!Objects2.areEqual(((ModelItem) candidate).iconState, downloadedState)) {
+                            remaining.add(candidate);
+                        }
+                    }
+                    languageUpdateSection.setValue(new LanguageSettingsViewModelState(remaining));
+                }
+                return Unit.INSTANCE;
+            case 18:
+                MediaImageUtils overallState = (MediaImageUtils) obj;
+                ((LogApi) ParlSettingsViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$onStart$3$1", "emit", 245, "ParlSettingsViewModel.kt")).log("getOverallDownloadResponseFlow %s", overallState);
+                // A null state is logged but leaves the bar unchanged.
+                if (overallState == null) {
+                    return Unit.INSTANCE;
+                }
+                ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.mapStatus(overallState));
+                return Unit.INSTANCE;
             // kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers, ParlSettingsViewModel.job (alt-models)
             // the default kind waits on PowerSavingModeHandlerBase, ProfileProxyAction (bluetooth)
             default:

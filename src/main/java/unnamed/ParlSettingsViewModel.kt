@@ -40,7 +40,7 @@ class ParlSettingsViewModel(
             kotlinx.coroutines.flow.flow { settingPageState.collect(DownloadFlowLambda(this, this@ParlSettingsViewModel, 0)) },
             viewModelScope, getSettingTitle(repository.currentScreen.value))
 
-    val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
+    @JvmField val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
 
     private val languageState = MutableStateFlow(VoiceTranslateBar.DEFAULT)
 
@@ -130,29 +130,16 @@ class ParlSettingsViewModel(
     private var languagePackJob: Job? = null
 
     /**
-     * The screen's start (the compiled onStart's collectors): the resources are refreshed, the page
+     * The screen's start (the compiled onStart's collectors, `ContinuationDispatcher` kinds 16-18): the resources are refreshed, the page
      * follows the selected source locale, a page change drops the downloaded items from the
      * section, the bar shows the overall download state, and the selected language pack's download
      * is watched by a DownloadStateObserver.
      */
     fun onStart() {
         viewModelScope.launch { repository.refreshAllResources() }
-        viewModelScope.launch { repository.selectedLocaleTag.collect { refreshSettingPageWithSourceLocale(it) } }
-        viewModelScope.launch {
-            repository.currentScreen.collect {
-                val items = languageUpdateSection.value.items
-                if (items.any { it.iconState == DownloadedState.INSTANCE }) {
-                    languageUpdateSection.value =
-                        LanguageSettingsViewModelState(items.filter { it.iconState != DownloadedState.INSTANCE })
-                }
-            }
-        }
-        viewModelScope.launch {
-            repository.downloadStatus.collect { overallState ->
-                logger.atInfo().log("getOverallDownloadResponseFlow %s", overallState)
-                if (overallState != null) voiceTranslateBar.value = ModelLoader.mapStatus(overallState)
-            }
-        }
+        viewModelScope.launch { repository.selectedLocaleTag.collect(ContinuationDispatcher(this@ParlSettingsViewModel, 16)) }
+        viewModelScope.launch { repository.currentScreen.collect(ContinuationDispatcher(this@ParlSettingsViewModel, 17)) }
+        viewModelScope.launch { repository.downloadStatus.collect(ContinuationDispatcher(this@ParlSettingsViewModel, 18)) }
         viewModelScope.launch {
             repository.selectedLanguagePackDownloadFlow.collect { flow ->
                 languagePackJob?.cancel()
