@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class DefaultProtoMessageV2 extends ProtoMessage2 implements MessageDispatcher {
     private static volatile MessageParser PARSER;
     public static final DefaultProtoMessageV2 DEFAULT_INSTANCE;
-    public MapField items;
+    public MapFieldLite items;
 
     @Override
     public final Object dispatch(
@@ -51,7 +53,7 @@ public final class DefaultProtoMessageV2 extends ProtoMessage2 implements Messag
     }
 
     private DefaultProtoMessageV2() {
-        this.items = MapField.EMPTY;
+        this.items = MapFieldLite.emptyMapField();
     }
     static {
         DefaultProtoMessageV2 defaultInstance = new DefaultProtoMessageV2();

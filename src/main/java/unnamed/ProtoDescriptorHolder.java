@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 final class ProtoDescriptorHolder {
   static final EventMap fieldInfo;
   static {

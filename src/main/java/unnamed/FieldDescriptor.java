@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class FieldDescriptor extends ProtoMessage2 implements MessageDispatcher {
     private static volatile MessageParser PARSER;
     public static final FieldDescriptor DEFAULT_INSTANCE = new FieldDescriptor();
-    private ProtoMap unknownFields;
+    private MapFieldLite unknownFields;
     public String key;
     public String value;
 
     private FieldDescriptor() {
-        this.unknownFields = ProtoMap.EMPTY;
+        this.unknownFields = MapFieldLite.emptyMapField();
         this.key = "";
         this.value = "";
     }
