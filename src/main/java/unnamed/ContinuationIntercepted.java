@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 
-/** Binding: Kotlin stdlib helpers (IntrinsicsKt.intercepted, EnumEntriesKt.enumEntries) under the name the code calls them by. */
+/** Binding: Kotlin stdlib helpers (IntrinsicsKt.intercepted, EnumEntriesKt.enumEntries, a context element's default members) under the name the code calls them by. */
 public final class ContinuationIntercepted {
     private ContinuationIntercepted() {
     }
@@ -20,5 +22,21 @@ public final class ContinuationIntercepted {
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static Object fold(CoroutineContext.Element element, Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(element, initial, operation);
+    }
+
+    public static ContextElement get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }

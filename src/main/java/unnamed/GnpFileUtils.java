@@ -574,7 +574,13 @@ public class GnpFileUtils {
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
      * non-reentrant mutex again would suspend forever.
      */
-    // runIfAbsent() waits on ReentrantMutexContext (crossdevice)
+    public static Object runIfAbsent(Mutex mutex, Function1 content, Continuation continuation) {
+        ReentrantMutexContextKey contextKey = new ReentrantMutexContextKey(mutex);
+        if (continuation.getContext().get(contextKey) != null) {
+            return content.invoke(continuation);
+        }
+        return kotlinx.coroutines.BuildersKt.withContext(new ReentrantMutexContext(contextKey), new MutexBlockContinuation(mutex, content, null), continuation);
+    }
 
     public static String getErrorSourceName(int errorSource) {
         if (errorSource != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class ReentrantMutexContext implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final ContextElement get(CoroutineContext.Key contextKey) {
         return ContinuationIntercepted.get(this, contextKey);
     }
 
@@ -25,12 +26,12 @@ public final class ReentrantMutexContext implements ContextElement {
     }
 
     @Override
-    public final Scheduler minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ContinuationIntercepted.minusKey(this, contextKey);
     }
 
     @Override
-    public final Scheduler plus(Scheduler context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContinuationIntercepted.plus(this, context);
     }
 
