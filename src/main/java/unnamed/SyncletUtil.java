@@ -39,7 +39,13 @@ public class SyncletUtil {
 	// createSyncletBinding() waits on EntryInfo (not in the first commit)
 
 	// Returns the part of the process name after ':', or an empty string.
-	// getProcessSuffix() waits on StorageHelper (alt-models)
+	public static String getProcessSuffix() {
+		String str = StorageHelper.getProcessNameCached();
+		int i = str.indexOf(':');
+		// With no ':' the whole name is unsuffixed and "" is returned; "app:remote" gives
+		// "remote".
+		return i == -1 ? "" : str.substring(i + 1);
+	}
 
 	// getFragmentLocale() waits on ae (not in the first commit)
 
