@@ -15,6 +15,8 @@ import unnamed.ConfigStore
 import unnamed.LanguagePackCallbackStub
 import unnamed.NotificationDismissalSyncProxy
 import unnamed.SyncStore
+import unnamed.Synclet
+import unnamed.ClientFactory
 
 /**
  * Issue 10 (geller): `nds-retrieve [ACCOUNT [KEY_HEX=TIME_MILLIS...]]`: the device has the Google
@@ -48,6 +50,27 @@ object GellerCommands {
     println("retrieve: ${answers.firstOrNull() ?: "no answer"}")
     idleUntil { runBlocking { store.getSettingBooleanValue() as Long } > 0L }
     println("next read from ${runBlocking { store.getSettingBooleanValue() }} us")
+  }
+
+  /**
+   * `nds-metrics CANCELLED`: the sync store holds the day's count of notifications cancelled through
+   * remote dismissals; the component's daily metrics synclet runs; prints the events sent to the
+   * Clearcut stand-in and the count left in the store (reset to 0 once logged). The settings
+   * message's fields are hidden, so each store write keeps only its own field: the code's own state.
+   */
+  @JvmStatic
+  fun ndsMetrics(app: Application, args: Array<String>) {
+    val component = (app as ApplicationBase).component as AppComponents
+    val store = component.notificationSyncStoreProvider.get() as SyncStore
+    store.setFirstSyncTime(args[1].toLong())
+    idleUntil { runBlocking { store.getSettingSetValue() as Long == args[1].toLong() } }
+    println("before: cancelled ${runBlocking { store.getSettingSetValue() }}")
+    val sent = ClientFactory.sentEvents().size
+    (component.metricsSyncletProvider.get() as Synclet).sync().get()
+    idleUntil { ClientFactory.sentEvents().size >= sent + 2 }
+    for (event in ClientFactory.sentEvents().drop(sent).sortedBy { it.eventCode }) println("sent: source ${event.logSource}, event code ${event.eventCode}")
+    idleUntil { runBlocking { store.getSettingSetValue() as Long == 0L } }
+    println("left: cancelled ${runBlocking { store.getSettingSetValue() }}")
   }
 
   private fun idleUntil(done: () -> Boolean) {

@@ -206,6 +206,9 @@ public final class Launcher {
       case "nds-retrieve":
         GellerCommands.ndsRetrieve(app, args);
         break;
+      case "nds-metrics":
+        GellerCommands.ndsMetrics(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":

@@ -173,6 +173,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider gellerSyncConfigProvider;
     public final Provider gellerDataProcessorProvider;
     public final Provider dismissedListSyncerProvider;
+    /** Issue 10 (geller): the daily metrics of notification sync (MetricsSynclet; its two flags fixed on), one of the daily tasks. */
+    public final Provider metricsSyncletProvider;
 
     public AppComponents(Application application) {
         this.application = application;
@@ -528,6 +530,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 java.util.Set.of(new RegistrationRefresher(accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(),
                         new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
                                 (ConfigStore2) networkStateMonitorProvider.get()))))));
+        metricsSyncletProvider = DoubleCheck.provider(() -> new MetricsSynclet((AppCoroutineScope) appScopeProvider.get(),
+                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (SyncStore) notificationSyncStoreProvider.get(), true, true));
+        dailyTasks.add(() -> ((Synclet) metricsSyncletProvider.get()).sync());
         interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),

@@ -99,7 +99,7 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
             } else {
               ResultKt.throwOnFailure(result);
 
-              LoggerType loggerType = MetricsSynclet.logger;
+              LogTag2 loggerType = MetricsSynclet.logger;
               ((Logger3) loggerType.api()).log("MetricsSynclet is triggered.");
               MetricsSynclet synclet = this.synclet;
               // With the feature off nothing is read, logged or reset.
@@ -112,7 +112,7 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
               }
               SyncStore metricsStore = synclet.metricsStore;
               this.step = 1;
-              optInStateV2Value = metricsStore.readOptInStateV2(this);
+              optInStateV2Value = metricsStore.getSettingStringValue(this);
               if (optInStateV2Value == coroutineSuspended) {
                 return coroutineSuspended;
               }
@@ -134,7 +134,7 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
           // do not survive a suspension.
           this.step = 2;
 
-          sessionStartValue = synclet.metricsStore.readSessionStart(this);
+          sessionStartValue = synclet.metricsStore.getSettingSetValue(this);
           if (sessionStartValue == coroutineSuspended) {
             return coroutineSuspended;
           }
@@ -152,7 +152,7 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
         this.sessionStart = sessionStart;
         this.step = 3;
 
-        sessionEndValue = synclet.metricsStore.readSessionEnd(this);
+        sessionEndValue = synclet.metricsStore.getSettingByteArrayValue(this);
         if (sessionEndValue == coroutineSuspended) {
           return coroutineSuspended;
         }
@@ -168,7 +168,7 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
       this.sessionEnd = sessionEnd;
       this.step = 4;
 
-      optInStateValue = synclet.metricsStore.readOptInState(this);
+      optInStateValue = synclet.metricsStore.getSettingLongValue(this);
       if (optInStateValue == coroutineSuspended) {
         return coroutineSuspended;
       }
@@ -184,15 +184,15 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
 
     // Version bits record which fields are set: 2 for the window, 4 for the buffer size and 0x80
     // for the batch size.
-    streamConfig.version |= 2;
-    streamConfig.windowMillis = sessionStart;
+    streamConfig.version_ |= 2;
+    streamConfig.sampleRate_ = sessionStart;
     SyncletUtil.setLocTime(sessionEnd, streamConfigBuilder);
     if (!streamConfigBuilder.instance.isMutable()) {
       streamConfigBuilder.copyOnWrite();
     }
     streamConfig = (StreamConfig) streamConfigBuilder.instance;
-    streamConfig.bufferSize = notificationState.number;
-    streamConfig.version |= 4;
+    streamConfig.bufferSize_ = notificationState.number;
+    streamConfig.version_ |= 4;
 
     if (state != null) {
       if (!streamConfigBuilder.instance.isMutable()) {
@@ -200,21 +200,21 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
       }
       streamConfig = (StreamConfig) streamConfigBuilder.instance;
       OptInNotificationStateV2 optInState2 = (OptInNotificationStateV2) state;
-      streamConfig.batchSize = optInState2.number;
-      streamConfig.version |= 0x80;
+      streamConfig.timeoutSeconds_ = optInState2.number;
+      streamConfig.version_ |= 0x80;
     }
 
     PcdeClearcutLogger client = ((BatchedTimeReporter) syncState).client;
     SyncletUtil.setLocState(2, streamConfigBuilder);
-    client.logEventForLoc(SyncletUtil.getLocMessage(streamConfigBuilder), (TokenRecord) metricsSession);
+    client.logEventWithStreamConfig(SyncletUtil.getLocMessage(streamConfigBuilder), (TokenRecord) metricsSession);
 
     MetricsSynclet synclet = this.synclet;
     SyncStore store = synclet.metricsStore;
     // Session bounds are reset to zero only after the event has been logged, so a failure before
     // this point keeps them for the next run.
-    store.saveSessionStart(0L);
-    store.saveSessionEnd(0L);
-    boolean alertStateArg = store.isEnabled();
+    store.setFirstSyncTime(0L);
+    store.setLastUpdateTime(0L);
+    boolean alertStateArg = store.isFirstOpen();
 
     MessageBuilder scheduleConfigBuilder = ScheduleConfig.DEFAULT_INSTANCE.createBuilder();
     SyncletUtil.setLnvLevel(scheduleConfigBuilder);
@@ -235,14 +235,14 @@ final class MetricsSyncletCoroutine extends SuspendLambda implements Function2<O
     CountListener countListener = synclet.countListener;
     ScheduleConfig scheduleConfig = (ScheduleConfig) scheduleConfigBuilder.instance;
     locState--;
-    scheduleConfig.mode = locState;
-    scheduleConfig.version |= 1;
+    scheduleConfig.retryCount_ = locState;
+    scheduleConfig.version_ |= 1;
 
     ScheduleConfig locMessage = SyncletUtil.getLnvMessage(scheduleConfigBuilder);
     BatchedTimeReporter batchedTimeReporter = (BatchedTimeReporter) countListener;
 
     // The event is logged with code 1003.
-    batchedTimeReporter.client.logEvent(locMessage, (TokenRecord) timestamp, 1003);
+    batchedTimeReporter.client.logEventWithCallback(locMessage, (TokenRecord) timestamp, 1003);
 
     return Unit.INSTANCE;
   }

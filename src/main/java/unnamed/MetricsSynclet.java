@@ -26,6 +26,6 @@ public final class MetricsSynclet implements Synclet {
   @Override
   public final ListenableFuture sync() {
     MetricsSyncletCoroutine coroutine = new MetricsSyncletCoroutine(this, null);
-    return CoroutineFutures.future(scope, null, coroutine, 3);
+    return FutureBuilders.launchFuture(scope, null, coroutine, 3);
   }
 }
