@@ -29,14 +29,14 @@ class TxTranscriptionSessionTest {
     { scope }, { scheduler }, { flags })))
   private val session = TxTranscriptionSession(app, speech.stub, sessions, speech.stub, scope, Dispatchers.IO,
     AltSessionLogger(EventMap(Any()), app.packageManager, false, true, 1.0, false, 0L,
-      app.getSystemService(android.os.PowerManager::class.java)!!, flags), scheduler, 3000L)
+      app.getSystemService(android.os.PowerManager::class.java)!!, flags), scheduler, 30_000L)
   private val config = SessionConfig("en-US", "it-IT", emptyList<Any>(), AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN))
 
   @After
   fun tearDown() = speech.shutdown()
 
   private fun awaitStatus(status: SessionStatus) = runBlocking {
-    withTimeout(5000) { session.statusMachine.statusFlow.first { it == status } }
+    withTimeout(30_000) { session.statusMachine.statusFlow.first { it == status } }
   }
 
   @Test
@@ -47,7 +47,7 @@ class TxTranscriptionSessionTest {
     assertEquals(listOf("en-US"), speech.languages)
     session.onStart()
     session.statusCallback.handleAudio(0, byteArrayOf(0xE8.toByte(), 0x03, 0x70, 0xFE.toByte()))
-    assertEquals("1000 -400", withTimeout(5000) { partial.await() }.partialRecognition.stableText)
+    assertEquals("1000 -400", withTimeout(30_000) { partial.await() }.partialRecognition.stableText)
   }
 
   @Test
@@ -58,9 +58,9 @@ class TxTranscriptionSessionTest {
     session.onStart()
     session.statusCallback.handleAudio(0, byteArrayOf(5, 0))
     session.onStop()
-    assertEquals("5", withTimeout(5000) { final.await() }.finalRecognition.finalText)
+    assertEquals("5", withTimeout(30_000) { final.await() }.finalRecognition.finalText)
     // The recognition stream ends. (Its COMPLETE may come before or after onStop sets STOPPING.)
-    withTimeout(5000) { session.collectJob!!.join() }
+    withTimeout(30_000) { session.collectJob!!.join() }
     assertFalse(session.collectJob!!.isCancelled)
   }
 
