@@ -261,10 +261,10 @@ public final class AppComponents implements A2dpListenerProvider {
         usageReportingClientProvider = DoubleCheck.provider(() -> ServiceClients.create(application));
         loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
                 (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
-        settingsHelperProvider = DoubleCheck.provider(() -> new SettingsHelper(application,
-                new ResultCallback2((Provider) com.google.common.base.Optional::absent), true, java.util.Optional.empty(),
-                DoubleCheck.lazy(java.util.Optional::empty), (LoggingConsentImpl) loggingConsentProvider.get(),
-                (AppCoroutineScope) appScopeProvider.get()));
+        settingsHelperProvider = DoubleCheck.provider(new SwitchingProvider((ComponentHolder) appScopeProvider::get,
+                (ComponentHolder) java.util.Optional::empty, (ContextProvider) () -> application,
+                (ComponentHolder) () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanValueSupplier) () -> true,
+                (OptionalProvider) java.util.Optional::empty, (ComponentHolder) loggingConsentProvider::get, 3));
         pcdeClearcutLoggerProvider = DoubleCheck.provider(new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
                 () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanSupplier) () -> true, Flags::new,
                 () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get));
@@ -415,10 +415,16 @@ public final class AppComponents implements A2dpListenerProvider {
         touchAbnormalAlgoInitializerProvider = DoubleCheck.provider(() -> new TouchAbnormalAlgoInitializer((TouchContextClient) touchContextClientProvider.get(),
                 (Boolean) touchFlag.get(), (Boolean) touchFlagValue.apply("45701785"), (Boolean) touchFlagValue.apply("45701786"), (Double) touchFlagValue.apply("45701787"), (Long) touchFlagValue.apply("45701788"), (Double) touchFlagValue.apply("45701789"), (Long) touchFlagValue.apply("45701790"), (Double) touchFlagValue.apply("45701791"),
                 (Boolean) touchFlagValue.apply("45704115"), (Boolean) touchFlagValue.apply("45704116"), (Double) touchFlagValue.apply("45704117"), (Long) touchFlagValue.apply("45704118"), (Double) touchFlagValue.apply("45704119"), (Long) touchFlagValue.apply("45704120"), (Double) touchFlagValue.apply("45704121")));
-        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(() -> new TouchKeyboardHoverRejectionInitializer(
-                (TouchContextClient) touchContextClientProvider.get(), (Boolean) touchFlag.get(),
-                (Boolean) touchFlagValue.apply("45651883"), (Boolean) touchFlagValue.apply("45651884"), (Double) touchFlagValue.apply("45651885"), (Double) touchFlagValue.apply("45651886"), (Double) touchFlagValue.apply("45651887"), (Double) touchFlagValue.apply("45651888"), (Long) touchFlagValue.apply("45700742"), (Long) touchFlagValue.apply("45651889"),
-                (Boolean) touchFlagValue.apply("45700743"), (Boolean) touchFlagValue.apply("45700744"), (Double) touchFlagValue.apply("45700745"), (Double) touchFlagValue.apply("45700746"), (Double) touchFlagValue.apply("45700747"), (Double) touchFlagValue.apply("45700748"), (Long) touchFlagValue.apply("45700749"), (Long) touchFlagValue.apply("45700750")));
+        touchKeyboardHoverRejectionInitializerProvider = DoubleCheck.provider(new InitializerFactory(
+                (ComponentHolder) touchContextClientProvider::get, (BooleanFlagFactory) () -> (Boolean) touchFlag.get(),
+                (BooleanFlagFactory) () -> (Boolean) touchFlagValue.apply("45651883"), (BooleanFlagFactory) () -> (Boolean) touchFlagValue.apply("45651884"),
+                (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45651885"), (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45651886"),
+                (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45651887"), (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45651888"),
+                (LongFlagFactory) () -> (Long) touchFlagValue.apply("45700742"), (LongFlagFactory) () -> (Long) touchFlagValue.apply("45651889"),
+                (BooleanFlagFactory) () -> (Boolean) touchFlagValue.apply("45700743"), (BooleanFlagFactory) () -> (Boolean) touchFlagValue.apply("45700744"),
+                (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45700745"), (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45700746"),
+                (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45700747"), (DoubleFlagFactory) () -> (Double) touchFlagValue.apply("45700748"),
+                (LongFlagFactory) () -> (Long) touchFlagValue.apply("45700749"), (LongFlagFactory) () -> (Long) touchFlagValue.apply("45700750"), 0));
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
@@ -454,9 +460,10 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AudioController) audioControllerProvider.get()));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
         pssConnector = (PssServiceConnector) new SwitchingFactory((ContextProvider) () -> application, 13).get();
-        audioEventRegisterProvider = DoubleCheck.provider(() -> new AudioEventRegister((android.media.AudioManager) audioManagerProvider.get(),
-                application.getSystemService(android.telephony.TelephonyManager.class), application.getPackageManager(),
-                new android.os.Handler(android.os.Looper.getMainLooper()), (AppCoroutineScope) appScopeProvider.get()));
+        audioEventRegisterProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) audioManagerProvider,
+                (PackageManagerProvider) application::getPackageManager, (ComponentHolder) appScopeProvider::get,
+                (TelephonyManagerProvider) () -> application.getSystemService(android.telephony.TelephonyManager.class),
+                (ComponentHolder) () -> new android.os.Handler(android.os.Looper.getMainLooper()), 7));
         // BLE scan rate (issue 8, scan): the display state register, the Nearby scanner (scan timeout 30 s,
         // discovery start within 1 s) and the optimizer (flags fixed here: on, its phone state receiver
         // on, no fast pair filter; a wired/USB/Bluetooth headset output skips; LE audio's service UUID

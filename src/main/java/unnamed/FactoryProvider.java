@@ -108,16 +108,16 @@ public final class FactoryProvider implements Factory {
                 return new AudioFeatureInitializer(optional, firstFlag, secondFlag, thirdFlag, value);
             }
 
-            /* kinds 7 to 19 and the last wait on WorkScope, TelephonyManagerProvider, WearApiClientProvider, GellerDataProcessorProvider, TaskExecutor, StringProvider, BooleanGetter, FlagValue, ThreadGate, ErrorCallback, MigrationContext, ConfigDownloadClient, ThreadSync, NotificationCoordinator, AuthTokenRefresher, TokenRefresher, ReadyHandlerImpl (missing)
             case 7: {
                 AudioManager audioManager = ((AudioManagerProvider) firstProvider).get();
                 TelephonyManager telephonyManager = ((TelephonyManagerProvider) fourthProvider).get();
                 PackageManager packageManager = ((PackageManagerProvider) secondProvider).get();
-                EventDispatcher eventDispatcher = (EventDispatcher) fifthProvider.get();
-                WorkScope scope = (WorkScope) thirdProvider.get();
+                android.os.Handler eventDispatcher = (android.os.Handler) fifthProvider.get();
+                AppCoroutineScope scope = (AppCoroutineScope) thirdProvider.get();
                 return new AudioEventRegister(audioManager, telephonyManager, packageManager, eventDispatcher, scope);
             }
 
+            /* kinds 8 to 19 and the last wait on WorkScope, WearApiClientProvider, GellerDataProcessorProvider, TaskExecutor, StringProvider, BooleanGetter, FlagValue, ThreadGate, ErrorCallback, MigrationContext, ConfigDownloadClient, ThreadSync, NotificationCoordinator, AuthTokenRefresher, TokenRefresher, ReadyHandlerImpl (missing)
             case 8: {
                 ((ContextProvider) firstProvider).get();
                 WorkScope scope = (WorkScope) thirdProvider.get();

@@ -314,7 +314,7 @@ public final class SwitchingProvider implements Factory {
                     );
                 }
 
-            /* kinds 2 to 15 and the last wait on BluetoothFeatureController, BackgroundScope, BooleanValueSupplier, BackgroundTaskRunner, OptionalDependencyProvider, Scheduler, EventListenerFactory, EventDispatcherFactory, ThreadNotificationDispatcher (notification sync's), TraceManager, CallNotificationDispatcher, GlobalRequestDispatcher, InsertHandler, ModifyWorkTracker, SenderRegistrar, GlobalRequestReceiver, ProcessValidator, WorkManagerOptions, SchedulerFactory, SyncManager (missing)
+            /* kind 2 waits on BluetoothFeatureController, BackgroundScope (missing)
             case 2:
                 return new BluetoothFeatureController(
                         ((ContextProvider)senaryProvider).getContext(),
@@ -326,17 +326,19 @@ public final class SwitchingProvider implements Factory {
                         (BluetoothAdapter)quaternaryProvider.get()
                 );
 
+            */
             case 3:
                 return new SettingsHelper(
                         ((ContextProvider)tertiaryProvider).getContext(),
-                        (BackgroundTaskRunner)quaternaryProvider.get(),
+                        (ResultCallback2)quaternaryProvider.get(),
                         (boolean)((BooleanValueSupplier)quinaryProvider).getValue(),
-                        (Optional)((OptionalDependencyProvider)senaryProvider).get(),
+                        (Optional)((OptionalProvider)senaryProvider).get(),
                         ProviderUtils.lazy((secondaryProvider)),
-                        (SettingsStore)septenaryProvider.get(),
-                        (BackgroundScope)primaryProvider.get()
+                        (LoggingConsentImpl)septenaryProvider.get(),
+                        (AppCoroutineScope)primaryProvider.get()
                 );
 
+            /* kinds 4 to 15 and the last wait on BackgroundScope, Scheduler, EventListenerFactory, EventDispatcherFactory, ThreadNotificationDispatcher (notification sync's), TraceManager, CallNotificationDispatcher, GlobalRequestDispatcher, InsertHandler, ModifyWorkTracker, SenderRegistrar, GlobalRequestReceiver, ProcessValidator, WorkManagerOptions, SchedulerFactory, SyncManager (missing)
             case 4:
                 return new WearRequestHandler(
                         (BackgroundScope) primaryProvider.get(),

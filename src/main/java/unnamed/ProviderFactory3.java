@@ -24,6 +24,7 @@ public final class ProviderFactory3 implements Function0 {
   @Override
   public final Object invoke() {
     switch (this.providerId) {
+      /* kind 19 waits on AttributionConfig, AttributionDefaults, ProtoFieldWriter (missing)
       case 19: {
         AttributionConfig attributionConfig = AttributionDefaults.CONFIG;
         Parcelable.Creator<AttributionSource> creator = AttributionSource.CREATOR;
@@ -31,8 +32,10 @@ public final class ProviderFactory3 implements Function0 {
         creator.getClass();
         return ProtoFieldWriter.writeField("AttributionSource", creator);
       }
+      */
       case 18:
         return true;
+      /* kinds 17 to 15 wait on BoundsDefaults, FloatBounds, TraceLoggers (missing)
       case 17: {
         int boundsValue = BoundsDefaults.VALUE;
         // The first bound is -Float.MAX_VALUE, the lowest finite float value.
@@ -46,8 +49,10 @@ public final class ProviderFactory3 implements Function0 {
         ClassLogger logger = TraceLoggers.LOGGER;
         return UnitValue.INSTANCE;
       }
+      */
       case 14:
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
+      /* kinds 13 to 10 wait on ReflectionNames, SqliteReflection, SavedStateRegistryOwnerLocals, SlotBase, FlagDefaults (missing)
       case 13:
         String[] fallbackNames = ReflectionNames.NAMES;
         // Any failure, including a method absent on this platform, yields null instead of an
@@ -85,10 +90,12 @@ public final class ProviderFactory3 implements Function0 {
         int flagValue = FlagDefaults.VALUE;
         return true;
       }
+      */
       case 9:
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       case 8:
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
+      /* kinds 7 and 6 wait on LifecycleOwnerLocals, SlotBase, Markers (missing)
       case 7: {
         SlotBase local = LifecycleOwnerLocals.LOCAL_LIFECYCLE_OWNER;
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -96,12 +103,14 @@ public final class ProviderFactory3 implements Function0 {
       case 6:
         Markers absent = Markers.ABSENT;
         return absent;
+      */
       case 5:
         return null;
       case 4:
         return null;
       case 3:
         return null;
+      /* kinds 2 to 0 and the last wait on ByteHolder, TypographySet, TypographyStyle, ErrorReporter, NoValueException, ExceptionTracing (missing)
       case 2:
         // ByteHolder receives a null array, not an empty one.
         byte[] noBytes = null;
@@ -138,6 +147,10 @@ public final class ProviderFactory3 implements Function0 {
         Logger logger = ExceptionTracing.logger;
         return ClassLogger.forClassName("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
       }
+      */
+      // A kind that waits above is not in the build.
+      default:
+        throw new UnsupportedOperationException("kind " + providerId);
     }
   }
 }

@@ -128,6 +128,7 @@ public final class MultiProvider implements Factory {
     @Override
     public final Object get() {
         switch (this.selector) {
+            /* kind 0 waits on RegistrationFlow, RegistrationSettings, RegistrationHandler(Provider), RegistrationStore, RegistrationSource(Provider), RegistrationConfig, RegistrationAdapter(Provider), MessageSender(Provider), Scheduler, NotificationContext, Accounts, Settings2, EventIdentity (missing)
             case 0: {
                 RegistrationSettings settings = (RegistrationSettings) this.settingsProvider.get();
                 MessageSender messageSender = ((MessageSenderProvider) this.messageSenderProvider).get();
@@ -150,29 +151,31 @@ public final class MultiProvider implements Factory {
                 NotificationContext backendContext = ((BackendNotificationContextProvider) this.backendContextProvider).get();
                 return new RegistrationFlow(settings, messageSender, scheduler, baseContext, helperContext, handler, accounts, store, context, source, settings2, config, tokenHandler, adapter, eventIdentity, backendContext);
             }
+            */
             case 1: {
                 // In this case the holders are flag suppliers, and each cast below must match the
                 // kind of supplier stored under that field name.
-                AlgoSettings algoSettings = (AlgoSettings) this.settings2Provider.get();
+                TouchContextClient algoSettings = (TouchContextClient) this.settings2Provider.get();
                 boolean booleanValue = ((BooleanFlagSupplier) this.sourceProvider).getBoolean();
                 boolean booleanValue1 = ((BooleanFlagSupplier) this.storeProvider).getBoolean();
                 boolean booleanValue2 = ((BooleanFlagSupplier) this.schedulerProvider).getBoolean();
-                double doubleValue = ((NumberFlagSupplier) this.eventIdentityProvider).getDouble();
-                long longValue = ((LongFlagSupplier) this.settingsProvider).getLong();
-                double doubleValue1 = ((NumberFlagSupplier) this.configProvider).getDouble();
-                long longValue1 = ((LongFlagSupplier) this.messageSenderProvider).getLong();
-                double doubleValue2 = ((NumberFlagSupplier) this.contextProvider).getDouble();
+                double doubleValue = ((NumberFlagSupplier) this.eventIdentityProvider).getValue();
+                long longValue = ((LongFlagSupplier) this.settingsProvider).getValue();
+                double doubleValue1 = ((NumberFlagSupplier) this.configProvider).getValue();
+                long longValue1 = ((LongFlagSupplier) this.messageSenderProvider).getValue();
+                double doubleValue2 = ((NumberFlagSupplier) this.contextProvider).getValue();
                 boolean booleanValue3 = ((BooleanFlagSupplier) this.helperContextProvider).getBoolean();
                 boolean booleanValue4 = ((BooleanFlagSupplier) this.tokenHandlerProvider).getBoolean();
-                double doubleValue3 = ((NumberFlagSupplier) this.adapterProvider).getDouble();
-                long longValue2 = ((LongFlagSupplier) this.handlerProvider).getLong();
-                double doubleValue4 = ((NumberFlagSupplier) this.backendContextProvider).getDouble();
-                long longValue3 = ((LongFlagSupplier) this.baseContextProvider).getLong();
-                double doubleValue5 = ((NumberFlagSupplier) this.accountsProvider).getDouble();
+                double doubleValue3 = ((NumberFlagSupplier) this.adapterProvider).getValue();
+                long longValue2 = ((LongFlagSupplier) this.handlerProvider).getValue();
+                double doubleValue4 = ((NumberFlagSupplier) this.backendContextProvider).getValue();
+                long longValue3 = ((LongFlagSupplier) this.baseContextProvider).getValue();
+                double doubleValue5 = ((NumberFlagSupplier) this.accountsProvider).getValue();
                 // Constructor argument order is positional and mixes booleans, doubles and longs;
                 // reordering the reads above changes which flag lands in which slot.
                 return new TouchAbnormalAlgoInitializer(algoSettings, booleanValue, booleanValue1, booleanValue2, doubleValue, longValue, doubleValue1, longValue1, doubleValue2, booleanValue3, booleanValue4, doubleValue3, longValue2, doubleValue4, longValue3, doubleValue5);
             }
+            /* the last kind waits on ControllerImpl, ControllerSettings, ChannelFactory, ChannelProvider, FallbackChannelFactory, RequestExecutor(Provider), RequestQueue(Provider), AccountsSource, TaskRunnerProvider, Accounts (missing)
             // Every selector other than 0 and 1 falls through to here.
             default: {
                 TaskRunner taskRunner = ((TaskRunnerProvider) this.baseContextProvider).get();
@@ -193,6 +196,10 @@ public final class MultiProvider implements Factory {
                 // when it needs them.
                 return new ControllerImpl(taskRunner, executor, directory, accounts, channelProvider, controllerSettings, channelProvider2, this.settings2Provider, this.eventIdentityProvider, this.messageSenderProvider, requestExecutor, requestQueue, sourceAccounts, this.helperContextProvider, this.backendContextProvider, channelProvider3);
             }
+            */
+            // A kind that waits above is not in the build.
+            default:
+                throw new UnsupportedOperationException("kind " + this.selector);
         }
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import kotlin.time.TimeSource;
 
 /**
  * One factory type for many objects: id picks the case in get(), and each case reads the six
@@ -58,7 +59,7 @@ public final class ProviderFactory
       case 0: {
         // Case 0 builds a NotificationSyncManager; the third holder and the fifth are both read as
         // coroutine scopes and passed in that order.
-        Context context = ((ContextHolder)this.first).getContext();
+        Context context = ((ContextProvider)this.first).getContext();
         SyncDataAccessor syncDataAccessor = ((SyncDataAccessorFactory)this.second).get();
         CoroutineScope coroutineScope = (CoroutineScope)this.third.get();
         TimeSource timeSource = (TimeSource)this.fourth.get();
@@ -67,6 +68,7 @@ public final class ProviderFactory
         return new NotificationSyncManager(context, syncDataAccessor,
             coroutineScope, timeSource, coroutineScope2, tracer);
       }
+      /* kinds 1 to 19 and the last wait on AlternateAudioControllerProvider, NoopAudioController, EnableCondition, BooleanHolder, MetricsSynclet, FlagHolder, EmptyRequestProvider, RequestTemplate, GnpStorage, GnpClock, ChimeClock, ChimeSyncOrchestrator, MessageSender, MessageBatch, NotificationContext, ChimeReceiptSync, Scheduler, RegistrationStore, ChimeController, ChimeNotifier, ExecutorBuilders, AccountFactory, ConfigRecord, ChimeAuthManager, AndroidAlarmManager, DeliveryRunner, ApiApiRunner, SyncletStore (missing)
       case 1: {
         // Case 1 picks an audio controller. A true flag on the fourth holder forces the no-op one;
         // otherwise the alternate one is used only when both the condition and the preference
@@ -299,6 +301,10 @@ public final class ProviderFactory
         ((SyncletSchedulerProvider)this.second).get();
         return new SyncletUtil(syncletStore, configRecord);
       }
+      */
+      // A kind that waits above is not in the build.
+      default:
+        throw new UnsupportedOperationException("kind " + id);
     }
   }
 

@@ -136,6 +136,7 @@ public final class InitializerFactory implements mfq {
 				return new TouchKeyboardHoverRejectionInitializer(sender, enabled, primaryFlag, secondaryFlag, primaryThreshold, secondaryThreshold, thirdThreshold, fourthThreshold, timeoutMillis, windowMillis, outerFlag, outerSecondFlag, outerThresholdA, outerThresholdB, outerThresholdC, outerThresholdD, outerDurationA, outerDurationB);
 			}
 			// Mode 1 builds AltSettingsDataManagerImpl.
+			/* mode 1 waits on ModelSettingsProvider (translation models, pending), SettingsManagerFactory, ContextFactory, BooleanValueFactory, LongValueFactory, ListPairProtoFactory, NotifierFactory, Scheduler; the last mode on ServiceController, ControllerDisplay, ControllerMonitor, ControllerStore, ControllerConfig, TaskExecutor, Accounts, EventSink, MapHolder (missing)
 			case 1: {
 				Context context = ((ContextFactory)this.providerH).value();
 				ModelSettingsProvider settingsProvider = ((SettingsManagerFactory)this.providerF).b();
@@ -188,6 +189,10 @@ public final class InitializerFactory implements mfq {
 				// holders H, M and P, not in their field order.
 				return new ServiceController(context, taskScheduler, taskExecutor, display, store, firstAccounts, secondAccounts, thirdAccounts, controllerConfig, firstMap, secondMap, thirdMap, eventSink, monitor, fourthAccounts, fourthMap, fifthAccounts);
 			}
+			*/
+			// A mode that waits above is not in the build.
+			default:
+				throw new UnsupportedOperationException("mode " + this.mode);
 		}
 	}
 }
