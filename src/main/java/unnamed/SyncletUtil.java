@@ -39,7 +39,13 @@ public class SyncletUtil {
 	// createSyncletBinding() waits on EntryInfo (not in the first commit)
 
 	// Returns the part of the process name after ':', or an empty string.
-	// getProcessSuffix() waits on StorageHelper (alt-models)
+	public static String getProcessSuffix() {
+		String str = StorageHelper.getProcessNameCached();
+		int i = str.indexOf(':');
+		// With no ':' the whole name is unsuffixed and "" is returned; "app:remote" gives
+		// "remote".
+		return i == -1 ? "" : str.substring(i + 1);
+	}
 
 	// getFragmentLocale() waits on ae (not in the first commit)
 
@@ -101,7 +107,11 @@ public class SyncletUtil {
 
 	// SyncletUtil() waits on kg (not in the first commit)
 
-	// getLtsMessage() waits on SettingsMessage (crossdevice; its verifier, gms)
+	public static SettingsMessage getLtsMessage(lwc messageBuilder) {
+		ProtoMessage2 message = messageBuilder.q();
+		message.getClass();
+		return (SettingsMessage) message;
+	}
 
 	public static String toZeroBasedId(int i) {
 		// Example: 5 becomes "4"; an input of 0 gives "-1".
