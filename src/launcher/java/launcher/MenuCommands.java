@@ -20,13 +20,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.AnchoredPopupMenu;
 import unnamed.ListMenuPresenter;
+import unnamed.PopupOwner;
 import unnamed.PopupHelper;
 
 /**
- * menu-popup [wide] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu NAME of A
- * and B) in appcompat's menu model, shown against a view by the app's menu popup helper (wide: a
- * screen of 1280 x 800 dp, where it cascades submenus); prints the popup it built and its rows, then
+ * menu-popup [wide] [overflow] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu
+ * NAME of A and B) in appcompat's menu model, shown against a view by the app's menu popup helper
+ * (wide: a screen of 1280 x 800 dp, where it cascades submenus; overflow: the action menu's
+ * overflow popup, at the view's end, which clears its owner's record of it when dismissed); prints the popup it built and its rows, then
  * clicks each TITLE in the innermost list and prints what the menu is told and the popups showing.
  * menu-list ITEM... [click TITLE...]: the same menu in a list through the app's list menu
  * presenter; a click on a submenu opens its dialog, whose list the next clicks use.
@@ -38,10 +41,13 @@ final class MenuCommands {
     List<String> items = new ArrayList<>();
     List<String> clicks = new ArrayList<>();
     boolean wide = false;
+    boolean overflow = false;
     List<String> into = items;
     for (int i = 1; i < args.length; i++) {
       if (args[i].equals("wide")) {
         wide = true;
+      } else if (args[i].equals("overflow")) {
+        overflow = true;
       } else if (args[i].equals("click")) {
         into = clicks;
       } else {
@@ -84,7 +90,10 @@ final class MenuCommands {
       runList(themed, root, menu, clicks);
       return;
     }
-    PopupHelper helper = new PopupHelper(themed, menu, anchor, false);
+    PopupOwner owner = new PopupOwner();
+    owner.menu = menu;
+    PopupHelper helper = overflow ? new AnchoredPopupMenu(owner, themed, menu, anchor) : new PopupHelper(themed, menu, anchor, false);
+    owner.currentMenu = overflow ? (AnchoredPopupMenu) helper : null;
     helper.dismissListener = () -> System.out.println("dismissed");
     System.out.println("shown " + helper.showIfPossible() + ": " + ((Object) helper.getPopup()).getClass().getSimpleName());
     idle();
@@ -96,6 +105,9 @@ final class MenuCommands {
       if (innermostList() != null) {
         printList();
       }
+    }
+    if (overflow) {
+      System.out.println("owner's overflow popup " + (owner.currentMenu == null ? "cleared" : "kept"));
     }
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -31,13 +34,14 @@ public final class MenuPopupTest {
   private MenuBuilder menu;
   private FrameLayout root;
   private Context themed;
+  private View anchor;
   private PopupHelper helper;
 
   @Before
   public void buildMenu() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     root = new FrameLayout(activity);
-    View anchor = new View(activity);
+    anchor = new View(activity);
     root.addView(anchor, new FrameLayout.LayoutParams(200, 100));
     activity.setContentView(root);
     themed = new ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light);
@@ -88,6 +92,22 @@ public final class MenuPopupTest {
     click(popup.getListView(), 0);
     assertEquals(List.of("selected Copy", "dismissed"), events);
     assertFalse(helper.isShowing());
+  }
+
+  @Test
+  public void theActionMenusPopupsAnchorOnTheOverflowAndClearTheirOwnerWhenDismissed() {
+    PopupOwner owner = new PopupOwner();
+    owner.menu = menu;
+    owner.anchorView = new View(themed);
+    AnchoredPopup submenu = new AnchoredPopup(owner, themed, (SubMenuBuilder) menu.getItem(1).getSubMenu(), anchor);
+    owner.popup = submenu;
+    assertSame(owner.anchorView, submenu.anchor);
+    owner.currentMenu = new AnchoredPopupMenu(owner, themed, menu, anchor);
+    assertTrue(owner.currentMenu.showIfPossible());
+    owner.currentMenu.dismiss();
+    submenu.onDismiss();
+    assertNull(owner.currentMenu);
+    assertNull(owner.popup);
   }
 
   @Test

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public final class AnchoredPopupMenu extends PopupHelper {
     final PopupOwner owner;
 
