@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
-import android.support.v7.widget.ActionMenuView;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
@@ -11,14 +10,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Base for action-bar style view groups; swallows every touch and hover event so they never reach
  * views behind it.
  */
 public abstract class AbsActionViewGroup extends ViewGroup {
 
-  public ActionItemPresenter menuState;
-  protected AudioTrackerFactory currentAnimator;
+  public PopupOwner menuState;
+  protected ViewPropertyAnimatorCompat currentAnimator;
   public int pendingSize;
   public ActionMenuView menuView;
   public final Context themedContext;
@@ -69,7 +71,7 @@ public abstract class AbsActionViewGroup extends ViewGroup {
    * Cancels any running animation, then fades to alpha 1 for VISIBLE (0) or to 0 for any other
    * value; the listener applies the final visibility when the fade ends.
    */
-  public final AudioTrackerFactory animateVisibility(int visibility, long duration) {
+  public final ViewPropertyAnimatorCompat animateVisibility(int visibility, long duration) {
     if (currentAnimator != null)
       this.currentAnimator.cancel();
 
@@ -79,7 +81,7 @@ public abstract class AbsActionViewGroup extends ViewGroup {
       if (getVisibility() != 0)
         setAlpha(0.0F);
 
-      AudioTrackerFactory animator = ViewAnimations.animate(this);
+      ViewPropertyAnimatorCompat animator = ViewAnimations.animate(this);
       animator.alpha(1.0F);
       animator.setDuration(duration);
       VisibilityAnimListener listener = this.animatorListener;
@@ -88,7 +90,7 @@ public abstract class AbsActionViewGroup extends ViewGroup {
       return animator;
     }
 
-    AudioTrackerFactory animator = ViewAnimations.animate(this);
+    ViewPropertyAnimatorCompat animator = ViewAnimations.animate(this);
     animator.alpha(0.0F);
     animator.setDuration(duration);
     VisibilityAnimListener listener = this.animatorListener;
