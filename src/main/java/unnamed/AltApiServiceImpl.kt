@@ -83,11 +83,12 @@ class AltApiServiceImpl(
   ): Flow<CompositeMessage> {
     checkFeatureFlag()
     // The interceptor is built per collection, so each collector gets its own forwarding target;
-    // the session ends on completion whether the flow finishes, fails or is cancelled.
+    // the session ends on completion whether the flow finishes, fails or is cancelled, and the live
+    // audio service is unbound (ErrorHandlingCoroutine's last kind, altSession's second lambda).
     return flow {
       modelRepository.startAltSession(request)
         .collect(AltStatusInterceptor(this@AltApiServiceImpl, this))
-    }.onCompletion { metricsLogger.endSession() }
+    }.onCompletion { metricsLogger.endSession() }.onCompletion { modelRepository.unbind() }
   }
 
   override fun downloadModel(

@@ -120,8 +120,9 @@ class AltSessionTest {
       ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
     }
     assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
-    // Clear calling, held off while ALT was on, is back once the session stopped.
+    // Clear calling, held off while ALT was on, is back once the session stopped; the service is unbound.
     assertTrue(cca.getCcaEnabled())
+    assertEquals(0, shadowOf(app).boundServiceConnections.size)
   }
 
   private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
