@@ -101,7 +101,7 @@ object AltSessionRunCommands {
                 .catch { e -> println("error ${io.grpc.Status.fromThrowable(e).code}: ${io.grpc.Status.fromThrowable(e).description}") }
                 .collect { reply ->
                     println(describe(reply))
-                    if ((reply.payload as ModelStatus).statusCode == 2) running.set(true)
+                    if ((reply.payload as? ModelStatus)?.statusCode == 2) running.set(true)
                     replies.incrementAndGet()
                 }
         }
@@ -264,6 +264,11 @@ object AltSessionRunCommands {
     }
 
     private fun describe(reply: CompositeMessage): String {
+        // A transcription (mode 3): its final text, or the stable part of a partial one.
+        when (val text = (reply.payload as? unnamed.ConfigMessage)?.wrapper?.payload) {
+            is unnamed.NameCountMessage -> return "text final: ${text.name}"
+            is unnamed.LabelledTextMessage -> return "text partial: ${text.title}"
+        }
         val status = reply.payload as ModelStatus
         return "status ${status.statusCode} reason ${status.versionCode} session ${status.modelName}"
     }

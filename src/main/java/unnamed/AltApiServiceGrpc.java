@@ -328,6 +328,22 @@ public final class AltApiServiceGrpc {
         return (AltSessionRequestIntent) build;
     }
 
+    public static final WrapperMessage buildLocaleConfig(MessageBuilder builder) {
+        ProtoMessage2 build = builder.build();
+        build.getClass();
+        return (WrapperMessage) build;
+    }
+
+    /** The transcription's text (a wrapper of its final or partial text) as the config's third field. */
+    public static final void setLocaleConfig(WrapperMessage wrapperMessage, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ConfigMessage configMessage = (ConfigMessage) builder.instance;
+        configMessage.wrapper = wrapperMessage;
+        configMessage.flag |= 4;
+    }
+
     public static final ModelStatus buildModelStatus(MessageBuilder builder) {
         ProtoMessage2 build = builder.build();
         build.getClass();

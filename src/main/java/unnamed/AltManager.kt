@@ -140,6 +140,9 @@ class AltManager(
         // All component status flows feed one collector. A null TX flow is dropped by
         // filterNotNull, so there are three or four sources.
         scope.launch { merge(*statusFlows.filterNotNull().toTypedArray()).collect { updateOverallStatus(it as SessionStatus) } }
+        // The parts' transcriptions go to the client (collectSubSessionsResponse: ContinuationDispatcher kind 7).
+        val transcriptions = listOfNotNull(flowProvider.get().transcriptionFlow(), (getCallingTxSession() as? TxTranscriptionSession)?.getEventFlow2())
+        scope.launch { merge(*transcriptions.toTypedArray()).collect(ContinuationDispatcher(this@AltManager, 7) as FlowCollector<Any?>) }
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
         scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.

@@ -50,8 +50,132 @@ public final class ContinuationDispatcher implements FlowCollector {
                 return Unit.INSTANCE;
             // kind 4 waits on AlternativeMappers, AlternativeResult and SrsgModelManager.backoff (alt-models)
             // kind 5 waits on AltManager's collectSubSessionsResponse (AltManager.logger; its collector, SwitchingSuspendLambda, pending)
-            // kind 6 waits on AltManager's collectSubSessionsResponse (RpcStatusException, AltManager.emitStatus; SwitchingSuspendLambda, pending)
-            // kind 7 waits on AltManager's collectSubSessionsResponse (EnumUtil.toProtoEnum, ConfigMessage fields, AltApiServiceGrpc setters; SwitchingSuspendLambda, pending)
+            // kind 6 waits on AltError.resolve (each error's gRPC status is not in the code), RpcStatusException
+            case 7:
+                Transcription transcription = (Transcription) obj;
+                MessageBuilder compositeBuilder = CompositeMessage.DEFAULT_INSTANCE.createBuilder();
+                compositeBuilder.getClass();
+                MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                configBuilder.getClass();
+                // Ordinal 0 cannot be mapped and throws; 1 maps to 3, 2 maps to 4, and any other
+                // ordinal is an illegal state.
+                int sourceOrdinal = transcription.audioSource.ordinal();
+                int sourceValue;
+                switch (sourceOrdinal) {
+                    case 0:
+                        throw new IllegalArgumentException("UNDEFINED should not be mapped to AudioSource proto.");
+                    case 1:
+                        sourceValue = 3;
+                        break;
+                    default:
+                        if (sourceOrdinal != 2) {
+                            throw new IllegalState();
+                        }
+                        sourceValue = 4;
+                        break;
+                }
+                // Builder fields are written directly, so the instance is copied first whenever it
+                // is not mutable; this guard repeats before every write.
+                if (!configBuilder.instance.isMutable()) {
+                    configBuilder.copyOnWrite();
+                }
+                ConfigMessage configMessage = (ConfigMessage) configBuilder.instance;
+                configMessage.attempt = ProtoEnums.toProtoEnum(sourceValue);
+                // Each field write also sets its presence bit: bit 1 for the first field, bit 2
+                // for the second.
+                configMessage.flag |= 1;
+                int audioTypeValue = 4;
+                // An audio data type of 2 gives 3; every other value gives 4.
+                if (transcription.audioDataType - 1 == 1) {
+                    audioTypeValue = 3;
+                }
+                if (!configBuilder.instance.isMutable()) {
+                    configBuilder.copyOnWrite();
+                }
+                ConfigMessage configMessage2 = (ConfigMessage) configBuilder.instance;
+                configMessage2.adapterCount = ProtoEnums.toProtoEnum(audioTypeValue);
+                configMessage2.flag |= 2;
+                FinalRecognition finalRecognition = transcription.finalRecognition;
+                // A final recognition wins over a partial one; when both are absent the method
+                // throws.
+                if (finalRecognition != null) {
+                    MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.createBuilder();
+                    wrapperBuilder.getClass();
+                    MessageBuilder nameBuilder = NameCountMessage.DEFAULT_INSTANCE.createBuilder();
+                    nameBuilder.getClass();
+                    if (!nameBuilder.instance.isMutable()) {
+                        nameBuilder.copyOnWrite();
+                    }
+                    String finalText = finalRecognition.finalText;
+                    NameCountMessage nameCountMessage = (NameCountMessage) nameBuilder.instance;
+                    nameCountMessage.count = 1 | nameCountMessage.count;
+                    nameCountMessage.name = finalText;
+                    ProtoMessage2 builtName = nameBuilder.build();
+                    builtName.getClass();
+                    NameCountMessage nameCountMessage2 = (NameCountMessage) builtName;
+                    if (!wrapperBuilder.instance.isMutable()) {
+                        wrapperBuilder.copyOnWrite();
+                    }
+                    WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.instance;
+                    wrapperMessage.payload = nameCountMessage2;
+                    // Mode 2 marks the wrapper as carrying the final text; mode 1 below marks
+                    // partial text.
+                    wrapperMessage.mode = 2;
+                    AltApiServiceGrpc.setLocaleConfig(AltApiServiceGrpc.buildLocaleConfig(wrapperBuilder), configBuilder);
+                } else {
+                    PartialRecognition partialRecognition = transcription.partialRecognition;
+                    if (partialRecognition == null) {
+                        throw new IllegalArgumentException("Transcription does not have neither finalRecognition and partialRecognition.");
+                    }
+                    MessageBuilder wrapperBuilder = WrapperMessage.DEFAULT_INSTANCE.createBuilder();
+                    wrapperBuilder.getClass();
+                    MessageBuilder textBuilder = LabelledTextMessage.DEFAULT_INSTANCE.createBuilder();
+                    textBuilder.getClass();
+                    if (!textBuilder.instance.isMutable()) {
+                        textBuilder.copyOnWrite();
+                    }
+                    String stableText = partialRecognition.stableText;
+                    ProtoMessage2 textMessage = textBuilder.instance;
+                    LabelledTextMessage labelledTextMessage = (LabelledTextMessage) textMessage;
+                    // Stable and unstable text set presence bits 1 and 2 respectively.
+                    labelledTextMessage.kind |= 1;
+                    labelledTextMessage.title = stableText;
+                    String unstableText = partialRecognition.unstableText;
+                    if (!textMessage.isMutable()) {
+                        textBuilder.copyOnWrite();
+                    }
+                    LabelledTextMessage labelledTextMessage2 = (LabelledTextMessage) textBuilder.instance;
+                    labelledTextMessage2.kind |= 2;
+                    labelledTextMessage2.body = unstableText;
+                    ProtoMessage2 builtText = textBuilder.build();
+                    builtText.getClass();
+                    LabelledTextMessage labelledTextMessage3 = (LabelledTextMessage) builtText;
+                    if (!wrapperBuilder.instance.isMutable()) {
+                        wrapperBuilder.copyOnWrite();
+                    }
+                    WrapperMessage wrapperMessage2 = (WrapperMessage) wrapperBuilder.instance;
+                    wrapperMessage2.payload = labelledTextMessage3;
+                    wrapperMessage2.mode = 1;
+                    AltApiServiceGrpc.setLocaleConfig(AltApiServiceGrpc.buildLocaleConfig(wrapperBuilder), configBuilder);
+                }
+                ProtoMessage2 builtConfig = configBuilder.build();
+                builtConfig.getClass();
+                ConfigMessage configMessage3 = (ConfigMessage) builtConfig;
+                if (!compositeBuilder.instance.isMutable()) {
+                    compositeBuilder.copyOnWrite();
+                }
+                CompositeMessage compositeMessage = (CompositeMessage) compositeBuilder.instance;
+                compositeMessage.payload = configMessage3;
+                // Mode 3 marks the composite as carrying the config payload.
+                compositeMessage.mode = 3;
+                CompositeMessage buildAltSessionRequest = AltApiServiceGrpc.buildCompositeMessage(compositeBuilder);
+                // Pending suspension is returned so the caller waits for the channel to accept the
+                // request.
+                Object transcriptionResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest), continuation);
+                if (transcriptionResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
+                }
+                return transcriptionResult;
             // kind 8 waits on AltManager's collectSubSessionsResponse (Session.config, AltApiServiceGrpc.setSessionInfo; SwitchingSuspendLambda, pending)
             // kind 9 waits on SessionAvailabilityMonitor's collecting form (its private members; not in the first commit)
             // kind 10 waits on SessionAvailabilityMonitor's collecting form (AltSessionLogger.recordSessionEvent; not in the first commit)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.util.concurrent.CancellationException
@@ -145,6 +147,21 @@ class AltSessionTest {
     for (i in 0 until 1000) if (manager.sessionState.state != SessionStatus.STATUS_STOPPED) Thread.sleep(5)
     assertEquals(StopReason.UNKNOWN, manager.sessionState.stoppedReason)
     assertTrue(manager.sessionState.sessionError is CancellationException)
+  }
+
+  @Test
+  fun aTranscriptionReachesTheClientAsItsFinalOrStableText() {
+    val binder = Robolectric.buildService(LiveAudioService::class.java).create().get().onBind(LiveAudioServiceIntents.createServiceIntent()) as SyncBinder
+    val manager = binder.syncHandler.get() as AltManager
+    val sent = { transcription: Transcription ->
+      runBlocking { (ContinuationDispatcher(manager, 7) as FlowCollector<Any?>).emit(transcription) }
+      (manager.eventChannel.replayCache.last().getOrThrow().payload as ConfigMessage)
+    }
+    val final = sent(Transcription(CallingRole.CALLING_TX, 2, FinalRecognition("hello")))
+    // The TX source is 3, data type 2 is 3 (as proto numbers: 1); the final text wins over a partial one.
+    assertEquals(listOf(1, 1, "hello"), listOf(final.attempt, final.adapterCount, (final.wrapper.payload as NameCountMessage).name))
+    val partial = sent(Transcription(CallingRole.CALLING_RX, 1, null, PartialRecognition("stable", "rest")))
+    assertEquals(listOf(2, 2, "stable"), listOf(partial.attempt, partial.adapterCount, (partial.wrapper.payload as LabelledTextMessage).title))
   }
 
   private object NoModels : ServiceHandler {
