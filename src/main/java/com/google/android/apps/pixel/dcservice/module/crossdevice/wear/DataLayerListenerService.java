@@ -12,6 +12,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 import unnamed.AppComponents;
 import unnamed.ServiceComponent;
 import unnamed.AppCoroutineScope;
+import unnamed.DataLayerConfig;
 import unnamed.ExecutionScope;
 import unnamed.HiltDataLayerListenerService;
 import unnamed.ProtoMessage2;
@@ -23,15 +24,20 @@ import unnamed.WearRequestHandler;
 /**
  * The Wear data layer listener; its base injects {@link #accountProvider}. A watch's request is
  * read as a {@link ProtoWithObjectField} and answered by the component's
- * {@link WearRequestHandler} (the peer's client, see {@code DataLayerConfig}), on the app's scope.
+ * {@link WearRequestHandler}, the client of the service's peer {@link DataLayerConfig}, on the app's
+ * scope.
  */
 public class DataLayerListenerService extends HiltDataLayerListenerService {
     public ExecutionScope accountProvider;
+    private DataLayerConfig peer;
 
     @Override
     public Task2 onRequest(String nodeId, String path, byte[] data) {
         AppComponents component = ((ServiceComponent) generatedComponent()).appComponent;
-        WearRequestHandler handler = (WearRequestHandler) component.wearRequestHandlerProvider.get();
+        if (peer == null) {
+            peer = new DataLayerConfig((WearRequestHandler) component.wearRequestHandlerProvider.get());
+        }
+        WearRequestHandler handler = peer.client;
         TaskImpl answer = new TaskImpl();
         ProtoWithObjectField request;
         try {
