@@ -37,7 +37,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = dismissedNotificationTracker;
     }
 
-    // ActionCoroutine(DismissedNotificationTracker, ..., byte[]) waits on kind 14 (SyncStore.load, no such member)
+    /**
+     * The byte[], char[] and short[] parameters exist only to tell apart overloads that all take a
+     * DismissedNotificationTracker; callers pass null.
+     */
+    public ActionCoroutine(DismissedNotificationTracker dismissedNotificationTracker, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = dismissedNotificationTracker;
+    }
 
     public ActionCoroutine(DismissedNotificationTracker dismissedNotificationTracker, Continuation continuation, int i, char[] cArr) {
         super(2, continuation);
@@ -81,7 +89,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kind 9 waits on TxTranscriptionSession (alt-session)
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
     // kind 12 waits on BleScanRateOptimizer (bluetooth)
-    // kind 14 waits on SyncStore.load (no such member)
     // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
     // kind 19 waits on GellerProvider (missing)
     // kind 20 waits on RestartRegistry (missing)
@@ -102,6 +109,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
             case 13:
                 return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 13);
+            case 14:
+                return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 14, (byte[]) null);
             case 15:
                 return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 15, (char[]) null);
             case 16:
@@ -261,6 +270,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 ((DismissedNotificationTracker) this.captured).handlerProvider.refresh();
                 return Unit.INSTANCE;
+            case 14:
+                ResultKt.throwOnFailure(obj);
+                // Returns the sync state the store last observed as the coroutine result, not Unit.
+                return ((DismissedNotificationTracker) this.captured).storage.isFirstOpen();
             case 15:
                 ResultKt.throwOnFailure(obj);
                 DismissedNotificationTracker dismissedNotificationTracker = (DismissedNotificationTracker) this.captured;

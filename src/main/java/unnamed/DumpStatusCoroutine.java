@@ -110,23 +110,23 @@ public final class DumpStatusCoroutine extends SuspendLambda implements Function
                                             // All queries start before any await, so they run
                                             // concurrently and the total wait is bounded by the
                                             // slowest one rather than the sum.
-                                            Deferred d0 = BuildersKt.async(scope, null, 0,
+                                            Deferred d0 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 11, (short[][]) null), 3);
-                                            d1 = BuildersKt.async(scope, null, 0,
+                                            d1 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 10, (char[][]) null), 3);
-                                            d2 = BuildersKt.async(scope, null, 0,
+                                            d2 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 9, (byte[][]) null), 3);
-                                            d3 = BuildersKt.async(scope, null, 0,
+                                            d3 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 13, (boolean[][]) null), 3);
-                                            d4 = BuildersKt.async(scope, null, 0,
+                                            d4 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 14, (float[][]) null), 3);
-                                            d5 = BuildersKt.async(scope, null, 0,
+                                            d5 = CoroutineHelpers.async(scope, null, 0,
                                                     new ActionCoroutine(syncManager, null, 14, (byte[]) null), 3);
-                                            d6 = BuildersKt.async(scope, null, 0,
+                                            d6 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 12, (int[][]) null), 3);
-                                            d7 = BuildersKt.async(scope, null, 0,
+                                            d7 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 8, (float[]) null), 3);
-                                            d8 = BuildersKt.async(scope, null, 0,
+                                            d8 = CoroutineHelpers.async(scope, null, 0,
                                                     new PssCoroutine(syncManager, null, 7, (boolean[]) null), 3);
 
                                             // The writer is spilled along with the Deferreds, so a
