@@ -251,6 +251,10 @@ public final class Launcher {
       case "call-state-flow":
         ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
         break;
+      case "menu-popup":
+      case "menu-list":
+        MenuCommands.run(args);
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
     }
