@@ -8,14 +8,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SelfUpdatabilityManagerTest {
-  private fun versionCode(info: AppUpdateInfo?) =
-    runBlocking { SelfUpdatabilityManagerImpl(AppUpdateManager(info), 50L).getUpdatableVersionCode() }
+  private fun versionCode(info: AppUpdateInfo?, timeoutMs: Long = 30_000L) =
+    runBlocking { SelfUpdatabilityManagerImpl(AppUpdateManager(info), timeoutMs).getUpdatableVersionCode() }
 
   @Test
   fun onlyAnAvailableUpdateGivesItsVersionCode() {
     assertEquals(Optional.of(7), versionCode(AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, 7)))
     assertEquals(Optional.empty<Int>(), versionCode(AppUpdateInfo(UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, 7)))
     // An update client that doesn't answer in time counts as no update.
-    assertEquals(Optional.empty<Int>(), versionCode(null))
+    assertEquals(Optional.empty<Int>(), versionCode(null, 50L))
   }
 }
