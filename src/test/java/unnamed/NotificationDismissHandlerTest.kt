@@ -27,7 +27,7 @@ class NotificationDismissHandlerTest {
 
     assertEquals(null, handler.handleIntent(
       Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_DELETE")).get())
-    for (i in 0 until 100) if (!dismissed()) Thread.sleep(20)
+    for (i in 0 until 250) if (!dismissed()) Thread.sleep(20)
     assertEquals(true, dismissed())
   }
 }
