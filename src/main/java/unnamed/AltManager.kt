@@ -143,6 +143,8 @@ class AltManager(
         // The parts' transcriptions go to the client (collectSubSessionsResponse: ContinuationDispatcher kind 7).
         val transcriptions = listOfNotNull(flowProvider.get().transcriptionFlow(), (getCallingTxSession() as? TxTranscriptionSession)?.getEventFlow2())
         scope.launch { merge(*transcriptions.toTypedArray()).collect(ContinuationDispatcher(this@AltManager, 7) as FlowCollector<Any?>) }
+        // The translation's stream events go to the client as statuses (ContinuationDispatcher kind 8).
+        scope.launch { flowProvider.get().streamEventFlow().collect(ContinuationDispatcher(this@AltManager, 8) as FlowCollector<Any?>) }
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
         scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
         // This is a no-op when getCallingTxSession() returns null.

@@ -176,7 +176,46 @@ public final class ContinuationDispatcher implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 return transcriptionResult;
-            // kind 8 waits on AltManager's collectSubSessionsResponse (Session.config, AltApiServiceGrpc.setSessionInfo; SwitchingSuspendLambda, pending)
+            case 8:
+                AudioPhase audioPhase = (AudioPhase) obj;
+                MessageBuilder requestBuilder = CompositeMessage.DEFAULT_INSTANCE.createBuilder();
+                requestBuilder.getClass();
+                MessageBuilder statusBuilder = ModelStatus.DEFAULT_INSTANCE.createBuilder();
+                statusBuilder.getClass();
+                audioPhase.getClass();
+                int statusCode;
+                // Each of the six phases maps to one status code; any other ordinal throws.
+                switch (audioPhase.ordinal()) {
+                    case 0:
+                        statusCode = 7;
+                        break;
+                    case 1:
+                        statusCode = 11;
+                        break;
+                    case 2:
+                        statusCode = 8;
+                        break;
+                    case 3:
+                        statusCode = 9;
+                        break;
+                    case 4:
+                        statusCode = 12;
+                        break;
+                    case 5:
+                        statusCode = 10;
+                        break;
+                    default:
+                        throw new IllegalState();
+                }
+                AltApiServiceGrpc.setStatusCode(statusCode, statusBuilder);
+                AltApiServiceGrpc.setModelName(((AltManager) this.target).sessionState.sessionIds.clientSessionId, statusBuilder);
+                AltApiServiceGrpc.setModelStatus(AltApiServiceGrpc.buildModelStatus(statusBuilder), requestBuilder);
+                CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildCompositeMessage(requestBuilder);
+                Object phaseResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest2), continuation);
+                if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
+                }
+                return phaseResult;
             // kind 9 waits on SessionAvailabilityMonitor's collecting form (its private members; not in the first commit)
             // kind 10 waits on SessionAvailabilityMonitor's collecting form (AltSessionLogger.recordSessionEvent; not in the first commit)
             // kind 11 waits on SessionAvailabilityMonitor's collecting form (BatteryThresholds.isBelow; not in the first commit)

@@ -115,7 +115,8 @@ class AltSessionTest {
     val cca = component.audioControllerProvider.get() as AudioController
     cca.setCcaEnabled(true)
     rx = listOf(pcm(1000, -400), pcm(300, 200))
-    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it != "1 0" })
+    // The session's statuses (the translation's stream events come as 5 and over).
+    assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it.substringBefore(" ").toInt() in 2..4 })
     // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
     // plays at 0.25 ([250, -100]), the next one ([300, 200]) ducked under that translation: [-225, 800].
     val played = hal.played[IAocx.PROCESSOR_ART_RX]!!.map { chunk ->
@@ -150,7 +151,7 @@ class AltSessionTest {
   }
 
   @Test
-  fun aTranscriptionReachesTheClientAsItsFinalOrStableText() {
+  fun transcriptionsAndStreamEventsReachTheClient() {
     val binder = Robolectric.buildService(LiveAudioService::class.java).create().get().onBind(LiveAudioServiceIntents.createServiceIntent()) as SyncBinder
     val manager = binder.syncHandler.get() as AltManager
     val sent = { transcription: Transcription ->
@@ -162,6 +163,9 @@ class AltSessionTest {
     assertEquals(listOf(1, 1, "hello"), listOf(final.attempt, final.adapterCount, (final.wrapper.payload as NameCountMessage).name))
     val partial = sent(Transcription(CallingRole.CALLING_RX, 1, null, PartialRecognition("stable", "rest")))
     assertEquals(listOf(2, 2, "stable"), listOf(partial.attempt, partial.adapterCount, (partial.wrapper.payload as LabelledTextMessage).title))
+    // A stream event comes as a status: RX started is 9 (proto number 7).
+    runBlocking { (ContinuationDispatcher(manager, 8) as FlowCollector<Any?>).emit(AudioPhase.RX_STARTED) }
+    assertEquals(7, (manager.eventChannel.replayCache.last().getOrThrow().payload as ModelStatus).statusCode)
   }
 
   private object NoModels : ServiceHandler {
