@@ -206,6 +206,9 @@ public final class Launcher {
       case "nds-retrieve":
         GellerCommands.ndsRetrieve(app, args);
         break;
+      case "nds-metrics":
+        GellerCommands.ndsMetrics(app, args);
+        break;
       case "cca":
       case "hal":
       case "cca-default":
@@ -250,6 +253,10 @@ public final class Launcher {
       case "ble-scan":
       case "call-state-flow":
         ScanCommands.INSTANCE.run((AppComponents) ((ApplicationBase) app).getComponent(), java.util.Arrays.asList(args));
+        break;
+      case "menu-popup":
+      case "menu-list":
+        MenuCommands.run(args);
         break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
