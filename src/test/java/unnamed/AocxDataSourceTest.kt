@@ -38,12 +38,14 @@ class AocxDataSourceTest {
   fun initReadsTheHalFormatAndHoldsClearCallingOffWhileAltIsOn() = runBlocking {
     val controller = component.audioControllerProvider.get() as AudioController
     controller.setCcaEnabled(true)
+    val proxy = component.ccaControllerAltProxyProvider.get() as CcaControllerAltProxy
+    proxy.ccaOffForAltDeferred.await() // its stored state is read at start, before any session
     val source = source()
     source.onInit()
     assertEquals(SessionStatus.STATUS_READY, source.session.getStatus())
     assertEquals(AudioFormat(16000, 1, 2, 160, ByteOrder.LITTLE_ENDIAN), source.getAudioFormat())
     assertFalse(controller.getCcaEnabled())
-    assertTrue((component.ccaControllerAltProxyProvider.get() as CcaControllerAltProxy).getCcaEnabled())
+    assertTrue(proxy.getCcaEnabled())
   }
 
   @Test
