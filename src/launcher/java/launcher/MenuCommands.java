@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.SubMenu;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,16 +22,17 @@ import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import unnamed.AnchoredPopupMenu;
 import unnamed.ListMenuPresenter;
+import unnamed.Owner;
 import unnamed.PopupOwner;
 import unnamed.PopupHelper;
 
 /**
  * menu-popup [wide] [overflow] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu
  * NAME of A and B) in appcompat's menu model, shown against a view by the app's menu popup helper
- * (wide: a screen of 1280 x 800 dp, where it cascades submenus; overflow: the action menu's
- * overflow popup, at the view's end, which clears its owner's record of it when dismissed); prints the popup it built and its rows, then
+ * (wide: a screen of 1280 x 800 dp, where it cascades submenus; overflow: a drag out of the action
+ * menu's overflow button opens its overflow popup, which clears its owner's record of it when
+ * dismissed); prints the popup it built and its rows, then
  * clicks each TITLE in the innermost list and prints what the menu is told and the popups showing.
  * menu-list ITEM... [click TITLE...]: the same menu in a list through the app's list menu
  * presenter; a click on a submenu opens its dialog, whose list the next clicks use.
@@ -92,10 +95,29 @@ final class MenuCommands {
     }
     PopupOwner owner = new PopupOwner();
     owner.menu = menu;
-    PopupHelper helper = overflow ? new AnchoredPopupMenu(owner, themed, menu, anchor) : new PopupHelper(themed, menu, anchor, false);
-    owner.currentMenu = overflow ? (AnchoredPopupMenu) helper : null;
+    PopupHelper helper;
+    if (overflow) {
+      owner.context = themed;
+      owner.fallbackView = anchor;
+      Owner button = new Owner(themed, owner);
+      owner.anchorView = button;
+      root.addView(button, new FrameLayout.LayoutParams(100, 100));
+      idle();
+      long now = SystemClock.uptimeMillis();
+      button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+      button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50, 500, 0));
+      idle();
+      helper = owner.currentMenu;
+      System.out.println("dragged out of the overflow button: " + (helper == null ? "nothing shown" : "overflow popup shown"));
+      if (helper == null) {
+        return;
+      }
+    } else {
+      helper = new PopupHelper(themed, menu, anchor, false);
+      System.out.println("shown " + helper.showIfPossible());
+    }
     helper.dismissListener = () -> System.out.println("dismissed");
-    System.out.println("shown " + helper.showIfPossible() + ": " + ((Object) helper.getPopup()).getClass().getSimpleName());
+    System.out.println("popup " + ((Object) helper.getPopup()).getClass().getSimpleName());
     idle();
     printList();
     for (String title : clicks) {

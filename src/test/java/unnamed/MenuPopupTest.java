@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -108,6 +110,25 @@ public final class MenuPopupTest {
     submenu.onDismiss();
     assertNull(owner.currentMenu);
     assertNull(owner.popup);
+  }
+
+  @Test
+  public void aDragOutOfTheOverflowButtonOpensTheOverflowMenu() {
+    PopupOwner owner = new PopupOwner();
+    owner.context = themed;
+    owner.menu = menu;
+    owner.fallbackView = anchor;
+    Owner button = new Owner(themed, owner);
+    owner.anchorView = button;
+    root.addView(button, new FrameLayout.LayoutParams(100, 100));
+    shadowOf(Looper.getMainLooper()).idle();
+    long now = SystemClock.uptimeMillis();
+    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50, 500, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(owner.currentMenu.isShowing());
+    assertTrue(owner.closeNow());
+    assertNull(owner.currentMenu);
   }
 
   @Test

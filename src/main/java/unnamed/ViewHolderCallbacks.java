@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 final class ViewHolderCallbacks extends ViewHolderBase {
    final Owner owner;
 
@@ -11,9 +13,9 @@ final class ViewHolderCallbacks extends ViewHolderBase {
    }
 
    @Override
-   public final ListHost getNodeInfo() {
-      PopupHelper popupHelper = this.owner.controller.popup;
-      ListHost result;
+   public final ShowableListMenu getNodeInfo() {
+      PopupHelper popupHelper = this.owner.controller.currentMenu;
+      ShowableListMenu result;
       if (popupHelper == null) {
          result = null;
       } else {
@@ -25,7 +27,7 @@ final class ViewHolderCallbacks extends ViewHolderBase {
 
    @Override
    public final boolean onBackPressed() {
-      Controller controller = this.owner.controller;
+      PopupOwner controller = this.owner.controller;
       if (controller.pendingClose != null) {
          return false;
       } else {
