@@ -168,6 +168,9 @@ public final class Launcher {
       case "onboarding":
         OnboardingCommands.onboarding(app, args);
         break;
+      case "onboarding-dismiss":
+        OnboardingCommands.onboardingDismiss(app);
+        break;
       case "wear-reply":
         CrossDevice.wearReply(args);
         break;

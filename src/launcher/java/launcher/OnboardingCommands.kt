@@ -64,4 +64,28 @@ object OnboardingCommands {
       (store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN,
         ProtoFieldMapper(16) as com.google.common.base.Function<SyncSettings, OptInNotificationState>)).number).name)
   }
+
+  /**
+   * `onboarding-dismiss`: the onboarding notification is posted (as `onboarding tablet`), then the
+   * user swipes it away: its delete intent reaches `NotificationDeleteListener_Receiver`; prints
+   * whether the sync settings mark the notification dismissed, before and after.
+   */
+  @JvmStatic
+  fun onboardingDismiss(app: Application) {
+    onboarding(app, arrayOf("onboarding", "tablet"))
+    val component = (app as ApplicationBase).component as AppComponents
+    val store = (component.syncDataAccessorProvider.get() as SyncDataAccessor).store as unnamed.DataStore2<SyncSettings>
+    val dismissed = { runBlocking { store.readDataAwait(1000L, false,
+      ProtoFieldMapper(15) as com.google.common.base.Function<SyncSettings, Boolean>) } }
+    println("dismissed before: ${dismissed()}")
+    val notification = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.firstOrNull()
+    if (notification == null) return
+    notification.deleteIntent.send()
+    for (i in 0 until 150) {
+      ShadowLooper.idleMainLooper()
+      if (dismissed()) break
+      Thread.sleep(20)
+    }
+    println("delete intent to ${shadowOf(notification.deleteIntent).savedIntent.component?.shortClassName}: dismissed ${dismissed()}")
+  }
 }

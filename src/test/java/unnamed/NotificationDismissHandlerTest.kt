@@ -8,8 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
-/** Deleting the onboarding notification marks it dismissed in the sync settings store; other intents leave it. */
+/** Deleting the onboarding notification (its delete intent's receiver) marks it dismissed in the sync settings store; other intents leave it. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationDismissHandlerTest {
   @Test
@@ -25,9 +26,11 @@ class NotificationDismissHandlerTest {
     handler.handleIntent(null)
     assertEquals(false, dismissed())
 
-    assertEquals(null, handler.handleIntent(
-      Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_DELETE")).get())
-    for (i in 0 until 250) if (!dismissed()) Thread.sleep(20)
+    // The delete intent as the onboarding notification names it: its manifest receiver runs the handler.
+    val app = RuntimeEnvironment.getApplication()
+    app.sendBroadcast(Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_DELETE")
+      .setClassName(app, "com.google.android.apps.pixel.dcservice.feature.notificationsync.onboarding.NotificationDeleteListener_Receiver"))
+    for (i in 0 until 250) if (!dismissed()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     assertEquals(true, dismissed())
   }
 }
