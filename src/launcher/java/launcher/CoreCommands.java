@@ -30,8 +30,73 @@ final class CoreCommands {
       case "monitor-intents":
         monitorIntents(app, component);
         break;
+      case "image":
+        image(app, Arrays.copyOfRange(args, 1, args.length));
+        break;
       default:
         throw new IllegalArgumentException("unknown command: " + args[0]);
+    }
+  }
+
+  /**
+   * {@code image FILE}: builds the app's GlideContext over Glide's own pieces (its registry, an
+   * engine and memory cache as Glide builds them) and loads the local FILE through Glide with the
+   * context's default options; prints the type MediaImageUtils reads with the registry's header
+   * parsers, whether it fits a thumbnail, and the loaded bitmap's size.
+   */
+  private static void image(Application app, String[] args) {
+    try {
+      java.io.File file = new java.io.File(args[0]);
+      com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(app);
+      com.bumptech.glide.load.engine.cache.MemoryCache memoryCache =
+          new com.bumptech.glide.load.engine.cache.LruResourceCache(1 << 20);
+      unnamed.GlideContext context = new unnamed.GlideContext(app,
+          new com.bumptech.glide.load.engine.Engine(memoryCache,
+              new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(app),
+              com.bumptech.glide.load.engine.executor.GlideExecutor.newSourceExecutor(),
+              com.bumptech.glide.load.engine.executor.GlideExecutor.newDiskCacheExecutor(),
+              com.bumptech.glide.load.engine.executor.GlideExecutor.newUnlimitedSourceExecutor(),
+              com.bumptech.glide.load.engine.executor.GlideExecutor.newAnimationExecutor(), false),
+          glide::getRegistry, java.util.Map.of(), java.util.List.of(), memoryCache, null);
+      java.util.List<unnamed.HeaderParser> parsers = new java.util.ArrayList<>();
+      for (com.bumptech.glide.load.ImageHeaderParser parser : context.getRegistry().getImageHeaderParsers()) {
+        parsers.add(new unnamed.HeaderParser() {
+          @Override
+          public ImageType getType(java.io.InputStream is) throws java.io.IOException {
+            return parser.getType(is);
+          }
+
+          @Override
+          public ImageType getType(java.nio.ByteBuffer buffer) throws java.io.IOException {
+            return parser.getType(buffer);
+          }
+
+          @Override
+          public int getOrientation(java.io.InputStream is,
+              com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws java.io.IOException {
+            return parser.getOrientation(is, pool);
+          }
+
+          @Override
+          public int getOrientation(java.nio.ByteBuffer buffer,
+              com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws java.io.IOException {
+            return parser.getOrientation(buffer, pool);
+          }
+        });
+      }
+      System.out.println("type " + unnamed.MediaImageUtils.getImageType(parsers,
+          java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath()))));
+      com.bumptech.glide.request.FutureTarget<android.graphics.Bitmap> target = com.bumptech.glide.Glide
+          .with(context).asBitmap().apply(context.getCachedRegistry()).load(file).submit();
+      android.graphics.Bitmap bitmap = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        return thread;
+      }).submit(() -> target.get()).get();
+      System.out.println("loaded " + bitmap.getWidth() + " x " + bitmap.getHeight() + ", thumbnail size: "
+          + unnamed.MediaImageUtils.isWithinThumbnailSize(bitmap.getWidth(), bitmap.getHeight()));
+    } catch (Exception e) {
+      System.out.println("failed: " + e);
     }
   }
 

@@ -226,6 +226,7 @@ public final class Launcher {
       case "fetch":
       case "telemetry-api":
       case "monitor-intents":
+      case "image":
         CoreCommands.run(app, (AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
       case "font":

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -22,16 +23,18 @@ import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import unnamed.AnchoredPopup;
 import unnamed.ListMenuPresenter;
 import unnamed.Owner;
 import unnamed.PopupOwner;
 import unnamed.PopupHelper;
 
 /**
- * menu-popup [wide] [overflow] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu
+ * menu-popup [wide] [overflow|action] ITEM... [click TITLE...]: a menu of the ITEMs (`NAME>A,B` a submenu
  * NAME of A and B) in appcompat's menu model, shown against a view by the app's menu popup helper
  * (wide: a screen of 1280 x 800 dp, where it cascades submenus; overflow: a drag out of the action
  * menu's overflow button opens its overflow popup, which clears its owner's record of it when
+ * dismissed; action: the action menu's popup of the first submenu, cleared from its owner when
  * dismissed); prints the popup it built and its rows, then
  * clicks each TITLE in the innermost list and prints what the menu is told and the popups showing.
  * menu-list ITEM... [click TITLE...]: the same menu in a list through the app's list menu
@@ -45,12 +48,15 @@ final class MenuCommands {
     List<String> clicks = new ArrayList<>();
     boolean wide = false;
     boolean overflow = false;
+    boolean action = false;
     List<String> into = items;
     for (int i = 1; i < args.length; i++) {
       if (args[i].equals("wide")) {
         wide = true;
       } else if (args[i].equals("overflow")) {
         overflow = true;
+      } else if (args[i].equals("action")) {
+        action = true;
       } else if (args[i].equals("click")) {
         into = clicks;
       } else {
@@ -112,6 +118,17 @@ final class MenuCommands {
       if (helper == null) {
         return;
       }
+    } else if (action) {
+      // The action menu's submenu popup of its first submenu item (not an action button, so
+      // anchored on the menu view), as the presenter's missing onSubMenuSelected builds it.
+      owner.fallbackView = anchor;
+      for (int i = 0; i < menu.size() && owner.popup == null; i++) {
+        if (menu.getItem(i).hasSubMenu()) {
+          owner.popup = new AnchoredPopup(owner, themed, (SubMenuBuilder) menu.getItem(i).getSubMenu(), null);
+        }
+      }
+      helper = owner.popup;
+      System.out.println("shown " + helper.showIfPossible());
     } else {
       helper = new PopupHelper(themed, menu, anchor, false);
       System.out.println("shown " + helper.showIfPossible());
@@ -130,6 +147,9 @@ final class MenuCommands {
     }
     if (overflow) {
       System.out.println("owner's overflow popup " + (owner.currentMenu == null ? "cleared" : "kept"));
+    }
+    if (action) {
+      System.out.println("owner's submenu popup " + (owner.popup == null ? "cleared" : "kept"));
     }
   }
 
