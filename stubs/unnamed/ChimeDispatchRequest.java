@@ -23,6 +23,6 @@ public final class ChimeDispatchRequest {
     public void send() {
         byte[] bytes = message.toByteArray();
         verifier.verify(logger.logSource, eventCode, bytes);
-        ClientFactory.keep(logger.logSource, eventCode, bytes);
+        ClientFactory.keep(logger.logSource, eventCode, bytes, message);
     }
 }

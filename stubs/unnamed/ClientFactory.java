@@ -1,7 +1,7 @@
 // Stand-in for Play services' Clearcut log client (the maker's closed code). Its telemetry
 // server is a host these machines can't reach: a logger for one log source hands out event
 // builders, and each event sent is kept in this process's log (source, event code, message
-// bytes), which answers what was sent. No network.
+// bytes and the message as built), which answers what was sent. No network.
 package unnamed;
 
 import android.content.Context;
@@ -15,11 +15,14 @@ public final class ClientFactory {
         public final String logSource;
         public final int eventCode;
         public final byte[] message;
+        /** The message as the app built it (its bytes hold only the fields the message info names). */
+        public final MessageLite built;
 
-        SentEvent(String logSource, int eventCode, byte[] message) {
+        SentEvent(String logSource, int eventCode, byte[] message, MessageLite built) {
             this.logSource = logSource;
             this.eventCode = eventCode;
             this.message = message;
+            this.built = built;
         }
     }
 
@@ -42,9 +45,9 @@ public final class ClientFactory {
         return new ChimeDispatchRequest(this, message, verifier);
     }
 
-    static void keep(String logSource, int eventCode, byte[] message) {
+    static void keep(String logSource, int eventCode, byte[] message, MessageLite built) {
         synchronized (sent) {
-            sent.add(new SentEvent(logSource, eventCode, message));
+            sent.add(new SentEvent(logSource, eventCode, message, built));
         }
     }
 

@@ -91,6 +91,7 @@ object AltSessionRunCommands {
         component.altTranscription?.let { session -> scope.launch(start = CoroutineStart.UNDISPATCHED) { session.getEventFlow2().collect { texts.add(it) } } }
         txText = component.altTxTranscription
         val api = altApiService(component, app)
+        val logsBefore = unnamed.ClientFactory.sentEvents().count { it.eventCode == 104 }
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
         pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
@@ -130,6 +131,31 @@ object AltSessionRunCommands {
             texts.lastOrNull { it.partialRecognition != null }?.let { println("partial text: ${it.partialRecognition.stableText}") }
             texts.mapNotNull { it.finalRecognition }.forEach { println("final text: ${it.finalText}") }
         }
+        printSessionLog(logsBefore)
+    }
+
+    /**
+     * The session's log as the component's AltSessionLogger built it when the session ended, sent to
+     * the logging stand-in as event 104 (waited for 5 s at most): its end state, model type, config
+     * version and duration, the thermal statuses of its status log and the timed steps of its enable
+     * and disable logs (name and result).
+     */
+    private fun printSessionLog(before: Int) {
+        val end = System.currentTimeMillis() + 5_000
+        var logs = unnamed.ClientFactory.sentEvents().filter { it.eventCode == 104 }
+        while (logs.size == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            logs = unnamed.ClientFactory.sentEvents().filter { it.eventCode == 104 }
+        }
+        for (event in logs.drop(before)) {
+            val log = ((event.built as unnamed.LayoutConfig).shadow.value as unnamed.Envelope3)
+            fun steps(entries: List<*>) = entries.map { "${(it as unnamed.Telemetry).label_}=${it.value_}" }
+            println("session log (event ${event.eventCode}): end state ${log.version}, model type ${log.kind}, config version ${log.sequence}, " +
+                "duration ${log.created} ms, thermal statuses ${log.extra.features_.map { (it as unnamed.ChannelConfig).flags_ }}, " +
+                "enable steps ${steps(log.stats.payload)}, disable steps ${steps(log.timed.payload)}")
+        }
+        if (logs.size == before) println("no session log sent")
     }
 
     /**
@@ -223,9 +249,9 @@ object AltSessionRunCommands {
     }
 
     private fun altApiService(component: AppComponents, app: Application): AltApiServiceImpl {
-        val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager,
-            false, true, 1.0, false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
-        return AltApiServiceImpl(component.liveAudioServiceBindHelperProvider.get() as LiveAudioServiceBindHelper, NoModelClient,
+        val logger = component.altSessionLoggerProvider.get() as AltSessionLogger
+        return AltApiServiceImpl(component.liveAudioServiceBindHelperProvider.get() as LiveAudioServiceBindHelper,
+            component.srsgModelManagerProvider.get() as unnamed.ServiceHandler,
             component.apiManagerProvider.get() as unnamed.ApiManagerImpl,
             component.clientConfigManagerProvider.get() as unnamed.ClientConfigManagerImpl,
             ParlSettingsLoggerUtilImpl(Flags(), EventMap(component.settingsHelperProvider.get())), logger, app.packageManager,
@@ -284,16 +310,4 @@ object AltSessionRunCommands {
         val buffer = ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         return List(buffer.remaining()) { buffer.get(it) }
     }
-}
-
-/** The model client's place: SrsgModelManager (issue 7) is not in the build, so every model call is refused. */
-private object NoModelClient : unnamed.ServiceHandler {
-    override fun downloadModelInternal(request: unnamed.Options, requestMetrics: unnamed.DownloadRequest) =
-        throw IllegalStateException("no model client in the build")
-
-    override suspend fun checkModelAvailabilityInternal(request: unnamed.Legacy, logBuilder: unnamed.MessageBuilder) =
-        throw IllegalStateException("no model client in the build")
-
-    override suspend fun getSupportedLocalePairsInternal(request: unnamed.Header, logBuilder: unnamed.MessageBuilder) =
-        throw IllegalStateException("no model client in the build")
 }

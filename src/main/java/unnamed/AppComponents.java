@@ -813,6 +813,18 @@ public final class AppComponents implements A2dpListenerProvider {
     /** How far the original audio is ducked under the translation (the audio processor's mix ratio). */
     public double altDuckScale = 0.25;
 
+    /**
+     * The live translation session log, one for the app: the session manager's parts fill it and
+     * AltApiServiceImpl ends it, sending it as event 104.
+     */
+    public final Provider altSessionLoggerProvider = DoubleCheck.provider(() -> altSessionLogger());
+
+    private AltSessionLogger altSessionLogger() {
+        android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
+        return new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, new Flags());
+    }
+
     public AltManager altManager(androidx.lifecycle.LifecycleOwner owner, Runnable sessionEnd) {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
                 kotlinx.coroutines.ExecutorsKt.from(java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
@@ -826,8 +838,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
-        AltSessionLogger logger = new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
-                power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, flags);
+        AltSessionLogger logger = (AltSessionLogger) altSessionLoggerProvider.get();
         SpeechServiceStandIn speech = new SpeechServiceStandIn("srsg-" + System.identityHashCode(sessions));
         altSpeechService = speech;
         // The translation session (mixing on at the duck scale, denoising and audio transitions off,

@@ -117,8 +117,9 @@ class LogEvents(private val sink: (Telemetry) -> Unit) {
 fun AltSessionLogger.Companion.actionEvent(name: String, durationMs: Long = 0L, status: Int = 3): Telemetry =
     AltSessionLogger.getStartEvent(name, durationMs, status)
 
+/** The session log keeps enum values as ints, number + 2 (0: none): the model type's number is its ordinal. */
 fun AltSessionLogger.recordModelType(type: ModelType) {
-    session?.altModelType = type.ordinal
+    session?.altModelType = type.ordinal + 2
 }
 
 fun AltSessionLogger.recordError(outcome: Int) = setOutcome(outcome)

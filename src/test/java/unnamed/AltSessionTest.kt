@@ -53,8 +53,7 @@ class AltSessionTest {
     manager = binder.syncHandler.get() as AltManager
     shadowOf(app).setComponentNameAndServiceForBindService(intent.component, binder)
     val scope = CoroutineScope(Dispatchers.Default)
-    val logger = AltSessionLogger(EventMap(component.settingsHelperProvider.get()), app.packageManager, false, true, 1.0,
-      false, 0L, app.getSystemService(android.os.PowerManager::class.java)!!, Flags())
+    val logger = component.altSessionLoggerProvider.get() as AltSessionLogger
     val api = AltApiServiceImpl(component.liveAudioServiceBindHelperProvider.get() as LiveAudioServiceBindHelper, NoModels, component.apiManagerProvider.get() as ApiManagerImpl,
       component.clientConfigManagerProvider.get() as ClientConfigManagerImpl, ParlSettingsLoggerUtilImpl(Flags(),
       EventMap(component.settingsHelperProvider.get())), logger, app.packageManager, Flags(), app, EmptyCoroutineContext,
@@ -115,6 +114,7 @@ class AltSessionTest {
     val cca = component.audioControllerProvider.get() as AudioController
     cca.setCcaEnabled(true)
     rx = listOf(pcm(1000, -400), pcm(300, 200))
+    val logs = ClientFactory.sentEvents().count { it.eventCode == 104 }
     // The session's statuses (the translation's stream events come as 5 and over).
     assertEquals(listOf("3 0", "2 0", "4 4"), session("init", "start", "stop").filter { it.substringBefore(" ").toInt() in 2..4 })
     // The translation session's speech service (stand-in) answers [1000, -400] with [-400, 1000]: the first frame
@@ -126,6 +126,11 @@ class AltSessionTest {
     // Clear calling, held off while ALT was on, is back once the session stopped; the service is unbound.
     assertTrue(cca.getCcaEnabled())
     assertEquals(0, shadowOf(app).boundServiceConnections.size)
+    // The session's log, filled by the manager's parts on the component's logger, is sent as event 104 when the call ends.
+    val end = System.currentTimeMillis() + 5000
+    while (ClientFactory.sentEvents().count { it.eventCode == 104 } == logs && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    val log = (ClientFactory.sentEvents().last { it.eventCode == 104 }.built as LayoutConfig).shadow.value as Envelope3
+    assertEquals("altStopAction", (log.timed.payload.first() as Telemetry).label_)
   }
 
   private fun pcm(vararg samples: Short) = ByteBuffer.allocate(2 * samples.size).order(ByteOrder.LITTLE_ENDIAN).apply { samples.forEach(::putShort) }.array()
