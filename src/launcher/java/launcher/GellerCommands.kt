@@ -4,7 +4,6 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationDismissalSyncService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -71,13 +70,5 @@ object GellerCommands {
     for (event in ClientFactory.sentEvents().drop(sent).sortedBy { it.eventCode }) println("sent: source ${event.logSource}, event code ${event.eventCode}")
     idleUntil { runBlocking { store.getSettingSetValue() as Long == 0L } }
     println("left: cancelled ${runBlocking { store.getSettingSetValue() }}")
-  }
-
-  private fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
   }
 }

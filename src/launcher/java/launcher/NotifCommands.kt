@@ -192,15 +192,6 @@ object NotifCommands {
       println("$name: ${source.interruptionFilter}")
     }
   }
-
-  /** Runs the main looper (and the timer threads' posts to it) until [done] holds, for at most 10 s. */
-  private fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
-  }
 }
 
 /**

@@ -81,11 +81,7 @@ object OnboardingCommands {
     val notification = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.firstOrNull()
     if (notification == null) return
     notification.deleteIntent.send()
-    for (i in 0 until 150) {
-      ShadowLooper.idleMainLooper()
-      if (dismissed()) break
-      Thread.sleep(20)
-    }
+    idleUntil { dismissed() }
     println("delete intent to ${shadowOf(notification.deleteIntent).savedIntent.component?.shortClassName}: dismissed ${dismissed()}")
   }
 }
