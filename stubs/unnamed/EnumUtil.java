@@ -97,4 +97,24 @@ public final class EnumUtil {
     public static void logWithCause(Logger logger, String message, Throwable cause) {
         logger.withCause(cause).log(message);
     }
+
+    /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
+    public static int keyHashToInt(long keyHash) {
+        return Long.hashCode(keyHash);
+    }
+
+    /** Compose's {@code Modifier.padding(start, top, end, bottom)} (dp). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeUtils.paddingEach(modifier, start, top, end, bottom);
+    }
+
+    /** {@code Modifier.padding(start, top, end, bottom)} through its defaults mask: bits 0 to 3 leave that side at 0. */
+    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeUtils.paddingEach(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Compose's {@code Modifier.padding(horizontal, vertical)} (dp). */
+    public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtils.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

@@ -88,4 +88,48 @@ public final class IntRules {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
+    public static int keyHashToInt(long keyHash) {
+        return Long.hashCode(keyHash);
+    }
+
+    /** activity-compose's {@code BackHandler(enabled, onBack)}. */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    /** Compose's {@code CornerSize(percent)}, kept for its check that the percent is within 0 to 100. */
+    public static void check(int percent) {
+        androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);
+    }
+    /** The back arrow icon, built once by the top bar's navigation icon (ArrowBackIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector none;
+    /** The switch thumb's check icon, built once by the settings screen. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon;
+
+    /** Compose's {@code Modifier.padding(start, top, end, bottom)} (dp). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeUtils.paddingEach(modifier, start, top, end, bottom);
+    }
+
+    /** {@code Modifier.padding(start, top, end, bottom)} through its defaults mask: bits 0 to 3 leave that side at 0. */
+    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeUtils.paddingEach(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Compose's {@code Modifier.padding(horizontal, vertical)} (dp). */
+    public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtils.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    /** {@code Modifier.padding(horizontal, vertical)} through its defaults mask: bit 0 leaves the horizontal at 0, bit 1 the vertical. */
+    public static androidx.compose.ui.Modifier symmetricPaddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeUtils.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Compose's {@code Modifier.padding(paddingValues)}. */
+    public static androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+        return ComposeUtils.padding(modifier, paddingValues);
+    }
 }

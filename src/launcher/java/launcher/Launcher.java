@@ -107,6 +107,9 @@ public final class Launcher {
       case "source-language":
         SourceLanguageCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
+      case "parl-screen":
+        ParlScreenCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
+        break;
       // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 import java.time.Instant;
 
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -139,23 +142,22 @@ public final class CueTask implements Function1 {
             //     ((EntityWriteDao) this.arg).adapter.write(db, this.extra);
             //     return UnitValue.VALUE;
             // }
-            // kind 8 waits on ListScope, FixedRows, RowEntries, ScreenState
-            // case 8: {
-            //     ListScope scope = (ListScope) input;
-            //     // The two fixed rows are emitted before the dynamic rows, so they always appear
-            //     // first in the list.
-            //     scope.item(FixedRows.header);
-            //     scope.item(FixedRows.subheader);
-            //     Object state = this.extra;
-            //     List rows = RowEntries.from((ScreenState) state);
-            //     int size = rows.size();
-            //     RowKeyLambda keys = new RowKeyLambda(rows, 6);
-            //     RowContentLambda content = new RowContentLambda(rows, (ScreenState) state, (ScreenState) this.arg, 1);
-            //     // The composable key must stay stable across recompositions for the content lambda
-            //     // to be reused.
-            //     scope.items(size, keys, new TrackedComposable(2039820996, true, content));
-            //     return UnitValue.VALUE;
-            // }
+            case 8: {
+                LazyListScope scope = (LazyListScope) input;
+                // The two fixed rows are emitted before the dynamic rows, so they always appear
+                // first in the list.
+                scope.item(null, null, ComposableSingletons.LAMBDA_2);
+                scope.item(null, null, ComposableSingletons.LAMBDA_3);
+                Object state = this.extra;
+                List rows = AccountIdList.getLocaleList((State) state);
+                int size = rows.size();
+                ListKeyLambda keys = new ListKeyLambda(rows, 6);
+                RowContentLambda content = new RowContentLambda(rows, (State) state, (State) this.arg, 1);
+                // The composable key must stay stable across recompositions for the content lambda
+                // to be reused.
+                scope.items(size, keys, row -> null, new KeyedComposableLambda(2039820996, true, content));
+                return Unit.INSTANCE;
+            }
             // kind 9 waits on AudioConfig, CollectionOps, IndexedItem (its caller, the storage's addSwitchToLowPowerCodecData, is missing)
             // case 9: {
             //     AudioConfig config = (AudioConfig) input;

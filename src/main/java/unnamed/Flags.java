@@ -105,4 +105,50 @@ public final class Flags {
         }
         return builder;
     }
+
+    /** Material3's {@code Icon(imageVector, contentDescription, modifier, tint)} (the top bar's back arrow). */
+    public static void drawIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconComposables.drawIcon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Material3's {@code Icon(painter, contentDescription, modifier, tint)}. */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialComposables.icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
+    /**
+     * Material3's {@code IconButton(onClick, modifier, enabled, colors, interactionSource, shape,
+     * content)} as the app's R8-trimmed copy calls it (no shape): its one caller's default mask is
+     * folded in, so enabled takes its default, as does a null interaction source.
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = 1 << 2 | (interactionSource == null ? 1 << 4 : 0) | 1 << 5;
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors.colors, interactionSource, null, content, composer, changed, defaults);
+    }
+
+    /**
+     * Material3's {@code Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors,
+     * interactionSource)} as the app's R8-trimmed copy calls it (no interaction source); null
+     * colours take the default.
+     */
+    public static void switchControl(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 thumbContent, boolean enabled, androidx.compose.material3.SwitchColors colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (colors == null ? 1 << 5 : 0) | 1 << 6;
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, null, composer, changed, defaults);
+    }
+
+    /** Material3's indeterminate {@code CircularProgressIndicator} (see {@link MaterialComposables#indeterminateProgress}). */
+    public static void indeterminateProgress(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MaterialComposables.indeterminateProgress(modifier, color, trackColor, strokeCap, gapSize, composer, 0);
+    }
+
+    /** Material3's determinate {@code CircularProgressIndicator} (see {@link MaterialComposables#determinateProgress}). */
+    public static void determinateProgress(kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier, long color, long trackColor,
+            int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialComposables.determinateProgress(progress, modifier, color, trackColor, strokeCap, gapSize, composer, 0);
+    }
 }

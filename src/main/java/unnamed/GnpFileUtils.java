@@ -685,6 +685,19 @@ public class GnpFileUtils {
         return true;
     }
 
+    /**
+     * The no-argument composable that the arrow icon's kinds 0, 2 and 3 run (their Compose
+     * singleton lambdas); its body is in no file, so it draws nothing: it only keeps Compose's skip
+     * rule (low change bits 2 skip the group when the composer may).
+     */
+    public static Object invokeDefault(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     public static long currentTimeMillis() {
         return Instant.now().toEpochMilli();
     }
@@ -758,5 +771,64 @@ public class GnpFileUtils {
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Material3's {@code ColorSchemeKeyTokens.value}: the theme's colour for a token, the token as R8
+     * unboxed it (its ordinal + 1).
+     */
+    public static long getThemeColor(int token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
+    }
+
+    /**
+     * Material3's {@code MaterialTheme(colorScheme, motionScheme, shapes, typography, content)} as the
+     * app's R8-trimmed copy calls it: a null argument takes the library default.
+     */
+    public static void materialTheme(AppColorScheme colorScheme, androidx.compose.material3.MotionScheme motionScheme,
+            androidx.compose.material3.Shapes shapes, TypographySet typography, Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (colorScheme == null ? 1 : 0) | (motionScheme == null ? 2 : 0) | (shapes == null ? 4 : 0) | (typography == null ? 8 : 0);
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme == null ? null : colorScheme.scheme, motionScheme, shapes,
+                typography == null ? null : typography.typography, content, composer, changed, defaults);
+    }
+
+    /**
+     * Material3's {@code Button(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content)} as the app's R8-trimmed copy calls it (no
+     * interaction source); the change and default words keep the library's positions.
+     */
+    public static void drawCard(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // The content is a composable lambda, which is also the Function3 of a row scope.
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
+                (Function3) content, composer, changed, defaults | 1 << 8);
+    }
+
+    /**
+     * Material3's {@code TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content)} as the app's R8-trimmed copy calls it: its one
+     * caller's default mask is folded in (enabled, border, padding and interaction source take
+     * their defaults; a null shape, colours or elevation too).
+     */
+    public static void drawTextButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = 1 << 2 | (shape == null ? 1 << 3 : 0) | (colors == null ? 1 << 4 : 0) | (elevation == null ? 1 << 5 : 0) | 1 << 6 | 1 << 7 | 1 << 8;
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) content,
+                composer, changed, defaults);
+    }
+
+    /**
+     * Material3's {@code AlertDialog} as the app's R8-trimmed copy calls it (see
+     * {@link MaterialComposables#alertDialog}); the properties are the screen's {@link DialogConfig}.
+     */
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, androidx.compose.ui.Modifier modifier, Function2 dismissButton,
+            Function2 title, Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, long iconContentColor,
+            long titleContentColor, long textContentColor, DialogConfig properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        MaterialComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, tonalElevation,
+                iconContentColor, titleContentColor, textContentColor, properties.properties, composer, 0, 0);
     }
 }

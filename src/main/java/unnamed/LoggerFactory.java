@@ -176,4 +176,9 @@ public class LoggerFactory implements LoggerType {
     public final Logger getDebugBuilder() {
         return (Logger) atFine();
     }
+
+    /** The source-language list's name of the info level. */
+    public final Logger newRecord() {
+        return (Logger) atInfo();
+    }
 }

@@ -77,6 +77,45 @@ class ParlSettingsViewModel(
     private val headerState = MutableStateFlow<ParlDialog?>(null)
     val headerStateFlow: StateFlow<ParlDialog?> = headerState.asStateFlow()
 
+    // What the screen (ParlSettingsScreenKt.PreferenceScreen) reads beside the flows above: the
+    // bytes left to download per locale, the selected source locale's row, and the bar as drawn.
+    val downloadSizeMap: StateFlow<Map<String, Long>> =
+        stateInScope(repository.getLanguageModelsSectionFlow(), viewModelScope, emptyMap())
+
+    val sourceLocaleItem: StateFlow<ModelItem?> =
+        stateInScope(
+            combine(repository.getSelectedLocaleSectionFlow(), repository.downloadStatus) { item, status ->
+                item?.let {
+                    val row = modelItemOf(it, ItemType.MAIN_PAGE_SOURCE_LOCALE, false)
+                    // A locale the data manager can't offer carries the bar's CannotDownload: the
+                    // row shows it as updateStatus does.
+                    when {
+                        status != null -> ModelLoader.updateStatus(row, context, ModelLoader.mapStatus(status))
+                        it.state == CannotDownloadState.INSTANCE -> ModelLoader.updateStatus(row, context, it.state)
+                        else -> row
+                    }
+                }
+            },
+            viewModelScope, null)
+
+    // While off, the bar shows the size left to download for the selected locale (the compiled
+    // appendDownloadSizeToToggle, AppendDownloadSizeSuspend).
+    val voiceTranslateBarState: StateFlow<VoiceTranslateBar> =
+        stateInScope(
+            combine(voiceTranslateBar.map { toVoiceTranslateBar(it) }, downloadSizeMap, repository.selectedLocaleTag,
+                AppendDownloadSizeSuspend(this, null) as suspend (VoiceTranslateBar, Map<String, Long>, String) -> VoiceTranslateBar),
+            viewModelScope, VoiceTranslateBar.DEFAULT)
+
+    private fun toVoiceTranslateBar(state: MediaImageUtils): VoiceTranslateBar {
+        val switchState = when (state) {
+            NormalOnState.INSTANCE, DownloadCompleteState.INSTANCE -> SwitchState.ON
+            NormalOffState.INSTANCE, DisabledState.INSTANCE, CannotDownloadState.INSTANCE -> SwitchState.OFF
+            else -> SwitchState.LOADING
+        }
+        val text = ModelLoader.updateStatus(LocaleModelUtils.defaultItem(), context, state).subtitle
+        return VoiceTranslateBar.create(switchState, text, state == CannotDownloadState.INSTANCE, state != DisabledState.INSTANCE)
+    }
+
     private val optionalModelJobs: MutableMap<TranslationModelInfo, Job> = ConcurrentHashMap<TranslationModelInfo, Job>()
     private val optionalModelFlows: MutableMap<TranslationModelInfo, Flow<MediaImageUtils>> = ConcurrentHashMap<TranslationModelInfo, Flow<MediaImageUtils>>()
     // downloadModelsState waits on the repository's supportedLanguages (in no first-commit file).

@@ -3,9 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A listed language or locale as a row of the source-language page (the compiled item, `ModelItem`). */
+/**
+ * A listed language or locale as a row of the source-language page (the compiled item, `ModelItem`).
+ * A locale the data manager can't offer (the bar's CannotDownload) is a row to download again, the
+ * state `ModelLoader.updateStatus` gives it: the screen draws only the rows' states.
+ */
 fun modelItemOf(item: LanguageItem, itemType: ItemType, selected: Boolean): ModelItem =
-  ModelItem(item.id, item.displayName, item.summary, item.iconUrl, item.state, selected, itemType, item.supported, item.onClick)
+  ModelItem(item.id, item.displayName, item.summary, item.iconUrl,
+    if (item.state == CannotDownloadState.INSTANCE) DownloadableState.INSTANCE else item.state, selected, itemType, item.supported, item.onClick)
 
 /**
  * The source-language page's selected-locale row (`SourceLanguageViewModel.uiState`): the selected

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Binding: foundation-layout's `Arrangement` values, under the names the inlined rows, columns and flow rows read them by. */
+object Arrangements {
+  @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+  @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+  @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+  @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+  /** The voice translate bar's row: its text column at the start, the switch at the end. */
+  @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween
+  @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+  /** `Arrangement.spacedBy(space.dp)`. */
+  @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/** The app's R8-trimmed tail of Material3's `ButtonDefaults.buttonColors(...)`. */
+object ButtonColorDefaults {
+    /**
+     * `ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)`:
+     * the caller (`TextStylesKt.textFieldColors`) has resolved all four from the theme already.
+     */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer): ButtonColors =
+        ButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()))
+}

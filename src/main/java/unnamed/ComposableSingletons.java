@@ -1,0 +1,115 @@
+package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ComposableSingletons implements Function3 {
+   public static final ComposableSingletons LAMBDA_7 = new ComposableSingletons(7);
+   public static final ComposableSingletons LAMBDA_6 = new ComposableSingletons(6);
+   public static final ComposableSingletons LAMBDA_5 = new ComposableSingletons(5);
+   public static final ComposableSingletons LAMBDA_4 = new ComposableSingletons(4);
+   public static final ComposableSingletons LAMBDA_3 = new ComposableSingletons(3);
+   public static final ComposableSingletons LAMBDA_2 = new ComposableSingletons(2);
+   public static final ComposableSingletons LAMBDA_1 = new ComposableSingletons(1);
+   public static final ComposableSingletons LAMBDA_0 = new ComposableSingletons(0);
+   private final int index;
+
+
+   public ComposableSingletons(int index) {
+      this.index = index;
+   }
+
+   // Each case skips its content when the composer reports nothing changed.
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      switch(this.index) {
+      case 0: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(uiComposer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(uiComposer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            AccountIdList.SelectSourceLocaleHeader(uiComposer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            SpacerUtil.spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer);
+         }
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            ParlSettingsScreenKt.HeaderText(uiComposer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         LazyItemScope layoutScope = (LazyItemScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         layoutScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         } else {
+            ParlSettingsScreenKt.SectionLabel(uiComposer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         RowScope sectionScope = (RowScope)scope;
+         Composer uiComposer = (Composer)composer;
+         int flags = ((Number)changed).intValue();
+         sectionScope.getClass();
+         if((flags & 17) == 16 && uiComposer.getSkipping()) {
+            uiComposer.skipToGroupEnd();
+         }
+         return Unit.INSTANCE;
+      }
+      default:
+         return null;
+      }
+   }
+}

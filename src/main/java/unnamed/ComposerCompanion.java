@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's {@code Composer.Empty}: what {@code rememberedValue()} answers for an empty slot. */
+public final class ComposerCompanion {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposerCompanion() {}
+}
