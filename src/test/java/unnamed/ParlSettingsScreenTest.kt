@@ -22,4 +22,18 @@ class ParlSettingsScreenTest {
     assertTrue(texts.toString(), texts.any { it.contains("TAG_PARL_SETTINGS_PREFERENCE_SCREEN") })
     assertTrue(texts.toString(), texts.any { it.contains("TAG_PARL_SETTINGS_VOICE_TRANSLATE_BAR") })
   }
+
+  @Test
+  fun tappingTheSwitchTurnsVoiceTranslateOnAndDownloads() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    ParlSettingsCommands.run(app.component as AppComponents, arrayOf("parl-screen", "fr:MODEL_TYPE_AUDIOLM:en-US>fr-FR", "pack=en-US"))
+    val activity = Robolectric.buildActivity(ParlSettingsActivity::class.java).setup().get()
+    assertTrue(ParlScreenCommands.settledTexts(activity).any { it.contains("SWITCH_THUMB_OFF_ICON") })
+    assertTrue(ParlScreenCommands.click(activity, "TAG_PARL_SETTINGS_VOICE_TRANSLATE_SWITCH"))
+    // The download may rest at one state for a while on a loaded machine: wait on the state itself.
+    var texts = ParlScreenCommands.settledTexts(activity)
+    repeat(10) { if (texts.none { it.contains("DOWNLOAD_COMPLETE_ICON") }) texts = ParlScreenCommands.settledTexts(activity) }
+    assertTrue(texts.toString(), texts.any { it.contains("SWITCH_THUMB_ON_ICON") })
+    assertTrue(texts.toString(), texts.any { it.contains("DOWNLOAD_COMPLETE_ICON") })
+  }
 }
