@@ -100,21 +100,21 @@ public final class EnumUtil {
 
     /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
     public static int keyHashToInt(long keyHash) {
-        return Long.hashCode(keyHash);
+        return IntRules.keyHashToInt(keyHash);
     }
 
     /** Compose's {@code Modifier.padding(start, top, end, bottom)} (dp). */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
-        return ComposeUtils.paddingEach(modifier, start, top, end, bottom);
+        return IntRules.padding(modifier, start, top, end, bottom);
     }
 
     /** {@code Modifier.padding(start, top, end, bottom)} through its defaults mask: bits 0 to 3 leave that side at 0. */
     public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return ComposeUtils.paddingEach(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+        return IntRules.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }
 
     /** Compose's {@code Modifier.padding(horizontal, vertical)} (dp). */
     public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return ComposeUtils.paddingSymmetric(modifier, horizontal, vertical, 0);
+        return IntRules.symmetricPadding(modifier, horizontal, vertical);
     }
 }
