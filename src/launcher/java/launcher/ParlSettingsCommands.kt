@@ -3,7 +3,6 @@ package launcher
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AltSettingsDataStoreImpl
 import unnamed.AppComponents
 import unnamed.DownloadStatus
@@ -68,20 +67,6 @@ object ParlSettingsCommands {
       }
       val settings = runBlocking { store.getAltSettings() }
       println("  installed ${installed.list()!!.sorted()}, notified ${settings.downloadedIds}, source ${settings.tag}, default ${settings.modelIds}, optional ${settings.inputLanguageCodesList}")
-    }
-  }
-
-  /** Lets the app's coroutines run until what [state] shows stays the same for [steadyMillis] (or is true). */
-  private fun settle(steadyMillis: Int, state: () -> String) {
-    var last = ""
-    var stable = 0
-    for (i in 0 until 1500) {
-      ShadowLooper.idleMainLooper()
-      Thread.sleep(10)
-      val now = state()
-      if (now == "true" || now == last && ++stable > steadyMillis / 10) break
-      if (now != last) stable = 0
-      last = now
     }
   }
 }

@@ -2,7 +2,6 @@ package launcher
 
 import java.io.File
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponents
 import unnamed.ModelItem
 import unnamed.SourceLanguageViewModel
@@ -33,11 +32,11 @@ object SourceLanguageCommands {
       File(packs, "$locale@1.bin").writeBytes(ByteArray(100_000))
     }
     val viewModel = component.sourceLanguageViewModelProvider.get() as SourceLanguageViewModel
-    settle { "${viewModel.uiState.value}${viewModel.downloadState.value}" }
+    settle(1000) { "${viewModel.uiState.value}${viewModel.downloadState.value}" }
     print("start", viewModel, installed)
     val picked = args.firstOrNull { it.startsWith("pick=") }?.substringAfter('=') ?: return
     (viewModel.downloadState.value as List<ModelItem>).first { it.modelId == picked }.onClick.invoke()
-    settle { "${viewModel.uiState.value}${viewModel.downloadState.value}" }
+    settle(1000) { "${viewModel.uiState.value}${viewModel.downloadState.value}" }
     print("pick=$picked", viewModel, installed)
   }
 
@@ -49,18 +48,4 @@ object SourceLanguageCommands {
 
   private fun row(item: ModelItem) =
     "${item.modelId} \"${item.sourceLanguage}\" ${item.itemType} ${item.iconState} \"${item.subtitle}\"${if (item.hasError) " (selected)" else ""}"
-
-  /** Lets the app's coroutines run until what [state] shows has stayed the same for a second. */
-  private fun settle(state: () -> String) {
-    var last = ""
-    var stable = 0
-    for (i in 0 until 1500) {
-      ShadowLooper.idleMainLooper()
-      Thread.sleep(10)
-      val now = state()
-      if (now == last && ++stable > 100) break
-      if (now != last) stable = 0
-      last = now
-    }
-  }
 }
