@@ -14,14 +14,53 @@ abstract class ViewHolderBase extends ForwardingListener {
         super(src);
     }
 
-    /** The popup the touches are forwarded to, or null. */
-    public abstract ShowableListMenu getNodeInfo();
+    /**
+     * The popup the touches are forwarded to, or null: by default the one {@link #getItemDetails}
+     * gives (the spinner's listener names it so), seen as the library's popup.
+     */
+    public ShowableListMenu getNodeInfo() {
+        ListHost host = getItemDetails();
+        if (host == null) {
+            return null;
+        }
+        return new ShowableListMenu() {
+            @Override
+            public void show() {
+                host.refreshList();
+            }
+
+            @Override
+            public void dismiss() {
+                host.scrollToTop();
+            }
+
+            @Override
+            public boolean isShowing() {
+                return host.isListEmpty();
+            }
+
+            @Override
+            public android.widget.ListView getListView() {
+                return host.getListView();
+            }
+        };
+    }
+
+    /** The popup as the code's {@link ListHost}, for listeners that name it so; none by default. */
+    public ListHost getItemDetails() {
+        return null;
+    }
 
     /** A long press opened the popup's forwarding: shows it; true when forwarding starts. */
     public abstract boolean onLongClick();
 
-    /** The forwarding stopped: true when the touches are no longer forwarded. */
-    public abstract boolean onBackPressed();
+    /**
+     * The forwarding stopped: true when the touches are no longer forwarded. By default the
+     * library's: the popup is dismissed.
+     */
+    public boolean onBackPressed() {
+        return super.onForwardingStopped();
+    }
 
     @Override
     public final ShowableListMenu getPopup() {
