@@ -822,6 +822,20 @@ public class GnpFileUtils {
     }
 
     /**
+     * Material3's {@code TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content)} as the app's R8-trimmed copy calls it (no
+     * elevation, border or interaction source; its restart lambda {@link ButtonContentLambda}
+     * replays it); a null shape, colours or padding take their defaults.
+     */
+    public static void drawDefaultCard(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (shape == null ? 1 << 3 : 0) | (colors == null ? 1 << 4 : 0) | 1 << 5 | 1 << 6 | (contentPadding == null ? 1 << 7 : 0) | 1 << 8;
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content,
+                composer, changed, defaults);
+    }
+
+    /**
      * Material3's {@code AlertDialog} as the app's R8-trimmed copy calls it (see
      * {@link MaterialComposables#alertDialog}); the properties are the screen's {@link DialogConfig}.
      */

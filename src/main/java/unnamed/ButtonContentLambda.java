@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,15 +17,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonContentLambda implements Function2 {
     public final Function0 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final OutlineShape shape;
-    public final ButtonColorSet colors;
-    public final PaddingSpec padding;
+    public final Shape shape;
+    public final ButtonColors colors;
+    public final PaddingValues padding;
     public final Function3 style;
     public final int flags;
 
-    public ButtonContentLambda(Function0 content, UiModifier modifier, boolean enabled, OutlineShape shape, ButtonColorSet colors, PaddingSpec padding, Function3 style, int flags) {
+    public ButtonContentLambda(Function0 content, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 style, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class PairedLambda implements Function2 {
     private final int mode;
     public final Function0 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final int index;
     public final float strokeWidth;
     public final int changed;
 
-    public PairedLambda(Function0 content, UiModifier modifier, long containerColor, long contentColor, int index, float strokeWidth, int changed, int mode) {
+    public PairedLambda(Function0 content, Modifier modifier, long containerColor, long contentColor, int index, float strokeWidth, int changed, int mode) {
         this.mode = mode;
         this.content = content;
         this.modifier = modifier;
@@ -41,7 +42,7 @@ public final class PairedLambda implements Function2 {
             int index = this.index;
             long contentColor = this.contentColor;
             long containerColor = this.containerColor;
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             // The same argument list goes to either target, so the two drawPaired signatures have
             // to stay in step.
             FallbackFlags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
@@ -54,8 +55,8 @@ public final class PairedLambda implements Function2 {
         int index = this.index;
         long contentColor = this.contentColor;
         long containerColor = this.containerColor;
-        UiModifier modifier = this.modifier;
-        Flags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        Modifier modifier = this.modifier;
+        Flags.determinateProgress(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

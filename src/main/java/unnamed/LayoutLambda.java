@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class LayoutLambda implements Function2 {
     private final int mode;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 top;
     public final Function2 start;
     public final Function2 end;
@@ -20,11 +22,11 @@ public final class LayoutLambda implements Function2 {
     public final int columns;
     public final long horizontalPadding;
     public final long verticalPadding;
-    public final CornerStyle alignment;
+    public final WindowInsets alignment;
     public final Function3 style;
     public final int changed;
 
-    public LayoutLambda(UiModifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, CornerStyle alignment, Function3 style, int changed, int mode) {
+    public LayoutLambda(Modifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, Function3 style, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.top = top;
@@ -46,7 +48,7 @@ public final class LayoutLambda implements Function2 {
             ((Integer) changedArg).intValue();
             int changed = this.changed;
             Function3 style = this.style;
-            CornerStyle alignment = this.alignment;
+            WindowInsets alignment = this.alignment;
             long verticalPadding = this.verticalPadding;
             long horizontalPadding = this.horizontalPadding;
             int columns = this.columns;
@@ -56,14 +58,14 @@ public final class LayoutLambda implements Function2 {
             Function2 top = this.top;
             // Both branches pass identical arguments in identical order, so a change to one layout
             // signature has to be mirrored in the other branch.
-            ComposeSupport.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+            ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = this.changed;
         Function3 style = this.style;
-        CornerStyle alignment = this.alignment;
+        WindowInsets alignment = this.alignment;
         long verticalPadding = this.verticalPadding;
         long horizontalPadding = this.horizontalPadding;
         int columns = this.columns;
@@ -71,7 +73,7 @@ public final class LayoutLambda implements Function2 {
         Function2 end = this.end;
         Function2 start = this.start;
         Function2 top = this.top;
-        Flags.drawLayout(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,14 +12,14 @@ import kotlin.Unit;
  */
 public final class BorderLambda implements Function2 {
     private final int mode;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long borderColor;
     public final long containerColor;
     public final int shapeIndex;
     public final float borderWidth;
     public final int changed;
 
-    public BorderLambda(UiModifier modifier, long borderColor, long containerColor, int shapeIndex, float borderWidth, int changed, int mode) {
+    public BorderLambda(Modifier modifier, long borderColor, long containerColor, int shapeIndex, float borderWidth, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.borderColor = borderColor;
@@ -49,7 +50,7 @@ public final class BorderLambda implements Function2 {
         int shapeIndex = this.shapeIndex;
         long containerColor = this.containerColor;
         long borderColor = this.borderColor;
-        Flags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        Flags.indeterminateProgress(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

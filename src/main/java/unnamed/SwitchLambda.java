@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,13 +16,13 @@ public final class SwitchLambda implements Function2 {
     private final int mode;
     public final boolean checked;
     public final Function1 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 thumbContent;
     public final boolean enabled;
-    public final SwitchColorSet colors;
+    public final SwitchColors colors;
     public final int changed;
 
-    public SwitchLambda(boolean checked, Function1 content, UiModifier modifier, Function2 thumbContent, boolean enabled, SwitchColorSet colors, int changed, int mode) {
+    public SwitchLambda(boolean checked, Function1 content, Modifier modifier, Function2 thumbContent, boolean enabled, SwitchColors colors, int changed, int mode) {
         this.mode = mode;
         this.checked = checked;
         this.content = content;
@@ -36,10 +38,10 @@ public final class SwitchLambda implements Function2 {
         if (this.mode != 0) {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            SwitchColorSet colors = this.colors;
+            SwitchColors colors = this.colors;
             boolean enabled = this.enabled;
             Function2 thumbContent = this.thumbContent;
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             Function1 content = this.content;
             // checked and changed are read straight from the fields; the forced-recompose bit is
             // added to changed.
@@ -48,12 +50,12 @@ public final class SwitchLambda implements Function2 {
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        SwitchColorSet colors = this.colors;
+        SwitchColors colors = this.colors;
         boolean enabled = this.enabled;
         Function2 thumbContent = this.thumbContent;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function1 content = this.content;
-        Flags.drawSwitch(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        Flags.switchControl(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
