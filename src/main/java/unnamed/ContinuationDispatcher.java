@@ -36,7 +36,17 @@ public final class ContinuationDispatcher implements FlowCollector {
         switch (this.classId) {
             // kind 0 waits on FloatValueHolder (missing)
             // kind 1 waits on InteractionEvent and its hover/focus/press events (missing)
-            // kind 2 waits on ImageCache, ImageLoadingState (missing)
+            case 2:
+                ImageCache imageCache = (ImageCache) this.target;
+                // Skips the refresh while a load is already in progress, avoiding overlapping
+                // refreshes.
+                if (!(imageCache.state.getValue() instanceof ImageLoadingState)) {
+                    Object refreshResult = imageCache.refresh(true, continuation);
+                    // A suspended refresh must be returned as-is so the coroutine resumes
+                    // correctly; otherwise the result is discarded.
+                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
             case 3:
                 int callState = ((Number) obj).intValue();
                 // States 1 and 2 start the service under the manager's lock; any other value is

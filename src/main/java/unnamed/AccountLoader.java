@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import java.util.Iterator;
 
 /**
@@ -88,7 +89,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                             ResultKt.throwOnFailure(object);
                         } else {
                             ResultKt.throwOnFailure(object);
-                            mutex = new Mutex();
+                            mutex = MutexKt.Mutex(false);
                             initComplete = new OnceFlag();
                             dataRef = new JobHolder();
                             ImageCache imageCache = this.this$0;
@@ -142,7 +143,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                 this.L$3 = null;
                 this.L$4 = null;
                 this.label = 3;
-                if (mutex.lock(this) == suspended) {
+                if (mutex.lock(null, this) == suspended) {
                     return suspended;
                 }
             }
@@ -151,7 +152,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                 // write throws.
                 initComplete.done = true;
             } finally {
-                mutex.unlock();
+                mutex.unlock(null);
             }
             data = currentData.value;
             if (data != null) {
