@@ -347,6 +347,9 @@ public final class AppComponents implements A2dpListenerProvider {
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
                 new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+        // The main-process endpoint's SDK service registry: the audio API service, for callers of the app itself.
+        endpointServiceRegistryProvider = DoubleCheck.provider(() -> (MessageSink) policies -> ServiceRegistrations.register(
+                "dcservice.sdk.audio.AudioApiService", io.grpc.binder.SecurityPolicies.internalOnly(), policies));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
         // The settings store's timeout (a flag whose index no file names): a second.
         altSettingsDataStoreProvider = DoubleCheck.provider(new ModelRepositoryFactory(ProviderUtils.holderOf(SettingsStoreKt::SettingsStore), (ClockSource) () -> 1000L));
@@ -578,6 +581,13 @@ public final class AppComponents implements A2dpListenerProvider {
                 (TaskScheduler) scheduledExecutorProvider.get(),
                 (NotificationLogWriter) notificationLogWriterFactory.get());
     }
+
+    /** The endpoint registry of an endpoint service: the SDK's services served at that service. */
+    public BinderProvider endpointBinderProvider(Service service) {
+        return new BinderProvider(service, java.util.List.of((io.grpc.BindableService) audioApiServiceProvider.get()));
+    }
+
+    public Provider endpointServiceRegistryProvider;
 
     /**
      * The component of a service, made for it by its base's ComponentManager: the generated

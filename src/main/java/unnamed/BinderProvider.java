@@ -9,6 +9,8 @@ import io.grpc.binder.IBinderReceiver;
 import io.grpc.binder.ServerSecurityPolicy;
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * The SDK's endpoint registry: serves the SDK's gRPC services over gRPC's binder transport at the
@@ -28,6 +30,26 @@ public final class BinderProvider {
         BinderServerBuilder builder = BinderServerBuilder
                 .forAddress(AndroidComponentAddress.forContext(context), binderReceiver)
                 .securityPolicy(securityPolicy);
+        for (BindableService service : services) {
+            builder.addService(service);
+        }
+        try {
+            builder.build().start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The main-process form: the service registry puts each SDK service's policy into
+     * {@code policies}, then the server starts behind them, running its calls on {@code executor}.
+     */
+    public void initialize(Map policies, MessageSink serviceRegistry, Executor executor) {
+        serviceRegistry.registerPolicies(policies);
+        BinderServerBuilder builder = BinderServerBuilder
+                .forAddress(AndroidComponentAddress.forContext(context), binderReceiver)
+                .securityPolicy(ServiceRegistrations.dispatcher(policies))
+                .executor(executor);
         for (BindableService service : services) {
             builder.addService(service);
         }

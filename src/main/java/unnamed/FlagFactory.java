@@ -11,6 +11,15 @@ public final class FlagFactory {
 
     public FlagFactory(FlagQuerier querier) {
         this.querier = querier;
+        this.future = null;
+    }
+
+    /** The merged task listener's form: bound to the scheduled future it completes. */
+    private final BaseFuture future;
+
+    public FlagFactory(BaseFuture future) {
+        this.querier = null;
+        this.future = future;
     }
 
     /**

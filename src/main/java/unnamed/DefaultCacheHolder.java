@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultCacheHolder extends WorkResolution {
-	public final ParcelReader delegate;
+	public final androidx.work.ListenableWorker.Result delegate;
 
 	public DefaultCacheHolder() {
 		// A null argument resolves to the byte[] constructor.
@@ -13,7 +13,7 @@ public final class DefaultCacheHolder extends WorkResolution {
 	 */
 	public DefaultCacheHolder(byte[] bs) {
 		super();
-		DefaultResult createdMonitor = new DefaultResult();
+		androidx.work.ListenableWorker.Result createdMonitor = androidx.work.ListenableWorker.Result.failure();
 		this.delegate = createdMonitor;
 	}
 }

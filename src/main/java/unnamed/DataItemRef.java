@@ -41,7 +41,7 @@ public final class DataItemRef extends DataBufferRef
         // The rows scanned are row through row + count - 1. For example, row 4 with count 3 scans
         // rows 4, 5 and 6.
         for(int i = 0; i < count; i++) {
-            DataBufferRef asset = new DataBufferRef(dataHolder, row + i);
+            DataItemAssetRef asset = new DataItemAssetRef(dataHolder, row + i);
             // Rows without an asset key are left out, and a repeated key keeps only the last row
             // seen. numAssets can therefore be lower than count.
             if(asset.getAssetKey() != null)

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class CacheHolder extends WorkResolution {
-	public final ParcelReader delegate;
+	public final androidx.work.ListenableWorker.Result delegate;
 
 	/**
 	 * The given reader is kept as is; null is not checked here.
 	 */
-	public CacheHolder(ParcelReader monitor) {
+	public CacheHolder(androidx.work.ListenableWorker.Result monitor) {
 		this.delegate = monitor;
 	}
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+
+/**
+ * A view of one row of a {@link DataHolder} (Play services' data buffer row reference, whose
+ * code the first commit copies): reads the row's columns from the cursor window that holds it.
+ */
+public class DataBufferRef {
+    protected final DataHolder dataHolder;
+    protected final int row;
+    protected final int window;
+
+    public DataBufferRef(DataHolder dataHolder, int row) {
+        this.dataHolder = dataHolder;
+        this.row = row;
+        this.window = dataHolder.getWindowIndex(row);
+    }
+
+    protected final String getString(String column) {
+        dataHolder.c(column, row);
+        return dataHolder.d[window].getString(row, dataHolder.c.getInt(column));
+    }
+
+    protected final int getInteger(String column) {
+        dataHolder.c(column, row);
+        return dataHolder.d[window].getInt(row, dataHolder.c.getInt(column));
+    }
+}
