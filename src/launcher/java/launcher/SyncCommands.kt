@@ -47,7 +47,8 @@ object SyncCommands {
    * `registration-refresh [COUNT] [last=SECONDS_AGO]`: the component's registration refresher
    * (`RegistrationScheduler`, the onboarding's) is asked COUNT times (1 when not given), after a
    * registration SECONDS_AGO when given; prints the delay its timer was set for, the registrations
-   * the registration library (stand-in) received and when the last one was recorded.
+   * the registration backend (stand-in) received through the library's scheduler, the registration API
+   * that scheduler recorded (1, GNP; 0 for none) and when the last one was recorded.
    */
   private fun registrationRefresh(app: Application, args: Array<String>) {
     val component = (app as ApplicationBase).component as AppComponents
@@ -68,6 +69,7 @@ object SyncCommands {
     println("timer set for ${(timer.pendingTimer.getDelay(TimeUnit.MILLISECONDS) + 999).coerceAtLeast(0) / 1000} s")
     println("registrations ${component.registrationBackend.registrations}")
     println("accounts registered ${component.registrationBackend.registeredData.map { it.toMap().keys }}")
+    println("registration API recorded ${app.getSharedPreferences("registration_data", 0).getInt("last_used_registration_api", 0)}")
     val last = scheduler.lastRegistrationMs.get()
     println(if (last == before) "no registration recorded" else "registration recorded ${Instant.ofEpochMilli(last)}")
   }

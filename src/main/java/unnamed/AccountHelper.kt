@@ -57,9 +57,24 @@ class AccountHelper(
 
     // getNetworkState() waits on Flags (core-telemetry), RefreshResult (not in the first commit)
 
-    // getInternalTargetId() waits on PreferencesSource (not in the first commit)
+    /**
+     * A missing key yields the empty-string default. The error branch is reached only if the
+     * stored value itself is null.
+     */
+    fun getInternalTargetId(): String =
+        ((target as PreferencesSource).get() as SharedPreferences)
+            .getString("internal_target_id", "") ?: error("Required value was null.")
 
-    // saveRegistrationApi() waits on PreferencesSource, ThreadType (not in the first commit)
+    /**
+     * apply writes asynchronously, so a read in another process right afterwards may not see the
+     * new value yet.
+     */
+    fun saveRegistrationApi(threadType: ThreadType) {
+        ((target as PreferencesSource).get() as SharedPreferences)
+            .edit()
+            .putInt("last_used_registration_api", threadType.code)
+            .apply()
+    }
 
     fun isFlagEnabled45630304(): Boolean =
         ((target as Dispatcher).get() as FlagFactory)

@@ -137,9 +137,11 @@ public final class AppComponents implements A2dpListenerProvider {
      * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
      * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
      * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
-     * library, a stand-in that keeps each registration.
+     * library's own scheduler (gnpRegistrationScheduler: records the GNP registration API in the library's
+     * registration_data preferences, then sends through the backend, a stand-in that keeps each registration).
      */
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public RegistrationScheduler gnpRegistrationScheduler;
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
     /**
@@ -505,7 +507,11 @@ public final class AppComponents implements A2dpListenerProvider {
                 (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
-        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
+        DispatchingProvider registrationPreferences = new DispatchingProvider((ContextProvider) () -> application, 6);
+        gnpRegistrationScheduler = new RegistrationScheduler(registrationBackend, Dispatchers.getIO(),
+                new NotificationContextProvider(registrationPreferences, new AccountHelperProvider(registrationPreferences, 0)).get(),
+                application, new ConfigHelper(), com.google.common.base.Optional.absent(), appScopeProvider);
+        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(gnpRegistrationScheduler),
                 appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),

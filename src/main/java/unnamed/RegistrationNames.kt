@@ -13,3 +13,6 @@ suspend fun AccountRefresher.refresh(accounts: List<Account>): List<Account> = s
 
 /** One of the registration's account filters, as the component hands it on (its `delegate`). */
 class RegistrationRefresher(@JvmField val delegate: AccountRefresher)
+
+/** The registration library's preferences, as its account helper reads them: a lazy provider of the `registration_data` SharedPreferences (`DispatchingProvider` kind 6). */
+typealias PreferencesSource = javax.inject.Provider<*>

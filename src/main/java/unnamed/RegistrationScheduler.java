@@ -6,12 +6,19 @@ import java.time.Instant;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import android.content.Context;
+import com.google.common.base.Optional;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Schedules a registration task, delaying it when the last recorded registration was within the
- * past 60 seconds.
+ * past 60 seconds; built by the registration library (the second constructor), it is the library's
+ * registration factory, sending the registration on its background context (RegistrationScheduler.2).
  */
-public final class RegistrationScheduler implements Refreshable {
+public final class RegistrationScheduler implements Refreshable, RegistrationFactory {
     public static final kqw logger = LogTagFactory.createLogTag();
     public final AccountHelper accountHelper;
     public final CoroutineScope networkStore;
@@ -20,6 +27,14 @@ public final class RegistrationScheduler implements Refreshable {
      */
     public final AtomicLong lastRegistrationMs;
     public final TimerScheduler scheduler;
+    // The library's logger (PlatformLogger.forName with a blanked name) is the logger above.
+    public final ChimeSender registrationScheduler;
+    private final CoroutineContext backgroundExecutor;
+    public final NotificationContext accountState;
+    public final Context context;
+    public final ConfigHelper configHelper;
+    public final Optional clock;
+    public final Provider scope;
 
     public RegistrationScheduler(AccountHelper accountHelper, CoroutineScope networkStore, Flags flags, TimerScheduler scheduler) {
         Objects.requireNonNull(networkStore);
@@ -29,6 +44,33 @@ public final class RegistrationScheduler implements Refreshable {
         this.networkStore = networkStore;
         this.scheduler = scheduler;
         this.lastRegistrationMs = new AtomicLong(0L);
+        this.registrationScheduler = null;
+        this.backgroundExecutor = null;
+        this.accountState = null;
+        this.context = null;
+        this.configHelper = null;
+        this.clock = null;
+        this.scope = null;
+    }
+
+    public RegistrationScheduler(ChimeSender registrationScheduler, CoroutineContext backgroundExecutor, NotificationContext accountState, Context context, ConfigHelper configHelper, Optional clock, Provider scope) {
+        this.registrationScheduler = registrationScheduler;
+        this.backgroundExecutor = backgroundExecutor;
+        this.accountState = accountState;
+        this.context = context;
+        this.configHelper = configHelper;
+        this.clock = clock;
+        this.scope = scope;
+        this.accountHelper = null;
+        this.networkStore = null;
+        this.scheduler = null;
+        this.lastRegistrationMs = null;
+    }
+
+    @Override
+    public final Object create(RequestContext requestContext, Continuation completion) {
+        GnpSuspendTask task = new GnpSuspendTask(this, requestContext, null, 0);
+        return BuildersKt.withContext(backgroundExecutor, task, completion);
     }
 
     @Override

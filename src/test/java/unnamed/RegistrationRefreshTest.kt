@@ -28,6 +28,9 @@ class RegistrationRefreshTest {
     Thread.sleep(200)
     assertEquals(listOf(RequestContext.COLLABORATOR_API_CALL), component.registrationBackend.registrations)
     assertTrue(scheduler.lastRegistrationMs.get() > 0)
+    // The library's own scheduler recorded the registration API before sending.
+    val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("registration_data", 0)
+    assertEquals(ThreadType.GNP.code, prefs.getInt("last_used_registration_api", 0))
   }
 
   @Test

@@ -12,5 +12,5 @@ public interface AuthTokenClient {
 
     Object invalidateAuthToken(String accountName, Continuation continuation);
 
-    RefreshResult refresh(String accountName);
+    AuthTokenResult refresh(String accountName);
 }

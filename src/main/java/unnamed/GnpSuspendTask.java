@@ -1,35 +1,43 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.libraries.notifications.platform.internal.room.GnpPerAccountRoomDatabase;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
-public final class GnpSuspendTask extends SuspendLambdaBase implements Function2 {
+public final class GnpSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int variant;
     final Object primary;
     final Object secondary;
 
+    /* GnpSuspendTask(GnpPerAccountRoomDatabase, Function1) (kind 1) waits on GnpPerAccountRoomDatabase (Room 2.7)
     public GnpSuspendTask(GnpPerAccountRoomDatabase database, Function1 block, TaskContinuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.primary = database;
         this.secondary = block;
     }
+    */
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.variant) {
             case 0:
-                TaskContinuation continuation = this.create((TaskScope) scope, (TaskContinuation) completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 return ((GnpSuspendTask) continuation).invokeSuspend(unit);
+            /* kinds 1 to 6 wait on GnpPerAccountRoomDatabase, AccountTaskHolder, BundleHandler, NotificationTaskContext, FlowSource (missing)
             case 1:
                 continuation = this.create((TaskScope) scope, (TaskContinuation) completion);
                 unit = UnitValue.INSTANCE;
@@ -54,14 +62,18 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                 continuation = this.create((TaskScope) scope, (TaskContinuation) completion);
                 unit = UnitValue.INSTANCE;
                 return ((GnpSuspendTask) continuation).invokeSuspend(unit);
+            */
+            default:
+                throw new UnsupportedOperationException("kind " + this.variant);
         }
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new GnpSuspendTask((RegistrationScheduler) this.primary, (RequestContext) this.secondary, completion, 0);
+            /* kinds 1 to 6 wait on GnpPerAccountRoomDatabase, AccountTaskHolder, BundleHandler, NotificationTaskContext, FlowSource (missing)
             case 1:
                 return new GnpSuspendTask((GnpPerAccountRoomDatabase) this.primary, (Function1) this.secondary, completion, 1);
             case 2:
@@ -74,6 +86,9 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                 return new GnpSuspendTask((NotificationTaskContext) this.secondary, (Bundle) this.primary, completion, 5, null);
             default:
                 return new GnpSuspendTask((FlowSource) this.primary, (ContentDescriptor) this.secondary, completion, 6);
+            */
+            default:
+                throw new UnsupportedOperationException("kind " + this.variant);
         }
     }
 
@@ -81,7 +96,7 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 if (currentLabel == 0) {
                     ResultChecks.throwOnFailure(result);
@@ -91,18 +106,18 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                         RegistrationScheduler scheduler = (RegistrationScheduler) this.primary;
                         scheduler.configHelper.initialize(scheduler.context);
                         NotificationContext accountState = scheduler.accountState;
-                        TargetType targetType = TargetType.GNP;
+                        ThreadType targetType = ThreadType.GNP;
                         this.label = 1;
                         Object stepResult;
                         if (DataStoreFlags.useDataStore()) {
-                            stepResult = ((DataStoreHandle) ((LazyProvider) accountState.storeProvider).get())
+                            stepResult = ((DataStoreHandle) ((Provider) accountState.storeProvider).get())
                                     .updateData(new StateUpdateTask(accountState, targetType, null, 1, null), this);
                             if (stepResult != suspended) {
-                                stepResult = UnitValue.INSTANCE;
+                                stepResult = Unit.INSTANCE;
                             }
                         } else {
-                            ((AccountStateHelper) accountState.stateHelper).refresh(targetType);
-                            stepResult = UnitValue.INSTANCE;
+                            ((AccountHelper) accountState.stateHelper).saveRegistrationApi(targetType);
+                            stepResult = Unit.INSTANCE;
                         }
                         if (stepResult == suspended) {
                             return suspended;
@@ -121,17 +136,18 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                             return suspended;
                         }
                     }
-                    RefreshResult refreshResult = (RefreshResult) result;
+                    AuthTokenResult refreshResult = (AuthTokenResult) result;
                     if (refreshResult.isFailure()) {
-                        LogHelpers.logWithCause(RegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", refreshResult.getCause());
+                        IntRules.logWithCause(RegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", refreshResult.getException());
                     }
                     return refreshResult;
                 } catch (Exception e) {
-                    LogHelpers.logWithCause(RegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", e);
+                    IntRules.logWithCause(RegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", e);
                     FailureReason reason = FailureReason.GNP_REGISTRATION_SCHEDULER_FAILURE;
-                    return new FailureResult(e, reason);
+                    return new AuthTokenPermanentFailure(e, reason);
                 }
             }
+            /* kinds 1 to 6 wait on GnpPerAccountRoomDatabase, AccountTaskHolder, BundleHandler, NotificationTaskContext, FlowSource (missing)
             case 1: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -263,16 +279,20 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
                 }
                 return UnitValue.INSTANCE;
             }
+            */
+            default:
+                throw new UnsupportedOperationException("kind " + this.variant);
         }
     }
 
-    public GnpSuspendTask(RegistrationScheduler scheduler, RequestContext request, TaskContinuation completion, int variant) {
+    public GnpSuspendTask(RegistrationScheduler scheduler, RequestContext request, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.primary = scheduler;
         this.secondary = request;
     }
 
+    /* constructors of kinds 2 to 6 wait on AccountTaskHolder, AccountContext, BundleHandler, NotificationTaskContext, FlowSource, ContentDescriptor (missing)
     public GnpSuspendTask(AccountTaskHolder holder, AccountContext accountContext, TaskContinuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
@@ -307,4 +327,5 @@ public final class GnpSuspendTask extends SuspendLambdaBase implements Function2
         this.primary = flow;
         this.secondary = collector;
     }
+    */
 }

@@ -27,7 +27,7 @@ public final class NotificationContextProvider implements Factory {
 
     @Override
     public final NotificationContext get() {
-        return createNotificationContext(ProviderUtils.lazy(this.directoryProvider),
+        return createNotificationContext(ProviderUtils.wrap(this.directoryProvider),
                 ((AccountHelperProvider) this.accountHelperProvider).buildAccountHelper());
     }
 }
