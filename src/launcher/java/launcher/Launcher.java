@@ -191,6 +191,7 @@ public final class Launcher {
         break;
       case "registration-refresh":
       case "wear-send":
+      case "wear-cd-send":
       case "mdi-sync":
         SyncCommands.run(app, args);
         break;

@@ -30,6 +30,13 @@ import unnamed.ApplicationBase
 import unnamed.RegistrationScheduler
 import unnamed.TimerScheduleImpl
 import unnamed.WearApiClientImpl
+import unnamed.ClientType
+import unnamed.ProtoIntPrivateBytes
+import unnamed.ProtoTwoIntBytes
+import unnamed.ProtoWithObjectField
+import unnamed.ProtoWithObjectFieldB
+import unnamed.RequestType
+import unnamed.WearRequestHandler
 import kotlinx.coroutines.runBlocking
 
 /** The launcher's registration and cloud sync commands (issue 10, sync). */
@@ -38,6 +45,7 @@ object SyncCommands {
   fun run(app: Application, args: Array<String>) {
     when (args[0]) {
       "wear-send" -> wearSend(app, args)
+      "wear-cd-send" -> wearCdSend(app, args)
       "mdi-sync" -> mdiSync(app, args)
       else -> registrationRefresh(app, args)
     }
@@ -91,6 +99,37 @@ object SyncCommands {
     val reply = client.sendRequestToBestNode(args[1], hex.decode(args[2]))
     println(if (reply == null) "no reply" else "reply ${hex.encode(reply)}")
     println("requests ${component.wearableService.requests}")
+  }
+
+  /**
+   * `wear-cd-send HEX NODE_ID[:nearby][=REPLY_HEX]...`: the watches as in `wear-send`; a phone
+   * client's REQ_CD_SEND_WEAR_REQUEST (its request bytes HEX) goes to the component's
+   * `WearRequestHandler`, whose proxy starts `CrossDeviceModuleManager` (its handler registers),
+   * and is routed to it: the manager sends the bytes to the best watch node; prints the response
+   * (the request type it answers, the error code, the watch's reply bytes) and the requests the
+   * watches received.
+   */
+  private fun wearCdSend(app: Application, args: Array<String>) = runBlocking {
+    val component = (app as ApplicationBase).component as AppComponents
+    val hex = BaseEncoding.base16().lowerCase()
+    for (node in args.drop(2)) {
+      val id = node.substringBefore('=').substringBefore(':')
+      component.wearableService.addNode(id, "Watch $id", node.substringBefore('=').endsWith(":nearby"))
+      if ('=' in node) component.wearableService.setReply(id, "/dcservice/cd_wear_req", hex.decode(node.substringAfter('=')))
+    }
+    val builder = ProtoWithObjectField.DEFAULT_INSTANCE.createBuilder()
+    builder.copyOnWrite()
+    val request = builder.instance as ProtoWithObjectField
+    request.count = RequestType.REQ_CD_SEND_WEAR_REQUEST.number
+    request.index = ClientType.DC_UI.number
+    request.kind = RequestType.REQ_CD_SEND_WEAR_REQUEST.number
+    request.payload = ProtoIntPrivateBytes.DEFAULT_INSTANCE.parserForType.parseFrom(hex.decode(args[1]))
+    val handler = component.wearRequestHandlerProvider.get() as WearRequestHandler
+    val response = handler.handleRequest(request) as ProtoWithObjectFieldB
+    val answer = response.payload as? ProtoTwoIntBytes
+    println("response to ${RequestType.fromNumber(response.count)?.name}: " +
+      if (answer == null) "none" else "error code ${answer.count}, reply ${hex.encode(answer.toByteArray())}")
+    println("watch requests ${component.wearableService.requests}")
   }
 
   /**

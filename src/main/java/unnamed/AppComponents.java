@@ -115,6 +115,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider apiManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
+    /** The cross-device module (DC_CROSS_DEVICE) that the request handler's proxy starts. */
+    public final Provider crossDeviceModuleManagerProvider;
     /**
      * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
      * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
@@ -344,9 +346,14 @@ public final class AppComponents implements A2dpListenerProvider {
             return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
                     (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
         });
+        FileProviderRoots wearRegistry = new FileProviderRoots(new java.util.concurrent.ConcurrentHashMap<>(), new java.util.concurrent.ConcurrentHashMap<>());
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
-                new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
-                new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+                new ModuleInitializer(() -> java.util.Map.of(ClientType.DC_CROSS_DEVICE, (ProxyModule) crossDeviceModuleManager()),
+                        (AppCoroutineScope) appScopeProvider.get()),
+                new RequestSenderImpl(wearRegistry), wearRegistry, (AppCoroutineScope) appScopeProvider.get()));
+        crossDeviceModuleManagerProvider = DoubleCheck.provider(() -> new CrossDeviceModuleManager((AppCoroutineScope) appScopeProvider.get(),
+                (WearApiClientImpl) wearApiClient(), (WearRequestHandler) wearRequestHandlerProvider.get(),
+                new ResourceProvider((Object) new ResourceProvider((Object) wearRequestHandlerProvider))));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
         // The settings store's timeout (a flag whose index no file names): a second.
         altSettingsDataStoreProvider = DoubleCheck.provider(new ModelRepositoryFactory(ProviderUtils.holderOf(SettingsStoreKt::SettingsStore), (ClockSource) () -> 1000L));
@@ -546,6 +553,15 @@ public final class AppComponents implements A2dpListenerProvider {
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
+    }
+
+    /** The cross-device module and the Wear client, for providers made before theirs. */
+    private Object crossDeviceModuleManager() {
+        return crossDeviceModuleManagerProvider.get();
+    }
+
+    private Object wearApiClient() {
+        return wearApiClientProvider.get();
     }
 
     /** The account name source of the dismissal sync: the GNP account provider over the device's accounts (sync). */

@@ -162,7 +162,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda(completion, (LeAudioDeviceFinder) receiver, 2);
                 }
-            // kind 3 waits on CrossDeviceModuleManager (crossdevice)
+            case 3:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((CrossDeviceModuleManager) receiver, completion, 3);
+                }
             // kind 4 waits on EnablementSyncer (missing)
             // kind 5 waits on EnablementSyncer (missing)
             // kind 6 waits on LoggingConsentImpl (crossdevice)
@@ -278,7 +282,59 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     LeAudioProfileWrapper wrapper = (LeAudioProfileWrapper) result;
                     return nkq.box(wrapper);
                 }
-            // kind 3 waits on CrossDeviceModuleManager (crossdevice)
+            case 3:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // The request handler is registered first (label 1), then the push event
+                    // listener (label 2). Resuming at label 2 only logs and returns true, so both
+                    // registrations have finished by the time true is returned.
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            nfp.T(result);
+                            ((kpm) CrossDeviceModuleManager.logger.b()
+                                    .j("com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager$init$1",
+                                    "invokeSuspend", 58, "CrossDeviceModuleManager.kt"))
+                                    .s("CrossDeviceModuleManager initialized");
+                            return true;
+                        }
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        RequestType requestType = RequestType.REQ_CD_SEND_WEAR_REQUEST;
+                        RequestCallback payload = new RequestCallback(receiver, 3, (short[]) null);
+                        this.label = 1;
+                        requestType.getClass();
+                        DataStore dataStore;
+                        WearRequestHandler handler;
+                        RegistrationTask request = new RegistrationTask(requestType, handler = (WearRequestHandler) (dataStore = ((CrossDeviceModuleManager) receiver).dataStore).handler, (ClientType) dataStore.clientType, payload, null, 2);
+                        Object awaitResult = kdf.bg((CoroutineScope) handler.scope, (LazyListScope) handler.requestQueue, request).await(this);
+                        // A non-suspended await result is replaced by unit, so only the suspension
+                        // marker is compared here.
+                        if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    Object receiver = this.receiver;
+                    EventType eventType = EventType.EV_CD_GELLER_PUSH;
+                    CrossDeviceModuleManager manager;
+                    PushEventListener listener = new PushEventListener(manager = (CrossDeviceModuleManager) receiver);
+                    this.label = 2;
+                    eventType.getClass();
+                    DataStore dataStore;
+                    WearRequestHandler handler;
+                    RegistrationTask request = new RegistrationTask(handler = (WearRequestHandler) (dataStore = manager.dataStore).handler, eventType, (ClientType) dataStore.clientType, listener, null, 0);
+                    Object awaitResult = kdf.bg((CoroutineScope) handler.scope, (LazyListScope) handler.eventQueue, request).await(this);
+                    if ((awaitResult != suspended ? Unit.INSTANCE : awaitResult) == suspended) {
+                        return suspended;
+                    }
+                    ((kpm) CrossDeviceModuleManager.logger.b()
+                            .j("com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager$init$1",
+                            "invokeSuspend", 58, "CrossDeviceModuleManager.kt"))
+                            .s("CrossDeviceModuleManager initialized");
+                    return true;
+                }
             // kind 4 waits on EnablementSyncer (missing)
             // kind 5 waits on EnablementSyncer (missing)
             // kind 6 waits on LoggingConsentImpl (crossdevice)
@@ -354,6 +410,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(BluetoothProxyProvider receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(CrossDeviceModuleManager receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -11,9 +11,24 @@ import org.chromium.net.UrlRequest;
 public final class DataStore {
     public final UrlRequest.Builder builder;
     public final SettableFuture resultFuture;
+    /**
+     * R8 gave this name to a module's registration access too ({@code CrossDeviceModuleManager}'s
+     * {@code dataStore}): the {@link WearRequestHandler} it registers with, as its client.
+     */
+    public final Object handler;
+    public final Object clientType;
 
     public DataStore(UrlRequest.Builder builder, SettableFuture resultFuture) {
         this.builder = builder;
         this.resultFuture = resultFuture;
+        this.handler = null;
+        this.clientType = null;
+    }
+
+    public DataStore(WearRequestHandler handler, ClientType clientType) {
+        this.builder = null;
+        this.resultFuture = null;
+        this.handler = handler;
+        this.clientType = clientType;
     }
 }

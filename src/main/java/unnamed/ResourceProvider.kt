@@ -33,6 +33,10 @@ class ResourceProvider {
     @JvmField
     var target: Any? = null
 
+    /** `proxy` in CrossDeviceModuleManager: the object held. */
+    val proxy: Any?
+        get() = target
+
     /**
      * target holds a WindowController on both sides of the API 35 check.
      */

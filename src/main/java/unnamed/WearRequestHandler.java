@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -13,10 +16,28 @@ import kotlinx.coroutines.BuildersKt;
 public final class WearRequestHandler {
     public final Object moduleInitializer;
     public final Object requestSender;
+    /**
+     * Where the proxy modules register their handlers as they initialize ({@link RegistrationTask}
+     * kinds 2 and 0, run in {@code scope} one at a time under {@code requestQueue} /
+     * {@code eventQueue}, two {@link LazyListScope} mutexes): the router's registry and the event
+     * listeners by type.
+     */
+    public final FileProviderRoots registry;
+    public final Map<EventType, Object> eventListeners = new ConcurrentHashMap<>();
+    public final Object scope;
+    public final Object requestQueue = new LazyListScope(null, null);
+    public final Object eventQueue = new LazyListScope(null, null);
 
     public WearRequestHandler(ModuleInitializer moduleInitializer, RequestSenderImpl requestSender) {
+        this(moduleInitializer, requestSender, null, null);
+    }
+
+    public WearRequestHandler(ModuleInitializer moduleInitializer, RequestSenderImpl requestSender,
+            FileProviderRoots registry, CoroutineScope scope) {
         this.moduleInitializer = moduleInitializer;
         this.requestSender = requestSender;
+        this.registry = registry;
+        this.scope = scope;
     }
 
     /** Answers the request with the handler's response ({@link ProtoWithObjectFieldB}). */

@@ -13,7 +13,8 @@ internal class CrossDeviceModuleManager(
 ) : ModuleManager {
 
   companion object {
-    private val logger =
+    @JvmField
+    val logger =
       Logger2.forInjectedClassName(
         "com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager"
       )
@@ -23,12 +24,21 @@ internal class CrossDeviceModuleManager(
    * Storage is opened under DC_CROSS_DEVICE; the provider chain is cast twice to reach the backend
    * instance.
    */
-  private val dataStore: DataStore =
+  @JvmField
+  val dataStore: DataStore =
     DataStore(
-      ((resourceProvider.proxy as ResourceProvider).proxy as InstanceProvider).get()
+      ((resourceProvider.proxy as ResourceProvider).proxy as javax.inject.Provider<*>).get()
         as StorageBackend,
       ClientType.DC_CROSS_DEVICE,
     )
+
+  /**
+   * Registers the module with the request handler: its REQ_CD_SEND_WEAR_REQUEST handler and its
+   * EV_CD_GELLER_PUSH listener ([CrossDeviceSuspendLambda] kind 3); completes with true.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun initAsync(): Deferred<Boolean> =
+    scope.async(block = CrossDeviceSuspendLambda(this, null, 3) as suspend CoroutineScope.() -> Boolean)
 
   override fun start(): Deferred<Unit> {
     // Nothing to initialize; the returned Deferred completes at once.
