@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle observer told that its owner pauses. */
+public interface PauseListener {
+    void onPause();
+}
