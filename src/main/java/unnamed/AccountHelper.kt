@@ -168,7 +168,11 @@ class AccountHelper(
 
     // constructor() waits on DefaultTarget (not in the first commit)
 
-    // constructor(Settings2, RegistrationFactory, Scheduler) waits on Settings2 (not in the first commit), RegistrationFactory (crossdevice)
+    constructor(
+        settingsHelper: Settings2,
+        registrationFactory: RegistrationFactory,
+        scheduler: Scheduler
+    ) : this(registrationFactory)
 
     // constructor(AccountRefresher) waits on AccountRefresher (not in the first commit)
 

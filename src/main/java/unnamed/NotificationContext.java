@@ -1,10 +1,11 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The registration library's account state (R8-merged: five constructors over as many types; those of
- * NotificationContextProvider and BackendNotificationContextProvider are in): the lazy provider of its state store and the account
+ * NotificationContextProvider, BackendNotificationContextProvider and GujFactory are in): the lazy provider of its state store and the account
  * helper that records the registration API in the library's preferences.
  */
 public final class NotificationContext {
@@ -12,12 +13,16 @@ public final class NotificationContext {
     public final Object stateHelper;
     public final NotificationBackend backend;
     public final TaskRunner taskRunner;
+    public final AccountHelper accountHelper;
+    public final CoroutineScope scope;
 
     public NotificationContext(Provider storeProvider, AccountHelper stateHelper) {
         this.storeProvider = storeProvider;
         this.stateHelper = stateHelper;
         this.backend = null;
         this.taskRunner = null;
+        this.accountHelper = null;
+        this.scope = null;
     }
 
     /** BackendNotificationContextProvider's: the library's backend and its task runner. */
@@ -26,7 +31,17 @@ public final class NotificationContext {
         this.taskRunner = taskRunner;
         this.storeProvider = null;
         this.stateHelper = null;
+        this.accountHelper = null;
+        this.scope = null;
     }
 
-    // NotificationContext(AccountHelper, CoroutineScope, byte[]) waits on EuiFactory (pending)
+    /** GujFactory's: the registration account helper (EuiFactory) and the scope it runs in. */
+    public NotificationContext(AccountHelper accountHelper, CoroutineScope scope, byte[] marker) {
+        this.accountHelper = accountHelper;
+        this.scope = scope;
+        this.storeProvider = null;
+        this.stateHelper = null;
+        this.backend = null;
+        this.taskRunner = null;
+    }
 }

@@ -16,3 +16,6 @@ class RegistrationRefresher(@JvmField val delegate: AccountRefresher)
 
 /** The registration library's preferences, as its account helper reads them: a lazy provider of the `registration_data` SharedPreferences (`DispatchingProvider` kind 6). */
 typealias PreferencesSource = javax.inject.Provider<*>
+
+/** The registration library's background context (EuiFactory's scheduler), a coroutine context. */
+typealias Scheduler = kotlin.coroutines.CoroutineContext

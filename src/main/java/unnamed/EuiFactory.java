@@ -20,6 +20,6 @@ public final class EuiFactory implements Factory {
     public final AccountHelper get() {
         ((Trigger2) this.triggerProvider).run();
         Settings2 settings2 = (Settings2) this.settingsProvider.get();
-        return new AccountHelper(settings2, (RegistrationFactory) this.factoryProvider.get(), (Scheduler) this.schedulerProvider.get());
+        return new AccountHelper(settings2, (RegistrationFactory) this.factoryProvider.get(), (kotlin.coroutines.CoroutineContext) this.schedulerProvider.get());
     }
 }
