@@ -51,6 +51,10 @@ public final class ActionList {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static java.util.Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }

@@ -8,10 +8,11 @@ import kotlin.time.measureTimedValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 
 class AltApiServiceImpl(
-  val modelRepository: LiveAudioServiceBindHelper,
+  @JvmField val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
   val configStore: ApiManagerImpl,
   private val versionProvider: ClientConfigManagerImpl,
@@ -88,7 +89,7 @@ class AltApiServiceImpl(
     return flow {
       modelRepository.startAltSession(request)
         .collect(AltStatusInterceptor(this@AltApiServiceImpl, this))
-    }.onCompletion { metricsLogger.endSession() }.onCompletion { modelRepository.unbind() }
+    }.onCompletion { metricsLogger.endSession() }.onCompletion(ErrorHandlingCoroutine(this, null, 7) as suspend FlowCollector<CompositeMessage>.(Throwable?) -> Unit)
   }
 
   override fun downloadModel(
@@ -178,6 +179,6 @@ class AltApiServiceImpl(
     }
 
   companion object {
-    val logger = kpp.i("com/google/android/apps/pixel/dcservice/sdk/alt/AltApiServiceImpl")
+    @JvmField val logger = kpp.i("com/google/android/apps/pixel/dcservice/sdk/alt/AltApiServiceImpl")
   }
 }

@@ -80,6 +80,7 @@ class LiveAudioServiceBindHelper(
     }
 
     /** 解除与 LiveAudioService 的绑定。 */
+    @JvmName("unbindService")
     suspend fun unbind() {
         // Unbinding goes through the same mutex as binding, so it never overlaps a bind that is in
         // progress.

@@ -150,6 +150,10 @@ public interface Logger extends kqd {
         log(message, arg1, arg2);
     }
 
+    default void error(String message) {
+        log(message);
+    }
+
     default void verbose(String message, Object arg) {
         log(message, arg);
     }

@@ -21,6 +21,6 @@ final class RetryStepContinuation extends ContinuationImpl {
    public final Object invokeSuspend(final Object result) {
       this.L$0 = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.onSrsgTranslationCompleted$dcservice(null, this);
+      return this.this$0.onTranslationCompleted(null, this);
    }
 }

@@ -20,6 +20,6 @@ final class SrsgRecognitionCompletedContinuation extends ContinuationImpl2 {
     this.result = obj;
     // The sign bit tells the owner this is a resumption, so the null argument is ignored.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.onSrsgRecognitionCompleted$dcservice(null, this);
+    return this.owner.onSrsgRecognitionCompleted(null, this);
   }
 }

@@ -10,13 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import unnamed.SrsgStopReason as StopReason
 import unnamed.StartRequest as SrsgRequest
 
 class SrsgTranslationSession(
-    val context: Context,
+    @JvmField val context: Context,
     private val sessionGroup: AudioSessionGroupImpl,
     val dispatcher: Dispatcher2,
     val coroutineDispatcher: CoroutineDispatcher,
@@ -25,15 +26,15 @@ class SrsgTranslationSession(
     private val audioMixingDuckScale: Double,
     private val denoisingEnabled: Boolean,
     private val stopTimeoutMillis: Long,
-    val audioTransitionEnabled: Boolean,
-    val audioTransitionChunkSize: Long,
+    @JvmField val audioTransitionEnabled: Boolean,
+    @JvmField val audioTransitionChunkSize: Long,
     private val sessionFactory: EventMap,
-    val metrics: AltSessionLogger,
+    @JvmField val metrics: AltSessionLogger,
     private val scheduler: TaskScheduler,
     private val modelManager: AltSettingsRepository,
 ) : SessionHandler {
 
-    val statusTracker: StatefulSessionBase = StatefulSessionBase(TAG)
+    @JvmField val statusTracker: StatefulSessionBase = StatefulSessionBase(TAG)
 
     /**
      * These flows have no replay, so collectors that subscribe after an event is emitted never see
@@ -45,9 +46,9 @@ class SrsgTranslationSession(
     // Replays the latest action so a late SRSG connection still receives it.
     val requestChannel = MutableSharedFlow<SrsgAction>(replay = 1)
 
-    val txAudioSession =
+    @JvmField val txAudioSession =
         sessionFactory.create(statusTracker, AudioSourceType.CALLING_TX, requestChannel)
-    val rxAudioSession =
+    @JvmField val rxAudioSession =
         sessionFactory.create(statusTracker, AudioSourceType.CALLING_RX, requestChannel)
 
     /**
@@ -140,7 +141,7 @@ class SrsgTranslationSession(
         translationJob =
             scope.launch {
                 dispatcher.translate(requestChannel, coroutineDispatcher)
-                    .onCompletion { onSrsgTranslationCompleted(it) }
+                    .onCompletion(ErrorHandlingCoroutine(this@SrsgTranslationSession, null, 0) as suspend FlowCollector<SrsgResponse>.(Throwable?) -> Unit)
                     .collect { onSrsgTranslationResponse(it) }
             }
         // INIT must be set before SERVICE_READY is handled; statusMap accepts INITIALIZING and
@@ -518,6 +519,7 @@ class SrsgTranslationSession(
         }
     }
 
+    @JvmName("onTranslationCompleted")
     internal suspend fun onSrsgTranslationCompleted(throwable: Throwable?) {
         // A failed or cancelled flow, including the cancel after the stop timeout, only logs here.
         // The status is left as it was.
@@ -567,7 +569,7 @@ class SrsgTranslationSession(
         private const val AUDIO_STATE_OUTPUT = 3
         private const val AUDIO_STATE_ENDED = 4
 
-        val logger: GoogleLogger = GoogleLogger.forInjectedClassName(
+        @JvmField val logger: LoggerFactory = LoggerFactory.forInjectedClassName(
             "com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTranslationSession",
         )
 

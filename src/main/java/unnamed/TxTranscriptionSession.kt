@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ class TxTranscriptionSession(
   // Set once a partial recognition result has arrived; until then a "no speech" error is skipped.
   private var hasResult = false
 
-  val statusMachine = AudioSession("TxTranscriptionSession")
+  @JvmField val statusMachine = AudioSession("TxTranscriptionSession")
 
   // Recognition results handed to the consumers of this session.
   private val eventChannel = MutableSharedFlow<Transcription>()
@@ -143,7 +144,7 @@ class TxTranscriptionSession(
     collectJob =
         coroutineScope.launch {
           mainDispatcher.startRecognition(descriptors[0], requestChannel)
-              .onCompletion { onSrsgRecognitionCompleted(it) }
+              .onCompletion(ErrorHandlingCoroutine(this@TxTranscriptionSession, null, 3, null) as suspend FlowCollector<TcpServerInterface>.(Throwable?) -> Unit)
               .collect { onSrsgRecognitionResponse(it) }
         }
     // The call's TX audio goes to the pipe from now on.
@@ -531,6 +532,7 @@ class TxTranscriptionSession(
     }
   }
 
+  @JvmName("onSrsgRecognitionCompleted")
   internal suspend fun onSrsgRecognitionCompleted(e: Throwable?) {
     // On an exception the completion is only logged, and the status stays as it is.
     if (e != null) {
@@ -602,7 +604,7 @@ class TxTranscriptionSession(
   }
 
   companion object {
-    val logger: kpp = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession")
+    @JvmField val logger: kpp = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession")
 
     // Specifies the SRSG status updates to internal status map.
     private val allowedStatusMap =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
 public final class ThemeHolder {
@@ -9,6 +10,6 @@ public final class ThemeHolder {
         TextStyleSource source = TextStyleSource.DEFAULT;
         // Shared default trailing content, also picked up by RenderButtonContent when defaults
         // apply.
-        defaultContent = new TrackedLambda(806813592, false, source);
+        defaultContent = ComposableLambdaKt.composableLambdaInstance(806813592, false, source);
     }
 }

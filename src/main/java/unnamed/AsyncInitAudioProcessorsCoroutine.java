@@ -67,7 +67,7 @@ final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements F
             } else {
                ResultKt.throwOnFailure(result);
                this.label = 1;
-               result = this.this$0.resolveModelType(this.session.modelName, this.config.localLocale, this.config.remoteLocale, this);
+               result = this.this$0.resolveModelType(this.session.packageName, this.config.localLocale, this.config.remoteLocale, this);
                if (result == suspended) {
                   return suspended;
                }
@@ -76,7 +76,7 @@ final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements F
             SrsgTranslationSession translationSession = this.this$0;
             ModelType resolvedType = (ModelType)result;
             // The metrics builder may be null. When it is, the model type is simply not recorded.
-            AltSessionLogBuilder log = translationSession.metrics.triggerStopTimeStampMs;
+            AltSessionLogBuilder log = translationSession.metrics.session;
             if (log != null) {
                log.altModelType = SrsgUtilsKt.toSrsgOperatingMode(resolvedType);
             }
@@ -87,7 +87,7 @@ final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements F
                .verbose("Using model type %s", resolvedType.name());
 
             List presets = new ArrayList<>();
-            int chunkSize = this.config.inputFormat.getChunkSize();
+            int chunkSize = this.config.inputFormat.chunkSize;
             if (translationSession.audioTransitionEnabled) {
                InputStream stream = translationSession.context.getResources().openRawResource(2131755039);
                // Only whole chunks are read. A trailing part shorter than chunkSize is left out.
@@ -107,9 +107,8 @@ final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements F
             this.L$0 = resolvedType;
             this.L$1 = presets;
             this.label = 2;
-            if (translationSession.txAudioSession.start(this.config, resolvedType, presets, translationSession.rxAudioSession) == suspended) {
-               return suspended;
-            }
+            // The processor's start (AudioPipeline.start) takes the model type by number and does not suspend.
+            translationSession.txAudioSession.start(this.config, ModelType2.forNumber(resolvedType.ordinal()), presets, translationSession.rxAudioSession);
             modelType = resolvedType;
             audioTransitionPcmPresets = presets;
          }
@@ -120,9 +119,7 @@ final class AsyncInitAudioProcessorsCoroutine extends SuspendLambda implements F
          this.L$0 = null;
          this.L$1 = null;
          this.label = 3;
-         if (translationSession.rxAudioSession.start(this.config, (ModelType)modelType, (List)audioTransitionPcmPresets, translationSession.txAudioSession) == suspended) {
-            return suspended;
-         }
+         translationSession.rxAudioSession.start(this.config, ModelType2.forNumber(((ModelType)modelType).ordinal()), (List)audioTransitionPcmPresets, translationSession.txAudioSession);
 
          return Unit.INSTANCE;
       } catch (Throwable e) {

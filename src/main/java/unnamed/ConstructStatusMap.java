@@ -56,16 +56,16 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
       Collection<DownloadableModelInfo> collection2 = (Collection) this.localeModelList;
       DownloadableLanguagePackInfo downloadableLanguagePackInfo2 = (DownloadableLanguagePackInfo) this.downloadableInfo;
       Object obj2 = this.locale;
-      LoggerFactory loggerFactory = AltSettingsDataManagerImpl.LOGGER;
-      ((LogRecord) loggerFactory.getLogger().withSource("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 593, "AltSettingsDataManagerImpl.kt")).debug("constructStatusMap localeModelList %s", collection2);
-      ((LogRecord) loggerFactory.getLogger().withSource("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 596, "AltSettingsDataManagerImpl.kt")).debug("constructStatusMap downloadableLanguagePackInfo %s", downloadableLanguagePackInfo2);
-      ((LogRecord) loggerFactory.getLogger().withSource("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 597, "AltSettingsDataManagerImpl.kt")).debug("constructStatusMap locale %s", obj2);
+      com.google.common.flogger.GoogleLogger loggerFactory = AltSettingsDataManagerImpl.Companion.getLOGGER();
+      loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 593, "AltSettingsDataManagerImpl.kt").log("constructStatusMap localeModelList %s", collection2);
+      loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 596, "AltSettingsDataManagerImpl.kt").log("constructStatusMap downloadableLanguagePackInfo %s", downloadableLanguagePackInfo2);
+      loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 597, "AltSettingsDataManagerImpl.kt").log("constructStatusMap locale %s", obj2);
       AltSettingsDataManagerImpl altSettingsDataManagerImpl = this.owner;
       // The inputs are stored before suspending because the locals are lost if getData suspends.
       this.localeModelList = collection2;
       this.downloadableInfo = downloadableLanguagePackInfo2;
       this.label = 1;
-      Object data = altSettingsDataManagerImpl.dataStore.getData(this);
+      Object data = altSettingsDataManagerImpl.getDataStore().getAltSettings(this);
       if (data == coroutineSingletons) {
         return coroutineSingletons;
       }
@@ -81,8 +81,8 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
     // Default and optional model ids are excluded from the status; only the remaining models
     // count.
     Set make = ActionList.toSet(ActionList.plus(blob, blob2));
-    LoggerFactory loggerFactory2 = AltSettingsDataManagerImpl.LOGGER;
-    ((LogRecord) loggerFactory2.getLogger().withSource("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 604, "AltSettingsDataManagerImpl.kt")).debug("constructStatusMap defaultAndOptionalModelIds %s", make);
+    com.google.common.flogger.GoogleLogger loggerFactory2 = AltSettingsDataManagerImpl.Companion.getLOGGER();
+    loggerFactory2.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 604, "AltSettingsDataManagerImpl.kt").log("constructStatusMap defaultAndOptionalModelIds %s", make);
     ArrayList arrayList = new ArrayList();
     for (DownloadableModelInfo downloadableModelInfo : collection) {
       boolean z = true;
@@ -94,7 +94,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
         arrayList.add(downloadableModelInfo);
       }
     }
-    ((LogRecord) loggerFactory2.getLogger().withSource("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 610, "AltSettingsDataManagerImpl.kt")).debug("constructStatusMap filteredModelList %s", arrayList);
+    loggerFactory2.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 610, "AltSettingsDataManagerImpl.kt").log("constructStatusMap filteredModelList %s", arrayList);
     ArrayList arrayList2 = new ArrayList(ActionList.collectionSizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
