@@ -115,6 +115,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider apiManagerProvider;
     /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
+    /** The cross-device module (DC_CROSS_DEVICE) that the request handler's proxy starts. */
+    public final Provider crossDeviceModuleManagerProvider;
     /**
      * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
      * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
@@ -137,9 +139,11 @@ public final class AppComponents implements A2dpListenerProvider {
      * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
      * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
      * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
-     * library, a stand-in that keeps each registration.
+     * library's own scheduler (gnpRegistrationScheduler: records the GNP registration API in the library's
+     * registration_data preferences, then sends through the backend, a stand-in that keeps each registration).
      */
     public final RegistrationBackendStandIn registrationBackend = new RegistrationBackendStandIn();
+    public RegistrationScheduler gnpRegistrationScheduler;
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
     /**
@@ -344,9 +348,17 @@ public final class AppComponents implements A2dpListenerProvider {
             return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
                     (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
         });
+        FileProviderRoots wearRegistry = new FileProviderRoots(new java.util.concurrent.ConcurrentHashMap<>(), new java.util.concurrent.ConcurrentHashMap<>());
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
-                new ModuleInitializer(java.util.Collections::emptyMap, (AppCoroutineScope) appScopeProvider.get()),
-                new RequestSenderImpl(new FileProviderRoots(java.util.Collections.emptyMap(), java.util.Collections.emptyMap()))));
+                new ModuleInitializer(() -> java.util.Map.of(ClientType.DC_CROSS_DEVICE, (ProxyModule) crossDeviceModuleManager()),
+                        (AppCoroutineScope) appScopeProvider.get()),
+                new RequestSenderImpl(wearRegistry), wearRegistry, (AppCoroutineScope) appScopeProvider.get()));
+        crossDeviceModuleManagerProvider = DoubleCheck.provider(() -> new CrossDeviceModuleManager((AppCoroutineScope) appScopeProvider.get(),
+                (WearApiClientImpl) wearApiClient(), (WearRequestHandler) wearRequestHandlerProvider.get(),
+                new ResourceProvider((Object) new ResourceProvider((Object) wearRequestHandlerProvider))));
+        // The main-process endpoint's SDK service registry: the audio API service, for callers of the app itself.
+        endpointServiceRegistryProvider = DoubleCheck.provider(() -> (MessageSink) policies -> ServiceRegistrations.register(
+                "dcservice.sdk.audio.AudioApiService", io.grpc.binder.SecurityPolicies.internalOnly(), policies));
         java.io.File modelServer = new java.io.File(application.getFilesDir(), "model-server");
         // The settings store's timeout (a flag whose index no file names): a second.
         altSettingsDataStoreProvider = DoubleCheck.provider(new ModelRepositoryFactory(ProviderUtils.holderOf(SettingsStoreKt::SettingsStore), (ClockSource) () -> 1000L));
@@ -505,7 +517,11 @@ public final class AppComponents implements A2dpListenerProvider {
                 (NotificationLogWriter) notificationLogWriterFactory.get()));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
-        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(registrationBackend),
+        DispatchingProvider registrationPreferences = new DispatchingProvider((ContextProvider) () -> application, 6);
+        gnpRegistrationScheduler = new RegistrationScheduler(registrationBackend, Dispatchers.getIO(),
+                new NotificationContextProvider(registrationPreferences, new AccountHelperProvider(registrationPreferences, 0)).get(),
+                application, new ConfigHelper(), com.google.common.base.Optional.absent(), appScopeProvider);
+        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(gnpRegistrationScheduler),
                 appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
         notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
                 (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
@@ -548,6 +564,15 @@ public final class AppComponents implements A2dpListenerProvider {
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
     }
 
+    /** The cross-device module and the Wear client, for providers made before theirs. */
+    private Object crossDeviceModuleManager() {
+        return crossDeviceModuleManagerProvider.get();
+    }
+
+    private Object wearApiClient() {
+        return wearApiClientProvider.get();
+    }
+
     /** The account name source of the dismissal sync: the GNP account provider over the device's accounts (sync). */
     private ListSaver accountNameSource(SyncDataAccessor accessor, CountListener errorReporter) {
         return new GnpAccountProvider(new AccountsHolder(application), accessor,
@@ -578,6 +603,13 @@ public final class AppComponents implements A2dpListenerProvider {
                 (TaskScheduler) scheduledExecutorProvider.get(),
                 (NotificationLogWriter) notificationLogWriterFactory.get());
     }
+
+    /** The endpoint registry of an endpoint service: the SDK's services served at that service. */
+    public BinderProvider endpointBinderProvider(Service service) {
+        return new BinderProvider(service, java.util.List.of((io.grpc.BindableService) audioApiServiceProvider.get()));
+    }
+
+    public Provider endpointServiceRegistryProvider;
 
     /**
      * The component of a service, made for it by its base's ComponentManager: the generated
