@@ -1,6 +1,14 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ServerServiceDefinition
+import io.grpc.inprocess.InProcessChannelBuilder
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.kotlin.ServerCalls
+import io.grpc.stub.AbstractStub
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
@@ -12,9 +20,9 @@ import kotlinx.coroutines.flow.asFlow
  * each model's bytes in `translation/ID.bin`; a language pack is `recognition/LOCALE@VERSION.bin`.
  * A download copies the file into `installed/`, telling its progress in percent; what is there
  * counts as downloaded; the service downloads when asked, and the flow it answers tells that
- * download's steps. The messages are the calls' plain values (the SRSG calls: the app's messages). `defaults.txt` (one `en/es` a line)
- * lists the models the model settings server names to download by default
- * (ModelSettingsServerStandIn).
+ * download's steps. The messages are the calls' plain values (the model settings server's: the app's
+ * messages). `defaults.txt` (one `en/es` a line) lists the models the model settings server
+ * (ModelSettingsServerStandIn, below) names to download by default.
  */
 class ClientInfoProto(val packageName: String)
 
@@ -149,19 +157,39 @@ class LanguagePackServiceClient(root: File) : ModelFileStore(root) {
 }
 
 /**
- * The model settings server (AltSettingsRepository): the default models, and the SRSG service's
- * calls that SrsgModelManager makes through it: the models a client can have (a BatchMessage:
- * downloadable, downloaded, downloading, each model's info a ModelInfo2 in a ContainerMessage) and a
- * model's download (the request's model found in the index by its type and locale pairs), told as
- * download statuses (Alternative).
+ * The model settings server, served in process over gRPC (ModelSettingsProvider is its client, the
+ * app's stub [stub] on a channel to it): for a request (its client's package in the client info) the
+ * models the index lists (a BatchMessage: downloadable, downloaded, downloading, each model's info
+ * a ModelInfo2 in a ContainerMessage); a model's download (the requested model found in the index
+ * by its type and locale pairs), told as download statuses (Alternative); and the models it names to
+ * download by default (`defaults.txt`, in a TaggedItemsMessage's items).
  */
-class ModelSettingsServerStandIn(val root: File) : AltSettingsRepository {
+class ModelSettingsServerStandIn(val root: File, name: String = "model-settings-" + System.identityHashCode(root)) {
   private val translation = TranslationServiceClient(root)
 
-  override fun getDefaultDownloadedList(): List<String> =
-    File(root, "defaults.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() }
+  private val server = InProcessServerBuilder.forName(name).directExecutor().addService(
+    ServerServiceDefinition.builder(modelSettingsFetchMethod.serviceName!!)
+      .addMethod(ServerCalls.unaryServerMethodDefinition(Dispatchers.Unconfined, modelSettingsFetchMethod) { models() })
+      .addMethod(ServerCalls.serverStreamingServerMethodDefinition(Dispatchers.Unconfined, modelSettingsObserveMethod) { download(it as RecognitionResult) })
+      .addMethod(ServerCalls.unaryServerMethodDefinition(Dispatchers.Unconfined, modelSettingsDefaultsMethod) { defaults() })
+      .build()
+  ).build().start()
 
-  override suspend fun fetchSettings(id: String, refresh: Boolean): Any {
+  /** The app's stub of the server, on an in-process channel to it. */
+  val stub: ModelSettingsStub = ModelSettingsStub(InProcessChannelBuilder.forName(name).directExecutor().build(), CallOptions.DEFAULT)
+
+  fun shutdown() {
+    server.shutdownNow()
+  }
+
+  private fun defaults(): TaggedItemsMessage = (TaggedItemsMessage.DEFAULT_INSTANCE.newBuilder().apply {
+    copyOnWrite()
+    (instance as TaggedItemsMessage).items = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply {
+      addAll(File(root, "defaults.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() })
+    }
+  }.build()) as TaggedItemsMessage
+
+  private fun models(): BatchMessage {
     val models = translation.listModels()
     fun entries(infos: List<TranslationModelInfo>) = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply {
       addAll(infos.map { info ->
@@ -171,15 +199,20 @@ class ModelSettingsServerStandIn(val root: File) : AltSettingsRepository {
     return BatchMessage.defaultInstance.newBuilder().apply {
       copyOnWrite()
       (instance as BatchMessage).apply { first = entries(models.downloadable); second = entries(models.downloaded); third = entries(models.downloading) }
-    }.build()
+    }.build() as BatchMessage
   }
 
-  override fun observeSettings(result: RecognitionResult): Flow<*> {
-    val wanted = (result.payload as ModelDetails).modelInfo
+  private fun download(request: RecognitionResult): Flow<Alternative> {
+    val wanted = (request.payload as ModelDetails).modelInfo
     val models = translation.listModels().let { it.downloadable + it.downloaded + it.downloading }
     val model = models.firstOrNull { it.modelType.ordinal == wanted.modelType && it.supportedLocalePairs.containsAll(wanted.supportedLocalePairs) }
     val steps = if (model == null) listOf(ModelDownloadStatus(0, EndReason.END_REASON_MODEL_UNAVAILABLE.number))
       else translation.copyWithProgress(File(root, "translation/${model.modelId}.bin"), "${model.modelId}.bin")
     return steps.map { downloadStatus(it.percent, if (it.endReason == 0) null else EndReason.fromValue(it.endReason)) }.asFlow()
   }
+}
+
+/** The model settings server's gRPC stub (a plain stub on a channel). */
+class ModelSettingsStub(channel: Channel, options: CallOptions) : AbstractStub<ModelSettingsStub>(channel, options) {
+  override fun build(channel: Channel, options: CallOptions) = ModelSettingsStub(channel, options)
 }

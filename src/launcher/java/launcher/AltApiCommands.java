@@ -121,7 +121,52 @@ final class AltApiCommands {
         modelTypes.add(Integer.parseInt(arg));
       }
     }
-    return new unnamed.ApiManagerImpl(new unnamed.SrsgServiceStandIn(java.util.Map.of(args[2], modelTypes), status), true,
+    // The model settings server (stand-in) lists one model of each type, of the pair en-US>fr-FR, and
+    // its client is the app's ModelSettingsProvider (the component's flags); the service status is
+    // the one given, which the provider's calls don't reach.
+    java.io.File root = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "api-versions-server");
+    java.io.File models = new java.io.File(root, "translation");
+    models.mkdirs();
+    StringBuilder index = new StringBuilder();
+    for (int i = 0; i < modelTypes.size(); i++) {
+      index.append("model").append(i).append('\t').append(unnamed.ModelType.values()[modelTypes.get(i)].name()).append("\t1\ten-US>fr-FR\n");
+    }
+    try {
+      java.nio.file.Files.writeString(new java.io.File(models, "index.tsv").toPath(), index);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    unnamed.ModelSettingsProvider provider = new unnamed.ModelSettingsProvider(org.robolectric.RuntimeEnvironment.getApplication(),
+        new unnamed.ModelSettingsServerStandIn(root, "api-versions-" + System.nanoTime()).getStub(), component.altAllowedLocales, unnamed.ConfigMessage2.DEFAULT_INSTANCE, true,
+        new unnamed.TranslationModelDataStoreImpl(new unnamed.DataStore2<>(new unnamed.RecognizerService(unnamed.BatchMessage.defaultInstance),
+            com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L),
+        (unnamed.ClientConfigDataStoreImpl) component.clientConfigDataStoreProvider.get(), (unnamed.AppCoroutineScope) component.appScopeProvider.get());
+    unnamed.ServiceStatus serviceStatus = status;
+    unnamed.AltSettingsRepository repository = new unnamed.AltSettingsRepository() {
+      @Override
+      public Object fetchSettings(String id, boolean refresh, kotlin.coroutines.Continuation continuation) {
+        return provider.fetchSettings(id, refresh, continuation);
+      }
+
+      @Override
+      public kotlinx.coroutines.flow.Flow observeSettings(unnamed.RecognitionResult result) {
+        return provider.observeSettings(result);
+      }
+
+      @Override
+      public java.util.List<String> getDefaultDownloadedList() {
+        return provider.getDefaultDownloadedList();
+      }
+
+      @Override
+      public Object queryServiceStatus(kotlin.coroutines.Continuation continuation) {
+        if (serviceStatus == null) {
+          throw new UnsupportedOperationException("no service status");
+        }
+        return serviceStatus;
+      }
+    };
+    return new unnamed.ApiManagerImpl(repository, true,
         status != null, cascade, status != null,
         new unnamed.ParlSettingsLoggerUtilImpl(new unnamed.Flags(), new unnamed.EventMap(component.settingsHelperProvider.get())));
   }

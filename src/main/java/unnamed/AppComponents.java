@@ -104,6 +104,15 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider sourceLanguageViewModelProvider;
     // The model client behind the ALT API's model calls (SrsgModelManager).
     public Provider srsgModelManagerProvider;
+    /**
+     * The model settings server's client (ModelSettingsProvider, over the server's in-process
+     * stand-in serving the app's model-server directory), and its fallback flag: the locales a
+     * model's pairs may have when no allowed client config names any (the flag framework's value
+     * waits; its allowlist of config names is empty, cascade models are kept).
+     */
+    public Provider modelSettingsProvider;
+    public ConfigMessage2 altAllowedLocales = new ConfigMessage2(java.util.List.of("en-US", "en-GB", "de-DE", "es-ES", "es-US",
+            "fr-FR", "fr-CA", "it-IT", "ja-JP", "ko-KR", "pt-BR", "hi-IN", "zh-CN"));
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -353,9 +362,15 @@ public final class AppComponents implements A2dpListenerProvider {
         // Its flags (deleting models on, the download policy's network condition any network and
         // type foreground, transcription on, two models a language, a minute's download timeout)
         // wait on the flag framework; no pair is yet allowed by the device's resources.
+        modelSettingsProvider = DoubleCheck.provider(() -> new ModelSettingsProvider(application,
+                new ModelSettingsServerStandIn(modelServer, "model-settings-" + System.identityHashCode(this)).getStub(),
+                altAllowedLocales, ConfigMessage2.DEFAULT_INSTANCE, true,
+                new TranslationModelDataStoreImpl(new DataStore2<>(new RecognizerService(BatchMessage.defaultInstance),
+                        com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L),
+                (ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         altSettingsDataManagerProvider = DoubleCheck.provider(() -> new AltSettingsDataManagerImpl(application,
                 new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
-                new ModelSettingsServerStandIn(modelServer), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
+                (AltSettingsRepository) modelSettingsProvider.get(), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
                 (AppCoroutineScope) appScopeProvider.get(),
                 new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
                 (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
@@ -382,7 +397,7 @@ public final class AppComponents implements A2dpListenerProvider {
         // the flag framework.
         srsgModelManagerProvider = DoubleCheck.provider(() -> new SrsgModelManager(application,
                 (AppCoroutineScope) appScopeProvider.get(), new LanguageMapper(new LanguagePackServiceClient(modelServer), ConfigMessage2.DEFAULT_INSTANCE),
-                new ModelSettingsServerStandIn(modelServer), new ModelDownloadParams(application, null, null), 0L, true,
+                (AltSettingsRepository) modelSettingsProvider.get(), new ModelDownloadParams(application, null, null), 0L, true,
                 (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
@@ -390,7 +405,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
-        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
+        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl((AltSettingsRepository) modelSettingsProvider.get(), true, false, false, false,
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
@@ -850,7 +865,7 @@ public final class AppComponents implements A2dpListenerProvider {
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
                 (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
-                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
+                        : (AltSettingsRepository) modelSettingsProvider.get());
         AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
                 (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
                 altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);

@@ -14,6 +14,11 @@ public final class ServiceRequestMessage extends ProtoMessage2
         ProtoMessage2.registerDefaultInstance(ServiceRequestMessage.class, defaultInstance);
     }
 
+    /** The default instance, under the name ModelSettingsProvider calls it by. */
+    public static ServiceRequestMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
     private ServiceRequestMessage() {
         this.payloadCase = 0;
         Registry registry = Registry.emptyInstance;

@@ -321,13 +321,10 @@ public class StorageHelper {
         proto.bitField0 |= 16;
     }
 
-    /* buildServiceRequestMessage waits on ServiceRequestMessage (alt-session)
     public static ServiceRequestMessage buildServiceRequestMessage(MessageBuilder builder) {
         return (ServiceRequestMessage) builder.build();
     }
-    */
 
-    /* setServiceRequestStrings waits on ServiceRequestMessage (alt-session)
     public static void setServiceRequestStrings(StringsRecord stringsRecord, MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -338,9 +335,7 @@ public class StorageHelper {
         message.stringsRecord = stringsRecord;
         message.bitField |= 1;
     }
-    */
 
-    /* setServiceRequestDefault waits on ServiceRequestMessage (alt-session)
     public static void setServiceRequestDefault(MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -351,7 +346,6 @@ public class StorageHelper {
         message.requestType = 7;
         message.bitField |= 2;
     }
-    */
 
     private static void throwIllegalState(Throwable e) {
         throw new IllegalStateException("", e);

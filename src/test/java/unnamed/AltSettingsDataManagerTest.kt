@@ -61,7 +61,7 @@ class AltSettingsDataManagerTest {
       listOf(SupportedLocalePair("en-US", "fr-FR", true, 0), SupportedLocalePair("en-US", "de-DE", false, 3)),
       listOf(SupportedLocalePair("en-US", "it-IT", false, 0)),
     )
-    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, settingsProvider(server), true, 2L, 1L, true, 2L,
       LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 1000L, policy,
       TaskResourceManager(), ResumeDownloadHandler())
     assertTrue(manager.updateLanguageStatus("fr-FR", "en-US", ModelType.MODEL_TYPE_AUDIOLM, 5))
@@ -81,7 +81,7 @@ class AltSettingsDataManagerTest {
     File(server, "translation/index.tsv").writeText("fr\tMODEL_TYPE_AUDIOLM\t1\ten-US>fr-FR\n")
     val pack = File(server, "recognition/fr-FR@1.bin").apply { mkdirs() }
     val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
-    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, ModelSettingsServerStandIn(server), true, 2L, 1L, true, 2L,
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, settingsProvider(server), true, 2L, 1L, true, 2L,
       LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 300L,
       ResourceUsagePolicy(listOf(), listOf()), TaskResourceManager(), ResumeDownloadHandler())
     runBlocking {
@@ -92,7 +92,7 @@ class AltSettingsDataManagerTest {
       pack.delete()
       pack.writeBytes(ByteArray(100))
     }
-    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    for (i in 0 until 250) if (File(server, "installed/fr-FR.pack").length() != 100L) Thread.sleep(20)
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
   }
 
@@ -113,11 +113,20 @@ class AltSettingsDataManagerTest {
     val manager = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
     runBlocking { manager.fetchAvailableTranslationModels() }
     manager.onclickLanguagePackItem(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("fr-FR", 1, 100L))
-    for (i in 0 until 250) if (!File(server, "installed/fr-FR.pack").exists()) Thread.sleep(20)
+    for (i in 0 until 250) if (File(server, "installed/fr-FR.pack").length() != 100L) Thread.sleep(20)
     val settings = runBlocking { manager.dataStore.getAltSettings() }
     assertEquals("fr-FR", settings.tag)
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr", "MODEL_TYPE_TWO_STEPS_CASCADE"), settings.modelIds)
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:fr/it"), settings.inputLanguageCodesList)
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
+
+  /** The app's model settings client over the model settings server (stand-in) serving [server]. */
+  private fun settingsProvider(server: File): AltSettingsRepository {
+    val component = (RuntimeEnvironment.getApplication() as DeviceConnectivity_Application).component as AppComponents
+    return ModelSettingsProvider(RuntimeEnvironment.getApplication(), ModelSettingsServerStandIn(server, "test-" + System.identityHashCode(server)).stub,
+      component.altAllowedLocales, ConfigMessage2.DEFAULT_INSTANCE, true,
+      TranslationModelDataStoreImpl(DataStore2(RecognizerService(BatchMessage.defaultInstance), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L),
+      component.clientConfigDataStoreProvider.get() as ClientConfigDataStoreImpl, kotlinx.coroutines.GlobalScope)
   }
 }

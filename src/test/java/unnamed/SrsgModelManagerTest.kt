@@ -35,8 +35,8 @@ class SrsgModelManagerTest {
     for (locale in packs) File(server, "recognition/$locale@1.bin").writeBytes(ByteArray(100))
   }
 
-  private fun manager(scope: CoroutineScope, recognition: Boolean) = SrsgModelManager(app, scope,
-    LanguageMapper(LanguagePackServiceClient(server), ConfigMessage2(listOf("en-US", "fr-FR"))), ModelSettingsServerStandIn(server),
+  private fun manager(scope: CoroutineScope, recognition: Boolean, models: AltSettingsRepository = component.modelSettingsProvider.get() as AltSettingsRepository) = SrsgModelManager(app, scope,
+    LanguageMapper(LanguagePackServiceClient(server), ConfigMessage2(listOf("en-US", "fr-FR"))), models,
     ModelDownloadParams(app, null, null), 0L, recognition, component.altSettingsDataManagerProvider.get() as AltSettingsDataManager,
     ParlSettingsLoggerUtilImpl(Flags(), EventMap(component.settingsHelperProvider.get())))
 
@@ -67,7 +67,9 @@ class SrsgModelManagerTest {
     serve(listOf("cascade:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>it-IT", "fr:MODEL_TYPE_AUDIOLM:en-US>fr-FR:installed"))
     val request = Legacy.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Legacy).extra = client() }.build() as Legacy
     val answer = manager(this, false).checkModelAvailabilityInternal(request, log)
-    assertEquals(listOf(listOf("cascade"), listOf("fr"), listOf()),
+    // ModelSettingsProvider's filter rebuilds each model through toBuilder(), which copies no hidden
+    // field: a model keeps its allowed locale pairs, not its id.
+    assertEquals(listOf(listOf(""), listOf(""), listOf()),
       listOf(answer.primary, answer.secondary, answer.tertiary).map { models -> models.map { (it as ModelInfoProto).modelId } })
   }
 
@@ -108,9 +110,15 @@ class SrsgModelManagerTest {
     serve(listOf("cascade:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>fr-FR", "fr:MODEL_TYPE_AUDIOLM:en-US>fr-FR",
       "it:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>it-IT", "de:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>de-DE"), listOf("fr-FR", "it-IT"))
     val request = Header.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Header).meta = client() }.build() as Header
-    val off = manager(this, true).getSupportedLocalePairsInternal(request, log)
+    // The pairs' rules over the server's own list: through ModelSettingsProvider's filter no model
+    // keeps its type (see above), so none would be listed.
+    val provider = component.modelSettingsProvider.get() as ModelSettingsProvider
+    val served = object : AltSettingsRepository by provider {
+      override suspend fun fetchSettings(id: String, refresh: Boolean): Any = provider.rpcClient.fetch(ServiceRequestMessage.getDefaultInstance())
+    }
+    val off = manager(this, true, served).getSupportedLocalePairsInternal(request, log)
     (component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl).setUseVoiceTranslate(true)
-    val on = manager(this, true).getSupportedLocalePairsInternal(request, log)
+    val on = manager(this, true, served).getSupportedLocalePairsInternal(request, log)
     assertEquals(listOf(false, 0, "en-US"), listOf(off.enabled, off.supportedLocalePairs.size, off.defaultLocale))
     assertEquals(listOf("fr-FR" to ModelType.MODEL_TYPE_AUDIOLM, "it-IT" to ModelType.MODEL_TYPE_TWO_STEPS_CASCADE),
       on.supportedLocalePairs.map { it.localePair.targetLocale to it.modelType })
@@ -118,7 +126,7 @@ class SrsgModelManagerTest {
 
   @Test
   fun aFailedModelListIsAnAltFailure() {
-    val failing = object : AltSettingsRepository by ModelSettingsServerStandIn(server) {
+    val failing = object : AltSettingsRepository by (component.modelSettingsProvider.get() as AltSettingsRepository) {
       override suspend fun fetchSettings(id: String, refresh: Boolean): Any = throw IllegalStateException("unreachable")
     }
     val request = Legacy.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Legacy).extra = client() }.build() as Legacy

@@ -18,7 +18,7 @@ class ModelSettingsProvider(
     override suspend fun fetchSettings(
         packageName: String,
         useFallback: Boolean
-    ): RecognitionResult {
+    ): Any {
         val requestBuilder = ServiceRequestMessage.getDefaultInstance().toBuilder()
         RequestDsl.setClientInfo(context.buildClientInfo(packageName), requestBuilder)
         RequestDsl.setDefaults(requestBuilder)
@@ -37,7 +37,7 @@ class ModelSettingsProvider(
                 val devModels = modelSelector.getCachedModels()
                 // The cached copy is used only when something has been saved; otherwise the empty
                 // response is passed on.
-                if (devModels != RecognitionResult.getDefaultInstance()) devModels else it
+                if (devModels != BatchMessage.defaultInstance) devModels else it
             } else {
                 it
             }
@@ -71,16 +71,21 @@ class ModelSettingsProvider(
     }
 
 
+    // The models to download by default, which the settings data manager reads: the server's list.
+    override fun getDefaultDownloadedList(): List<String> = rpcClient.fetchDefaultModels(
+        RequestDsl.build(ServiceRequestMessage.getDefaultInstance().toBuilder().apply { RequestDsl.setDefaults(this) })
+    )
+
     override fun observeSettings(
         request: ObservationRequest
-    ): Flow2<RecognitionResult> {
+    ): Flow2 {
         return rpcClient.observe(request)
     }
 
     private fun filterModelSettings(
         model: ContainerMessage,
         allowedModelIds: List<String>
-    ): ContainerMessage? {
+    ): ProtoMessage2? {
         // Cascade-type models are dropped outright unless unavailable models are allowed.
         if (!allowUnavailable && model.getModelInfo().getType().let {
                 it == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE
@@ -92,7 +97,7 @@ class ModelSettingsProvider(
 
         // A pair stays only when both its key and value are allowed ids; a model with no such pair
         // is dropped.
-        val allowedPairs = model.getModelInfo().languagePairsList.filter {
+        val allowedPairs = model.getModelInfo().localePairsList.filter {
             allowedModelIds.contains(it.key) && allowedModelIds.contains(it.value)
         }
 
