@@ -7,6 +7,11 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /** The holder's value when the flag is set, else empty (the component's flag-gated optionals). */
+    public static java.util.Optional optionalFlag(boolean enabled, javax.inject.Provider holder) {
+        return enabled ? java.util.Optional.of(holder.get()) : java.util.Optional.empty();
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -69,7 +69,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kind 2 waits on ActionDialog (missing)
     // kind 3 waits on ConstraintTarget (missing)
     // kind 4 waits on its Runnable body's names (RunnableHolder, missing)
-    // kind 5 waits on RunnableHolder (missing)
+    public ActionCoroutine(PlaybackStateMonitor runnableHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = runnableHolder;
+    }
+
     public ActionCoroutine(LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -101,6 +106,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
+            case 5:
+                return new ActionCoroutine((PlaybackStateMonitor) this.captured, continuation, 5);
             case 6:
                 return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 6);
             case 7:
@@ -221,6 +228,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
+            case 5:
+                ResultKt.throwOnFailure(obj);
+                PlaybackStateMonitor runnableHolder = (PlaybackStateMonitor) this.captured;
+                Runnable runnable = runnableHolder.pendingCleanup;
+                if (runnable != null) {
+                    runnable.run();
+                }
+                // Cleared after running, so the cancel action runs at most once per assignment.
+                runnableHolder.pendingCleanup = null;
+                return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
                 LiveAudioServiceLifecycleManager liveAudioServiceLifecycleManager = (LiveAudioServiceLifecycleManager) this.captured;

@@ -29,6 +29,12 @@ public final class ActionList {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
 
+    /** {@link #joinToString}, as the audio usage helper names it. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
     /** Kotlin's {@code listOf(element)}. */
     public static List of(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

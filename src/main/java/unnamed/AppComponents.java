@@ -297,20 +297,26 @@ public final class AppComponents implements A2dpListenerProvider {
         a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
                 java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
         // The injection's flags (store timeout, preload on and its sources, the core cache hashes, delays and timeouts) wait on the flag factories: fixed here.
-        gattCacheInjectorProvider = DoubleCheck.provider(() -> new GattCacheInjector(
-                new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
-                3000L, ConfigMessage2.DEFAULT_INSTANCE, true, ConfigMessage2.DEFAULT_INSTANCE, Defaults.DEFAULT_INSTANCE));
-        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(() -> new GattCacheInjectionScheduler(
-                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (nhh) jobSchedulerProvider.get(), true, 10000L, 86400L, 0L,
-                (GattCacheInjector) gattCacheInjectorProvider.get()));
+        // The generated factories build the injector, the scheduler and the worker (GattCacheInjectorProvider kind 0); the store is one.
+        Provider gattCacheStore = DoubleCheck.provider(() -> new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE),
+                com.google.common.util.concurrent.Futures.immediateFuture(""), true));
+        GattCacheInjectorFactory gattCacheInjectorFactory = new GattCacheInjectorFactory(gattCacheStore, (LongValueProvider) () -> 3000L,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (BooleanValueProvider) () -> true,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (DefaultsProvider) () -> Defaults.DEFAULT_INSTANCE);
+        gattCacheInjectorProvider = DoubleCheck.provider(gattCacheInjectorFactory);
+        GattCacheSchedulerProvider gattCacheSchedulerFactory = new GattCacheSchedulerProvider(bluetoothScopeProvider,
+                (FlagFactoryProvider) () -> (nhh) jobSchedulerProvider.get(), (BooleanValueProvider) () -> true, (LongValueProvider) () -> 10000L,
+                (LongValueProvider) () -> 86400L, (LongValueProvider) () -> 0L, gattCacheInjectorFactory);
+        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(gattCacheSchedulerFactory);
         featureInitializers.put(GattCacheInjectionScheduler.class, gattCacheInjectionSchedulerProvider);
         gattCacheFileGroupsProvider = DoubleCheck.provider(() -> new FileGroupDownloader(new java.io.File(application.getFilesDir(), "gatt-cache-server")));
-        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), () -> new GattCacheInjectionWorker(application,
-                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (GattCacheInjectionScheduler) gattCacheInjectionSchedulerProvider.get(),
-                application, new GattCacheInjectorInfo(), (GattCacheInjector) gattCacheInjectorProvider.get(), ConfigMessage2.DEFAULT_INSTANCE,
-                ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
-                new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
-                (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
+        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), new GattCacheInjectorProvider(new ApplicationProvider(application),
+                bluetoothScopeProvider, gattCacheSchedulerFactory, (ResourceProviderFactory) () -> application, gattCacheInjectorFactory,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE,
+                settingsHelperProvider, (LongValueProvider) () -> 0L, (BooleanValueProvider) () -> true,
+                (ConfigValueProvider) () -> new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")),
+                (LongConfigProvider) () -> 10000L, (LongConfigProvider) () -> 30000L, gattCacheFileGroupsProvider,
+                (MddProvider) MddFileProcessor::new, 0));
         // The common broadcast dispatcher's entries (each listener's fixed actions) and delays are the generated component's: fixed here.
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> {
             java.util.Set<String> powerSaving = new java.util.HashSet<>(java.util.Arrays.asList("android.os.action.POWER_SAVE_MODE_CHANGED",
@@ -430,9 +436,10 @@ public final class AppComponents implements A2dpListenerProvider {
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
-        forwardBroadcastInitializerProvider = DoubleCheck.provider(() -> new ForwardBroadcastInitializer(application, new java.util.LinkedHashSet<>(java.util.List.of(
+        forwardBroadcastInitializerProvider = DoubleCheck.provider(new ProviderFactory4((ContextModule) () -> application,
+                (SetProvider) () -> new java.util.LinkedHashSet<>(java.util.List.of(
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
-                java.util.Optional.of(touchContextServiceListenerProvider.get())))));
+                java.util.Optional.of(touchContextServiceListenerProvider.get()))), 0));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
         // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
         featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
@@ -458,8 +465,8 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
                 (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
-        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
-                (AudioController) audioControllerProvider.get()));
+        callStateReporterProvider = DoubleCheck.provider(new ProviderFactory4((ComponentHolder) audioControllerProvider::get,
+                (ComponentHolder) settingsHelperProvider::get, 15));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
         pssConnector = (PssServiceConnector) new SwitchingFactory((ContextProvider) () -> application, 13).get();
         audioEventRegisterProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) audioManagerProvider,

@@ -43,6 +43,11 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         return Unit.INSTANCE;
     }
 
+    /** {@link #publishState}, as the media playback callback's coroutine names it. */
+    public final Object emit(Object value, Continuation continuation) {
+        return publishState(value, continuation);
+    }
+
     public abstract Object getCurrentState(Continuation continuation);
 
     protected abstract void onStart();

@@ -157,6 +157,11 @@ internal class BluetoothCcoClient(private val waitForService: Boolean, private v
     )
   }
 
+  /** The CCO run's names: its session callback registered before the devices, unregistered after. */
+  suspend fun start(callback: BluetoothCcoAidl.ConnectionCallbackImpl.CcoSessionCallback) = registerBluetoothCcoCallback(callback)
+
+  suspend fun finish(callback: BluetoothCcoAidl.ConnectionCallbackImpl.CcoSessionCallback) = unregisterBluetoothCcoCallback(callback)
+
   @Throws(RemoteException::class)
   suspend fun registerBluetoothCcoCallback(
     callback: BluetoothCcoAidl.ConnectionCallbackImpl.CcoSessionCallback

@@ -130,6 +130,11 @@ public final class BooleanFlagSupplier implements Factory {
   }
 
   /** The flag's value, as the readiness helper's factory reads it. */
+  /** The flag, as the optional factories (ProviderFactory4) read it. */
+  public final boolean getBooleanFlag() {
+    return getBoolean();
+  }
+
   public final boolean getBoolean() {
     return getValue();
   }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The generated component's provider of a boolean setting that the GATT cache scheduler's factory reads. */
-public interface BooleanValueProvider {
+/** The generated component's provider of a boolean setting that the GATT cache factories read. */
+public interface BooleanValueProvider extends ComponentHolder<Boolean> {
     boolean value();
+
+    @Override
+    default Boolean get() {
+        return value();
+    }
 }

@@ -17,4 +17,9 @@ public interface BroadcastActionReceiver {
     default void start() {
         initialize();
     }
+
+    /** Runs the step again (the audio usage helper's, when the usages its flags depend on change). */
+    default void reinitialize() {
+        initialize();
+    }
 }

@@ -5,6 +5,12 @@ package unnamed;
  * AudioModeEvent, AudioPlaybackEvent, CodecSwitched, CodecSwitchIgnored).
  */
 public abstract class CodecConfigUtil {
+    /** Whether the output config runs the target's codec at its sample rate ({@code isSameCodecConfig}). */
+    public static boolean isMatching(android.bluetooth.BluetoothLeAudioCodecConfig target,
+            android.bluetooth.BluetoothLeAudioCodecConfig output, boolean useHighResCodec) {
+        return LeCodecHelpersKt.isSameCodecConfig(target, output, useHighResCodec);
+    }
+
     /** A command's bytes as the logs show them: two hex digits a byte. */
     public static String formatBytes(byte[] bytes) {
         StringBuilder hex = new StringBuilder(bytes.length * 2);

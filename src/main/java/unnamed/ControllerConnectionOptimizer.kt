@@ -25,18 +25,23 @@ internal class ControllerConnectionOptimizer(
     private val retryLimit: Long,
     private val retryDelay: Long,
     @JvmField val connectionSettings: BluetoothCcoClient,
-    val deviceStore: LeAudioDeviceFinder,
+    @JvmField val deviceStore: LeAudioDeviceFinder,
 ) : BroadcastActionReceiver, BluetoothStateListener {
 
     var pendingCallback: CancellableContinuation<Result<Boolean>>? = null
 
-    val stateCallbacks = ConnIntervalCallback(this)
+    @JvmField val stateCallbacks = ConnIntervalCallback(this)
 
     private fun launchOptimization() {
         // Each call starts a separate coroutine, so a second start while a run is active gives two
         // runs sharing pendingCallback.
-        scope.launch { connIntervalOptimizationWithAction(deviceStore.getBondedLeAudioDevices()) }
+        // runCco: the devices, the client's session callback registered, each device optimised, the
+        // callback unregistered (CcoRunContinuation mode 0).
+        scope.launch(block = CcoRunContinuation(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The CCO run's name of the optimisation of each device. */
+    suspend fun optimize(devices: Iterable<BluetoothDevice>) = connIntervalOptimizationWithAction(devices)
 
     override fun onReceive(intent: Intent): ListenableFuture<Unit> {
         if (intent.action != BluetoothAdapter.ACTION_STATE_CHANGED) {

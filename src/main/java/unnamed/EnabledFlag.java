@@ -12,6 +12,11 @@ public final class EnabledFlag implements Factory<Boolean> {
         return value;
     }
 
+    /** The value, as the CCO optimizer's optional factory reads it. */
+    public boolean isEnabled() {
+        return value;
+    }
+
     @Override
     public Boolean get() {
         return value;

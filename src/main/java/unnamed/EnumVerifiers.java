@@ -26,6 +26,7 @@ public final class EnumVerifiers {
     public static final IntTest PRIORITY = KEPT;
     public static final IntTest USAGE_STATUS_VERIFIER = KEPT;
     public static final IntTest DEVICE_CODEC = KEPT;
+    public static final IntTest DEVICE_BITRATE = KEPT;
     public static final IntTest FORMAT_VERIFIER = KEPT;
     public static final IntTest TAG_VERIFIER = KEPT;
 

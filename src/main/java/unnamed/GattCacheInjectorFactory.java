@@ -24,9 +24,9 @@ public final class GattCacheInjectorFactory implements Factory {
     public final GattCacheInjector get() {
         DataStore2 dataStore = (DataStore2) this.dataStoreProvider.get();
         long eventKey = ((LongValueProvider) this.keyProvider).value();
-        ConfigMessage2 enabledConfig = ((FlagSupplier) this.enabledConfigProvider).value();
-        boolean preloadEnabled = ((FlagCheck) this.preloadEnabledProvider).value();
-        ConfigMessage2 sourceConfig = ((ConfigMessageFlagSupplier) this.sourceConfigProvider).getConfigMessageFlag();
+        ConfigMessage2 enabledConfig = ((ConfigValueProvider) this.enabledConfigProvider).value();
+        boolean preloadEnabled = ((BooleanValueProvider) this.preloadEnabledProvider).value();
+        ConfigMessage2 sourceConfig = ((ConfigValueProvider) this.sourceConfigProvider).value();
         Defaults defaults = ((DefaultsProvider) this.defaultsProvider).get();
         return new GattCacheInjector(dataStore, eventKey, enabledConfig, preloadEnabled, sourceConfig, defaults);
     }

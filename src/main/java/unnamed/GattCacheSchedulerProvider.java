@@ -30,7 +30,7 @@ public final class GattCacheSchedulerProvider implements Factory {
         boolean z = ((BooleanValueProvider) this.booleanProvider).value();
         long longValue = ((LongValueProvider) this.pollIntervalProvider).value();
         long longValue2 = ((LongValueProvider) this.timeoutProvider).value();
-        long longValue3 = ((LongFlagSupplier) this.flagProvider).value();
+        long longValue3 = ((LongValueProvider) this.flagProvider).value();
         GattCacheInjector gattCacheInjector = ((GattCacheInjectorFactory) this.injectorFactory).get();
         return new GattCacheInjectionScheduler(scope, flagFactory, z, longValue, longValue2, longValue3, gattCacheInjector);
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Binding: the hash the Kotlin compiler inlines for a Boolean field of a data class. */
+/** Binding: what the Kotlin compiler inlines: a Boolean field's hash, an unknown enum number's name. */
 public final class InlineHelpers {
     private InlineHelpers() {
     }
 
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
+    }
+
+    /** An unknown enum number as a generated toString shows it: prefix, number, suffix. */
+    public static String formatUnknown(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -55,6 +55,9 @@ internal class LeAudioDeviceFinder {
       }
     }
 
+  /** The devices the CCO run optimises (its "watch addresses"): the bonded LE audio devices. */
+  suspend fun getWatchAddresses(): Set<BluetoothDevice> = getBondedLeAudioDevices()
+
   @VisibleForTesting
   suspend fun checkLeAudioSupport(bleAddr: String): Boolean {
     val task = TaskBuilder().run {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeout
  * matching fallback provider when none fit or ignoreSelectableCodecs is set.
  */
 class LeCodecSwitcher(
-    val bluetoothAdapter: BluetoothAdapter,
+    @JvmField val bluetoothAdapter: BluetoothAdapter,
     val settings: BluetoothProxyProvider,
     flags: Flags,
     private val premiumOutputFallback: CodecConfigProvider,
@@ -22,9 +22,9 @@ class LeCodecSwitcher(
     private val outputFallback: CodecConfigProvider,
     private val inputFallback: CodecConfigProvider,
     private val ignoreSelectableCodecs: Boolean,
-    val useHighResCodec: Boolean,
+    @JvmField val useHighResCodec: Boolean,
     private val switchTimeoutMillis: Long,
-    val waitMillis: Long,
+    @JvmField val waitMillis: Long,
     private val proxyTimeoutMillis: Long,
     private val useOutputCodecForInput: Boolean,
     private val applyNonTargetCodec: Boolean,
@@ -107,14 +107,10 @@ class LeCodecSwitcher(
         val leAudioProxy = getLeAudioProfileProxyWithTimeout() ?: return CodecSwitchIgnored.INSTANCE
         // The lock runs codec switches one at a time. The proxy is obtained before the lock is
         // taken, so a proxy timeout never holds the lock.
-        return asyncWithLock(coroutineScope, lock) {
-            maybeSwitchCodec(
-                leAudioProxy,
-                enablePremiumAudio,
-                bluetoothAdapter.getRemoteDevice(address),
-                ignoreCurrentCodec,
-            )
-        }.await() ?: CodecSwitchIgnored.INSTANCE
+        return asyncWithLock(coroutineScope, lock,
+            ConnectCodecCoroutine(this, leAudioProxy, enablePremiumAudio, address, ignoreCurrentCodec, null, 0)
+                as suspend CoroutineScope.() -> CodecSwitchResponse?
+        ).await() ?: CodecSwitchIgnored.INSTANCE
     }
 
     /**
@@ -311,12 +307,12 @@ class LeCodecSwitcher(
         // A timeout or any other failure is reported as a failed result
         return runCatching {
             withTimeout(switchTimeoutMillis) {
-                // The inner runCatching turns an exception from setCodecConfigPreference into a
-                // failed Result. The outer one catches the timeout thrown by withTimeout. Both
-                // paths therefore end as a Result rather than propagating.
-                runCatching {
-                    leAudioProxy.setCodecConfigPreference(groupId, inputCodecConfig, outputCodecConfig); true
-                }
+                // setCodecAndWait: sets the preference, then polls the group's status every
+                // waitMillis until its output codec is the target, answering Result.success(true).
+                // The outer runCatching catches the timeout thrown by withTimeout and an exception
+                // from setCodecConfigPreference, so both paths end as a Result rather than propagating.
+                (CodecSwitchWaitCoroutine(null, this@LeCodecSwitcher, leAudioProxy, groupId, inputCodecConfig, outputCodecConfig)
+                    as suspend CoroutineScope.() -> Result<Boolean>)(this)
             }
         }.getOrElse { Result.failure(it) }
     }
@@ -460,7 +456,7 @@ class LeCodecSwitcher(
     }
 
     companion object {
-        val LOGGER = Logger.forInjectedClassName(
+        @JvmField val LOGGER = LoggerFactory.forInjectedClassName(
             "com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/LeCodecSwitcherImpl"
         )
 

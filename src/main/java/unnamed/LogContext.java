@@ -7,6 +7,8 @@ public final class LogContext {
     public static final MetadataKey<String> TAG = MetadataKey.single("tag", String.class);
     /** The tag key under the name the state monitors log with. */
     public static final MetadataKey<String> DEFAULT = TAG;
+    /** The tag key under the LE codec switcher's wait loop's name. */
+    public static final MetadataKey<String> INSTANCE = TAG;
 
     private LogContext() {}
 }

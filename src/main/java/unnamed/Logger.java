@@ -130,6 +130,11 @@ public interface Logger extends kqd {
         return h(key, value);
     }
 
+    /** {@code with(key, value)}, as the media playback callback's coroutine names it. */
+    default Logger at(MetadataKey key, Object value) {
+        return h(key, value);
+    }
+
     default Logger at(String className, String methodName, int line, String file) {
         return j(className, methodName, line, file);
     }

@@ -82,6 +82,11 @@ public class LoggerFactory implements LoggerType {
         return bind(logger.atFinest());
     }
 
+    /** A log call at the info level, as the LE codec switcher's wait loop names it. */
+    public final LogBuilder create() {
+        return (LogBuilder) atInfo();
+    }
+
     /** The code's names of a log call at the info level. */
     public final Logger get() {
         return (Logger) atInfo();

@@ -81,13 +81,12 @@ public final class MultiTaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // kind 0 waits on PlaybackStateMonitor (not in the build)
-//            case 0:
-//                // Kind 0 is the cleanup queued by ActiveSessionsChangedContinuation. It detaches
-//                // the monitor's callback from the controller it was registered on.
-//                PlaybackStateMonitor monitor = (PlaybackStateMonitor) this.secondary;
-//                ((MediaController) this.primary).unregisterCallback(monitor.callback);
-//                return;
+            case 0:
+                // Kind 0 is the cleanup queued by ActiveSessionsChangedContinuation. It detaches
+                // the monitor's callback from the controller it was registered on.
+                PlaybackStateMonitor monitor = (PlaybackStateMonitor) this.secondary;
+                ((MediaController) this.primary).unregisterCallback(monitor.callback);
+                return;
 
             // kind 1 waits on djg (not in the build)
 //            case 1:

@@ -15,6 +15,12 @@ public final class ProviderUtils {
     }
 
     /** {@code DoubleCheck.lazy}: the value is built on the first get() and kept. */
+    /** The holder resolved once, on the first get, as the call listener's factory reads it. */
+    public static <T> DeferredValue<T> toProvider(Provider<T> provider) {
+        Lazy<T> value = lazy(provider);
+        return value::get;
+    }
+
     public static <T> Lazy<T> lazy(Provider<T> provider) {
         return DoubleCheck.lazy(provider);
     }

@@ -21,6 +21,12 @@ object nke {
 
   @JvmStatic fun C(element: Any?): List<Any?> = listOf(element)
 
+  /** `firstOrNull` (the media playback monitor's first active session). */
+  @JvmStatic fun S(list: List<Any?>): Any? = list.firstOrNull()
+
+  /** `setOf(element)`. */
+  @JvmStatic fun l(element: Any?): Set<Any?> = setOf(element)
+
   @JvmStatic @JvmName("o") fun o(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }
 

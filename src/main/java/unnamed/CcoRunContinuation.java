@@ -25,11 +25,13 @@ public final class CcoRunContinuation extends nnk implements nom {
         this.owner = optimizer;
     }
 
+    /* mode 1 waits on cbw (androidx DataStore's store under its R8 name, missing)
     public CcoRunContinuation(cbw store, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = store;
     }
+    */
 
     public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, Continuation completion, int mode) {
         super(2, completion);
@@ -76,11 +78,13 @@ public final class CcoRunContinuation extends nnk implements nom {
                 continuation.savedD = value;
                 yield continuation;
             }
+            /* mode 1 waits on cbw (missing)
             case 1 -> {
                 CcoRunContinuation continuation2 = new CcoRunContinuation((cbw) owner, completion, 1);
                 continuation2.savedD = value;
                 yield continuation2;
             }
+            */
             default -> {
                 CcoRunContinuation continuation3 = new CcoRunContinuation((AltApiServiceImpl) owner, completion, 2);
                 continuation3.savedD = value;
@@ -98,6 +102,8 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object cJ(Object result) {
         try {
             int mode = this.mode;
+            /* modes 1 and 2 wait on cbw, caz, ccn, ccq, cch, ccg, rr, ChainedFlow, cbj, cfc, cry, cbk (androidx DataStore's
+               internals under R8 names, missing) and SdkConfig.fetch/updates (the availability reasons, in no file)
             if (mode != 0) {
                 if (mode != 1) {
                     // Emits the current availability status, then forwards every later update.
@@ -240,6 +246,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 }
                 return Unit.INSTANCE;
             }
+            */
             // Mode 0: read the watch addresses, start the client, optimize them, then finish the
             // client; any throwable along the way is caught and logged instead of escaping.
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -324,7 +331,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                             return Unit.INSTANCE;
                                         }
                                         BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
-                                        nhh stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
+                                        ConnIntervalCallback stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
                                         this.savedD = optimizer;
                                         this.savedA = macAddressSet;
                                         this.label = 2;
@@ -353,7 +360,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                             }
                             try {
                                 BluetoothCcoClient bluetoothCcoClient2 = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
-                                nhh stateCallbacks2 = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
+                                ConnIntervalCallback stateCallbacks2 = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
                                 // finish runs only after optimize has returned normally; a throw
                                 // in start or optimize skips it and goes straight to the error
                                 // log.

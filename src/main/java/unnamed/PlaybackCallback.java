@@ -8,15 +8,15 @@ import android.media.session.PlaybackState;
  */
 public final class PlaybackCallback extends MediaController.Callback {
 
-    final PlaybackMonitor owner;
+    final PlaybackStateMonitor owner;
 
-    public PlaybackCallback(PlaybackMonitor playbackMonitor) {
+    public PlaybackCallback(PlaybackStateMonitor playbackMonitor) {
         this.owner = playbackMonitor;
     }
 
     @Override
     public final void onPlaybackStateChanged(PlaybackState playbackState) {
-        PlaybackMonitor playbackMonitor = this.owner;
+        PlaybackStateMonitor playbackMonitor = this.owner;
         PlaybackState playbackState2 = playbackState;
         // The handling runs as a coroutine launched in the monitor's scope, so this callback
         // returns without waiting for it.

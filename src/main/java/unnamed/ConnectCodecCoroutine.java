@@ -46,6 +46,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
 
    @Override
    public final Continuation create(Object o, Continuation continuation) {
+      /* variant 1 waits on Scheduler, CodecSource, ConfigBlock (missing; no first-commit line makes variant 1)
       if (this.variant != 0) {
          Object owner = this.owner;
          Object target = this.target;
@@ -53,7 +54,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
          boolean useHighRes = this.useHighRes;
          Object extra = this.extra;
          return new ConnectCodecCoroutine((Scheduler)owner, (CodecSource)target, keepState, useHighRes, (Function1)extra, continuation, 1);
-      } else {
+      } else */ {
          Object owner = this.owner;
          Object target = this.target;
          boolean useHighRes = this.useHighRes;
@@ -67,6 +68,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
 
    @Override
    public final Object invokeSuspend(Object o) {
+      /* variant 1 waits on Scheduler, CodecSource, ConfigBlock (missing)
       if (this.variant != 0) {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
@@ -84,7 +86,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
             Object result = BuildersKt.withContext((Scheduler)owner, block, this);
             return result == suspended ? suspended : result;
          }
-      } else {
+      } else */ {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          if (label != 0) {
@@ -107,6 +109,7 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
       }
    }
 
+   /* variant 1 waits on Scheduler, CodecSource (missing)
    public ConnectCodecCoroutine(Scheduler scheduler, CodecSource source, boolean keepState, boolean useHighRes, Function1 block, Continuation continuation, int i) {
       super(2, continuation);
       this.variant = i;
@@ -116,4 +119,5 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
       this.useHighRes = useHighRes;
       this.extra = block;
    }
+   */
 }

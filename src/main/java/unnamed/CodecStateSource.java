@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Source of codec state with a flag for whether it is active.
  */

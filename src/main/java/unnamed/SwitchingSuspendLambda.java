@@ -39,6 +39,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   final Object first;
   final Object second;
 
+  /* kind 0 waits on ConstraintObserver (missing)
   public SwitchingSuspendLambda(Function2 block, ConstraintObserver observer, Continuation completion, int kind)
   {
     super(2, completion);
@@ -46,7 +47,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = observer;
     second = block;
   }
+  */
 
+  /* kind 1 waits on ConstraintSource (missing)
   public SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind)
   {
     super(2, completion);
@@ -54,7 +57,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = source;
     second = provider;
   }
+  */
 
+  /* kind 2 waits on NetworkConstraintController, RequestBuffer (missing)
   public SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind)
   {
     super(2, completion);
@@ -62,8 +67,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = controller;
     second = buffer;
   }
+  */
 
-  public SwitchingSuspendLambda(PlaybackState playbackState, PlaybackStateToFlowHelper helper, Continuation completion, int kind)
+  public SwitchingSuspendLambda(PlaybackState playbackState, PlaybackStateMonitor helper, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -151,6 +157,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
+  /* kind 13 waits on ModelSettingsProvider (pending)
   public SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind)
   {
     super(2, completion);
@@ -158,6 +165,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = provider;
     second = message;
   }
+  */
 
   public SwitchingSuspendLambda(Flow flow, ParlSettingsViewModel viewModel, Continuation completion, int kind)
   {
@@ -190,6 +198,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   /**
    * The event is stored in second and the handler in first. Case 17 depends on this layout.
    */
+  /* kind 17 waits on PowerModeEvent (missing)
   public SwitchingSuspendLambda(PowerModeEvent event, PowerSavingModeHandler handler, Continuation completion, int kind)
   {
     super(2, completion);
@@ -197,6 +206,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = event;
     first = handler;
   }
+  */
 
   public SwitchingSuspendLambda(GattCacheInjectionWorker worker, String groupName, Continuation completion, int kind)
   {
@@ -237,28 +247,34 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     // only shows up as a ClassCastException when the coroutine starts.
     switch (this.kind)
     {
+      /* kind 0 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 0:
       {
         final Function2 block = (Function2) second;
         final ConstraintObserver observer = (ConstraintObserver) first;
         return new SwitchingSuspendLambda(block, observer, completion, 0);
       }
+      */
+      /* kind 1 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 1:
       {
         final ConstraintSource source = (ConstraintSource) first;
         final Function0 provider = (Function0) second;
         return new SwitchingSuspendLambda(source, provider, completion, 1);
       }
+      */
+      /* kind 2 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 2:
       {
         final NetworkConstraintController controller = (NetworkConstraintController) first;
         final RequestBuffer buffer = (RequestBuffer) second;
         return new SwitchingSuspendLambda(controller, buffer, completion, 2);
       }
+      */
       case 3:
       {
         final PlaybackState playbackState = (PlaybackState) first;
-        final PlaybackStateToFlowHelper helper = (PlaybackStateToFlowHelper) second;
+        final PlaybackStateMonitor helper = (PlaybackStateMonitor) second;
         return new SwitchingSuspendLambda(playbackState, helper, completion, 3);
       }
       case 4:
@@ -297,12 +313,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 11);
       case 12:
         return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 12, (byte[]) null);
+      /* kind 13 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 13:
       {
         final ModelSettingsProvider provider = (ModelSettingsProvider) first;
         final BatchMessage message = (BatchMessage) second;
         return new SwitchingSuspendLambda(provider, message, completion, 13);
       }
+      */
       case 14:
         return new SwitchingSuspendLambda((Flow) second, (ParlSettingsViewModel) first, completion, 14);
       case 15:
@@ -319,12 +337,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         // second and first as they were.
         return new SwitchingSuspendLambda(handler, device, completion, 16);
       }
+      /* kind 17 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 17:
       {
         final PowerModeEvent event = (PowerModeEvent) second;
         final PowerSavingModeHandler handler = (PowerSavingModeHandler) first;
         return new SwitchingSuspendLambda(event, handler, completion, 17);
       }
+      */
       case 18:
       {
         final GattCacheInjectionWorker worker = (GattCacheInjectionWorker) first;
@@ -410,6 +430,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   {
     switch (this.kind)
     {
+      /* kind 0 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 0:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -430,6 +451,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
+      */
+      /* kind 1 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 1:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -453,6 +476,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         @SuppressWarnings("unchecked") final Set<Object> constraints = (Set<Object>) loaded;
         return Unit.INSTANCE;
       }
+      */
+      /* kind 2 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 2:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -476,6 +501,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         callback.report(notMet);
         return Unit.INSTANCE;
       }
+      */
       case 3:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -483,7 +509,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         {
           case 0:
             nfp.T(value);
-            final LogRecord log = PlaybackStateToFlowHelper.LOGGER.get().at(kqx.a, "PlaybackStateToFlow").withSite("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$callback$1$onPlaybackStateChanged$1", "invokeSuspend", 48, "PlaybackStateToFlowHelper.kt");
+            final LogRecord log = (LogRecord) PlaybackStateMonitor.logger.get().at(kqx.a, "PlaybackStateToFlow").withSite("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$callback$1$onPlaybackStateChanged$1", "invokeSuspend", 48, "PlaybackStateToFlowHelper.kt");
             final Object playbackState = first;
             log.log("onPlaybackStateChanged, state=%s", playbackState);
             final BatterySaverStateSink sink = (BatterySaverStateSink) second;
@@ -499,6 +525,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      /* kind 4 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 4:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -521,6 +548,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
+      */
+      /* kind 5 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 5:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -543,6 +572,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 6 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 6:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -568,6 +599,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 7 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 7:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -589,6 +622,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 8 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 8:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -610,6 +645,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 9 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 9:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -628,6 +665,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 10 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 10:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -711,6 +750,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
       case 11:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -730,6 +770,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      /* kind 12 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 12:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -758,6 +799,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 13 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 13:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -785,6 +828,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
       case 14:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -802,6 +846,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      /* kind 15 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 15:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -862,6 +907,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           }
         }
       }
+      */
       case 16:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -880,6 +926,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      /* kind 17 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 17:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -910,6 +957,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
+      */
+      /* kind 18 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 18:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -948,6 +997,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         if (result == suspended) return suspended;
         return result;
       }
+      */
+      /* kind 19 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 19:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -974,6 +1025,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
+      */
+      /* kind default waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       default:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -999,6 +1052,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
+      */
+      default:
+        throw new UnsupportedOperationException("kind " + this.kind);
     }
   }
 }

@@ -86,6 +86,9 @@ public final class GattCacheInjectorProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
+        /* kinds 1 and 2 wait on ServiceDependencyProvider, ServiceDependency, ApiHolder, Api, Provider3, InjectorProvider, InjectorRef,
+           ServiceRef, ServiceImpl, ResourceProviderNode, ProviderHolderContent, AudioSessionGroupProvider, DispatcherProvider, Dispatcher2,
+           BooleanProvider, FlagHolder, SettingsManagerFactory, SettingsManager (missing)
         if (kind != 0) {
             if (kind != 1) {
                 Provider flagProvider = this.flagProvider;
@@ -135,27 +138,28 @@ public final class GattCacheInjectorProvider implements Factory {
             return new SrsgTranslationSession(realContext, lightRef, sessionGroupImpl, uiDispatcher, coroutineScope, altNGF, dVal, loggingB, runDnn1, worka, stageCount, eventMap, loggerImpl, uiDispatcherVal, settingsManager);
         }
 
+        */
         Provider flagProvider = this.flagProvider;
         Application app = ((ApplicationProvider) this.applicationProvider).get();
         CoroutineScope cs = (CoroutineScope) flagProvider.get();
         Provider gciResultProvider = this.gciResultProvider;
         GattCacheInjectionScheduler gattCacheScheduler = ((GattCacheSchedulerProvider) this.flagProvider2).get();
-        ResourceProvider resourceProvider = ((ResourceProviderFactory) gciResultProvider).get();
+        Context resourceProvider = ((ResourceProviderFactory) gciResultProvider).get();
         GattCacheInjectorInfo injectorInfo = new GattCacheInjectorInfo();
         Provider schedulerProvider = this.schedulerProvider;
         Provider booleanFlagProvider = this.booleanFlagProvider;
         Provider longFlagProvider = this.longFlagProvider;
         GattCacheInjector fact = ((GattCacheInjectorFactory) settingsProvider).get();
-        ConfigMessage2 newCacheEnabledFlag = ((FlagSupplier) longFlagProvider).value();
-        ConfigMessage2 injectCacheEnabledFlag = ((FlagSupplier) booleanFlagProvider).value();
+        ConfigMessage2 newCacheEnabledFlag = ((ConfigValueProvider) longFlagProvider).value();
+        ConfigMessage2 injectCacheEnabledFlag = ((ConfigValueProvider) booleanFlagProvider).value();
         SettingsHelper settingsHelper = (SettingsHelper) schedulerProvider.get();
-        long stageDelay = ((LongFlagSupplier) this.longProvider).value();
-        boolean dVal1 = ((FlagCheck) this.flagProvider3).value();
+        long stageDelay = ((LongValueProvider) this.longProvider).value();
+        boolean dVal1 = ((BooleanValueProvider) this.flagProvider3).value();
         Provider authProvider = this.authProvider;
-        ConfigMessage2 noopDelegate = ((ConfigProvider) this.mddProvider).value();
+        ConfigMessage2 noopDelegate = ((ConfigValueProvider) this.mddProvider).value();
         long noniopOutput = ((LongConfigProvider) authProvider).value();
         long setProvider = ((LongConfigProvider) this.schedulerFactory).value();
-        AuthProvider flagXProvider = (AuthProvider) injectorFactory.get();
+        FileGroupDownloader flagXProvider = (FileGroupDownloader) injectorFactory.get();
         MddFileProcessor logCallBInterface = ((MddProvider) this.scopeProvider).get();
         GattCacheInjectionWorker gattCacheInjectionWorker = new GattCacheInjectionWorker(app, cs, gattCacheScheduler, resourceProvider, injectorInfo, fact, newCacheEnabledFlag, injectCacheEnabledFlag, settingsHelper, stageDelay, dVal1, noopDelegate, noniopOutput, setProvider, flagXProvider, logCallBInterface);
         return gattCacheInjectionWorker;

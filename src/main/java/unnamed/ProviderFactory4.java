@@ -51,6 +51,7 @@ public final class ProviderFactory4 implements Factory {
                 LongRange longRange = ((LongRangeProvider) this.primary).get();
                 return new BroadcastDispatcher(set, longRange);
             }
+            /* kinds 2 to 4 wait on LanguageMapperProvider, LanguageMapperFactory, PowerSaverController (missing)
             case 2: {
                 // returns new LanguageMapperFactory(delegating, mapper)
                 LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
@@ -73,6 +74,7 @@ public final class ProviderFactory4 implements Factory {
                 CoroutineScope scope = (CoroutineScope) primary.get();
                 return new PowerSaverController(powerManager, scope);
             }
+            */
             case 5: {
                 // guarded CallEventListener acquisition
                 Context context = ((ContextModule) this.primary).context();
@@ -121,6 +123,7 @@ public final class ProviderFactory4 implements Factory {
                 boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
                 return IntRules.optionalFlag(check, this.secondary);
             }
+            /* kind 11 waits on the flag reader it casts to (FlagSupplier here reads a list flag, not a boolean); kinds 12 to 14 on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder, Result (missing)
             case 11: {
                 // Here the roles swap: secondary supplies the flag and primary is the value
                 // holder.
@@ -151,12 +154,14 @@ public final class ProviderFactory4 implements Factory {
                 DataStoreConfig config = builder.build();
                 return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
             }
+            */
             case 15: {
                 // returns new CallStateReporter(settings, audioController)
                 SettingsHelper settings = (SettingsHelper) this.secondary.get();
                 AudioController controller = (AudioController) this.primary.get();
                 return new CallStateReporter(settings, controller);
             }
+            /* kinds 16 to 20 and the last wait on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder2, Result (missing); kind 17 on LanguageMapperProvider, LanguageMapperFactory
             case 16: {
                 // DataStoreHolder2.createStore("audio_settings_data_store")
                 DataStoreConfigBuilder builder = DataStoreConfig.builder();
@@ -196,6 +201,9 @@ public final class ProviderFactory4 implements Factory {
                 DataStoreConfig config = builder.build();
                 return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
             }
+            */
+            default:
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 

@@ -46,7 +46,7 @@ public final class PlaybackStateMonitor extends BatterySaverStateSink implements
     }
 
     @Override
-    public final Object getCurrentPlaybackState(Continuation continuation) {
+    public final Object getCurrentState(Continuation continuation) {
         // Returns an empty Optional instead of failing when the permission is missing, when there
         // is no active session, or when the session has no state.
         if (hasMediaControlPermission()) {
@@ -71,7 +71,7 @@ public final class PlaybackStateMonitor extends BatterySaverStateSink implements
     }
 
     @Override
-    protected final void startMonitor() {
+    protected final void onStart() {
         kpf loggerFactory = logger;
         ((kpm) loggerFactory.b().h(kqx.a, "PlaybackStateToFlow").j("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper", "startMonitor", 74, "PlaybackStateToFlowHelper.kt")).s("startMonitor");
         if (!hasMediaControlPermission()) {
@@ -88,7 +88,7 @@ public final class PlaybackStateMonitor extends BatterySaverStateSink implements
     }
 
     @Override
-    protected final void stopMonitor() {
+    protected final void onStop() {
         ((kpm) logger.b().h(kqx.a, "PlaybackStateToFlow").j("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper", "stopMonitor", 92, "PlaybackStateToFlowHelper.kt")).s("stopMonitor");
         this.stateController.updateUsages(this, nlr.a_2);
         // The listener is removed only when the permission is held, matching startMonitor, which

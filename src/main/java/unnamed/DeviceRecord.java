@@ -21,7 +21,7 @@ public final class DeviceRecord extends lwh implements lxn {
 			case 1:
 				throw null;
 			case 2:
-				Object[] objArr = {"", "", EnumVerifiers.DEVICE_CODEC, "", Unit.DEVICE_BITRATE, "", Context2.class, ""};
+				Object[] objArr = {"", "", EnumVerifiers.DEVICE_CODEC, "", EnumVerifiers.DEVICE_BITRATE, "", Context2.class, ""};
 				return new lxw(DEFAULT_INSTANCE,
 						"",
 						objArr);
