@@ -74,7 +74,7 @@ class ParlSettingsViewModel(
     val languageUpdateSectionFlow: StateFlow<LanguageSettingsViewModelState> =
         languageUpdateSection.asStateFlow()
 
-    private val headerState = MutableStateFlow<ParlDialog?>(null)
+    @JvmField internal val headerState = MutableStateFlow<ParlDialog?>(null)
     val headerStateFlow: StateFlow<ParlDialog?> = headerState.asStateFlow()
 
     // What the screen (ParlSettingsScreenKt.PreferenceScreen) reads beside the flows above: the

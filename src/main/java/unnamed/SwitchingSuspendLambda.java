@@ -1,0 +1,1059 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.bluetooth.BluetoothDevice;
+import android.media.session.PlaybackState;
+import android.os.ParcelFileDescriptor;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Optional;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import com.google.protobuf.ExtensionRegistryLite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+// Several coroutine bodies merged into one class: kind picks the body, first and second hold its two captured values.
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
+{
+  /**
+   * Resume point of the running body. It is 0 on first entry and is set before every suspending
+   * call, so a resume lands in the branch after that call.
+   */
+  int state;
+
+  private final int kind;
+
+  final Object first;
+  final Object second;
+
+  // waits on ConstraintObserver (not in the build)
+//  public SwitchingSuspendLambda(Function2 block, ConstraintObserver observer, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    first = observer;
+//    second = block;
+//  }
+
+  // waits on ConstraintSource (not in the build)
+//  public SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    first = source;
+//    second = provider;
+//  }
+
+  // waits on NetworkConstraintController, RequestBuffer (not in the build)
+//  public SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    first = controller;
+//    second = buffer;
+//  }
+
+  // waits on PlaybackStateToFlowHelper (not in the build)
+//  public SwitchingSuspendLambda(PlaybackState playbackState, PlaybackStateToFlowHelper helper, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    first = playbackState;
+//    second = helper;
+//  }
+
+  public SwitchingSuspendLambda(DataStore2 dataStore, Transform transform, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = dataStore;
+    second = transform;
+  }
+
+  /**
+   * Flows go into second and the manager into first, the reverse of the parameter order. Cases 6
+   * and 7 rely on this layout.
+   */
+  public SwitchingSuspendLambda(List flows, AltManager manager, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flows;
+    first = manager;
+  }
+
+  /**
+   * The trailing byte[] only tells this constructor apart from the one above, which has the same
+   * parameter types. It is never read; kind alone picks the body.
+   */
+  public SwitchingSuspendLambda(List flows, AltManager manager, Continuation completion, int kind, byte[] synthetic)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flows;
+    first = manager;
+  }
+
+  public SwitchingSuspendLambda(Flow flow, AltManager manager, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flow;
+    first = manager;
+  }
+
+  public SwitchingSuspendLambda(AltManager manager, AudioFormat format, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = manager;
+    second = format;
+  }
+
+  public SwitchingSuspendLambda(AudioSessionImpl session, AudioChunkHandler handler, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = session;
+    second = handler;
+  }
+
+  public SwitchingSuspendLambda(TxTranscriptionSession session, ParcelFileDescriptor[] descriptors, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = session;
+    second = descriptors;
+  }
+
+  public SwitchingSuspendLambda(Flow flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flow;
+    first = manager;
+  }
+
+  public SwitchingSuspendLambda(Flow flow, AltSettingsDataManagerImpl manager, Continuation completion, int kind, byte[] synthetic)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flow;
+    first = manager;
+  }
+
+  // waits on ModelSettingsProvider (not in the build)
+//  public SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    first = provider;
+//    second = message;
+//  }
+
+  public SwitchingSuspendLambda(Flow flow, ParlSettingsViewModel viewModel, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = flow;
+    first = viewModel;
+  }
+
+  public SwitchingSuspendLambda(ParlSettingsViewModel viewModel, Function1 content, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = viewModel;
+    second = content;
+  }
+
+  /**
+   * The handler is stored in second and the device in first, the reverse of the parameter order.
+   * Cases 16 in create and invokeSuspend read the slots this way.
+   */
+  public SwitchingSuspendLambda(PowerSavingModeHandler handler, BluetoothDevice device, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = handler;
+    first = device;
+  }
+
+  // waits on PowerModeEvent (not in the build)
+//  /**
+//   * The event is stored in second and the handler in first. Case 17 depends on this layout.
+//   */
+//  public SwitchingSuspendLambda(PowerModeEvent event, PowerSavingModeHandler handler, Continuation completion, int kind)
+//  {
+//    super(2, completion);
+//    this.kind = kind;
+//    second = event;
+//    first = handler;
+//  }
+
+  public SwitchingSuspendLambda(GattCacheInjectionWorker worker, String groupName, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = worker;
+    second = groupName;
+  }
+
+  public SwitchingSuspendLambda(GattCacheInjectionWorker worker, String groupName, Continuation completion, int kind, byte[] synthetic)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = worker;
+    second = groupName;
+  }
+
+  /**
+   * The worker is stored in second and the parameters in first. The default branches depend on
+   * this layout.
+   */
+  public SwitchingSuspendLambda(GattCacheInjectionWorker worker, WorkerParameters parameters, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    second = worker;
+    first = parameters;
+  }
+
+  /**
+   * Returns a fresh instance with the same kind and captured values but a new completion. This way
+   * each run keeps its own state instead of sharing this one's.
+   */
+  @Override
+  public Continuation create(Object value, Continuation completion)
+  {
+    // Each case recasts the slots in the same order its constructor stored them. A mismatch here
+    // only shows up as a ClassCastException when the coroutine starts.
+    switch (this.kind)
+    {
+      // kind 0 waits on ConstraintObserver, cnr, WorkerParameters.b (not in the build)
+//      case 0:
+//      {
+//        final Function2 block = (Function2) second;
+//        final ConstraintObserver observer = (ConstraintObserver) first;
+//        return new SwitchingSuspendLambda(block, observer, completion, 0);
+//      }
+      // kind 1 waits on ConstraintSource (not in the build)
+//      case 1:
+//      {
+//        final ConstraintSource source = (ConstraintSource) first;
+//        final Function0 provider = (Function0) second;
+//        return new SwitchingSuspendLambda(source, provider, completion, 1);
+//      }
+      // kind 2 waits on NetworkConstraintController, RequestBuffer, CoroutineDelayer, ConstraintTags, LoggerProvider.instance, ConstraintCallback, ConstraintResult (not in the build)
+//      case 2:
+//      {
+//        final NetworkConstraintController controller = (NetworkConstraintController) first;
+//        final RequestBuffer buffer = (RequestBuffer) second;
+//        return new SwitchingSuspendLambda(controller, buffer, completion, 2);
+//      }
+      // kind 3 waits on PlaybackStateToFlowHelper, BatterySaverStateSink.emit (not in the build)
+//      case 3:
+//      {
+//        final PlaybackState playbackState = (PlaybackState) first;
+//        final PlaybackStateToFlowHelper helper = (PlaybackStateToFlowHelper) second;
+//        return new SwitchingSuspendLambda(playbackState, helper, completion, 3);
+//      }
+      // kind 4 waits on npb.N (not in the build)
+//      case 4:
+//      {
+//        final DataStore2 dataStore = (DataStore2) first;
+//        final Transform transform = (Transform) second;
+//        return new SwitchingSuspendLambda(dataStore, transform, completion, 4);
+//      }
+      // kind 5 waits on FlowOperator (not in the build)
+//      case 5:
+//        return new SwitchingSuspendLambda((Flow) second, (AltManager) first, completion, 5);
+      // kind 6 waits on FlowMerger, FlowSupport (not in the build)
+//      case 6:
+//        return new SwitchingSuspendLambda((List) second, (AltManager) first, completion, 6);
+      // kind 7 waits on FlowMerger, FlowSupport (not in the build)
+//      case 7:
+//        // The null byte[] selects the overload reserved for kind 7. Kind 6 uses the other List
+//        // overload.
+//        return new SwitchingSuspendLambda((List) second, (AltManager) first, completion, 7, (byte[]) null);
+      // kind 8 waits on AltManager.statsProvider (private), Provider<AocxDataSource>.getProvider (not in the build)
+//      case 8:
+//      {
+//        final AltManager manager = (AltManager) first;
+//        final AudioFormat format = (AudioFormat) second;
+//        return new SwitchingSuspendLambda(manager, format, completion, 8);
+//      }
+      // kind 9 waits on FlowSource, AudioSessionImpl.audioChannel (private) (not in the build)
+//      case 9:
+//      {
+//        final AudioSessionImpl session = (AudioSessionImpl) first;
+//        final AudioChunkHandler handler = (AudioChunkHandler) second;
+//        return new SwitchingSuspendLambda(session, handler, completion, 9);
+//      }
+      // kind 10 waits on ParcelFileDescriptorKey, ParcelFileDescriptorKeys, RequestWrapper, ProtoElement, Dispatcher2, TxTranscriptionSession.mainDispatcher (private), mpj, MessageHandler (not in the build)
+//      case 10:
+//      {
+//        final TxTranscriptionSession session = (TxTranscriptionSession) first;
+//        final ParcelFileDescriptor[] descriptors = (ParcelFileDescriptor[]) second;
+//        return new SwitchingSuspendLambda(session, descriptors, completion, 10);
+//      }
+      case 11:
+        return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 11);
+      // kind 12 waits on AltSettingsDataManagerImpl.downloadTimeout (private), TimeUnit2, FlowOperator (not in the build)
+//      case 12:
+//        return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 12, (byte[]) null);
+      // kind 13 waits on ModelSettingsProvider, TranslationModelStore (not in the build)
+//      case 13:
+//      {
+//        final ModelSettingsProvider provider = (ModelSettingsProvider) first;
+//        final BatchMessage message = (BatchMessage) second;
+//        return new SwitchingSuspendLambda(provider, message, completion, 13);
+//      }
+      case 14:
+        return new SwitchingSuspendLambda((Flow) second, (ParlSettingsViewModel) first, completion, 14);
+      case 15:
+      {
+        final ParlSettingsViewModel viewModel = (ParlSettingsViewModel) first;
+        final Function1 content = (Function1) second;
+        return new SwitchingSuspendLambda(viewModel, content, completion, 15);
+      }
+      case 16:
+      {
+        final BluetoothDevice device = (BluetoothDevice) first;
+        final PowerSavingModeHandler handler = (PowerSavingModeHandler) second;
+        // The arguments are passed as (handler, device) so the constructor puts them back in
+        // second and first as they were.
+        return new SwitchingSuspendLambda(handler, device, completion, 16);
+      }
+      // kind 17 waits on PowerModeEvent, PowerSavingModeHandler.initialSwitchPending (private) (not in the build)
+//      case 17:
+//      {
+//        final PowerModeEvent event = (PowerModeEvent) second;
+//        final PowerSavingModeHandler handler = (PowerSavingModeHandler) first;
+//        return new SwitchingSuspendLambda(event, handler, completion, 17);
+//      }
+      // kind 18 waits on GattCacheInjectionWorker.workerContext, npb.N, ConstantsHolder2, GroupRequest (not in the build)
+//      case 18:
+//      {
+//        final GattCacheInjectionWorker worker = (GattCacheInjectionWorker) first;
+//        final String groupName = (String) second;
+//        return new SwitchingSuspendLambda(worker, groupName, completion, 18);
+//      }
+      // kind 19 waits on ConstantsHolder2, GroupJobRequest, GattCacheInjectionWorker.workerContext, npb.N (not in the build)
+//      case 19:
+//      {
+//        final GattCacheInjectionWorker worker = (GattCacheInjectionWorker) first;
+//        final String groupName = (String) second;
+//        return new SwitchingSuspendLambda(worker, groupName, completion, 19, (byte[]) null);
+//      }
+//      // Any kind not listed above, not only 20, is rebuilt here as kind 20.
+      default:
+      {
+        final GattCacheInjectionWorker worker = (GattCacheInjectionWorker) second;
+        final WorkerParameters parameters = (WorkerParameters) first;
+        return new SwitchingSuspendLambda(worker, parameters, completion, 20);
+      }
+    }
+  }
+
+  /**
+   * Every kind does the same thing here: copy with the new completion, then run from state 0. The
+   * scope argument is only cast and is not stored.
+   */
+  @Override
+  public Object invoke(Object scope, Object completion)
+  {
+    switch (this.kind)
+    {
+      // kind 0 waits on ConstraintObserver, cnr, WorkerParameters.b (not in the build)
+//      case 0:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 1 waits on ConstraintSource (not in the build)
+//      case 1:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 2 waits on NetworkConstraintController, RequestBuffer, CoroutineDelayer, ConstraintTags, LoggerProvider.instance, ConstraintCallback, ConstraintResult (not in the build)
+//      case 2:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 3 waits on PlaybackStateToFlowHelper, BatterySaverStateSink.emit (not in the build)
+//      case 3:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 4 waits on npb.N (not in the build)
+//      case 4:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 5 waits on FlowOperator (not in the build)
+//      case 5:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 6 waits on FlowMerger, FlowSupport (not in the build)
+//      case 6:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 7 waits on FlowMerger, FlowSupport (not in the build)
+//      case 7:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 8 waits on AltManager.statsProvider (private), Provider<AocxDataSource>.getProvider (not in the build)
+//      case 8:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 9 waits on FlowSource, AudioSessionImpl.audioChannel (private) (not in the build)
+//      case 9:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 10 waits on ParcelFileDescriptorKey, ParcelFileDescriptorKeys, RequestWrapper, ProtoElement, Dispatcher2, TxTranscriptionSession.mainDispatcher (private), mpj, MessageHandler (not in the build)
+//      case 10:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      case 11:
+        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 12 waits on AltSettingsDataManagerImpl.downloadTimeout (private), TimeUnit2, FlowOperator (not in the build)
+//      case 12:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 13 waits on ModelSettingsProvider, TranslationModelStore (not in the build)
+//      case 13:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      case 14:
+        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      case 15:
+        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      case 16:
+        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 17 waits on PowerModeEvent, PowerSavingModeHandler.initialSwitchPending (private) (not in the build)
+//      case 17:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 18 waits on GattCacheInjectionWorker.workerContext, npb.N, ConstantsHolder2, GroupRequest (not in the build)
+//      case 18:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      // kind 19 waits on ConstantsHolder2, GroupJobRequest, GattCacheInjectionWorker.workerContext, npb.N (not in the build)
+//      case 19:
+//        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      default:
+        return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+  }
+
+  /**
+   * Every body follows the same pattern. It returns COROUTINE_SUSPENDED to hand control back to
+   * the caller, and when resumed it continues in the branch for the saved state.
+   */
+  @Override
+  public Object invokeSuspend(Object value)
+  {
+    switch (this.kind)
+    {
+      // kind 0 waits on ConstraintObserver, cnr, WorkerParameters.b (not in the build)
+//      case 0:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Function2 block = (Function2) second;
+//            final Object observer = first;
+//            // The state is set before the call, so a suspend followed by a resume takes the
+//            // default branch and returns the delivered value.
+//            this.state = 1;
+//            final Object result = block.invoke(observer, this);
+//            if (result == suspended) return suspended;
+//            return result;
+//          default:
+//            nfp.T(value);
+//            return value;
+//        }
+//      }
+      // kind 1 waits on ConstraintSource (not in the build)
+//      case 1:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        Object loaded = null;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Object source = first;
+//            // Whether the load completes now or after a resume, the body returns Unit; the loaded
+//            // set is not passed on.
+//            this.state = 1;
+//            loaded = ((ConstraintSource) source).load(this);
+//            if (loaded == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            loaded = value;
+//            break;
+//        }
+//        @SuppressWarnings("unchecked") final Set<Object> constraints = (Set<Object>) loaded;
+//        return Unit.INSTANCE;
+//      }
+      // kind 2 waits on NetworkConstraintController, RequestBuffer, CoroutineDelayer, ConstraintTags, LoggerProvider.instance, ConstraintCallback, ConstraintResult (not in the build)
+//      case 2:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            this.state = 1;
+//            // Waits 1000 ms before reporting. The delay and the message in the warning below must
+//            // stay in step.
+//            if (CoroutineDelayer.delay(1000L, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        LoggerProvider.instance().warn(ConstraintTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
+//        final ConstraintCallback callback = (ConstraintCallback) second;
+//        // 7 is the result code this path reports; its meaning is defined by ConstraintResult.
+//        final ConstraintResult notMet = new ConstraintResult(7);
+//        callback.report(notMet);
+//        return Unit.INSTANCE;
+//      }
+      // kind 3 waits on PlaybackStateToFlowHelper, BatterySaverStateSink.emit (not in the build)
+//      case 3:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final LogRecord log = PlaybackStateToFlowHelper.LOGGER.get().at(kqx.a, "PlaybackStateToFlow").withSite("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$callback$1$onPlaybackStateChanged$1", "invokeSuspend", 48, "PlaybackStateToFlowHelper.kt");
+//            final Object playbackState = first;
+//            log.log("onPlaybackStateChanged, state=%s", playbackState);
+//            final BatterySaverStateSink sink = (BatterySaverStateSink) second;
+//            // ofNullable turns a null playback state into an empty Optional, so the sink still
+//            // gets an emission rather than a null.
+//            final Optional optionalState = Optional.ofNullable(playbackState);
+//            this.state = 1;
+//            if (sink.emit(optionalState, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 4 waits on npb.N (not in the build)
+//      case 4:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final DataStore2 dataStore = (DataStore2) first;
+//            final Transform transform = (Transform) second;
+//            final EmptyCollector executor = EmptyCollector.INSTANCE;
+//            final ListenableFuture future = dataStore.executeTransform(transform, executor);
+//            this.state = 1;
+//            // Suspends until the future completes; its result becomes this coroutine's result,
+//            // whether directly or after a resume.
+//            final Object result = npb.N(future, this);
+//            if (result == suspended) return suspended;
+//            return result;
+//          default:
+//            nfp.T(value);
+//            return value;
+//        }
+//      }
+      // kind 5 waits on FlowOperator (not in the build)
+//      case 5:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Object source = second;
+//            final AltManager manager = (AltManager) first;
+//            // The manager is captured both by the close handler and by the dispatcher that
+//            // collects the flow.
+//            final FlowOperator flow = new FlowOperator(source, new ClientConnectionClosedHandler(manager, null, 0), 8);
+//            final AltRequestDispatcher dispatcher = new AltRequestDispatcher(manager);
+//            this.state = 1;
+//            if (flow.collect(dispatcher, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 6 waits on FlowMerger, FlowSupport (not in the build)
+//      case 6:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Collection flows = (Collection) second;
+//            // The list is copied into an array before merging, so later changes to the list do not
+//            // affect the merged flow. An empty list merges zero flows.
+//            final Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
+//            final Flow merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
+//            final Object manager = first;
+//            // Kinds 6 and 7 share this body and differ only in the tag passed to
+//            // ContinuationDispatcher (6 or 7).
+//            final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 6);
+//            this.state = 1;
+//            if (FlowSupport.collectEach((FlowSupport) merged, dispatcher, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 7 waits on FlowMerger, FlowSupport (not in the build)
+//      case 7:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Collection flows = (Collection) second;
+//            final Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
+//            final Flow merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
+//            final Object manager = first;
+//            final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 7);
+//            this.state = 1;
+//            if (FlowSupport.collectEach((FlowSupport) merged, dispatcher, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 8 waits on AltManager.statsProvider (private), Provider<AocxDataSource>.getProvider (not in the build)
+//      case 8:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final AltManager manager = (AltManager) first;
+//            // The cast assumes the stats provider returns an AudioSessionGroupImpl; any other type
+//            // fails here before onInit is called.
+//            final AudioSessionGroupImpl group = (AudioSessionGroupImpl) manager.statsProvider.getProvider();
+//            final AudioFormat format = (AudioFormat) second;
+//            this.state = 1;
+//            if (group.onInit(format, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 9 waits on FlowSource, AudioSessionImpl.audioChannel (private) (not in the build)
+//      case 9:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final AudioSessionImpl session = (AudioSessionImpl) first;
+//            final IndexedEmitter emitter = new IndexedEmitter(session, (AudioChunkHandler) second);
+//            this.state = 1;
+//            if (FlowSource.collectTo((FlowSource) session.audioChannel, emitter, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 10 waits on ParcelFileDescriptorKey, ParcelFileDescriptorKeys, RequestWrapper, ProtoElement, Dispatcher2, TxTranscriptionSession.mainDispatcher (private), mpj, MessageHandler (not in the build)
+//      case 10:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final TxTranscriptionSession session = (TxTranscriptionSession) first;
+//            final ParcelFileDescriptor[] descriptors = (ParcelFileDescriptor[]) second;
+//            final ParcelFileDescriptorKey key = ParcelFileDescriptorKeys.parcelFileDescriptorKey;
+//            // Only the first descriptor is used. An empty array throws
+//            // ArrayIndexOutOfBoundsException before any call is made.
+//            final ParcelFileDescriptor descriptor = descriptors[0];
+//            // These getClass calls throw NullPointerException as soon as the descriptor or key is
+//            // null, before the headers are built.
+//            descriptor.getClass();
+//            key.getClass();
+//            final RequestBuilder headers = new RequestBuilder();
+//            headers.set(key.field, descriptor);
+//            final RequestWrapper interceptor = new RequestWrapper(headers);
+//            final ProtoElement[] interceptors =
+//            {
+//                interceptor
+//            };
+//            final List interceptorList = Arrays.asList(interceptors);
+//            final Dispatcher2 stub = session.mainDispatcher;
+//            final mpj channel = Factories.addElements((mpj) stub.descriptor, interceptorList);
+//            // The stub is rebuilt around the channel that carries the descriptor interceptor; the
+//            // original stub's channel stays unchanged.
+//            final Dispatcher2 interceptedStub = new Dispatcher2(channel, (MessageHandler) stub.handler, (byte[]) null);
+//            final RequestBuilder callHeaders = new RequestBuilder();
+//            final Object interceptedChannel = interceptedStub.descriptor;
+//            // The method descriptor is built once and cached with double-checked locking.
+//            MethodDescriptor method = StorageHelper.cachedMethodDescriptor;
+//            if (method == null)
+//            {
+//              synchronized (StorageHelper.class)
+//              {
+//                // The cache is read again under the lock, so two threads that both saw null build
+//                // the descriptor only once. The unlocked read skips the lock after the first
+//                // build.
+//                method = StorageHelper.cachedMethodDescriptor;
+//                if (method == null)
+//                {
+//                  final MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+//                  builder.type = MethodDescriptor.MethodType.BIDI_STREAMING;
+//                  builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.libraries.speech.transcription.recognition.grpc.GoogleAsrService", "RecognitionSession");
+//                  builder.b();
+//                  final StreamResponse requestPrototype = StreamResponse.DEFAULT_INSTANCE;
+//                  final ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+//                  builder.requestMarshaller = new Marshaller(requestPrototype);
+//                  final RecognitionResponse responsePrototype = RecognitionResponse.DEFAULT_INSTANCE;
+//                  builder.responseMarshaller = new Marshaller(responsePrototype);
+//                  method = builder.build();
+//                  // The cache is only written after build() returns, so other threads never see a
+//                  // partly built descriptor.
+//                  StorageHelper.cachedMethodDescriptor = method;
+//                }
+//              }
+//            }
+//            final Backoff requests = session.requestChannel;
+//            final MessageHandler callOptions = (MessageHandler) interceptedStub.handler;
+//            final Flow responses = nfp.c((mpj) interceptedChannel, method, requests, callOptions, callHeaders);
+//            // The per-element handler wraps the response flow first, and the error handler wraps
+//            // that result. The error handler sits outermost, around both the responses and the
+//            // per-element handler.
+//            final ErrorHandlingCoroutine eachHandler = new ErrorHandlingCoroutine(session, null, 2);
+//            final FlowOperator handled = new FlowOperator(responses, eachHandler, 8);
+//            final ErrorHandlingCoroutine errorHandler = new ErrorHandlingCoroutine(session, null, 3, null);
+//            final FlowOperator guarded = new FlowOperator(handled, errorHandler, 6);
+//            final Object owner = first;
+//            // The tag passed here is 13, not this kind's number 10. The dispatcher keys on its own
+//            // tag.
+//            final ContinuationDispatcher dispatcher = new ContinuationDispatcher(owner, 13);
+//            this.state = 1;
+//            if (guarded.collect(dispatcher, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      case 11:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final Flow flow = (Flow) second;
+            final Object manager = first;
+            final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 14);
+            this.state = 1;
+            if (flow.collect(dispatcher, this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        return Unit.INSTANCE;
+      }
+      // kind 12 waits on AltSettingsDataManagerImpl.downloadTimeout (private), TimeUnit2, FlowOperator (not in the build)
+//      case 12:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Flow flow = (Flow) second;
+//            final AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl) first;
+//            // downloadTimeout is read as milliseconds. For example, 30000 limits the flow to 30
+//            // seconds before the timeout applies.
+//            final Flow limited = ActionList.withTimeout(flow, Objects2.durationOf(manager.downloadTimeout, TimeUnit2.MILLISECONDS));
+//            final ErrorHandlingCoroutine eachHandler = new ErrorHandlingCoroutine(manager, null, 4);
+//            final FlowOperator handled = new FlowOperator(limited, eachHandler, 8);
+//            final ErrorHandlingCoroutine errorHandler = new ErrorHandlingCoroutine(manager, (Continuation) null, 5, (byte[]) null);
+//            final FlowOperator guarded = new FlowOperator(handled, errorHandler, 6);
+//            // The retry policy wraps the guarded flow as a whole, so a retry restarts the timeout,
+//            // handler and error-handler chain.
+//            final RetryPolicy retry = new RetryPolicy(manager, null, 6);
+//            this.state = 1;
+//            if (nfp.V(guarded, retry, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 13 waits on ModelSettingsProvider, TranslationModelStore (not in the build)
+//      case 13:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final ModelSettingsProvider provider = (ModelSettingsProvider) first;
+//            final BatchMessage response = (BatchMessage) second;
+//            // The state is set before logging and writing, so a resume after writeDataAwait goes
+//            // straight to returning Unit.
+//            this.state = 1;
+//            final LogRecord log = TranslationModelStore.LOG.get().withSite("com/google/android/apps/pixel/dcservice/feature/alt/datastore/TranslationModelDataStoreImpl", "save", 37, "TranslationModelDataStoreImpl.kt");
+//            // This logs the size of the model list in the response, counted before the write.
+//            log.log("cache model response, downloadableModelList size:%d", response.first.size());
+//            final ProtoDataStoreExt dataStores = ProtoDataStoreExt.INSTANCE;
+//            final SettingsFieldUpdater updater = new SettingsFieldUpdater(response, 1);
+//            final TranslationModelStore store = provider.modelSelector;
+//            final Object result = dataStores.writeDataAwait(store.store, store.dataStoreId, updater, this);
+//            if (result == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      case 14:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final DownloadStateObserver observer = new DownloadStateObserver((ParlSettingsViewModel) first);
+            this.state = 1;
+            if (((Flow) second).collect(observer, this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        return Unit.INSTANCE;
+      }
+      case 15:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final Object viewModel = first;
+            MutableStateFlow headerState;
+            Object current;
+            Object updated;
+            // Atomically replace the shown dialog with a copy whose third flag is false.
+            while (true)
+            {
+              headerState = ((ParlSettingsViewModel) viewModel).headerState;
+              Object snapshot;
+              current = snapshot = headerState.getValue();
+              updated = null;
+              final ParlDialog dialog = (ParlDialog) snapshot;
+              if (dialog != null)
+              {
+                final Function0 onNegative = dialog.onNegativeButtonClicked;
+                final Function0 onPositive = dialog.onPositiveButtonClicked;
+                final String negativeText = dialog.negativeButtonText;
+                final String positiveText = dialog.positiveButtonText;
+                final String message = dialog.message;
+                // Every field is copied except the third constructor argument, which is forced to
+                // false.
+                updated = new ParlDialog(dialog.title, message, false, positiveText, negativeText, onPositive, onNegative);
+              }
+              if (headerState.compareAndSet(current, updated)) break;
+            }
+            final Object content = second;
+            this.state = 1;
+            // The content runs after the dialog update. If it throws, the clearing step below does
+            // not run.
+            if (((Function1) content).invoke(this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        // This is reached both when the content completes without suspending and when it resumes
+        // later, so the clearing step runs once either way.
+        final Object owner = first;
+        MutableStateFlow stateFlow;
+        Object previous;
+        // Atomically clear the dialog once the content has finished.
+        while (true)
+        {
+          stateFlow = ((ParlSettingsViewModel) owner).headerState;
+          Object snapshot;
+          previous = snapshot = stateFlow.getValue();
+          final ParlDialog dialog = (ParlDialog) snapshot;
+          if (stateFlow.compareAndSet(previous, null))
+          {
+            return Unit.INSTANCE;
+          }
+        }
+      }
+      case 16:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final PowerSavingModeHandler handler = (PowerSavingModeHandler) second;
+            final BluetoothDevice device = (BluetoothDevice) first;
+            this.state = 1;
+            if (handler.handleCodecChange(device, this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        return Unit.INSTANCE;
+      }
+      // kind 17 waits on PowerModeEvent, PowerSavingModeHandler.initialSwitchPending (private) (not in the build)
+//      case 17:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Object event = second;
+//            final PowerModeEvent powerSaverChange = PowerModeEvent.POWER_SAVER_MODE_CHANGE;
+//            // Only a POWER_SAVER_MODE_CHANGE event can set the flag, and only while power save
+//            // mode is off.
+//            if (event == powerSaverChange)
+//            {
+//              final PowerSavingModeHandler handler = (PowerSavingModeHandler) first;
+//              if (!handler.powerManager.isPowerSaveMode())
+//              {
+//                // The flag is set before maybeSwitchCodec runs, so that call already sees it.
+//                handler.initialSwitchPending = true;
+//              }
+//            }
+//            final Object target = first;
+//            this.state = 1;
+//            if (((PowerSavingModeHandler) target).maybeSwitchCodec((PowerModeEvent) event, this) == suspended) return suspended;
+//            break;
+//          default:
+//            nfp.T(value);
+//            break;
+//        }
+//        return Unit.INSTANCE;
+//      }
+      // kind 18 waits on GattCacheInjectionWorker.workerContext, npb.N, ConstantsHolder2, GroupRequest (not in the build)
+//      case 18:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        // This body has three states. State 0 waits for the unique-work lookup, state 1 continues
+//        // to the enqueue, and state 2 returns the enqueue result.
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            // The unique-work lookup is awaited, and its result dropped, before the enqueue is
+//            // built.
+//            final ListenableFuture pending = ((GattCacheInjectionWorker) first).workerContext.getUniqueWork("MDD.CHARGING.PERIODIC.TASK");
+//            pending.getClass();
+//            this.state = 1;
+//            if (npb.N(pending, this) == suspended) return suspended;
+//            break;
+//          case 1:
+//            nfp.T(value);
+//            break;
+//          default:
+//            nfp.T(value);
+//            return value;
+//        }
+//        final Object worker = first;
+//        final Object groupName = second;
+//        final ConstantsHolder2 defaults = ConstantsHolder2.DEFAULT;
+//        // A null group name fails only after the lookup has completed, because this check runs
+//        // after the first suspension point.
+//        if (groupName == null)
+//        {
+//          throw new NullPointerException("Null groupName");
+//        }
+//        final ListenableFuture enqueued = ((GattCacheInjectionWorker) worker).workerContext.enqueue(new GroupRequest((String) groupName, defaults, defaults, defaults, defaults, defaults, defaults, defaults));
+//        this.state = 2;
+//        final Object result = npb.N(enqueued, this);
+//        if (result == suspended) return suspended;
+//        return result;
+//      }
+      // kind 19 waits on ConstantsHolder2, GroupJobRequest, GattCacheInjectionWorker.workerContext, npb.N (not in the build)
+//      case 19:
+//      {
+//        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+//        switch (this.state)
+//        {
+//          case 0:
+//            nfp.T(value);
+//            final Object worker = first;
+//            final Object groupName = second;
+//            final ConstantsHolder2 defaults = ConstantsHolder2.DEFAULT;
+//            // Here the null check runs before any work is enqueued, unlike kind 18.
+//            if (groupName == null)
+//            {
+//              throw new NullPointerException("Null groupName");
+//            }
+//            final ListenableFuture enqueued = ((GattCacheInjectionWorker) worker).workerContext.enqueueUnique(new GroupJobRequest((String) groupName, defaults, defaults));
+//            enqueued.getClass();
+//            this.state = 1;
+//            final Object result = npb.N(enqueued, this);
+//            if (result == suspended) return suspended;
+//            return result;
+//          default:
+//            nfp.T(value);
+//            return value;
+//        }
+//      }
+      default:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This runs before the state switch, so it applies on both the first entry and a resume.
+        nfp.T(value);
+        switch (this.state)
+        {
+          // kind 0 waits on ConstraintObserver, cnr, WorkerParameters.b (not in the build)
+//          case 0:
+//            final Object worker = second;
+//            final Object parameters = first;
+//            cnr extras = null;
+//            // When parameters are null, logAnalyticsEvent receives null extras instead of failing.
+//            if (parameters != null)
+//            {
+//              final WorkerParameters workerParameters = (WorkerParameters) parameters;
+//              extras = workerParameters.b;
+//            }
+//            this.state = 1;
+//            final Object result = ((GattCacheInjectionWorker) worker).logAnalyticsEvent(extras, this);
+//            if (result == suspended) return suspended;
+//            return result;
+          default:
+            return value;
+        }
+      }
+    }
+  }
+}
