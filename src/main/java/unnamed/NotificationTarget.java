@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a refresh request is for (NotificationStateBuilder's notificationTarget). */
+public final class NotificationTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why the notification library refreshes an account's registration (AccountHelper.notifyLocaleChanged gives LOCALE_CHANGED). */
+public enum RefreshReason {
+    LOCALE_CHANGED
+}
