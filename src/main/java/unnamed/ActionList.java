@@ -29,6 +29,12 @@ public final class ActionList {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
 
+    /** {@link #joinToString}, as the audio usage helper names it. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
     /** Kotlin's {@code listOf(element)}. */
     public static List of(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -49,6 +55,10 @@ public final class ActionList {
 
     public static int J(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static java.util.Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
     }
 
     public static List plus(Collection collection, Iterable elements) {

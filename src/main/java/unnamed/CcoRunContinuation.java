@@ -1,0 +1,411 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * One suspend-lambda state machine shared by three owners; mode picks the body: 0 runs the
+ * connection optimizer, 1 streams a store's data, any other value streams availability status.
+ */
+public final class CcoRunContinuation extends nnk implements nom {
+    Object savedA;
+    int label;
+    private Object savedD;
+    private final int mode;
+    final Object owner;
+
+    public CcoRunContinuation(ControllerConnectionOptimizer optimizer, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.owner = optimizer;
+    }
+
+    /* mode 1 waits on cbw (androidx DataStore's store under its R8 name, missing)
+    public CcoRunContinuation(cbw store, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.owner = store;
+    }
+    */
+
+    public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.owner = altApiServiceImpl;
+    }
+
+    /**
+     * Entry point taking the receiver and the completion; it builds a fresh instance through c so
+     * each call gets its own label and saved state, then starts it with the unit value.
+     */
+    @Override
+    public final Object a(Object p1, Object p2) {
+        return switch (this.mode) {
+            case 0 -> {
+                CcoRunContinuation created = (CcoRunContinuation) c((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                yield created.cJ(unit);
+            }
+            case 1 -> {
+                CcoRunContinuation created2 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                yield created2.cJ(unit);
+            }
+            default -> {
+                CcoRunContinuation created3 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                yield created3.cJ(unit);
+            }
+        };
+    }
+
+    /**
+     * Copies owner and mode into a new instance and keeps the receiver in savedD; the cast on
+     * owner must match the constructor that the mode was built with, or it throws
+     * ClassCastException.
+     */
+    @Override
+    public final Continuation c(Object value, Continuation completion) {
+        Object owner = this.owner;
+        return switch (this.mode) {
+            case 0 -> {
+                CcoRunContinuation continuation = new CcoRunContinuation((ControllerConnectionOptimizer) owner, completion, 0);
+                continuation.savedD = value;
+                yield continuation;
+            }
+            /* mode 1 waits on cbw (missing)
+            case 1 -> {
+                CcoRunContinuation continuation2 = new CcoRunContinuation((cbw) owner, completion, 1);
+                continuation2.savedD = value;
+                yield continuation2;
+            }
+            */
+            default -> {
+                CcoRunContinuation continuation3 = new CcoRunContinuation((AltApiServiceImpl) owner, completion, 2);
+                continuation3.savedD = value;
+                yield continuation3;
+            }
+        };
+    }
+
+    /**
+     * Resumes at the step held in label; each suspending call stores what later steps need in
+     * savedA and savedD and sets label before calling, so a resume can rebuild its locals from
+     * fields.
+     */
+    @Override
+    public final Object cJ(Object result) {
+        try {
+            int mode = this.mode;
+            /* modes 1 and 2 wait on cbw, caz, ccn, ccq, cch, ccg, rr, ChainedFlow, cbj, cfc, cry, cbk (androidx DataStore's
+               internals under R8 names, missing) and SdkConfig.fetch/updates (the availability reasons, in no file)
+            if (mode != 0) {
+                if (mode != 1) {
+                    // Emits the current availability status, then forwards every later update.
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    FlowCollector collector;
+                    emitted: {
+                        Object target;
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    // A label past the last step means the final collect already
+                                    // returned; only check the result for a failure and end.
+                                    nfp.T(result);
+                                    return Unit.INSTANCE;
+                                }
+                                collector = (FlowCollector) this.savedD;
+                                nfp.T(result);
+                                break emitted;
+                            }
+                            target = this.savedA;
+                            collector = (FlowCollector) this.savedD;
+                            nfp.T(result);
+                        } else {
+                            nfp.T(result);
+                            collector = (FlowCollector) this.savedD;
+                            Object owner = this.owner;
+                            // The collector is kept in both fields; savedA becomes the emit target
+                            // when execution resumes after the fetch.
+                            this.savedD = collector;
+                            this.savedA = collector;
+                            this.label = 1;
+                            Object value = ((AltApiServiceImpl) owner).sdkConfig.fetch(this);
+                            if (value == suspended) {
+                                return suspended;
+                            }
+                            result = value;
+                            target = collector;
+                        }
+                        StatusReport status = AltApiServiceGrpc.buildAvailabilityStatus((Set) result);
+                        this.savedD = collector;
+                        // Clearing savedA before the emit drops the reference to the target, which
+                        // is no longer needed once the status has been sent.
+                        this.savedA = null;
+                        this.label = 2;
+                        if (((FlowCollector) target).emit(status, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Later changes are forwarded only after the first status has been emitted, so
+                    // a collector always sees the current status first.
+                    Flow changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
+                    SyncStateCollector stateCollector = new SyncStateCollector(collector, 4);
+                    // savedD is cleared before the long-running collect so the suspended frame
+                    // does not hold the collector.
+                    this.savedD = null;
+                    this.label = 3;
+                    if (changes.dy(stateCollector, this) == suspended) {
+                        return suspended;
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Reads the current store state, emits its data, then follows later updates.
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                Object state;
+                FlowCollector collector;
+                emitted: {
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                nfp.T(result);
+                                return Unit.INSTANCE;
+                            }
+                            state = this.savedA;
+                            collector = (FlowCollector) this.savedD;
+                            nfp.T(result);
+                            break emitted;
+                        }
+                        collector = (FlowCollector) this.savedD;
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        collector = (FlowCollector) this.savedD;
+                        Object owner = this.owner;
+                        this.savedD = collector;
+                        this.label = 1;
+                        cbw store = (cbw) owner;
+                        Object value = npf.G(store.b.c(), new rr(store, (Continuation) null, 16, (char[]) null), this);
+                        if (value == suspended) {
+                            return suspended;
+                        }
+                        result = value;
+                    }
+                    // Only a data state is emitted; a failure state rethrows its stored error, a
+                    // ccg state ends the flow with nothing emitted, and any other state type
+                    // throws.
+                    ccn current = (ccn) result;
+                    if (!(current instanceof caz)) {
+                        if (current instanceof ccq) {
+                            throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        }
+                        if (current instanceof cch) {
+                            throw ((cch) current).a;
+                        }
+                        if (!(current instanceof ccg)) {
+                            throw new nkm();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    Object data = ((caz) current).a;
+                    this.savedD = collector;
+                    // The state just emitted is kept so the update chain can start from it after
+                    // the emit resumes.
+                    this.savedA = current;
+                    this.label = 2;
+                    if (collector.emit(data, this) == suspended) {
+                        return suspended;
+                    }
+                    state = current;
+                }
+                // The update chain is built from the state already emitted, so updates continue
+                // from the value the collector has just seen.
+                cbw store = (cbw) this.owner;
+                rr readLambda = new rr(store, null, 14);
+                Object updates = store.g.a;
+                ChainedFlow flow = new ChainedFlow(readLambda, (Flow) updates, 7);
+                cbj firstStep = new cbj(null, 0);
+                ChainedFlow flow2 = new ChainedFlow(flow, firstStep, 11);
+                cfc stateStep = new cfc((ccn) state, null, 1);
+                ChainedFlow flow3 = new ChainedFlow(flow2, stateStep, 10);
+                cry wrapped = new cry(flow3, 1);
+                cbk completionStep = new cbk(store, null);
+                ChainedFlow flow4 = new ChainedFlow(wrapped, completionStep, 6);
+                this.savedD = null;
+                this.savedA = null;
+                this.label = 3;
+                if (nfp.W(collector, flow4, this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+            */
+            // Mode 0: read the watch addresses, start the client, optimize them, then finish the
+            // client; any throwable along the way is caught and logged instead of escaping.
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            Object outcome;
+            done: {
+                Throwable failure;
+                failed: {
+                    suspend: {
+                        finished: {
+                            Object optimizer;
+                            restore: {
+                                Object addresses;
+                                optimize: {
+                                    if (label != 0) {
+                                        if (label != 1) {
+                                            if (label != 2) {
+                                                if (label != 3) {
+                                                    try {
+                                                        nfp.T(result);
+                                                        // Label 4 means finish has completed, so only the
+                                                        // result is checked before the normal end.
+                                                        break finished;
+                                                    } catch (Throwable t) {
+                                                        failure = t;
+                                                        break failed;
+                                                    }
+                                                }
+                                                optimizer = (ControllerConnectionOptimizer) this.savedD;
+                                                try {
+                                                    nfp.T(result);
+                                                    break restore;
+                                                } catch (Throwable t) {
+                                                    failure = t;
+                                                    break failed;
+                                                }
+                                            }
+                                            addresses = this.savedA;
+                                            optimizer = (ControllerConnectionOptimizer) this.savedD;
+                                            try {
+                                                nfp.T(result);
+                                                break optimize;
+                                            } catch (Throwable t) {
+                                                failure = t;
+                                                break failed;
+                                            }
+                                        }
+                                        optimizer = (ControllerConnectionOptimizer) this.savedD;
+                                        try {
+                                            nfp.T(result);
+                                        } catch (Throwable t) {
+                                            failure = t;
+                                            break failed;
+                                        }
+                                    } else {
+                                        nfp.T(result);
+                                        CoroutineScope coroutineScope = (CoroutineScope) this.savedD;
+                                        optimizer = this.owner;
+                                        try {
+                                            LeAudioDeviceFinder deviceStore = ((ControllerConnectionOptimizer) optimizer).deviceStore;
+                                            this.savedD = optimizer;
+                                            this.label = 1;
+                                            Object value = deviceStore.getWatchAddresses(this);
+                                            if (value == suspended) {
+                                                break suspend;
+                                            }
+                                            result = value;
+                                        } catch (Throwable t) {
+                                            failure = t;
+                                            break failed;
+                                        }
+                                    }
+                                    try {
+                                        Set macAddressSet = (Set) result;
+                                        ((kpm) ControllerConnectionOptimizer.LOGGER.b().h(kqx.a, "ControllerOptimizer")
+                                                .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
+                                                "invokeSuspend", 87, "ControllerConnectionOptimizer.kt"))
+                                                .t("watch address count %s", macAddressSet.size());
+                                        // With no watch addresses, neither start nor finish is
+                                        // called on the client.
+                                        if (macAddressSet.isEmpty()) {
+                                            return Unit.INSTANCE;
+                                        }
+                                        BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
+                                        ConnIntervalCallback stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
+                                        this.savedD = optimizer;
+                                        this.savedA = macAddressSet;
+                                        this.label = 2;
+                                        if (bluetoothCcoClient.start(stateCallbacks, this) == suspended) {
+                                            break suspend;
+                                        }
+                                        addresses = macAddressSet;
+                                    } catch (Throwable t) {
+                                        failure = t;
+                                        break failed;
+                                    }
+                                }
+                                // Keeping the optimizer in savedD lets the finish step reach its
+                                // client and callbacks after optimize resumes.
+                                try {
+                                    this.savedD = optimizer;
+                                    this.savedA = null;
+                                    this.label = 3;
+                                    if (((ControllerConnectionOptimizer) optimizer).optimize((Iterable) addresses, this) == suspended) {
+                                        break suspend;
+                                    }
+                                } catch (Throwable t) {
+                                    failure = t;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                BluetoothCcoClient bluetoothCcoClient2 = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
+                                ConnIntervalCallback stateCallbacks2 = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
+                                // finish runs only after optimize has returned normally; a throw
+                                // in start or optimize skips it and goes straight to the error
+                                // log.
+                                this.savedD = null;
+                                this.label = 4;
+                                if (bluetoothCcoClient2.finish(stateCallbacks2, this) == suspended) {
+                                    break suspend;
+                                }
+                            } catch (Throwable t) {
+                                failure = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            outcome = Unit.INSTANCE;
+                            break done;
+                        } catch (Throwable t) {
+                            failure = t;
+                            break failed;
+                        }
+                    }
+                    try {
+                        return suspended;
+                    } catch (Throwable t) {
+                        failure = t;
+                    }
+                }
+                // The failure is wrapped as a result value so the single check below logs it and
+                // the method still returns unit.
+                outcome = nfp.S(failure);
+            }
+            Throwable error = nkq.c(outcome);
+            if (error != null) {
+                ((kpm) ((kpm) ControllerConnectionOptimizer.LOGGER.d().h(kqx.a, "ControllerOptimizer")).i(error)
+                        .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
+                        "invokeSuspend", 96, "ControllerConnectionOptimizer.kt")).s("fail to initialize");
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
