@@ -477,6 +477,12 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
                 (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
+        audioUsageHelperProvider = DoubleCheck.provider(() -> new AudioUsageHelper(featureInitializers));
+        playbackStateMonitorProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) audioUsageHelperProvider::get,
+                (ComponentHolder) () -> new jmc(android.os.Looper.getMainLooper()),
+                (ComponentHolder) () -> (WorkScope) ((AppCoroutineScope) appScopeProvider.get())::getCoroutineContext,
+                (MediaSessionProvider) () -> application.getSystemService(android.media.session.MediaSessionManager.class),
+                (ContextProvider) () -> application, 2));
         callStateReporterProvider = DoubleCheck.provider(new ProviderFactory4((ComponentHolder) audioControllerProvider::get,
                 (ComponentHolder) settingsHelperProvider::get, 15));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
@@ -755,6 +761,13 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
+    /**
+     * The media playback watch (issue 23): the active media session's playback state as a flow
+     * (`PlaybackStateToFlowHelper`, made by `FactoryProvider` kind 2), with the helper keeping the
+     * additional audio usages its watch adds. Nothing in the first commit subscribes to it.
+     */
+    public Provider audioUsageHelperProvider;
+    public Provider playbackStateMonitorProvider;
     /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
     /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */

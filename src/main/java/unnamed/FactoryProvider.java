@@ -49,7 +49,7 @@ public final class FactoryProvider implements Factory {
                 return new FeatureInitializeWorker(map, flags, thirdProvider, initializer, scheduler);
             }
 
-            /* kinds 1 and 2 wait on WorkScope, LeAudioHelper, LanguageMapperProvider, MediaSessionProvider, PlaybackHandler, PlaybackMonitor (missing)
+            /* kind 1 waits on LeAudioHelper, LanguageMapperProvider (missing)
             case 1: {
                 Context context = ((ContextProvider) firstProvider).get();
                 PowerManager powerManager = ((PowerManagerProvider) secondProvider).get();
@@ -58,16 +58,16 @@ public final class FactoryProvider implements Factory {
                 WorkScope scope = (WorkScope) thirdProvider.get();
                 return new BatterySaverStateHelper(context, powerManager, leAudioHelper, languageMapper, scope);
             }
+            */
 
             case 2: {
                 Context context = ((ContextProvider) fifthProvider).get();
                 MediaSessionManager sessionManager = ((MediaSessionProvider) fourthProvider).get();
                 WorkScope scope = (WorkScope) thirdProvider.get();
-                EventDispatcher eventDispatcher = (EventDispatcher) secondProvider.get();
-                PlaybackHandler playbackHandler = (PlaybackHandler) firstProvider.get();
-                return new PlaybackMonitor(context, sessionManager, scope, eventDispatcher, playbackHandler);
+                jmc eventDispatcher = (jmc) secondProvider.get();
+                AudioUsageHelper playbackHandler = (AudioUsageHelper) firstProvider.get();
+                return new PlaybackStateMonitor(context, sessionManager, scope, eventDispatcher, playbackHandler);
             }
-            */
 
             case 3: {
                 nhh flagFactory = ((FlagFactoryProvider) fourthProvider).get();
