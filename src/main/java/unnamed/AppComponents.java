@@ -104,6 +104,15 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider sourceLanguageViewModelProvider;
     // The model client behind the ALT API's model calls (SrsgModelManager).
     public Provider srsgModelManagerProvider;
+    /**
+     * The model settings server's client (ModelSettingsProvider, over the server's in-process
+     * stand-in serving the app's model-server directory), and its fallback flag: the locales a
+     * model's pairs may have when no allowed client config names any (the flag framework's value
+     * waits; its allowlist of config names is empty, cascade models are kept).
+     */
+    public Provider modelSettingsProvider;
+    public ConfigMessage2 altAllowedLocales = new ConfigMessage2(java.util.List.of("en-US", "en-GB", "de-DE", "es-ES", "es-US",
+            "fr-FR", "fr-CA", "it-IT", "ja-JP", "ko-KR", "pt-BR", "hi-IN", "zh-CN"));
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
      * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
@@ -301,20 +310,26 @@ public final class AppComponents implements A2dpListenerProvider {
         a2dpBroadcastListenerProvider = DoubleCheck.provider(() -> new A2dpBroadcastListener(
                 java.util.Optional.of(powerSavingModeHandlerProvider.get()), new TimingConfig(0L, 10000L)));
         // The injection's flags (store timeout, preload on and its sources, the core cache hashes, delays and timeouts) wait on the flag factories: fixed here.
-        gattCacheInjectorProvider = DoubleCheck.provider(() -> new GattCacheInjector(
-                new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
-                3000L, ConfigMessage2.DEFAULT_INSTANCE, true, ConfigMessage2.DEFAULT_INSTANCE, Defaults.DEFAULT_INSTANCE));
-        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(() -> new GattCacheInjectionScheduler(
-                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (nhh) jobSchedulerProvider.get(), true, 10000L, 86400L, 0L,
-                (GattCacheInjector) gattCacheInjectorProvider.get()));
+        // The generated factories build the injector, the scheduler and the worker (GattCacheInjectorProvider kind 0); the store is one.
+        Provider gattCacheStore = DoubleCheck.provider(() -> new DataStore2<>(new RecognizerService(GattCacheConfig.DEFAULT_INSTANCE),
+                com.google.common.util.concurrent.Futures.immediateFuture(""), true));
+        GattCacheInjectorFactory gattCacheInjectorFactory = new GattCacheInjectorFactory(gattCacheStore, (LongValueProvider) () -> 3000L,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (BooleanValueProvider) () -> true,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (DefaultsProvider) () -> Defaults.DEFAULT_INSTANCE);
+        gattCacheInjectorProvider = DoubleCheck.provider(gattCacheInjectorFactory);
+        GattCacheSchedulerProvider gattCacheSchedulerFactory = new GattCacheSchedulerProvider(bluetoothScopeProvider,
+                (FlagFactoryProvider) () -> (nhh) jobSchedulerProvider.get(), (BooleanValueProvider) () -> true, (LongValueProvider) () -> 10000L,
+                (LongValueProvider) () -> 86400L, (LongValueProvider) () -> 0L, gattCacheInjectorFactory);
+        gattCacheInjectionSchedulerProvider = DoubleCheck.provider(gattCacheSchedulerFactory);
         featureInitializers.put(GattCacheInjectionScheduler.class, gattCacheInjectionSchedulerProvider);
         gattCacheFileGroupsProvider = DoubleCheck.provider(() -> new FileGroupDownloader(new java.io.File(application.getFilesDir(), "gatt-cache-server")));
-        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), () -> new GattCacheInjectionWorker(application,
-                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), (GattCacheInjectionScheduler) gattCacheInjectionSchedulerProvider.get(),
-                application, new GattCacheInjectorInfo(), (GattCacheInjector) gattCacheInjectorProvider.get(), ConfigMessage2.DEFAULT_INSTANCE,
-                ConfigMessage2.DEFAULT_INSTANCE, (SettingsHelper) settingsHelperProvider.get(), 0L, true,
-                new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")), 10000L, 30000L,
-                (FileGroupDownloader) gattCacheFileGroupsProvider.get(), new MddFileProcessor()));
+        backgroundWorkers.put(GattCacheInjectionWorker.class.getName(), new GattCacheInjectorProvider(new ApplicationProvider(application),
+                bluetoothScopeProvider, gattCacheSchedulerFactory, (ResourceProviderFactory) () -> application, gattCacheInjectorFactory,
+                (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE, (ConfigValueProvider) () -> ConfigMessage2.DEFAULT_INSTANCE,
+                settingsHelperProvider, (LongValueProvider) () -> 0L, (BooleanValueProvider) () -> true,
+                (ConfigValueProvider) () -> new ConfigMessage2(java.util.Collections.singletonList("gatt_cache")),
+                (LongConfigProvider) () -> 10000L, (LongConfigProvider) () -> 30000L, gattCacheFileGroupsProvider,
+                (MddProvider) MddFileProcessor::new, 0));
         // The common broadcast dispatcher's entries (each listener's fixed actions) and delays are the generated component's: fixed here.
         bluetoothCommonBroadcastListenerProvider = DoubleCheck.provider(() -> {
             java.util.Set<String> powerSaving = new java.util.HashSet<>(java.util.Arrays.asList("android.os.action.POWER_SAVE_MODE_CHANGED",
@@ -365,9 +380,15 @@ public final class AppComponents implements A2dpListenerProvider {
         // Its flags (deleting models on, the download policy's network condition any network and
         // type foreground, transcription on, two models a language, a minute's download timeout)
         // wait on the flag framework; no pair is yet allowed by the device's resources.
+        modelSettingsProvider = DoubleCheck.provider(() -> new ModelSettingsProvider(application,
+                new ModelSettingsServerStandIn(modelServer, "model-settings-" + System.identityHashCode(this)).getStub(),
+                altAllowedLocales, ConfigMessage2.DEFAULT_INSTANCE, true,
+                new TranslationModelDataStoreImpl(new DataStore2<>(new RecognizerService(BatchMessage.defaultInstance),
+                        com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L),
+                (ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
         altSettingsDataManagerProvider = DoubleCheck.provider(() -> new AltSettingsDataManagerImpl(application,
                 new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
-                new ModelSettingsServerStandIn(modelServer), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
+                (AltSettingsRepository) modelSettingsProvider.get(), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
                 (AppCoroutineScope) appScopeProvider.get(),
                 new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
                 (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
@@ -394,7 +415,7 @@ public final class AppComponents implements A2dpListenerProvider {
         // the flag framework.
         srsgModelManagerProvider = DoubleCheck.provider(() -> new SrsgModelManager(application,
                 (AppCoroutineScope) appScopeProvider.get(), new LanguageMapper(new LanguagePackServiceClient(modelServer), ConfigMessage2.DEFAULT_INSTANCE),
-                new ModelSettingsServerStandIn(modelServer), new ModelDownloadParams(application, null, null), 0L, true,
+                (AltSettingsRepository) modelSettingsProvider.get(), new ModelDownloadParams(application, null, null), 0L, true,
                 (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
@@ -402,7 +423,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
         clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
         // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
-        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl(new ModelSettingsServerStandIn(modelServer), true, false, false, false,
+        apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl((AltSettingsRepository) modelSettingsProvider.get(), true, false, false, false,
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         // The registrars: ConfigFactory kinds 0 to 18 make MainFlagSet and FlagGroup 2 to 19;
         // FlagGroup 0, 1 and 20 (its last branch) are made by factories the first commit lacks.
@@ -442,9 +463,10 @@ public final class AppComponents implements A2dpListenerProvider {
         featureInitializers.put(TouchflowFeatureInitializer.class, touchflowInitializerProvider);
         featureInitializers.put(TouchAbnormalAlgoInitializer.class, touchAbnormalAlgoInitializerProvider);
         featureInitializers.put(TouchKeyboardHoverRejectionInitializer.class, touchKeyboardHoverRejectionInitializerProvider);
-        forwardBroadcastInitializerProvider = DoubleCheck.provider(() -> new ForwardBroadcastInitializer(application, new java.util.LinkedHashSet<>(java.util.List.of(
+        forwardBroadcastInitializerProvider = DoubleCheck.provider(new ProviderFactory4((ContextModule) () -> application,
+                (SetProvider) () -> new java.util.LinkedHashSet<>(java.util.List.of(
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
-                java.util.Optional.of(touchContextServiceListenerProvider.get())))));
+                java.util.Optional.of(touchContextServiceListenerProvider.get()))), 0));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
         // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
         featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
@@ -470,8 +492,14 @@ public final class AppComponents implements A2dpListenerProvider {
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
                 (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
-        callStateReporterProvider = DoubleCheck.provider(() -> new CallStateReporter((SettingsHelper) settingsHelperProvider.get(),
-                (AudioController) audioControllerProvider.get()));
+        audioUsageHelperProvider = DoubleCheck.provider(() -> new AudioUsageHelper(featureInitializers));
+        playbackStateMonitorProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) audioUsageHelperProvider::get,
+                (ComponentHolder) () -> new jmc(android.os.Looper.getMainLooper()),
+                (ComponentHolder) () -> (WorkScope) ((AppCoroutineScope) appScopeProvider.get())::getCoroutineContext,
+                (MediaSessionProvider) () -> application.getSystemService(android.media.session.MediaSessionManager.class),
+                (ContextProvider) () -> application, 2));
+        callStateReporterProvider = DoubleCheck.provider(new ProviderFactory4((ComponentHolder) audioControllerProvider::get,
+                (ComponentHolder) settingsHelperProvider::get, 15));
         dailyTasks.add(() -> ((StartupTask) callStateReporterProvider.get()).run());
         pssConnector = (PssServiceConnector) new SwitchingFactory((ContextProvider) () -> application, 13).get();
         audioEventRegisterProvider = DoubleCheck.provider(new FactoryProvider((ComponentHolder) audioManagerProvider,
@@ -748,6 +776,13 @@ public final class AppComponents implements A2dpListenerProvider {
     public Provider ccaManagerProvider;
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
+    /**
+     * The media playback watch (issue 23): the active media session's playback state as a flow
+     * (`PlaybackStateToFlowHelper`, made by `FactoryProvider` kind 2), with the helper keeping the
+     * additional audio usages its watch adds. Nothing in the first commit subscribes to it.
+     */
+    public Provider audioUsageHelperProvider;
+    public Provider playbackStateMonitorProvider;
     /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
     /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
@@ -882,7 +917,7 @@ public final class AppComponents implements A2dpListenerProvider {
         SrsgTranslationSession engine = new SrsgTranslationSession(application, sessions, speech.getStub(),
                 kotlinx.coroutines.Dispatchers.getUnconfined(), scope, true, altDuckScale, false, 3000L, false, 0L, processors, logger,
                 (TaskScheduler) scheduledExecutorProvider.get(), altSrsgModels != null ? altSrsgModels
-                        : new ModelSettingsServerStandIn(new java.io.File(application.getFilesDir(), "model-server")));
+                        : (AltSettingsRepository) modelSettingsProvider.get());
         AocxDataSource source = new AocxDataSource(OpResult.INSTANCE, sessions, scope, new AocxClient(1000L),
                 (CcaControllerAltProxy) ccaControllerAltProxyProvider.get(), com.google.common.util.concurrent.Futures::immediateVoidFuture,
                 altAudioFormat, 16L, 100L, role -> new AudioTracker(role, flags, 10L, logger), logger);
