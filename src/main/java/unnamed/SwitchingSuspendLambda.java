@@ -157,7 +157,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
-  /* kind 13 waits on ModelSettingsProvider (pending)
+  /* kind 13 waits on TranslationModelStore.LOG/store/dataStoreId (a Kotlin typealias of TranslationModelDataStoreImpl, which Java cannot name; its save has another form)
   public SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind)
   {
     super(2, completion);
