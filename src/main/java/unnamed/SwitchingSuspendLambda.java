@@ -157,7 +157,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
-  /* kind 13 waits on ModelSettingsProvider (pending)
+  /* kind 13 waits on TranslationModelStore.LOG/store/dataStoreId (a Kotlin typealias of TranslationModelDataStoreImpl, which Java cannot name; its save has another form)
   public SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind)
   {
     super(2, completion);
@@ -846,7 +846,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      /* kind 15 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 15:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -907,7 +906,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           }
         }
       }
-      */
       case 16:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
