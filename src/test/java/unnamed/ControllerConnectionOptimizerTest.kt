@@ -25,6 +25,8 @@ class ControllerConnectionOptimizerTest {
   private val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")
   private val binder = Binder()
   private var answer: Boolean? = null
+  /** How many callbacks the service held at each request. */
+  private val callbacksAtRequest = mutableListOf<Int>()
   private lateinit var optimizer: ControllerConnectionOptimizer
 
   /** The controller: answers each request through the optimizer's session callback when told to. */
@@ -32,6 +34,7 @@ class ControllerConnectionOptimizerTest {
     object : IBluetoothCco(binder) {
       override fun enableConnIntervalOptimization(address: ByteArray, addressType: Byte, mode: Byte) {
         super.enableConnIntervalOptimization(address, addressType, mode)
+        callbacksAtRequest.add(registeredCallbacks.size)
         answer?.let { optimizer.stateCallbacks.onConnIntervalOptimizationResult(it) }
       }
     }
@@ -70,6 +73,15 @@ class ControllerConnectionOptimizerTest {
     runBlocking { (component.bluetoothScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { it.join() } }
 
     assertEquals(1, controller.requests.size)
+  }
+
+  @Test
+  fun runHoldsTheSessionCallbackOnlyWhileOptimizing() {
+    answer = true
+    runBlocking { optimizer().onReceive(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)) }
+
+    assertEquals(listOf(1), callbacksAtRequest)
+    assertEquals(0, controller.registeredCallbacks.size)
   }
 
   @Test
