@@ -846,7 +846,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      /* kind 15 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 15:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -907,7 +906,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           }
         }
       }
-      */
       case 16:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
