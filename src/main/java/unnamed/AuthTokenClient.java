@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend-style token calls take a Continuation; refresh is the only blocking call.
+ */
+public interface AuthTokenClient {
+    Object getAuthToken(String accountName, Continuation continuation);
+
+    Object getAuthTokenForScope(String accountName, String oauthScope, Continuation continuation);
+
+    Object invalidateAuthToken(String accountName, Continuation continuation);
+
+    AuthTokenResult refresh(String accountName);
+}

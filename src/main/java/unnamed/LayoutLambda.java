@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+/**
+ * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
+ * calls Flags.drawLayout.
+ */
+public final class LayoutLambda implements Function2 {
+    private final int mode;
+    public final Modifier modifier;
+    public final Function2 top;
+    public final Function2 start;
+    public final Function2 end;
+    public final Function2 bottom;
+    public final int columns;
+    public final long horizontalPadding;
+    public final long verticalPadding;
+    public final WindowInsets alignment;
+    public final Function3 style;
+    public final int changed;
+
+    public LayoutLambda(Modifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, Function3 style, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.top = top;
+        this.start = start;
+        this.end = end;
+        this.bottom = bottom;
+        this.columns = columns;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.alignment = alignment;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.mode != 0) {
+            Composer composer = (Composer) composerArg;
+            ((Integer) changedArg).intValue();
+            int changed = this.changed;
+            Function3 style = this.style;
+            WindowInsets alignment = this.alignment;
+            long verticalPadding = this.verticalPadding;
+            long horizontalPadding = this.horizontalPadding;
+            int columns = this.columns;
+            Function2 bottom = this.bottom;
+            Function2 end = this.end;
+            Function2 start = this.start;
+            Function2 top = this.top;
+            // Both branches pass identical arguments in identical order, so a change to one layout
+            // signature has to be mirrored in the other branch.
+            ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = this.changed;
+        Function3 style = this.style;
+        WindowInsets alignment = this.alignment;
+        long verticalPadding = this.verticalPadding;
+        long horizontalPadding = this.horizontalPadding;
+        int columns = this.columns;
+        Function2 bottom = this.bottom;
+        Function2 end = this.end;
+        Function2 start = this.start;
+        Function2 top = this.top;
+        ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
