@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.google.common.flogger.GoogleLogger
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.DurationUnit
@@ -38,13 +37,13 @@ class AltSettingsDataManagerImpl(
     val coroutineScope: CoroutineScope,
     val settingsLogger: ParlSettingsLogger,
     private val tracer: Tracer,
-    val downloadTimeout: Long,
+    @JvmField val downloadTimeout: Long,
     private val resourceUsagePolicy: ResourceUsagePolicy,
     val taskResourceManager: TaskResourceManager,
     val resumeDownloadHandler: ResumeDownloadHandler,
 ) : AltSettingsDataManager {
   companion object {
-    val LOGGER: GoogleLogger = GoogleLogger.forEnclosingClass()
+    @JvmField val LOGGER = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl")
     val MODEL_TYPES =
       arrayOf(
         ModelType.MODEL_TYPE_TWO_STEPS_CASCADE,
@@ -769,6 +768,15 @@ class AltSettingsDataManagerImpl(
     downloadJob?.cancel()
     downloadJob = coroutineScope.launch { overallDownloadFlow.collect { setDownloadStatus(it) } }
   }
+
+  /** Re-runs the default-model download (ErrorHandlingCoroutine kind 4, after a download timeout). */
+  suspend fun loadDefaultLanguage() = downloadFromPersistedDefaultModelIds()
+
+  /** Reloads the resources behind the current language's section (kind 5, when the default download ends). */
+  suspend fun loadCurrentLanguage() = refreshAllResources()
+
+  /** Re-downloads the source locale's language pack (kind 6, after a download timeout). */
+  suspend fun observeLanguageUpdates() = downloadSourceLocaleLanguagePack()
 
   override suspend fun downloadSourceLocaleLanguagePack() {
     if (!enableTxTranscription) return

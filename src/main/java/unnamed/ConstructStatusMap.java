@@ -56,7 +56,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
       Collection<DownloadableModelInfo> collection2 = (Collection) this.localeModelList;
       DownloadableLanguagePackInfo downloadableLanguagePackInfo2 = (DownloadableLanguagePackInfo) this.downloadableInfo;
       Object obj2 = this.locale;
-      com.google.common.flogger.GoogleLogger loggerFactory = AltSettingsDataManagerImpl.Companion.getLOGGER();
+      LoggerFactory loggerFactory = AltSettingsDataManagerImpl.LOGGER;
       loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 593, "AltSettingsDataManagerImpl.kt").log("constructStatusMap localeModelList %s", collection2);
       loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 596, "AltSettingsDataManagerImpl.kt").log("constructStatusMap downloadableLanguagePackInfo %s", downloadableLanguagePackInfo2);
       loggerFactory.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 597, "AltSettingsDataManagerImpl.kt").log("constructStatusMap locale %s", obj2);
@@ -81,7 +81,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
     // Default and optional model ids are excluded from the status; only the remaining models
     // count.
     Set make = ActionList.toSet(ActionList.plus(blob, blob2));
-    com.google.common.flogger.GoogleLogger loggerFactory2 = AltSettingsDataManagerImpl.Companion.getLOGGER();
+    LoggerFactory loggerFactory2 = AltSettingsDataManagerImpl.LOGGER;
     loggerFactory2.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 604, "AltSettingsDataManagerImpl.kt").log("constructStatusMap defaultAndOptionalModelIds %s", make);
     ArrayList arrayList = new ArrayList();
     for (DownloadableModelInfo downloadableModelInfo : collection) {

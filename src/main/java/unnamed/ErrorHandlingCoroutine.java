@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * One class serves eight completion or error handlers, chosen by kind. invoke copies kind and
@@ -204,89 +205,86 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                }
 
                return Unit.INSTANCE;
-            // kind 4 waits on AltSettingsDataManagerImpl.loadDefaultLanguage, its LOGGER.getBuilder().fine (the first commit's Kotlin has no downloadDefaultDownloadFlow)
-//            case 4:
-//               if (this.label != 0) {
-//                  ResultKt.throwOnFailure(result);
-//               } else {
-//                  ResultKt.throwOnFailure(result);
-//                  Object cause = this.L$0;
-//                  // Only a timeout leads to a reload. Any other cause, including null, is rethrown
-//                  // to the flow.
-//                  if (!(cause instanceof TimeoutException)) {
-//                     throw (Throwable)cause;
-//                  }
-//                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
-//                  AltSettingsDataManagerImpl.LOGGER
-//                     .getBuilder()
-//                     .at(
-//                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$1",
-//                        "invokeSuspend",
-//                        854,
-//                        "AltSettingsDataManagerImpl.kt"
-//                     )
-//                     .fine("No download response in %d ms, re-download default model now", manager.downloadTimeout);
-//                  this.label = 1;
-//                  if (manager.loadDefaultLanguage(this) == suspended) {
-//                     return suspended;
-//                  }
-//               }
+            case 4:
+               if (this.label != 0) {
+                  ResultKt.throwOnFailure(result);
+               } else {
+                  ResultKt.throwOnFailure(result);
+                  Object cause = this.L$0;
+                  // Only a timeout leads to a reload. Any other cause, including null, is rethrown
+                  // to the flow.
+                  if (!(cause instanceof TimeoutCancellationException)) {
+                     throw (Throwable)cause;
+                  }
+                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
+                  AltSettingsDataManagerImpl.LOGGER
+                     .getBuilder()
+                     .at(
+                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$1",
+                        "invokeSuspend",
+                        854,
+                        "AltSettingsDataManagerImpl.kt"
+                     )
+                     .fine("No download response in %d ms, re-download default model now", manager.downloadTimeout);
+                  this.label = 1;
+                  if (manager.loadDefaultLanguage(this) == suspended) {
+                     return suspended;
+                  }
+               }
 
-//               return Unit.INSTANCE;
-            // kind 5 waits on AltSettingsDataManagerImpl.loadCurrentLanguage (the first commit's Kotlin has no downloadDefaultDownloadFlow)
-//            case 5:
-//               if (this.label != 0) {
-//                  ResultKt.throwOnFailure(result);
-//               } else {
-//                  ResultKt.throwOnFailure(result);
-//                  Object cause = this.L$0;
-//                  // Runs on every completion, whatever the cause, and then loads the current
-//                  // language.
-//                  AltSettingsDataManagerImpl.LOGGER
-//                     .getBuilder()
-//                     .at(
-//                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$2",
-//                        "invokeSuspend",
-//                        865,
-//                        "AltSettingsDataManagerImpl.kt"
-//                     )
-//                     .verbose("downloadDefaultDownloadFlow onCompletion %s", cause);
-//                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
-//                  this.label = 1;
-//                  if (manager.loadCurrentLanguage(this) == suspended) {
-//                     return suspended;
-//                  }
-//               }
+               return Unit.INSTANCE;
+            case 5:
+               if (this.label != 0) {
+                  ResultKt.throwOnFailure(result);
+               } else {
+                  ResultKt.throwOnFailure(result);
+                  Object cause = this.L$0;
+                  // Runs on every completion, whatever the cause, and then loads the current
+                  // language.
+                  AltSettingsDataManagerImpl.LOGGER
+                     .getBuilder()
+                     .at(
+                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadDefaultDownloadFlow$1$2",
+                        "invokeSuspend",
+                        865,
+                        "AltSettingsDataManagerImpl.kt"
+                     )
+                     .verbose("downloadDefaultDownloadFlow onCompletion %s", cause);
+                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
+                  this.label = 1;
+                  if (manager.loadCurrentLanguage(this) == suspended) {
+                     return suspended;
+                  }
+               }
 
-//               return Unit.INSTANCE;
-            // kind 6 waits on AltSettingsDataManagerImpl.observeLanguageUpdates, its LOGGER.getBuilder().fine (not in the first commit's Kotlin)
-//            case 6:
-//               if (this.label != 0) {
-//                  ResultKt.throwOnFailure(result);
-//               } else {
-//                  ResultKt.throwOnFailure(result);
-//                  Object cause = this.L$0;
-//                  // Only a timeout restarts language observation. Other failures are rethrown.
-//                  if (!(cause instanceof TimeoutException)) {
-//                     throw (Throwable)cause;
-//                  }
-//                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
-//                  AltSettingsDataManagerImpl.LOGGER
-//                     .getBuilder()
-//                     .at(
-//                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadLanguagePackAndRecord$downloadResponseFlow$1",
-//                        "invokeSuspend",
-//                        1501,
-//                        "AltSettingsDataManagerImpl.kt"
-//                     )
-//                     .fine("No download response in %d ms, re-download language pack now", manager.downloadTimeout);
-//                  this.label = 1;
-//                  if (manager.observeLanguageUpdates(this) == suspended) {
-//                     return suspended;
-//                  }
-//               }
+               return Unit.INSTANCE;
+            case 6:
+               if (this.label != 0) {
+                  ResultKt.throwOnFailure(result);
+               } else {
+                  ResultKt.throwOnFailure(result);
+                  Object cause = this.L$0;
+                  // Only a timeout restarts language observation. Other failures are rethrown.
+                  if (!(cause instanceof TimeoutCancellationException)) {
+                     throw (Throwable)cause;
+                  }
+                  AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl)this.outer;
+                  AltSettingsDataManagerImpl.LOGGER
+                     .getBuilder()
+                     .at(
+                        "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadLanguagePackAndRecord$downloadResponseFlow$1",
+                        "invokeSuspend",
+                        1501,
+                        "AltSettingsDataManagerImpl.kt"
+                     )
+                     .fine("No download response in %d ms, re-download language pack now", manager.downloadTimeout);
+                  this.label = 1;
+                  if (manager.observeLanguageUpdates(this) == suspended) {
+                     return suspended;
+                  }
+               }
 
-//               return Unit.INSTANCE;
+               return Unit.INSTANCE;
             default:
                // The label is read before throwOnFailure, so a resumed call with a failed result
                // still throws.

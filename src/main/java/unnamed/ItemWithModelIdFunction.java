@@ -23,7 +23,7 @@ final class ItemWithModelIdFunction extends kotlin.jvm.internal.FunctionReferenc
     Continuation continuation = (Continuation) obj3;
 
     AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.receiver;
-    com.google.common.flogger.GoogleLogger loggerFactory = AltSettingsDataManagerImpl.Companion.getLOGGER();
+    LoggerFactory loggerFactory = AltSettingsDataManagerImpl.LOGGER;
     str.getClass();
     languageUpdateSection.getClass();
 

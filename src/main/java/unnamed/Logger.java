@@ -159,6 +159,11 @@ public interface Logger extends kqd {
         log(message);
     }
 
+    /** The settings data manager's name of a one-argument log call. */
+    default void fine(String message, Object arg) {
+        log(message, arg);
+    }
+
     default void verbose(String message, Object arg) {
         log(message, arg);
     }

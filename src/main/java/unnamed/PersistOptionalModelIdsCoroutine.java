@@ -90,7 +90,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          for(Object model : supportedModels) {
             downloadedModelIds.add(((ModelInfo)model).translationModelInfo.describeModelType());
          }
-         com.google.common.flogger.GoogleLogger logger = AltSettingsDataManagerImpl.Companion.getLOGGER();
+         LoggerFactory logger = AltSettingsDataManagerImpl.LOGGER;
          (logger.atInfo()
                .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl",
                "persistDownloadedOptionalModelIds", 763, "AltSettingsDataManagerImpl.kt"))
