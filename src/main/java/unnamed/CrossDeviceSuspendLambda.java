@@ -169,7 +169,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             // kind 4 waits on EnablementSyncer (missing)
             // kind 5 waits on EnablementSyncer (missing)
-            // kind 6 waits on LoggingConsentImpl (crossdevice)
+            case 6:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((LoggingConsentImpl) receiver, completion, 6);
+                }
             // kind 7 waits on LoggingConsentImpl (crossdevice)
             case 8:
                 {
@@ -337,7 +341,21 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             // kind 4 waits on EnablementSyncer (missing)
             // kind 5 waits on EnablementSyncer (missing)
-            // kind 6 waits on LoggingConsentImpl (crossdevice)
+            case 6:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((LoggingConsentImpl) receiver).syncCbConsent(true, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             // kind 7 waits on LoggingConsentImpl (crossdevice)
             case 8:
                 {
@@ -416,6 +434,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(CrossDeviceModuleManager receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -417,13 +417,18 @@ public class GnpFileUtils {
     /**
      * Bit 2 of the last argument drops the account context and passes null.
      */
-    // callWithAccount() waits on TokenRequestHandler (crossdevice)
+    public static Object callWithAccount(TokenRequestHandler handler, int i, AccountContext accountContext, Continuation continuation, int i2) {
+        return handler.requestToken(i, (i2 & 2) != 0 ? null : accountContext, null, continuation);
+    }
 
     /**
      * Flag bits: 2 drops the context, 4 replaces the bundle with an empty one, and 8 drops the
      * delay.
      */
-    // callWithBundle() waits on TokenRequestHandler (crossdevice)
+    public static Object callWithBundle(TokenRequestHandler handler, TokenRequest request, AccountContext context, Bundle bundle, Long l, Continuation continuation, int flags) {
+        return handler.requestTokenWithCallback(request, (flags & 2) != 0 ? null : context, (flags & 4) != 0 ? new Bundle() : bundle,
+                (flags & 8) != 0 ? null : l, null, continuation);
+    }
 
     /**
      * Baseline values that fromThreadProto overwrites field by field. Retry count, max retries and

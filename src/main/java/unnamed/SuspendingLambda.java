@@ -64,7 +64,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      * The worker goes into capturedSecond and the parameters into capturedFirst. Create and
      * invokeSuspend variant 0 both rely on this swapped order.
      */
-    // SuspendingLambda() waits on OnboardingNotificationWorker (crossdevice)
+    public SuspendingLambda(OnboardingNotificationWorker worker, WorkerParameters parameters, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = worker;
+        capturedFirst = parameters;
+    }
 
     public SuspendingLambda(NotificationSyncManager syncManager, String s, Continuation continuation, int i) {
         super(2, continuation);
@@ -188,7 +193,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         return switch (variant) {
-            // kind 0 waits on OnboardingNotificationWorker (crossdevice)
+            case 0 -> new SuspendingLambda((OnboardingNotificationWorker) capturedSecond, (WorkerParameters) capturedFirst, continuation, 0);
             case 1 -> new SuspendingLambda((NdsServiceConnector) capturedFirst, (Map) capturedSecond, continuation, 1);
             // kind 2 waits on StateDumpTask (not in the first commit)
             case 3 -> new SuspendingLambda((Intent) capturedFirst, (NotificationSyncManager) capturedSecond, continuation, 3);
@@ -221,7 +226,19 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         // lands in the right place, or returns the final value. Every resume path first calls
         // throwOnFailure, so a failed result is rethrown rather than treated as a value.
         return switch (variant) {
-            // kind 0 waits on OnboardingNotificationWorker (crossdevice)
+            case 0 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    yield ((OnboardingNotificationWorker) this.capturedSecond).runOnboarding((WorkerParameters) this.capturedFirst, this);
+                }
+            }
             case 1 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 

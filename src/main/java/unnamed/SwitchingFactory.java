@@ -79,13 +79,11 @@ public final class SwitchingFactory implements Factory {
                 SessionIdStrategy strategy = new SessionIdStrategy(l);
                 return strategy;
             }
-            /* kind 8 waits on ResourceProvider (pending)
             case 8: {
-                EventMap eventMap = (EventMap)((ProviderHolder)this.provider).value;
+                EventMap eventMap = (EventMap)((ProviderHolder)this.provider).instance;
                 ResourceProvider provider = new ResourceProvider(eventMap);
                 return provider;
             }
-            */
             case 9: {
                 EventMap eventMap = (EventMap)((InstanceHolder)this.provider).instance;
                 AudioSessionGroupImpl audioSessionGroup = new AudioSessionGroupImpl(eventMap);
