@@ -132,11 +132,10 @@ public final class FieldExtractor implements Transform {
       //   }
       //   return listBuilder.build();
       // }
-      // kind 15 waits on Flags' constructor (core-telemetry)
-      // case 15: {
-      //   String key = (String) target;
-      //   return new Flags();
-      // }
+      case 15: {
+        String key = (String) target;
+        return new Flags();
+      }
       case 16: {
         return ((Context) target).getPackageName();
       }
@@ -148,10 +147,9 @@ public final class FieldExtractor implements Transform {
       //   String key = (String) target;
       //   return new ConfigSnapshot();
       // }
-      // kind 19 waits on ClientFileGroup (missing)
-      // case 19: {
-      //   return (ClientFileGroup) target;
-      // }
+      case 19: {
+        return (ClientFileGroup) target;
+      }
       // kind default waits on ClientFileGroup, GroupHolder (missing)
       // default: {
       //   ClientFileGroup group = (ClientFileGroup) target;

@@ -162,16 +162,15 @@ public final class MddTaskRunner {
     // this.executor = context;
     // }
 
-    // waits on MetricsFactory (not in the build):
-    // /**
-    // * The executor and dataStore fields hold fixed strings in this form.
-    // */
-    // public MddTaskRunner(kfn output, MetricsFactory input) {
-    // this.initialized = output;
-    // this.backend = input;
-    // this.executor = "PIXEL_DC_SERVICE";
-    // this.dataStore = "UNKNOWN_VERSION";
-    // }
+    /**
+     * The executor and dataStore fields hold fixed strings in this form.
+     */
+    public MddTaskRunner(kfn output, MetricsFactory input) {
+        this.initialized = output;
+        this.backend = input;
+        this.executor = "PIXEL_DC_SERVICE";
+        this.dataStore = "UNKNOWN_VERSION";
+    }
 
   public MddTaskRunner(mfv output, mfv input, mfv x, mfv y) {
         this.dataStore = output;

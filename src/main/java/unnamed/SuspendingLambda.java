@@ -103,7 +103,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      * The processor goes into capturedSecond and the account into capturedFirst. Variant 8 reads
      * them back in that order.
      */
-    // SuspendingLambda() waits on GellerDataProcessor (crossdevice)
+    public SuspendingLambda(GellerDataProcessor processor, Account account, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = processor;
+        capturedFirst = account;
+    }
 
     // SuspendingLambda() waits on NotificationContext (not in the first commit)
 
@@ -201,7 +206,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 5 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationStateV2) capturedSecond, continuation, 5);
             case 6 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (byte[]) capturedSecond, continuation, 6);
             case 7 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (String) capturedSecond, continuation, 7);
-            // kind 8 waits on GellerDataProcessor (crossdevice)
+            case 8 -> new SuspendingLambda((GellerDataProcessor) capturedSecond, (Account) capturedFirst, continuation, 8);
             // kind 9 waits on GellerSyncConfig (crossdevice)
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
             // kind 11 waits on RefreshJobHandler (not in the first commit)
@@ -401,7 +406,28 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                 yield Unit.INSTANCE;
             }
-            // kind 8 waits on GellerDataProcessor (crossdevice)
+            case 8 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                }
+
+                ResultKt.throwOnFailure(object);
+                this.state = 1;
+
+                GellerDataProcessor gellerDataProcessor = (GellerDataProcessor) this.capturedSecond;
+                AuthApiClient authApiClient = gellerDataProcessor.getAccountProvider();
+                // The token request is bound by the processor's timeout. The token value itself
+                // becomes this lambda's result.
+                Object token = TaskAwaiter.INSTANCE.runSuspendWithTimeout(authApiClient.getToken((Account) this.capturedFirst, "oauth2:https://www.googleapis.com/auth/webhistory"), gellerDataProcessor.getTimeout(), this);
+                if (token == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+
+                yield token;
+            }
             // kind 9 waits on GellerSyncConfig (crossdevice)
             case 10 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
