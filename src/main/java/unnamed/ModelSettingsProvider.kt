@@ -109,7 +109,7 @@ class ModelSettingsProvider(
         }.build() else null
     }
 
-    private suspend fun getAllowedModelIds(): List<String> {
+    suspend fun getAllowedModelIds(): List<String> {
         // Collects items from configs whose name is in the allowlist; if that yields nothing, the
         // fallback list is used instead.
         return settingsSource.getAllConfigs().configMap.values.filter {
