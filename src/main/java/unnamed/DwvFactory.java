@@ -26,20 +26,20 @@ public final class DwvFactory implements Factory {
     }
 
     @Override
-    public final AltApiManager get() {
+    public final ApiManagerImpl get() {
         // The providers are read in constructor order; the context and lifecycle providers are
         // resolved but their values are not passed to the manager.
         ModelSettingsProvider modelSettingsProvider = ((SettingsManagerFactory)this.statusProvider).get();
-        boolean bl = ((BooleanSource)this.enabledProvider).get();
+        boolean bl = ((BooleanSupplier)this.enabledProvider).get();
         boolean bl2 = ((BooleanFlagSupplier)this.flagProviderC).getBoolean();
         boolean bl3 = ((BooleanFlagSupplier)this.flagProviderD).getBoolean();
         boolean bl4 = ((BooleanFlagSupplier)this.flagProviderE).getBoolean();
         ParlSettingsLoggerUtilImpl parlSettingsLoggerUtilImpl = ((SessionSetupProvider)this.dycProvider).get();
         ((ContextProvider)this.contextProvider).getContext();
-        ((LifecycleProvider)this.lifecycleProvider).get();
+        this.lifecycleProvider.get();
         // The argument order must follow the AltApiManager constructor, because the four booleans
         // cannot be told apart by type.
-        AltApiManager altApiManager = new AltApiManager(modelSettingsProvider, bl, bl2, bl3, bl4, parlSettingsLoggerUtilImpl);
+        ApiManagerImpl altApiManager = new ApiManagerImpl(modelSettingsProvider, bl, bl2, bl3, bl4, parlSettingsLoggerUtilImpl);
         return altApiManager;
     }
 }

@@ -28,12 +28,12 @@ public final class SettingsManagerFactory implements Factory {
    @Override
    public final ModelSettingsProvider get() {
       Context context = ((ContextProvider)this.contextHolder).get();
-      Dispatcher2 dispatcher = ((DispatcherProvider)this.dispatcherHolder).get();
+      io.grpc.stub.AbstractStub<?> dispatcher = ((DispatcherProvider)this.dispatcherHolder).get();
       ConfigMessage2 allowlist = ((FlagSupplier)this.allowlistFlagHolder).getFlag();
       ConfigMessage2 excluded = ((FlagSupplier)this.excludedFlagHolder).getFlag();
-      boolean enabled = ((BooleanFlag)this.booleanHolder).get();
-      TranslationModelStore modelStore = ((TrackerProvider)this.trackerHolder).get();
-      ClientConfigStore configStore = ((SessionTrackerProvider)this.sessionHolder).get();
+      boolean enabled = ((javax.inject.Provider<Boolean>)this.booleanHolder).get();
+      TranslationModelDataStoreImpl modelStore = ((TrackerProvider)this.trackerHolder).get();
+      ClientConfigDataStoreImpl configStore = ((SessionTrackerProvider)this.sessionHolder).get();
       CoroutineScope scope = (CoroutineScope)this.coroutineScopeHolder.get();
       return new ModelSettingsProvider(context, dispatcher, allowlist, excluded, enabled, modelStore, configStore, scope);
    }

@@ -10,7 +10,7 @@ public final class TrackerProvider implements Factory {
     }
 
     @Override
-    public final TranslationModelStore get() {
-        return new TranslationModelStore((DataStore2) this.storeProvider.get(), ((LongValueFactory) this.longProvider).value());
+    public final TranslationModelDataStoreImpl get() {
+        return new TranslationModelDataStoreImpl((DataStore2) this.storeProvider.get(), ((LongValueProvider) this.longProvider).value());
     }
 }
