@@ -82,6 +82,16 @@ object SyncCommands {
     println(if (last == before) "no registration recorded" else "registration recorded ${Instant.ofEpochMilli(last)}")
   }
 
+  /** The Wearable stand-in's watches, each `NODE_ID[:nearby][=REPLY_HEX]`, answering REPLY_HEX on [path]. */
+  private fun addWatches(component: AppComponents, nodes: List<String>, path: String) {
+    val hex = BaseEncoding.base16().lowerCase()
+    for (node in nodes) {
+      val id = node.substringBefore('=').substringBefore(':')
+      component.wearableService.addNode(id, "Watch $id", node.substringBefore('=').endsWith(":nearby"))
+      if ('=' in node) component.wearableService.setReply(id, path, hex.decode(node.substringAfter('=')))
+    }
+  }
+
   /**
    * `wear-send PATH HEX NODE_ID[:nearby][=REPLY_HEX]...`: the Wearable service (stand-in) knows the
    * watches NODE_ID (nearby or not), each answering REPLY_HEX on any path when given; the
@@ -91,11 +101,7 @@ object SyncCommands {
   private fun wearSend(app: Application, args: Array<String>) = runBlocking {
     val component = (app as ApplicationBase).component as AppComponents
     val hex = BaseEncoding.base16().lowerCase()
-    for (node in args.drop(3)) {
-      val id = node.substringBefore('=').substringBefore(':')
-      component.wearableService.addNode(id, "Watch $id", node.substringBefore('=').endsWith(":nearby"))
-      if ('=' in node) component.wearableService.setReply(id, args[1], hex.decode(node.substringAfter('=')))
-    }
+    addWatches(component, args.drop(3), args[1])
     val client = component.wearApiClientProvider.get() as WearApiClientImpl
     println("nearby nodes ${client.findNearbyNodes()}")
     val reply = client.sendRequestToBestNode(args[1], hex.decode(args[2]))
@@ -114,11 +120,7 @@ object SyncCommands {
   private fun wearCdSend(app: Application, args: Array<String>) = runBlocking {
     val component = (app as ApplicationBase).component as AppComponents
     val hex = BaseEncoding.base16().lowerCase()
-    for (node in args.drop(2)) {
-      val id = node.substringBefore('=').substringBefore(':')
-      component.wearableService.addNode(id, "Watch $id", node.substringBefore('=').endsWith(":nearby"))
-      if ('=' in node) component.wearableService.setReply(id, "/dcservice/cd_wear_req", hex.decode(node.substringAfter('=')))
-    }
+    addWatches(component, args.drop(2), "/dcservice/cd_wear_req")
     val builder = ProtoWithObjectField.DEFAULT_INSTANCE.createBuilder()
     builder.copyOnWrite()
     val request = builder.instance as ProtoWithObjectField

@@ -27,17 +27,7 @@ public final class BinderProvider {
     }
 
     public void register(ServerSecurityPolicy securityPolicy) {
-        BinderServerBuilder builder = BinderServerBuilder
-                .forAddress(AndroidComponentAddress.forContext(context), binderReceiver)
-                .securityPolicy(securityPolicy);
-        for (BindableService service : services) {
-            builder.addService(service);
-        }
-        try {
-            builder.build().start();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        start(serverBuilder(securityPolicy));
     }
 
     /**
@@ -46,10 +36,17 @@ public final class BinderProvider {
      */
     public void initialize(Map policies, MessageSink serviceRegistry, Executor executor) {
         serviceRegistry.registerPolicies(policies);
-        BinderServerBuilder builder = BinderServerBuilder
+        start(serverBuilder(ServiceRegistrations.dispatcher(policies)).executor(executor));
+    }
+
+    private BinderServerBuilder serverBuilder(ServerSecurityPolicy securityPolicy) {
+        return BinderServerBuilder
                 .forAddress(AndroidComponentAddress.forContext(context), binderReceiver)
-                .securityPolicy(ServiceRegistrations.dispatcher(policies))
-                .executor(executor);
+                .securityPolicy(securityPolicy);
+    }
+
+    /** Starts the SDK's services on the builder's server, at the service's own component. */
+    private void start(BinderServerBuilder builder) {
         for (BindableService service : services) {
             builder.addService(service);
         }
