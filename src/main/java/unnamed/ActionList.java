@@ -44,6 +44,16 @@ public final class ActionList {
         return of(element);
     }
 
+    /** Kotlin's {@code withIndex}: each element with its position, as {@link IndexedItem}s. */
+    public static List indexed(Iterable iterable) {
+        List items = new java.util.ArrayList();
+        int index = 0;
+        for (Object element : iterable) {
+            items.add(new IndexedItem(index++, element));
+        }
+        return items;
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -47,42 +47,41 @@ public final class DispatchFunction implements Function1 {
         // a ClassCastException rethrown below.
         try {
             switch (this.functionId) {
-                // kind 0 waits on PremiumSettingsList, Logg, PremiumAudioStorage (bluetooth)
-                // case 0:
-                //     PremiumSettingsList premiumSettingsList = (PremiumSettingsList) input;
-                //     ProtoList settings = premiumSettingsList.settings;
-                //     settings.getClass();
-                //     // Finds the first settings entry whose device equals target; if none matches,
-                //     // the list is returned unchanged.
-                //     Iterator iterator = ActionList.indexed(settings).iterator();
-                //     Object match;
-                //     do {
-                //         if (!iterator.hasNext()) {
-                //             match = null;
-                //             break;
-                //         }
-                //         match = iterator.next();
-                //     } while (!Objects2.areEqual(((PremiumSettings) ((Logg) match).value).device, this.target));
-                //     Logg roundLogg = (Logg) match;
-                //     if (roundLogg == null) {
-                //         return premiumSettingsList;
-                //     }
-                //     Object device = this.target;
-                //     ((LogApi) PremiumAudioStorage.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage", "removeConfig$lambda$7", 66, "PremiumAudioStorage.kt")).logWithArg("Remove config for device %s", device);
-                //     // Works on a builder copy so the input list is never mutated; copyOnWrite runs
-                //     // only when the builder's instance is not already mutable.
-                //     MessageBuilder builder = (MessageBuilder) premiumSettingsList.dynamicMethod(5, null);
-                //     builder.mergeFrom(premiumSettingsList);
-                //     if (!builder.instance.isMutable()) {
-                //         builder.copyOnWrite();
-                //     }
-                //     int index = roundLogg.index;
-                //     PremiumSettingsList premiumSettingsList2 = (PremiumSettingsList) builder.instance;
-                //     premiumSettingsList2.ensureSettingsMutable();
-                //     // Removes by the index recorded during the search, so the list must not be
-                //     // reordered between the search and this removal.
-                //     premiumSettingsList2.settings.remove(index);
-                //     return (PremiumSettingsList) builder.build();
+                case 0:
+                    PremiumSettingsList premiumSettingsList = (PremiumSettingsList) input;
+                    ProtoList settings = premiumSettingsList.settings;
+                    settings.getClass();
+                    // Finds the first settings entry whose device equals target; if none matches,
+                    // the list is returned unchanged.
+                    Iterator iterator = ActionList.indexed(settings).iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!Objects2.areEqual(((PremiumSettings) ((IndexedItem) match).value).address, this.target));
+                    IndexedItem roundLogg = (IndexedItem) match;
+                    if (roundLogg == null) {
+                        return premiumSettingsList;
+                    }
+                    Object device = this.target;
+                    ((LogApi) PremiumAudioStorage.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage", "removeConfig$lambda$7", 66, "PremiumAudioStorage.kt")).logWithArg("Remove config for device %s", device);
+                    // Works on a builder copy so the input list is never mutated; copyOnWrite runs
+                    // only when the builder's instance is not already mutable.
+                    MessageBuilder builder = (MessageBuilder) premiumSettingsList.dynamicMethod(5, null);
+                    builder.mergeFrom(premiumSettingsList);
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    int index = roundLogg.index;
+                    PremiumSettingsList premiumSettingsList2 = (PremiumSettingsList) builder.instance;
+                    premiumSettingsList2.ensureMutable();
+                    // Removes by the index recorded during the search, so the list must not be
+                    // reordered between the search and this removal.
+                    premiumSettingsList2.settings.remove(index);
+                    return (PremiumSettingsList) builder.build();
                 case 1:
                     PremiumSettingsList premiumSettingsList3 = (PremiumSettingsList) input;
                     MessageBuilder builder2 = (MessageBuilder) premiumSettingsList3.dynamicMethod(5, null);

@@ -4,4 +4,8 @@ import com.google.common.flogger.GoogleLogger;
 
 /** Binding: Flogger's {@link GoogleLogger.Api} under a second name the code casts log calls to. */
 public interface LogApi extends GoogleLogger.Api {
+    /** Flogger's {@code log(message, arg)} with one argument. */
+    default void logWithArg(String message, Object arg) {
+        log(message, arg);
+    }
 }

@@ -41,12 +41,11 @@ public final class MultiTaskRunnable2 implements Runnable {
     /**
      * Used by kind 19: the callable's result or failure completes the task.
      */
-    // this constructor waits on gcv (not in the build)
-    //public MultiTaskRunnable2(gcv task, Callable callable, int kind) {
-    //    this.kind = kind;
-    //    this.primary = task;
-    //    this.secondary = callable;
-    //}
+    public MultiTaskRunnable2(gcv task, Callable callable, int kind) {
+        this.kind = kind;
+        this.primary = task;
+        this.secondary = callable;
+    }
 
     /**
      * The array parameter is never read; it only gives this overload its own signature.
@@ -88,27 +87,27 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ((MediaController) this.primary).unregisterCallback(monitor.callback);
                 return;
 
-            // kind 1 waits on djg (not in the build)
-//            case 1:
-//                // Kind 1: the policy is set before the wrapped runnable starts, so network access
-//                // inside it kills the process. The policy stays on this thread after the runnable
-//                // returns.
-//                boolean preventNetwork = ((djg) this.primary).a;
-//                if (preventNetwork) {
-//                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-//                }
-//                try {
-//                    ((Runnable) this.secondary).run();
-//                    return;
-//                } catch (Throwable t) {
-//                    // Throwables are swallowed so a failing request cannot end the worker thread.
-//                    // They are logged only when the tag allows ERROR.
-//                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
-//                        Log.e("GlideExecutor", "Request threw uncaught throwable", t);
-//                        return;
-//                    }
-//                    return;
-//                }
+            case 1:
+                // Kind 1: the policy is set before the wrapped runnable starts, so network access
+                // inside it kills the process. The policy stays on this thread after the runnable
+                // returns.
+                boolean preventNetwork = ((djg) this.primary).a;
+                if (preventNetwork) {
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    ((Runnable) this.secondary).run();
+                    return;
+                } catch (Throwable t) {
+                    // Throwables are swallowed so a failing request cannot end the worker thread.
+                    // They are logged only when the tag allows ERROR.
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+                        return;
+                    }
+                    return;
+                }
+
 
             case 2:
                 mdy voipHelperProvider = ((PlaybackConfigCallback) this.primary).ccaManager.scheduler;
@@ -116,10 +115,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ((VoipHelper) voipHelperProvider.b()).onPlaybackConfigChanged((List) this.secondary);
                 return;
 
-            // kind 3 waits on ffk (not in the build)
-//            case 3:
-//                ((ffk) this.secondary).b.unregisterReceiver((BroadcastReceiver) this.primary);
-//                return;
+            case 3:
+                ((ffk) this.secondary).b.unregisterReceiver((BroadcastReceiver) this.primary);
+                return;
+
 
             // kind 4 waits on ffv, fgj (not in the build)
 //            case 4:
@@ -256,16 +255,16 @@ public final class MultiTaskRunnable2 implements Runnable {
 //                    return;
 //                }
 
-            // kind 11 waits on foo, fop, foq (not in the build)
-//            case 11:
-//                // Kind 11: the listener is called only when a pending value exists.
-//                foo pending = ((foq) this.secondary).a;
-//                Object listener = this.primary;
-//                if (pending != null) {
-//                    ((fop) listener).a(pending.a);
-//                    return;
-//                }
-//                return;
+            case 11:
+                // Kind 11: the listener is called only when a pending value exists.
+                foo pending = ((foq) this.secondary).a;
+                Object listener = this.primary;
+                if (pending != null) {
+                    ((fop) listener).a(pending.a);
+                    return;
+                }
+                return;
+
 
             // kind 12 waits on SignInResponse, byg, fod, foy, fqd (not in the build)
 //            case 12:
@@ -305,142 +304,142 @@ public final class MultiTaskRunnable2 implements Runnable {
 //                ((foy) this.primary).e.z();
 //                return;
 
-            // kind 13 waits on gch, gcj, gcp, gcr, gcv (not in the build)
-//            case 13:
-//                Object sourceTask = this.secondary;
-//                // Kind 13: when the source task's c flag is set, the target gets s() and the
-//                // continuation never runs.
-//                if (((gcv) sourceTask).c) {
-//                    ((gcv) ((gcj) this.primary).a).s();
-//                    return;
-//                }
-//                Object continuationResult;
-//                try {
-//                    continuationResult = ((gch) ((gcj) this.primary).b).a((gcr) sourceTask);
-//                } catch (gcp e) {
-//                    // A gcp that wraps an Exception reports that cause. Any other gcp is reported
-//                    // as itself.
-//                    if (e.getCause() instanceof Exception) {
-//                        ((gcv) ((gcj) this.primary).a).q((Exception) e.getCause());
-//                        return;
-//                    } else {
-//                        ((gcv) ((gcj) this.primary).a).q(e);
-//                        return;
-//                    }
-//                } catch (Exception e) {
-//                    ((gcv) ((gcj) this.primary).a).q(e);
-//                    return;
-//                }
-//                ((gcv) ((gcj) this.primary).a).r(continuationResult);
-//                return;
+            case 13:
+                Object sourceTask = this.secondary;
+                // Kind 13: when the source task's c flag is set, the target gets s() and the
+                // continuation never runs.
+                if (((gcv) sourceTask).c) {
+                    ((gcv) ((gcj) this.primary).a).s();
+                    return;
+                }
+                Object continuationResult;
+                try {
+                    continuationResult = ((gch) ((gcj) this.primary).b).a((gcr) sourceTask);
+                } catch (gcp e) {
+                    // A gcp that wraps an Exception reports that cause. Any other gcp is reported
+                    // as itself.
+                    if (e.getCause() instanceof Exception) {
+                        ((gcv) ((gcj) this.primary).a).q((Exception) e.getCause());
+                        return;
+                    } else {
+                        ((gcv) ((gcj) this.primary).a).q(e);
+                        return;
+                    }
+                } catch (Exception e) {
+                    ((gcv) ((gcj) this.primary).a).q(e);
+                    return;
+                }
+                ((gcv) ((gcj) this.primary).a).r(continuationResult);
+                return;
 
-            // kind 14 waits on gch, gck, gcm, gcn, gco, gcp, gcr (not in the build)
-//            case 14:
-//                gcr continuedTask;
-//                try {
-//                    // Kind 14: the continuation returns a further task, and the outer gco then
-//                    // follows it.
-//                    continuedTask = (gcr) ((gch) ((gco) this.primary).b).a((gcr) this.secondary);
-//                } catch (gcp e) {
-//                    if (e.getCause() instanceof Exception) {
-//                        ((gco) this.primary).a.q((Exception) e.getCause());
-//                        return;
-//                    } else {
-//                        ((gco) this.primary).a.q(e);
-//                        return;
-//                    }
-//                } catch (Exception e) {
-//                    ((gco) this.primary).a.q(e);
-//                    return;
-//                }
-//                // A null task is turned into a NullPointerException so the outer task still
-//                // completes.
-//                if (continuedTask == null) {
-//                    ((gco) this.primary).d(new NullPointerException("Continuation returned null"));
-//                    return;
-//                }
-//                Executor executor = gcu.b;
-//                // The gco subscribes as all three listener kinds on gcu.b, so success, failure and
-//                // the third outcome all reach it.
-//                continuedTask.l(executor, (gcn) this.primary);
-//                continuedTask.k(executor, (gcm) this.primary);
-//                continuedTask.h(executor, (gck) this.primary);
-//                return;
 
-            // kind 15 waits on gcj, gcl, gcr (not in the build)
-//            case 15:
-//                // Kinds 15 to 17 call their listener while holding gcj.a.
-//                synchronized (((gcj) this.primary).a) {
-//                    ((gcl) ((gcj) this.primary).b).a((gcr) this.secondary);
-//                }
-//                return;
+            case 14:
+                gcr continuedTask;
+                try {
+                    // Kind 14: the continuation returns a further task, and the outer gco then
+                    // follows it.
+                    continuedTask = (gcr) ((gch) ((gco) this.primary).b).a((gcr) this.secondary);
+                } catch (gcp e) {
+                    if (e.getCause() instanceof Exception) {
+                        ((gco) this.primary).a.q((Exception) e.getCause());
+                        return;
+                    } else {
+                        ((gco) this.primary).a.q(e);
+                        return;
+                    }
+                } catch (Exception e) {
+                    ((gco) this.primary).a.q(e);
+                    return;
+                }
+                // A null task is turned into a NullPointerException so the outer task still
+                // completes.
+                if (continuedTask == null) {
+                    ((gco) this.primary).d(new NullPointerException("Continuation returned null"));
+                    return;
+                }
+                Executor executor = gcu.b;
+                // The gco subscribes as all three listener kinds on gcu.b, so success, failure and
+                // the third outcome all reach it.
+                continuedTask.l(executor, (gcn) this.primary);
+                continuedTask.k(executor, (gcm) this.primary);
+                continuedTask.h(executor, (gck) this.primary);
+                return;
 
-            // kind 16 waits on byg, gcj, gcm, gcr (not in the build)
-//            case 16:
-//                synchronized (((gcj) this.primary).a) {
-//                    gcr failedTask = (gcr) this.secondary;
-//                    gcm failureListener = (gcm) ((gcj) this.primary).b;
-//                    Exception failure = failedTask.d();
-//                    byg.aH(failure);
-//                    failureListener.d(failure);
-//                }
-//                return;
 
-            // kind 17 waits on gcj, gcn, gcr (not in the build)
-//            case 17:
-//                synchronized (((gcj) this.primary).a) {
-//                    ((gcn) ((gcj) this.primary).b).e(((gcr) this.secondary).e());
-//                }
-//                return;
+            case 15:
+                // Kinds 15 to 17 call their listener while holding gcj.a.
+                synchronized (((gcj) this.primary).a) {
+                    ((gcl) ((gcj) this.primary).b).a((gcr) this.secondary);
+                }
+                return;
 
-            // kind 18 waits on gck, gcm, gcn, gco, gcp, gcq, gcr (not in the build)
-//            case 18:
-//                gcr nextTask;
-//                try {
-//                    // Kind 18 passes the source task's e() value to the continuation. A
-//                    // CancellationException maps to b(), not to d().
-//                    nextTask = ((gcq) ((gco) this.primary).b).a(((gcr) this.secondary).e());
-//                } catch (gcp e) {
-//                    if (e.getCause() instanceof Exception) {
-//                        ((gco) this.primary).d((Exception) e.getCause());
-//                        return;
-//                    } else {
-//                        ((gco) this.primary).d(e);
-//                        return;
-//                    }
-//                } catch (CancellationException e) {
-//                    ((gco) this.primary).b();
-//                    return;
-//                } catch (Exception e) {
-//                    ((gco) this.primary).d(e);
-//                    return;
-//                }
-//                Executor continuationExecutor = gcu.b;
-//                nextTask.l(continuationExecutor, (gcn) this.primary);
-//                nextTask.k(continuationExecutor, (gcm) this.primary);
-//                nextTask.h(continuationExecutor, (gck) this.primary);
-//                return;
 
-            // kind 19 waits on gcv (not in the build)
-//            case 19:
-//                // Kind 19: an Exception is passed to q() as is. Any other Throwable is wrapped in
-//                // a RuntimeException, because q() only takes an Exception.
-//                try {
-//                    ((gcv) this.primary).r(((Callable) this.secondary).call());
-//                    return;
-//                } catch (Exception e) {
-//                    ((gcv) this.primary).q(e);
-//                    return;
-//                } catch (Throwable t) {
-//                    ((gcv) this.primary).q(new RuntimeException(t));
-//                    return;
-//                }
+            case 16:
+                synchronized (((gcj) this.primary).a) {
+                    gcr failedTask = (gcr) this.secondary;
+                    gcm failureListener = (gcm) ((gcj) this.primary).b;
+                    Exception failure = failedTask.d();
+                    byg.aH(failure);
+                    failureListener.d(failure);
+                }
+                return;
+
+
+            case 17:
+                synchronized (((gcj) this.primary).a) {
+                    ((gcn) ((gcj) this.primary).b).e(((gcr) this.secondary).e());
+                }
+                return;
+
+
+            case 18:
+                gcr nextTask;
+                try {
+                    // Kind 18 passes the source task's e() value to the continuation. A
+                    // CancellationException maps to b(), not to d().
+                    nextTask = ((gcq) ((gco) this.primary).b).a(((gcr) this.secondary).e());
+                } catch (gcp e) {
+                    if (e.getCause() instanceof Exception) {
+                        ((gco) this.primary).d((Exception) e.getCause());
+                        return;
+                    } else {
+                        ((gco) this.primary).d(e);
+                        return;
+                    }
+                } catch (CancellationException e) {
+                    ((gco) this.primary).b();
+                    return;
+                } catch (Exception e) {
+                    ((gco) this.primary).d(e);
+                    return;
+                }
+                Executor continuationExecutor = gcu.b;
+                nextTask.l(continuationExecutor, (gcn) this.primary);
+                nextTask.k(continuationExecutor, (gcm) this.primary);
+                nextTask.h(continuationExecutor, (gck) this.primary);
+                return;
+
+
+            case 19:
+                // Kind 19: an Exception is passed to q() as is. Any other Throwable is wrapped in
+                // a RuntimeException, because q() only takes an Exception.
+                try {
+                    ((gcv) this.primary).r(((Callable) this.secondary).call());
+                    return;
+                } catch (Exception e) {
+                    ((gcv) this.primary).q(e);
+                    return;
+                } catch (Throwable t) {
+                    ((gcv) this.primary).q(new RuntimeException(t));
+                    return;
+                }
 
             // Any kind that is not listed ends here.
-            // the default kind waits on gea (not in the build)
-//            default:
-//                ((gea) this.primary).a_2.e((MessageEventParcelable) this.secondary);
-//                return;
+
+            // Any kind that is not listed ends here.
+            default:
+                ((gea) this.primary).a_2.e((MessageEventParcelable) this.secondary);
+                return;
         }
     }
 }

@@ -33,6 +33,9 @@ class SrsgModelManager(
      */
     val downloadStatusFlow = MutableSharedFlow<Alternative>(replay = 1)
 
+    /** Told of each model download that ends complete (the compiled download collectors). */
+    val downloadSignal = DownloadSignal()
+
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> {
         logger.b().h(kqx.a, "ModelManager")
             .j(

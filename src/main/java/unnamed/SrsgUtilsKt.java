@@ -138,6 +138,11 @@ public final class SrsgUtilsKt {
     return 4;
   }
 
+  /** The error code a failed download's end reason records: its SRSG phase code. */
+  public static final int errorCodeFor(EndReason endReason) {
+    return toSrsgPhaseCode(endReason);
+  }
+
   /**
    * Converts the {@code EndReason} enum to the SRSG phase code number.
    */

@@ -16,7 +16,7 @@ public final class DownloadTranslationModelFlow implements Flow {
 
   final DownloadRequest downloadParams;
 
-  final Config config;
+  final BooleanHolder config;
 
   final SrsgModelManager manager;
 
@@ -27,7 +27,7 @@ public final class DownloadTranslationModelFlow implements Flow {
   public DownloadTranslationModelFlow(
       Flow upstream,
       DownloadRequest downloadParams,
-      Config config,
+      BooleanHolder config,
       SrsgModelManager srsgModelManager,
       ValueHolder downloadPolicy,
       double v) {
