@@ -5,6 +5,11 @@ package unnamed;
  * AudioModeEvent, AudioPlaybackEvent, CodecSwitched, CodecSwitchIgnored).
  */
 public abstract class CodecConfigUtil {
+    /** A query column's index by name (Room's getColumnIndexOrThrow, as the thread state query calls it). */
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        return StatementColumns.columnIndexOrThrow(statement, name);
+    }
+
     /** Whether the output config runs the target's codec at its sample rate ({@code isSameCodecConfig}). */
     public static boolean isMatching(android.bluetooth.BluetoothLeAudioCodecConfig target,
             android.bluetooth.BluetoothLeAudioCodecConfig output, boolean useHighResCodec) {

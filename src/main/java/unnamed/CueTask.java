@@ -78,70 +78,62 @@ public final class CueTask implements Function1 {
         Object result = null;
         // kind selects which of the bundled callbacks runs.
         switch (this.kind) {
-            // kind 0 waits on RelationMap, RelationDao, SqlConnection
-            // case 0: {
-            //     RelationMap map = (RelationMap) input;
-            //     ((RelationDao) this.arg).fetchFirstRelationship((SqlConnection) this.extra, map);
-            //     return UnitValue.VALUE;
-            // }
-            // kind 1 waits on SqlConnection, WorkQueries
-            // case 1: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     return WorkQueries.applyToId((String) this.extra, (String) this.arg, db);
-            // }
-            // kind 2 waits on RelationMap, RelationDao, SqlConnection
-            // case 2: {
-            //     RelationMap map = (RelationMap) input;
-            //     ((RelationDao) this.arg).fetchSecondRelationship((SqlConnection) this.extra, map);
-            //     return UnitValue.VALUE;
-            // }
-            // kind 3 waits on SqlConnection, SqlStatement, StateConverters
-            // case 3: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     SqlStatement statement = db.prepare((String) this.extra);
-            //     try {
-            //         statement.bindText(1, (String) this.arg);
-            //         // No row for the id leaves result null, and a NULL state column also yields
-            //         // null rather than a converted state.
-            //         if (statement.step()) {
-            //             Integer state;
-            //             if (statement.isNull(0)) {
-            //                 state = null;
-            //             } else {
-            //                 state = (int) statement.getLong(0);
-            //             }
-            //             if (state != null) {
-            //                 result = StateConverters.intToState(state);
-            //             }
-            //         }
-            //     } finally {
-            //         // The statement is closed even when binding or stepping throws.
-            //         statement.close();
-            //     }
-            //     return result;
-            // }
-            // kind 4 waits on SqlConnection, RelationDao
-            // case 4: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     ((RelationDao) this.arg).adapter.write(db, this.extra);
-            //     return UnitValue.VALUE;
-            // }
-            // kind 5 waits on SqlConnection, WorkQueries
-            // case 5: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     return WorkQueries.readForId((String) this.extra, (String) this.arg, db);
-            // }
-            // kind 6 waits on SqlConnection, WorkQueries
-            // case 6: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     return WorkQueries.collectForId((String) this.extra, (String) this.arg, db);
-            // }
-            // kind 7 waits on SqlConnection, EntityWriteDao
-            // case 7: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     ((EntityWriteDao) this.arg).adapter.write(db, this.extra);
-            //     return UnitValue.VALUE;
-            // }
+            case 0: {
+                RelationMap map = (RelationMap) input;
+                ((RelationDao) this.arg).fetchFirstRelationship((SqlConnection) this.extra, map);
+                return UnitValue.VALUE;
+            }
+            case 1: {
+                SqlConnection db = (SqlConnection) input;
+                return WorkQueries.applyToId((String) this.extra, (String) this.arg, db);
+            }
+            case 2: {
+                RelationMap map = (RelationMap) input;
+                ((RelationDao) this.arg).fetchSecondRelationship((SqlConnection) this.extra, map);
+                return UnitValue.VALUE;
+            }
+            case 3: {
+                SqlConnection db = (SqlConnection) input;
+                SqlStatement statement = db.prepare((String) this.extra);
+                try {
+                    statement.bindText(1, (String) this.arg);
+                    // No row for the id leaves result null, and a NULL state column also yields
+                    // null rather than a converted state.
+                    if (statement.step()) {
+                        Integer state;
+                        if (statement.isNull(0)) {
+                            state = null;
+                        } else {
+                            state = (int) statement.getLong(0);
+                        }
+                        if (state != null) {
+                            result = StateConverters.intToState(state);
+                        }
+                    }
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close();
+                }
+                return result;
+            }
+            case 4: {
+                SqlConnection db = (SqlConnection) input;
+                ((RelationDao) this.arg).adapter.write(db, this.extra);
+                return UnitValue.VALUE;
+            }
+            case 5: {
+                SqlConnection db = (SqlConnection) input;
+                return WorkQueries.readForId((String) this.extra, (String) this.arg, db);
+            }
+            case 6: {
+                SqlConnection db = (SqlConnection) input;
+                return WorkQueries.collectForId((String) this.extra, (String) this.arg, db);
+            }
+            case 7: {
+                SqlConnection db = (SqlConnection) input;
+                ((EntityWriteDao) this.arg).adapter.write(db, this.extra);
+                return UnitValue.VALUE;
+            }
             case 8: {
                 LazyListScope scope = (LazyListScope) input;
                 // The two fixed rows are emitted before the dynamic rows, so they always appear
@@ -283,153 +275,145 @@ public final class CueTask implements Function1 {
             //     }
             //     return UnitValue.VALUE;
             // }
-            // kind 12 waits on SqlConnection, ChimeThreadStateDao
-            // case 12: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     EntityBinder binder = ((ChimeThreadStateDao) this.arg).binder;
-            //     Object entity = this.extra;
-            //     // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id; with
-            //     // INSERT OR IGNORE a skipped row leaves the last insert id unchanged.
-            //     SqlStatement statement = db.prepare("INSERT OR IGNORE INTO `chime_thread_states` (`id`,`thread_id`,`last_updated_version`,`read_state`,`deletion_status`,`count_behavior`,`system_tray_behavior`,`modified_timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
-            //     try {
-            //         binder.bind(statement, entity);
-            //         statement.step();
-            //     } catch (Throwable e) {
-            //         // On failure the statement is closed with the original error attached, then
-            //         // the error is rethrown.
-            //         Closeables.closeFinally(statement, e);
-            //         throw e;
-            //     }
-            //     Closeables.closeFinally(statement, null);
-            //     return SqlHelpers.lastInsertRowId(db);
-            // }
-            // kind 13 waits on SqlConnection, SqlStatement, ChimeThreadState
-            // case 13: {
-            //     SqlStatement statement = ((SqlConnection) input).prepare((String) this.extra);
-            //     List list;
-            //     try {
-            //         int length = ((String[]) this.arg).length;
-            //         // Placeholders are numbered from 1, so position runs one ahead of the array
-            //         // index.
-            //         for (; index < length; index++) {
-            //             statement.bindText(position, ((String[]) this.arg)[index]);
-            //             position++;
-            //         }
-            //         // Column positions are resolved once by name before stepping, and a missing
-            //         // column throws.
-            //         int idColumn = StatementColumns.columnIndexOrThrow(statement, "id");
-            //         int threadIdColumn = StatementColumns.columnIndexOrThrow(statement, "thread_id");
-            //         int lastUpdatedVersionColumn = StatementColumns.columnIndexOrThrow(statement, "last_updated_version");
-            //         int readStateColumn = StatementColumns.columnIndexOrThrow(statement, "read_state");
-            //         int deletionStatusColumn = StatementColumns.columnIndexOrThrow(statement, "deletion_status");
-            //         int countBehaviorColumn = StatementColumns.columnIndexOrThrow(statement, "count_behavior");
-            //         int systemTrayBehaviorColumn = StatementColumns.columnIndexOrThrow(statement, "system_tray_behavior");
-            //         int modifiedTimestampColumn = StatementColumns.columnIndexOrThrow(statement, "modified_timestamp");
-            //         list = new ArrayList<>();
-            //         while (statement.step()) {
-            //             long id = statement.getLong(idColumn);
-            //             String threadId = statement.getText(threadIdColumn);
-            //             long lastUpdatedVersion = statement.getLong(lastUpdatedVersionColumn);
-            //             int readState = ReadStates.fromValue((int) statement.getLong(readStateColumn));
-            //             DeletionStatus deletionStatus = DeletionStatus.forNumber((int) statement.getLong(deletionStatusColumn));
-            //             int countBehavior = Behaviors.fromValue((int) statement.getLong(countBehaviorColumn));
-            //             int systemTrayBehavior = Behaviors.fromValue((int) statement.getLong(systemTrayBehaviorColumn));
-            //             long modifiedTimestamp = statement.getLong(modifiedTimestampColumn);
-            //             list.add(new ChimeThreadState(id, threadId, lastUpdatedVersion, readState, deletionStatus,
-            //                     countBehavior, systemTrayBehavior, modifiedTimestamp));
-            //         }
-            //     } finally {
-            //         statement.close();
-            //     }
-            //     return list;
-            // }
-            // kind 14 waits on SqlConnection, ChimeThreadStateDao
-            // case 14: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     ((ChimeThreadStateDao) this.arg).adapter.handle(db, this.extra);
-            //     return null;
-            // }
-            // kind 15 waits on SqlConnection, RecordDao
-            // case 15: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     ((RecordDao) this.extra).adapter.write(db, (Iterable) this.arg);
-            //     return UnitValue.VALUE;
-            // }
-            // kind 16 waits on SqlConnection, GnpAccountDao
-            // case 16: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     EntityBinder binder = ((GnpAccountDao) this.extra).binder;
-            //     Object accounts = this.arg;
-            //     SqlStatement statement = db.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            //     Long[] ids;
-            //     try {
-            //         int count = ((CountedList) accounts).count;
-            //         // The array is sized from count, and each slot keeps the position of its input
-            //         // entity.
-            //         ids = new Long[count];
-            //         for (; index < count; index++) {
-            //             Object account = ((List) accounts).get(index);
-            //             long rowId;
-            //             if (account != null) {
-            //                 binder.bind(statement, account);
-            //                 statement.step();
-            //                 // reset lets the same prepared statement be rebound for the next
-            //                 // entity.
-            //                 statement.reset();
-            //                 // The row id is read right after each insert, before the next one can
-            //                 // change it.
-            //                 rowId = SqlHelpers.lastInsertRowId(db);
-            //             } else {
-            //                 // -1 marks a null entity.
-            //                 rowId = -1L;
-            //             }
-            //             ids[index] = rowId;
-            //         }
-            //     } catch (Throwable e) {
-            //         Closeables.closeFinally(statement, e);
-            //         throw e;
-            //     }
-            //     Closeables.closeFinally(statement, null);
-            //     return ids;
-            // }
-            // kind 17 waits on SqlConnection, GnpAccountDao
-            // case 17: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     return ((GnpAccountDao) this.extra).adapter.write(db, (Iterable) this.arg);
-            // }
-            // kind 18 waits on SqlConnection, GnpAccountDao
-            // case 18: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     return ((GnpAccountDao) this.extra).adapter.write(db, (Iterable) this.arg);
-            // }
-            // kind 19 waits on SqlConnection, GnpAccountDao, GrowableList
-            // case 19: {
-            //     SqlConnection db = (SqlConnection) input;
-            //     // Ids are added in iteration order, one per entity, including the -1 placeholders.
-            //     List ids = new GrowableList(null);
-            //     EntityBinder binder = ((GnpAccountDao) this.extra).binder;
-            //     Object accounts = this.arg;
-            //     SqlStatement statement = db.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            //     try {
-            //         for (Iterator iterator = ((Iterable) accounts).iterator(); iterator.hasNext();) {
-            //             Object account = iterator.next();
-            //             if (account != null) {
-            //                 binder.bind(statement, account);
-            //                 statement.step();
-            //                 statement.reset();
-            //                 ids.add(Long.valueOf(SqlHelpers.lastInsertRowId(db)));
-            //                 continue;
-            //             }
-            //             // -1 marks a null entity.
-            //             ids.add(Long.valueOf(-1L));
-            //         }
-            //     } catch (Throwable e) {
-            //         Closeables.closeFinally(statement, e);
-            //         throw e;
-            //     }
-            //     Closeables.closeFinally(statement, null);
-            //     return CollectionOps.build(ids);
-            // }
+            case 12: {
+                SqlConnection db = (SqlConnection) input;
+                EntityBinder binder = ((ChimeThreadStateDao) this.arg).binder;
+                Object entity = this.extra;
+                // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id; with
+                // INSERT OR IGNORE a skipped row leaves the last insert id unchanged.
+                SqlStatement statement = db.prepare("INSERT OR IGNORE INTO `chime_thread_states` (`id`,`thread_id`,`last_updated_version`,`read_state`,`deletion_status`,`count_behavior`,`system_tray_behavior`,`modified_timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
+                try {
+                    binder.bind(statement, entity);
+                    statement.step();
+                } catch (Throwable e) {
+                    // On failure the statement is closed with the original error attached, then
+                    // the error is rethrown.
+                    Closeables.closeFinally(statement, e);
+                    throw e;
+                }
+                Closeables.closeFinally(statement, null);
+                return SqlHelpers.lastInsertRowId(db);
+            }
+            case 13: {
+                SqlStatement statement = ((SqlConnection) input).prepare((String) this.extra);
+                List list;
+                try {
+                    int length = ((String[]) this.arg).length;
+                    // Placeholders are numbered from 1, so position runs one ahead of the array
+                    // index.
+                    for (; index < length; index++) {
+                        statement.bindText(position, ((String[]) this.arg)[index]);
+                        position++;
+                    }
+                    // Column positions are resolved once by name before stepping, and a missing
+                    // column throws.
+                    int idColumn = StatementColumns.columnIndexOrThrow(statement, "id");
+                    int threadIdColumn = StatementColumns.columnIndexOrThrow(statement, "thread_id");
+                    int lastUpdatedVersionColumn = StatementColumns.columnIndexOrThrow(statement, "last_updated_version");
+                    int readStateColumn = StatementColumns.columnIndexOrThrow(statement, "read_state");
+                    int deletionStatusColumn = StatementColumns.columnIndexOrThrow(statement, "deletion_status");
+                    int countBehaviorColumn = StatementColumns.columnIndexOrThrow(statement, "count_behavior");
+                    int systemTrayBehaviorColumn = StatementColumns.columnIndexOrThrow(statement, "system_tray_behavior");
+                    int modifiedTimestampColumn = StatementColumns.columnIndexOrThrow(statement, "modified_timestamp");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        long id = statement.getLong(idColumn);
+                        String threadId = statement.getText(threadIdColumn);
+                        long lastUpdatedVersion = statement.getLong(lastUpdatedVersionColumn);
+                        int readState = ReadStates.fromValue((int) statement.getLong(readStateColumn));
+                        DeletionStatus deletionStatus = DeletionStatus.forNumber((int) statement.getLong(deletionStatusColumn));
+                        int countBehavior = Behaviors.fromValue((int) statement.getLong(countBehaviorColumn));
+                        int systemTrayBehavior = Behaviors.fromValue((int) statement.getLong(systemTrayBehaviorColumn));
+                        long modifiedTimestamp = statement.getLong(modifiedTimestampColumn);
+                        list.add(new ChimeThreadState(id, threadId, lastUpdatedVersion, readState, deletionStatus,
+                                countBehavior, systemTrayBehavior, modifiedTimestamp));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return list;
+            }
+            case 14: {
+                SqlConnection db = (SqlConnection) input;
+                ((ChimeThreadStateDao) this.arg).adapter.handle(db, this.extra);
+                return null;
+            }
+            case 15: {
+                SqlConnection db = (SqlConnection) input;
+                ((RecordDao) this.extra).adapter.write(db, (Iterable) this.arg);
+                return UnitValue.VALUE;
+            }
+            case 16: {
+                SqlConnection db = (SqlConnection) input;
+                EntityBinder binder = ((GnpAccountDao) this.extra).binder;
+                Object accounts = this.arg;
+                SqlStatement statement = db.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                Long[] ids;
+                try {
+                    int count = ((CountedList) accounts).count;
+                    // The array is sized from count, and each slot keeps the position of its input
+                    // entity.
+                    ids = new Long[count];
+                    for (; index < count; index++) {
+                        Object account = ((List) accounts).get(index);
+                        long rowId;
+                        if (account != null) {
+                            binder.bind(statement, account);
+                            statement.step();
+                            // reset lets the same prepared statement be rebound for the next
+                            // entity.
+                            statement.reset();
+                            // The row id is read right after each insert, before the next one can
+                            // change it.
+                            rowId = SqlHelpers.lastInsertRowId(db);
+                        } else {
+                            // -1 marks a null entity.
+                            rowId = -1L;
+                        }
+                        ids[index] = rowId;
+                    }
+                } catch (Throwable e) {
+                    Closeables.closeFinally(statement, e);
+                    throw e;
+                }
+                Closeables.closeFinally(statement, null);
+                return ids;
+            }
+            case 17: {
+                SqlConnection db = (SqlConnection) input;
+                return ((GnpAccountDao) this.extra).adapter.write(db, (Iterable) this.arg);
+            }
+            case 18: {
+                SqlConnection db = (SqlConnection) input;
+                return ((GnpAccountDao) this.extra).adapter.write(db, (Iterable) this.arg);
+            }
+            case 19: {
+                SqlConnection db = (SqlConnection) input;
+                // Ids are added in iteration order, one per entity, including the -1 placeholders.
+                List ids = new GrowableList(null);
+                EntityBinder binder = ((GnpAccountDao) this.extra).binder;
+                Object accounts = this.arg;
+                SqlStatement statement = db.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                try {
+                    for (Iterator iterator = ((Iterable) accounts).iterator(); iterator.hasNext();) {
+                        Object account = iterator.next();
+                        if (account != null) {
+                            binder.bind(statement, account);
+                            statement.step();
+                            statement.reset();
+                            ids.add(Long.valueOf(SqlHelpers.lastInsertRowId(db)));
+                            continue;
+                        }
+                        // -1 marks a null entity.
+                        ids.add(Long.valueOf(-1L));
+                    }
+                } catch (Throwable e) {
+                    Closeables.closeFinally(statement, e);
+                    throw e;
+                }
+                Closeables.closeFinally(statement, null);
+                return CollectionOps.build(ids);
+            }
             // kind default waits on Resolver.resolve
             // default:
             //     // Any kind not listed above is treated as a resolve call on extra.

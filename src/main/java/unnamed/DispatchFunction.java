@@ -222,38 +222,37 @@ public final class DispatchFunction implements Function1 {
                         ((CancellationSignal) this.target).cancel();
                     }
                     return Unit.INSTANCE;
-                // kind 8 waits on SqliteConnection, ChimeThreadState (crossdevice)
-                // case 8:
-                //     ChimeThreadState chimeThreadState = null;
-                //     SqliteStatement e = ((SqliteConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
-                //     Object threadIdArgument = this.target;
-                //     try {
-                //         e.bindText(1, (String) threadIdArgument);
-                //         int columnIndex = CodecConfigUtil.getColumnIndex(e, "id");
-                //         int columnIndex2 = CodecConfigUtil.getColumnIndex(e, "thread_id");
-                //         int columnIndex3 = CodecConfigUtil.getColumnIndex(e, "last_updated_version");
-                //         int columnIndex4 = CodecConfigUtil.getColumnIndex(e, "read_state");
-                //         int columnIndex5 = CodecConfigUtil.getColumnIndex(e, "deletion_status");
-                //         int columnIndex6 = CodecConfigUtil.getColumnIndex(e, "count_behavior");
-                //         int columnIndex7 = CodecConfigUtil.getColumnIndex(e, "system_tray_behavior");
-                //         int columnIndex8 = CodecConfigUtil.getColumnIndex(e, "modified_timestamp");
-                //         // Reads at most one row; with no match, the result is null. The statement
-                //         // is closed on every path.
-                //         if (e.step()) {
-                //             long rowId = e.getLong(columnIndex);
-                //             String threadId = e.getText(columnIndex2);
-                //             long lastUpdatedVersion = e.getLong(columnIndex3);
-                //             int readState = ActionType.forNumber((int) e.getLong(columnIndex4));
-                //             DeletionStatus deletionStatus = DeletionStatus.forNumber((int) e.getLong(columnIndex5));
-                //             int countBehavior = IntRules.toBehaviorValue((int) e.getLong(columnIndex6));
-                //             int systemTrayBehavior = IntRules.toBehaviorValue((int) e.getLong(columnIndex7));
-                //             long modifiedTimestamp = e.getLong(columnIndex8);
-                //             chimeThreadState = new ChimeThreadState(rowId, threadId, lastUpdatedVersion, readState, deletionStatus, countBehavior, systemTrayBehavior, modifiedTimestamp);
-                //         }
-                //     } finally {
-                //         e.close();
-                //     }
-                //     return chimeThreadState;
+                case 8:
+                    ChimeThreadState chimeThreadState = null;
+                    SqlStatement e = ((SqlConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
+                    Object threadIdArgument = this.target;
+                    try {
+                        e.bindText(1, (String) threadIdArgument);
+                        int columnIndex = CodecConfigUtil.getColumnIndex(e, "id");
+                        int columnIndex2 = CodecConfigUtil.getColumnIndex(e, "thread_id");
+                        int columnIndex3 = CodecConfigUtil.getColumnIndex(e, "last_updated_version");
+                        int columnIndex4 = CodecConfigUtil.getColumnIndex(e, "read_state");
+                        int columnIndex5 = CodecConfigUtil.getColumnIndex(e, "deletion_status");
+                        int columnIndex6 = CodecConfigUtil.getColumnIndex(e, "count_behavior");
+                        int columnIndex7 = CodecConfigUtil.getColumnIndex(e, "system_tray_behavior");
+                        int columnIndex8 = CodecConfigUtil.getColumnIndex(e, "modified_timestamp");
+                        // Reads at most one row; with no match, the result is null. The statement
+                        // is closed on every path.
+                        if (e.step()) {
+                            long rowId = e.getLong(columnIndex);
+                            String threadId = e.getText(columnIndex2);
+                            long lastUpdatedVersion = e.getLong(columnIndex3);
+                            int readState = ReadStates.fromValue((int) e.getLong(columnIndex4));
+                            DeletionStatus deletionStatus = DeletionStatus.forNumber((int) e.getLong(columnIndex5));
+                            int countBehavior = Behaviors.fromValue((int) e.getLong(columnIndex6));
+                            int systemTrayBehavior = Behaviors.fromValue((int) e.getLong(columnIndex7));
+                            long modifiedTimestamp = e.getLong(columnIndex8);
+                            chimeThreadState = new ChimeThreadState(rowId, threadId, lastUpdatedVersion, readState, deletionStatus, countBehavior, systemTrayBehavior, modifiedTimestamp);
+                        }
+                    } finally {
+                        e.close();
+                    }
+                    return chimeThreadState;
                 // kind 9 waits on AccountKeyMapper, Account2
                 // case 9:
                 //     Map map = (Map) input;

@@ -186,38 +186,38 @@ public final class MultiTaskRunnable2 implements Runnable {
 //                }
 //                return;
 
-            // kind 8 waits on fky, fkz (not in the build)
-//            case 8:
-//                // Kind 8: the whole hand-off runs under the fky monitor. A null binder is reported
-//                // through g() and leaves c and a_2 unchanged.
-//                synchronized (((fky) this.secondary)) {
-//                    Object binder = this.primary;
-//                    if (binder == null) {
-//                        ((fky) this.secondary).g("Null service connection");
-//                        return;
-//                    }
-//                    try {
-//                        // makes the RemoteException catch below legal
-//                        if (false) {
-//                            throw (RemoteException) null;
-//                        }
-//                        fkz messenger = new fkz((IBinder) binder);
-//                        ((fky) this.secondary).c = messenger;
-//                    } catch (RemoteException e) {
-//                        ((fky) this.secondary).g(e.getMessage());
-//                        // Leaving the switch ends run(), so a() is never reached after a failure.
-//                        break;
-//                    }
-//                    ((fky) this.secondary).a_2 = 2;
-//                    ((fky) this.secondary).a();
-//                    return;
-//                }
+            case 8:
+                // Kind 8: the whole hand-off runs under the fky monitor. A null binder is reported
+                // through g() and leaves c and a_2 unchanged.
+                synchronized (((fky) this.secondary)) {
+                    Object binder = this.primary;
+                    if (binder == null) {
+                        ((fky) this.secondary).g("Null service connection");
+                        return;
+                    }
+                    try {
+                        // makes the RemoteException catch below legal
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        fkz messenger = new fkz((IBinder) binder);
+                        ((fky) this.secondary).c = messenger;
+                    } catch (RemoteException e) {
+                        ((fky) this.secondary).g(e.getMessage());
+                        // Leaving the switch ends run(), so a() is never reached after a failure.
+                        break;
+                    }
+                    ((fky) this.secondary).a_2 = 2;
+                    ((fky) this.secondary).a();
+                    return;
+                }
 
-            // kind 9 waits on fky, fla (not in the build)
-//            case 9:
-//                int requestId = ((fla) this.secondary).a;
-//                ((fky) this.primary).c(requestId);
-//                return;
+
+            case 9:
+                int requestId = ((fla) this.secondary).a;
+                ((fky) this.primary).c(requestId);
+                return;
+
 
             // kind 10 waits on fob, fod (not in the build)
 //            case 10:
