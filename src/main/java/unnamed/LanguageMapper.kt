@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.map
  * that language is named).
  */
 class LanguageMapper(private val recognitionService: LanguagePackServiceClient, private val locales: ConfigMessage2) {
+  /**
+   * The factory's form (ComponentFactory): the speech service's client stub and the locales flag.
+   * The service is the stand-in LanguagePackServiceClient, which serves the packs of the app's
+   * model-server directory, so the stub itself carries nothing it reads.
+   */
+  constructor(context: android.content.Context, dispatcher: io.grpc.stub.AbstractStub<*>, locales: ConfigMessage2) :
+    this(LanguagePackServiceClient(java.io.File(context.filesDir, "model-server")), locales)
+
   suspend fun getRecognitionModels(clientId: String): RecognitionModelsResponse = recognitionService.getRecognitionModels(clientId)
 
   fun downloadRecognitionModel(locale: String, clientId: String): Flow<Alternative> =

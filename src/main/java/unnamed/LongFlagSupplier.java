@@ -126,6 +126,11 @@ public final class LongFlagSupplier implements Factory {
   }
 
   /** The flag's value, as the factories reading it call it. */
+  /** The flag's value, as the model manager's factory reads it. */
+  public final long getLong() {
+    return value();
+  }
+
   public final long value() {
     return getValue();
   }

@@ -118,6 +118,10 @@ class SrsgModelManager(
         }
     }
 
+    /** The supported locale pairs as the compiled frame (SrsgModelManagerContinuation6) calls them. */
+    suspend fun getSupportedLocalePairs(request: Header, logBuilder: MessageBuilder): Any =
+        getSupportedLocalePairsInternal(request, logBuilder)
+
     override suspend fun getSupportedLocalePairsInternal(
         request: Header,
         logBuilder: MessageBuilder

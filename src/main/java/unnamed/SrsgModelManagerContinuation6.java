@@ -13,7 +13,7 @@ final class SrsgModelManagerContinuation6 extends ContinuationImpl2 {
   Object result3;
   int label;
   String languageCode;
-  PackInfo packInfo;
+  LanguagePackInfo packInfo;
   final SrsgModelManager manager;
 
   public SrsgModelManagerContinuation6(

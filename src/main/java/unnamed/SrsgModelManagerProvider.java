@@ -52,8 +52,8 @@ public final class SrsgModelManagerProvider implements Factory {
     Context context = ((ContextProvider) contextProvider).getContext();
     CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.get();
 
-    ModelMapper modelMapper = ((ComponentFactory) settingsProvider).get();
-    ModelDownloadService downloadService = ((SettingsManagerFactory) networkProvider).get();
+    LanguageMapper modelMapper = ((ComponentFactory) settingsProvider).get();
+    ModelSettingsProvider downloadService = ((SettingsManagerFactory) networkProvider).get();
 
     ModelDownloadParams evaluator = ((ModelDownloadParamsFactory) infoProvider).get();
     // timeoutProvider supplies the long value that is passed to the manager as modelHelper.
@@ -61,7 +61,7 @@ public final class SrsgModelManagerProvider implements Factory {
 
     boolean localModelFeatureFlag = ((BooleanFlagSupplier) flagProvider).getBoolean();
     AltSettingsDataManager locationReporter = (AltSettingsDataManager) loggerProvider.get();
-    SessionSetup backoff = ((SessionSetupProvider) policyProvider).get();
+    ParlSettingsLoggerUtilImpl backoff = ((SessionSetupProvider) policyProvider).get();
 
     // The argument order must match the SrsgModelManager constructor, since several parameters
     // share types with their neighbours.

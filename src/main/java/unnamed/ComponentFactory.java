@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.grpc.stub.AbstractStub;
 
 public final class ComponentFactory implements Factory {
    private final ComponentHolder contextHolder;
@@ -17,7 +18,7 @@ public final class ComponentFactory implements Factory {
    @Override
    public final LanguageMapper get() {
       Context context = ((ContextProvider)this.contextHolder).get();
-      Dispatcher2 dispatcher = ((DispatcherProvider)this.dispatcherHolder).get();
+      AbstractStub dispatcher = ((DispatcherProvider)this.dispatcherHolder).get();
       ConfigMessage2 config = ((FlagSupplier)this.flagHolder).getFlag();
       return new LanguageMapper(context, dispatcher, config);
    }
