@@ -30,6 +30,18 @@ public class ParcelReader {
 
     // ---- headers and objects (reading)
 
+    /**
+     * A Play services call's answer handed to its task: the result on a success status, else an
+     * ApiErrorException carrying the status (the SDK's setResultOrApiException).
+     */
+    public static void deliverResult(com.google.android.gms.common.api.Status status, Object result, ResultCallback2 callback) {
+        if (status.c()) {
+            callback.trySetResult(result);
+        } else {
+            callback.trySetException(new ApiErrorException(status));
+        }
+    }
+
     public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
