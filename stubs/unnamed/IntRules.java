@@ -7,6 +7,14 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /**
+     * A proto enum's kind from its stored number: number + 1 (kinds count from 1), or 0, "not a
+     * kind", for a negative number (GnpFileUtils' file-key status and file destination).
+     */
+    public static int fromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     /** The holder's value when the flag is set, else empty (the component's flag-gated optionals). */
     public static java.util.Optional optionalFlag(boolean enabled, javax.inject.Provider holder) {
         return enabled ? java.util.Optional.of(holder.get()) : java.util.Optional.empty();

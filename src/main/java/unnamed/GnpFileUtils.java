@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Splitter;
+import com.google.protobuf.CodedOutputStream;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import javax.inject.Provider;
@@ -69,37 +72,68 @@ public class GnpFileUtils {
      * The preferences file name gets the account value appended when one is present, so each
      * account gets its own file. Mode 0 is MODE_PRIVATE.
      */
-    // getPreferences() waits on Accounts (not in the first commit)
+    public static SharedPreferences getPreferences(final Context context, final String s, final Optional accounts) {
+        return context.getSharedPreferences(suffixedKey(s, accounts), 0);
+    }
 
     /**
      * Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP, which must match encodeProtoToBase64. Text
      * that is not valid Base64 is rethrown as InvalidProtocolBufferException, so callers handle a
      * single exception type.
      */
-    // parseProtoFromBase64() waits on DataValue (not in the first commit)
+    public static DataValue parseProtoFromBase64(final String s, final MessageParser messageParser) throws InvalidProtocolBufferException {
+        byte[] decode;
+        try {
+            decode = Base64.decode(s, 3);
+        }
+        catch (IllegalArgumentException ex) {
+            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException((Throwable)ex));
+        }
+        return (DataValue)messageParser.parseFrom(decode, ExtensionRegistry.EMPTY);
+    }
 
     /**
      * Returns null both when the key is absent and when the stored value cannot be decoded or
      * parsed. Callers cannot tell the two cases apart.
      */
-    // readProtoPref() waits on DataValue (not in the first commit)
+    public static DataValue readProtoPref(final SharedPreferences sharedPreferences, final String s, final MessageParser messageParser) {
+        final String string = sharedPreferences.getString(s, (String)null);
+        if (string == null) {
+            return null;
+        }
+        try {
+            return parseProtoFromBase64(string, messageParser);
+        }
+        catch (InvalidProtocolBufferException ex) {
+            return null;
+        }
+    }
 
     /**
      * With no account, or an absent one, the key is returned unchanged. Otherwise the account
      * value is appended with no separator, e.g. "prefs" plus "acct1" gives "prefsacct1".
      */
-    // suffixedKey() waits on Accounts (not in the first commit)
+    public static String suffixedKey(final String s, final Optional accounts) {
+        if (accounts != null && accounts.isPresent()) {
+            return s.concat((String) accounts.get());
+        }
+        return s;
+    }
 
     /**
      * Uses the same flags (3: no padding, no wrap) as parseProtoFromBase64, so values round-trip.
      */
-    // encodeProtoToBase64() waits on DataValue (not in the first commit)
+    public static String encodeProtoToBase64(final DataValue dataValue) {
+        return Base64.encodeToString(dataValue.toByteArray(), 3);
+    }
 
     public static void removeKey(final SharedPreferences.Editor editor, final String s) {
         editor.remove(s);
     }
 
-    // putProto() waits on DataValue (not in the first commit)
+    public static void putProto(final SharedPreferences.Editor editor, final String s, final DataValue dataValue) {
+        editor.putString(s, encodeProtoToBase64(dataValue));
+    }
 
     /**
      * commit() writes synchronously and reports success. Callers rely on the boolean result.
@@ -108,7 +142,11 @@ public class GnpFileUtils {
         return sharedPreferences.edit().remove(s).commit();
     }
 
-    // writeProtoPref() waits on DataValue (not in the first commit)
+    public static boolean writeProtoPref(final SharedPreferences sharedPreferences, final String s, final DataValue dataValue) {
+        final SharedPreferences.Editor edit = sharedPreferences.edit();
+        putProto(edit, s, dataValue);
+        return edit.commit();
+    }
 
     /**
      * Parses a file key string. The number of '|'-separated fields expected depends on the stored
@@ -116,24 +154,215 @@ public class GnpFileUtils {
      * needs four. A field that itself contains '|' changes the count and is rejected. Every
      * failure, including NumberFormatException, is rethrown unchecked via sneakyThrow.
      */
-    // parseFileKey() waits on ErrorCallback (not in the first commit)
+    public static UsageRecord parseFileKey(String src, Context context, ErrorCallback callback) {
+        try {
+            List splitToList = Splitter.on("|").splitToList(src);
+            int ordinal = getFileKeyVersion(context, callback).ordinal();
+            MessageBuilder newBuilder;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (splitToList.size() != 4) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Bad-format serializedFileKey = ".concat(value));
+                    }
+                    newBuilder = UsageRecord.defaultInstance.newBuilder();
+                    String str = (String) splitToList.get(0);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord = (UsageRecord) newBuilder.message;
+                    str.getClass();
+                    usageRecord.flags |= 1;
+                    usageRecord.name = str;
+                    // The timestamp is parsed with Integer.parseInt, so a value outside the int
+                    // range throws even though the field is a long.
+                    long timestampMillis = Integer.parseInt((String) splitToList.get(1));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord1 = (UsageRecord) newBuilder.message;
+                    usageRecord1.flags |= 2;
+                    usageRecord1.timestampMillis = timestampMillis;
+                    String str2 = (String) splitToList.get(2);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord2 = (UsageRecord) newBuilder.message;
+                    str2.getClass();
+                    usageRecord2.flags |= 4;
+                    usageRecord2.token = str2;
+                    // The serialized status is the stored status, and fromNumber maps it back. A
+                    // result of 0 means an unrecognised number and aborts with a
+                    // NullPointerException before anything is stored. Otherwise the stored value
+                    // is fromNumber - 1.
+                    int fromNumber = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(3)));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord3 = (UsageRecord) newBuilder.message;
+                    int i = fromNumber - 1;
+                    if (fromNumber == 0) {
+                        throw null;
+                    }
+                    usageRecord3.status = i;
+                    usageRecord3.flags |= 8;
+                } else {
+                    // Two-field form: token|status. The name and timestamp fields stay unset.
+                    if (splitToList.size() != 2) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Bad-format serializedFileKey = s".concat(value));
+                    }
+                    newBuilder = UsageRecord.defaultInstance.newBuilder();
+                    String str6 = (String) splitToList.get(0);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord9 = (UsageRecord) newBuilder.message;
+                    str6.getClass();
+                    usageRecord9.flags |= 4;
+                    usageRecord9.token = str6;
+                    int fromNumber3 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(1)));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord10 = (UsageRecord) newBuilder.message;
+                    int i3 = fromNumber3 - 1;
+                    if (fromNumber3 == 0) {
+                        throw null;
+                    }
+                    usageRecord10.status = i3;
+                    usageRecord10.flags |= 8;
+                }
+            } else {
+                // Five-field form: name|timestamp|token|status|transform. The fifth field may be
+                // empty, which means no transform.
+                if (splitToList.size() != 5) {
+                    String value = String.valueOf(src);
+                    throw new BadFormatException("Bad-format serializedFileKey = ".concat(value));
+                }
+                newBuilder = UsageRecord.defaultInstance.newBuilder();
+                String str3 = (String) splitToList.get(0);
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord4 = (UsageRecord) newBuilder.message;
+                str3.getClass();
+                usageRecord4.flags |= 1;
+                usageRecord4.name = str3;
+                long timestampMillis2 = Integer.parseInt((String) splitToList.get(1));
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord5 = (UsageRecord) newBuilder.message;
+                usageRecord5.flags |= 2;
+                usageRecord5.timestampMillis = timestampMillis2;
+                String str4 = (String) splitToList.get(2);
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord6 = (UsageRecord) newBuilder.message;
+                str4.getClass();
+                usageRecord6.flags |= 4;
+                usageRecord6.token = str4;
+                int fromNumber2 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(3)));
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord7 = (UsageRecord) newBuilder.message;
+                int i2 = fromNumber2 - 1;
+                if (fromNumber2 == 0) {
+                    throw null;
+                }
+                usageRecord7.status = i2;
+                usageRecord7.flags |= 8;
+                // An empty fifth field leaves bit 0x10 unset, so serializeFileKeyWithTransform
+                // writes an empty field again and the value round-trips.
+                if (splitToList.get(4) != null && !((String) splitToList.get(4)).isEmpty()) {
+                    try {
+                        Transform2 transform2 = (Transform2) parseProtoFromBase64((String) splitToList.get(4), (MessageParser) Transform2.defaultInstance.dispatch(7, null));
+                        if (!newBuilder.message.isMutable()) {
+                            newBuilder.copyOnWrite();
+                        }
+                        UsageRecord usageRecord8 = (UsageRecord) newBuilder.message;
+                        transform2.getClass();
+                        usageRecord8.location = transform2;
+                        usageRecord8.flags |= 0x10;
+                    }
+                    catch (InvalidProtocolBufferException ex) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Failed to deserialize key:".concat(value), ex);
+                    }
+                }
+            }
+            // Here bits record which fields were set: 1 name, 2 timestamp, 4 token, 8 status, 0x10
+            // transform.
+            return (UsageRecord) newBuilder.build();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
 
     /**
      * Picks the output layout from the file key version ordinal. Ordinal 0 gives four fields, 1
      * gives five fields with a transform, and 2 gives token|status. Any other ordinal throws.
      */
-    // serializeFileKey() waits on UsageRecord (crossdevice)
+    public static String serializeFileKey(UsageRecord usageRecord, Context context, ErrorCallback errorCallback) {
+        int ordinal = getFileKeyVersion(context, errorCallback).ordinal();
+        int status = 1;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new RuntimeException(null, null);
+                }
+                return serializeLegacyFileKey(usageRecord);
+            }
+            return serializeFileKeyWithTransform(usageRecord);
+        }
+        StringBuilder builder = new StringBuilder(usageRecord.name).append("|").append(usageRecord.timestampMillis).append("|").append(usageRecord.token).append("|");
+        // An unrecognised status (fromNumber 0) is written as if it were 1, so the written digit
+        // is 0. Example: fromNumber 3 writes "2".
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber != 0) {
+            status = fromNumber;
+        }
+        status--;
+        return builder.append(status).toString();
+    }
 
     /**
      * Produces "token|status", e.g. "abc|0".
      */
-    // serializeLegacyFileKey() waits on UsageRecord (crossdevice)
+    public static String serializeLegacyFileKey(UsageRecord usageRecord) {
+        StringBuilder builder = new StringBuilder(usageRecord.token).append("|");
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber == 0) {
+            fromNumber = 1;
+        }
+        fromNumber--;
+        return builder.append(fromNumber).toString();
+    }
 
     /**
      * Produces name|timestamp|token|status|transform. The last field is empty when no transform is
      * set, so the string always ends up with exactly five fields for parseFileKey.
      */
-    // serializeFileKeyWithTransform() waits on UsageRecord (crossdevice)
+    public static String serializeFileKeyWithTransform(UsageRecord usageRecord) {
+        StringBuilder builder = new StringBuilder(usageRecord.name).append("|").append(usageRecord.timestampMillis).append("|").append(usageRecord.token).append("|");
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber == 0) {
+            fromNumber = 1;
+        }
+        fromNumber--;
+        StringBuilder append = builder.append(fromNumber).append("|");
+        String s2;
+        if ((usageRecord.flags & 0x10) != 0) {
+            Transform2 location = usageRecord.location;
+            s2 = encodeProtoToBase64(location == null ? Transform2.defaultInstance : location);
+        } else {
+            s2 = "";
+        }
+        return append.append(s2).toString();
+    }
 
     // wrapIterable() waits on ItemSource (not in the first commit)
 
@@ -149,7 +378,76 @@ public class GnpFileUtils {
      * bytes. The iterable is walked twice and must yield the same messages both times. An empty
      * input gives a zero-length buffer, not null.
      */
-    // serializeProtoList() waits on DataValue (not in the first commit)
+    public static ByteBuffer serializeProtoList(final Iterable iterable) {
+        long n = 0L;
+        int offset = 0;
+        int count = 0;
+        for (DataValue dataValue : (Iterable<DataValue>) iterable) {
+            n += (long) (dataValue.size() + 12);
+            count++;
+        }
+        if (count != 0) {
+            ByteBuffer allocate;
+            try {
+                // The long total is cast to int. A total too large for a heap buffer is logged
+                // with a human-readable size, and null is returned.
+                allocate = ByteBuffer.allocate((int) n);
+            }
+            catch (IllegalArgumentException ex) {
+                Log.e("ProtoLiteUtil",
+                        String.format("Too big to serialize, %s",
+                        n > 1073741824L ? String.format(Locale.US, "%.2fGB", Double.valueOf(n / 1.073741824E09))
+                        : n > 1048576L ? String.format(Locale.US, "%.2fMB", Double.valueOf(n / 1.048576E06))
+                        : n > 1024L ? String.format(Locale.US, "%.2fKB", Double.valueOf(n / 1024.0))
+                        : String.format(Locale.US, "%d Bytes", Long.valueOf(n))), ex);
+                return null;
+            }
+            // The message is written straight into the backing array at the current offset.
+            final byte[] array = allocate.array();
+            for (DataValue dataValue : (Iterable<DataValue>) iterable) {
+                final int size = dataValue.size();
+                // Sizes are read again here. If a message changed size since the first pass, the
+                // buffer can overflow, which is logged and returns null.
+                try {
+                    allocate.putInt(size);
+                    offset += 4;
+                }
+                catch (BufferOverflowException ex) {
+                    logBufferUnderflow(ex);
+                    return null;
+                }
+                try {
+                    // A write failure is only logged. The frame is still completed, so the buffer
+                    // layout stays consistent.
+                    dataValue.writeTo(CodedOutputStream.newInstance(array, offset, size));
+                }
+                catch (IOException ex) {
+                    Log.e("ProtoLiteUtil", "Exception while writing to buffer.", (Throwable) ex);
+                }
+                try {
+                    // This copies the just-written bytes onto themselves. It is only there to move
+                    // the buffer position past the message so the CRC lands right after it.
+                    allocate.put(array, offset, size);
+                }
+                catch (BufferOverflowException ex) {
+                    logBufferUnderflow(ex);
+                    return null;
+                }
+                int end = offset + size;
+                final CRC32 crc32 = new CRC32();
+                // end - size equals offset: the CRC covers exactly the message bytes, not the size
+                // prefix.
+                crc32.update(array, end - size, size);
+                allocate.putLong(crc32.getValue());
+                // Skips the 8-byte CRC slot written above, so offset again matches the buffer
+                // position.
+                offset = end + 8;
+            }
+            ((Buffer) allocate).rewind();
+            return allocate;
+        }
+        return ByteBuffer.allocate(0);
+    }
 
     /**
      * Reverses serializeProtoList. Returns null on an unreadable size, a negative size or a
@@ -236,7 +534,11 @@ public class GnpFileUtils {
      * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
      * files directory.
      */
-    // getGarbageFile() waits on Accounts (not in the first commit)
+    public static File getGarbageFile(Context context, Optional accounts) {
+        String name = accounts != null && accounts.isPresent() ? "gms_icing_mdd_garbage_file".concat((String) accounts.get())
+                : "gms_icing_mdd_garbage_file";
+        return new File(context.getFilesDir(), name);
+    }
 
     // encodeGroupKey() waits on ContextKey.toByteArray (not in the first commit)
 
@@ -655,15 +957,32 @@ public class GnpFileUtils {
      * The version defaults to NEW_FILE_KEY. An unknown stored number is reported and clears the
      * whole migrations file, including the migrated flag, and USE_CHECKSUM_ONLY is returned.
      */
-    // getFileKeyVersion() waits on ErrorCallback (not in the first commit)
+    public static FileKeyVersion getFileKeyVersion(final Context context, final ErrorCallback errorCallback) {
+        final int int1 = context.getSharedPreferences("gms_icing_mdd_migrations", 0).getInt("mdd_file_key_version", FileKeyVersion.NEW_FILE_KEY.number);
+        try {
+            return FileKeyVersion.forNumber(int1);
+        }
+        catch (IllegalArgumentException ex) {
+            errorCallback.onError();
+            context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().clear().commit();
+            return FileKeyVersion.USE_CHECKSUM_ONLY;
+        }
+    }
 
     public static boolean hasMigratedFileKey(final Context context) {
         return context.getSharedPreferences("gms_icing_mdd_migrations", 0).getBoolean("migrated_to_new_file_key", false);
     }
 
-    // setFileKeyVersion() waits on FileKeyVersion (not in the first commit)
+    public static boolean setFileKeyVersion(final Context context, final FileKeyVersion fileKeyVersion) {
+        fileKeyVersion.name();
+        int logLevel = Logger.LOG_LEVEL;
+        return context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().putInt("mdd_file_key_version", fileKeyVersion.number).commit();
+    }
 
-    // markMigratedToNewFileKey() waits on Logger.LOG_LEVEL (not in the first commit)
+    public static void markMigratedToNewFileKey(Context context) {
+        int logLevel = Logger.LOG_LEVEL;
+        context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().putBoolean("migrated_to_new_file_key", true).commit();
+    }
 
     /**
      * 1 gives PENDING_GROUP, 2 gives IN_PROGRESS_FUTURE, and any other value gives

@@ -9,6 +9,9 @@ import com.google.common.flogger.MetadataKey;
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
 public interface Logger extends kqd {
+    /** The least level the file-download helpers log at (android.util.Log's scale). */
+    int LOG_LEVEL = android.util.Log.INFO;
+
     /** The class's logger, as the LE codec switcher names Flogger's factory. */
     static GoogleLogger forInjectedClassName(String className) {
         return GoogleLogger.forInjectedClassName(className);

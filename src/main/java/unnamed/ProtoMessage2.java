@@ -14,7 +14,7 @@ import com.google.protobuf.UninitializedMessageException;
  * fields.
  */
 public abstract class ProtoMessage2
-        extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.LibraryBuilder> {
+        extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.LibraryBuilder> implements DataValue {
 
     /** Message info of a message with no fields: flags 0, field count 0. */
     private static final String NO_FIELDS = "\u0000\u0000";
