@@ -15,6 +15,11 @@ public final class IntRules {
         return number >= 0 ? number + 1 : 0;
     }
 
+    /** The same mapping for a file's network policy (GnpFileUtils.isFileGroupDownloadable). */
+    public static int fromValue(int number) {
+        return fromNumber(number);
+    }
+
     /** The holder's value when the flag is set, else empty (the component's flag-gated optionals). */
     public static java.util.Optional optionalFlag(boolean enabled, javax.inject.Provider holder) {
         return enabled ? java.util.Optional.of(holder.get()) : java.util.Optional.empty();

@@ -66,6 +66,16 @@ public final class Factories {
         return FluentFuture.from(future).transform(function::invoke, executor);
     }
 
+    /** Guava's {@code Preconditions.checkArgument} with a one-argument message template. */
+    public static void checkArgument(boolean ok, String template, Object arg) {
+        com.google.common.base.Preconditions.checkArgument(ok, template, arg);
+    }
+
+    /** Guava's {@code Ascii.equalsIgnoreCase}: URL schemes compare without regard to ASCII case. */
+    public static boolean isSameScheme(String a, String b) {
+        return com.google.common.base.Ascii.equalsIgnoreCase(a, b);
+    }
+
     /** Guava's {@code Preconditions.checkArgument} with a message template. */
     public static void checkCondition(boolean ok, String template, Object... args) {
         com.google.common.base.Preconditions.checkArgument(ok, template, args);

@@ -546,13 +546,32 @@ public class GnpFileUtils {
      * An expiration of 0 means never expires and maps to Long.MAX_VALUE. TimeUnit.toMillis
      * saturates instead of overflowing on very large values.
      */
-    // getExpirationMillis() waits on DownloadGroup (not in the first commit)
+    public static long getExpirationMillis(DownloadGroup downloadGroup) {
+        if (downloadGroup.expirationSeconds == 0L) {
+            return Long.MAX_VALUE;
+        }
+        return TimeUnit.SECONDS.toMillis(downloadGroup.expirationSeconds);
+    }
 
     /**
      * With no relative path, the text after the last '/' of the URL becomes the file name. With a
      * relative path, empty segments are dropped, so "a//b/" appends "a" then "b".
      */
-    // appendFilePath() waits on DownloadFile (not in the first commit)
+    public static Uri appendFilePath(final Uri uri, final DownloadFile downloadFile) {
+        final Uri.Builder buildUpon = uri.buildUpon();
+        if (downloadFile.relativePath.isEmpty()) {
+            final String url = downloadFile.url;
+            buildUpon.appendPath(url.substring(url.lastIndexOf("/") + 1));
+        }
+        else {
+            for (final String s : downloadFile.relativePath.split("/", -1)) {
+                if (!s.isEmpty()) {
+                    buildUpon.appendPath(s);
+                }
+            }
+        }
+        return buildUpon.build();
+    }
 
     public static boolean isGmsCorePackage(final Context context) {
         final String packageName = context.getPackageName();
@@ -589,7 +608,24 @@ public class GnpFileUtils {
      * Checks run in order, and the first matching feature wins. A ChromeOS device that also
      * reports television features still returns CHROME_OS.
      */
-    // getDeviceType() waits on DeviceType (not in the first commit)
+    public static DeviceType getDeviceType(final Context context) {
+        if (context.getPackageManager().hasSystemFeature("org.chromium.arc")) {
+            return DeviceType.CHROME_OS;
+        }
+        if (context.getPackageManager().hasSystemFeature("com.google.android.play.feature.HPE_EXPERIENCE")) {
+            return DeviceType.BATTLESTAR;
+        }
+        if (context.getPackageManager().hasSystemFeature("com.google.android.tv") || context.getPackageManager().hasSystemFeature("android.hardware.type.television") || context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            return DeviceType.TV;
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            return DeviceType.AUTOMOTIVE;
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            return DeviceType.WEARABLE;
+        }
+        return DeviceType.DEFAULT;
+    }
 
     /**
      * Iterables and arrays are listed element by element. Other non-empty values are replaced by
@@ -635,7 +671,22 @@ public class GnpFileUtils {
      * RegistrationTarget throws IllegalArgumentException. Non-numeric text, including an empty
      * string, throws NumberFormatException.
      */
-    // parseChannelIds() waits on ImmutableSetBuilder (not in the first commit)
+    public static ImmutableSet parseChannelIds(final String s) {
+        final Iterable split = Splitter.on(",").split(s);
+        final SetBuilder immutableSetBuilder = new SetBuilder();
+        nextId:
+        for (String id : (Iterable<String>) split) {
+            final int int1 = Integer.parseInt(id);
+            for (RegistrationTarget target : RegistrationTarget.values()) {
+                if (target.code == int1) {
+                    immutableSetBuilder.add(target);
+                    continue nextId;
+                }
+            }
+            throw new IllegalArgumentException(String.format("Notification channel %d is not supported.", int1));
+        }
+        return immutableSetBuilder.build();
+    }
 
     /**
      * Inverse of parseChannelIds: {1, 3} gives "1,3" with no trailing comma.
@@ -661,7 +712,16 @@ public class GnpFileUtils {
     /**
      * A null context uses "device_level", giving "device_level_per_account_gnp_room.db".
      */
-    // getRoomDatabaseName() waits on AccountContext (not in the first commit)
+    public static String getRoomDatabaseName(AccountContext ctx) {
+        Object key;
+        if (ctx != null) {
+            key = ctx.accountName;
+        } else {
+            key = "device_level";
+        }
+        Objects.toString(key);
+        return key.toString().concat("_per_account_gnp_room.db");
+    }
 
     /**
      * Hash that ignores the registration's count and groupConfig, each entry's label, details and
@@ -742,35 +802,110 @@ public class GnpFileUtils {
      * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
      * destination (fromNumber 0) is treated as 1, which maps to the "public" directory.
      */
-    // getFileUri() waits on Accounts (not in the first commit)
+    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+        String name = !downloadGroup.altName.isEmpty() ? downloadGroup.altName : downloadGroup.name;
+        int fromNumber = IntRules.fromNumber(downloadGroup.destination);
+        int destination = fromNumber == 0 ? 1 : fromNumber;
+        return getLinksUri(context, accounts).buildUpon().appendPath(getDirectoryName(destination)).build().buildUpon().appendPath(name).build();
+    }
 
     /**
      * Returns a copy with the metadata timestamp set. The input group is not changed, and missing
      * metadata starts from the default instance.
      */
-    // withFileTimestamp() waits on DownloadGroup (not in the first commit)
+    public static DownloadGroup withFileTimestamp(DownloadGroup downloadGroup, long j) {
+        ProtoMessage2 metadata = downloadGroup.metadata;
+        if (metadata == null) {
+            metadata = GroupTimestamp.defaultInstance;
+        }
+        MessageBuilder timestampBuilder = (MessageBuilder) metadata.dispatch(5, null);
+        timestampBuilder.mergeFrom(metadata);
+        if (!timestampBuilder.message.isMutable()) {
+            timestampBuilder.copyOnWrite();
+        }
+        GroupTimestamp timestamp = (GroupTimestamp) timestampBuilder.message;
+        timestamp.bits |= 1;
+        timestamp.value = j;
+        GroupTimestamp builtTimestamp = (GroupTimestamp) timestampBuilder.build();
+        MessageBuilder groupBuilder = (MessageBuilder) downloadGroup.dispatch(5, null);
+        groupBuilder.mergeFrom(downloadGroup);
+        if (!groupBuilder.message.isMutable()) {
+            groupBuilder.copyOnWrite();
+        }
+        DownloadGroup downloadGroup2 = (DownloadGroup) groupBuilder.message;
+        builtTimestamp.getClass();
+        downloadGroup2.metadata = builtTimestamp;
+        downloadGroup2.bits |= 1;
+        return (DownloadGroup) groupBuilder.build();
+    }
 
-    // getDownloadUrl() waits on DownloadFile (not in the first commit)
+    public static String getDownloadUrl(final DownloadFile downloadFile) {
+        if (hasInlineDownload(downloadFile)) {
+            return downloadFile.inlineUrl;
+        }
+        return downloadFile.downloadUrl;
+    }
 
     /**
      * True only when a transform is present (bit 0x20) and one of its steps has type 4.
      */
-    // hasInlineDownload() waits on DownloadFile (not in the first commit)
+    public static boolean hasInlineDownload(final DownloadFile downloadFile) {
+        if ((downloadFile.bits & 0x20) != 0x0) {
+            final Transform2 transform = downloadFile.transform;
+            final Iterator iterator = (transform == null ? Transform2.defaultInstance : transform).steps.iterator();
+            while (iterator.hasNext()) {
+                if (((TransformStep) iterator.next()).type == 4) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /**
      * Empty URLs return false. A non-empty URL without ':' fails the argument check. Only the text
      * before the first ':' is compared.
      */
-    // matchesUrlScheme() waits on method checkArgument in class Factories cannot be applied to (not in the first commit)
+    public static boolean matchesUrlScheme(final String s, final ImmutableSet set) {
+        if (s.isEmpty()) {
+            return false;
+        }
+        final int index = s.indexOf(58);
+        Factories.checkArgument(index >= 0, "Invalid url: %s", s);
+        final String substring = s.substring(0, index);
+        final Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            if (Factories.isSameScheme(substring, (String) iterator.next())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    // isInlineFile() waits on DownloadFile (not in the first commit)
+    public static boolean isInlineFile(final DownloadFile downloadFile) {
+        return matchesUrlScheme(downloadFile.url, ImmutableSet.of("inlinefile"));
+    }
 
     /**
      * A group is downloadable only if it allows all files and no file has network policy 2.
      */
-    // isFileGroupDownloadable() waits on DownloadGroup (not in the first commit)
+    public static boolean isFileGroupDownloadable(DownloadGroup downloadGroup) {
+        if (downloadGroup.allFilesAllowed) {
+            Iterator iterator = downloadGroup.files.iterator();
+            while (iterator.hasNext()) {
+                int networkPolicy = IntRules.fromValue(((DownloadFile) iterator.next()).networkPolicy);
+                if (networkPolicy != 0 && networkPolicy == 2) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
 
-    // isFileOrAsset() waits on DownloadFile (not in the first commit)
+    public static boolean isFileOrAsset(final DownloadFile downloadFile) {
+        return matchesUrlScheme(downloadFile.url, ImmutableSet.of("file", "asset"));
+    }
 
     /**
      * Inclusive: a time equal to now counts as before now.
@@ -783,17 +918,53 @@ public class GnpFileUtils {
      * With an account, the path starts with the account value followed by "datadownload". Without
      * one, it starts with "datadownload" alone.
      */
-    // getBaseUri() waits on Accounts (not in the first commit)
+    public static Uri getBaseUri(Context context, Optional accounts) {
+        UriBuilderHelper builder = new UriBuilderHelper(context);
+        builder.setFirstSegment((accounts != null && accounts.isPresent()) ? (String) accounts.get() : "datadownload");
+        if (accounts != null && accounts.isPresent()) {
+            builder.appendSegment("datadownload");
+        }
+        return builder.build();
+    }
 
-    // getLinksUri() waits on Accounts (not in the first commit)
+    public static Uri getLinksUri(Context context, Optional accounts) {
+        return getBaseUri(context, accounts).buildUpon().appendPath("links").build();
+    }
 
-    // buildPackageUri() waits on Splitter (not in the first commit)
+    public static Uri buildPackageUri(Context context, String packageName) {
+        return StorageHelper.buildBlobStoreUri(packageName, context.getPackageName(), 0L);
+    }
 
     /**
      * The links API path ignores the destination and file path. Any failure is logged and
      * reported, and the method returns null instead of throwing.
      */
-    // buildFileUri() waits on ErrorCallback (not in the first commit)
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+        try {
+            if (isLinksApi) {
+                return buildPackageUri(context, packageName);
+            }
+
+            String dirName = getDirectoryName(destination);
+            return getBaseUri(context, accounts)
+                    .buildUpon()
+                    .appendPath(dirName)
+                    .build()
+                    .buildUpon()
+                    .appendPath(filePath)
+                    .build();
+
+        } catch (Exception e) {
+            Logger.error(
+                    e,
+                    "%s: Unable to create mobstore uri for file %s.",
+                    "DirectoryUtil",
+                    filePath
+            );
+            errorCallback.onError();
+            return null;
+        }
+    }
 
     /**
      * 1 maps to "public", 2 to "private", and any other value to "public_3p".
@@ -951,7 +1122,61 @@ public class GnpFileUtils {
      * The status is stored as status - 1, matching the decrement in parseFileKey. A transform is
      * copied only when bit 0x20 is set.
      */
-    // createFileKey() waits on DownloadFile (not in the first commit)
+    public static UsageRecord createFileKey(DownloadFile downloadFile, int status) {
+        MessageBuilder builder = UsageRecord.defaultInstance.newBuilder();
+
+        String downloadUrl = downloadFile.url;
+        if (!builder.message.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage2 first = builder.message;
+        UsageRecord record = (UsageRecord) first;
+        downloadUrl.getClass();
+        record.flags |= 1;
+        record.name = downloadUrl;
+
+        long timestampMillis = downloadFile.timestampMillis;
+        if (!first.isMutable()) {
+            builder.copyOnWrite();
+        }
+        UsageRecord record1 = (UsageRecord) builder.message;
+        record1.flags |= 2;
+        record1.timestampMillis = timestampMillis;
+
+        String downloadUrl2 = getDownloadUrl(downloadFile);
+        if (!builder.message.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage2 second = builder.message;
+        UsageRecord record2 = (UsageRecord) second;
+        downloadUrl2.getClass();
+        record2.flags |= 4;
+        record2.token = downloadUrl2;
+
+        if (!second.isMutable()) {
+            builder.copyOnWrite();
+        }
+        UsageRecord record3 = (UsageRecord) builder.message;
+        record3.status = status - 1;
+        record3.flags |= 8;
+
+        if ((downloadFile.bits & 0x20) != 0x0) {
+            Transform2 location = downloadFile.transform;
+            if (location == null) {
+                location = Transform2.defaultInstance;
+            }
+
+            if (!builder.message.isMutable()) {
+                builder.copyOnWrite();
+            }
+            UsageRecord record4 = (UsageRecord) builder.message;
+            location.getClass();
+            record4.location = location;
+            record4.flags |= 0x10;
+        }
+
+        return (UsageRecord) builder.build();
+    }
 
     /**
      * The version defaults to NEW_FILE_KEY. An unknown stored number is reported and clears the

@@ -158,6 +158,14 @@ public interface Logger extends kqd {
         log(message, arg1, arg2);
     }
 
+    /**
+     * The file-download helpers' error log (GnpFileUtils.buildFileUri): the message formatted
+     * from its arguments, logged with its cause at error level.
+     */
+    static void error(Throwable cause, String format, Object... args) {
+        android.util.Log.e("GnpFileUtils", String.format(java.util.Locale.US, format, args), cause);
+    }
+
     default void error(String message) {
         log(message);
     }

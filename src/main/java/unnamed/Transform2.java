@@ -8,12 +8,15 @@ package unnamed;
 public final class Transform2 extends lwh {
     private static volatile lxs parser;
     public static final Transform2 defaultInstance;
+    /** Its steps ({@link TransformStep}); empty in the default. */
+    public lws steps;
 
     static {
         A(Transform2.class, defaultInstance = new Transform2());
     }
 
     private Transform2() {
+        this.steps = lxv.a;
     }
 
     @Override
