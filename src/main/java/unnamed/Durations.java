@@ -9,6 +9,26 @@ public final class Durations {
     private Durations() {
     }
 
+    /** {@code Futures.whenAllComplete} over an iterable of futures. */
+    public static Futures.FutureCombiner fromIterable(Iterable futures) {
+        return Futures.whenAllComplete(futures);
+    }
+
+    /** {@code Futures.whenAllComplete} over futures given one by one. */
+    public static Futures.FutureCombiner fromArray(ListenableFuture<?>... futures) {
+        return Futures.whenAllComplete(futures);
+    }
+
+    /** {@code Futures.whenAllSucceed} over an iterable of futures. */
+    public static Futures.FutureCombiner fromIterableFutures(Iterable futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
+    /** {@code Futures.whenAllSucceed} over futures given one by one. */
+    public static Futures.FutureCombiner fromArrayFutures(ListenableFuture<?>... futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
     public static Object getDone(Future future) {
         try {
             return Futures.getDone(future);

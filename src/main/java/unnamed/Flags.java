@@ -10,6 +10,14 @@ import java.util.concurrent.Executor;
  * {@link TaskImpl}).
  */
 public final class Flags {
+    /**
+     * The notification library's account types as kept numbers (kinds 1 to 5, in order), as
+     * GnpFileUtils.toAccountType looks a stored type up among them.
+     */
+    public static int[] accountTypes() {
+        return new int[] {1, 2, 3, 4, 5};
+    }
+
 
     /** Called from a class's static initializer so that this class is initialized first; it holds no state to set up. */
     public static void ensureInitialized() {

@@ -364,13 +364,23 @@ public class GnpFileUtils {
         return append.append(s2).toString();
     }
 
-    // wrapIterable() waits on ItemSource (not in the first commit)
+    public static ItemSource wrapIterable(Iterable iterable) {
+        return new ItemSource(Durations.fromIterable(iterable));
+    }
 
-    // wrapVarargs() waits on ItemSource (not in the first commit)
+    @SafeVarargs
+    public static ItemSource wrapVarargs(ListenableFuture<?>... futures) {
+        return new ItemSource(Durations.fromArray(futures));
+    }
 
-    // wrapCollection() waits on ItemSource (not in the first commit)
+    public static ItemSource wrapCollection(Iterable iterable) {
+        return new ItemSource(Durations.fromIterableFutures(iterable));
+    }
 
-    // wrapArray() waits on ItemSource (not in the first commit)
+    @SafeVarargs
+    public static ItemSource wrapArray(ListenableFuture<?>... futures) {
+        return new ItemSource(Durations.fromArrayFutures(futures));
+    }
 
     /**
      * Frames every message as a 4-byte size, the message bytes and an 8-byte CRC32 of those bytes,
@@ -528,7 +538,15 @@ public class GnpFileUtils {
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
      * and a malformed key both surface as BadKeyException.
      */
-    // parseGroupKey() waits on BadKeyException (not in the first commit)
+    public static GroupKey parseGroupKey(String s) throws BadKeyException {
+        try {
+            return (GroupKey) parseProtoFromBase64(s, (MessageParser) GroupKey.defaultInstance.dispatch(7, null));
+        }
+        catch (NullPointerException | InvalidProtocolBufferException ex) {
+            final String value = String.valueOf(s);
+            throw new BadKeyException("Failed to deserialize key:".concat(value), ex);
+        }
+    }
 
     /**
      * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
@@ -540,7 +558,9 @@ public class GnpFileUtils {
         return new File(context.getFilesDir(), name);
     }
 
-    // encodeGroupKey() waits on ContextKey.toByteArray (not in the first commit)
+    public static String encodeGroupKey(GroupKey contextKey) {
+        return Base64.encodeToString(contextKey.toByteArray(), 3);
+    }
 
     /**
      * An expiration of 0 means never expires and maps to Long.MAX_VALUE. TimeUnit.toMillis
@@ -707,7 +727,19 @@ public class GnpFileUtils {
      * Only the first five configured account types are checked. A zero entry aborts with a
      * NullPointerException. The returned value equals the input when it is found.
      */
-    // toAccountType() waits on Flags (core-telemetry)
+    public static int toAccountType(final int i) {
+        int[] accountTypes = Flags.accountTypes();
+        for (int index = 0; index < 5; index++) {
+            int accountType = accountTypes[index];
+            if (accountType == 0) {
+                throw null;
+            }
+            if (accountType == i) {
+                return accountType;
+            }
+        }
+        throw new IllegalArgumentException(String.format("Account type %d is not supported.", i));
+    }
 
     /**
      * A null context uses "device_level", giving "device_level_per_account_gnp_room.db".
@@ -1042,7 +1074,25 @@ public class GnpFileUtils {
      * Maps by ordinal: 0 PRODUCTION, 1 STAGING_QUAL_QA, 2 AUTOPUSH, 3 AUTOPUSH_QUAL_PLAYGROUND, 4
      * DEV. Reordering EnvironmentKind changes this mapping.
      */
-    // toEnvironment() waits on EnvironmentKind (not in the first commit)
+    public static Environment toEnvironment(EnvironmentKind environmentKind) {
+        int ordinal = environmentKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new IllegalState();
+                        }
+                        return Environment.DEV;
+                    }
+                    return Environment.AUTOPUSH_QUAL_PLAYGROUND;
+                }
+                return Environment.AUTOPUSH;
+            }
+            return Environment.STAGING_QUAL_QA;
+        }
+        return Environment.PRODUCTION;
+    }
 
     // runWithFlag() waits on Scheduler (not in the first commit)
 
@@ -1079,7 +1129,13 @@ public class GnpFileUtils {
     /**
      * Threads are daemon threads named e.g. "io Thread #0".
      */
-    // createNamedThreadFactory() waits on NamedThreadFactoryBuilder (not in the first commit)
+    public static ThreadFactory createNamedThreadFactory(final String s, final ThreadFactory threadFactory) {
+        final NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder(null, null);
+        builder.setDaemon(true);
+        builder.setNameFormat(s.concat(" Thread #%d"));
+        builder.threadFactory = threadFactory;
+        return NamedThreadFactoryBuilder.build(builder);
+    }
 
     /**
      * Each parameter has a bit group in the changed mask. The composable may skip only when every

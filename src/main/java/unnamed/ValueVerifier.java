@@ -117,9 +117,67 @@ public final class ValueVerifier implements IntTest
       // case 12 waits on EnumUtil.isValidLevel (its enum is not in the first commit)
       // case 12:
         // return EnumUtil.isValidLevel(value);
-      // case 13 waits on ChannelGroupState (not in the first commit)
-      // case 14 waits on TriState (not in the first commit)
-      // case 15 waits on Importance (not in the first commit)
+      case 13:
+        Enum e;
+        switch (value) {
+          default:
+            e = null;
+            break;
+          case 0:
+            e = ChannelGroupState.CHANNEL_GROUP_STATE_UNKNOWN;
+            break;
+          case 1:
+            e = ChannelGroupState.ALLOWED;
+            break;
+          case 2:
+            e = ChannelGroupState.BANNED;
+            break;
+        }
+        return (e != null);
+      case 14:
+        switch (value) {
+          default:
+            e = null;
+            break;
+          case 0:
+            e = TriState.UNSPECIFIED;
+            break;
+          case 1:
+            e = TriState.TRUE;
+            break;
+          case 2:
+            e = TriState.FALSE;
+            break;
+        }
+        return (e != null);
+      case 15:
+        switch (value) {
+          default:
+            e = null;
+            break;
+          case 0:
+            e = Importance.IMPORTANCE_UNSPECIFIED;
+            break;
+          case 1:
+            e = Importance.IMPORTANCE_NONE;
+            break;
+          case 2:
+            e = Importance.IMPORTANCE_DEFAULT;
+            break;
+          case 3:
+            e = Importance.IMPORTANCE_HIGH;
+            break;
+          case 4:
+            e = Importance.IMPORTANCE_LOW;
+            break;
+          case 5:
+            e = Importance.IMPORTANCE_MAX;
+            break;
+          case 6:
+            e = Importance.IMPORTANCE_MIN;
+            break;
+        }
+        return (e != null);
       // case 16 waits on EnumUtil.isValidState (its enum is not in the first commit)
       // case 16:
         // return EnumUtil.isValidState(value);
