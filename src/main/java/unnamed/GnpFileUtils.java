@@ -615,7 +615,30 @@ public class GnpFileUtils {
      * the shift to 0..63, so n = 3 toggles value 8. Clearing a bit on an empty list does nothing.
      * Setting one first adds a zero long.
      */
-    // setBitInBitset() waits on ProtoList.addLong (not in the first commit)
+    public static void setBitInBitset(MessageBuilder messageBuilder, int n, boolean b) {
+        if (((ItemList) messageBuilder.message).items.size() <= 0) {
+            if (!b) {
+                return;
+            }
+            while (((ItemList) messageBuilder.message).items.size() <= 0) {
+                if (!messageBuilder.message.isMutable()) {
+                    messageBuilder.copyOnWrite();
+                }
+                final ItemList itemList = (ItemList)messageBuilder.message;
+                itemList.freezeItems();
+                itemList.items.addLong(0L);
+            }
+        }
+        final long n4 = ((ItemList) messageBuilder.message).items.getLong(0);
+        final long n2 = 1L << n;
+        final long n3 = b ? n4 | n2 : ~n2 & n4;
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        final ItemList itemList2 = (ItemList) messageBuilder.message;
+        itemList2.freezeItems();
+        itemList2.items.setLong(0, n3);
+    }
 
     /**
      * API level 26 is Android O.
@@ -1068,7 +1091,40 @@ public class GnpFileUtils {
      */
     // fromThreadProto() waits on ThreadStateProto (not in the first commit)
 
-    // toThreadStateRecord() waits on ThreadState (not in the first commit)
+    public static ThreadStateRecord toThreadStateRecord(ThreadState threadState) {
+        MessageBuilder messageBuilder = ThreadStateRecord.defaultInstance.newBuilder();
+        messageBuilder.getClass();
+        String name = threadState.getName();
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 dataValueWrapper = messageBuilder.message;
+        ((ThreadStateRecord) dataValueWrapper).bits |= 1;
+        ((ThreadStateRecord) dataValueWrapper).name = name;
+        long timestampMicros = threadState.getTimestamp();
+        if (!dataValueWrapper.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 versionedConfigData = messageBuilder.message;
+        ((ThreadStateRecord) versionedConfigData).bits |= 2;
+        ((ThreadStateRecord) versionedConfigData).timestampMillis = timestampMicros;
+        long timeout = threadState.getElapsed();
+        if (!versionedConfigData.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 dataValue = messageBuilder.message;
+        ((ThreadStateRecord) dataValue).bits |= 4;
+        ((ThreadStateRecord) dataValue).elapsedMillis = timeout;
+        ByteArrayHolder data = threadState.getData();
+        if (!dataValue.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ((ThreadStateRecord) messageBuilder.message).bits |= 8;
+        ((ThreadStateRecord) messageBuilder.message).data = data;
+        ProtoMessage2 built = messageBuilder.build();
+        built.getClass();
+        return (ThreadStateRecord) built;
+    }
 
     /**
      * Maps by ordinal: 0 PRODUCTION, 1 STAGING_QUAL_QA, 2 AUTOPUSH, 3 AUTOPUSH_QUAL_PLAYGROUND, 4
