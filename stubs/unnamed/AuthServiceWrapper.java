@@ -1,12 +1,11 @@
 // Stand-in for Play services' Google auth API (GoogleAuthClient's API, the maker's closed code):
-// get accounts sends call 1 (the callbacks binder, then the request) to the account service
+// get accounts sends call 1 (AuthRemoteCall kind 1: the callbacks binder, then the request) to the account service
 // Play services offers; the service's answer on callback 1 completes the task (a failed status
 // fails it with ApiErrorException, an unreachable service with DeadObjectException).
 package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.Parcel;
 
 import com.google.android.gms.auth.aang.GetAccountsRequest;
 import com.google.android.gms.auth.aang.GetAccountsResponse;
@@ -17,26 +16,19 @@ public final class AuthServiceWrapper extends ApiBase {
         super(new GoogleAuthClient(context, Looper.getMainLooper(), new ClientSettings(), null, null));
     }
 
+    /** Sends the get-accounts call (AuthRemoteCall kind 1: callbacks binder, then the request). */
     public Task2 getAccounts(GetAccountsRequest request) {
-        TaskImpl task = new TaskImpl();
-        try {
-            AuthServiceProxy proxy = (AuthServiceProxy) client.getService();
-            Parcel data = proxy.obtainParcel();
-            ParcelReader2.writeBinder(data, new AuthCallbacksStub() {
-                @Override
-                public void onAccountsResult(Status status, GetAccountsResponse response) {
-                    if (status.statusCode == 0) {
-                        task.setResult(response);
-                    } else {
-                        task.setException(new ApiErrorException(status));
-                    }
-                }
-            });
-            ParcelReader2.writeParcelable(data, request);
-            proxy.sendTransaction(1, data);
-        } catch (android.os.RemoteException e) {
-            task.setException(e);
+        ApiCallBuilder call = new ApiCallBuilder();
+        call.call = new AuthRemoteCall(this, request, 1);
+        return doRead(call.build());
+    }
+
+    /** The accounts callback's answer: a success status completes the task with the response. */
+    public static void deliverAccounts(Status status, GetAccountsResponse response, ResultCallback2 callback) {
+        if (status.statusCode == 0) {
+            callback.trySetResult(response);
+        } else {
+            callback.trySetException(new ApiErrorException(status));
         }
-        return task;
     }
 }

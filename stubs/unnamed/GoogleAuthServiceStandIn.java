@@ -3,6 +3,11 @@
 // writes it: its callbacks binder, then the GetAccountsRequest) answers callback 1 with a success
 // status and one GoogleAccount (name, type) for each of the device's accounts of the requested
 // type, as AccountManager lists them; a request with no account type answers DEVELOPER_ERROR (10).
+// Call 2 (get token: its callbacks binder, then the GetTokenRequest) answers callback 2 with the
+// token that the sign-in stand-in (SignInTokenStandIn) issues for the request's account and scope
+// (the scope rebuilt from the request's one token type: "oauth2:", "weblogin:", a ClientLogin
+// service, or "audience:server:client_id:"); a refusal answers NETWORK_ERROR (7) when the service
+// is unreachable and SIGN_IN_REQUIRED (4) otherwise.
 package unnamed;
 
 import android.accounts.Account;
@@ -16,13 +21,18 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.aang.GetAccountsRequest;
 import com.google.android.gms.auth.aang.GetAccountsResponse;
 import com.google.android.gms.auth.aang.GoogleAccount;
+import com.google.android.gms.auth.aang.GetTokenRequest;
+import com.google.android.gms.auth.aang.GetTokenResponse;
+import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.common.api.Status;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class GoogleAuthServiceStandIn extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.aang.internal.IGoogleAuthAangService";
     public static final int GET_ACCOUNTS = 1;
+    public static final int GET_TOKEN = 2;
 
     private final Context context;
 
@@ -32,6 +42,9 @@ public final class GoogleAuthServiceStandIn extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == GET_TOKEN) {
+            return getToken(data, reply);
+        }
         if (code != GET_ACCOUNTS) {
             return super.onTransact(code, data, reply, flags);
         }
@@ -61,5 +74,51 @@ public final class GoogleAuthServiceStandIn extends Binder {
             reply.writeNoException();
         }
         return true;
+    }
+
+    private boolean getToken(Parcel data, Parcel reply) throws RemoteException {
+        data.enforceInterface(DESCRIPTOR);
+        IBinder callbacks = data.readStrongBinder();
+        GetTokenRequest request = (GetTokenRequest) ParcelReader2.readParcelable(data, GetTokenRequest.CREATOR);
+        ParcelReader2.enforceNoDataAvail(data);
+        Status status;
+        GetTokenResponse response = null;
+        try {
+            Account account = new Account(request.tokenAccount.string, request.tokenAccount.secondString);
+            TokenData token = SignInTokenStandIn.getToken(context, account, scopeOf(request));
+            status = new Status(0, null);
+            response = new GetTokenResponse(token.b, null);
+        } catch (IOException e) {
+            status = new Status(7, e.getMessage());
+        } catch (Exception e) {
+            status = new Status(4, e.getMessage());
+        }
+        Parcel answer = Parcel.obtain();
+        answer.writeInterfaceToken("com.google.android.gms.auth.aang.internal.IGoogleAuthAangCallbacks");
+        ParcelReader2.writeParcelable(answer, status);
+        ParcelReader2.writeParcelable(answer, response);
+        try {
+            callbacks.transact(GET_TOKEN, answer, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            answer.recycle();
+        }
+        if (reply != null) {
+            reply.writeNoException();
+        }
+        return true;
+    }
+
+    /** The legacy scope string of the request's token type, as AuthApiClient split it. */
+    private static String scopeOf(GetTokenRequest request) {
+        if (request.firstList != null) {
+            return "oauth2:" + String.join(" ", request.firstList);
+        }
+        if (request.secondList != null) {
+            return "weblogin:" + String.join(" ", request.secondList);
+        }
+        if (request.fourthList != null) {
+            return "audience:server:client_id:" + String.join(" ", request.fourthList);
+        }
+        return String.join(" ", request.thirdList);
     }
 }

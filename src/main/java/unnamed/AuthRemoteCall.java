@@ -47,8 +47,30 @@ public final class AuthRemoteCall implements RemoteCall {
     @Override
     public final void invoke(Object context, Object callback) throws android.os.RemoteException {
         switch (kind) {
-            // kind 0 waits on GoogleAuthClient, TokenCallbackStub (not in the first commit)
-            // kind 1 waits on GoogleAuthClient (not in the first commit)
+            case 0: {
+                RemoteServiceClient googleAuthClient = (GoogleAuthClient) context;
+                Object tokenRequest = this.payload;
+                TokenCallbackStub tokenCallbackStub =
+                        new TokenCallbackStub((GetTokenRequest) tokenRequest, (ResultCallback2) callback);
+                ProxyBase proxy = (AuthServiceProxy) googleAuthClient.getService();
+                Parcel parcel = proxy.obtainParcel();
+                // The order here fixes the wire layout: the callback binder first, then the
+                // request parcelable.
+                ParcelReader2.writeBinder(parcel, tokenCallbackStub);
+                ParcelReader2.writeParcelable(parcel, (Parcelable) tokenRequest);
+                proxy.sendTransaction(2, parcel);
+                return;
+            }
+            case 1: {
+                RemoteServiceClient googleAuthClient2 = (GoogleAuthClient) context;
+                AccountsCallback accountsCallback = new AccountsCallback((ResultCallback2) callback);
+                ProxyBase proxy = (AuthServiceProxy) googleAuthClient2.getService();
+                Parcel parcel = proxy.obtainParcel();
+                ParcelReader2.writeBinder(parcel, accountsCallback);
+                ParcelReader2.writeParcelable(parcel, (Parcelable) this.payload);
+                proxy.sendTransaction(1, parcel);
+                return;
+            }
             case 2: {
                 RemoteServiceClient mdiSyncClient = (MdiSyncClient) context;
                 ResultCallbackStub resultCallbackStub = new ResultCallbackStub((ResultCallback2) callback, 0);

@@ -167,14 +167,26 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((CrossDeviceModuleManager) receiver, completion, 3);
                 }
-            // kind 4 waits on EnablementSyncer (missing)
-            // kind 5 waits on EnablementSyncer (missing)
+            case 4:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EnablementSyncer) receiver, completion, 4);
+                }
+            case 5:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EnablementSyncer) receiver, completion, 5, null);
+                }
             case 6:
                 {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((LoggingConsentImpl) receiver, completion, 6);
                 }
-            // kind 7 waits on LoggingConsentImpl (crossdevice)
+            case 7:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((LoggingConsentImpl) receiver, completion, 7, null);
+                }
             case 8:
                 {
                     Object receiver = this.receiver;
@@ -188,7 +200,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
             // kind 13 waits on NotificationContext (missing)
             // kind 14 waits on NotificationContext (missing)
             // kind 15 waits on NotificationContext (missing)
-            // kind 16 waits on ResultSupplierHost (missing)
+            case 16:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((ResultSupplierHost) receiver, completion, 16);
+                }
             default:
                 // All indices from 17 up land here and are rebuilt as 17.
                 return new CrossDeviceSuspendLambda((Flow) this.receiver, completion, 17);
@@ -339,8 +355,56 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                             .s("CrossDeviceModuleManager initialized");
                     return true;
                 }
-            // kind 4 waits on EnablementSyncer (missing)
-            // kind 5 waits on EnablementSyncer (missing)
+            case 4:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((EnablementSyncer) receiver).sync(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    // Label 1 means enableAsync is being awaited and label 2 means disableAsync;
+                    // both return the future's result cast to Void.
+                    if (label == 0) {
+                        nfp.T(result);
+                        EnablementSyncer schedule = (EnablementSyncer) this.receiver;
+                        if (schedule.enabled) {
+                            ListenableFuture future = schedule.controller.enableAsync();
+                            future.getClass();
+                            this.label = 1;
+                            result = npb.N(future, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                            return (Void) result;
+                        }
+                        ListenableFuture future = schedule.controller.disableAsync();
+                        future.getClass();
+                        this.label = 2;
+                        result = npb.N(future, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        if (label == 1) {
+                            nfp.T(result);
+                            return (Void) result;
+                        }
+                        nfp.T(result);
+                    }
+                    return (Void) result;
+                }
             case 6:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -356,7 +420,22 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return Unit.INSTANCE;
                 }
-            // kind 7 waits on LoggingConsentImpl (crossdevice)
+            case 7:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((LoggingConsentImpl) receiver).syncCbConsent(false, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    // Returns true only when consentState equals 3 after a sync run with false.
+                    return ((LoggingConsentImpl) this.receiver).getConsentState() == ConsentState.CONSENT_OPT_IN ? true : falseValue;
+                }
             case 8:
                 {
                     // Branches that return their delegate's value pass result straight through on
@@ -396,7 +475,24 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
             // kind 13 waits on NotificationContext (missing)
             // kind 14 waits on NotificationContext (missing)
             // kind 15 waits on NotificationContext (missing)
-            // kind 16 waits on ResultSupplierHost (missing)
+            case 16:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    // The label is set before calling get so that, if it suspends, resuming
+                    // returns that call's result.
+                    ResultSupplier supplier = (ResultSupplier) ((ResultSupplierHost) this.receiver).supplier.get();
+                    this.label = 1;
+                    Object awaitResult = supplier.get();
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -439,13 +535,37 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         this.receiver = receiver;
     }
 
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(EnablementSyncer receiver, Continuation completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
     public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
+    public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
     public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(ResultSupplierHost receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
