@@ -77,24 +77,85 @@ class DataSource(
 
     // getDelegateConfig() waits on ServiceHolder, StateProvider (not in the first commit)
 
-    // findEncoder() waits on ClassEntry, DataEncoder (not in the first commit)
+    fun findEncoder(klass: Class<*>): DataEncoder? {
+        synchronized(this) {
+            val list = delegate as List<ClassEntry>
+            val len = list.size
+            for (i in 0 until len) {
+                val entry = list[i]
+                if ((entry.second as Class<*>).isAssignableFrom(klass)) return entry.first as DataEncoder?
+            }
+            return null
+        }
+    }
 
-    // registerEncoder() waits on ClassEntry, DataEncoder (not in the first commit)
+    @Synchronized
+    fun registerEncoder(klass: Class<*>, encoder: DataEncoder) {
+        val entry = ClassEntry(klass, encoder)
+        (delegate as MutableList<ClassEntry>).add(entry)
+    }
 
     @Synchronized
     fun getEntries(): List<*> = (delegate as List<*>)
 
-    // addEntry() waits on RegistryEntry (not in the first commit)
+    @Synchronized
+    fun addEntry(param: RegistryEntry) {
+        (delegate as MutableList<RegistryEntry>).add(param)
+    }
 
-    // findDecoder() waits on ClassEntry, ResourceCoder (not in the first commit)
+    fun findDecoder(klass: Class<*>): ResourceCoder? {
+        val found: Any?
+        synchronized(this) {
+            val entry = (delegate as List<ClassEntry>).firstOrNull {
+                (it.first as Class<*>).isAssignableFrom(klass)
+            } ?: return null
+            found = entry.second
+        }
+        return found as ResourceCoder?
+    }
 
-    // registerDecoder() waits on ClassEntry, ResourceCoder (not in the first commit)
+    @Synchronized
+    fun registerDecoder(klass: Class<*>, decoder: ResourceCoder) {
+        val entry = ClassEntry(klass as Any, decoder as Any, null as ByteArray?)
+        (delegate as MutableList<ClassEntry>).add(entry)
+    }
 
-    // getTranscoder() waits on Transcoder, TypedEntry (not in the first commit)
+    @Synchronized
+    fun getTranscoder(
+        sourceClass: Class<*>,
+        targetClass: Class<*>
+    ): Transcoder {
+        if (targetClass.isAssignableFrom(sourceClass)) return IdentityTranscoder.INSTANCE
+        for (entry in (delegate as List<TypedEntry>)) {
+            if (entry.handles(sourceClass, targetClass)) return entry.payload as Transcoder
+        }
+        throw IllegalArgumentException("No transcoder registered to transcode from $sourceClass to $targetClass")
+    }
 
-    // getTranscodeTypes() waits on TypedEntry (not in the first commit)
+    @Synchronized
+    fun getTranscodeTypes(sourceClass: Class<*>, targetClass: Class<*>): List<*> {
+        val result = ArrayList<Any?>()
+        if (targetClass.isAssignableFrom(sourceClass)) {
+            result.add(targetClass)
+            return result
+        }
+        for (entry in (delegate as List<TypedEntry>)) {
+            if (entry.handles(sourceClass, targetClass) && !result.contains(entry.target)) {
+                result.add(entry.target)
+            }
+        }
+        return result
+    }
 
-    // registerTranscoder() waits on Transcoder, TypedEntry (not in the first commit)
+    @Synchronized
+    fun registerTranscoder(
+        sourceClass: Class<*>,
+        targetClass: Class<*>,
+        encoder: Transcoder
+    ) {
+        val entry = TypedEntry(sourceClass, targetClass, encoder)
+        (delegate as MutableList<TypedEntry>).add(entry)
+    }
 
     // obtainBuffer() waits on ParsedHeader (not in the first commit)
 
@@ -108,29 +169,63 @@ class DataSource(
 
     // getFileUri() waits on TypedEntry, FileSpec, FileStore (not in the first commit)
 
-    // get() waits on ClearableModel (not in the first commit)
+    operator fun get(name: String): ClearableModel? = (delegate as Map<String, ClearableModel?>)[name]
 
-    // getKeys() waits on ClearableModel (not in the first commit)
+    fun getKeys(): Set<String> = HashSet((delegate as Map<String, ClearableModel?>).keys)
 
-    // clearAll() waits on ClearableModel (not in the first commit)
+    fun clearAll() {
+        (delegate as Map<String, ClearableModel?>).values.forEach { it!!.clear() }
+        (delegate as MutableMap<String, ClearableModel?>).clear()
+    }
 
     // get2() waits on ServiceHolder, ValueFlow (not in the first commit)
 
     // put2() waits on ServiceHolder, StateProvider (not in the first commit)
 
-    // addMigration() waits on DatabaseMigration (not in the first commit)
+    fun addMigration(migration: DatabaseMigration) {
+        val start = migration.startVersion
+        val map = delegate as MutableMap<Int, Any?>
+        var migrationsList = map[start]
+        if (migrationsList == null) {
+            migrationsList = TreeMap<Int, Any>()
+            map[start] = migrationsList
+        }
+        val target = migration.endVersion
+        val targetMigrations = migrationsList as TreeMap<Int, Any>
+        if (targetMigrations.containsKey(target)) {
+            val wasMigration = targetMigrations[target]
+            Log.w("ROOM", "Overriding migration $wasMigration with $migration")
+        }
+        targetMigrations[target] = migration
+    }
 
-    // logError() waits on TextJoiner (not in the first commit)
+    fun logError(msg: String, vararg args: Any?) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            Log.e("PlayCore", formatMessage(delegate as String, msg, *args))
+        }
+    }
 
-    // logThrowable() waits on TextJoiner (not in the first commit)
+    fun logThrowable(tr: Throwable, msg: String, vararg args: Any?) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            Log.e("PlayCore", formatMessage(delegate as String, msg, *args), tr)
+        }
+    }
 
-    // logInfo() waits on TextJoiner (not in the first commit)
+    fun logInfo(msg: String, vararg args: Any?) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            Log.i("PlayCore", formatMessage(delegate as String, msg, *args))
+        }
+    }
 
-    // logWarning() waits on TextJoiner (not in the first commit)
+    fun logWarning(msg: String, vararg args: Any?) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
+            Log.w("PlayCore", formatMessage(delegate as String, msg, *args))
+        }
+    }
 
     // createTaskManager() waits on TaskManager, ProviderSet, InstallService, Loader (not in the first commit)
 
-    // runSuspend() waits on ValueFlow, ValueCollector (not in the first commit)
+    suspend fun runSuspend(collector: ValueCollector<Any?>): Nothing = (delegate as ValueFlow).collect(collector)
 
     companion object {
         /** Loads the data under a key (the account service's accounts): the key itself, for the steps that read it. */
@@ -154,7 +249,18 @@ class DataSource(
             return total
         }
 
-        // formatMessage() waits on TextJoiner (not in the first commit)
+        private fun formatMessage(prefix: String, msg: String, vararg args: Any?): String {
+            var message = msg
+            if (args.isNotEmpty()) {
+                try {
+                    message = String.format(Locale.US, message, *args)
+                } catch (e: IllegalFormatException) {
+                    Log.e("PlayCore", "Unable to format " + message, e)
+                    message = message + " [" + TextUtils.join(", ", args) + "]"
+                }
+            }
+            return TextJoiner.join(message, prefix, " : ")
+        }
 
         // isFresh() waits on CacheResult, CachePolicy (not in the first commit)
 

@@ -1,0 +1,11 @@
+package unnamed
+
+// The library types that DataSource's R8-merged registry and migration members name: Glide's
+// encoder, resource encoder, transcoder and image header parser registries (EncoderRegistry,
+// ResourceEncoderRegistry, TranscoderRegistry, ImageHeaderParserRegistry) and Room's migration
+// container.
+typealias DataEncoder = com.bumptech.glide.load.Encoder<*>
+typealias ResourceCoder = com.bumptech.glide.load.ResourceEncoder<*>
+typealias Transcoder = com.bumptech.glide.load.resource.transcode.ResourceTranscoder<*, *>
+typealias RegistryEntry = com.bumptech.glide.load.ImageHeaderParser
+typealias DatabaseMigration = androidx.room.migration.Migration
