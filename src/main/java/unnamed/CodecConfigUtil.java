@@ -41,4 +41,9 @@ public abstract class CodecConfigUtil {
         int step = (int) Math.min(schedule.triggerCount.getAndIncrement(), schedule.backoffSeconds.size() - 1);
         return (Long) schedule.backoffSeconds.get(step);
     }
+
+    /** A message builder's build() under the name the settings transforms (CohortSampler) call it by. */
+    public static ProtoMessage2 finish(MessageBuilder builder) {
+        return builder.build();
+    }
 }

@@ -30,7 +30,7 @@ public final class CohortSampler implements Transform {
         SyncSettings updated = (SyncSettings) builder.instance;
         updated.presenceBits = 4 | updated.presenceBits;
         updated.timestampMicros = interval;
-        return (SyncSettings) builder.build();
+        return CodecConfigUtil.finish(builder);
       }
       case 1: {
         SyncSettings settings = (SyncSettings) target;
@@ -44,7 +44,7 @@ public final class CohortSampler implements Transform {
         SyncSettings updated = (SyncSettings) builder.instance;
         updated.presenceBits |= 0x100;
         updated.retryCount = interval;
-        return (SyncSettings) builder.build();
+        return CodecConfigUtil.finish(builder);
       }
       case 2: {
         SyncSettings settings = (SyncSettings) target;
@@ -58,7 +58,7 @@ public final class CohortSampler implements Transform {
         SyncSettings updated = (SyncSettings) builder.instance;
         updated.presenceBits |= 0x4000;
         updated.lastModified = interval;
-        return (SyncSettings) builder.build();
+        return CodecConfigUtil.finish(builder);
       }
       case 3: {
         SyncSettings settings = (SyncSettings) target;
@@ -72,7 +72,7 @@ public final class CohortSampler implements Transform {
         SyncSettings updated = (SyncSettings) builder.instance;
         updated.presenceBits |= 0x80;
         updated.nextSyncTime = interval;
-        return (SyncSettings) builder.build();
+        return CodecConfigUtil.finish(builder);
       }
       case 4: {
         SyncSettings settings = (SyncSettings) target;
@@ -86,58 +86,54 @@ public final class CohortSampler implements Transform {
         SyncSettings updated = (SyncSettings) builder.instance;
         updated.presenceBits |= 0x40;
         updated.lastSyncTime = interval;
-        return (SyncSettings) builder.build();
+        return CodecConfigUtil.finish(builder);
       }
-      // kind default waits on CohortDecision, CohortUtil (missing)
-      // default: {
-      //   CountRecord countRecord = (CountRecord) target;
-      //   long interval = this.sampleInterval;
-      //   boolean badInterval;
-      //   if (100L % interval != 0L) {
-      //     badInterval = true;
-      //   } else {
-      //     badInterval = false;
-      //   }
-      //   if (badInterval) {
-      //     Logger.warn("Bad sample interval (1 percent cohort will not log): %d", interval);
-      //   }
-      //   if (!CohortUtil.isInCohort(countRecord.durationMillis, interval)) {
-      //     return ConstantsHolder2.SKIPPED;
-      //   }
-      //   MessageBuilder builder = CohortDecision.defaultInstance.newBuilder();
-      //   if (!builder.instance.isMutable()) {
-      //     builder.copyOnWrite();
-      //   }
-      //   CohortDecision sampledDecision = (CohortDecision) builder.instance;
-      //   sampledDecision.presenceBits |= 1;
-      //   sampledDecision.sampled = true;
-      //   Timestamp metadata = countRecord.metadata;
-      //   long timestampMicros = TimestampUtil.toMicros(metadata == null ? Timestamp.defaultInstance : metadata);
-      //   if (!builder.instance.isMutable()) {
-      //     builder.copyOnWrite();
-      //   }
-      //   CohortDecision timedDecision = (CohortDecision) builder.instance;
-      //   timedDecision.presenceBits = 2 | timedDecision.presenceBits;
-      //   timedDecision.timestampMicros = timestampMicros;
-      //   boolean inOnePercentCohort = CohortUtil.isInCohort(countRecord.durationMillis, 100L);
-      //   if (!builder.instance.isMutable()) {
-      //     builder.copyOnWrite();
-      //   }
-      //   ProtoMessage2 cohortInstance = builder.instance;
-      //   CohortDecision cohortDecision = (CohortDecision) cohortInstance;
-      //   cohortDecision.presenceBits = 4 | cohortDecision.presenceBits;
-      //   cohortDecision.inOnePercentCohort = inOnePercentCohort;
-      //   if (!cohortInstance.isMutable()) {
-      //     builder.copyOnWrite();
-      //   }
-      //   CohortDecision intervalDecision = (CohortDecision) builder.instance;
-      //   intervalDecision.presenceBits |= 8;
-      //   intervalDecision.badInterval = badInterval;
-      //   return Accounts.of((CohortDecision) builder.build());
-      // }
-      // A kind that waits above is not in the build.
-      default:
-        throw new UnsupportedOperationException("kind " + this.mode);
+      default: {
+        CountRecord countRecord = (CountRecord) target;
+        long interval = this.sampleInterval;
+        boolean badInterval;
+        if (100L % interval != 0L) {
+          badInterval = true;
+        } else {
+          badInterval = false;
+        }
+        if (badInterval) {
+          Logger.warn("Bad sample interval (1 percent cohort will not log): %d", interval);
+        }
+        if (!CohortUtil.isInCohort(countRecord.durationMillis, interval)) {
+          return com.google.common.base.Optional.absent();
+        }
+        MessageBuilder builder = CohortDecision.defaultInstance.newBuilder();
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        CohortDecision sampledDecision = (CohortDecision) builder.instance;
+        sampledDecision.presenceBits |= 1;
+        sampledDecision.sampled = true;
+        Timestamp metadata = countRecord.metadata;
+        long timestampMicros = TimestampUtil.toMicros(metadata == null ? Timestamp.getDefaultInstance() : metadata);
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        CohortDecision timedDecision = (CohortDecision) builder.instance;
+        timedDecision.presenceBits = 2 | timedDecision.presenceBits;
+        timedDecision.timestampMicros = timestampMicros;
+        boolean inOnePercentCohort = CohortUtil.isInCohort(countRecord.durationMillis, 100L);
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        ProtoMessage2 cohortInstance = builder.instance;
+        CohortDecision cohortDecision = (CohortDecision) cohortInstance;
+        cohortDecision.presenceBits = 4 | cohortDecision.presenceBits;
+        cohortDecision.inOnePercentCohort = inOnePercentCohort;
+        if (!cohortInstance.isMutable()) {
+          builder.copyOnWrite();
+        }
+        CohortDecision intervalDecision = (CohortDecision) builder.instance;
+        intervalDecision.presenceBits |= 8;
+        intervalDecision.badInterval = badInterval;
+        return com.google.common.base.Optional.of((CohortDecision) builder.build());
+      }
     }
   }
 }

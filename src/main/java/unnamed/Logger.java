@@ -147,6 +147,14 @@ public interface Logger extends kqd {
         log(message, arg1, arg2, arg3);
     }
 
+    /**
+     * The file-download library's warning log (CohortSampler's bad sample interval): the message
+     * formatted from its arguments, at warning level under the library's tag.
+     */
+    static void warn(String format, Object... args) {
+        android.util.Log.w("MDD", String.format(java.util.Locale.US, format, args));
+    }
+
     default void warn(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }
