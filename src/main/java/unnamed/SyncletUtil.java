@@ -76,7 +76,14 @@ public class SyncletUtil {
 
 	// getProcessStartTime() waits on iiv (not in the first commit)
 
-	// sanitizeLogTag() waits on nrf (not in the first commit)
+	public static String sanitizeLogTag(String str) {
+		if (str == null) {
+			return "103243289";
+		}
+		// Every character outside letters, digits, '-', '_' and ':' becomes '_'; "a b" gives
+		// "103243289_a_b". A null tag yields the bare prefix.
+		return "103243289_".concat(new nrf("[^A-Za-z0-9\\-_:]").a(str, "_"));
+	}
 
 	public static void writeIntAndRewind(RandomAccessFile randomAccessFile, int i) throws IOException {
 		randomAccessFile.writeInt(i);
@@ -143,125 +150,573 @@ public class SyncletUtil {
 		return Integer.toString(i - 1);
 	}
 
-	// getLsbMessage() waits on lsb (not in the first commit)
+	public static lsb getLsbMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lsb) message;
+	}
 
-	// getLrzMessage() waits on lrz (not in the first commit)
+	public static lrz getLrzMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrz) message;
+	}
 
-	// setLrzDestination() waits on lqj (not in the first commit)
+	public static void setLrzDestination(lqj destination, lwc messageBuilder) {
+		destination.getClass();
+		// The builder's message is copied before the first write when D() reports it cannot be
+		// mutated; the same guard appears in every setter below.
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrz message = (lrz) messageBuilder.b;
+		lrz defaultInstance = lrz.a;
+		message.d = destination;
+		// Each setter sets its field's presence bit in b along with the value; leaving the bit out
+		// would make the field read as unset.
+		message.b |= 2;
+	}
 
-	// setLrzIndex() waits on lrz (not in the first commit)
+	public static void setLrzIndex(int i, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrz message = (lrz) messageBuilder.b;
+		lrz defaultInstance = lrz.a;
+		// The stored value is one less than the argument, so 1 is stored as 0.
+		message.c = i - 1;
+		message.b |= 1;
+	}
 
-	// getLrwMessage() waits on lrw (not in the first commit)
+	public static lrw getLrwMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrw) message;
+	}
 
-	// setLrwSource() waits on lro (not in the first commit)
+	public static void setLrwSource(lro source, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.t = source.g;
+		message.b |= 32768;
+	}
 
-	// setLrwCount() waits on lrw (not in the first commit)
+	public static void setLrwCount(int i, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 256;
+		message.k = i;
+	}
 
-	// setLrwPayload() waits on lrp (not in the first commit)
+	public static void setLrwPayload(lrp payload, lwc messageBuilder) {
+		payload.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.p = payload.d;
+		message.b |= 2048;
+	}
 
-	// getLrnMessage() waits on lrn (not in the first commit)
+	public static lrn getLrnMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrn) message;
+	}
 
-	// setLrnType() waits on lrm (not in the first commit)
+	public static void setLrnType(lrm type, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrn message = (lrn) messageBuilder.b;
+		lrn defaultInstance = lrn.a;
+		message.c = type;
+		message.b |= 1;
+	}
 
-	// setLrhName() waits on lrh (not in the first commit)
+	public static void setLrhName(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrh message = (lrh) messageBuilder.b;
+		lrh defaultInstance = lrh.a;
+		message.b |= 64;
+		message.j = str;
+	}
 
-	// getLqqMessage() waits on lqq (not in the first commit)
+	public static lqq getLqqMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lqq) message;
+	}
 
-	// setLqqTimestamp() waits on lqq (not in the first commit)
+	public static void setLqqTimestamp(long j, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lqq message = (lqq) messageBuilder.b;
+		lqq defaultInstance = lqq.a;
+		message.b |= 4;
+		message.e = j;
+	}
 
-	// setLqqLabel() waits on lqq (not in the first commit)
+	public static void setLqqLabel(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lqq message = (lqq) messageBuilder.b;
+		lqq defaultInstance = lqq.a;
+		message.b |= 8;
+		message.f = str;
+	}
 
-	// setLqqDuration() waits on lqq (not in the first commit)
+	public static void setLqqDuration(long j, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lqq message = (lqq) messageBuilder.b;
+		lqq defaultInstance = lqq.a;
+		message.b |= 16;
+		message.g = j;
+	}
 
-	// setLqqCode() waits on lqq (not in the first commit)
+	public static void setLqqCode(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lqq message = (lqq) messageBuilder.b;
+		lqq defaultInstance = lqq.a;
+		message.b |= 1;
+		message.c = str;
+	}
 
-	// getLqjMessage() waits on lqj (not in the first commit)
+	public static lqj getLqjMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lqj) message;
+	}
 
-	// setLqjEntry() waits on lqq (not in the first commit)
+	public static void setLqjEntry(lqq entry, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lqj message = (lqj) messageBuilder.b;
+		lqj defaultInstance = lqj.a;
+		message.c = entry;
+		// Assigns b outright rather than OR-ing a bit into it, so any earlier bits in b are
+		// cleared.
+		message.b = 1;
+	}
 
-	// getLpqMessage() waits on lpq (not in the first commit)
+	public static lpq getLpqMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lpq) message;
+	}
 
-	// setLpqStatus() waits on lpp (not in the first commit)
+	public static void setLpqStatus(lpp status, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpq message = (lpq) messageBuilder.b;
+		lpq defaultInstance = lpq.a;
+		message.f = status;
+		message.b |= 2;
+	}
 
-	// setLpqId() waits on lpq (not in the first commit)
+	public static void setLpqId(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpq message = (lpq) messageBuilder.b;
+		lpq defaultInstance = lpq.a;
+		message.b |= 1;
+		message.e = str;
+	}
 
-	// setLpqDescription() waits on lpq (not in the first commit)
+	public static void setLpqDescription(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpq message = (lpq) messageBuilder.b;
+		lpq defaultInstance = lpq.a;
+		// Sets c to 4 alongside d; this does not OR a bit into b the way the other setters do.
+		message.c = 4;
+		message.d = str;
+	}
 
-	// getLppMessage() waits on lpp (not in the first commit)
+	public static lpp getLppMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lpp) message;
+	}
 
-	// setLppCount() waits on lpp (not in the first commit)
+	public static void setLppCount(int i, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 256;
+		message.k = i;
+	}
 
-	// setLppPayload() waits on lpn (not in the first commit)
+	public static void setLppPayload(lpn payload, lwc messageBuilder) {
+		payload.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.o = payload.d;
+		message.b |= 2048;
+	}
 
-	// setLppLabel() waits on lpp (not in the first commit)
+	public static void setLppLabel(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 8;
+		message.f = str;
+	}
 
-	// setLppText() waits on lpp (not in the first commit)
+	public static void setLppText(String str, lwc messageBuilder) {
+		str.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 16;
+		message.g = str;
+	}
 
-	// setLppTitle() waits on lpp (not in the first commit)
+	public static void setLppTitle(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 4096;
+		message.p = str;
+	}
 
-	// setLppLocale() waits on lpp (not in the first commit)
+	public static void setLppLocale(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 512;
+		message.l = str;
+	}
 
-	// setLppScore() waits on lpp (not in the first commit)
+	public static void setLppScore(float f, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 1;
+		message.c = f;
+	}
 
-	// setLppImage() waits on lpp (not in the first commit)
+	public static void setLppImage(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 64;
+		message.i = str;
+	}
 
-	// setLppUrl() waits on lpp (not in the first commit)
+	public static void setLppUrl(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 128;
+		message.j = str;
+	}
 
-	// setLppSummary() waits on lpp (not in the first commit)
+	public static void setLppSummary(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 32;
+		message.h = str;
+	}
 
-	// setLppKey() waits on lpp (not in the first commit)
+	public static void setLppKey(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.b |= 4;
+		message.e = str;
+	}
 
-	// setLrwLabel() waits on lrw (not in the first commit)
+	public static void setLrwLabel(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 8;
+		message.f = str;
+	}
 
-	// setLrwText() waits on lrw (not in the first commit)
+	public static void setLrwText(String str, lwc messageBuilder) {
+		str.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 16;
+		message.g = str;
+	}
 
-	// setLrwTitle() waits on lrw (not in the first commit)
+	public static void setLrwTitle(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 4096;
+		message.q = str;
+	}
 
-	// setLrwLocale() waits on lrw (not in the first commit)
+	public static void setLrwLocale(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 512;
+		message.l = str;
+	}
 
-	// setLrwDetail() waits on lrw (not in the first commit)
+	public static void setLrwDetail(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 1024;
+		message.m = str;
+	}
 
-	// setLrwScore() waits on lrw (not in the first commit)
+	public static void setLrwScore(float f, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 1;
+		message.c = f;
+	}
 
-	// setLrwImage() waits on lrw (not in the first commit)
+	public static void setLrwImage(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 64;
+		message.i = str;
+	}
 
-	// setLrwUrl() waits on lrw (not in the first commit)
+	public static void setLrwUrl(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 128;
+		message.j = str;
+	}
 
-	// setLrwSummary() waits on lrw (not in the first commit)
+	public static void setLrwSummary(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 32;
+		message.h = str;
+	}
 
-	// addAllLrwItems() waits on lrw (not in the first commit)
+	public static void addAllLrwItems(Iterable iterable, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		lws list = message.n;
+		// A list that c() does not report as mutable is replaced with a copy from lwh.r before
+		// items are appended.
+		if (!list.c()) {
+			message.n = lwh.r(list);
+		}
+		lur.g(iterable, message.n);
+	}
 
-	// addAllLrwExtras() waits on lrw (not in the first commit)
+	public static void addAllLrwExtras(Iterable iterable, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		lws list = message.o;
+		if (!list.c()) {
+			message.o = lwh.r(list);
+		}
+		lur.g(iterable, message.o);
+	}
 
-	// checkLrwItemsImmutable() waits on lrw (not in the first commit)
+	public static void checkLrwItemsImmutable(lwc messageBuilder) {
+		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).n).getClass();
+	}
 
-	// checkLrwExtrasImmutable() waits on lrw (not in the first commit)
+	public static void checkLrwExtrasImmutable(lwc messageBuilder) {
+		DesugarCollections.unmodifiableList(((lrw) messageBuilder.b).o).getClass();
+	}
 
-	// setLrwKind() waits on lrw (not in the first commit)
+	public static void setLrwKind(lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.d = 3;
+		message.b |= 2;
+	}
 
-	// setLrwVersion() waits on lrw (not in the first commit)
+	public static void setLrwVersion(lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrw message = (lrw) messageBuilder.b;
+		lrw defaultInstance = lrw.a;
+		message.b |= 4;
+		message.e = "800184722";
+	}
 
-	// getLrtMessage() waits on lrt (not in the first commit)
+	public static lrt getLrtMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrt) message;
+	}
 
-	// setLrtSource() waits on lrr (not in the first commit)
+	public static void setLrtSource(lrr source, lwc messageBuilder) {
+		source.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrt message = (lrt) messageBuilder.b;
+		lrt defaultInstance = lrt.a;
+		message.f = source.d;
+		message.b |= 8;
+	}
 
-	// setLrtName() waits on lrt (not in the first commit)
+	public static void setLrtName(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrt message = (lrt) messageBuilder.b;
+		lrt defaultInstance = lrt.a;
+		message.b |= 1;
+		message.c = str;
+	}
 
-	// setLrtId() waits on lrt (not in the first commit)
+	public static void setLrtId(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrt message = (lrt) messageBuilder.b;
+		lrt defaultInstance = lrt.a;
+		message.b |= 2;
+		message.d = str;
+	}
 
-	// setLrtState() waits on lrs (not in the first commit)
+	public static void setLrtState(lrs state, lwc messageBuilder) {
+		state.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrt message = (lrt) messageBuilder.b;
+		lrt defaultInstance = lrt.a;
+		message.e = state.h;
+		message.b |= 4;
+	}
 
-	// getLrvMessage() waits on lrv (not in the first commit)
+	public static lrv getLrvMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrv) message;
+	}
 
-	// setLrvSource() waits on lru (not in the first commit)
+	public static void setLrvSource(lru source, lwc messageBuilder) {
+		source.getClass();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrv message = (lrv) messageBuilder.b;
+		lrv defaultInstance = lrv.a;
+		message.d = source.d;
+		message.b |= 2;
+	}
 
-	// setLrvName() waits on lrv (not in the first commit)
+	public static void setLrvName(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrv message = (lrv) messageBuilder.b;
+		lrv defaultInstance = lrv.a;
+		message.b |= 1;
+		message.c = str;
+	}
 
-	// getLrmMessage() waits on lrm (not in the first commit)
+	public static lrm getLrmMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lrm) message;
+	}
 
-	// setLrmId() waits on lrm (not in the first commit)
+	public static void setLrmId(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrm message = (lrm) messageBuilder.b;
+		lrm defaultInstance = lrm.a;
+		message.b |= 2;
+		message.d = str;
+	}
 
-	// setLrmTime() waits on lrm (not in the first commit)
+	public static void setLrmTime(long j, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lrm message = (lrm) messageBuilder.b;
+		lrm defaultInstance = lrm.a;
+		message.b |= 1;
+		message.c = j;
+	}
 
 	// setDrawableElevation() waits on jde (not in the first commit)
 
@@ -345,21 +800,75 @@ public class SyncletUtil {
 		return new EventMap(messageBuilder, null);
 	}
 
-	// addAllLppItems() waits on lpp (not in the first commit)
+	public static void addAllLppItems(Iterable iterable, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		lws list = message.m;
+		if (!list.c()) {
+			message.m = lwh.r(list);
+		}
+		lur.g(iterable, message.m);
+	}
 
-	// addAllLppExtras() waits on lpp (not in the first commit)
+	public static void addAllLppExtras(Iterable iterable, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		lws list = message.n;
+		if (!list.c()) {
+			message.n = lwh.r(list);
+		}
+		lur.g(iterable, message.n);
+	}
 
-	// setLppR() waits on lpp (not in the first commit)
+	public static void setLppR(int i, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.r = i - 1;
+		message.b |= 32768;
+	}
 
-	// checkLppItemsImmutable() waits on lpp (not in the first commit)
+	public static void checkLppItemsImmutable(lwc messageBuilder) {
+		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).m).getClass();
+	}
 
-	// checkLppExtrasImmutable() waits on lpp (not in the first commit)
+	public static void checkLppExtrasImmutable(lwc messageBuilder) {
+		DesugarCollections.unmodifiableList(((lpp) messageBuilder.b).n).getClass();
+	}
 
-	// setLppKind() waits on lpp (not in the first commit)
+	public static void setLppKind(lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lpp message = (lpp) messageBuilder.b;
+		lpp defaultInstance = lpp.a;
+		message.d = 3;
+		message.b |= 2;
+	}
 
-	// getLpoMessage() waits on lpo (not in the first commit)
+	public static lpo getLpoMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (lpo) message;
+	}
 
-	// setLorName() waits on lor (not in the first commit)
+	public static void setLorName(String str, lwc messageBuilder) {
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
+		}
+		lor message = (lor) messageBuilder.b;
+		lor defaultInstance = lor.a;
+		message.b |= 2;
+		message.e = str;
+	}
 
 	// newLixBuilder() waits on lix (not in the first commit)
 
@@ -631,7 +1140,11 @@ public class SyncletUtil {
 		}
 	}
 
-	// getJqbMessage() waits on jqb (not in the first commit)
+	public static jqb getJqbMessage(lwc messageBuilder) {
+		lwh message = messageBuilder.q();
+		message.getClass();
+		return (jqb) message;
+	}
 
 	// transformFuture() waits on jht (not in the first commit)
 

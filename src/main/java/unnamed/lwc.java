@@ -27,7 +27,9 @@ public class lwc extends MessageBuilder {
         copyOnWrite();
     }
 
-    public final ProtoMessage2 q() {
-        return build();
+    /** build(), typed as the caller's variable ({@code lwh} or {@code ProtoMessage2}). */
+    @SuppressWarnings("unchecked")
+    public final <T extends ProtoMessage2> T q() {
+        return (T) build();
     }
 }
