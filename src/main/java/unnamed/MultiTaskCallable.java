@@ -34,7 +34,10 @@ public final class MultiTaskCallable implements Callable {
 
     public final Object payload;
 
-    // MultiTaskCallable(BackgroundTask, int) waits on BackgroundTask (crossdevice)
+    public MultiTaskCallable(BackgroundTask task, int taskId) {
+        this.taskId = taskId;
+        this.payload = task;
+    }
 
     public MultiTaskCallable(Object obj, int taskId) {
         this.taskId = taskId;
@@ -42,15 +45,63 @@ public final class MultiTaskCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws RemoteException {
+    public final Object call() throws RemoteException, ServiceErrorException, ApiErrorException {
         Object ret;
         int taskId = this.taskId;
         switch (taskId) {
         // kind 0 waits on GellerSyncConfig, WorkSpec (crossdevice)
-        // kind 1 waits on BackgroundTask (crossdevice)
+        case 1:
+        {
+            // (declared here: case 11's future takes the name task too)
+            BackgroundTask task;
+            // The task is flagged as invoked before it runs.
+            task = (BackgroundTask) this.payload;
+            task.taskInvoked.set(true);
+            try {
+                // 10 is the Android background thread priority.
+                Process.setThreadPriority(10);
+                ((BackgroundTask) task).doInBackground();
+                Binder.flushPendingCommands();
+            } catch (Throwable th) {
+                ((BackgroundTask) this.payload).cancelled.set(true);
+                throw th;
+            } finally {
+                ((BackgroundTask) this.payload).postResult(null);
+            }
+            ret = null;
+            return ret;
+        }
         // kind 2 waits on GellerSyncConfig (crossdevice)
-        // kind 3 waits on ResourceProvider (crossdevice)
-        // kind 4 waits on ResourceProvider (crossdevice)
+        case 3: {
+            WorkDatabase database = (WorkDatabase) ((ResourceProvider) this.payload).target;
+            String name = "next_alarm_manager_id";
+            // The next id is read from the counter stored under this preference name.
+            return WorkUtils.nextId(database, name);
+        }
+        case 4: {
+            ResourceProvider provider = (ResourceProvider) this.payload;
+            int nextJobId = 0;
+            Object obj = provider.target;
+            String name;
+            int val = 0;
+            WorkDatabase workDatabase = (WorkDatabase) obj;
+            name = "next_job_scheduler_id";
+            int ret1;
+            ret1 = WorkUtils.nextId(workDatabase, name);
+            if (ret1 >= 0) {
+
+                nextJobId = ret1;
+
+            } else {
+
+                // A negative id restarts the sequence: hand out 0 and store 1 as the next one.
+                nextJobId = val;
+                WorkUtils.updatePreference(workDatabase, name, 1);
+
+            }
+
+            return Integer.valueOf(nextJobId);
+        }
         // kind 5 waits on SiteLogEntry, DailyJobWorker's logger (core)
         // kind 6 waits on ScopedRefresher (crossdevice)
         case 7: {
@@ -73,14 +124,40 @@ public final class MultiTaskCallable implements Callable {
         // kind 8 waits on ReadOnlyMap (crossdevice)
         // kind 9 waits on MobileDataDownloadManager (crossdevice)
         // kind 10 waits on MobileDataDownloadManager (crossdevice)
-        // kind 11 waits on its iterated items' names (crossdevice)
-        // kind 12 waits on FileGroupFutures (crossdevice)
+        case 11: {
+            // An empty list gives true; otherwise any status other than NONE or SUBSCRIBED gives
+            // false and ends the loop.
+            boolean result = true;
+            Iterator iter = ((List) this.payload).iterator();
+            Object onTaskObj;
+            SubscriptionStatus onTask;
+            while (iter.hasNext()) {
+                ListenableFuture task = (ListenableFuture) iter.next();
+                // Each future must already be complete.
+                onTaskObj = FutureResults.getDone(task);
+                onTask = (SubscriptionStatus) onTaskObj;
+                if (onTask != SubscriptionStatus.NONE && onTask != SubscriptionStatus.SUBSCRIBED) {
+                    result = false;
+                    break;
+                }
+            }
+            return Boolean.valueOf(result);
+        }
+        case 12: {
+            String group = "Failed to add file groups";
+            FileGroupFutures.logOnFailure((Collection) this.payload, group);
+            return null;
+        }
         // kind 13 waits on AccountAuthHelper (crossdevice)
         // kind 14 waits on AccountAuthHelper (crossdevice)
         // kind 15 waits on AccountAuthHelper (crossdevice)
         // kind 16 waits on ValueSupplier's PageSource (crossdevice)
-        // kind 17 waits on RefreshableCache (crossdevice)
-        // kind 18 waits on RefreshableCache (crossdevice)
+        case 17:
+            ((RefreshableCache) this.payload).refresh();
+            return null;
+        case 18:
+            ((RefreshableCache) this.payload).refresh();
+            return null;
         case 19:
             // finish() ends the broadcast so its receiver can be released; it must be called only
             // once.

@@ -2,13 +2,11 @@ package unnamed;
 
 /**
  * A message that {@code SyncletUtil.getJqbMessage} builds.
- * Its wire schema is not in the first commit: it carries no wire fields (empty info), only the
- * fields the first commit's setters write, with {@code b} their presence bits.
+ * Its wire schema is not in the first commit: it carries no wire fields (empty info).
  */
 public final class jqb extends lwh {
     private static volatile lxs parser;
     public static final jqb a;
-    public int b;
 
 
     static {

@@ -2,13 +2,11 @@ package unnamed;
 
 /**
  * A log message that {@code SyncletUtil.getLpoMessage} builds.
- * Its wire schema is not in the first commit: it carries no wire fields (empty info), only the
- * fields the first commit's setters write, with {@code b} their presence bits.
+ * Its wire schema is not in the first commit: it carries no wire fields (empty info).
  */
 public final class lpo extends lwh {
     private static volatile lxs parser;
     public static final lpo a;
-    public int b;
 
 
     static {
