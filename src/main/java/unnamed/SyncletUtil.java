@@ -1058,15 +1058,50 @@ public class SyncletUtil {
 
 	// addAccountToMap() waits on jgj (not in the first commit)
 
-	// getJgjMessage() waits on lwe (not in the first commit)
+	public static jgj getJgjMessage(lwe extendableBuilder) {
+		lwh message = extendableBuilder.q();
+		message.getClass();
+		return (jgj) message;
+	}
 
-	// setJgjName() waits on lwe (not in the first commit)
+	public static void setJgjName(String str, lwe extendableBuilder) {
+		str.getClass();
+		if (!extendableBuilder.b.D()) {
+			extendableBuilder.t();
+		}
+		jgj account = (jgj) extendableBuilder.b;
+		jgj defaultInstance = jgj.a;
+		account.b |= 16;
+		account.g = str;
+	}
 
-	// setJgjEmail() waits on lwe (not in the first commit)
+	public static void setJgjEmail(String str, lwe extendableBuilder) {
+		str.getClass();
+		if (!extendableBuilder.b.D()) {
+			extendableBuilder.t();
+		}
+		jgj account = (jgj) extendableBuilder.b;
+		jgj defaultInstance = jgj.a;
+		account.b |= 2;
+		account.d = str;
+	}
 
-	// setJgjId() waits on lwe (not in the first commit)
+	public static void setJgjId(String str, lwe extendableBuilder) {
+		if (!extendableBuilder.b.D()) {
+			extendableBuilder.t();
+		}
+		jgj account = (jgj) extendableBuilder.b;
+		jgj defaultInstance = jgj.a;
+		account.b |= 1;
+		account.c = str;
+	}
 
-	// finishJgj() waits on lwe (not in the first commit)
+	public static void finishJgj(lwe extendableBuilder) {
+		if (!extendableBuilder.b.D()) {
+			extendableBuilder.t();
+		}
+		jgj.b((jgj) extendableBuilder.b);
+	}
 
 	public static jqg createBooleanValue(boolean z, boolean z2) {
 		// The value is captured in a supplier that returns it every time it is called.
