@@ -10,6 +10,11 @@ public final class ActionList {
     private ActionList() {
     }
 
+    /** Kotlin's {@code toMutableMap}: a modifiable insertion-ordered copy. */
+    public static java.util.Map mutableCopy(java.util.Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

@@ -111,35 +111,34 @@ public final class ServiceHolder
 //        return resolvedFont;
 //    }
 
-    // waits on MetricsRecorder, ktd (not in the build)
-//    /**
-//     * The outcome label is success if the call on the future returns, cancellation if it throws
-//     * CancellationException, and failure for any other exception. The same duration is recorded
-//     * under whichever label applies.
-//     */
-//    public void recordOutcome(ListenableFuture listenableFuture, Duration duration, String operation)
-//    {
-//        MetricsRecorder recorder = (MetricsRecorder)((Provider) this.values).get();
-//        try
-//        {
-//            ktd.D(listenableFuture);
-//            recorder.incrementCount((String)this.packageName, operation, "success");
-//            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "success");
-//            return;
-//        }
-//        catch (CancellationException cancellationException)
-//        {
-//            recorder.incrementCount((String)this.packageName, operation, "cancellation");
-//            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "cancellation");
-//            return;
-//        }
-//        catch (Exception exception)
-//        {
-//            recorder.incrementCount((String)this.packageName, operation, "failure");
-//            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "failure");
-//            return;
-//        }
-//    }
+    /**
+     * The outcome label is success if the call on the future returns, cancellation if it throws
+     * CancellationException, and failure for any other exception. The same duration is recorded
+     * under whichever label applies.
+     */
+    public void recordOutcome(ListenableFuture listenableFuture, Duration duration, String operation)
+    {
+        MetricsRecorder recorder = (MetricsRecorder)((Provider) this.values).get();
+        try
+        {
+            ktd.D(listenableFuture);
+            recorder.incrementCount((String)this.packageName, operation, "success");
+            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "success");
+            return;
+        }
+        catch (CancellationException cancellationException)
+        {
+            recorder.incrementCount((String)this.packageName, operation, "cancellation");
+            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "cancellation");
+            return;
+        }
+        catch (Exception exception)
+        {
+            recorder.incrementCount((String)this.packageName, operation, "failure");
+            recorder.recordLatency(duration.toMillis(), (String)this.packageName, operation, "failure");
+            return;
+        }
+    }
 
     // waits on ResultSlot, FutureResolver, FutureAdapters, TraceWrappers, AsyncFunctionAdapter, CompletionListener (not in the build)
 //    /**
@@ -215,15 +214,14 @@ public final class ServiceHolder
         this.values = componentHolder5;
     }
 
-    // waits on ModuleBinding (not in the build)
-//    public ServiceHolder(ModuleBinding moduleBinding, ModuleBinding moduleBinding2, ModuleBinding moduleBinding3, ModuleBinding moduleBinding4, ModuleBinding moduleBinding5)
-//    {
-//        this.keyListeners = moduleBinding;
-//        this.pendingListeners = moduleBinding2;
-//        this.packageName = moduleBinding3;
-//        this.values = moduleBinding4;
-//        this.cache = moduleBinding5;
-//    }
+    public ServiceHolder(ModuleBinding moduleBinding, ModuleBinding moduleBinding2, ModuleBinding moduleBinding3, ModuleBinding moduleBinding4, ModuleBinding moduleBinding5)
+    {
+        this.keyListeners = moduleBinding;
+        this.pendingListeners = moduleBinding2;
+        this.packageName = moduleBinding3;
+        this.values = moduleBinding4;
+        this.cache = moduleBinding5;
+    }
 
     // waits on HostManager, Scheduler (not in the build)
 //    public ServiceHolder(HostManager hostManager, NotificationContext notificationContext, Scheduler scheduler, Scheduler scheduler2, Scheduler scheduler3)
@@ -273,51 +271,47 @@ public final class ServiceHolder
 //        return new Pipeline(promptProcessor, dispatcher3, tokenEncoder, processorOptions, dispatcher2, executor, provider, dispatcher);
 //    }
 
-    // waits on StateFlowHolder (not in the build)
-//    /**
-//     * A null key throws before anything is stored, while a null value is stored and passed to
-//     * listeners. The map is updated first, so listeners that read it see the new value. Listeners
-//     * under the same key in both maps are notified.
-//     */
-//    public void putAndNotify(String key, Object value)
-//    {
-//        Objects.requireNonNull(key);
-//        ((Map)this.values).put(key, value);
-//        StateFlowHolder stateFlowHolder = (StateFlowHolder)((Map)this.keyListeners).get(key);
-//        if (stateFlowHolder != null)
-//        {
-//            stateFlowHolder.update(value);
-//        }
-//        if ((stateFlowHolder = (StateFlowHolder)((Map)this.pendingListeners).get(key)) != null)
-//        {
-//            stateFlowHolder.update(value);
-//        }
-//    }
+    /**
+     * A null key throws before anything is stored, while a null value is stored and passed to
+     * listeners. The map is updated first, so listeners that read it see the new value. Listeners
+     * under the same key in both maps are notified.
+     */
+    public void putAndNotify(String key, Object value)
+    {
+        Objects.requireNonNull(key);
+        ((Map)this.values).put(key, value);
+        StateFlowHolder stateFlowHolder = (StateFlowHolder)((Map)this.keyListeners).get(key);
+        if (stateFlowHolder != null)
+        {
+            stateFlowHolder.update(value);
+        }
+        if ((stateFlowHolder = (StateFlowHolder)((Map)this.pendingListeners).get(key)) != null)
+        {
+            stateFlowHolder.update(value);
+        }
+    }
 
-    // waits on EmptyMapHolder (its ServiceHolder(byte[]) form, below, is not in the build)
-//    public ServiceHolder()
-//    {
-//        this((byte[])null);
-//    }
+    public ServiceHolder()
+    {
+        this((byte[])null);
+    }
 
-    // waits on ActionList.mutableCopy, SnapshotCallback (not in the build)
-//    /**
-//     * The three LinkedHashMaps keep entries in insertion order.
-//     */
-//    public ServiceHolder(Map map)
-//    {
-//        this.values = ActionList.mutableCopy(map);
-//        this.packageName = new LinkedHashMap();
-//        this.keyListeners = new LinkedHashMap();
-//        this.pendingListeners = new LinkedHashMap();
-//        this.cache = new SnapshotCallback(this, 5);
-//    }
+    /**
+     * The three LinkedHashMaps keep entries in insertion order.
+     */
+    public ServiceHolder(Map map)
+    {
+        this.values = ActionList.mutableCopy(map);
+        this.packageName = new LinkedHashMap();
+        this.keyListeners = new LinkedHashMap();
+        this.pendingListeners = new LinkedHashMap();
+        this.cache = new SnapshotCallback(this, 5);
+    }
 
-    // waits on EmptyMapHolder (not in the build)
-//    public ServiceHolder(byte[] bytes)
-//    {
-//        this(EmptyMapHolder.EMPTY);
-//    }
+    public ServiceHolder(byte[] bytes)
+    {
+        this(EmptyMapHolder.EMPTY);
+    }
 
     // waits on WorkRunner, JobSettings (not in the build)
 //    public ServiceHolder(Context context, Boolean enabled, Provider dispatcher, WorkRunner workRunner, JobSettings jobSettings)
@@ -330,36 +324,34 @@ public final class ServiceHolder
 //        this.pendingListeners = (Object)jobSettings;
 //    }
 
-    // waits on ConstraintDependency, ConstraintDependencies (not in the build)
-//    public ServiceHolder(Context context, ConstraintDependency dependency, ConstraintDependencies dependencies, ConstraintDependency dependency2, ConstraintDependency constraintDependency)
-//    {
-//        this.cache = context;
-//        this.pendingListeners = dependency;
-//        this.keyListeners = dependencies;
-//        this.packageName = dependency2;
-//        this.values = constraintDependency;
-//    }
+    public ServiceHolder(Context context, ConstraintDependency dependency, ConstraintDependencies dependencies, ConstraintDependency dependency2, ConstraintDependency constraintDependency)
+    {
+        this.cache = context;
+        this.pendingListeners = dependency;
+        this.keyListeners = dependencies;
+        this.packageName = dependency2;
+        this.values = constraintDependency;
+    }
 
-    // waits on EventIdentity, EventContext, EventClock, EventSink (not in the build)
-//    /**
-//     * The event context is the only argument not checked for null.
-//     */
-//    public ServiceHolder(Flags flags, EventIdentity eventIdentity, EventContext eventContext, EventClock eventClock, EventSink eventSink)
-//    {
-//        EventIdentity eventIdentity2 = eventIdentity;
-//        EventContext eventContext2 = eventContext;
-//        EventClock eventClock2 = eventClock;
-//        EventSink eventSink2 = eventSink;
-//        Objects.requireNonNull(flags);
-//        Objects.requireNonNull(eventIdentity2);
-//        Objects.requireNonNull(eventClock2);
-//        Objects.requireNonNull(eventSink2);
-//        this.pendingListeners = flags;
-//        this.keyListeners = eventIdentity2;
-//        this.cache = eventContext2;
-//        this.values = eventClock2;
-//        this.packageName = eventSink2;
-//    }
+    /**
+     * The event context is the only argument not checked for null.
+     */
+    public ServiceHolder(Flags flags, EventIdentity eventIdentity, EventContext eventContext, EventClock eventClock, EventSink eventSink)
+    {
+        EventIdentity eventIdentity2 = eventIdentity;
+        EventContext eventContext2 = eventContext;
+        EventClock eventClock2 = eventClock;
+        EventSink eventSink2 = eventSink;
+        Objects.requireNonNull(flags);
+        Objects.requireNonNull(eventIdentity2);
+        Objects.requireNonNull(eventClock2);
+        Objects.requireNonNull(eventSink2);
+        this.pendingListeners = flags;
+        this.keyListeners = eventIdentity2;
+        this.cache = eventContext2;
+        this.values = eventClock2;
+        this.packageName = eventSink2;
+    }
 
     // waits on Dispatcher2 (a two-method reflective accessor; the build's Dispatcher2 is a Kotlin alias of the gRPC stub)
 //    /**
@@ -411,48 +403,45 @@ public final class ServiceHolder
 //        ((List)packageName).add(new Dispatcher2(method8, method9));
 //    }
 
-    // waits on ModuleRoot, ModuleSlot (not in the build)
-//    public ServiceHolder(ModuleRoot moduleRoot, ModuleSlot moduleSlot, ModuleSlot moduleSlot2, ModuleSlot moduleSlot3, ModuleSlot moduleSlot4)
-//    {
-//        this.pendingListeners = moduleRoot;
-//        this.packageName = moduleSlot;
-//        this.keyListeners = moduleSlot2;
-//        this.cache = moduleSlot3;
-//        this.values = moduleSlot4;
-//    }
+    public ServiceHolder(ModuleRoot moduleRoot, ModuleSlot moduleSlot, ModuleSlot moduleSlot2, ModuleSlot moduleSlot3, ModuleSlot moduleSlot4)
+    {
+        this.pendingListeners = moduleRoot;
+        this.packageName = moduleSlot;
+        this.keyListeners = moduleSlot2;
+        this.cache = moduleSlot3;
+        this.values = moduleSlot4;
+    }
 
-    // waits on RequestHandler (not in the build)
-//    public ServiceHolder(RequestHandler requestHandler, FlagFactory flagFactory, mdy provider, mdy provider2, Executor executor)
-//    {
-//        RequestHandler requestHandler2 = requestHandler;
-//        FlagFactory flagFactory2 = flagFactory;
-//        mdy provider3 = provider;
-//        mdy provider4 = provider2;
-//        Executor executor2 = executor;
-//        Objects.requireNonNull(flagFactory2);
-//        Objects.requireNonNull(provider3);
-//        Objects.requireNonNull(provider4);
-//        Objects.requireNonNull(executor2);
-//        this.pendingListeners = requestHandler2;
-//        this.cache = flagFactory2;
-//        this.keyListeners = provider3;
-//        this.packageName = provider4;
-//        this.values = executor2;
-//    }
+    public ServiceHolder(RequestHandler requestHandler, FlagFactory flagFactory, mdy provider, mdy provider2, Executor executor)
+    {
+        RequestHandler requestHandler2 = requestHandler;
+        FlagFactory flagFactory2 = flagFactory;
+        mdy provider3 = provider;
+        mdy provider4 = provider2;
+        Executor executor2 = executor;
+        Objects.requireNonNull(flagFactory2);
+        Objects.requireNonNull(provider3);
+        Objects.requireNonNull(provider4);
+        Objects.requireNonNull(executor2);
+        this.pendingListeners = requestHandler2;
+        this.cache = flagFactory2;
+        this.keyListeners = provider3;
+        this.packageName = provider4;
+        this.values = executor2;
+    }
 
-    // waits on SegmentPolicy, SegmentRef, AtomicCounter (not in the build)
-//    /**
-//     * Ring setup: 128 slots with producer, consumer and blocking-task counts that all start at 0.
-//     */
-//    public ServiceHolder(char[] marker)
-//    {
-//        this.keyListeners = new AtomicReferenceArray(128);
-//        SegmentPolicy segmentPolicy = SegmentPolicy.DEFAULT;
-//        this.packageName = new SegmentRef(null, segmentPolicy);
-//        this.values = new AtomicCounter(0, segmentPolicy);
-//        this.cache = new AtomicCounter(0, segmentPolicy);
-//        this.pendingListeners = new AtomicCounter(0, segmentPolicy);
-//    }
+    /**
+     * Ring setup: 128 slots with producer, consumer and blocking-task counts that all start at 0.
+     */
+    public ServiceHolder(char[] marker)
+    {
+        this.keyListeners = new AtomicReferenceArray(128);
+        SegmentPolicy segmentPolicy = SegmentPolicy.DEFAULT;
+        this.packageName = new SegmentRef(null, segmentPolicy);
+        this.values = new AtomicCounter(0, segmentPolicy);
+        this.cache = new AtomicCounter(0, segmentPolicy);
+        this.pendingListeners = new AtomicCounter(0, segmentPolicy);
+    }
 
     // waits on ClearcutInteractionType, LogEventBuilder (not in the build)
 //    /**
@@ -471,112 +460,108 @@ public final class ServiceHolder
 //        return new LogEventBuilder(chimeEventType, null, 0, null, (EventIdentity) this.keyListeners, (EventContext) this.cache, (EventClock) this.values, (EventSink) this.packageName);
 //    }
 
-    // waits on AtomicCounter (not in the build)
-//    /**
-//     * Subtracting the two counters stays correct across int overflow, because the difference never
-//     * exceeds 127.
-//     */
-//    public int queueSize()
-//    {
-//        return ((AtomicCounter) this.values).value - ((AtomicCounter) this.cache).value;
-//    }
+    /**
+     * Subtracting the two counters stays correct across int overflow, because the difference never
+     * exceeds 127.
+     */
+    public int queueSize()
+    {
+        return ((AtomicCounter) this.values).value - ((AtomicCounter) this.cache).value;
+    }
 
-    // waits on QueuedTask (not in the build)
-//    /**
-//     * Returns the task itself when the ring is full and null when it was queued. Occupancy is
-//     * producer minus consumer, so 127 queued items is the limit and one of the 128 slots always
-//     * stays free.
-//     */
-//    public QueuedTask offerItem(QueuedTask task)
-//    {
-//        if (this.queueSize() == 127) {
-//            return task;
-//        }
-//        if (task.isBlocking)
-//        {
-//            ((AtomicCounter)this.pendingListeners).increment();
-//        }
+    /**
+     * Returns the task itself when the ring is full and null when it was queued. Occupancy is
+     * producer minus consumer, so 127 queued items is the limit and one of the 128 slots always
+     * stays free.
+     */
+    public QueuedTask offerItem(QueuedTask task)
+    {
+        if (this.queueSize() == 127) {
+            return task;
+        }
+        if (task.isBlocking)
+        {
+            ((AtomicCounter)this.pendingListeners).increment();
+        }
 
-//        AtomicCounter producer = ((AtomicCounter) this.values);
-//        // Masking keeps the index in 0..127 even after the counter overflows into negative values;
-//        // for example, 130 maps to slot 2.
-//        int n = 127 & producer.value;
-//        AtomicReferenceArray buffer = (AtomicReferenceArray) this.keyListeners;
+        AtomicCounter producer = ((AtomicCounter) this.values);
+        // Masking keeps the index in 0..127 even after the counter overflows into negative values;
+        // for example, 130 maps to slot 2.
+        int n = 127 & producer.value;
+        AtomicReferenceArray buffer = (AtomicReferenceArray) this.keyListeners;
 
-//        // wait until a consumer has cleared the slot
-//        if (buffer.get(n) != null) {
-//        	do {
-//        		Thread.yield();
-//        	} while (buffer.get(n) != null);
-//        }
+        // wait until a consumer has cleared the slot
+        if (buffer.get(n) != null) {
+        	do {
+        		Thread.yield();
+        	} while (buffer.get(n) != null);
+        }
 
-//        // The slot is written before the producer count moves, so a consumer that sees the new
-//        // count finds the task in place. The count is advanced without compare-and-set.
-//        buffer.lazySet(n, task);
-//        producer.increment();
-//        return null;
-//    }
+        // The slot is written before the producer count moves, so a consumer that sees the new
+        // count finds the task in place. The count is advanced without compare-and-set.
+        buffer.lazySet(n, task);
+        producer.increment();
+        return null;
+    }
 
-    // waits on QueuedTask (not in the build)
-//    /**
-//     * Returns null only when the consumer count has caught up with the producer count.
-//     */
-//    public QueuedTask pollItem()
-//    {
-//        do
-//        {
-//            AtomicCounter consumer = (AtomicCounter) this.cache;
-//            int current = consumer.value;
-//            if (current - ((AtomicCounter) this.values).value == 0) return null;
+    /**
+     * Returns null only when the consumer count has caught up with the producer count.
+     */
+    public QueuedTask pollItem()
+    {
+        do
+        {
+            AtomicCounter consumer = (AtomicCounter) this.cache;
+            int current = consumer.value;
+            if (current - ((AtomicCounter) this.values).value == 0) return null;
 
-//            int n = 127 & current;
+            int n = 127 & current;
 
-//            // Only the thread whose compare-and-set wins may empty this slot; a losing thread
-//            // rereads the count and tries again.
-//            boolean claimed = consumer.compareAndSet(current, current + 1);
-//            if (claimed)
-//            {
-//                QueuedTask task = (QueuedTask) ((AtomicReferenceArray) this.keyListeners).getAndSet(n, null);
-//                // A null slot means removeAt already took this task, so the loop moves on to the
-//                // next index instead of returning.
-//                if (task != null)
-//                {
-//                    if (task.isBlocking)
-//                    {
-//                        ((AtomicCounter)this.pendingListeners).decrement();
-//                        boolean assertionsOn = DebugFlags.ASSERTIONS_ON;
-//                    }
-//                    return task;
-//                }
-//            }
-//        } while (true);
-//    }
+            // Only the thread whose compare-and-set wins may empty this slot; a losing thread
+            // rereads the count and tries again.
+            boolean claimed = consumer.compareAndSet(current, current + 1);
+            if (claimed)
+            {
+                QueuedTask task = (QueuedTask) ((AtomicReferenceArray) this.keyListeners).getAndSet(n, null);
+                // A null slot means removeAt already took this task, so the loop moves on to the
+                // next index instead of returning.
+                if (task != null)
+                {
+                    if (task.isBlocking)
+                    {
+                        ((AtomicCounter)this.pendingListeners).decrement();
+                        boolean assertionsOn = DebugFlags.ASSERTIONS_ON;
+                    }
+                    return task;
+                }
+            }
+        } while (true);
+    }
 
-    // waits on QueuedTask (not in the build)
-//    /**
-//     * Removes the task only if its blocking flag matches the argument. Returns null if the slot is
-//     * empty, the flag differs, or another thread takes the task first.
-//     */
-//    public QueuedTask removeAt(int n, boolean blocking)
-//    {
-//        AtomicReferenceArray setScopesMethod = (AtomicReferenceArray) this.keyListeners;
-//        int index = 127 & n;
-//        QueuedTask atomicReferenceArrayResult  = (QueuedTask) setScopesMethod.get(index);
-//        if (atomicReferenceArrayResult == null || atomicReferenceArrayResult.isBlocking != blocking)
-//        {
-//            return null;
-//        }
-//        do
-//        {
-//            if (setScopesMethod.compareAndSet(index, atomicReferenceArrayResult, null))
-//            {
-//                if (blocking)
-//                {
-//                    ((AtomicCounter)this.pendingListeners).decrement();
-//                }
-//                return atomicReferenceArrayResult;
-//            }
-//        } while (setScopesMethod.get(index) == atomicReferenceArrayResult);
-//        return null;
-//    }
+    /**
+     * Removes the task only if its blocking flag matches the argument. Returns null if the slot is
+     * empty, the flag differs, or another thread takes the task first.
+     */
+    public QueuedTask removeAt(int n, boolean blocking)
+    {
+        AtomicReferenceArray setScopesMethod = (AtomicReferenceArray) this.keyListeners;
+        int index = 127 & n;
+        QueuedTask atomicReferenceArrayResult  = (QueuedTask) setScopesMethod.get(index);
+        if (atomicReferenceArrayResult == null || atomicReferenceArrayResult.isBlocking != blocking)
+        {
+            return null;
+        }
+        do
+        {
+            if (setScopesMethod.compareAndSet(index, atomicReferenceArrayResult, null))
+            {
+                if (blocking)
+                {
+                    ((AtomicCounter)this.pendingListeners).decrement();
+                }
+                return atomicReferenceArrayResult;
+            }
+        } while (setScopesMethod.get(index) == atomicReferenceArrayResult);
+        return null;
+    }
 }

@@ -42,87 +42,82 @@ public final class SettingsFieldUpdater implements Transform, Function1 {
          message.tag = (String)tag;
          return (AltSettingsProto)builder.build();
       }
-      // kind 1 waits on BatchMessage (missing)
-      // case 1: {
-      //    ((BatchMessage)input).getClass();
-      //    return this.value;
-      // }
-      // kind 2 waits on ProtoMessageBase.addAll and AltSettingsProto's list fields (alt-models)
-      // case 2: {
-      //    ProtoMessage2 settings = (AltSettingsProto)input;
-      //    settings.getClass();
-      //    MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
-      //    builder.mergeFrom(settings);
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    AltSettingsProto message = (AltSettingsProto)builder.instance;
-      //    Blob ids = message.downloadedIds;
-      //    if(!ids.isModifiable()) {
-      //       message.downloadedIds = ProtoMessage2.mutableCopy(ids);
-      //    }
-      //    ProtoMessageBase.addAll((Iterable)this.value, message.downloadedIds);
-      //    return (AltSettingsProto)builder.build();
-      // }
-      // kind 3 waits on ProtoMessageBase.addAll and AltSettingsProto's list fields (alt-models)
-      // case 3: {
-      //    ProtoMessage2 settings = (AltSettingsProto)input;
-      //    settings.getClass();
-      //    MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
-      //    builder.mergeFrom(settings);
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    AltSettingsProto message = (AltSettingsProto)builder.instance;
-      //    Blob ids = message.modelIds;
-      //    if(!ids.isModifiable()) {
-      //       message.modelIds = ProtoMessage2.mutableCopy(ids);
-      //    }
-      //    ProtoMessageBase.addAll((Iterable)this.value, message.modelIds);
-      //    return (AltSettingsProto)builder.build();
-      // }
-      // kind 4 waits on ProtoMessageBase.addAll and AltSettingsProto's list fields (alt-models)
-      // case 4: {
-      //    ProtoMessage2 settings = (AltSettingsProto)input;
-      //    settings.getClass();
-      //    MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
-      //    builder.mergeFrom(settings);
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    ((AltSettingsProto)builder.instance).regions = EmptyBlob.EMPTY;
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    AltSettingsProto message = (AltSettingsProto)builder.instance;
-      //    Blob regions = message.regions;
-      //    if(!regions.isModifiable()) {
-      //       message.regions = ProtoMessage2.mutableCopy(regions);
-      //    }
-      //    ProtoMessageBase.addAll((Iterable)this.value, message.regions);
-      //    return (AltSettingsProto)builder.build();
-      // }
-      // kind 5 waits on ProtoMessageBase.addAll and AltSettingsProto's list fields (alt-models)
-      // case 5: {
-      //    ProtoMessage2 settings = (AltSettingsProto)input;
-      //    settings.getClass();
-      //    MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
-      //    builder.mergeFrom(settings);
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    ((AltSettingsProto)builder.instance).languages = EmptyBlob.EMPTY;
-      //    if(!builder.instance.isMutable()) {
-      //       builder.ensureMutable();
-      //    }
-      //    AltSettingsProto message = (AltSettingsProto)builder.instance;
-      //    Blob languages = message.languages;
-      //    if(!languages.isModifiable()) {
-      //       message.languages = ProtoMessage2.mutableCopy(languages);
-      //    }
-      //    ProtoMessageBase.addAll((Iterable)this.value, message.languages);
-      //    return (AltSettingsProto)builder.build();
-      // }
+      case 1: {
+         ((BatchMessage)input).getClass();
+         return this.value;
+      }
+      case 2: {
+         ProtoMessage2 settings = (AltSettingsProto)input;
+         settings.getClass();
+         MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
+         builder.mergeFrom(settings);
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         AltSettingsProto message = (AltSettingsProto)builder.instance;
+         Blob ids = message.downloadedIds;
+         if(!ids.isModifiable()) {
+            message.downloadedIds = ProtoMessage2.mutableCopy(ids);
+         }
+         ProtoMessageBase.addAll((Iterable)this.value, message.downloadedIds);
+         return (AltSettingsProto)builder.build();
+      }
+      case 3: {
+         ProtoMessage2 settings = (AltSettingsProto)input;
+         settings.getClass();
+         MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
+         builder.mergeFrom(settings);
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         AltSettingsProto message = (AltSettingsProto)builder.instance;
+         Blob ids = message.modelIds;
+         if(!ids.isModifiable()) {
+            message.modelIds = ProtoMessage2.mutableCopy(ids);
+         }
+         ProtoMessageBase.addAll((Iterable)this.value, message.modelIds);
+         return (AltSettingsProto)builder.build();
+      }
+      case 4: {
+         ProtoMessage2 settings = (AltSettingsProto)input;
+         settings.getClass();
+         MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
+         builder.mergeFrom(settings);
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         ((AltSettingsProto)builder.instance).regions = EmptyBlob.EMPTY;
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         AltSettingsProto message = (AltSettingsProto)builder.instance;
+         Blob regions = message.regions;
+         if(!regions.isModifiable()) {
+            message.regions = ProtoMessage2.mutableCopy(regions);
+         }
+         ProtoMessageBase.addAll((Iterable)this.value, message.regions);
+         return (AltSettingsProto)builder.build();
+      }
+      case 5: {
+         ProtoMessage2 settings = (AltSettingsProto)input;
+         settings.getClass();
+         MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, null);
+         builder.mergeFrom(settings);
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         ((AltSettingsProto)builder.instance).languages = EmptyBlob.EMPTY;
+         if(!builder.instance.isMutable()) {
+            builder.ensureMutable();
+         }
+         AltSettingsProto message = (AltSettingsProto)builder.instance;
+         Blob languages = message.languages;
+         if(!languages.isModifiable()) {
+            message.languages = ProtoMessage2.mutableCopy(languages);
+         }
+         ProtoMessageBase.addAll((Iterable)this.value, message.languages);
+         return (AltSettingsProto)builder.build();
+      }
       // kind 6 waits on StoredModelSettings, ModelSettingsState (alt-models)
       // case 6: {
       //    // Reports whether the stored settings differ from the current state.

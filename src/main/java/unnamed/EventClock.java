@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock part of a notification log event (see EventIdentity). */
+public interface EventClock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context part of a notification log event (see EventIdentity). */
+public interface EventContext {
+}

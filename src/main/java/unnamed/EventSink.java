@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a notification log event is sent (see EventIdentity). */
+public interface EventSink {
+}

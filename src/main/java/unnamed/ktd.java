@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** Binding: Guava's {@link Futures} under its R8 name. */
+public final class ktd {
+    private ktd() {
+    }
+
+    /** {@link Futures#getDone}: the value of a future that must already be done. */
+    public static Object D(Future future) throws ExecutionException {
+        return Futures.getDone(future);
+    }
+}
