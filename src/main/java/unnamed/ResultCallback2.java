@@ -357,7 +357,6 @@ public final class ResultCallback2 {
     /**
      * Each ref starts with a null state; getSegment accepts indexes 0 to count-1.
      */
-    /* waits on SegmentRef, SegmentPolicy (missing)
     public ResultCallback2(int count) {
         SegmentRef[] refs = new SegmentRef[count];
         for (int i = 0; i < count; i++) {
@@ -365,7 +364,6 @@ public final class ResultCallback2 {
         }
         this.delegate = refs;
     }
-    */
 
     /* waits on ContextSupplier (missing), Factories.memoize (gms)
     public ResultCallback2(Context context) {
@@ -390,11 +388,9 @@ public final class ResultCallback2 {
         return ((AtomicLong) delegate).addAndGet(delta);
     }
 
-    /* waits on SegmentRef (missing)
     public final SegmentRef getSegment(int index) {
         return ((SegmentRef[]) delegate)[index];
     }
-    */
 
     // Static fields
 

@@ -91,19 +91,17 @@ public final class TaskRunner implements Runnable {
             //     AppBarLayout appBarLayout = (AppBarLayout) this.payload;
             //     appBarLayout.i(false, true);
             //     return;
-            // kind 6 waits on CancellableTask
-            // case 6:
-            //     ((CancellableTask) this.payload).cancel(true);
-            //     return;
+            case 6:
+                ((CancellableTask) this.payload).cancel(true);
+                return;
             case 9:
                 // Rethrows the cause of an ExecutionException from tag 10; it is posted to the UI
                 // thread, so it surfaces there.
                 throw new WrappedExecutionException(((ExecutionException) this.payload).getCause());
-            // kind 4 waits on ScheduledUpdate
-            // case 4:
-            //     ScheduledUpdate scheduledUpdate = (ScheduledUpdate) this.payload;
-            //     scheduledUpdate.apply();
-            //     return;
+            case 4:
+                ScheduledUpdate scheduledUpdate = (ScheduledUpdate) this.payload;
+                scheduledUpdate.apply();
+                return;
             case 10:
                 Future future = (Future) this.payload;
                 try {
@@ -199,19 +197,18 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 return;
-            // kind 11 waits on LazyHolder, AltSessionModule (alt-session)
-            // case 11:
-            //     LazyHolder lazyHolder = (LazyHolder) this.payload;
-            //     // A fresh ObjectBundle replaces the session instances under the module lock, so no
-            //     // other holder of the lock sees a half-swapped state.
-            //     synchronized (AltSessionModule.LOCK) {
-            //         Logger logger = (Logger) AltSessionModule.LOGGER.atInfo().with(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 189, "AltSessionModule.kt");
-            //         ((Logger) logger).log("recreateSessionInstances Start");
-            //         ObjectBundle sessionInstances = new ObjectBundle();
-            //         lazyHolder.sessionInstances = sessionInstances;
-            //         ((Logger) ((Logger) AltSessionModule.LOGGER.atInfo().with(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 191, "AltSessionModule.kt"))).log("recreateSessionInstances End");
-            //     }
-            //     return;
+            case 11:
+                LazyHolder lazyHolder = (LazyHolder) this.payload;
+                // A fresh ObjectBundle replaces the session instances under the module lock, so no
+                // other holder of the lock sees a half-swapped state.
+                synchronized (AltSessionModule.LOCK) {
+                    Logger logger = (Logger) ((Logger) AltSessionModule.LOGGER.atInfo()).withMetadata(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 189, "AltSessionModule.kt");
+                    ((Logger) logger).log("recreateSessionInstances Start");
+                    ObjectBundle sessionInstances = new ObjectBundle();
+                    lazyHolder.sessionInstances = sessionInstances;
+                    ((Logger) ((Logger) ((Logger) AltSessionModule.LOGGER.atInfo()).withMetadata(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 191, "AltSessionModule.kt"))).log("recreateSessionInstances End");
+                }
+                return;
             // kind 14 waits on TxTranscriptionSession, CoroutineJob (alt-session)
             // case 14:
             //     TxTranscriptionSession txTranscriptionSession = (TxTranscriptionSession) this.payload;
@@ -249,22 +246,21 @@ public final class TaskRunner implements Runnable {
             //     MetadataKey logTag = LogLevels.TAG;
             //     audioSessionImpl.sessionType.name();
             //     return;
-            // kind 8 waits on ReferenceCleaner, TrackedReference
-            // case 8:
-            //     // This loop never exits, so the tag 8 payload owns this thread for good; remove
-            //     // blocks until a reference is enqueued.
-            //     while (true) {
-            //         boolean stopped = ((ReferenceCleaner) this.payload).stopped;
-            //         try {
-            //             TrackedReference trackedReference = (TrackedReference) ((ReferenceCleaner) this.payload).referenceQueue.remove();
-            //             ((ReferenceCleaner) this.payload).cleanUp(trackedReference);
-            //             DequeueCallback dequeueCallback = ((ReferenceCleaner) this.payload).dequeueCallback;
-            //         } catch (InterruptedException e) {
-            //             // The interrupt flag is set again but the loop goes on, so each later
-            //             // remove call is interrupted at once.
-            //             Thread.currentThread().interrupt();
-            //         }
-            //     }
+            case 8:
+                // This loop never exits, so the tag 8 payload owns this thread for good; remove
+                // blocks until a reference is enqueued.
+                while (true) {
+                    boolean stopped = ((ReferenceCleaner) this.payload).stopped;
+                    try {
+                        TrackedReference trackedReference = (TrackedReference) ((ReferenceCleaner) this.payload).referenceQueue.remove();
+                        ((ReferenceCleaner) this.payload).cleanUp(trackedReference);
+                        DequeueCallback dequeueCallback = ((ReferenceCleaner) this.payload).dequeueCallback;
+                    } catch (InterruptedException e) {
+                        // The interrupt flag is set again but the loop goes on, so each later
+                        // remove call is interrupted at once.
+                        Thread.currentThread().interrupt();
+                    }
+                }
             case 18:
                 VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController = (VoiceRfcommCommandPriorityController) this.payload;
                 byte[] sentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
@@ -285,10 +281,9 @@ public final class TaskRunner implements Runnable {
                     ((Logger) logger3).log("Receiving A2DP not playing broadcast, try to resent previous high priority command, sentVscParams=%s, result=%b", currentParams != null ? CodecConfigUtil.formatBytes(currentParams) : null, result);
                     return;
                 }
-            // kind default waits on QueuedWork
-            // default:
-            //     ((QueuedWork) this.payload).process();
-            //     return;
+            default:
+                ((QueuedWork) this.payload).process();
+                return;
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a ReferenceCleaner has taken a reference from its queue. */
+public interface DequeueCallback {
+}
