@@ -47,42 +47,41 @@ public final class DispatchFunction implements Function1 {
         // a ClassCastException rethrown below.
         try {
             switch (this.functionId) {
-                // kind 0 waits on PremiumSettingsList, Logg, PremiumAudioStorage (bluetooth)
-                // case 0:
-                //     PremiumSettingsList premiumSettingsList = (PremiumSettingsList) input;
-                //     ProtoList settings = premiumSettingsList.settings;
-                //     settings.getClass();
-                //     // Finds the first settings entry whose device equals target; if none matches,
-                //     // the list is returned unchanged.
-                //     Iterator iterator = ActionList.indexed(settings).iterator();
-                //     Object match;
-                //     do {
-                //         if (!iterator.hasNext()) {
-                //             match = null;
-                //             break;
-                //         }
-                //         match = iterator.next();
-                //     } while (!Objects2.areEqual(((PremiumSettings) ((Logg) match).value).device, this.target));
-                //     Logg roundLogg = (Logg) match;
-                //     if (roundLogg == null) {
-                //         return premiumSettingsList;
-                //     }
-                //     Object device = this.target;
-                //     ((LogApi) PremiumAudioStorage.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage", "removeConfig$lambda$7", 66, "PremiumAudioStorage.kt")).logWithArg("Remove config for device %s", device);
-                //     // Works on a builder copy so the input list is never mutated; copyOnWrite runs
-                //     // only when the builder's instance is not already mutable.
-                //     MessageBuilder builder = (MessageBuilder) premiumSettingsList.dynamicMethod(5, null);
-                //     builder.mergeFrom(premiumSettingsList);
-                //     if (!builder.instance.isMutable()) {
-                //         builder.copyOnWrite();
-                //     }
-                //     int index = roundLogg.index;
-                //     PremiumSettingsList premiumSettingsList2 = (PremiumSettingsList) builder.instance;
-                //     premiumSettingsList2.ensureSettingsMutable();
-                //     // Removes by the index recorded during the search, so the list must not be
-                //     // reordered between the search and this removal.
-                //     premiumSettingsList2.settings.remove(index);
-                //     return (PremiumSettingsList) builder.build();
+                case 0:
+                    PremiumSettingsList premiumSettingsList = (PremiumSettingsList) input;
+                    ProtoList settings = premiumSettingsList.settings;
+                    settings.getClass();
+                    // Finds the first settings entry whose device equals target; if none matches,
+                    // the list is returned unchanged.
+                    Iterator iterator = ActionList.indexed(settings).iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!Objects2.areEqual(((PremiumSettings) ((IndexedItem) match).value).address, this.target));
+                    IndexedItem roundLogg = (IndexedItem) match;
+                    if (roundLogg == null) {
+                        return premiumSettingsList;
+                    }
+                    Object device = this.target;
+                    ((LogApi) PremiumAudioStorage.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage", "removeConfig$lambda$7", 66, "PremiumAudioStorage.kt")).logWithArg("Remove config for device %s", device);
+                    // Works on a builder copy so the input list is never mutated; copyOnWrite runs
+                    // only when the builder's instance is not already mutable.
+                    MessageBuilder builder = (MessageBuilder) premiumSettingsList.dynamicMethod(5, null);
+                    builder.mergeFrom(premiumSettingsList);
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
+                    }
+                    int index = roundLogg.index;
+                    PremiumSettingsList premiumSettingsList2 = (PremiumSettingsList) builder.instance;
+                    premiumSettingsList2.ensureMutable();
+                    // Removes by the index recorded during the search, so the list must not be
+                    // reordered between the search and this removal.
+                    premiumSettingsList2.settings.remove(index);
+                    return (PremiumSettingsList) builder.build();
                 case 1:
                     PremiumSettingsList premiumSettingsList3 = (PremiumSettingsList) input;
                     MessageBuilder builder2 = (MessageBuilder) premiumSettingsList3.dynamicMethod(5, null);
@@ -223,38 +222,37 @@ public final class DispatchFunction implements Function1 {
                         ((CancellationSignal) this.target).cancel();
                     }
                     return Unit.INSTANCE;
-                // kind 8 waits on SqliteConnection, ChimeThreadState (crossdevice)
-                // case 8:
-                //     ChimeThreadState chimeThreadState = null;
-                //     SqliteStatement e = ((SqliteConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
-                //     Object threadIdArgument = this.target;
-                //     try {
-                //         e.bindText(1, (String) threadIdArgument);
-                //         int columnIndex = CodecConfigUtil.getColumnIndex(e, "id");
-                //         int columnIndex2 = CodecConfigUtil.getColumnIndex(e, "thread_id");
-                //         int columnIndex3 = CodecConfigUtil.getColumnIndex(e, "last_updated_version");
-                //         int columnIndex4 = CodecConfigUtil.getColumnIndex(e, "read_state");
-                //         int columnIndex5 = CodecConfigUtil.getColumnIndex(e, "deletion_status");
-                //         int columnIndex6 = CodecConfigUtil.getColumnIndex(e, "count_behavior");
-                //         int columnIndex7 = CodecConfigUtil.getColumnIndex(e, "system_tray_behavior");
-                //         int columnIndex8 = CodecConfigUtil.getColumnIndex(e, "modified_timestamp");
-                //         // Reads at most one row; with no match, the result is null. The statement
-                //         // is closed on every path.
-                //         if (e.step()) {
-                //             long rowId = e.getLong(columnIndex);
-                //             String threadId = e.getText(columnIndex2);
-                //             long lastUpdatedVersion = e.getLong(columnIndex3);
-                //             int readState = ActionType.forNumber((int) e.getLong(columnIndex4));
-                //             DeletionStatus deletionStatus = DeletionStatus.forNumber((int) e.getLong(columnIndex5));
-                //             int countBehavior = IntRules.toBehaviorValue((int) e.getLong(columnIndex6));
-                //             int systemTrayBehavior = IntRules.toBehaviorValue((int) e.getLong(columnIndex7));
-                //             long modifiedTimestamp = e.getLong(columnIndex8);
-                //             chimeThreadState = new ChimeThreadState(rowId, threadId, lastUpdatedVersion, readState, deletionStatus, countBehavior, systemTrayBehavior, modifiedTimestamp);
-                //         }
-                //     } finally {
-                //         e.close();
-                //     }
-                //     return chimeThreadState;
+                case 8:
+                    ChimeThreadState chimeThreadState = null;
+                    SqlStatement e = ((SqlConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
+                    Object threadIdArgument = this.target;
+                    try {
+                        e.bindText(1, (String) threadIdArgument);
+                        int columnIndex = CodecConfigUtil.getColumnIndex(e, "id");
+                        int columnIndex2 = CodecConfigUtil.getColumnIndex(e, "thread_id");
+                        int columnIndex3 = CodecConfigUtil.getColumnIndex(e, "last_updated_version");
+                        int columnIndex4 = CodecConfigUtil.getColumnIndex(e, "read_state");
+                        int columnIndex5 = CodecConfigUtil.getColumnIndex(e, "deletion_status");
+                        int columnIndex6 = CodecConfigUtil.getColumnIndex(e, "count_behavior");
+                        int columnIndex7 = CodecConfigUtil.getColumnIndex(e, "system_tray_behavior");
+                        int columnIndex8 = CodecConfigUtil.getColumnIndex(e, "modified_timestamp");
+                        // Reads at most one row; with no match, the result is null. The statement
+                        // is closed on every path.
+                        if (e.step()) {
+                            long rowId = e.getLong(columnIndex);
+                            String threadId = e.getText(columnIndex2);
+                            long lastUpdatedVersion = e.getLong(columnIndex3);
+                            int readState = ReadStates.fromValue((int) e.getLong(columnIndex4));
+                            DeletionStatus deletionStatus = DeletionStatus.forNumber((int) e.getLong(columnIndex5));
+                            int countBehavior = Behaviors.fromValue((int) e.getLong(columnIndex6));
+                            int systemTrayBehavior = Behaviors.fromValue((int) e.getLong(columnIndex7));
+                            long modifiedTimestamp = e.getLong(columnIndex8);
+                            chimeThreadState = new ChimeThreadState(rowId, threadId, lastUpdatedVersion, readState, deletionStatus, countBehavior, systemTrayBehavior, modifiedTimestamp);
+                        }
+                    } finally {
+                        e.close();
+                    }
+                    return chimeThreadState;
                 // kind 9 waits on AccountKeyMapper, Account2
                 // case 9:
                 //     Map map = (Map) input;
