@@ -28,6 +28,11 @@ public final class AuthUtils {
         throw new AuthFailureException("no such account on the device");
     }
 
+    /** GoogleAuthUtil's name for an account's id: the one AccountManager keeps ({@link #getGaiaId}). */
+    public static String getAccountId(Context context, String accountName) throws IOException, AuthFailureException {
+        return getGaiaId(context, accountName);
+    }
+
     public static String getToken(Context context, Account account, String scope, Bundle options)
             throws IOException, AuthFailureException {
         try {

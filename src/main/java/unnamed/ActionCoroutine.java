@@ -68,7 +68,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     // kinds 0-1 wait on ActionState (missing)
     // kind 2 waits on ActionDialog (missing)
     // kind 3 waits on ConstraintTarget (missing)
-    // kind 4 waits on its Runnable body's names (RunnableHolder, missing)
+    public ActionCoroutine(Runnable runnable, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = runnable;
+    }
+
     public ActionCoroutine(PlaybackStateMonitor runnableHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -106,6 +111,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
+            case 4:
+                return new ActionCoroutine((Runnable) this.captured, continuation, 4);
             case 5:
                 return new ActionCoroutine((PlaybackStateMonitor) this.captured, continuation, 5);
             case 6:
@@ -228,6 +235,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
+            case 4:
+                ResultKt.throwOnFailure(obj);
+                ((Runnable) this.captured).run();
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);
                 PlaybackStateMonitor runnableHolder = (PlaybackStateMonitor) this.captured;

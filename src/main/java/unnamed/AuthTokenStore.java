@@ -127,7 +127,7 @@ public final class AuthTokenStore {
     }
 
     /** The failure result of a token request that threw. */
-    public final Object toFailure(Exception e, FailureReason reason) {
+    public static Object toFailure(Exception e, FailureReason reason) {
         if (e instanceof UserRecoverableAuthException) {
             return new AuthTokenRecoverableFailure((UserRecoverableAuthException) e, reason);
         }

@@ -53,8 +53,13 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
    // lambdas 3-4 wait on ModelDownloadRepository (missing)
    // lambda 5 waits on BaseConstraintController (missing)
    // lambda 6 waits on LanguagePackManager (missing)
-   // lambda 7 waits on ParlSettingsViewModel (alt-models)
    // lambda 9 waits on GnpAccountStorage (missing)
+
+   public CoroutineStateMachine(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = parlSettingsViewModel;
+   }
 
    @Override
    public final Object invoke(Object obj, Object completion) {
@@ -81,7 +86,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
          }
          // lambda 6's case waits on LocaleViewModel, with its lambda
-         // lambda 7's case waits on LocaleViewModel, with its lambda
+         case 7: {
+            Continuation continuation = create((MediaImageUtils) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
          case 8: {
             Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
@@ -100,6 +109,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       // The owner cast has to match the lambdaId the instance was built with. Every id outside 0
       // to 8 falls to the default and is rebuilt as 9, so it runs the account-storage body.
       switch (this.lambdaId) {
+         case 7: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ParlSettingsViewModel) owner, completion, 7);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
          case 8: {
             Object owner = this.owner;
             CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((LiveAudioServiceBindHelper) owner, completion, 8);
@@ -115,6 +130,100 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       try {
          switch (this.lambdaId) {
+            case 7: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  MediaImageUtils downloadResponse = (MediaImageUtils) this.state;
+                  ((GoogleLogger.Api) ParlSettingsViewModel.logger.b()
+                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiModelsToVoiceTranslateBarState$1$2", "invokeSuspend", 361, "ParlSettingsViewModel.kt"))
+                        .log("new voiceTranslateBarState=%s", downloadResponse);
+                  Object owner = this.owner;
+                  ParlSettingsViewModel viewModel;
+                  MutableStateFlow state;
+                  Object previous;
+                  boolean errorEnabled;
+                  SwitchState switchState;
+                  String downloadStatus;
+                  // The bar is built from downloadResponse alone and swapped in with
+                  // compareAndSet. If languageState changed in between, the loop reads the new
+                  // previous value and retries, so a concurrent writer is never overwritten
+                  // blindly.
+                  do {
+                     viewModel = (ParlSettingsViewModel) owner;
+                     state = viewModel.languageState;
+                     previous = state.getValue();
+                     // The three chains below each list every known state type and throw for any
+                     // other, so a new state type has to be added to all three.
+                     boolean cannotDownload = downloadResponse instanceof CannotDownloadState;
+                     if (cannotDownload) {
+                        errorEnabled = true;
+                     } else {
+                        if (!(downloadResponse instanceof DownloadCompleteState) && !(downloadResponse instanceof DownloadingProgress) && !(downloadResponse instanceof NormalOffState)
+                              && !(downloadResponse instanceof NormalOnState) && !(downloadResponse instanceof PendingState) && !(downloadResponse instanceof StartToDownloadState)
+                              && !(downloadResponse instanceof DisabledState) && !(downloadResponse instanceof WaitingWiFiState)) {
+                           throw new NoWhenBranchMatchedException();
+                        }
+                        errorEnabled = false;
+                     }
+                     boolean normalOff = downloadResponse instanceof NormalOffState;
+                     // Switch mapping: NormalOff and Disabled give OFF, DownloadComplete and
+                     // NormalOn give ON, and every remaining state gives LOADING, including
+                     // CannotDownload.
+                     if (!normalOff && !(downloadResponse instanceof DisabledState)) {
+                        if (!(downloadResponse instanceof DownloadCompleteState) && !(downloadResponse instanceof NormalOnState)) {
+                           if (!(downloadResponse instanceof DownloadingProgress) && !(downloadResponse instanceof PendingState) && !cannotDownload
+                                 && !(downloadResponse instanceof StartToDownloadState) && !(downloadResponse instanceof WaitingWiFiState)) {
+                              throw new NoWhenBranchMatchedException();
+                           }
+                           switchState = SwitchState.LOADING;
+                        } else {
+                           switchState = SwitchState.ON;
+                        }
+                     } else {
+                        switchState = SwitchState.OFF;
+                     }
+                     if (cannotDownload) {
+                        downloadStatus = viewModel.context.getString(2131820892);
+                     } else if (downloadResponse instanceof DownloadCompleteState) {
+                        downloadStatus = viewModel.context.getString(2131820893);
+                     } else if (downloadResponse instanceof DownloadingProgress) {
+                        Object[] fmtArgs = new Object[2];
+                        Context context = viewModel.context;
+                        DownloadingProgress downloadingProgress = (DownloadingProgress) downloadResponse;
+                        // Both byte counts go through Formatter.formatFileSize, so the shown sizes
+                        // follow the device locale and unit rules.
+                        fmtArgs[0] = Formatter.formatFileSize(context, downloadingProgress.downloadedSizeBytes);
+                        fmtArgs[1] = Formatter.formatFileSize(context, downloadingProgress.totalSizeBytes);
+                        downloadStatus = context.getString(2131820894, fmtArgs);
+                     } else if (normalOff || downloadResponse instanceof NormalOnState) {
+                        // NormalOff, NormalOn and Disabled show no status text.
+                        downloadStatus = "";
+                     } else if (downloadResponse instanceof PendingState) {
+                        downloadStatus = viewModel.context.getString(2131820897);
+                     } else if (downloadResponse instanceof StartToDownloadState) {
+                        downloadStatus = viewModel.context.getString(2131820898);
+                     } else if (downloadResponse instanceof WaitingWiFiState) {
+                        downloadStatus = viewModel.context.getString(2131820899);
+                     } else {
+                        if (!(downloadResponse instanceof DisabledState)) {
+                           throw new NoWhenBranchMatchedException();
+                        }
+                        downloadStatus = "";
+                     }
+                  } while (!state.compareAndSet(previous, VoiceTranslateBar.create(switchState, downloadStatus, errorEnabled, !(downloadResponse instanceof DisabledState))));
+                  // This is an equality test against the singleton, unlike the instanceof checks
+                  // inside the loop.
+                  boolean downloadCompleted = Intrinsics.areEqual(downloadResponse, DownloadCompleteState.INSTANCE);
+                  this.label = 1;
+                  if (viewModel.refreshLanguageUpdateSection(downloadCompleted, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             case 8: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object resultWrapperResult;

@@ -146,7 +146,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             case 7: {
                 return new DispatchLambda((DisplayStateRegister) this.first, (ListenerRef) this.second, continuation, 7, null);
             }
-            // kind 8 waits on AccountIdFetcher (missing)
+            case 8: {
+                return new DispatchLambda((AccountIdFetcher) this.second, (String) this.first, continuation, 8);
+            }
             default: {
                 // The default branch always produces caseIndex 9, so any index above 8 becomes 9
                 // after one create.
@@ -494,7 +496,24 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            // kind 8 waits on AccountIdFetcher (missing)
+            case 8: {
+                ResultKt.throwOnFailure(p1);
+                try {
+                    Context context = ((AccountIdFetcher) this.second).context;
+                    String packageName = (String) this.first;
+                    String s = AuthConstants.ACCOUNT_TYPE;
+                    String accountId = AuthUtils.getAccountId(context, packageName);
+                    // The getClass call throws NullPointerException on a null id, and the catch
+                    // below turns that into a failure result.
+                    accountId.getClass();
+                    return new Success(accountId);
+                }
+                catch (Exception e) {
+                    AccountIdFetcher fetcher = (AccountIdFetcher) this.second;
+                    FailureReason failureReason = FailureReason.GOOGLE_AUTH_UTIL_ACCOUNT_ID_FAILURE;
+                    return fetcher.handleFailure(e, failureReason);
+                }
+            }
             default: {
                 ResultKt.throwOnFailure(p1);
                 Context context = (Context) this.second;
@@ -610,6 +629,13 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
         this.caseIndex = caseIndex;
         this.second = client;
         this.first = apps;
+    }
+
+    public DispatchLambda(AccountIdFetcher fetcher, String account, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = fetcher;
+        this.first = account;
     }
 
     @SuppressWarnings("unchecked")

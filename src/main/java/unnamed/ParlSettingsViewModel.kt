@@ -42,7 +42,7 @@ class ParlSettingsViewModel(
 
     @JvmField val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
 
-    private val languageState = MutableStateFlow(VoiceTranslateBar.DEFAULT)
+    @JvmField val languageState = MutableStateFlow(VoiceTranslateBar.DEFAULT)
 
     // combinedState waits on the repository's supportedLanguages/languageListLoaded and on the
     // bar's secondary language fields, which no first-commit file has.
