@@ -1,22 +1,22 @@
 package unnamed;
 
-// import android.content.Intent;
+import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// import com.google.android.libraries.notifications.platform.registration.Fitbit;
+import com.google.android.libraries.notifications.platform.registration.Fitbit;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
-// import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
+import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 // import com.google.android.material.checkbox.MaterialCheckBox$SavedState;
-// import com.google.apps.tiktok.account.AccountId;
-// import com.google.apps.tiktok.account.api.AccountOperationContext;
-// import com.google.apps.tiktok.account.api.controller.AutoValue_ValidationResult;
-// import com.google.apps.tiktok.account.api.controller.ValidationResult;
-// import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
-// import com.google.apps.tiktok.tracing.contrib.grpc.MetadataTracePropagation$TraceReferencingDummyParcelable;
-// import com.google.firebase.Timestamp;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.apps.tiktok.account.api.AccountOperationContext;
+import com.google.apps.tiktok.account.api.controller.AutoValue_ValidationResult;
+import com.google.apps.tiktok.account.api.controller.ValidationResult;
+import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
+import com.google.apps.tiktok.tracing.contrib.grpc.MetadataTracePropagation$TraceReferencingDummyParcelable;
+import com.google.firebase.Timestamp;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.ParcelableBinder;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.PendingIntentList;
 import com.google.frameworks.client.data.android.server.contrib.parcelables.RemoteActionList;
@@ -53,17 +53,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Throws NullPointerException early on a null parcel, before any read.
                 parcel.getClass();
                 return new Gaia(parcel.readString());
-            // kind 1 waits on Fitbit (notification registration type, not in the first commit)
-            // case 1:
-                // parcel.getClass();
-                // return new Fitbit(parcel.readString(), parcel.readLong());
-            // kind 2 waits on YouTubeVisitor (notification registration type, not in the first commit)
-            // case 2:
-                // parcel.getClass();
-                // // The int is read and discarded only to advance the parcel; the shared instance is
-                // // returned whatever it holds.
-                // parcel.readInt();
-                // return YouTubeVisitor.a;
+            case 1:
+                parcel.getClass();
+                return new Fitbit(parcel.readString(), parcel.readLong());
+            case 2:
+                parcel.getClass();
+                // The int is read and discarded only to advance the parcel; the shared instance is
+                // returned whatever it holds.
+                parcel.readInt();
+                return YouTubeVisitor.a;
             case 3:
                 parcel.getClass();
                 parcel.readInt();
@@ -71,37 +69,30 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
             // case 4:
                 // return new MaterialCheckBox$SavedState(parcel);
-            // kind 5 waits on AccountId (tiktok account type, not in the first commit)
-            // case 5:
-                // return AccountId.b(parcel.readInt());
-            // kind 6 waits on AccountOperationContext (tiktok account type, not in the first commit)
-            // case 6:
-                // return new AccountOperationContext(parcel);
-            // kind 7 waits on AutoValue_ValidationResult (tiktok account controller, not in the first commit)
-            // case 7:
-                // // Booleans travel as ints, and only exactly 1 counts as true; 2 or -1 read as
-                // // false. Field order must match the writer.
-                // int firstValue = parcel.readInt();
-                // if (parcel.readInt() == 1) {
-                    // // index is reused here as the second flag, so it must start at 0.
-                    // index = 1;
-                // }
-                // // The Intent is read with this class's loader and may come back null if null was
-                // // written.
-                // return new AutoValue_ValidationResult(firstValue == 1, index != 0, (Intent) parcel.readParcelable(getClass().getClassLoader()));
-            // kind 8 waits on tiktok's ParcelableFuture (not in the first commit)
-            // case 8:
-                // return new ParcelableFuture(parcel);
-            // kind 9 waits on MetadataTracePropagation's TraceReferencingDummyParcelable (tiktok tracing, not in the first commit)
-            // case 9:
-                // return new MetadataTracePropagation$TraceReferencingDummyParcelable();
-            // kind 10 waits on com.google.common.android.concurrent.ParcelableFuture (not in the first commit)
-            // case 10:
-                // return new com.google.common.android.concurrent.ParcelableFuture(parcel);
-            // kind 11 waits on com.google.firebase.Timestamp (not in the first commit)
-            // case 11:
-                // parcel.getClass();
-                // return new Timestamp(parcel.readLong(), parcel.readInt());
+            case 5:
+                return AccountId.b(parcel.readInt());
+            case 6:
+                return new AccountOperationContext(parcel);
+            case 7:
+                // Booleans travel as ints, and only exactly 1 counts as true; 2 or -1 read as
+                // false. Field order must match the writer.
+                int firstValue = parcel.readInt();
+                if (parcel.readInt() == 1) {
+                    // index is reused here as the second flag, so it must start at 0.
+                    index = 1;
+                }
+                // The Intent is read with this class's loader and may come back null if null was
+                // written.
+                return new AutoValue_ValidationResult(firstValue == 1, index != 0, (Intent) parcel.readParcelable(getClass().getClassLoader()));
+            case 8:
+                return new ParcelableFuture(parcel);
+            case 9:
+                return new MetadataTracePropagation$TraceReferencingDummyParcelable();
+            case 10:
+                return new com.google.common.android.concurrent.ParcelableFuture(parcel);
+            case 11:
+                parcel.getClass();
+                return new Timestamp(parcel.readLong(), parcel.readInt());
             case 12:
                 parcel.getClass();
                 return new ParcelableBinder(parcel.readStrongBinder());
@@ -310,38 +301,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 return new Gaia[i];
-            // kind 1 waits on Fitbit (notification registration type, not in the first commit)
-            // case 1:
-                // return new Fitbit[i];
-            // kind 2 waits on YouTubeVisitor (notification registration type, not in the first commit)
-            // case 2:
-                // return new YouTubeVisitor[i];
+            case 1:
+                return new Fitbit[i];
+            case 2:
+                return new YouTubeVisitor[i];
             case 3:
                 return new Zwieback[i];
             // kind 4 waits on MaterialCheckBox's SavedState (Material Components, package-private there)
             // case 4:
                 // return new MaterialCheckBox$SavedState[i];
-            // kind 5 waits on AccountId (tiktok account type, not in the first commit)
-            // case 5:
-                // return new AccountId[i];
-            // kind 6 waits on AccountOperationContext (tiktok account type, not in the first commit)
-            // case 6:
-                // return new AccountOperationContext[i];
-            // kind 7 waits on AutoValue_ValidationResult (tiktok account controller, not in the first commit)
-            // case 7:
-                // return new ValidationResult[i];
-            // kind 8 waits on tiktok's ParcelableFuture (not in the first commit)
-            // case 8:
-                // return new ParcelableFuture[i];
-            // kind 9 waits on MetadataTracePropagation's TraceReferencingDummyParcelable (tiktok tracing, not in the first commit)
-            // case 9:
-                // return new MetadataTracePropagation$TraceReferencingDummyParcelable[i];
-            // kind 10 waits on com.google.common.android.concurrent.ParcelableFuture (not in the first commit)
-            // case 10:
-                // return new com.google.common.android.concurrent.ParcelableFuture[i];
-            // kind 11 waits on com.google.firebase.Timestamp (not in the first commit)
-            // case 11:
-                // return new Timestamp[i];
+            case 5:
+                return new AccountId[i];
+            case 6:
+                return new AccountOperationContext[i];
+            case 7:
+                return new ValidationResult[i];
+            case 8:
+                return new ParcelableFuture[i];
+            case 9:
+                return new MetadataTracePropagation$TraceReferencingDummyParcelable[i];
+            case 10:
+                return new com.google.common.android.concurrent.ParcelableFuture[i];
+            case 11:
+                return new Timestamp[i];
             case 12:
                 return new ParcelableBinder[i];
             case 13:

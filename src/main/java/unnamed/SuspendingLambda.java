@@ -135,7 +135,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
     // SuspendingLambda() waits on FeatureHolder (not in the first commit)
 
-    // SuspendingLambda() waits on ThreadChangeHandler (not in the first commit)
+    public SuspendingLambda(ThreadChangeHandler handler, ThreadChange change, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = handler;
+        capturedFirst = change;
+    }
 
     // SuspendingLambda() waits on ChimeRequestContext (not in the first commit)
 
@@ -218,7 +223,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
             // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
-            // kind 18 waits on ThreadChangeHandler (not in the first commit)
+            case 18 -> new SuspendingLambda((ThreadChangeHandler) capturedSecond, (ThreadChange) capturedFirst, continuation, 18);
             // kind 19 waits on NotificationContext (not in the first commit)
             // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
             default -> throw new IllegalStateException("kind " + variant + " is not in the build");
@@ -482,7 +487,23 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
             // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
-            // kind 18 waits on ThreadChangeHandler (not in the first commit)
+            case 18 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                }
+
+                ResultKt.throwOnFailure(object);
+                ThreadChange threadChange = (ThreadChange) this.capturedFirst;
+                this.state = 1;
+
+                Object handler = ((ThreadChangeHandler) this.capturedSecond).handle(threadChange, this);
+                if (handler == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+                yield handler;
+            }
             // kind 19 waits on NotificationContext (not in the first commit)
             // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
             default -> throw new IllegalStateException("kind " + variant + " is not in the build");

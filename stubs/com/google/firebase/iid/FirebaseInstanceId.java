@@ -1,10 +1,33 @@
-// Stand-in for Firebase's instance id client (its maker's closed code): the code only reads its
-// shared store field, to have the class loaded; no instance id service runs on these machines.
+// Stand-in for Firebase's instance id client (its maker's closed code): its shared token store `g`
+// (no store is kept: the first commit types it `Result`, a name that in package unnamed would hide
+// Kotlin's kotlin.Result), the key it stores tokens under (`c()`), the app's metadata (`c`) and the
+// observers told of a new token (`e`); no instance id service runs on these machines, so nothing
+// fetches tokens.
 package com.google.firebase.iid;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.AppInfo;
 
 public final class FirebaseInstanceId {
     /** The shared token store; none is kept here. */
     public static Object g;
 
-    private FirebaseInstanceId() {}
+    /** The app's metadata: its version, which the store records with a token. */
+    public final AppInfo c;
+
+    /** The observers told when the token changes (TokenObserver). */
+    public final List e = new CopyOnWriteArrayList();
+
+    private final String instanceKey;
+
+    public FirebaseInstanceId(String instanceKey, AppInfo appInfo) {
+        this.instanceKey = instanceKey;
+        this.c = appInfo;
+    }
+
+    /** The key this instance's tokens are stored under. */
+    public String c() {
+        return instanceKey;
+    }
 }
