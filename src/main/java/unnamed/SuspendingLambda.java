@@ -3,7 +3,6 @@ package unnamed;
 import javax.inject.Provider;
 import kotlin.enums.EnumEntries;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -133,7 +132,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      */
     // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
 
-    // SuspendingLambda() waits on FeatureHolder (not in the first commit)
+    public SuspendingLambda(FeatureHolder holder, ChimeEvent event, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = holder;
+        capturedFirst = event;
+    }
 
     public SuspendingLambda(ThreadChangeHandler handler, ThreadChange change, Continuation continuation, int i) {
         super(2, continuation);
@@ -156,47 +160,47 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     public final Object invoke(Object object, Object object2) {
         switch (variant) {
             case 0:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 1:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 2:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 3:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 4:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 5:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 6:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 7:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 8:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 9:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 10:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 11:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 12:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 13:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 14:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 15:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 16:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 17:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 18:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             case 19:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
         }
     }
 
@@ -222,7 +226,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // variant 14.
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
-            // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
+            case 17 -> new SuspendingLambda((FeatureHolder) capturedSecond, (ChimeEvent) capturedFirst, continuation, 17);
             case 18 -> new SuspendingLambda((ThreadChangeHandler) capturedSecond, (ThreadChange) capturedFirst, continuation, 18);
             // kind 19 waits on NotificationContext (not in the first commit)
             // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
@@ -287,7 +291,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 if (this.state != 0) {
                     ResultKt.throwOnFailure(object);
 
-                    yield Unit.INSTANCE;
+                    yield Unit2.INSTANCE;
                 } else {
                     ResultKt.throwOnFailure(object);
 
@@ -320,7 +324,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         }
                     }
 
-                    yield Unit.INSTANCE;
+                    yield Unit2.INSTANCE;
                 }
             }
             case 4 -> {
@@ -338,7 +342,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit.INSTANCE;
+                yield Unit2.INSTANCE;
             }
             case 5 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -355,7 +359,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit.INSTANCE;
+                yield Unit2.INSTANCE;
             }
             case 6 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -373,14 +377,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, synchToGrpc, this);
                     // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
                     // suspends here.
-                    if ((writeDataAwait != coroutineSingletons ? Unit.INSTANCE : writeDataAwait) == coroutineSingletons) {
+                    if ((writeDataAwait != coroutineSingletons ? Unit2.INSTANCE : writeDataAwait) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit.INSTANCE;
+                yield Unit2.INSTANCE;
             }
             case 7 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -393,7 +397,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
                     Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, accountProto, this);
-                    if ((update != coroutineSingletons ? Unit.INSTANCE : update) == coroutineSingletons) {
+                    if ((update != coroutineSingletons ? Unit2.INSTANCE : update) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
@@ -409,7 +413,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 notificationSyncManager.context.sendBroadcast(intent);
 
-                yield Unit.INSTANCE;
+                yield Unit2.INSTANCE;
             }
             case 8 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -486,7 +490,24 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
-            // kind 17 waits on FeatureHolder, ChimeEvent (not in the first commit)
+            case 17 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state == 0) {
+                    ResultKt.throwOnFailure(object);
+                    ChimeDispatcher chimeDispatcher = (ChimeDispatcher) ((FeatureHolder) this.capturedSecond).chimeDispatcherProvider.get();
+                    Object chimeEvent = this.capturedFirst;
+                    this.state = 1;
+
+                    Object dispatch = chimeDispatcher.dispatch((ChimeEvent) chimeEvent, this);
+                    if (dispatch == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                }
+
+                yield Unit2.INSTANCE;
+            }
             case 18 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state != 0) {
