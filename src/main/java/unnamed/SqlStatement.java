@@ -10,6 +10,10 @@ import java.io.Closeable;
 public interface SqlStatement extends Closeable {
     void bindText(int index, String value);
 
+    void bindLong(int index, long value);
+
+    void bindBlob(int index, byte[] value);
+
     boolean step();
 
     boolean isNull(int column);

@@ -133,18 +133,17 @@ public final class WorkSpecDbTask implements Function1 {
             //         ((Function2) this.arg).invoke(next, error);
             //     }
             // }
-            // kind 6 waits on Bytes, SqliteConnection, SqliteStatement
-            // case 6: {
-            //     SqliteStatement statement = ((SqliteConnection) argument).prepare((String) query);
-            //     try {
-            //         statement.bindBlob(1, Bytes.toBytes((Payload) target));
-            //         statement.bindText(2, (String) arg);
-            //         statement.step();
-            //     } finally {
-            //         statement.close();
-            //     }
-            //     return Unit.INSTANCE;
-            // }
+            case 6: {
+                SqlStatement statement = ((SqlConnection) argument).prepare((String) query);
+                try {
+                    statement.bindBlob(1, Bytes.toBytes((Payload) target));
+                    statement.bindText(2, (String) arg);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit2.INSTANCE;
+            }
             // kind 7 waits on Bytes, CollectionsHelper, Constraints, NetworkRequestInfo, Request, SqliteConnection, SqliteStatement, ThreadStateDao, WorkSpecRecord, WorkState, WorkTypeConverters
             // case 7: {
             //     SqliteConnection connection = (SqliteConnection) argument;
@@ -211,21 +210,20 @@ public final class WorkSpecDbTask implements Function1 {
             //     }
             //     return list;
             // }
-            // kind 8 waits on DbUtil, SqliteConnection, SqliteStatement, WorkState, WorkTypeConverters
-            // case 8: {
-            //     SqliteConnection connection = (SqliteConnection) argument;
-            //     SqliteStatement statement = connection.prepare((String) this.query);
-            //     int changedRows;
-            //     try {
-            //         statement.bindLong(1, WorkTypeConverters.stateToInt((WorkState) this.target));
-            //         statement.bindText(2, (String) this.arg);
-            //         statement.step();
-            //         changedRows = DbUtil.getTotalChangedRows(connection);
-            //     } finally {
-            //         statement.close();
-            //     }
-            //     return changedRows;
-            // }
+            case 8: {
+                SqlConnection connection = (SqlConnection) argument;
+                SqlStatement statement = connection.prepare((String) this.query);
+                int changedRows;
+                try {
+                    statement.bindLong(1, WorkTypeConverters.stateToInt((androidx.work.WorkInfo.State) this.target));
+                    statement.bindText(2, (String) this.arg);
+                    statement.step();
+                    changedRows = DbUtil.getTotalChangedRows(connection);
+                } finally {
+                    statement.close();
+                }
+                return changedRows;
+            }
             case 9: {
                 OriginalCodecList codecList = (OriginalCodecList) argument;
                 Blob entries = codecList.entries;
