@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.protobuf.CodedOutputStream;
@@ -1222,7 +1223,13 @@ public class GnpFileUtils {
     /**
      * Skips only when bits 0-1 are 2, which means unchanged, and the composer can skip.
      */
-    // noopComposable() waits on Composer (not in the first commit)
+    public static Object noopComposable(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
