@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Restart lambda choosing between FallbackFlags and Flags drawBorder by mode; the captured state
@@ -41,7 +40,7 @@ public final class BorderLambda implements Function2 {
             long borderColor = this.borderColor;
             // The forced-recompose bit is set so the replayed call runs rather than skips.
             FallbackFlags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -51,6 +50,6 @@ public final class BorderLambda implements Function2 {
         long containerColor = this.containerColor;
         long borderColor = this.borderColor;
         Flags.indeterminateProgress(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

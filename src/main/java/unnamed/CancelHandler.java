@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +22,7 @@ public final class CancelHandler extends SuspendLambda implements Function3<Obje
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Continuation continuation = (Continuation) object3;
-        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
+        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class CancelHandler extends SuspendLambda implements Function3<Obje
                 return coroutineSingletons;
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class ComposableSingletons implements Function3 {
    public static final ComposableSingletons LAMBDA_7 = new ComposableSingletons(7);
@@ -36,7 +35,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(uiComposer, 0);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 1: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -48,7 +47,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(uiComposer, 0);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 2: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -60,7 +59,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             AccountIdList.SelectSourceLocaleHeader(uiComposer, 0);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 3: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -72,7 +71,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             SpacerUtil.spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 4: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -84,7 +83,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             ParlSettingsScreenKt.HeaderText(uiComposer, 0);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 5: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -96,7 +95,7 @@ public final class ComposableSingletons implements Function3 {
          } else {
             ParlSettingsScreenKt.SectionLabel(uiComposer, 0);
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       case 6: {
          RowScope sectionScope = (RowScope)scope;
@@ -106,7 +105,7 @@ public final class ComposableSingletons implements Function3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          }
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       default:
          return null;

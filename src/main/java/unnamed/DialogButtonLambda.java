@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import com.google.android.apps.pixel.dcservice.feature.alt.ui.settings.ParlSettingsActivity;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.text.TextStyle;
@@ -75,7 +74,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     GnpFileUtils.drawCard(visible4, surfaceModifier, isEnabled, null, textFieldColors, null, null, null, content, composer, 805306416, defaultsMask);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 1 -> {
@@ -97,7 +96,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     ParlSettingsScreenKt.ParlSettingsScreen(modelCollection, composer, 8);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 2 -> {
@@ -130,7 +129,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     GnpFileUtils.drawTextButton(visible6, clickableModifier, false, null, null, null, handler, composer, changedMask);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 3 -> {
@@ -147,7 +146,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     TextComponents.text(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 4 -> {
@@ -163,7 +162,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     TextComponents.text(messageText, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 5 -> {
@@ -183,7 +182,7 @@ public final class DialogButtonLambda implements Function2 {
 
                     TextComponents.text(text, modifier, whiteColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 6 -> {
@@ -194,7 +193,7 @@ public final class DialogButtonLambda implements Function2 {
                 } else {
                     ParlSettingsScreenKt.SwitchThumb(((VoiceTranslateBar) data).switchState, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 7 -> {
@@ -207,7 +206,7 @@ public final class DialogButtonLambda implements Function2 {
                     Object contentObj = data;
                     ((Function2) contentObj).invoke(composer, compositeIndentation);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             default -> {
@@ -223,7 +222,7 @@ public final class DialogButtonLambda implements Function2 {
                         ((Function2) item).invoke(composer, compositeIndentation);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
         }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -55,7 +54,7 @@ public final class InfoTextLambda implements Function3 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 1 -> {
@@ -68,7 +67,7 @@ public final class InfoTextLambda implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else ParlSettingSourceLanguageScreenKt.SourceLanguageSection((SourceLanguageViewModel) state, composer, 8);
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 2 -> {
@@ -86,7 +85,7 @@ public final class InfoTextLambda implements Function3 {
                     TextComponents.text(((ParlDialog) state).positiveButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 3 -> {
@@ -102,12 +101,12 @@ public final class InfoTextLambda implements Function3 {
                     TextComponents.text(((ParlDialog) state).negativeButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 4 -> {
                 // kind 4 waits on ParlSettingsScreenKt.SettingsList and the view model's items (in no file)
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 5 -> {
@@ -125,7 +124,7 @@ public final class InfoTextLambda implements Function3 {
                     TextComponents.text(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelLarge, composer, 0, 0, 131070);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             default -> {
@@ -141,7 +140,7 @@ public final class InfoTextLambda implements Function3 {
                     TextComponents.text(((WarningItem) state).negativeButtonText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
@@ -59,7 +58,7 @@ public final class LayoutLambda implements Function2 {
             // Both branches pass identical arguments in identical order, so a change to one layout
             // signature has to be mirrored in the other branch.
             ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -74,6 +73,6 @@ public final class LayoutLambda implements Function2 {
         Function2 start = this.start;
         Function2 top = this.top;
         ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

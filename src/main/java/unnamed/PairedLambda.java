@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,7 +45,7 @@ public final class PairedLambda implements Function2 {
             // The same argument list goes to either target, so the two drawPaired signatures have
             // to stay in step.
             FallbackFlags.drawPaired(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -57,6 +56,6 @@ public final class PairedLambda implements Function2 {
         long containerColor = this.containerColor;
         Modifier modifier = this.modifier;
         Flags.determinateProgress(content, modifier, containerColor, contentColor, index, strokeWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

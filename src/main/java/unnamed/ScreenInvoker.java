@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes one of five header composables chosen by kind; kinds 0 to 3 are
@@ -29,26 +28,26 @@ public final class ScreenInvoker implements Function2 {
                         ((Integer) p1).intValue();
                         // Setting bit 0 forces the header to recompose instead of skipping.
                         ParlSettingsScreenKt.HeaderText(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                        return Unit.INSTANCE;
+                        return Unit2.INSTANCE;
                     }
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ParlSettingsScreenKt.SectionLabel(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AccountIdList.SelectSourceLocaleHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

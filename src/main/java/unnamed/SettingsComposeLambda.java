@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +100,7 @@ public final class SettingsComposeLambda implements Function2 {
                     Modifier modifier = EnumUtil.paddingWithDefaults(clickableModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComponents.text(text, modifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 3 -> {
@@ -113,7 +112,7 @@ public final class SettingsComposeLambda implements Function2 {
                     // lambda in model runs inside that scope.
                     Providers.provide(ContentColors.localContentColor.provides(ColorValue.box(((AppColorScheme) obj).contentColor)), (Function2) obj2, composer, 8);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             case 4 -> {
@@ -237,7 +236,7 @@ public final class SettingsComposeLambda implements Function2 {
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 5 -> {
                 Composer composer = (Composer) receiver;
@@ -257,7 +256,7 @@ public final class SettingsComposeLambda implements Function2 {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 6 -> {
                 Composer composer = (Composer) receiver;
@@ -274,7 +273,7 @@ public final class SettingsComposeLambda implements Function2 {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) receiver;
@@ -285,7 +284,7 @@ public final class SettingsComposeLambda implements Function2 {
                     // The flags value 64 is passed on to the top bar unchanged.
                     ParlSettingsScreenKt.SettingsTopBar((TopBarState) obj, (ParlSettingsViewModel) obj2, composer, flags);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) receiver;
@@ -352,7 +351,7 @@ public final class SettingsComposeLambda implements Function2 {
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);
 
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             // the other kinds (the theme's own providers, built by no file) wait on IndicationLocals, HostLocals, EnabledLocals, DefaultIndication (in no file)
             default -> throw new IllegalArgumentException("kind " + kind);

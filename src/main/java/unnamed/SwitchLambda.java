@@ -5,7 +5,6 @@ import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +45,7 @@ public final class SwitchLambda implements Function2 {
             // checked and changed are read straight from the fields; the forced-recompose bit is
             // added to changed.
             FallbackSwitch.draw(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -56,6 +55,6 @@ public final class SwitchLambda implements Function2 {
         Modifier modifier = this.modifier;
         Function1 content = this.content;
         Flags.switchControl(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }
