@@ -33,6 +33,9 @@ class SrsgModelManager(
      */
     val downloadStatusFlow = MutableSharedFlow<Alternative>(replay = 1)
 
+    /** Told of each model download that ends complete (the compiled download collectors). */
+    val downloadSignal = DownloadSignal()
+
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> {
         logger.b().h(kqx.a, "ModelManager")
             .j(
@@ -114,6 +117,10 @@ class SrsgModelManager(
             downloadingModels += availabilityData.downloadingModels.map { toModelInfoProto(it) }
         }
     }
+
+    /** The supported locale pairs as the compiled frame (SrsgModelManagerContinuation6) calls them. */
+    suspend fun getSupportedLocalePairs(request: Header, logBuilder: MessageBuilder): Any =
+        getSupportedLocalePairsInternal(request, logBuilder)
 
     override suspend fun getSupportedLocalePairsInternal(
         request: Header,
