@@ -111,9 +111,19 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
     // SuspendingLambda() waits on NotificationContext (not in the first commit)
 
-    // SuspendingLambda() waits on NotificationContext (not in the first commit)
+    public SuspendingLambda(NotificationContext context, ThreadType threadType, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = context;
+        capturedFirst = threadType;
+    }
 
-    // SuspendingLambda() waits on GellerSyncConfig (crossdevice)
+    public SuspendingLambda(GellerSyncConfig config, String s, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = config;
+        capturedSecond = s;
+    }
 
     public SuspendingLambda(WearRequestHandler handler, ProtoWithObjectField request, Continuation continuation, int i) {
         super(2, continuation);
@@ -152,9 +162,19 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
      * The writer goes into capturedSecond and the tracker into capturedFirst. Variant 2 prints the
      * timeout message to capturedSecond, so the order matters.
      */
-    // SuspendingLambda(PrintWriter, DismissedNotificationTracker, ...) waits on kind 2 (StateDumpTask)
+    public SuspendingLambda(PrintWriter writer, DismissedNotificationTracker tracker, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = writer;
+        capturedFirst = tracker;
+    }
 
-    // SuspendingLambda() waits on kind 16
+    public SuspendingLambda(Deferred deferred, ImageLoaderFactory factory, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = deferred;
+        capturedFirst = factory;
+    }
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -209,14 +229,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         return switch (variant) {
             case 0 -> new SuspendingLambda((OnboardingNotificationWorker) capturedSecond, (WorkerParameters) capturedFirst, continuation, 0);
             case 1 -> new SuspendingLambda((NdsServiceConnector) capturedFirst, (Map) capturedSecond, continuation, 1);
-            // kind 2 waits on StateDumpTask (not in the first commit)
+            case 2 -> new SuspendingLambda((PrintWriter) capturedSecond, (DismissedNotificationTracker) capturedFirst, continuation, 2);
             case 3 -> new SuspendingLambda((Intent) capturedFirst, (NotificationSyncManager) capturedSecond, continuation, 3);
             case 4 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationState) capturedSecond, continuation, 4);
             case 5 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (OptInNotificationStateV2) capturedSecond, continuation, 5);
             case 6 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (byte[]) capturedSecond, continuation, 6);
             case 7 -> new SuspendingLambda((NotificationSyncManager) capturedFirst, (String) capturedSecond, continuation, 7);
             case 8 -> new SuspendingLambda((GellerDataProcessor) capturedSecond, (Account) capturedFirst, continuation, 8);
-            // kind 9 waits on GellerSyncConfig (crossdevice)
+            case 9 -> new SuspendingLambda((GellerSyncConfig) capturedFirst, (String) capturedSecond, continuation, 9);
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
             // kind 11 waits on RefreshJobHandler (not in the first commit)
             // kind 12 waits on NotificationUpdater (not in the first commit)
@@ -225,10 +245,10 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // Passing null chooses the byte-array overload, which keeps variant 15 apart from
             // variant 14.
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
-            // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
+            case 16 -> new SuspendingLambda((Deferred) capturedSecond, (ImageLoaderFactory) capturedFirst, continuation, 16);
             case 17 -> new SuspendingLambda((FeatureHolder) capturedSecond, (ChimeEvent) capturedFirst, continuation, 17);
             case 18 -> new SuspendingLambda((ThreadChangeHandler) capturedSecond, (ThreadChange) capturedFirst, continuation, 18);
-            // kind 19 waits on NotificationContext (not in the first commit)
+            case 19 -> new SuspendingLambda((NotificationContext) capturedSecond, (ThreadType) capturedFirst, continuation, 19);
             // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
             default -> throw new IllegalStateException("kind " + variant + " is not in the build");
         };
