@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -223,25 +224,24 @@ public final class ServiceHolder
         this.cache = moduleBinding5;
     }
 
-    // waits on HostManager, Scheduler (not in the build)
-//    public ServiceHolder(HostManager hostManager, NotificationContext notificationContext, Scheduler scheduler, Scheduler scheduler2, Scheduler scheduler3)
-//    {
-//        ServiceHolder serviceHolder = this;
-//        NotificationContext notificationContext2 = notificationContext;
-//        Scheduler scheduler4 = scheduler;
-//        Scheduler scheduler5 = scheduler2;
-//        Scheduler scheduler6 = scheduler3;
-//        Objects.requireNonNull(hostManager);
-//        this.keyListeners = hostManager;
-//        Objects.requireNonNull(notificationContext2);
-//        this.pendingListeners = notificationContext2;
-//        Objects.requireNonNull(scheduler4);
-//        this.packageName = scheduler4;
-//        Objects.requireNonNull(scheduler5);
-//        this.cache = scheduler5;
-//        Objects.requireNonNull(scheduler6);
-//        this.values = scheduler6;
-//    }
+    public ServiceHolder(HostManager hostManager, NotificationContext notificationContext, CoroutineContext scheduler, CoroutineContext scheduler2, CoroutineContext scheduler3)
+    {
+        ServiceHolder serviceHolder = this;
+        NotificationContext notificationContext2 = notificationContext;
+        CoroutineContext scheduler4 = scheduler;
+        CoroutineContext scheduler5 = scheduler2;
+        CoroutineContext scheduler6 = scheduler3;
+        Objects.requireNonNull(hostManager);
+        this.keyListeners = hostManager;
+        Objects.requireNonNull(notificationContext2);
+        this.pendingListeners = notificationContext2;
+        Objects.requireNonNull(scheduler4);
+        this.packageName = scheduler4;
+        Objects.requireNonNull(scheduler5);
+        this.cache = scheduler5;
+        Objects.requireNonNull(scheduler6);
+        this.values = scheduler6;
+    }
 
     public ServiceHolder(Context context, Executor executor, Tracer tracer, Intent intent, Transform transform)
     {
@@ -252,24 +252,23 @@ public final class ServiceHolder
         this.packageName = transform;
     }
 
-    // waits on Pipeline (not in the build)
-//    /**
-//     * The executor and the provider must not be null. The processor options come from their
-//     * dispatcher without a null check.
-//     */
-//    public Pipeline createPipeline(Executor executor, mdy provider, Provider dispatcher)
-//    {
-//        PromptProcessor promptProcessor = (PromptProcessor)((Provider)this.keyListeners).get();
-//        Objects.requireNonNull(promptProcessor);
-//        TokenEncoder tokenEncoder = (TokenEncoder)((Provider)this.values).get();
-//        Objects.requireNonNull(tokenEncoder);
-//        ProcessorOptions processorOptions = (ProcessorOptions)((Provider)this.packageName).get();
-//        Objects.requireNonNull(executor);
-//        Objects.requireNonNull(provider);
-//        Provider dispatcher2 = (Provider) this.pendingListeners;
-//        Provider dispatcher3 = (Provider) this.cache;
-//        return new Pipeline(promptProcessor, dispatcher3, tokenEncoder, processorOptions, dispatcher2, executor, provider, dispatcher);
-//    }
+    /**
+     * The executor and the provider must not be null. The processor options come from their
+     * dispatcher without a null check.
+     */
+    public Pipeline createPipeline(Executor executor, mdy provider, Provider dispatcher)
+    {
+        PromptProcessor promptProcessor = (PromptProcessor)((Provider)this.keyListeners).get();
+        Objects.requireNonNull(promptProcessor);
+        TokenEncoder tokenEncoder = (TokenEncoder)((Provider)this.values).get();
+        Objects.requireNonNull(tokenEncoder);
+        ProcessorOptions processorOptions = (ProcessorOptions)((Provider)this.packageName).get();
+        Objects.requireNonNull(executor);
+        Objects.requireNonNull(provider);
+        Provider dispatcher2 = (Provider) this.pendingListeners;
+        Provider dispatcher3 = (Provider) this.cache;
+        return new Pipeline(promptProcessor, dispatcher3, tokenEncoder, processorOptions, dispatcher2, executor, provider, dispatcher);
+    }
 
     /**
      * A null key throws before anything is stored, while a null value is stored and passed to
