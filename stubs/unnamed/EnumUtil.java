@@ -9,6 +9,13 @@ import java.util.Objects;
 public final class EnumUtil {
     private EnumUtil() {}
 
+    /** An int enum value's check (as IntRules.checkValue): 0, the unset value, throws. */
+    public static void validate(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -45,8 +45,8 @@ typealias ResultStatusUpdate = CompositeMessage
 /** A session's per-role data type subscription. */
 typealias DataTypeSpec = TranscriptionSubscriptionConfig
 
-/** A session's per-role feature subscription. */
-typealias FeatureSpec = TranscriptionSubscriptionConfig
+/** A session's per-role feature subscription (the one-int config the data types' SessionConfig does not read). */
+typealias FeatureSpec = AudioSubscriptionConfig
 
 /** The readings the session's availability monitor runs on. */
 class MonitorDependencies(

@@ -11,6 +11,14 @@ import androidx.core.view.ActionProvider;
  * through the code's {@code a}..{@code g}. The code builds it without a context (it reads none).
  */
 public abstract class buo extends ActionProvider {
+    /**
+     * An int enum value by name, as the feature subscription config (AudioSubscriptionConfig)
+     * prints it (R8 gave this static the ActionProvider's name): as BaseEvent.dataTypeName.
+     */
+    public static String F(int value) {
+        return BaseEvent.dataTypeName(value);
+    }
+
     protected buo() {
         super(null);
     }
