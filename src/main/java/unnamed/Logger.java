@@ -9,6 +9,9 @@ import com.google.common.flogger.MetadataKey;
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
 public interface Logger extends kqd {
+    /** The least level the file-download helpers log at (android.util.Log's scale). */
+    int LOG_LEVEL = android.util.Log.INFO;
+
     /** The class's logger, as the LE codec switcher names Flogger's factory. */
     static GoogleLogger forInjectedClassName(String className) {
         return GoogleLogger.forInjectedClassName(className);
@@ -147,12 +150,28 @@ public interface Logger extends kqd {
         log(message, arg1, arg2, arg3);
     }
 
+    /**
+     * The file-download library's warning log (CohortSampler's bad sample interval): the message
+     * formatted from its arguments, at warning level under the library's tag.
+     */
+    static void warn(String format, Object... args) {
+        android.util.Log.w("MDD", String.format(java.util.Locale.US, format, args));
+    }
+
     default void warn(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }
 
     default void error(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
+    }
+
+    /**
+     * The file-download helpers' error log (GnpFileUtils.buildFileUri): the message formatted
+     * from its arguments, logged with its cause at error level.
+     */
+    static void error(Throwable cause, String format, Object... args) {
+        android.util.Log.e("GnpFileUtils", String.format(java.util.Locale.US, format, args), cause);
     }
 
     default void error(String message) {
