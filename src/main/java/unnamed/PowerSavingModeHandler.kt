@@ -47,7 +47,7 @@ class PowerSavingModeHandler(
     @JvmField val restoreDelayMs = restoreDelayMs
 
     @JvmField val settingsHelper = settingsHelper
-    val idleDelayMs = idleDelayMs
+    @JvmField val idleDelayMs = idleDelayMs
     val pollIntervalMs = pollIntervalMs
     @JvmField val deviceStore = storageStrategy
     val codecController = codecController

@@ -49,6 +49,40 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = voiceRfcommCommandPriorityController;
     }
 
+    /**
+     * The trailing array parameter is never read; its type only keeps this overload's signature
+     * distinct so several bodies can take the same receiver type.
+     */
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i, byte[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandler;
+    }
+
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i, char[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandler;
+    }
+
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i, int[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandler;
+    }
+
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i, short[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandler;
+    }
+
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i, boolean[] marker) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = powerSavingModeHandler;
+    }
+
     public SuspendLambdaService(PowerSavingModeHandlerBase powerSavingModeHandlerBase, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -62,7 +96,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     }
 
     // kind 1 waits on ParlSettingsViewModel (alt-models)
-    // kinds 2-7 wait on PowerSavingModeHandler (bluetooth)
+    // kind 2 waits on PowerSavingModeHandler.configStore (bluetooth)
     // kind 9 waits on EventLogger.eventFlow (the handler's media playback state source; the app's
     // EventLogger is the settings screen's) and ContinuationDispatcher kind 20 (bluetooth)
     public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
@@ -138,6 +172,105 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
                 return nkq.box(obj);
+            }
+            case 3: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                    return obj;
+                }
+                ResultKt.throwOnFailure(obj);
+                ListenableFuture deviceFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getOriginalCodecs();
+                this.label = 1;
+                deferred = ListenableFutureKt.await(deviceFuture, this);
+                if (deferred == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return deferred;
+            }
+            case 4: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getAllCodecs();
+                    this.label = 1;
+                    deferred = ListenableFutureKt.await(latestFuture, this);
+                    if (deferred == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return deferred;
+            }
+            case 5: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getAllCodecs();
+                    this.label = 1;
+                    deferred = ListenableFutureKt.await(latestFuture, this);
+                    if (deferred == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return deferred;
+            }
+            case 6: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        long j = ((PowerSavingModeHandler) this.receiver).idleDelayMs;
+                        // idleDelayMs above 0 waits before the codec check. Exactly 0 checks at
+                        // once. Below 0 disables this trigger and returns without checking.
+                        if (j > 0) {
+                            PowerSavingModeHandler.logger.b().h(kqx.a, "PowerSavingModeHandler").j("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$onReceive$1", "invokeSuspend", 115, "PowerSavingModeHandler.kt").u("Delay %d ms for peripheral connect", j);
+                            this.label = 1;
+                            if (DelayKt.delay(j, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        } else if (j < 0) {
+                            PowerSavingModeHandler.logger.b().h(kqx.a, "PowerSavingModeHandler").j("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$onReceive$1", "invokeSuspend", 118, "PowerSavingModeHandler.kt").s("Trigger by peripheral connect is disabled");
+                            return Unit.INSTANCE;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
+                }
+                Object receiver = this.receiver;
+                ModeChangeTrigger trigger = ModeChangeTrigger.CONNECTION_STATUS_CHANGE;
+                // Label 2 marks that the codec switch has started, so resuming after it goes to
+                // the default branch and ends.
+                this.label = 2;
+                if (((PowerSavingModeHandler) receiver).maybeSwitchCodec(trigger, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        if (((PowerSavingModeHandler) this.receiver).handleDeviceBoot(this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -315,6 +448,16 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 3:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 3, (byte[]) null);
+            case 4:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 4, (char[]) null);
+            case 5:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 5, (short[]) null);
+            case 6:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 6, (int[]) null);
+            case 7:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 7, (boolean[]) null);
             case 8:
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 8);
             case 9:
