@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.ScatterSet;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -69,64 +70,62 @@ public final class DispatchTask implements Function0 {
 //				((Composer)this.second).insertRecord(((CompositionKeyRecord)this.first).key, ((CompositionKeyRecord)this.first).location, ((CompositionKeyRecord)this.first).data);
 //				return Unit.INSTANCE;
 
-			// kind 4 waits on Set, Sink (not in the build)
-//			case 4:
-//				final Set elements = ((Set)this.second);
-//				LoggerType loggerType = ProxyBase.loggerType;
-//				// Metadata holds one more word than the groups that are scanned, so a length below
-//				// zero means no group is read and the sink receives nothing.
-//				int length = elements.metadata.length - 2;
-//				if (length >= 0) {
+			case 4:
+				final ScatterSet elements = ((ScatterSet)this.second);
+				// Metadata holds one more word than the groups that are scanned, so a length below
+				// zero means no group is read and the sink receives nothing.
+				int length = elements.metadata.length - 2;
+				if (length >= 0) {
 
-//					int numberOfOverflowingBytes = 0;
-//					while (true) {
+					int numberOfOverflowingBytes = 0;
+					while (true) {
 
-//						long char1 = elements.metadata[numberOfOverflowingBytes];
-//						// Each metadata byte below 0x80 marks an occupied slot; the last group holds only 7 slots.
-//						if (((~char1 << 7) & (char1) & -9187201950435737472L) != -9187201950435737472L) {
+						long char1 = elements.metadata[numberOfOverflowingBytes];
+						// Each metadata byte below 0x80 marks an occupied slot; the last group holds only 7 slots.
+						if (((~char1 << 7) & (char1) & -9187201950435737472L) != -9187201950435737472L) {
 
-//							// Gives 8 for every metadata word except the last, where it gives 7:
-//							// while the group index is below length, numberOfOverflowingBytes -
-//							// length is negative, so its complement's sign bit shifts down to 0;
-//							// at the last index the difference is 0, the complement is -1, and the
-//							// shift yields 1.
-//							int numberOfOverflowingBytes2 = 8 - (~(numberOfOverflowingBytes - length) >>> 31);
+							// Gives 8 for every metadata word except the last, where it gives 7:
+							// while the group index is below length, numberOfOverflowingBytes -
+							// length is negative, so its complement's sign bit shifts down to 0;
+							// at the last index the difference is 0, the complement is -1, and the
+							// shift yields 1.
+							int numberOfOverflowingBytes2 = 8 - (~(numberOfOverflowingBytes - length) >>> 31);
 
-//							int i = 0;
-//							while (i < numberOfOverflowingBytes2) {
+							int i = 0;
+							while (i < numberOfOverflowingBytes2) {
 
-//								// Takes the lowest byte of the metadata word; each loop pass
-//								// shifts the word right by 8 so the next slot's byte comes down
-//								// into this position.
-//								long char2 = 255L & char1;
-//								if (char2 < 128L) {
+								// Takes the lowest byte of the metadata word; each loop pass
+								// shifts the word right by 8 so the next slot's byte comes down
+								// into this position.
+								long char2 = 255L & char1;
+								if (char2 < 128L) {
 
-//									// Slot index is group times 8 plus the byte position, for
-//									// example group 2, byte 3 gives element 19.
-//									Object obj = elements.elements[(numberOfOverflowingBytes << 3) + i];
-//									((Sink)this.first).consume(obj);
-//								}
+									// Slot index is group times 8 plus the byte position, for
+									// example group 2, byte 3 gives element 19.
+									Object obj = elements.elements[(numberOfOverflowingBytes << 3) + i];
+									((Function1)this.first).invoke(obj);
+								}
 
-//								char1 = (char1 >> (8));
-//								i++;
-//							}
+								char1 = (char1 >> (8));
+								i++;
+							}
 
-//							// Only the last group ever stops short of 8 slots, so a short group
-//							// means every slot has been visited and the scan ends here.
-//							if (numberOfOverflowingBytes2 != 8) {
-//								break;
-//							}
-//						}
+							// Only the last group ever stops short of 8 slots, so a short group
+							// means every slot has been visited and the scan ends here.
+							if (numberOfOverflowingBytes2 != 8) {
+								break;
+							}
+						}
 
-//						if (numberOfOverflowingBytes == length) {
-//							break;
-//						}
+						if (numberOfOverflowingBytes == length) {
+							break;
+						}
 
-//						numberOfOverflowingBytes++;
-//					}
-//				}
+						numberOfOverflowingBytes++;
+					}
+				}
 
-//				return Unit.INSTANCE;
+				return Unit.INSTANCE;
 
 			// kind 5 waits on Holder2 (not in the build)
 //			case 5:
