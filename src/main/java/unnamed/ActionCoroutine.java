@@ -3,6 +3,9 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import android.content.IntentFilter;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
 
 import java.util.Iterator;
 import kotlin.ResultKt;
@@ -24,6 +27,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
      * label, or the cast throws ClassCastException.
      */
     final Object captured;
+
+    public ActionCoroutine(TxTranscriptionSession txTranscriptionSession, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = txTranscriptionSession;
+    }
 
     public ActionCoroutine(LiveAudioServiceBindHelper liveAudioServiceBindHelper, Continuation continuation, int i) {
         super(2, continuation);
@@ -96,7 +105,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = liveAudioServiceLifecycleManager;
     }
     // kind 8 waits on AocxClient.connectServer (alt-session; the Kotlin client names it initServer, internal)
-    // kind 9 waits on TxTranscriptionSession (alt-session)
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
     // kind 12 waits on BleScanRateOptimizer (bluetooth)
     // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
@@ -119,6 +127,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 6);
             case 7:
                 return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 7, (byte[]) null);
+            case 9:
+                return new ActionCoroutine((TxTranscriptionSession) this.captured, continuation, 9);
             case 11:
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
             case 13:
@@ -277,6 +287,31 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 } else {
                     ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$unbind$unused$1", "invokeSuspend", 80, "LiveAudioServiceLifecycleManager.kt")).s("unbind called but LiveAudioService is not bond");
                 }
+                return Unit.INSTANCE;
+            case 9:
+                ResultKt.throwOnFailure(obj);
+                // Index 1 is the write end and index 0 the read end of the pipe. The write end is
+                // closed first, so a reader on the read end sees end of stream.
+                ParcelFileDescriptor[] parcelFileDescriptorArr = ((TxTranscriptionSession) this.captured).pipeDescriptors;
+                if (parcelFileDescriptorArr != null) {
+                    // Each close has its own try block, so a failure on one end still lets the
+                    // other end close. Failures are only logged.
+                    try {
+                        parcelFileDescriptorArr[1].close();
+                    } catch (IOException e) {
+                        ((kpm) ((kpm) TxTranscriptionSession.logger.d().h(kqx.a, "TxTranscriptionSession")).i(e).j("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession$closePipe$2", "invokeSuspend", 232, "SrsgTxTranscriptionSession.kt")).s("unable to close write end of pipe");
+                    }
+                    try {
+                        parcelFileDescriptorArr[0].close();
+                    } catch (IOException e2) {
+                        ((kpm) ((kpm) TxTranscriptionSession.logger.d().h(kqx.a, "TxTranscriptionSession")).i(e2).j("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession$closePipe$2", "invokeSuspend", 237, "SrsgTxTranscriptionSession.kt")).s("unable to close read end of pipe");
+                    }
+                }
+                TxTranscriptionSession txTranscriptionSession = (TxTranscriptionSession) this.captured;
+                // Both references are cleared after any close attempt, including when the array
+                // was already null.
+                txTranscriptionSession.pipeDescriptors = null;
+                txTranscriptionSession.pipeOutput = null;
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);

@@ -165,7 +165,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 ResultKt.throwOnFailure(p1);
                 // A null pipeOutput means there is no open pipe, and the bytes are dropped without
                 // an error.
-                OutputStream pipeOutput = ((TxTranscriptionSession) this.second).getPipeOutput();
+                OutputStream pipeOutput = ((TxTranscriptionSession) this.second).pipeOutput;
                 if (pipeOutput != null) {
                     try {
                         pipeOutput.write((byte[]) this.first);

@@ -38,8 +38,8 @@ class TxTranscriptionSession(
     private val timeoutMillis: Long,
 ) : ServiceChannel {
 
-  var pipeDescriptors: Array<ParcelFileDescriptor>? = null
-  var pipeOutput: OutputStream? = null
+  @JvmField var pipeDescriptors: Array<ParcelFileDescriptor>? = null
+  @JvmField var pipeOutput: OutputStream? = null
   var collectJob: Job? = null
 
   // Set once a partial recognition result has arrived; until then a "no speech" error is skipped.
