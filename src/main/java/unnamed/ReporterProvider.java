@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates a new reporter on every get call from the two providers.
  */
-public final class ReporterProvider implements Provider {
+public final class ReporterProvider implements Provider, mfv {
     private final Provider clientProvider;
     private final Provider timeSourceProvider;
 
@@ -21,5 +21,11 @@ public final class ReporterProvider implements Provider {
         PcdeClearcutLogger realClient = clientFactory.get();
         ConfigStore2 realTimeSource = (ConfigStore2) timeSourceProvider.get();
         return new BatchedTimeReporter(realClient, realTimeSource);
+    }
+
+    /** get() under the name the GNP account provider's factory (ConnectionStateFactory) calls. */
+    @Override
+    public final BatchedTimeReporter b() {
+        return get();
     }
 }

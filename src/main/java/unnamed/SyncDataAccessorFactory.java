@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class SyncDataAccessorFactory implements Factory {
+public final class SyncDataAccessorFactory implements Factory, mfv {
 
   private final Provider storeProvider;
   private final Provider clockProvider;
@@ -17,6 +17,12 @@ public final class SyncDataAccessorFactory implements Factory {
     DataStore2 store = (DataStore2) storeProvider.get();
     long nowMicros = ((Clock2) clockProvider).nowMicros();
     return new SyncDataAccessor(store, nowMicros);
+  }
+
+  /** get() under the name the GNP account provider's factory (ConnectionStateFactory) calls. */
+  @Override
+  public final SyncDataAccessor b() {
+    return get();
   }
 
 }

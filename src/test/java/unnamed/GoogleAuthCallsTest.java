@@ -48,6 +48,24 @@ public class GoogleAuthCallsTest {
     }
 
     @Test
+    public void getTokenThroughTheAuthApiAsksTheSignInServiceOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        Account account = new Account("tok@example.com", "com.google");
+        Shadows.shadowOf(AccountManager.get(app)).addAccount(account);
+        AccountManager.get(app).setUserData(account, "gaia_id", "4711");
+        SignInTokenStandIn.answerWith("T1", "T2");
+        AuthMigrationFlags.INSTANCE.enabled = true;
+        try {
+            Task2 task = new AuthApiClient(app).getToken(account, "oauth2:https://example.com/scope");
+            assertEquals("T1", task.getResult());
+            // The legacy token call would have asked a second time after a failed API call.
+            assertEquals(List.of("tok@example.com oauth2:https://example.com/scope"), SignInTokenStandIn.requests);
+        } finally {
+            AuthMigrationFlags.INSTANCE.enabled = false;
+        }
+    }
+
+    @Test
     public void aRequestNeedsItsAccountTypeAndRestrictedFlag() {
         GetAccountsRequestBuilder builder = new GetAccountsRequestBuilder();
         assertEquals("Missing required properties: accountType includeRestrictedAccounts",

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A boolean setting's provider, read as a primitive (ConnectionStateFactory's multi-user accounts flag). */
+public interface BooleanProvider {
+    boolean getBoolean();
+}
