@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Splitter;
+import com.google.protobuf.CodedOutputStream;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import javax.inject.Provider;
@@ -69,37 +72,68 @@ public class GnpFileUtils {
      * The preferences file name gets the account value appended when one is present, so each
      * account gets its own file. Mode 0 is MODE_PRIVATE.
      */
-    // getPreferences() waits on Accounts (not in the first commit)
+    public static SharedPreferences getPreferences(final Context context, final String s, final Optional accounts) {
+        return context.getSharedPreferences(suffixedKey(s, accounts), 0);
+    }
 
     /**
      * Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP, which must match encodeProtoToBase64. Text
      * that is not valid Base64 is rethrown as InvalidProtocolBufferException, so callers handle a
      * single exception type.
      */
-    // parseProtoFromBase64() waits on DataValue (not in the first commit)
+    public static DataValue parseProtoFromBase64(final String s, final MessageParser messageParser) throws InvalidProtocolBufferException {
+        byte[] decode;
+        try {
+            decode = Base64.decode(s, 3);
+        }
+        catch (IllegalArgumentException ex) {
+            throw new InvalidProtocolBufferException("Unable to decode to byte array", new IOException((Throwable)ex));
+        }
+        return (DataValue)messageParser.parseFrom(decode, ExtensionRegistry.EMPTY);
+    }
 
     /**
      * Returns null both when the key is absent and when the stored value cannot be decoded or
      * parsed. Callers cannot tell the two cases apart.
      */
-    // readProtoPref() waits on DataValue (not in the first commit)
+    public static DataValue readProtoPref(final SharedPreferences sharedPreferences, final String s, final MessageParser messageParser) {
+        final String string = sharedPreferences.getString(s, (String)null);
+        if (string == null) {
+            return null;
+        }
+        try {
+            return parseProtoFromBase64(string, messageParser);
+        }
+        catch (InvalidProtocolBufferException ex) {
+            return null;
+        }
+    }
 
     /**
      * With no account, or an absent one, the key is returned unchanged. Otherwise the account
      * value is appended with no separator, e.g. "prefs" plus "acct1" gives "prefsacct1".
      */
-    // suffixedKey() waits on Accounts (not in the first commit)
+    public static String suffixedKey(final String s, final Optional accounts) {
+        if (accounts != null && accounts.isPresent()) {
+            return s.concat((String) accounts.get());
+        }
+        return s;
+    }
 
     /**
      * Uses the same flags (3: no padding, no wrap) as parseProtoFromBase64, so values round-trip.
      */
-    // encodeProtoToBase64() waits on DataValue (not in the first commit)
+    public static String encodeProtoToBase64(final DataValue dataValue) {
+        return Base64.encodeToString(dataValue.toByteArray(), 3);
+    }
 
     public static void removeKey(final SharedPreferences.Editor editor, final String s) {
         editor.remove(s);
     }
 
-    // putProto() waits on DataValue (not in the first commit)
+    public static void putProto(final SharedPreferences.Editor editor, final String s, final DataValue dataValue) {
+        editor.putString(s, encodeProtoToBase64(dataValue));
+    }
 
     /**
      * commit() writes synchronously and reports success. Callers rely on the boolean result.
@@ -108,7 +142,11 @@ public class GnpFileUtils {
         return sharedPreferences.edit().remove(s).commit();
     }
 
-    // writeProtoPref() waits on DataValue (not in the first commit)
+    public static boolean writeProtoPref(final SharedPreferences sharedPreferences, final String s, final DataValue dataValue) {
+        final SharedPreferences.Editor edit = sharedPreferences.edit();
+        putProto(edit, s, dataValue);
+        return edit.commit();
+    }
 
     /**
      * Parses a file key string. The number of '|'-separated fields expected depends on the stored
@@ -116,32 +154,233 @@ public class GnpFileUtils {
      * needs four. A field that itself contains '|' changes the count and is rejected. Every
      * failure, including NumberFormatException, is rethrown unchecked via sneakyThrow.
      */
-    // parseFileKey() waits on ErrorCallback (not in the first commit)
+    public static UsageRecord parseFileKey(String src, Context context, ErrorCallback callback) {
+        try {
+            List splitToList = Splitter.on("|").splitToList(src);
+            int ordinal = getFileKeyVersion(context, callback).ordinal();
+            MessageBuilder newBuilder;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (splitToList.size() != 4) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Bad-format serializedFileKey = ".concat(value));
+                    }
+                    newBuilder = UsageRecord.defaultInstance.newBuilder();
+                    String str = (String) splitToList.get(0);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord = (UsageRecord) newBuilder.message;
+                    str.getClass();
+                    usageRecord.flags |= 1;
+                    usageRecord.name = str;
+                    // The timestamp is parsed with Integer.parseInt, so a value outside the int
+                    // range throws even though the field is a long.
+                    long timestampMillis = Integer.parseInt((String) splitToList.get(1));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord1 = (UsageRecord) newBuilder.message;
+                    usageRecord1.flags |= 2;
+                    usageRecord1.timestampMillis = timestampMillis;
+                    String str2 = (String) splitToList.get(2);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord2 = (UsageRecord) newBuilder.message;
+                    str2.getClass();
+                    usageRecord2.flags |= 4;
+                    usageRecord2.token = str2;
+                    // The serialized status is the stored status, and fromNumber maps it back. A
+                    // result of 0 means an unrecognised number and aborts with a
+                    // NullPointerException before anything is stored. Otherwise the stored value
+                    // is fromNumber - 1.
+                    int fromNumber = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(3)));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord3 = (UsageRecord) newBuilder.message;
+                    int i = fromNumber - 1;
+                    if (fromNumber == 0) {
+                        throw null;
+                    }
+                    usageRecord3.status = i;
+                    usageRecord3.flags |= 8;
+                } else {
+                    // Two-field form: token|status. The name and timestamp fields stay unset.
+                    if (splitToList.size() != 2) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Bad-format serializedFileKey = s".concat(value));
+                    }
+                    newBuilder = UsageRecord.defaultInstance.newBuilder();
+                    String str6 = (String) splitToList.get(0);
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord9 = (UsageRecord) newBuilder.message;
+                    str6.getClass();
+                    usageRecord9.flags |= 4;
+                    usageRecord9.token = str6;
+                    int fromNumber3 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(1)));
+                    if (!newBuilder.message.isMutable()) {
+                        newBuilder.copyOnWrite();
+                    }
+                    UsageRecord usageRecord10 = (UsageRecord) newBuilder.message;
+                    int i3 = fromNumber3 - 1;
+                    if (fromNumber3 == 0) {
+                        throw null;
+                    }
+                    usageRecord10.status = i3;
+                    usageRecord10.flags |= 8;
+                }
+            } else {
+                // Five-field form: name|timestamp|token|status|transform. The fifth field may be
+                // empty, which means no transform.
+                if (splitToList.size() != 5) {
+                    String value = String.valueOf(src);
+                    throw new BadFormatException("Bad-format serializedFileKey = ".concat(value));
+                }
+                newBuilder = UsageRecord.defaultInstance.newBuilder();
+                String str3 = (String) splitToList.get(0);
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord4 = (UsageRecord) newBuilder.message;
+                str3.getClass();
+                usageRecord4.flags |= 1;
+                usageRecord4.name = str3;
+                long timestampMillis2 = Integer.parseInt((String) splitToList.get(1));
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord5 = (UsageRecord) newBuilder.message;
+                usageRecord5.flags |= 2;
+                usageRecord5.timestampMillis = timestampMillis2;
+                String str4 = (String) splitToList.get(2);
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord6 = (UsageRecord) newBuilder.message;
+                str4.getClass();
+                usageRecord6.flags |= 4;
+                usageRecord6.token = str4;
+                int fromNumber2 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(3)));
+                if (!newBuilder.message.isMutable()) {
+                    newBuilder.copyOnWrite();
+                }
+                UsageRecord usageRecord7 = (UsageRecord) newBuilder.message;
+                int i2 = fromNumber2 - 1;
+                if (fromNumber2 == 0) {
+                    throw null;
+                }
+                usageRecord7.status = i2;
+                usageRecord7.flags |= 8;
+                // An empty fifth field leaves bit 0x10 unset, so serializeFileKeyWithTransform
+                // writes an empty field again and the value round-trips.
+                if (splitToList.get(4) != null && !((String) splitToList.get(4)).isEmpty()) {
+                    try {
+                        Transform2 transform2 = (Transform2) parseProtoFromBase64((String) splitToList.get(4), (MessageParser) Transform2.defaultInstance.dispatch(7, null));
+                        if (!newBuilder.message.isMutable()) {
+                            newBuilder.copyOnWrite();
+                        }
+                        UsageRecord usageRecord8 = (UsageRecord) newBuilder.message;
+                        transform2.getClass();
+                        usageRecord8.location = transform2;
+                        usageRecord8.flags |= 0x10;
+                    }
+                    catch (InvalidProtocolBufferException ex) {
+                        String value = String.valueOf(src);
+                        throw new BadFormatException("Failed to deserialize key:".concat(value), ex);
+                    }
+                }
+            }
+            // Here bits record which fields were set: 1 name, 2 timestamp, 4 token, 8 status, 0x10
+            // transform.
+            return (UsageRecord) newBuilder.build();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
 
     /**
      * Picks the output layout from the file key version ordinal. Ordinal 0 gives four fields, 1
      * gives five fields with a transform, and 2 gives token|status. Any other ordinal throws.
      */
-    // serializeFileKey() waits on UsageRecord (crossdevice)
+    public static String serializeFileKey(UsageRecord usageRecord, Context context, ErrorCallback errorCallback) {
+        int ordinal = getFileKeyVersion(context, errorCallback).ordinal();
+        int status = 1;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new RuntimeException(null, null);
+                }
+                return serializeLegacyFileKey(usageRecord);
+            }
+            return serializeFileKeyWithTransform(usageRecord);
+        }
+        StringBuilder builder = new StringBuilder(usageRecord.name).append("|").append(usageRecord.timestampMillis).append("|").append(usageRecord.token).append("|");
+        // An unrecognised status (fromNumber 0) is written as if it were 1, so the written digit
+        // is 0. Example: fromNumber 3 writes "2".
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber != 0) {
+            status = fromNumber;
+        }
+        status--;
+        return builder.append(status).toString();
+    }
 
     /**
      * Produces "token|status", e.g. "abc|0".
      */
-    // serializeLegacyFileKey() waits on UsageRecord (crossdevice)
+    public static String serializeLegacyFileKey(UsageRecord usageRecord) {
+        StringBuilder builder = new StringBuilder(usageRecord.token).append("|");
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber == 0) {
+            fromNumber = 1;
+        }
+        fromNumber--;
+        return builder.append(fromNumber).toString();
+    }
 
     /**
      * Produces name|timestamp|token|status|transform. The last field is empty when no transform is
      * set, so the string always ends up with exactly five fields for parseFileKey.
      */
-    // serializeFileKeyWithTransform() waits on UsageRecord (crossdevice)
+    public static String serializeFileKeyWithTransform(UsageRecord usageRecord) {
+        StringBuilder builder = new StringBuilder(usageRecord.name).append("|").append(usageRecord.timestampMillis).append("|").append(usageRecord.token).append("|");
+        int fromNumber = IntRules.fromNumber(usageRecord.status);
+        if (fromNumber == 0) {
+            fromNumber = 1;
+        }
+        fromNumber--;
+        StringBuilder append = builder.append(fromNumber).append("|");
+        String s2;
+        if ((usageRecord.flags & 0x10) != 0) {
+            Transform2 location = usageRecord.location;
+            s2 = encodeProtoToBase64(location == null ? Transform2.defaultInstance : location);
+        } else {
+            s2 = "";
+        }
+        return append.append(s2).toString();
+    }
 
-    // wrapIterable() waits on ItemSource (not in the first commit)
+    public static ItemSource wrapIterable(Iterable iterable) {
+        return new ItemSource(Durations.fromIterable(iterable));
+    }
 
-    // wrapVarargs() waits on ItemSource (not in the first commit)
+    @SafeVarargs
+    public static ItemSource wrapVarargs(ListenableFuture<?>... futures) {
+        return new ItemSource(Durations.fromArray(futures));
+    }
 
-    // wrapCollection() waits on ItemSource (not in the first commit)
+    public static ItemSource wrapCollection(Iterable iterable) {
+        return new ItemSource(Durations.fromIterableFutures(iterable));
+    }
 
-    // wrapArray() waits on ItemSource (not in the first commit)
+    @SafeVarargs
+    public static ItemSource wrapArray(ListenableFuture<?>... futures) {
+        return new ItemSource(Durations.fromArrayFutures(futures));
+    }
 
     /**
      * Frames every message as a 4-byte size, the message bytes and an 8-byte CRC32 of those bytes,
@@ -149,7 +388,76 @@ public class GnpFileUtils {
      * bytes. The iterable is walked twice and must yield the same messages both times. An empty
      * input gives a zero-length buffer, not null.
      */
-    // serializeProtoList() waits on DataValue (not in the first commit)
+    public static ByteBuffer serializeProtoList(final Iterable iterable) {
+        long n = 0L;
+        int offset = 0;
+        int count = 0;
+        for (DataValue dataValue : (Iterable<DataValue>) iterable) {
+            n += (long) (dataValue.size() + 12);
+            count++;
+        }
+        if (count != 0) {
+            ByteBuffer allocate;
+            try {
+                // The long total is cast to int. A total too large for a heap buffer is logged
+                // with a human-readable size, and null is returned.
+                allocate = ByteBuffer.allocate((int) n);
+            }
+            catch (IllegalArgumentException ex) {
+                Log.e("ProtoLiteUtil",
+                        String.format("Too big to serialize, %s",
+                        n > 1073741824L ? String.format(Locale.US, "%.2fGB", Double.valueOf(n / 1.073741824E09))
+                        : n > 1048576L ? String.format(Locale.US, "%.2fMB", Double.valueOf(n / 1.048576E06))
+                        : n > 1024L ? String.format(Locale.US, "%.2fKB", Double.valueOf(n / 1024.0))
+                        : String.format(Locale.US, "%d Bytes", Long.valueOf(n))), ex);
+                return null;
+            }
+            // The message is written straight into the backing array at the current offset.
+            final byte[] array = allocate.array();
+            for (DataValue dataValue : (Iterable<DataValue>) iterable) {
+                final int size = dataValue.size();
+                // Sizes are read again here. If a message changed size since the first pass, the
+                // buffer can overflow, which is logged and returns null.
+                try {
+                    allocate.putInt(size);
+                    offset += 4;
+                }
+                catch (BufferOverflowException ex) {
+                    logBufferUnderflow(ex);
+                    return null;
+                }
+                try {
+                    // A write failure is only logged. The frame is still completed, so the buffer
+                    // layout stays consistent.
+                    dataValue.writeTo(CodedOutputStream.newInstance(array, offset, size));
+                }
+                catch (IOException ex) {
+                    Log.e("ProtoLiteUtil", "Exception while writing to buffer.", (Throwable) ex);
+                }
+                try {
+                    // This copies the just-written bytes onto themselves. It is only there to move
+                    // the buffer position past the message so the CRC lands right after it.
+                    allocate.put(array, offset, size);
+                }
+                catch (BufferOverflowException ex) {
+                    logBufferUnderflow(ex);
+                    return null;
+                }
+                int end = offset + size;
+                final CRC32 crc32 = new CRC32();
+                // end - size equals offset: the CRC covers exactly the message bytes, not the size
+                // prefix.
+                crc32.update(array, end - size, size);
+                allocate.putLong(crc32.getValue());
+                // Skips the 8-byte CRC slot written above, so offset again matches the buffer
+                // position.
+                offset = end + 8;
+            }
+            ((Buffer) allocate).rewind();
+            return allocate;
+        }
+        return ByteBuffer.allocate(0);
+    }
 
     /**
      * Reverses serializeProtoList. Returns null on an unreadable size, a negative size or a
@@ -230,27 +538,60 @@ public class GnpFileUtils {
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
      * and a malformed key both surface as BadKeyException.
      */
-    // parseGroupKey() waits on BadKeyException (not in the first commit)
+    public static GroupKey parseGroupKey(String s) throws BadKeyException {
+        try {
+            return (GroupKey) parseProtoFromBase64(s, (MessageParser) GroupKey.defaultInstance.dispatch(7, null));
+        }
+        catch (NullPointerException | InvalidProtocolBufferException ex) {
+            final String value = String.valueOf(s);
+            throw new BadKeyException("Failed to deserialize key:".concat(value), ex);
+        }
+    }
 
     /**
      * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
      * files directory.
      */
-    // getGarbageFile() waits on Accounts (not in the first commit)
+    public static File getGarbageFile(Context context, Optional accounts) {
+        String name = accounts != null && accounts.isPresent() ? "gms_icing_mdd_garbage_file".concat((String) accounts.get())
+                : "gms_icing_mdd_garbage_file";
+        return new File(context.getFilesDir(), name);
+    }
 
-    // encodeGroupKey() waits on ContextKey.toByteArray (not in the first commit)
+    public static String encodeGroupKey(GroupKey contextKey) {
+        return Base64.encodeToString(contextKey.toByteArray(), 3);
+    }
 
     /**
      * An expiration of 0 means never expires and maps to Long.MAX_VALUE. TimeUnit.toMillis
      * saturates instead of overflowing on very large values.
      */
-    // getExpirationMillis() waits on DownloadGroup (not in the first commit)
+    public static long getExpirationMillis(DownloadGroup downloadGroup) {
+        if (downloadGroup.expirationSeconds == 0L) {
+            return Long.MAX_VALUE;
+        }
+        return TimeUnit.SECONDS.toMillis(downloadGroup.expirationSeconds);
+    }
 
     /**
      * With no relative path, the text after the last '/' of the URL becomes the file name. With a
      * relative path, empty segments are dropped, so "a//b/" appends "a" then "b".
      */
-    // appendFilePath() waits on DownloadFile (not in the first commit)
+    public static Uri appendFilePath(final Uri uri, final DownloadFile downloadFile) {
+        final Uri.Builder buildUpon = uri.buildUpon();
+        if (downloadFile.relativePath.isEmpty()) {
+            final String url = downloadFile.url;
+            buildUpon.appendPath(url.substring(url.lastIndexOf("/") + 1));
+        }
+        else {
+            for (final String s : downloadFile.relativePath.split("/", -1)) {
+                if (!s.isEmpty()) {
+                    buildUpon.appendPath(s);
+                }
+            }
+        }
+        return buildUpon.build();
+    }
 
     public static boolean isGmsCorePackage(final Context context) {
         final String packageName = context.getPackageName();
@@ -274,7 +615,30 @@ public class GnpFileUtils {
      * the shift to 0..63, so n = 3 toggles value 8. Clearing a bit on an empty list does nothing.
      * Setting one first adds a zero long.
      */
-    // setBitInBitset() waits on ProtoList.addLong (not in the first commit)
+    public static void setBitInBitset(MessageBuilder messageBuilder, int n, boolean b) {
+        if (((ItemList) messageBuilder.message).items.size() <= 0) {
+            if (!b) {
+                return;
+            }
+            while (((ItemList) messageBuilder.message).items.size() <= 0) {
+                if (!messageBuilder.message.isMutable()) {
+                    messageBuilder.copyOnWrite();
+                }
+                final ItemList itemList = (ItemList)messageBuilder.message;
+                itemList.freezeItems();
+                itemList.items.addLong(0L);
+            }
+        }
+        final long n4 = ((ItemList) messageBuilder.message).items.getLong(0);
+        final long n2 = 1L << n;
+        final long n3 = b ? n4 | n2 : ~n2 & n4;
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        final ItemList itemList2 = (ItemList) messageBuilder.message;
+        itemList2.freezeItems();
+        itemList2.items.setLong(0, n3);
+    }
 
     /**
      * API level 26 is Android O.
@@ -287,7 +651,24 @@ public class GnpFileUtils {
      * Checks run in order, and the first matching feature wins. A ChromeOS device that also
      * reports television features still returns CHROME_OS.
      */
-    // getDeviceType() waits on DeviceType (not in the first commit)
+    public static DeviceType getDeviceType(final Context context) {
+        if (context.getPackageManager().hasSystemFeature("org.chromium.arc")) {
+            return DeviceType.CHROME_OS;
+        }
+        if (context.getPackageManager().hasSystemFeature("com.google.android.play.feature.HPE_EXPERIENCE")) {
+            return DeviceType.BATTLESTAR;
+        }
+        if (context.getPackageManager().hasSystemFeature("com.google.android.tv") || context.getPackageManager().hasSystemFeature("android.hardware.type.television") || context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            return DeviceType.TV;
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            return DeviceType.AUTOMOTIVE;
+        }
+        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            return DeviceType.WEARABLE;
+        }
+        return DeviceType.DEFAULT;
+    }
 
     /**
      * Iterables and arrays are listed element by element. Other non-empty values are replaced by
@@ -333,7 +714,22 @@ public class GnpFileUtils {
      * RegistrationTarget throws IllegalArgumentException. Non-numeric text, including an empty
      * string, throws NumberFormatException.
      */
-    // parseChannelIds() waits on ImmutableSetBuilder (not in the first commit)
+    public static ImmutableSet parseChannelIds(final String s) {
+        final Iterable split = Splitter.on(",").split(s);
+        final SetBuilder immutableSetBuilder = new SetBuilder();
+        nextId:
+        for (String id : (Iterable<String>) split) {
+            final int int1 = Integer.parseInt(id);
+            for (RegistrationTarget target : RegistrationTarget.values()) {
+                if (target.code == int1) {
+                    immutableSetBuilder.add(target);
+                    continue nextId;
+                }
+            }
+            throw new IllegalArgumentException(String.format("Notification channel %d is not supported.", int1));
+        }
+        return immutableSetBuilder.build();
+    }
 
     /**
      * Inverse of parseChannelIds: {1, 3} gives "1,3" with no trailing comma.
@@ -354,12 +750,33 @@ public class GnpFileUtils {
      * Only the first five configured account types are checked. A zero entry aborts with a
      * NullPointerException. The returned value equals the input when it is found.
      */
-    // toAccountType() waits on Flags (core-telemetry)
+    public static int toAccountType(final int i) {
+        int[] accountTypes = Flags.accountTypes();
+        for (int index = 0; index < 5; index++) {
+            int accountType = accountTypes[index];
+            if (accountType == 0) {
+                throw null;
+            }
+            if (accountType == i) {
+                return accountType;
+            }
+        }
+        throw new IllegalArgumentException(String.format("Account type %d is not supported.", i));
+    }
 
     /**
      * A null context uses "device_level", giving "device_level_per_account_gnp_room.db".
      */
-    // getRoomDatabaseName() waits on AccountContext (not in the first commit)
+    public static String getRoomDatabaseName(AccountContext ctx) {
+        Object key;
+        if (ctx != null) {
+            key = ctx.accountName;
+        } else {
+            key = "device_level";
+        }
+        Objects.toString(key);
+        return key.toString().concat("_per_account_gnp_room.db");
+    }
 
     /**
      * Hash that ignores the registration's count and groupConfig, each entry's label, details and
@@ -440,35 +857,110 @@ public class GnpFileUtils {
      * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
      * destination (fromNumber 0) is treated as 1, which maps to the "public" directory.
      */
-    // getFileUri() waits on Accounts (not in the first commit)
+    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+        String name = !downloadGroup.altName.isEmpty() ? downloadGroup.altName : downloadGroup.name;
+        int fromNumber = IntRules.fromNumber(downloadGroup.destination);
+        int destination = fromNumber == 0 ? 1 : fromNumber;
+        return getLinksUri(context, accounts).buildUpon().appendPath(getDirectoryName(destination)).build().buildUpon().appendPath(name).build();
+    }
 
     /**
      * Returns a copy with the metadata timestamp set. The input group is not changed, and missing
      * metadata starts from the default instance.
      */
-    // withFileTimestamp() waits on DownloadGroup (not in the first commit)
+    public static DownloadGroup withFileTimestamp(DownloadGroup downloadGroup, long j) {
+        ProtoMessage2 metadata = downloadGroup.metadata;
+        if (metadata == null) {
+            metadata = GroupTimestamp.defaultInstance;
+        }
+        MessageBuilder timestampBuilder = (MessageBuilder) metadata.dispatch(5, null);
+        timestampBuilder.mergeFrom(metadata);
+        if (!timestampBuilder.message.isMutable()) {
+            timestampBuilder.copyOnWrite();
+        }
+        GroupTimestamp timestamp = (GroupTimestamp) timestampBuilder.message;
+        timestamp.bits |= 1;
+        timestamp.value = j;
+        GroupTimestamp builtTimestamp = (GroupTimestamp) timestampBuilder.build();
+        MessageBuilder groupBuilder = (MessageBuilder) downloadGroup.dispatch(5, null);
+        groupBuilder.mergeFrom(downloadGroup);
+        if (!groupBuilder.message.isMutable()) {
+            groupBuilder.copyOnWrite();
+        }
+        DownloadGroup downloadGroup2 = (DownloadGroup) groupBuilder.message;
+        builtTimestamp.getClass();
+        downloadGroup2.metadata = builtTimestamp;
+        downloadGroup2.bits |= 1;
+        return (DownloadGroup) groupBuilder.build();
+    }
 
-    // getDownloadUrl() waits on DownloadFile (not in the first commit)
+    public static String getDownloadUrl(final DownloadFile downloadFile) {
+        if (hasInlineDownload(downloadFile)) {
+            return downloadFile.inlineUrl;
+        }
+        return downloadFile.downloadUrl;
+    }
 
     /**
      * True only when a transform is present (bit 0x20) and one of its steps has type 4.
      */
-    // hasInlineDownload() waits on DownloadFile (not in the first commit)
+    public static boolean hasInlineDownload(final DownloadFile downloadFile) {
+        if ((downloadFile.bits & 0x20) != 0x0) {
+            final Transform2 transform = downloadFile.transform;
+            final Iterator iterator = (transform == null ? Transform2.defaultInstance : transform).steps.iterator();
+            while (iterator.hasNext()) {
+                if (((TransformStep) iterator.next()).type == 4) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /**
      * Empty URLs return false. A non-empty URL without ':' fails the argument check. Only the text
      * before the first ':' is compared.
      */
-    // matchesUrlScheme() waits on method checkArgument in class Factories cannot be applied to (not in the first commit)
+    public static boolean matchesUrlScheme(final String s, final ImmutableSet set) {
+        if (s.isEmpty()) {
+            return false;
+        }
+        final int index = s.indexOf(58);
+        Factories.checkArgument(index >= 0, "Invalid url: %s", s);
+        final String substring = s.substring(0, index);
+        final Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            if (Factories.isSameScheme(substring, (String) iterator.next())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    // isInlineFile() waits on DownloadFile (not in the first commit)
+    public static boolean isInlineFile(final DownloadFile downloadFile) {
+        return matchesUrlScheme(downloadFile.url, ImmutableSet.of("inlinefile"));
+    }
 
     /**
      * A group is downloadable only if it allows all files and no file has network policy 2.
      */
-    // isFileGroupDownloadable() waits on DownloadGroup (not in the first commit)
+    public static boolean isFileGroupDownloadable(DownloadGroup downloadGroup) {
+        if (downloadGroup.allFilesAllowed) {
+            Iterator iterator = downloadGroup.files.iterator();
+            while (iterator.hasNext()) {
+                int networkPolicy = IntRules.fromValue(((DownloadFile) iterator.next()).networkPolicy);
+                if (networkPolicy != 0 && networkPolicy == 2) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
 
-    // isFileOrAsset() waits on DownloadFile (not in the first commit)
+    public static boolean isFileOrAsset(final DownloadFile downloadFile) {
+        return matchesUrlScheme(downloadFile.url, ImmutableSet.of("file", "asset"));
+    }
 
     /**
      * Inclusive: a time equal to now counts as before now.
@@ -481,17 +973,53 @@ public class GnpFileUtils {
      * With an account, the path starts with the account value followed by "datadownload". Without
      * one, it starts with "datadownload" alone.
      */
-    // getBaseUri() waits on Accounts (not in the first commit)
+    public static Uri getBaseUri(Context context, Optional accounts) {
+        UriBuilderHelper builder = new UriBuilderHelper(context);
+        builder.setFirstSegment((accounts != null && accounts.isPresent()) ? (String) accounts.get() : "datadownload");
+        if (accounts != null && accounts.isPresent()) {
+            builder.appendSegment("datadownload");
+        }
+        return builder.build();
+    }
 
-    // getLinksUri() waits on Accounts (not in the first commit)
+    public static Uri getLinksUri(Context context, Optional accounts) {
+        return getBaseUri(context, accounts).buildUpon().appendPath("links").build();
+    }
 
-    // buildPackageUri() waits on Splitter (not in the first commit)
+    public static Uri buildPackageUri(Context context, String packageName) {
+        return StorageHelper.buildBlobStoreUri(packageName, context.getPackageName(), 0L);
+    }
 
     /**
      * The links API path ignores the destination and file path. Any failure is logged and
      * reported, and the method returns null instead of throwing.
      */
-    // buildFileUri() waits on ErrorCallback (not in the first commit)
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+        try {
+            if (isLinksApi) {
+                return buildPackageUri(context, packageName);
+            }
+
+            String dirName = getDirectoryName(destination);
+            return getBaseUri(context, accounts)
+                    .buildUpon()
+                    .appendPath(dirName)
+                    .build()
+                    .buildUpon()
+                    .appendPath(filePath)
+                    .build();
+
+        } catch (Exception e) {
+            Logger.error(
+                    e,
+                    "%s: Unable to create mobstore uri for file %s.",
+                    "DirectoryUtil",
+                    filePath
+            );
+            errorCallback.onError();
+            return null;
+        }
+    }
 
     /**
      * 1 maps to "public", 2 to "private", and any other value to "public_3p".
@@ -563,13 +1091,64 @@ public class GnpFileUtils {
      */
     // fromThreadProto() waits on ThreadStateProto (not in the first commit)
 
-    // toThreadStateRecord() waits on ThreadState (not in the first commit)
+    public static ThreadStateRecord toThreadStateRecord(ThreadState threadState) {
+        MessageBuilder messageBuilder = ThreadStateRecord.defaultInstance.newBuilder();
+        messageBuilder.getClass();
+        String name = threadState.getName();
+        if (!messageBuilder.message.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 dataValueWrapper = messageBuilder.message;
+        ((ThreadStateRecord) dataValueWrapper).bits |= 1;
+        ((ThreadStateRecord) dataValueWrapper).name = name;
+        long timestampMicros = threadState.getTimestamp();
+        if (!dataValueWrapper.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 versionedConfigData = messageBuilder.message;
+        ((ThreadStateRecord) versionedConfigData).bits |= 2;
+        ((ThreadStateRecord) versionedConfigData).timestampMillis = timestampMicros;
+        long timeout = threadState.getElapsed();
+        if (!versionedConfigData.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ProtoMessage2 dataValue = messageBuilder.message;
+        ((ThreadStateRecord) dataValue).bits |= 4;
+        ((ThreadStateRecord) dataValue).elapsedMillis = timeout;
+        ByteArrayHolder data = threadState.getData();
+        if (!dataValue.isMutable()) {
+            messageBuilder.copyOnWrite();
+        }
+        ((ThreadStateRecord) messageBuilder.message).bits |= 8;
+        ((ThreadStateRecord) messageBuilder.message).data = data;
+        ProtoMessage2 built = messageBuilder.build();
+        built.getClass();
+        return (ThreadStateRecord) built;
+    }
 
     /**
      * Maps by ordinal: 0 PRODUCTION, 1 STAGING_QUAL_QA, 2 AUTOPUSH, 3 AUTOPUSH_QUAL_PLAYGROUND, 4
      * DEV. Reordering EnvironmentKind changes this mapping.
      */
-    // toEnvironment() waits on EnvironmentKind (not in the first commit)
+    public static Environment toEnvironment(EnvironmentKind environmentKind) {
+        int ordinal = environmentKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new IllegalState();
+                        }
+                        return Environment.DEV;
+                    }
+                    return Environment.AUTOPUSH_QUAL_PLAYGROUND;
+                }
+                return Environment.AUTOPUSH;
+            }
+            return Environment.STAGING_QUAL_QA;
+        }
+        return Environment.PRODUCTION;
+    }
 
     // runWithFlag() waits on Scheduler (not in the first commit)
 
@@ -606,7 +1185,13 @@ public class GnpFileUtils {
     /**
      * Threads are daemon threads named e.g. "io Thread #0".
      */
-    // createNamedThreadFactory() waits on NamedThreadFactoryBuilder (not in the first commit)
+    public static ThreadFactory createNamedThreadFactory(final String s, final ThreadFactory threadFactory) {
+        final NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder(null, null);
+        builder.setDaemon(true);
+        builder.setNameFormat(s.concat(" Thread #%d"));
+        builder.threadFactory = threadFactory;
+        return NamedThreadFactoryBuilder.build(builder);
+    }
 
     /**
      * Each parameter has a bit group in the changed mask. The composable may skip only when every
@@ -649,21 +1234,92 @@ public class GnpFileUtils {
      * The status is stored as status - 1, matching the decrement in parseFileKey. A transform is
      * copied only when bit 0x20 is set.
      */
-    // createFileKey() waits on DownloadFile (not in the first commit)
+    public static UsageRecord createFileKey(DownloadFile downloadFile, int status) {
+        MessageBuilder builder = UsageRecord.defaultInstance.newBuilder();
+
+        String downloadUrl = downloadFile.url;
+        if (!builder.message.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage2 first = builder.message;
+        UsageRecord record = (UsageRecord) first;
+        downloadUrl.getClass();
+        record.flags |= 1;
+        record.name = downloadUrl;
+
+        long timestampMillis = downloadFile.timestampMillis;
+        if (!first.isMutable()) {
+            builder.copyOnWrite();
+        }
+        UsageRecord record1 = (UsageRecord) builder.message;
+        record1.flags |= 2;
+        record1.timestampMillis = timestampMillis;
+
+        String downloadUrl2 = getDownloadUrl(downloadFile);
+        if (!builder.message.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ProtoMessage2 second = builder.message;
+        UsageRecord record2 = (UsageRecord) second;
+        downloadUrl2.getClass();
+        record2.flags |= 4;
+        record2.token = downloadUrl2;
+
+        if (!second.isMutable()) {
+            builder.copyOnWrite();
+        }
+        UsageRecord record3 = (UsageRecord) builder.message;
+        record3.status = status - 1;
+        record3.flags |= 8;
+
+        if ((downloadFile.bits & 0x20) != 0x0) {
+            Transform2 location = downloadFile.transform;
+            if (location == null) {
+                location = Transform2.defaultInstance;
+            }
+
+            if (!builder.message.isMutable()) {
+                builder.copyOnWrite();
+            }
+            UsageRecord record4 = (UsageRecord) builder.message;
+            location.getClass();
+            record4.location = location;
+            record4.flags |= 0x10;
+        }
+
+        return (UsageRecord) builder.build();
+    }
 
     /**
      * The version defaults to NEW_FILE_KEY. An unknown stored number is reported and clears the
      * whole migrations file, including the migrated flag, and USE_CHECKSUM_ONLY is returned.
      */
-    // getFileKeyVersion() waits on ErrorCallback (not in the first commit)
+    public static FileKeyVersion getFileKeyVersion(final Context context, final ErrorCallback errorCallback) {
+        final int int1 = context.getSharedPreferences("gms_icing_mdd_migrations", 0).getInt("mdd_file_key_version", FileKeyVersion.NEW_FILE_KEY.number);
+        try {
+            return FileKeyVersion.forNumber(int1);
+        }
+        catch (IllegalArgumentException ex) {
+            errorCallback.onError();
+            context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().clear().commit();
+            return FileKeyVersion.USE_CHECKSUM_ONLY;
+        }
+    }
 
     public static boolean hasMigratedFileKey(final Context context) {
         return context.getSharedPreferences("gms_icing_mdd_migrations", 0).getBoolean("migrated_to_new_file_key", false);
     }
 
-    // setFileKeyVersion() waits on FileKeyVersion (not in the first commit)
+    public static boolean setFileKeyVersion(final Context context, final FileKeyVersion fileKeyVersion) {
+        fileKeyVersion.name();
+        int logLevel = Logger.LOG_LEVEL;
+        return context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().putInt("mdd_file_key_version", fileKeyVersion.number).commit();
+    }
 
-    // markMigratedToNewFileKey() waits on Logger.LOG_LEVEL (not in the first commit)
+    public static void markMigratedToNewFileKey(Context context) {
+        int logLevel = Logger.LOG_LEVEL;
+        context.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().putBoolean("migrated_to_new_file_key", true).commit();
+    }
 
     /**
      * 1 gives PENDING_GROUP, 2 gives IN_PROGRESS_FUTURE, and any other value gives

@@ -9,6 +9,9 @@ import com.google.common.flogger.MetadataKey;
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
 public interface Logger extends kqd {
+    /** The least level the file-download helpers log at (android.util.Log's scale). */
+    int LOG_LEVEL = android.util.Log.INFO;
+
     /** The class's logger, as the LE codec switcher names Flogger's factory. */
     static GoogleLogger forInjectedClassName(String className) {
         return GoogleLogger.forInjectedClassName(className);
@@ -161,6 +164,14 @@ public interface Logger extends kqd {
 
     default void error(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
+    }
+
+    /**
+     * The file-download helpers' error log (GnpFileUtils.buildFileUri): the message formatted
+     * from its arguments, logged with its cause at error level.
+     */
+    static void error(Throwable cause, String format, Object... args) {
+        android.util.Log.e("GnpFileUtils", String.format(java.util.Locale.US, format, args), cause);
     }
 
     default void error(String message) {
