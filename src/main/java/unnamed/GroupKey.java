@@ -9,6 +9,8 @@ package unnamed;
 public final class GroupKey extends lwh {
     private static volatile lxs parser;
     public static final GroupKey defaultInstance;
+    /** Whether the group under this key is downloaded (read by the storage report). */
+    public boolean downloaded;
 
     static {
         A(GroupKey.class, defaultInstance = new GroupKey());
