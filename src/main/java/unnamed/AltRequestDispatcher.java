@@ -180,6 +180,6 @@ public final class AltRequestDispatcher implements FlowCollector {
         if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaited;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

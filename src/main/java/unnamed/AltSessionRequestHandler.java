@@ -55,7 +55,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
         if (label != 0) {
             ResultUtils.throwOnFailure(result);
             if (label != 1) {
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             reasonResult = result;
         } else {
@@ -67,7 +67,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                         "invokeSuspend", 110, "AltManager.kt"))
                         .log("Ignore request %s because it's stopping now", RequestCase.forNumber(this.request.caseId));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             SessionAvailabilityMonitor sessionMonitor = altManager.sessionMonitor;
             // label is set before the call so a suspension resumes at the availability result.
@@ -86,7 +86,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                     "invokeSuspend", 118, "AltManager.kt"))
                     .log("Ignore request %s, the session is unavailable because %s", RequestCase.forNumber(this.request.caseId), stopReason.name());
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         LoggerFactory loggerFactory = AltManager.logger;
         GoogleLogger.Api infoLogger = loggerFactory.atInfo();
@@ -133,11 +133,11 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         stopResult = eventChannel.emit(nkq.box(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
-                            stopResult = Unit.INSTANCE;
+                            stopResult = Unit2.INSTANCE;
                         }
                     } else {
                         altManager.emitStatus(stopAction, clientStopped, null);
-                        stopResult = Unit.INSTANCE;
+                        stopResult = Unit2.INSTANCE;
                     }
                     if (stopResult == suspended) {
                         return suspended;
@@ -173,7 +173,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     }
                     startResult = ((kotlinx.coroutines.flow.MutableSharedFlow) altManager.eventChannel).emit(nkq.box(failure), this);
                     if (startResult != suspended) {
-                        startResult = Unit.INSTANCE;
+                        startResult = Unit2.INSTANCE;
                     }
                 } else {
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
@@ -221,7 +221,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 15, (char[][])null), 3);
                     Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 16, (short[][])null), 3);
                     */
-                    startResult = Unit.INSTANCE;
+                    startResult = Unit2.INSTANCE;
                 }
                 if (startResult == suspended) {
                     return suspended;
@@ -242,6 +242,6 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                 return suspended;
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -223,7 +223,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 }
                 */
                 // The result of applyItem is discarded; the caller always gets Unit.
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 
@@ -238,26 +238,26 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 return new AocxCommandContinuation((TransactionDatabase) this.L$0, (Function1) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation completion2 = (Continuation) obj;
-                return new AocxCommandContinuation((ReadSpec) this.L$0, (ReadRequest) this.L$1, completion2, 1).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((ReadSpec) this.L$0, (ReadRequest) this.L$1, completion2, 1).invokeSuspend(Unit2.INSTANCE);
             case 2:
                 Continuation completion3 = (Continuation) obj;
-                return new AocxCommandContinuation((AltApiManager) this.L$0, (String) this.L$1, completion3, 2).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((AltApiManager) this.L$0, (String) this.L$1, completion3, 2).invokeSuspend(Unit2.INSTANCE);
             case 3:
                 Continuation completion4 = (Continuation) obj;
-                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion4, 3).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion4, 3).invokeSuspend(Unit2.INSTANCE);
             case 4:
                 Continuation completion5 = (Continuation) obj;
                 // Passing null selects the overload with the extra array argument.
-                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion5, 4, null).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion5, 4, null).invokeSuspend(Unit2.INSTANCE);
             */
             case 5:
                 Continuation completion6 = (Continuation) obj;
-                return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit2.INSTANCE);
             default:
                 Continuation completion7 = (Continuation) obj;
                 // Any variant outside 0 to 5 is rebuilt as variant 6.
                 /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
-                return new AocxCommandContinuation((FeatureHolder) this.L$0, (AccountContext) this.L$1, completion7, 6).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((FeatureHolder) this.L$0, (AccountContext) this.L$1, completion7, 6).invokeSuspend(Unit2.INSTANCE);
                 */
                 throw new IllegalStateException("kind " + this.variant);
         }

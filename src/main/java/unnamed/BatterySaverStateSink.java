@@ -40,7 +40,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     /** {@link #publishState}, as the media playback callback's coroutine names it. */

@@ -76,6 +76,6 @@ public final class CombinedFlowRunner implements Flow {
       }
       */
     }
-    return Unit.INSTANCE;
+    return Unit2.INSTANCE;
   }
 }

@@ -93,38 +93,38 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         switch (kind) {
             default: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 5: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 4: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 3: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 2: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 1: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit.INSTANCE;
+                object2 = Unit2.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 0: 
         }
         object = this.create((CoroutineScope)object, (Continuation)object2);
-        object2 = Unit.INSTANCE;
+        object2 = Unit2.INSTANCE;
         return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
     }
 
@@ -266,7 +266,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // the next device. An empty device list returns Unit at once.
                 do {
                     if (!((Iterator)devices).hasNext()) {
-                        return Unit.INSTANCE;
+                        return Unit2.INSTANCE;
                     }
                     BluetoothDevice device = (BluetoothDevice)((Iterator)devices).next();
                     BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)((BluetoothCommonComponentInitializer)owner).provider.get();
@@ -310,7 +310,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // NullPointerException here.
                 boolean booleanValue = (Boolean)value;
                 ((CcaControllerAltProxy)proxy).ccaOffForAlt = booleanValue;
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             /* kinds 1 to 3 wait on their owners' parts (see above)
             case 3: {
@@ -335,7 +335,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     }
                 }
                 ((MutableStateHolder)stateHolder).setValue(languages);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -356,7 +356,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                                     // failure checking is left.
                                     if (state != 3) {
                                         ResultKt.throwOnFailure(object);
-                                        return Unit.INSTANCE;
+                                        return Unit2.INSTANCE;
                                     }
                                     ResultKt.throwOnFailure(object);
                                     break afterSettings;
@@ -386,7 +386,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                             // disabled store or an unsupported device ends the job before any
                             // model work starts.
                             if (!translationStore.isEnabled() || !isAltSupportedDevice) {
-                                return Unit.INSTANCE;
+                                return Unit2.INSTANCE;
                             }
                             ModelDownloader modelDownloader = dailyJob.modelDownloader;
                             result = modelsJob;
@@ -422,7 +422,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 if (((AltSettingsDailyJob)downloadJob).downloadMissingModels(this) == suspended) {
                     return suspended;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -444,7 +444,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     // Each handled item lowers the pending count once, and the loop stops when it
                     // reaches exactly zero.
                     if (((AtomicInteger)((WorkCounter)((AudioTrackerJob)owner).hasWork).count).decrementAndGet() == 0) {
-                        return Unit.INSTANCE;
+                        return Unit2.INSTANCE;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
@@ -475,7 +475,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                         break;
                     }
                     if (((AtomicInteger)((WorkCounter)((AudioTrackerJob)owner).hasWork).count).decrementAndGet() == 0) {
-                        return Unit.INSTANCE;
+                        return Unit2.INSTANCE;
                     }
                 }
                 // The loop only exits by a break when either await has suspended.
@@ -491,7 +491,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (state != 0) {
             if (state != 1) {
                 ResultKt.throwOnFailure(object);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             helper = result;
             ResultKt.throwOnFailure(object);
@@ -520,6 +520,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (((BatterySaverStateSink)helper).publishState(boostLevel, this) == suspended) {
             return suspended;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

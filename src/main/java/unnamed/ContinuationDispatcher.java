@@ -44,9 +44,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                     Object refreshResult = imageCache.refresh(true, continuation);
                     // A suspended refresh must be returned as-is so the coroutine resumes
                     // correctly; otherwise the result is discarded.
-                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit.INSTANCE;
+                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit2.INSTANCE;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 3:
                 int callState = ((Number) obj).intValue();
                 // States 1 and 2 start the service under the manager's lock; any other value is
@@ -58,7 +58,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((LogApi) LiveAudioServiceLifecycleManager.logger.atInfo().with(LogContext.TAG, "AltLifecycleMgr").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager", "onCallStateChanged", 70, "LiveAudioServiceLifecycleManager.kt")).log("Call inactive, try to unbind LiveAudioService");
                     ((LiveAudioServiceLifecycleManager) this.target).bindToService();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             // kind 4 waits on AlternativeMappers, AlternativeResult and SrsgModelManager.backoff (alt-models)
             // kind 5 waits on AltManager's collectSubSessionsResponse (AltManager.logger; its collector, SwitchingSuspendLambda, pending)
             // kind 6 waits on AltError.resolve (each error's gRPC status is not in the code), RpcStatusException
@@ -184,7 +184,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // request.
                 Object transcriptionResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest), continuation);
                 if (transcriptionResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 return transcriptionResult;
             case 8:
@@ -224,7 +224,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildCompositeMessage(requestBuilder);
                 Object phaseResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest2), continuation);
                 if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 return phaseResult;
             // kind 9 waits on SessionAvailabilityMonitor's collecting form (its private members; not in the first commit)
@@ -233,13 +233,13 @@ public final class ContinuationDispatcher implements FlowCollector {
             case 12:
                 Object onSrsgTranslationResponse = ((SrsgTranslationSession) this.target).onSrsgTranslationResponse$dcservice((SrsgResponse) obj, continuation);
                 if (onSrsgTranslationResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 return onSrsgTranslationResponse;
             case 13:
                 Object onSrsgRecognitionResponse = ((TxTranscriptionSession) this.target).onSrsgRecognitionResponse$dcservice((RecognitionResponse) obj, continuation);
                 if (onSrsgRecognitionResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 return onSrsgRecognitionResponse;
             // kind 14 waits on ResourceProvider, AltSettingsDataManagerImpl.overallDownloadState (alt-models)
@@ -247,7 +247,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             case 16:
                 Object refreshSettingPageWithSourceLocale = ((ParlSettingsViewModel) this.target).refreshSettingPageWithSourceLocale((String) obj, continuation);
                 if (refreshSettingPageWithSourceLocale != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 return refreshSettingPageWithSourceLocale;
             case 17:
@@ -262,7 +262,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     DownloadedState downloadedState;
                     do {
                         if (!listIterator.hasNext()) {
-                            return Unit.INSTANCE;
+                            return Unit2.INSTANCE;
                         }
                         itemState = ((ModelItem) listIterator.next()).iconState;
                         downloadedState = DownloadedState.INSTANCE;
@@ -278,16 +278,16 @@ public final class ContinuationDispatcher implements FlowCollector {
                     }
                     languageUpdateSection.setValue(new LanguageSettingsViewModelState(remaining));
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 18:
                 MediaImageUtils overallState = (MediaImageUtils) obj;
                 ((LogApi) ParlSettingsViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$onStart$3$1", "emit", 245, "ParlSettingsViewModel.kt")).log("getOverallDownloadResponseFlow %s", overallState);
                 // A null state is logged but leaves the bar unchanged.
                 if (overallState == null) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.mapStatus(overallState));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             // kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers, ParlSettingsViewModel.job (alt-models)
             // the default kind waits on PowerSavingModeHandlerBase, ProfileProxyAction (bluetooth)
             default:

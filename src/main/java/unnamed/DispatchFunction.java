@@ -124,7 +124,7 @@ public final class DispatchFunction implements Function1 {
                         // A one-way transact (flag 1) returns no reply; a false result means the
                         // remote side does not handle code 3.
                         if (iBinder.transact(3, parcel, null, 1)) {
-                            return Unit.INSTANCE;
+                            return Unit2.INSTANCE;
                         }
                         throw new RemoteException("Method configPropertiesChanged is unimplemented.");
                     } finally {
@@ -221,7 +221,7 @@ public final class DispatchFunction implements Function1 {
                     if (cause instanceof CancellationException) {
                         ((CancellationSignal) this.target).cancel();
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 case 8:
                     ChimeThreadState chimeThreadState = null;
                     SqlStatement e = ((SqlConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function1 {
                         Object scope = ((DataSource) valueHolder).delegate;
                         BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, new ErrorLauncher(null, completionError, 4));
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 // kind 12 waits on RecordHolder, PackageState, ConfigCommitter
                 // case 12:
                 //     RecordHolder record = (RecordHolder) input;

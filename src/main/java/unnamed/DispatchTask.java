@@ -125,7 +125,7 @@ public final class DispatchTask implements Function0 {
 					}
 				}
 
-				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 			// kind 5 waits on Holder2 (not in the build)
 //			case 5:
@@ -392,7 +392,7 @@ public final class DispatchTask implements Function0 {
 				boolean isMicrophonePermissionAllowed = proxyBase.getAltEnabled();
 				bool.element = isMicrophonePermissionAllowed;
 
-				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 			case	17:
 				BackupDataInputStream dataStore = (BackupDataInputStream) this.second;
@@ -445,7 +445,7 @@ public final class DispatchTask implements Function0 {
 					logRecord3.log("logItemsRestored to framework logger");
 				}
 
-				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 			// kind 18 waits on GellerSyncConfig (not in the build)
 //			case	18:

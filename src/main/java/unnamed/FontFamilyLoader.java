@@ -58,11 +58,11 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
         // own state.
         switch (this.kind) {
             case 0:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
             case 1:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
         }
     }
 

@@ -158,7 +158,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         break outer;
                     }
                     Closeables.closeFinally(section, null);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 // Rethrows the failure and still closes the section, recording the failure against
                 // it.

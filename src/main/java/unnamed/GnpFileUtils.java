@@ -1228,7 +1228,7 @@ public class GnpFileUtils {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     /**

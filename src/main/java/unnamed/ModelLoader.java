@@ -285,7 +285,7 @@ public final class ModelLoader {
             }
         }
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
     */
 

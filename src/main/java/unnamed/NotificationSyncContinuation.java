@@ -72,7 +72,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                 }
                 CcaControllerAltProxy audioController = (CcaControllerAltProxy) this.owner;
                 audioController.applyAltState(this.enabled, audioController.stateQueue);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2: {
                 if (this.label != 0) {
@@ -96,11 +96,11 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
-                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 int state = this.label;
@@ -110,7 +110,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
-                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
@@ -118,7 +118,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                 Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 ((NotificationSyncManager) this.owner).context.sendBroadcast(intent);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -48,67 +48,67 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
             /* kind 0 waits on ModelRequest's preferences (not in the first commit)
             case 0: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
             }
             */
             /* kind 1 waits on SuspendRunner (not in the first commit)
             case 1: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit2.INSTANCE);
             }
             */
             case 2: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit2.INSTANCE);
             }
             /* kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
             case 3: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit2.INSTANCE);
             }
             */
             case 4: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit2.INSTANCE);
             }
             case 5: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit2.INSTANCE);
             }
             case 6: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit2.INSTANCE);
             }
             case 7: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit2.INSTANCE);
             }
             case 8: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit2.INSTANCE);
             }
             /* kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
             case 9: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit2.INSTANCE);
             }
             case 10: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit2.INSTANCE);
             }
             case 11: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit2.INSTANCE);
             }
             case 12: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit2.INSTANCE);
             }
             */
             default: {
                 /* the default kind (13) waits on AccountStorage (not in the first commit)
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit.INSTANCE);
+                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit2.INSTANCE);
                 */
                 throw new IllegalStateException("kind " + this.caseIndex);
             }
@@ -156,11 +156,11 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                         if (keys != null) {
                             ((Set) keys).clear();
                         }
-                        if ((Object) Unit.INSTANCE == suspended) {
+                        if ((Object) Unit2.INSTANCE == suspended) {
                             return suspended;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -331,7 +331,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -345,7 +345,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -402,7 +402,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                             return suspended;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 */
                 default: {

@@ -31,7 +31,7 @@ public final class SyncStateCollector implements FlowCollector {
                 // Any account change discards the current handlers; nothing else is refreshed
                 // here.
                 tracker.handlerProvider.refresh();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             // kind 1 waits on BleScanRateOptimizer (bluetooth)
             case 2: {
@@ -46,7 +46,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.retrieveRemoteDismissed();
                     tracker.snapshotFromListenerService();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 3: {
                 Boolean isEnabled = (Boolean) value;
@@ -59,7 +59,7 @@ public final class SyncStateCollector implements FlowCollector {
                         manager.retrieveRemoteDismissed();
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 Set notifications = (Set) value;
@@ -70,7 +70,7 @@ public final class SyncStateCollector implements FlowCollector {
                 if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return emitted;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class ValueSupplier implements Function0 {
 			}
 			case 1 -> {
 				((CcaControllerAltProxy)this.source).delegate.setCcaEnabled(true);
-				result = Unit.INSTANCE;
+				result = Unit2.a;
 			}
 			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
 			case 2 -> {
