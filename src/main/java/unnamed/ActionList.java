@@ -10,6 +10,11 @@ public final class ActionList {
     private ActionList() {
     }
 
+    /** Kotlin's {@code toMutableMap}: a modifiable insertion-ordered copy. */
+    public static java.util.Map mutableCopy(java.util.Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
@@ -42,6 +47,16 @@ public final class ActionList {
 
     public static List listOf(Object element) {
         return of(element);
+    }
+
+    /** Kotlin's {@code withIndex}: each element with its position, as {@link IndexedItem}s. */
+    public static List indexed(Iterable iterable) {
+        List items = new java.util.ArrayList();
+        int index = 0;
+        for (Object element : iterable) {
+            items.add(new IndexedItem(index++, element));
+        }
+        return items;
     }
 
     public static int mapCapacity(int expectedSize) {

@@ -5,6 +5,11 @@ package unnamed;
  * AudioModeEvent, AudioPlaybackEvent, CodecSwitched, CodecSwitchIgnored).
  */
 public abstract class CodecConfigUtil {
+    /** A query column's index by name (Room's getColumnIndexOrThrow, as the thread state query calls it). */
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        return StatementColumns.columnIndexOrThrow(statement, name);
+    }
+
     /** Whether the output config runs the target's codec at its sample rate ({@code isSameCodecConfig}). */
     public static boolean isMatching(android.bluetooth.BluetoothLeAudioCodecConfig target,
             android.bluetooth.BluetoothLeAudioCodecConfig output, boolean useHighResCodec) {
@@ -40,5 +45,10 @@ public abstract class CodecConfigUtil {
         TimerScheduleImpl schedule = (TimerScheduleImpl) timer;
         int step = (int) Math.min(schedule.triggerCount.getAndIncrement(), schedule.backoffSeconds.size() - 1);
         return (Long) schedule.backoffSeconds.get(step);
+    }
+
+    /** A message builder's build() under the name the settings transforms (CohortSampler) call it by. */
+    public static ProtoMessage2 finish(MessageBuilder builder) {
+        return builder.build();
     }
 }
