@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -119,7 +118,7 @@ public final class MultiTaskCallable implements Callable {
                 CoroutineHelpers.launch(tracker.serviceScope, null, 0, new DismissNotificationsSyncCoroutine(tracker, null), 3);
 
             }
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         // kind 8 waits on ReadOnlyMap (crossdevice)
         // kind 9 waits on MobileDataDownloadManager (crossdevice)
