@@ -639,7 +639,7 @@ class AocxDataSource(
 
             // The send runs in its own coroutine, so this returns before delivery and send order
             // across launches is not enforced here.
-            scope.launch { sendProcessedAudioData(channel, data) }
+            CoroutineHelpers.launch(scope, null, 0, SuspendLambda2(this, channel, data, null, 9), 3)
             
             // Rate limited to once every 5 seconds, since this runs per buffer.
             LOGGER.atInfo()

@@ -250,11 +250,9 @@ public class StorageHelper {
         }
     }
 
-    /* buildStreamResponse waits on StreamResponse (alt-session)
     public static StreamResponse buildStreamResponse(MessageBuilder builder) {
         return (StreamResponse) builder.build();
     }
-    */
 
     /* createRecognizerService waits on the file-backed RecognizerService (its serializer IdentityFactory, DataValue, Accounts, Result, ClockSource: not in the first commit)
     public static DataStore2 createRecognizerService(

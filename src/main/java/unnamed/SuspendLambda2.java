@@ -42,6 +42,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     final Object second;
     final Object third;
 
+    /* waits on ViewportHost, ScrollRequest (in no file)
     public SuspendLambda2(ViewportHost viewportHost, ScrollRequest scrollRequest, Function0 taskBlock, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -49,6 +50,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = scrollRequest;
         third = taskBlock;
     }
+    */
 
     /**
      * Each call builds a fresh instance through create so that concurrent invocations never share
@@ -176,36 +178,48 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
+            /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
             case 0:
                 Object obj2 = second;
                 Object obj3 = first;
                 Object obj4 = third;
                 return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (Function2) obj4, continuation, 0);
+            */
+            /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
             case 1:
                 Object obj5 = second;
                 Object obj6 = first;
                 Object obj7 = third;
                 return new SuspendLambda2((LazyListScope) obj5, (ScrollTarget) obj6, (ScrollCallback) obj7, continuation, 1);
+            */
+            /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
             case 2:
                 Object obj8 = second;
                 Object obj9 = first;
                 Object obj10 = third;
                 return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (Function2) obj10, continuation, 2);
+            */
+            /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
             case 3:
                 Object obj11 = first;
                 Object obj12 = second;
                 Object obj13 = third;
                 return new SuspendLambda2((ViewportHost) obj11, (ScrollRequest) obj12, (Function0) obj13, continuation, 3);
+            */
+            /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
             case 4:
                 Object obj14 = third;
                 Object obj15 = second;
                 Object obj16 = first;
                 return new SuspendLambda2((GellerSyncConfig) obj14, (WorkerHolder) obj15, (TaskRunner) obj16, continuation, 4);
+            */
+            /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
             case 5:
                 Object obj17 = second;
                 Object obj18 = third;
                 Object obj19 = first;
                 return new SuspendLambda2((AudioTrackerFactory) obj17, (WorkSpec) obj18, (Collector) obj19, continuation, 5);
+            */
             case 6:
                 Object obj20 = first;
                 Object obj21 = third;
@@ -238,6 +252,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj36 = second;
                 Object obj37 = first;
                 return new SuspendLambda2((AltSettingsDataManagerImpl) obj35, (TranslationModelInfo) obj36, (DownloadStatus) obj37, continuation, 11);
+            /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
             case 12:
                 Object obj38 = second;
                 Object obj39 = first;
@@ -245,6 +260,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 // Continuation comes first here to give this constructor a distinct signature from
                 // the others.
                 return new SuspendLambda2(continuation, (ControllerConnectionOptimizer) obj38, (BluetoothDevice) obj39, (ShortcutInfoSaverEntry) obj40, 12);
+            */
             case 13:
                 Object obj41 = first;
                 Object obj42 = second;
@@ -255,37 +271,50 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj45 = second;
                 Object obj46 = first;
                 return new SuspendLambda2((WearRequestHandler) obj44, (EventBatch) obj45, (Bundle) obj46, continuation, 14);
+            /* kind 15 waits on IntentHandler, IntentRequest (in no file)
             case 15:
                 Object obj47 = second;
                 Object obj48 = first;
                 Object obj49 = third;
                 return new SuspendLambda2((IntentHandler) obj47, (Intent) obj48, (IntentRequest) obj49, continuation, 15);
+            */
+            /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
             case 16:
                 Object obj50 = first;
                 Object obj51 = second;
                 Object obj52 = third;
                 return new SuspendLambda2((NotificationFetcher) obj50, (Account2) obj51, (FetchParams) obj52, continuation, 16);
+            */
+            /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
             case 17:
                 Object obj53 = second;
                 Object obj54 = third;
                 Object obj55 = first;
                 return new SuspendLambda2((NotificationFetcher) obj53, (Account2) obj54, (Bundle) obj55, continuation, 17);
+            */
+            /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
             case 18:
                 Object obj56 = first;
                 Object obj57 = second;
                 Object obj58 = third;
                 return new SuspendLambda2((NotificationLoader) obj56, (Account2) obj57, (List) obj58, continuation, 18);
+            */
+            /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
             case 19:
                 Object obj59 = first;
                 Object obj60 = second;
                 Object obj61 = third;
                 return new SuspendLambda2((ThreadStateHolder) obj59, (Account2) obj60, (FetchParams) obj61, continuation, 19);
+            */
+            /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
             default:
                 Object obj62 = second;
                 Object obj63 = third;
                 Object obj64 = first;
                 return new SuspendLambda2((NotificationRefresher) obj62, (List) obj63, (NotificationContext) obj64, continuation, 20);
+            */
         }
+        throw new IllegalStateException("kind " + caseIndex + " waits on its targets");
     }
 
     /**
@@ -298,6 +327,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         try {
             switch (caseIndex) {
+                /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
                 case 0: {
                     CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -319,6 +349,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
                 case 1: {
                     CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -341,6 +373,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
                 case 2: {
                     CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -361,6 +395,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
                 case 3: {
                     CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -468,6 +504,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
                 case 4: {
                     CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
@@ -525,6 +563,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return coroutineSuspendState5;
                 }
+                */
+                /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
                 case 5: {
                     CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -550,6 +590,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 // model. The callback is always invoked exactly once on the normal paths: null on
                 // success or on a false result, and the exception on failure, including a failure
                 // thrown by the success callback itself.
+                */
+                /* kind 6 waits on SrsgModelManager.downloadTranslationModel (internal in the Kotlin manager) and DownloadRequest.callback (the build's DownloadRequest is another form)
                 case 6: {
                     CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i2 = label;
@@ -625,6 +667,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 7 waits on AltManager.flowProvider (private) and SessionHandler.startSession(SessionConfig, SessionIds, SessionCallbacks) (not in the Kotlin session interface)
                 case 7: {
                     CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -643,6 +687,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 8 waits on ServiceChannel.sendAudio(SessionConfig, SessionCallbacks) (not in the build's ServiceChannel)
                 case 8: {
                     CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -661,6 +707,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 9: {
                     CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -677,6 +724,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                /* kind 10 waits on LanguagePackCollector (in no file)
                 case 10: {
                     CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -694,6 +742,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
                 case 11: {
                     CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -794,6 +844,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
                 case 12: {
                     CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object connectResult;
@@ -825,6 +877,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return nkq.box(connectResult);
                 }
+                */
+                /* kind 13 waits on WearRequestHandler.handleRequest(String, List) (the build's handler takes a request proto) and CrossDeviceModuleManager.wearRequestHandler (private)
                 case 13: {
                     CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -841,6 +895,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 14 waits on EventRoutes, RouteMap, RouteList, SubscriberFilter, FilteredSequence (in no file)
                 case 14: {
                     CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -920,6 +976,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             Duration2.toDisplayString(jElapsed));
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 15 waits on IntentHandler, IntentRequest (in no file)
                 case 15: {
                     CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -937,6 +995,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return objHandle;
                 }
+                */
+                /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
                 case 16: {
                     CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Fetches the first page (page version 0) for the account. Below O it uses the
@@ -974,6 +1034,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
                 case 17: {
                     CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object fetched;
@@ -1000,6 +1062,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     // the resumed path.
                     return ConfigSource.toImageResult((ImageFileSource) fetched);
                 }
+                */
+                /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
                 case 18: {
                     CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -1017,6 +1081,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return objLoadNotifications;
                 }
+                */
+                /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
                 case 19: {
                     CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -1033,6 +1099,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
                 default: {
                     CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i6 = label;
@@ -1105,12 +1173,15 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                */
             }
+            throw new IllegalStateException("kind " + caseIndex + " waits on its targets");
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
+    /* waits on LazyListScope, ScrollTarget, ScrollCallback (in no file)
     public SuspendLambda2(LazyListScope lazyListScope, ScrollTarget scrollTarget, ScrollCallback scrollCallback, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1118,7 +1189,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = scrollTarget;
         third = scrollCallback;
     }
+    */
 
+    /* waits on AudioTrackerFactory, WorkSpec, Collector (in no file)
     public SuspendLambda2(AudioTrackerFactory audioTrackerFactory, WorkSpec workSpec, Collector collector, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1126,6 +1199,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = workSpec;
         first = collector;
     }
+    */
 
     public SuspendLambda2(SrsgModelManager srsgModelManager, Options options, DownloadRequest downloadRequest, Continuation continuation, int i) {
         super(2, continuation);
@@ -1167,6 +1241,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = downloadStatus;
     }
 
+    /* waits on Result, ScrollOptions (in no file)
     public SuspendLambda2(Result result, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1174,6 +1249,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = scrollOptions;
         third = composableFunction;
     }
+    */
 
     public SuspendLambda2(CrossDeviceModuleManager crossDeviceModuleManager, String str, List list, Continuation continuation, int i) {
         super(2, continuation);
@@ -1183,6 +1259,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = list;
     }
 
+    /* waits on GellerSyncConfig, WorkerHolder (in no file)
     public SuspendLambda2(GellerSyncConfig gellerSyncConfig, WorkerHolder workerHolder, TaskRunner taskRunner, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1190,6 +1267,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = workerHolder;
         first = taskRunner;
     }
+    */
 
     public SuspendLambda2(WearRequestHandler wearRequestHandler, EventBatch eventBatch, Bundle bundle, Continuation continuation, int i) {
         super(2, continuation);
@@ -1199,6 +1277,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = bundle;
     }
 
+    /* waits on IntentHandler, IntentRequest (in no file)
     public SuspendLambda2(IntentHandler intentHandler, Intent intent, IntentRequest intentRequest, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1206,7 +1285,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = intent;
         third = intentRequest;
     }
+    */
 
+    /* waits on NotificationFetcher, Account2 (in no file)
     public SuspendLambda2(NotificationFetcher notificationFetcher, Account2 account2, Bundle bundle, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1214,7 +1295,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = account2;
         first = bundle;
     }
+    */
 
+    /* waits on NotificationFetcher, Account2, FetchParams (in no file)
     public SuspendLambda2(NotificationFetcher notificationFetcher, Account2 account2, FetchParams fetchParams, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1222,7 +1305,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = account2;
         third = fetchParams;
     }
+    */
 
+    /* waits on NotificationLoader, Account2 (in no file)
     public SuspendLambda2(NotificationLoader notificationLoader, Account2 account2, List list, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1230,7 +1315,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = account2;
         third = list;
     }
+    */
 
+    /* waits on ThreadStateHolder, Account2, FetchParams (in no file)
     public SuspendLambda2(ThreadStateHolder threadStateHolder, Account2 account2, FetchParams fetchParams, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1238,7 +1325,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = account2;
         third = fetchParams;
     }
+    */
 
+    /* waits on NotificationRefresher, NotificationContext (in no file)
     public SuspendLambda2(NotificationRefresher notificationRefresher, List list, NotificationContext notificationContext, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1246,7 +1335,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = list;
         first = notificationContext;
     }
+    */
 
+    /* waits on ShortcutInfoSaverEntry (in no file)
     public SuspendLambda2(Continuation continuation, ControllerConnectionOptimizer controllerConnectionOptimizer, BluetoothDevice bluetoothDevice, ShortcutInfoSaverEntry shortcutInfoSaverEntry, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1254,6 +1345,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = bluetoothDevice;
         third = shortcutInfoSaverEntry;
     }
+    */
 
     public SuspendLambda2(Flow flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
@@ -1263,6 +1355,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = altSettingsDataManagerImpl;
     }
 
+    /* waits on ScrollCoordinator, ScrollOptions (in no file)
     public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
         super(2, continuation);
         caseIndex = i;
@@ -1270,6 +1363,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = scrollOptions;
         third = composableFunction;
     }
+    */
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
