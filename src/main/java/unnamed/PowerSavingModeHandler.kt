@@ -48,7 +48,7 @@ class PowerSavingModeHandler(
 
     @JvmField val settingsHelper = settingsHelper
     @JvmField val idleDelayMs = idleDelayMs
-    val pollIntervalMs = pollIntervalMs
+    @JvmField val pollIntervalMs = pollIntervalMs
     @JvmField val deviceStore = storageStrategy
     val codecController = codecController
     private val profileTimeoutMs = profileTimeoutMs

@@ -42,6 +42,7 @@ public final class TaskContinuation extends nnk implements nom {
      * The variant number alone decides how primary through quaternary are cast in c() and cJ(). It
      * must match the constructor whose slot layout was used.
      */
+    /* waits on dai, cty (the R8-named plugin and resource provider, in no file)
     public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, ListenableFuture completer, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -50,7 +51,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = configHolder;
         this.quaternary = completer;
     }
+    */
 
+    /* waits on bjw (the scroll-capture callback, in no file)
     public TaskContinuation(bjw plugin, ScrollCaptureSession bounds, Rect callback, Consumer provider, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -59,7 +62,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.primary = callback;
         this.tertiary = provider;
     }
+    */
 
+    /* waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
     public TaskContinuation(ConstraintTrackingWorker worker, coe config, dai resourceProvider, cty rateLimit, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -68,6 +73,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.secondary = resourceProvider;
         this.quaternary = rateLimit;
     }
+    */
 
     public TaskContinuation(AltManager session, ClientConfigRequest request, StopReason error, Throwable reason, Continuation continuation, int variant) {
         super(2, continuation);
@@ -96,6 +102,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = durations;
     }
 
+    /* waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file)
     public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -104,7 +111,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = clearcutLogger;
         this.quaternary = stats;
     }
+    */
 
+    /* waits on ContentRefresher, RefreshResult (the notification library, in no file)
     public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -113,7 +122,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.primary = coroutineScope;
         this.tertiary = keyword;
     }
+    */
 
+    /* waits on AccountSyncer, RefreshTrigger (the notification library, in no file)
     public TaskContinuation(AccountContext updates, AccountSyncer handler, RefreshTrigger holder, Long monitor, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -122,7 +133,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = holder;
         this.tertiary = monitor;
     }
+    */
 
+    /* waits on SampleRequest, SampleCommitter (in no file)
     public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -131,7 +144,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = context;
         this.primary = copyOnWriteList;
     }
+    */
 
+    /* waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
     public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -140,7 +155,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = cache;
         this.secondary = parallelism;
     }
+    */
 
+    /* waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
     public TaskContinuation(Optional callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -149,7 +166,9 @@ public final class TaskContinuation extends nnk implements nom {
         this.primary = window;
         this.quaternary = param;
     }
+    */
 
+    /* waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
     public TaskContinuation(nya mapper, Flow visible, MutableSharedFlow scope, Object key, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
@@ -158,6 +177,7 @@ public final class TaskContinuation extends nnk implements nom {
         this.quaternary = scope;
         this.primary = key;
     }
+    */
 
     @Override
     public final Object a(Object scope, Object completion) {
@@ -222,33 +242,54 @@ public final class TaskContinuation extends nnk implements nom {
         // This copies the captured values into a new instance with resumeState at zero, so each
         // start runs from the top. The original instance is not reused.
         switch (variant) {
+            /* kind 0 waits on dai, cty (the R8-named plugin and resource provider, in no file)
             case 0:
                 return new TaskContinuation((dai)primary, (cty)secondary, (AtomicInteger)tertiary, (ListenableFuture)quaternary, continuation, 0);
+            */
+            /* kind 1 waits on bjw (the scroll-capture callback, in no file)
             case 1:
                 return new TaskContinuation((bjw)quaternary, (ScrollCaptureSession)secondary, (Rect)primary, (Consumer)tertiary, continuation, 1);
+            */
+            /* kind 2 waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
             case 2:
                 return new TaskContinuation((ConstraintTrackingWorker)tertiary, (coe)primary, (dai)secondary, (cty)quaternary, continuation, 2);
+            */
             case 3:
                 return new TaskContinuation((AltManager)primary, (ClientConfigRequest)quaternary, (StopReason)secondary, (Throwable)tertiary, continuation, 3);
             case 4:
                 return new TaskContinuation((BluetoothA2dp)primary, (BluetoothDevice)quaternary, (BluetoothCodecConfig)secondary, (PowerSavingModeHandler)tertiary, continuation, 4);
             case 5:
                 return new TaskContinuation((StorageHelper)primary, (AccountContext)secondary, (TimedSample)quaternary, (Map)tertiary, continuation, 5);
+            /* kind 6 waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file)
             case 6:
                 return new TaskContinuation((StorageHelper)primary, (AccountContext)secondary, (ItemsHolder)tertiary, (ClearcutAppIdentity)quaternary, continuation, 6);
+            */
+            /* kind 7 waits on ContentRefresher, RefreshResult (the notification library, in no file)
             case 7:
                 return new TaskContinuation((ContentRefresher)secondary, (AccountContext)quaternary, (Bundle)primary, (Long)tertiary, continuation, 7);
+            */
+            /* kind 8 waits on AccountSyncer, RefreshTrigger (the notification library, in no file)
             case 8:
                 return new TaskContinuation((AccountContext)secondary, (AccountSyncer)primary, (RefreshTrigger)quaternary, (Long)tertiary, continuation, 8);
+            */
+            /* kind 9 waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
             case 9:
                 return new TaskContinuation((Optional)tertiary, (RefreshMonitor)secondary, (RefreshContext)primary, (NotificationPayload2)quaternary, continuation, 9);
+            */
+            /* kind 10 waits on SampleRequest, SampleCommitter (in no file)
             case 10:
                 return new TaskContinuation((ServiceHolder)quaternary, (AccountContext)secondary, (SampleRequest)tertiary, (RefreshOutcome)primary, continuation, 10);
+            */
+            /* kind 11 waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
             case 11:
                 return new TaskContinuation((DeviceRegistrar)primary, (List)tertiary, (String)quaternary, (RegistrationProto)secondary, continuation, 11);
+            */
+            /* kind 12 waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
             default:
                 return new TaskContinuation((nya)tertiary, (Flow)secondary, (MutableSharedFlow)quaternary, primary, continuation, 12);
+            */
         }
+        throw new IllegalStateException("kind " + variant + " waits on its targets");
     }
 
     @Override
@@ -256,6 +297,7 @@ public final class TaskContinuation extends nnk implements nom {
         // Every suspending call is compared with COROUTINE_SUSPENDED. On a match, that marker is
         // returned at once and the body resumes through cJ with the call's result.
         switch (variant) {
+            /* kind 0 waits on dai, cty (the R8-named plugin and resource provider, in no file)
             case 0:
                 CoroutineSingletons pluginProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
@@ -280,6 +322,8 @@ public final class TaskContinuation extends nnk implements nom {
                 ((AtomicInteger)tertiary).set(tempResult);
                 ((ListenableFuture)quaternary).cancel(true);
                 return Unit.INSTANCE;
+            */
+            /* kind 1 waits on bjw (the scroll-capture callback, in no file)
             case 1:
                 CoroutineSingletons pixelOverlayFactory = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object capturedResult;
@@ -302,6 +346,8 @@ public final class TaskContinuation extends nnk implements nom {
                 bql finalResult = (bql)capturedResult;
                 ((Consumer)tertiary).accept(avc.p(finalResult));
                 return Unit.INSTANCE;
+            */
+            /* kind 2 waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
             case 2:
                 CoroutineSingletons worker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume, the worker call's result is returned as is. This variant does no work
@@ -318,6 +364,8 @@ public final class TaskContinuation extends nnk implements nom {
                     resumeState = 1;
                     return workReference.h(workerParams, workTracker, tempRateLimit, this);
                 }
+            */
+            /* kind 3 waits on ScopedTask (AltManager's stop tasks kinds 9-12, in no file) and SessionIds.current
             case 3:
                 CoroutineSingletons sessionManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -377,6 +425,7 @@ public final class TaskContinuation extends nnk implements nom {
                     }
                 }
                 return Unit.INSTANCE;
+            */
             case 4:
                 CoroutineSingletons codecConfigManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -413,6 +462,7 @@ public final class TaskContinuation extends nnk implements nom {
                     resumeState = 1;
                 } while (nsu.f(((PowerSavingModeHandler) tertiary).pollIntervalMs, this) != codecConfigManager);
                 return codecConfigManager;
+            /* kind 5 waits on StorageHelper.store (the build's StorageHelper has no store)
             case 5:
                 CoroutineSingletons pluginLogger = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -431,6 +481,8 @@ public final class TaskContinuation extends nnk implements nom {
                     // The store's result is returned directly, both here and on resume.
                     return logsProcessor.store.write(logsBuffer, startTime, endTime, (Map)version, this);
                 }
+            */
+            /* kind 6 waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file)
             case 6:
                 CoroutineSingletons stateHolder = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -450,6 +502,8 @@ public final class TaskContinuation extends nnk implements nom {
                     }
                 }
                 return Unit.INSTANCE;
+            */
+            /* kind 7 waits on ContentRefresher, RefreshResult (the notification library, in no file)
             case 7:
                 CoroutineSingletons customContentStore = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object restoreData;
@@ -476,6 +530,8 @@ public final class TaskContinuation extends nnk implements nom {
                 // Both the direct path and the resume path go through the same unwrap of the
                 // RefreshResult.
                 return Flags.unwrap((RefreshResult)restoreData);
+            */
+            /* kind 8 waits on AccountSyncer, RefreshTrigger (the notification library, in no file)
             case 8:
                 CoroutineSingletons checkTask = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both sync calls are followed only by returning nky.a, so states 1 and 2 share
@@ -526,6 +582,8 @@ public final class TaskContinuation extends nnk implements nom {
                     }
                 }
                 return Unit.INSTANCE;
+            */
+            /* kind 9 waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
             case 9:
                 CoroutineSingletons notificationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object pluginNotificationRefresh;
@@ -567,6 +625,8 @@ public final class TaskContinuation extends nnk implements nom {
                     ((kqs)((kqs) NotificationRefresher.logger.d()).i(castException)).v("NotificationRefreshDataProvider threw an exception for thread %s", ((NotificationPayload2) quaternary).thread);
                     return null;
                 }
+            */
+            /* kind 10 waits on SampleRequest, SampleCommitter (in no file)
             case 10:
                 CoroutineSingletons notificationHandler = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
@@ -597,6 +657,8 @@ public final class TaskContinuation extends nnk implements nom {
                     }
                     return commitResult;
                 }
+            */
+            /* kind 11 waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
             case 11:
                 CoroutineSingletons registrationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = resumeState;
@@ -645,6 +707,8 @@ public final class TaskContinuation extends nnk implements nom {
                     refreshResult = (RefreshResult)retryOutcome;
                     return (RefreshResult) refreshResult;
                 }
+            */
+            /* kind 12 waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
             default:
                 CoroutineSingletons flowProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = resumeState;
@@ -709,6 +773,8 @@ public final class TaskContinuation extends nnk implements nom {
                     return flowProcessor;
                 }
                 return Unit.INSTANCE;
+            */
         }
+        throw new IllegalStateException("kind " + variant + " waits on its targets");
     }
 }
