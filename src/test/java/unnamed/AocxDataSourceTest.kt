@@ -7,7 +7,9 @@ import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +57,19 @@ class AocxDataSourceTest {
     assertEquals(SessionStatus.STATUS_INIT, source.session.getStatus())
     assertEquals(AocxFailedToEnableUseCaseError.INSTANCE, (source.session.altErrors as Flow<AltError>)
       .first().code)
+  }
+
+  @Test
+  fun processedAudioIsSentToTheHalOnItsOwnCoroutine() = runBlocking {
+    val source = source()
+    source.onInit()
+    val buffer = byteArrayOf(7, 8)
+    assertTrue(source.sendProcessedAudio(ArtChannel.ART_TX, ConcurrentLinkedQueue(listOf(buffer))))
+    // The send is launched (SuspendLambda2 kind 9), so the buffer reaches the HAL after the call returns.
+    withTimeout(5000) {
+      while (synchronized(hal.played) { hal.played[IAocx.PROCESSOR_ART_TX]?.any { it.contentEquals(buffer) } } != true) delay(10)
+    }
+    assertFalse(source.sendProcessedAudio(ArtChannel.ART_TX, ConcurrentLinkedQueue()))
   }
 
   @Test
