@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +31,7 @@ final class ResourceListLoader extends SuspendLambda implements Function1<Object
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ResourceListLoader(holder, account, keys, timing, options, continuation).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
