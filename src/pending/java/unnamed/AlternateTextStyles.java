@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class AlternateTextStyles {
-    public static final Function3 first;
-    public static final Function3 second;
+    public static final ComposeFunction3 first;
+    public static final ComposeFunction3 second;
     static {
         ComposableSingletons firstContent = ComposableSingletons.alternateFirstContent;
         // Keys must stay distinct from the other style lambdas so each keeps its own slot.

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class DefaultTextStyles {
-    public static final Function3 first;
-    public static final Function3 second;
+    public static final ComposeFunction3 first;
+    public static final ComposeFunction3 second;
     static {
         ComposableSingletons firstContent = ComposableSingletons.defaultFirstContent;
         // The numeric key identifies this lambda to the composer; changing it discards state kept

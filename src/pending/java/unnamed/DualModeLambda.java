@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
  * constructor used decides which field holds what, so the slot names carry no fixed meaning.
  */
-public final class DualModeLambda implements Function2 {
+public final class DualModeLambda implements ComposableLambda {
     private final int mode;
     public final Object first;
     public final Object second;
@@ -26,7 +18,7 @@ public final class DualModeLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DualModeLambda(UiModifier first, ListState second, PaddingSpec third, ListArrangement fourth, boolean flag, ListAlignment fifth, FlingSpec sixth, OverscrollSpec seventh, Function1 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(UiModifier first, ListState second, PaddingSpec third, ListArrangement fourth, boolean flag, ListAlignment fifth, FlingSpec sixth, OverscrollSpec seventh, ContentLambda eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -60,8 +52,8 @@ public final class DualModeLambda implements Function2 {
             Object second = this.second;
             // Only the first flag word gets the forced-recompose bit; changed1 passes through
             // updateChangedFlags unchanged otherwise.
-            ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (Function1) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
-            return Unit.INSTANCE;
+            ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
+            return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -77,11 +69,11 @@ public final class DualModeLambda implements Function2 {
         Object second = this.second;
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
-        GnpFileUtils.drawCard((Function0) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (Function3) eighth, composer, changedFlags, changed1);
-        return Unit.INSTANCE;
+        GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (ComposeFunction3) eighth, composer, changedFlags, changed1);
+        return Unit2.INSTANCE;
     }
 
-    public DualModeLambda(Function0 first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, Function3 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, ComposeFunction3 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.ExtensionRegistryLite;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
@@ -18,14 +17,14 @@ public final class MultiprocTaskFactory extends TaskFactory {
 
     @Override // unnamed.TaskFactory
     public final FileSessionBase create(TaskRequest taskRequest, String str, Executor executor, Result result) {
-        ExtensionRegistryLite extensionRegistry;
+        ExtensionRegistry extensionRegistry;
         // Only requests in multiproc mode are accepted; any other mode fails checkArgument.
         CoroutineBuilder.checkArgument(taskRequest.mode instanceof MultiprocMode);
         // The flag decides between the shared extension registry and an empty one for parsing.
         if (taskRequest.flag) {
-            extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            extensionRegistry = ExtensionRegistry.getInstance();
         } else {
-            extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+            extensionRegistry = ExtensionRegistry.EMPTY;
         }
         FileSessionBuilder fileSessionBuilder = new FileSessionBuilder(taskRequest.value, extensionRegistry);
         Uri uri = taskRequest.uri;
