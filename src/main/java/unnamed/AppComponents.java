@@ -864,7 +864,7 @@ public final class AppComponents implements A2dpListenerProvider {
                 new PowerSavingModeHandlerBase(host, application, (BluetoothAdapter) bluetoothAdapterProvider.get(),
                         (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.os.PowerManager.class),
                         (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(), monitorPowerSaveMode, true, false,
-                        new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger(),
+                        new ConfigMessage2(java.util.Collections.singletonList("1")), 1000L, new EventLogger((StateFlowSource) playbackStateMonitorProvider.get()),
                         (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), java.util.Collections.emptyMap()));
     }
 

@@ -289,9 +289,20 @@ public final class ContinuationDispatcher implements FlowCollector {
                 ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.mapStatus(overallState));
                 return Unit2.INSTANCE;
             // kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers, ParlSettingsViewModel.job (alt-models)
-            // the default kind waits on PowerSavingModeHandlerBase, ProfileProxyAction (bluetooth)
             default:
-                throw new IllegalStateException("classId " + this.classId);
+                Optional optional = (Optional) obj;
+                ((LogApi) PowerSavingModeHandlerBase.logger.atInfo().with(LogContext.TAG, "PowerSavingModeHandler").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase$monitorMediaPlaybackStoppedOneShot$1$1", "emit", 212, "PowerSavingModeHandlerBase.kt")).log("monitorMediaPlaybackStoppedOneShot receive new state %s", optional);
+                PlaybackState playbackState = (PlaybackState) Objects2.getOrNull(optional);
+                if (playbackState != null) {
+                    PowerSavingModeHandlerBase powerSavingModeHandlerBase = (PowerSavingModeHandlerBase) this.target;
+                    // State 3 is playing; the action launches unless playback is active and
+                    // already past the delay.
+                    if (playbackState.getState() != 3 || playbackState.getPosition() < powerSavingModeHandlerBase.delayMillis) {
+                        PowerSavingModeHandlerBase powerSavingModeHandlerBase2 = (PowerSavingModeHandlerBase) this.target;
+                        CoroutineLaunchers.launch(powerSavingModeHandlerBase2.scope, null, 0, new SuspendLambdaService(powerSavingModeHandlerBase2, null, 8), 3);
+                    }
+                }
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,14 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * The settings screens' metrics logger (not in the first commit): each event with its code (12 the
- * screen was built, 13 the screen paused, with the seconds it was shown) goes to the log.
+ * screen was built, 13 the screen paused, with the seconds it was shown) goes to the log. The
+ * power-saving handler's form also hands out the media playback states it watches
+ * ({@link #eventFlow}, from the component's playback state monitor).
  */
 public class EventLogger {
     private static final LoggerFactory logger =
             LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/audio/settings/EventLogger");
 
+    /** The playback states' source, or null for the settings screens' logger (no playback watch). */
+    private final StateFlowSource playbackStates;
+
+    public EventLogger() {
+        this(null);
+    }
+
+    public EventLogger(StateFlowSource playbackStates) {
+        this.playbackStates = playbackStates;
+    }
+
     public void logEvent(SettingsEventProto event, int code) {
         logger.atInfo().log("settings event %d, shown %d s", code, event.durationSeconds);
+    }
+
+    /** The active media session's playback states (each an Optional); none without a source. */
+    public Flow eventFlow() {
+        return playbackStates == null ? FlowKt.emptyFlow() : playbackStates.asFlow();
     }
 }

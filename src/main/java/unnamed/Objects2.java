@@ -35,4 +35,9 @@ public final class Objects2 {
     public static void throwUninitializedPropertyAccess(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Kotlin's {@code Optional.getOrNull()} (kotlin.jvm.optionals): the value, or null when empty. */
+    public static Object getOrNull(java.util.Optional optional) {
+        return optional.orElse(null);
+    }
 }

@@ -26,8 +26,11 @@ class PowerSavingModeHandlerBase(
     private val monitorMediaPlayback: Boolean,
     private val monitorMediaGapViaMediaController: Boolean,
     private val usageFilter: ConfigMessage2,
+    @JvmField
     val delayMillis: Long,
+    @JvmField
     val eventLogger: EventLogger,
+    @JvmField
     val scope: CoroutineScope,
     private val componentsByType: Map<Class<*>, nkg<*>>,
 ) : BluetoothStateListener {
@@ -337,6 +340,7 @@ class PowerSavingModeHandlerBase(
     }
 
     companion object {
+        @JvmField
         val logger: kpp =
             kpp.i("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase")
     }

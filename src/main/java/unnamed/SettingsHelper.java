@@ -78,7 +78,7 @@ public final class SettingsHelper {
 
         CoroutineScope launchScope = this.scope;
 
-        CoroutineHelpers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
+        CoroutineLaunchers.launch(launchScope, null, 0, new LogEventContinuation(this, eventCode, pseudonymous, builder, null), 3);
     }
 
     public final void logExtension(OneOfHolder extension, int eventCode) {

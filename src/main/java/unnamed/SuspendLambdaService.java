@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -97,8 +98,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
 
     // kind 1 waits on ParlSettingsViewModel (alt-models)
     // kind 2 waits on PowerSavingModeHandler.configStore (bluetooth)
-    // kind 9 waits on EventLogger.eventFlow (the handler's media playback state source; the app's
-    // EventLogger is the settings screen's) and ContinuationDispatcher kind 20 (bluetooth)
     public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -280,6 +279,27 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                         ListenableFuture stopMediaMonitor = ((PowerSavingModeHandlerBase) this.receiver).stopMediaMonitor();
                         this.label = 1;
                         if (ListenableFutureKt.await(stopMediaMonitor, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        Object handler = this.receiver;
+                        Flow events = ((PowerSavingModeHandlerBase) handler).eventLogger.eventFlow();
+                        ContinuationDispatcher continuationDispatcher = new ContinuationDispatcher(handler, 20);
+                        this.label = 1;
+                        // Collecting the event flow suspends for as long as the flow keeps
+                        // emitting; it returns only when the flow completes.
+                        if (events.collect(continuationDispatcher, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;

@@ -56,7 +56,7 @@ public final class TimerScheduleImpl implements TimerScheduler {
 
     // Scheduling happens asynchronously on the scope, so the timer may not be set when this method
     // returns.
-    Job job = CoroutineHelpers.launch(scope, null, 0, coroutine, 3);
+    Job job = CoroutineLaunchers.launch(scope, null, 0, coroutine, 3);
 
     long traceBaseline = TraceTimestamps.baseline;
     DispatchFunction dispatchFunction = new DispatchFunction(timeProvider, 11);
