@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AuthProvider
@@ -19,5 +20,5 @@ public interface AuthProvider
     
     void setToken(final String token);
     
-    ListenableFuture requestWithParams(final String key, final Accounts accounts);
+    ListenableFuture requestWithParams(final String key, final Optional accounts);
 }

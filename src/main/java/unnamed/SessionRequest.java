@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request AuthProvider.openSession takes; no member is read in the first commit. */
+public final class SessionRequest {
+}
