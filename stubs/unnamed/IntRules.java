@@ -7,6 +7,11 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /** The two strings joined by the separator: first, separator, second. */
+    public static String joinWith(String first, String second, String separator) {
+        return first + separator + second;
+    }
+
     /**
      * A proto enum's kind from its stored number: number + 1 (kinds count from 1), or 0, "not a
      * kind", for a negative number (GnpFileUtils' file-key status and file destination).

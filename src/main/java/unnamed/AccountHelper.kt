@@ -53,7 +53,15 @@ class AccountHelper(
     fun getPackageInfo2(packageName: String, flags: Int): PackageInfo =
         (target as Context).packageManager.getPackageInfo(packageName, flags)
 
-    // notifyLocaleChanged() waits on AccountContext, AccountRefresher (not in the first commit)
+    /**
+     * Accounts are refreshed one after another, each call suspending until it is done. An empty
+     * list does nothing, and a failure stops the refresh for the accounts after it.
+     */
+    suspend fun notifyLocaleChanged(accounts: List<AccountContext>) {
+        for (account in accounts) {
+            (target as AccountRefresher).refresh(account, RefreshReason.LOCALE_CHANGED)
+        }
+    }
 
     // getNetworkState() waits on Flags (core-telemetry), RefreshResult (not in the first commit)
 
@@ -174,7 +182,7 @@ class AccountHelper(
         scheduler: Scheduler
     ) : this(registrationFactory)
 
-    // constructor(AccountRefresher) waits on AccountRefresher (not in the first commit)
+    constructor(source: AccountRefresher) : this(source as Any)
 
     /**
      * The map is copied before it is wrapped, so later changes to the caller's map do not show

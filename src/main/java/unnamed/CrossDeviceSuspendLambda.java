@@ -198,7 +198,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
             // kind 12 waits on EntryStoreInitializer (missing)
             // kind 13 waits on NotificationContext (missing)
-            // kind 14 waits on NotificationContext (missing)
+            case 14:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 14, null, null);
+                }
             // kind 15 waits on NotificationContext (missing)
             case 16:
                 {
@@ -473,7 +477,22 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             // kind 12 waits on EntryStoreInitializer (missing)
             // kind 13 waits on NotificationContext (missing)
-            // kind 14 waits on NotificationContext (missing)
+            case 14:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((MessageSender) ((NotificationContext) receiver).delegate).send(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
             // kind 15 waits on NotificationContext (missing)
             case 16:
                 {
@@ -560,6 +579,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex, byte[] marker, byte[] secondMarker) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
+import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
+import com.google.android.libraries.notifications.platform.registration.Fitbit;
+import com.google.android.libraries.notifications.platform.registration.Gaia;
+import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
+import com.google.android.libraries.notifications.platform.registration.Zwieback;
 import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.protobuf.CodedOutputStream;
@@ -609,7 +615,21 @@ public class GnpFileUtils {
      * Gaia, delegated Gaia and Fitbit are per-user accounts and return false. Zwieback and YouTube
      * visitor return true. Any other subtype throws.
      */
-    // isUnifiedAccount() waits on AccountRepresentation (not in the first commit)
+    public static boolean isUnifiedAccount(AccountRepresentation accountRepresentation) {
+        if (accountRepresentation instanceof Gaia || accountRepresentation instanceof DelegatedGaia) {
+            return false;
+        }
+        if (accountRepresentation instanceof Fitbit) {
+            return false;
+        }
+        if (accountRepresentation instanceof Zwieback) {
+            return true;
+        }
+        if (accountRepresentation instanceof YouTubeVisitor) {
+            return true;
+        }
+        throw new IllegalState();
+    }
 
     /**
      * Keeps a bitset in the first long of the item list. Bit n is set or cleared, and Java masks
@@ -805,19 +825,138 @@ public class GnpFileUtils {
      * Maps each registration data subtype to a sign-in state. Both Zwieback variants map to
      * SIGNED_OUT_ZWIEBACK, and unknown subtypes throw.
      */
-    // toSignInState() waits on RegistrationData (crossdevice)
+    public static RegistrationState toSignInState(RegistrationData registrationData) {
+        registrationData.getClass();
+        RegistrationState registrationState;
+        if (registrationData instanceof SignedInRegistrationData) {
+            registrationState = RegistrationState.SIGNED_IN;
+        } else if (!(registrationData instanceof ZwiebackRegistrationData) && !(registrationData instanceof ZwiebackInAppRegistrationData)) {
+            if (registrationData instanceof YouTubeVisitorRegistrationData) {
+                registrationState = RegistrationState.SIGNED_OUT_YOUTUBE_VISITOR;
+            } else if (registrationData instanceof FitbitRegistrationData) {
+                registrationState = RegistrationState.SIGNED_IN_FITBIT;
+            } else if (registrationData instanceof EmptyRegistrationData) {
+                registrationState = RegistrationState.UNKNOWN;
+            } else {
+                throw new IllegalState();
+            }
+        } else {
+            registrationState = RegistrationState.SIGNED_OUT_ZWIEBACK;
+        }
+        return registrationState;
+    }
 
     /**
      * Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP. checkInitialized rejects a message that is
      * missing required fields.
      */
-    // decodeAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+    public static AccountRepresentation decodeAccountRepresentation(String account) throws InvalidProtocolBufferException {
+        byte[] b = Base64.decode(account, 10);
+        ProtoMessage2 parsed = ProtoMessage2.parsePartialFrom(PayloadWrapperMessage.defaultInstance, b, 0, b.length, ExtensionRegistry.EMPTY);
+        ProtoMessage2.checkInitialized(parsed);
+        PayloadWrapperMessage accountRepWrapper = (PayloadWrapperMessage) parsed;
+        accountRepWrapper.getClass();
+        return toAccountRepresentation(accountRepWrapper);
+    }
 
     /**
      * The payloadCase values written here (1 Gaia, 4 delegated Gaia, 5 Fitbit, 2 Zwieback, 3
      * YouTube visitor) must match toAccountRepresentation.
      */
-    // encodeAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+    public static PayloadWrapperMessage encodeAccountRepresentation(AccountRepresentation accountRepresentation) {
+        accountRepresentation.getClass();
+        MessageBuilder parserForType = PayloadWrapperMessage.defaultInstance.newBuilder();
+        parserForType.getClass();
+        if (accountRepresentation instanceof Gaia) {
+            MessageBuilder parserForType2 = IdStringMessage.defaultInstance.newBuilder();
+            parserForType2.getClass();
+            String accountId = ((Gaia) accountRepresentation).accountId;
+            if (!parserForType2.message.isMutable()) {
+                parserForType2.copyOnWrite();
+            }
+            ((IdStringMessage) parserForType2.message).id = accountId;
+            ProtoMessage2 parsed = parserForType2.build();
+            parsed.getClass();
+            IdStringMessage idStringMessageWrapper = (IdStringMessage) parsed;
+            if (!parserForType.message.isMutable()) {
+                parserForType.copyOnWrite();
+            }
+            PayloadWrapperMessage payloadMessageWrapper = (PayloadWrapperMessage) parserForType.message;
+            payloadMessageWrapper.payload = idStringMessageWrapper;
+            payloadMessageWrapper.payloadCase = 1;
+        } else if (accountRepresentation instanceof DelegatedGaia) {
+            MessageBuilder parserForType3 = StringValueMessage.defaultInstance.newBuilder();
+            parserForType3.getClass();
+            String delegatedAccountId = ((DelegatedGaia) accountRepresentation).accountId;
+            if (!parserForType3.message.isMutable()) {
+                parserForType3.copyOnWrite();
+            }
+            ((StringValueMessage) parserForType3.message).value = delegatedAccountId;
+            ProtoMessage2 parsed = parserForType3.build();
+            parsed.getClass();
+            StringValueMessage stringValueMessage = (StringValueMessage) parsed;
+            if (!parserForType.message.isMutable()) {
+                parserForType.copyOnWrite();
+            }
+            PayloadWrapperMessage payloadMessageWrapper2 = (PayloadWrapperMessage) parserForType.message;
+            payloadMessageWrapper2.payload = stringValueMessage;
+            payloadMessageWrapper2.payloadCase = 4;
+        } else if (accountRepresentation instanceof Fitbit) {
+            MessageBuilder parserForType4 = TimestampedStringMessage.defaultInstance.newBuilder();
+            parserForType4.getClass();
+            Fitbit fitbit = (Fitbit) accountRepresentation;
+            String fitbitAccountId = fitbit.accountId;
+            if (!parserForType4.message.isMutable()) {
+                parserForType4.copyOnWrite();
+            }
+            ProtoMessage2 tsmMessage = parserForType4.message;
+            ((TimestampedStringMessage) tsmMessage).text = fitbitAccountId;
+            long lastActivityTimestamp = fitbit.timestamp;
+            if (!tsmMessage.isMutable()) {
+                parserForType4.copyOnWrite();
+            }
+            ((TimestampedStringMessage) parserForType4.message).timestampMillis = lastActivityTimestamp;
+            ProtoMessage2 parsed = parserForType4.build();
+            parsed.getClass();
+            TimestampedStringMessage timestampedStringMessage = (TimestampedStringMessage) parsed;
+            if (!parserForType.message.isMutable()) {
+                parserForType.copyOnWrite();
+            }
+            PayloadWrapperMessage payloadMessageWrapper3 = (PayloadWrapperMessage) parserForType.message;
+            payloadMessageWrapper3.payload = timestampedStringMessage;
+            payloadMessageWrapper3.payloadCase = 5;
+        } else if (accountRepresentation instanceof Zwieback) {
+            MessageBuilder parserForType5 = EmptyResponseMessage.defaultInstance.newBuilder();
+            parserForType5.getClass();
+            ProtoMessage2 parsed = parserForType5.build();
+            parsed.getClass();
+            EmptyResponseMessage emptyMessageWrapper = (EmptyResponseMessage) parsed;
+            if (!parserForType.message.isMutable()) {
+                parserForType.copyOnWrite();
+            }
+            PayloadWrapperMessage accountRepWrapper = (PayloadWrapperMessage) parserForType.message;
+            accountRepWrapper.payload = emptyMessageWrapper;
+            accountRepWrapper.payloadCase = 2;
+        } else {
+            if (!(accountRepresentation instanceof YouTubeVisitor)) {
+                throw new IllegalState();
+            }
+            MessageBuilder parserForType6 = EmptyRequestMessage.defaultInstance.newBuilder();
+            parserForType6.getClass();
+            ProtoMessage2 parsed = parserForType6.build();
+            parsed.getClass();
+            EmptyRequestMessage emptyRequestMessageWrapper = (EmptyRequestMessage) parsed;
+            if (!parserForType.message.isMutable()) {
+                parserForType.copyOnWrite();
+            }
+            PayloadWrapperMessage accountRepWrapper = (PayloadWrapperMessage) parserForType.message;
+            accountRepWrapper.payload = emptyRequestMessageWrapper;
+            accountRepWrapper.payloadCase = 3;
+        }
+        ProtoMessage2 parsed = parserForType.build();
+        parsed.getClass();
+        return (PayloadWrapperMessage) parsed;
+    }
 
     /**
      * Produces e.g. "GNP_SDK_JOB::key::3" or "GNP_SDK_JOB::key::3::s1" when a session id is given.
@@ -1054,7 +1193,9 @@ public class GnpFileUtils {
     /**
      * The arguments are passed to joinWith in swapped order.
      */
-    // joinWithUnderscore() waits on IntRules.joinWith (not in the first commit)
+    public static String joinWithUnderscore(final String s, final String s2) {
+        return IntRules.joinWith(s2, s, "_");
+    }
 
     // createDestFileGroupsFile() waits on MetadataConfig (not in the first commit)
 
@@ -1074,7 +1215,58 @@ public class GnpFileUtils {
      * 0 (nothing set) throws IllegalStateException. Any other case aborts with a
      * NullPointerException.
      */
-    // toAccountRepresentation() waits on AccountRepresentation (not in the first commit)
+    public static AccountRepresentation toAccountRepresentation(PayloadWrapperMessage payloadWrapperMessage) {
+        int payloadCase = payloadWrapperMessage.payloadCase;
+        int kind;
+        if (payloadCase != 0) {
+            if (payloadCase != 1) {
+                if (payloadCase != 2) {
+                    if (payloadCase != 3) {
+                        if (payloadCase != 4) {
+                            if (payloadCase != 5) {
+                                kind = 0;
+                            } else {
+                                kind = 5;
+                            }
+                        } else {
+                            kind = 4;
+                        }
+                    } else {
+                        kind = 3;
+                    }
+                } else {
+                    kind = 2;
+                }
+            } else {
+                kind = 1;
+            }
+        } else {
+            kind = 6;
+        }
+        if (kind == 0) {
+            throw null;
+        }
+        if (--kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            if (kind != 5) {
+                                throw new IllegalState();
+                            }
+                            throw new IllegalStateException("Account not set in account representation proto");
+                        }
+                        return new Fitbit(Objects.requireNonNull((payloadCase == 5 ? (TimestampedStringMessage) payloadWrapperMessage.payload : TimestampedStringMessage.defaultInstance).text),
+                                (payloadWrapperMessage.payloadCase == 5 ? (TimestampedStringMessage) payloadWrapperMessage.payload : TimestampedStringMessage.defaultInstance).timestampMillis);
+                    }
+                    return new DelegatedGaia(Objects.requireNonNull((payloadCase == 4 ? (StringValueMessage) payloadWrapperMessage.payload : StringValueMessage.defaultInstance).value));
+                }
+                return YouTubeVisitor.INSTANCE;
+            }
+            return Zwieback.INSTANCE;
+        }
+        return new Gaia(Objects.requireNonNull((payloadCase == 1 ? (IdStringMessage) payloadWrapperMessage.payload : IdStringMessage.defaultInstance).id));
+    }
 
     public static Object runSuspend(RegistrationFactory registrationFactory, RequestContext requestContext, Continuation continuation) {
         return registrationFactory.create(requestContext, continuation);

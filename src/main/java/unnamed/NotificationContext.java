@@ -15,6 +15,10 @@ public final class NotificationContext {
     public final TaskRunner taskRunner;
     public final AccountHelper accountHelper;
     public final CoroutineScope scope;
+    /** What the library's suspend lambdas hand their calls to: the message sender (CrossDeviceSuspendLambda kind 14); none of the constructors in the build sets it. */
+    public Object delegate;
+    /** The message sender of SuspendingLambda kind 20; none of the constructors in the build sets it. */
+    public Object messageSender;
 
     public NotificationContext(Provider storeProvider, AccountHelper stateHelper) {
         this.storeProvider = storeProvider;

@@ -11,6 +11,14 @@ typealias AccountRefresher = ListSaver
 @Suppress("UNCHECKED_CAST")
 suspend fun AccountRefresher.refresh(accounts: List<Account>): List<Account> = saveList(accounts) as List<Account>
 
+/**
+ * Refreshes one account's registration for a reason (AccountHelper.notifyLocaleChanged): the
+ * account goes through the registration's account filter again, as a Google account by its name.
+ */
+suspend fun AccountRefresher.refresh(account: AccountContext, reason: RefreshReason) {
+    saveList(listOf(Account(account.accountName, "com.google")))
+}
+
 /** One of the registration's account filters, as the component hands it on (its `delegate`). */
 class RegistrationRefresher(@JvmField val delegate: AccountRefresher)
 

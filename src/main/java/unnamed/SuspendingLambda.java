@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import javax.inject.Provider;
 import kotlin.enums.EnumEntries;
 import kotlin.ResultKt;
@@ -109,7 +110,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         capturedFirst = account;
     }
 
-    // SuspendingLambda() waits on NotificationContext (not in the first commit)
+    public SuspendingLambda(NotificationContext context, AccountRepresentation representation, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = context;
+        capturedSecond = representation;
+    }
 
     public SuspendingLambda(NotificationContext context, ThreadType threadType, Continuation continuation, int i) {
         super(2, continuation);
@@ -249,8 +255,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 17 -> new SuspendingLambda((FeatureHolder) capturedSecond, (ChimeEvent) capturedFirst, continuation, 17);
             case 18 -> new SuspendingLambda((ThreadChangeHandler) capturedSecond, (ThreadChange) capturedFirst, continuation, 18);
             case 19 -> new SuspendingLambda((NotificationContext) capturedSecond, (ThreadType) capturedFirst, continuation, 19);
-            // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
-            default -> throw new IllegalStateException("kind " + variant + " is not in the build");
+            default -> new SuspendingLambda((NotificationContext) capturedFirst, (AccountRepresentation) capturedSecond, continuation, 20);
         };
     }
 
@@ -546,8 +551,23 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 yield handler;
             }
             // kind 19 waits on NotificationContext (not in the first commit)
-            // default (kind 20) waits on NotificationContext, AccountRepresentation (not in the first commit)
-            default -> throw new IllegalStateException("kind " + variant + " is not in the build");
+            default -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The state is read before throwOnFailure, and any nonzero state returns the
+                // delivered result as it is.
+                int currentState = this.state;
+                ResultKt.throwOnFailure(object);
+                if (currentState != 0) {
+                    yield object;
+                }
+
+                this.state = 1;
+                Object sendMessageResult = ((MessageSender) ((NotificationContext) this.capturedFirst).messageSender).sendMessage((AccountRepresentation) this.capturedSecond, this);
+                if (sendMessageResult == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+                yield sendMessageResult;
+            }
         };
     }
 

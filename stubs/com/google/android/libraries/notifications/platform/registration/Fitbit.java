@@ -7,30 +7,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import unnamed.ParcelableCreator;
 
-public final class Fitbit implements Parcelable {
+public final class Fitbit implements AccountRepresentation, Parcelable {
     public static final Parcelable.Creator<Fitbit> CREATOR = new ParcelableCreator(1);
-    public final String id;
-    public final long timestampMillis;
+    public final String accountId;
+    public final long timestamp;
 
-    public Fitbit(String id, long timestampMillis) {
-        this.id = id;
-        this.timestampMillis = timestampMillis;
+    public Fitbit(String accountId, long timestamp) {
+        this.accountId = accountId;
+        this.timestamp = timestamp;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Fitbit && ((Fitbit) other).id.equals(id)
-                && ((Fitbit) other).timestampMillis == timestampMillis;
+        return other instanceof Fitbit && ((Fitbit) other).accountId.equals(accountId)
+                && ((Fitbit) other).timestamp == timestamp;
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode() * 31 + Long.hashCode(timestampMillis);
+        return accountId.hashCode() * 31 + Long.hashCode(timestamp);
     }
 
     @Override
     public String toString() {
-        return "Fitbit(" + id + ", " + timestampMillis + ")";
+        return "Fitbit(" + accountId + ", " + timestamp + ")";
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class Fitbit implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeLong(timestampMillis);
+        dest.writeString(accountId);
+        dest.writeLong(timestamp);
     }
 }

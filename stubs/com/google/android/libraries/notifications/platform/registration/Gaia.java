@@ -7,27 +7,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import unnamed.ParcelableCreator;
 
-public final class Gaia implements Parcelable {
+public final class Gaia implements AccountRepresentation, Parcelable {
     public static final Parcelable.Creator<Gaia> CREATOR = new ParcelableCreator(0);
-    public final String accountName;
+    public final String accountId;
 
-    public Gaia(String accountName) {
-        this.accountName = accountName;
+    public Gaia(String accountId) {
+        this.accountId = accountId;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Gaia && ((Gaia) other).accountName.equals(accountName);
+        return other instanceof Gaia && ((Gaia) other).accountId.equals(accountId);
     }
 
     @Override
     public int hashCode() {
-        return accountName.hashCode();
+        return accountId.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Gaia(" + accountName + ")";
+        return "Gaia(" + accountId + ")";
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class Gaia implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(accountName);
+        dest.writeString(accountId);
     }
 }

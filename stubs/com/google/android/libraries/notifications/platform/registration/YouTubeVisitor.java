@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import unnamed.ParcelableCreator;
 
-public final class YouTubeVisitor implements Parcelable {
+public final class YouTubeVisitor implements AccountRepresentation, Parcelable {
     public static final Parcelable.Creator<YouTubeVisitor> CREATOR = new ParcelableCreator(2);
     public static final YouTubeVisitor a = new YouTubeVisitor();
     public static final YouTubeVisitor INSTANCE = a;

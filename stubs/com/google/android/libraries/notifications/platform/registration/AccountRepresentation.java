@@ -1,0 +1,7 @@
+// Stand-in for the notification registration library's account representation (the maker's closed
+// code): the kind of identity a registration is made for. Its kinds are Gaia (a signed-in account),
+// DelegatedGaia, Fitbit, Zwieback (the signed-out device) and YouTubeVisitor.
+package com.google.android.libraries.notifications.platform.registration;
+
+public interface AccountRepresentation {
+}
