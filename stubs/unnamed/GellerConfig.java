@@ -8,4 +8,9 @@ package unnamed;
 public final class GellerConfig {
     public boolean enabled;
     public boolean hideAlpha;
+    /**
+     * Whether a batch sync's per-type results may be written from several threads at once
+     * (GellerBatchSyncHelper then keeps them in a concurrent map); off here.
+     */
+    public boolean m;
 }

@@ -25,6 +25,11 @@ public final class IntRules {
         return enabled ? java.util.Optional.of(holder.get()) : java.util.Optional.empty();
     }
 
+    /** Logs a failure with its cause at the severe level (GnpFileUtils.getAndroidId's read error). */
+    public static void logError(com.google.common.flogger.GoogleLogger logger, String message, Throwable cause) {
+        logger.atSevere().withCause(cause).log("%s", message);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

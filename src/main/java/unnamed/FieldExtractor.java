@@ -96,12 +96,11 @@ public final class FieldExtractor implements Transform {
       //   }
       //   return FrozenList.copyOf(presentValues);
       // }
-      // kind 11 waits on GellerBatchSyncHelper (crossdevice, cloud sync)
-      // case 11: {
-      //   Long value = (Long) target;
-      //   SiteLogger logger = GellerBatchSyncHelper.logger;
-      //   return null;
-      // }
+      case 11: {
+        Long value = (Long) target;
+        SiteLogger logger = GellerBatchSyncHelper.logger;
+        return null;
+      }
       // kind 12 waits on WriteRequest (missing)
       // case 12: {
       //   return ((WriteRequest) target).requestId;
@@ -121,17 +120,16 @@ public final class FieldExtractor implements Transform {
       //   ProtoLists.addAll(list, request.items);
       //   return (BatchRequest) messageBuilder.build();
       // }
-      // kind 14 waits on ListBuilder, Corpus (missing)
-      // case 14: {
-      //   List list = (List) target;
-      //   ListBuilder listBuilder = new ListBuilder();
-      //   for (Corpus corpus : (List<Corpus>) list) {
-      //     if (corpus != null) {
-      //       listBuilder.add(corpus);
-      //     }
-      //   }
-      //   return listBuilder.build();
-      // }
+      case 14: {
+        List list = (List) target;
+        ListBuilder listBuilder = new ListBuilder();
+        for (Corpus corpus : (List<Corpus>) list) {
+          if (corpus != null) {
+            listBuilder.add(corpus);
+          }
+        }
+        return listBuilder.build();
+      }
       case 15: {
         String key = (String) target;
         return new Flags();

@@ -695,7 +695,25 @@ public class GnpFileUtils {
      * -1 is the sentinel for "no value" and becomes null. A SecurityException while reading also
      * yields null after it is logged.
      */
-    // getAndroidId() waits on LoggerHolder (not in the first commit)
+    public static Long getAndroidId(final Context context) {
+        try {
+            final long long1 = GservicesReader.getLong(context.getContentResolver(), -1L);
+            Long value;
+            if (long1 == -1L) {
+                value = null;
+            }
+            else {
+                value = long1;
+            }
+            if (value == null) {
+                ((Logger3) LoggerHolder.LOGGER.atLevel()).log("Failed to get android ID.");
+            }
+            return value;
+        } catch (SecurityException e) {
+            IntRules.logError(LoggerHolder.LOGGER.getLogger(), "Exception reading GServices key - ANDROID_ID.", (Throwable) e);
+            return null;
+        }
+    }
 
     /**
      * UserManager returns -1 when the user handle is not known, which is mapped to null.

@@ -11,7 +11,7 @@ import java.util.logging.Level;
  * final, so this holds one and forwards to it; the log calls it opens are handed out as
  * {@link LogRecord} / {@link LogApi} / {@link Logger} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
  */
-public class LoggerFactory implements LoggerType {
+public class LoggerFactory implements LoggerType, SiteLogger {
     final GoogleLogger logger;
 
     LoggerFactory(String className) {
@@ -180,6 +180,11 @@ public class LoggerFactory implements LoggerType {
 
     public final Logger getDebugBuilder() {
         return (Logger) atFine();
+    }
+
+    /** The Flogger logger itself (GnpFileUtils.getAndroidId hands it to IntRules.logError). */
+    public final GoogleLogger getLogger() {
+        return logger;
     }
 
     /** The source-language list's name of the info level. */

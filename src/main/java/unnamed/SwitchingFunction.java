@@ -3,7 +3,6 @@ package unnamed;
 import android.os.PatternMatcher;
 
 
-import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -112,14 +111,12 @@ public final class SwitchingFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.caseId) {
-            /* kind 0 waits on CorpusType, CorpusSyncResults (geller's GellerBatchSyncHelper, pending)
             case 0:
                 // The corpus type is ignored, so every key gets a fresh, empty result holder; this
                 // is the factory used by computeIfAbsent.
                 CorpusType corpusType = (CorpusType) obj;
                 ClassLogger logger = GellerBatchSyncHelper.logger;
                 return new CorpusSyncResults();
-            */
             case 1:
                 // Flag 2 is passed to PatternMatcher as the pattern type for the given string.
                 return new PatternMatcher((String) obj, 2);
@@ -207,7 +204,7 @@ public final class SwitchingFunction implements Function {
                 return new DisjointRangeSet(ranges);
             */
             case 15:
-                return ((ImmutableList.Builder) obj).build();
+                return ((ListBuilder) obj).build();
             /* the last kind waits on RangeSetBuilder (missing)
             default:
                 return ((RangeSetBuilder) obj).build();

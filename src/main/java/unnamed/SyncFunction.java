@@ -178,22 +178,20 @@ public final class SyncFunction implements Transform {
       //   updated.entries.add((ChannelEntry) entry);
       //   return (ChannelList) messageBuilder5.build();
       // }
-      // kind 10 waits on CorpusUpdate, GellerBatchSyncHelper (crossdevice, cloud sync)
-      // case 10: {
-      //   CorpusUpdate corpusUpdate = (CorpusUpdate) target;
-      //   SiteLogger logger = GellerBatchSyncHelper.logger;
-      //   ((Corpus) this.argument).name();
-      //   return corpusUpdate;
-      // }
-      // kind 11 waits on GellerBatchSyncHelper (crossdevice, cloud sync)
-      // case 11: {
-      //   Void unused = (Void) target;
-      //   Map results = new HashMap<>();
-      //   for (Map.Entry entry : (Set<Map.Entry>) ((GellerBatchSyncHelper) this.argument).resultsByType.entrySet()) {
-      //     results.put((Corpus) entry.getKey(), ((CorpusResult) entry.getValue()).result());
-      //   }
-      //   return results;
-      // }
+      case 10: {
+        CorpusUpdate corpusUpdate = (CorpusUpdate) target;
+        SiteLogger logger = GellerBatchSyncHelper.logger;
+        ((Corpus) this.argument).name();
+        return corpusUpdate;
+      }
+      case 11: {
+        Void unused = (Void) target;
+        Map results = new HashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) ((GellerBatchSyncHelper) this.argument).resultsByType.entrySet()) {
+          results.put((Corpus) entry.getKey(), ((CorpusResult) entry.getValue()).result());
+        }
+        return results;
+      }
       // kind 12 waits on GellerSyncClient (crossdevice, cloud sync)
       // case 12: {
       //   boolean uploadEnabled = (Boolean) target;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
 
 public final class GellerBatchSyncHelper {
     public static final ClassLogger logger = ClassLogger.forName("com/google/android/libraries/geller/gellersync/GellerBatchSyncResultWriter");
@@ -68,7 +69,7 @@ public final class GellerBatchSyncHelper {
             id.getClass();
             messageLite3.bitField |= 2;
             messageLite3.id = id;
-            Accounts accounts = entryKey.version;
+            Optional accounts = entryKey.version;
             // A version is set only when present, so an absent version leaves the version bit
             // cleared.
             if (accounts.isPresent()) {

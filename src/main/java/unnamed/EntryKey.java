@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+/**
+ * A synced element's key as a batch request names it: its id and, when known, its version
+ * (GellerBatchSyncHelper.buildBatchRequest turns each into a {@link KeyEntry}).
+ */
+public final class EntryKey {
+    public final String id;
+    public final Optional version;
+
+    public EntryKey(String id, Optional version) {
+        this.id = id;
+        this.version = version;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * An R8-merged supplier; {@code kind} picks what it answers. Kind 2 is the wall clock in
+ * milliseconds: StreamzClientFactory hands it to MddTaskRunner as the time source its log entries'
+ * ages are measured against ({@code (Long) cW() - timestampMillis}).
+ */
+public final class FunctionCall implements kfn {
+    private final int kind;
+
+    public FunctionCall(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object cW() {
+        if (kind == 2) {
+            return System.currentTimeMillis();
+        }
+        throw new UnsupportedOperationException("kind " + kind);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Flogger's GoogleLogger under the name some first-commit lines declare their static loggers with
+ * (e.g. {@code SiteLogger logger = GellerBatchSyncHelper.logger;}): every logger of the build
+ * ({@link LoggerFactory}) is one.
+ */
+public interface SiteLogger {
+}
