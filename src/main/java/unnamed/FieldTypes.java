@@ -11,6 +11,8 @@ public final class FieldTypes {
     public static final IntTest ENUM_VALUE = EnumVerifiers.KEPT;
     /** SettingsMessage's. */
     public static final IntTest SETTINGS_VERIFIER = EnumVerifiers.KEPT;
+    /** CacheConfig's. */
+    public static final IntTest CACHE_CONFIG_VERIFIER = EnumVerifiers.KEPT;
 
     private FieldTypes() {
     }

@@ -1403,7 +1403,47 @@ public class GnpFileUtils {
      * overrides its default only when its presence bit is set. Any property still missing makes
      * the build throw, with the property named.
      */
-    // buildConstraints() waits on ConstraintsProto (not in the first commit)
+    public static Constraints buildConstraints(ConstraintsProto proto) {
+        ConstraintsBuilder builder = new ConstraintsBuilder();
+
+        builder.setRequiresDeviceIdle(true);
+        builder.setRequiresCharging(true);
+        builder.setRequiresBatteryNotLow(false);
+
+        if ((proto.bits & 1) != 0) {
+            builder.setRequiresDeviceIdle(proto.requiresDeviceIdle);
+        }
+
+        if ((proto.bits & 2) != 0) {
+            builder.setRequiresCharging(proto.requiresCharging);
+        }
+
+        if ((proto.bits & 4) != 0) {
+            builder.setRequiresBatteryNotLow(proto.requiresBatteryNotLow);
+        }
+
+        if (builder.bits != 7) {
+            StringBuilder sb = new StringBuilder();
+
+            if ((1 & builder.bits) == 0) {
+                sb.append(" requiresDeviceIdle");
+            }
+            if ((builder.bits & 2) == 0) {
+                sb.append(" requiresCharging");
+            }
+            if ((builder.bits & 4) == 0) {
+                sb.append(" requiresBatteryNotLow");
+            }
+
+            throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+        }
+
+        return new Constraints(
+                builder.deviceIdle,
+                builder.charging,
+                builder.batteryNotLow
+        );
+    }
 
     // resolveExecutorOptions() waits on ContainerHolder (not in the first commit)
 
