@@ -7,6 +7,11 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /** The two strings joined by the separator: first, separator, second. */
+    public static String joinWith(String first, String second, String separator) {
+        return first + separator + second;
+    }
+
     /**
      * A proto enum's kind from its stored number: number + 1 (kinds count from 1), or 0, "not a
      * kind", for a negative number (GnpFileUtils' file-key status and file destination).
@@ -23,6 +28,11 @@ public final class IntRules {
     /** The holder's value when the flag is set, else empty (the component's flag-gated optionals). */
     public static java.util.Optional optionalFlag(boolean enabled, javax.inject.Provider holder) {
         return enabled ? java.util.Optional.of(holder.get()) : java.util.Optional.empty();
+    }
+
+    /** Logs a failure with its cause at the severe level (GnpFileUtils.getAndroidId's read error). */
+    public static void logError(com.google.common.flogger.GoogleLogger logger, String message, Throwable cause) {
+        logger.atSevere().withCause(cause).log("%s", message);
     }
 
     public static boolean equal(Object a, Object b) {
