@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
+// The block-commented kinds keep the first commit's text: there CoroutineSuspendState is Kotlin's
+// CoroutineSingletons, ContinuationImpl/ComposableFunction its SuspendLambda/Function2, TaskBlock Function0, Flow2 Flow.
 public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
@@ -329,7 +331,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
             switch (caseIndex) {
                 /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
                 case 0: {
-                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -342,7 +344,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         label = 1;
                         Result result = (Result) obj2;
                         Object target = result.target;
-                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (Function2) obj4, this);
+                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (ComposableFunction) obj4, this);
                         if (scrollIntoView == coroutineSuspendState) {
                             return coroutineSuspendState;
                         }
@@ -352,7 +354,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
                 case 1: {
-                    CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -376,7 +378,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
                 case 2: {
-                    CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -385,7 +387,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj9 = first;
                         Object obj10 = third;
                         ScrollCoordinator scrollCoordinator = (ScrollCoordinator) obj8;
-                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (Function2) obj10, null, 1);
+                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (ComposableFunction) obj10, null, 1);
                         label = 1;
                         Viewport viewport = scrollCoordinator.viewport;
                         Object objScroll = scrollCoordinator.scrollState.scrollIntoView(viewport, (ScrollOptions) obj9, scrollAction, this);
@@ -398,7 +400,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
                 case 3: {
-                    CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -409,7 +411,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         ViewportHost viewportHost = (ViewportHost) obj11;
                         // Without bounds there is nothing to bring into view, so the request
                         // completes at once.
-                        Function0 boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (Function0) obj13);
+                        TaskBlock boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (TaskBlock) obj13);
                         label = 1;
                         Object objRun = boundsTask.run();
                         Object outcome;
@@ -507,7 +509,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
                 case 4: {
-                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     int i = label;
                     if (i != 0) {
                         // Label 2 means the future's value arrived by resume and is returned as
@@ -556,7 +558,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         // Cancelling the coroutine also cancels the future so the worker stops.
                         cancellableContinuation.invokeOnCancellation(new FutureCanceller(worker, listenableFutureCreateFuture, 2));
                         value = cancellableContinuation.getResult();
-                        CoroutineSingletons unusedState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        CoroutineSuspendState unusedState = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     }
                     if (value != coroutineSuspendState5) {
                         return value;
@@ -566,7 +568,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
                 case 5: {
-                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -575,7 +577,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj16 = third;
                         Object obj17 = first;
                         WorkSpec workSpec = (WorkSpec) obj16;
-                        Flow flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
+                        Flow2 flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
                         // Each flow item is passed to the collector stored in first, together with
                         // the work spec.
                         CollectStep collectStep = new CollectStep(obj17, obj16, 2);
@@ -593,7 +595,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 6 waits on SrsgModelManager.downloadTranslationModel (internal in the Kotlin manager) and DownloadRequest.callback (the build's DownloadRequest is another form)
                 case 6: {
-                    CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState6 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     int i2 = label;
                     done:
                     {
@@ -670,7 +672,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 7 waits on AltManager.flowProvider (private) and SessionHandler.startSession(SessionConfig, SessionIds, SessionCallbacks) (not in the Kotlin session interface)
                 case 7: {
-                    CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState7 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -690,7 +692,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 8 waits on ServiceChannel.sendAudio(SessionConfig, SessionCallbacks) (not in the build's ServiceChannel)
                 case 8: {
-                    CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState8 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -726,7 +728,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 }
                 /* kind 10 waits on LanguagePackCollector (in no file)
                 case 10: {
-                    CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState10 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -736,7 +738,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
                         LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
                         label = 1;
-                        if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
+                        if (((Flow2) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
                         }
                     }
@@ -745,7 +747,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
                 case 11: {
-                    CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState11 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -789,9 +791,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             logged = Unit.INSTANCE;
                         } else {
                             ParlSettingsLogger parlSettingsLogger = ((AltSettingsDataManagerImpl) obj34).settingsFlags;
-                            MessageBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
                             pairBuilder.getClass();
-                            MessageBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
                             wrapperBuilder.getClass();
                             EventBatch2 proto = ModelProtoMapper.toProto((TranslationModelInfo) obj35);
                             // Proto builders can share an immutable message, so it is copied
@@ -799,7 +801,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             if (!wrapperBuilder.message.isMutable()) {
                                 wrapperBuilder.makeMutable();
                             }
-                            ProtoMessage2 wrapperMessage = wrapperBuilder.message;
+                            ProtoMessage wrapperMessage = wrapperBuilder.message;
                             Wrapper wrapper = (Wrapper) wrapperMessage;
                             wrapper.body = proto;
                             // bitField bits 1 and 2 mark the body and status fields as set.
@@ -810,7 +812,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             Wrapper wrapper1 = (Wrapper) wrapperBuilder.message;
                             wrapper1.status = ProtoSupport.toStatusValue(endReason);
                             wrapper1.bitField |= 2;
-                            ProtoMessage2 builtWrapper = wrapperBuilder.build();
+                            ProtoMessage builtWrapper = wrapperBuilder.build();
                             builtWrapper.getClass();
                             Wrapper wrapper2 = (Wrapper) builtWrapper;
                             if (!pairBuilder.message.isMutable()) {
@@ -822,10 +824,10 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             // valueCase records which oneof member value holds: 2 in the pair and
                             // 4 in the holder. It must match the field that was assigned.
                             oneOfPair.valueCase = 2;
-                            ProtoMessage2 builtPair = pairBuilder.build();
+                            ProtoMessage builtPair = pairBuilder.build();
                             builtPair.getClass();
                             OneOfPair oneOfPair2 = (OneOfPair) builtPair;
-                            MessageBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
                             holderBuilder.getClass();
                             if (!holderBuilder.message.isMutable()) {
                                 holderBuilder.makeMutable();
@@ -847,7 +849,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
                 case 12: {
-                    CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState12 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     Object connectResult;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -875,12 +877,12 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             return coroutineSuspendState12;
                         }
                     }
-                    return nkq.box(connectResult);
+                    return new ResultWrapper(connectResult);
                 }
                 */
                 /* kind 13 waits on WearRequestHandler.handleRequest(String, List) (the build's handler takes a request proto) and CrossDeviceModuleManager.wearRequestHandler (private)
                 case 13: {
-                    CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState13 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -898,7 +900,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 14 waits on EventRoutes, RouteMap, RouteList, SubscriberFilter, FilteredSequence (in no file)
                 case 14: {
-                    CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState14 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -979,7 +981,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 15 waits on IntentHandler, IntentRequest (in no file)
                 case 15: {
-                    CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState15 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -998,7 +1000,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
                 case 16: {
-                    CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState16 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     // Fetches the first page (page version 0) for the account. Below O it uses the
                     // bundle fetcher; otherwise it uses fetchNotifications with the primary and
                     // provider directories.
@@ -1037,7 +1039,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
                 case 17: {
-                    CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState17 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     Object fetched;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -1065,7 +1067,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
                 case 18: {
-                    CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState18 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -1084,7 +1086,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
                 case 19: {
-                    CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState19 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -1102,7 +1104,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
                 default: {
-                    CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    CoroutineSuspendState coroutineSuspendState20 = CoroutineSuspendState.COROUTINE_SUSPENDED;
                     int i6 = label;
                     ResultUtils.throwOnFailure(obj);
                     if (i6 == 0) {
