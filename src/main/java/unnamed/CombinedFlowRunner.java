@@ -27,7 +27,7 @@ public final class CombinedFlowRunner implements Flow {
     // Kinds 0 and 2 wrap a single flow through the helper, 1 combines an array of flows, 3 emits
     // target once, and any other kind runs target as a scoped block.
     switch (this.kind) {
-      // kind 0 waits on LanguageFlowHelper's kind 3 (in no file); kind 1 on SwitchSupplier (pending) and Closeables.combineInternal
+      // kind 0 waits on LanguageFlowHelper's kind 3 (in no file); kind 1 on Closeables.combineInternal (kotlinx-coroutines' internal combine)
       /*
       case 0: {
         LanguageFlowHelper languageFlowHelper = new LanguageFlowHelper(collector, 3);
