@@ -31,8 +31,6 @@ import kotlin.jvm.functions.Function0;
  * first, second and third hold that body's three captured values, whose roles differ per case and
  * are fixed by the constructor used.
  */
-// The block-commented kinds keep the first commit's text: there CoroutineSuspendState is Kotlin's
-// CoroutineSingletons, ContinuationImpl/ComposableFunction its SuspendLambda/Function2, TaskBlock Function0, Flow2 Flow.
 public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not yet started, 1 or 2 means resumed after that
@@ -331,7 +329,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
             switch (caseIndex) {
                 /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
                 case 0: {
-                    CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -344,7 +342,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         label = 1;
                         Result result = (Result) obj2;
                         Object target = result.target;
-                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (ComposableFunction) obj4, this);
+                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (Function2) obj4, this);
                         if (scrollIntoView == coroutineSuspendState) {
                             return coroutineSuspendState;
                         }
@@ -354,7 +352,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
                 case 1: {
-                    CoroutineSuspendState coroutineSuspendState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -378,7 +376,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
                 case 2: {
-                    CoroutineSuspendState coroutineSuspendState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -387,7 +385,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj9 = first;
                         Object obj10 = third;
                         ScrollCoordinator scrollCoordinator = (ScrollCoordinator) obj8;
-                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (ComposableFunction) obj10, null, 1);
+                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (Function2) obj10, null, 1);
                         label = 1;
                         Viewport viewport = scrollCoordinator.viewport;
                         Object objScroll = scrollCoordinator.scrollState.scrollIntoView(viewport, (ScrollOptions) obj9, scrollAction, this);
@@ -400,7 +398,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
                 case 3: {
-                    CoroutineSuspendState coroutineSuspendState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -411,7 +409,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         ViewportHost viewportHost = (ViewportHost) obj11;
                         // Without bounds there is nothing to bring into view, so the request
                         // completes at once.
-                        TaskBlock boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (TaskBlock) obj13);
+                        Function0 boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (Function0) obj13);
                         label = 1;
                         Object objRun = boundsTask.run();
                         Object outcome;
@@ -509,7 +507,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
                 case 4: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
                     if (i != 0) {
                         // Label 2 means the future's value arrived by resume and is returned as
@@ -558,7 +556,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         // Cancelling the coroutine also cancels the future so the worker stops.
                         cancellableContinuation.invokeOnCancellation(new FutureCanceller(worker, listenableFutureCreateFuture, 2));
                         value = cancellableContinuation.getResult();
-                        CoroutineSuspendState unusedState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons unusedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     if (value != coroutineSuspendState5) {
                         return value;
@@ -568,7 +566,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
                 case 5: {
-                    CoroutineSuspendState coroutineSuspendState5 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -577,7 +575,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj16 = third;
                         Object obj17 = first;
                         WorkSpec workSpec = (WorkSpec) obj16;
-                        Flow2 flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
+                        Flow flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
                         // Each flow item is passed to the collector stored in first, together with
                         // the work spec.
                         CollectStep collectStep = new CollectStep(obj17, obj16, 2);
@@ -595,7 +593,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 6 waits on SrsgModelManager.downloadTranslationModel (internal in the Kotlin manager) and DownloadRequest.callback (the build's DownloadRequest is another form)
                 case 6: {
-                    CoroutineSuspendState coroutineSuspendState6 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i2 = label;
                     done:
                     {
@@ -672,7 +670,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 7 waits on AltManager.flowProvider (private) and SessionHandler.startSession(SessionConfig, SessionIds, SessionCallbacks) (not in the Kotlin session interface)
                 case 7: {
-                    CoroutineSuspendState coroutineSuspendState7 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -692,7 +690,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 8 waits on ServiceChannel.sendAudio(SessionConfig, SessionCallbacks) (not in the build's ServiceChannel)
                 case 8: {
-                    CoroutineSuspendState coroutineSuspendState8 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -728,7 +726,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 }
                 /* kind 10 waits on LanguagePackCollector (in no file)
                 case 10: {
-                    CoroutineSuspendState coroutineSuspendState10 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -738,7 +736,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
                         LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
                         label = 1;
-                        if (((Flow2) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
+                        if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
                         }
                     }
@@ -747,7 +745,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
                 case 11: {
-                    CoroutineSuspendState coroutineSuspendState11 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -791,9 +789,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             logged = Unit.INSTANCE;
                         } else {
                             ParlSettingsLogger parlSettingsLogger = ((AltSettingsDataManagerImpl) obj34).settingsFlags;
-                            ProtoBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
                             pairBuilder.getClass();
-                            ProtoBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
                             wrapperBuilder.getClass();
                             EventBatch2 proto = ModelProtoMapper.toProto((TranslationModelInfo) obj35);
                             // Proto builders can share an immutable message, so it is copied
@@ -801,7 +799,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             if (!wrapperBuilder.message.isMutable()) {
                                 wrapperBuilder.makeMutable();
                             }
-                            ProtoMessage wrapperMessage = wrapperBuilder.message;
+                            ProtoMessage2 wrapperMessage = wrapperBuilder.message;
                             Wrapper wrapper = (Wrapper) wrapperMessage;
                             wrapper.body = proto;
                             // bitField bits 1 and 2 mark the body and status fields as set.
@@ -812,7 +810,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             Wrapper wrapper1 = (Wrapper) wrapperBuilder.message;
                             wrapper1.status = ProtoSupport.toStatusValue(endReason);
                             wrapper1.bitField |= 2;
-                            ProtoMessage builtWrapper = wrapperBuilder.build();
+                            ProtoMessage2 builtWrapper = wrapperBuilder.build();
                             builtWrapper.getClass();
                             Wrapper wrapper2 = (Wrapper) builtWrapper;
                             if (!pairBuilder.message.isMutable()) {
@@ -824,10 +822,10 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             // valueCase records which oneof member value holds: 2 in the pair and
                             // 4 in the holder. It must match the field that was assigned.
                             oneOfPair.valueCase = 2;
-                            ProtoMessage builtPair = pairBuilder.build();
+                            ProtoMessage2 builtPair = pairBuilder.build();
                             builtPair.getClass();
                             OneOfPair oneOfPair2 = (OneOfPair) builtPair;
-                            ProtoBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
                             holderBuilder.getClass();
                             if (!holderBuilder.message.isMutable()) {
                                 holderBuilder.makeMutable();
@@ -849,7 +847,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
                 case 12: {
-                    CoroutineSuspendState coroutineSuspendState12 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object connectResult;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -877,12 +875,12 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                             return coroutineSuspendState12;
                         }
                     }
-                    return new ResultWrapper(connectResult);
+                    return nkq.box(connectResult);
                 }
                 */
                 /* kind 13 waits on WearRequestHandler.handleRequest(String, List) (the build's handler takes a request proto) and CrossDeviceModuleManager.wearRequestHandler (private)
                 case 13: {
-                    CoroutineSuspendState coroutineSuspendState13 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -900,7 +898,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 14 waits on EventRoutes, RouteMap, RouteList, SubscriberFilter, FilteredSequence (in no file)
                 case 14: {
-                    CoroutineSuspendState coroutineSuspendState14 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -981,7 +979,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 15 waits on IntentHandler, IntentRequest (in no file)
                 case 15: {
-                    CoroutineSuspendState coroutineSuspendState15 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -1000,7 +998,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
                 case 16: {
-                    CoroutineSuspendState coroutineSuspendState16 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Fetches the first page (page version 0) for the account. Below O it uses the
                     // bundle fetcher; otherwise it uses fetchNotifications with the primary and
                     // provider directories.
@@ -1039,7 +1037,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
                 case 17: {
-                    CoroutineSuspendState coroutineSuspendState17 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Object fetched;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
@@ -1067,7 +1065,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
                 case 18: {
-                    CoroutineSuspendState coroutineSuspendState18 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                         return obj;
@@ -1086,7 +1084,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
                 case 19: {
-                    CoroutineSuspendState coroutineSuspendState19 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         ResultUtils.throwOnFailure(obj);
                     } else {
@@ -1104,7 +1102,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 */
                 /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
                 default: {
-                    CoroutineSuspendState coroutineSuspendState20 = CoroutineSuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i6 = label;
                     ResultUtils.throwOnFailure(obj);
                     if (i6 == 0) {

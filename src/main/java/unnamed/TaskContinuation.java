@@ -26,8 +26,6 @@ import com.google.common.base.Optional;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-// The block-commented kinds keep the first commit's text: there nms is Kotlin's Continuation, nky Unit, nmz
-// CoroutineSingletons, nsr CoroutineScope, laf ListenableFuture, kew Optional, nwq Flow, nxp MutableSharedFlow.
 public final class TaskContinuation extends nnk implements nom {
     final Object primary;
     final Object secondary;
@@ -301,7 +299,7 @@ public final class TaskContinuation extends nnk implements nom {
         switch (variant) {
             /* kind 0 waits on dai, cty (the R8-named plugin and resource provider, in no file)
             case 0:
-                nmz pluginProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pluginProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // On resume, the suspended call's result arrives as result and takes the place of
                 // the return value of cvj.a.
@@ -327,7 +325,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 1 waits on bjw (the scroll-capture callback, in no file)
             case 1:
-                nmz pixelOverlayFactory = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pixelOverlayFactory = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object capturedResult;
                 if (resumeState != 0) {
                     nfp.T(result);
@@ -351,7 +349,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 2 waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
             case 2:
-                nmz worker = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons worker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume, the worker call's result is returned as is. This variant does no work
                 // after the call.
                 if (resumeState != 0) {
@@ -369,7 +367,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 3 waits on ScopedTask (AltManager's stop tasks kinds 9-12, in no file) and SessionIds.current
             case 3:
-                nmz sessionManager = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons sessionManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     ((AltManager)primary).onSessionEnd();
@@ -383,7 +381,7 @@ public final class TaskContinuation extends nnk implements nom {
                         ((kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                             .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 412, "AltManager.kt"))
                             .s("onStopAction called but already stopping");
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     kpm loggerRecord = (kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                         .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 417, "AltManager.kt");
@@ -408,19 +406,19 @@ public final class TaskContinuation extends nnk implements nom {
                     // sent on the event channel and onSessionEnd runs only after the send
                     // completes.
                     if (tempState.state != SessionStatus.STATUS_UNDEFINED) {
-                        nsr coroutineScope = altManagerInstance.scope;
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 9, (char[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 10, (short[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 11, (int[])null), 3);
-                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (nms)null, 12, (boolean[])null), 3);
+                        CoroutineScope coroutineScope = altManagerInstance.scope;
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 9, (char[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 10, (short[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 11, (int[])null), 3);
+                        npf.M(coroutineScope, null, 0, new ScopedTask(altManagerInstance, (Continuation)null, 12, (boolean[])null), 3);
                     } else {
-                        nxp tempEventChannel = altManagerInstance.eventChannel;
+                        MutableSharedFlow tempEventChannel = altManagerInstance.eventChannel;
                         CompositeMessage statusUpdate = AltManager.buildStatusUpdate(6, tempState.stoppedReason, tempState.sessionIds.current);
-                        nkq stopResult = new nkq(statusUpdate);
+                        Object stopResult = nkq.box(statusUpdate);
                         // The send is the only suspension point in this variant. The resumeState
                         // != 0 path therefore only needs to call onSessionEnd.
                         resumeState = 1;
-                        if (tempEventChannel.a(stopResult, this) == sessionManager) {
+                        if (tempEventChannel.emit(stopResult, this) == sessionManager) {
                             return sessionManager;
                         }
                         ((AltManager)primary).onSessionEnd();
@@ -466,7 +464,7 @@ public final class TaskContinuation extends nnk implements nom {
                 return codecConfigManager;
             /* kind 5 waits on StorageHelper.store (the build's StorageHelper has no store)
             case 5:
-                nmz pluginLogger = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons pluginLogger = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     return result;
@@ -486,7 +484,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 6 waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file)
             case 6:
-                nmz stateHolder = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons stateHolder = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                 } else {
@@ -507,7 +505,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 7 waits on ContentRefresher, RefreshResult (the notification library, in no file)
             case 7:
-                nmz customContentStore = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons customContentStore = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object restoreData;
                 if (resumeState != 0) {
                     nfp.T(result);
@@ -535,12 +533,12 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 8 waits on AccountSyncer, RefreshTrigger (the notification library, in no file)
             case 8:
-                nmz checkTask = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons checkTask = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both sync calls are followed only by returning nky.a, so states 1 and 2 share
                 // this resume path.
                 if (resumeState != 0) {
                     nfp.T(result);
-                    return nky.a;
+                    return Unit.INSTANCE;
                 } else {
                     nfp.T(result);
                     AccountContext tempAttributes = (AccountContext)secondary;
@@ -587,7 +585,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 9 waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
             case 9:
-                nmz notificationProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons notificationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object pluginNotificationRefresh;
                 // Failures thrown on resume, or by the provider lookup, onRefresh or getData, are
                 // logged with the thread of the payload. This variant then returns null instead of
@@ -603,7 +601,7 @@ public final class TaskContinuation extends nnk implements nom {
                 } else {
                     nfp.T(result);
                     try {
-                        kew tempPlugin = (kew)tertiary;
+                        Optional tempPlugin = (Optional)tertiary;
                         RefreshMonitor tempExecutor = (RefreshMonitor)secondary;
                         RefreshDataProvider pluginExecution = (RefreshDataProvider)tempPlugin.b();
                         // The monitor is notified before the data is requested, even when the
@@ -630,7 +628,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 10 waits on SampleRequest, SampleCommitter (in no file)
             case 10:
-                nmz notificationHandler = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons notificationHandler = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
                     nfp.T(result);
                     return result;
@@ -641,7 +639,7 @@ public final class TaskContinuation extends nnk implements nom {
                     // The committer is taken from the holder each time this runs, not when the
                     // instance is built.
                     ComponentHolder serviceConfiguration = (ComponentHolder)serviceProcessor.holder;
-                    SampleCommitter serviceSettings = (SampleCommitter)((kfa)serviceConfiguration.get()).a;
+                    SampleCommitter serviceSettings = (SampleCommitter)((Optional)serviceConfiguration.get()).get();
                     Object sourceData = tertiary;
                     SampleRequest targetData = (SampleRequest)sourceData;
                     TimedSample targetSample = targetData.sample;
@@ -662,7 +660,7 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 11 waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
             case 11:
-                nmz registrationProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons registrationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = resumeState;
                 Object refreshResult;
                 Object tempOutcome;
@@ -712,14 +710,14 @@ public final class TaskContinuation extends nnk implements nom {
             */
             /* kind 12 waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
             default:
-                nmz flowProcessor = nmz.COROUTINE_SUSPENDED;
+                CoroutineSingletons flowProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = resumeState;
                 // States 1, 3 and 4 end after their final collect, so resuming them only returns
                 // nky.a. State 2 resumes into the final collect below.
                 if (state != 0) {
                     if (state == 1 || state != 2) {
                         nfp.T(result);
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     nfp.T(result);
                 } else {
@@ -730,16 +728,16 @@ public final class TaskContinuation extends nnk implements nom {
                     // the scope's value in a collector chain and runs CollectLatestAction against
                     // it.
                     if (flowMapper == nxz.a) {
-                        nwq defaultFlow = (nwq)secondary;
+                        Flow defaultFlow = (Flow)secondary;
                         Object tempFlow = quaternary;
                         resumeState = 1;
-                        if (defaultFlow.dy((nwr)tempFlow, this) == flowProcessor) {
+                        if (defaultFlow.dy((FlowCollector)tempFlow, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     } else if (flowMapper == nxz.b) {
-                        nxp scopeSource = (nxp)quaternary;
-                        nye qualifier = scopeSource.b();
+                        MutableSharedFlow scopeSource = (MutableSharedFlow)quaternary;
+                        StateFlow qualifier = scopeSource.getSubscriptionCount();
                         nxl observer = new nxl(null);
                         // This wait must complete before the flow is collected, so the collect
                         // below runs only after state 2 resumes or the wait returns without
@@ -749,29 +747,29 @@ public final class TaskContinuation extends nnk implements nom {
                             return flowProcessor;
                         }
                     } else {
-                        nxp scopeSourceAfterMapping = (nxp)quaternary;
-                        nye tempQualifier = scopeSourceAfterMapping.b();
+                        MutableSharedFlow scopeSourceAfterMapping = (MutableSharedFlow)quaternary;
+                        StateFlow tempQualifier = scopeSourceAfterMapping.getSubscriptionCount();
                         nyd configureHandler = (nyd)flowMapper;
                         nyc opportunisticCollector = new nyc(configureHandler, null);
                         int extraFlags = nxg.a;
                         nyt scopedCollector = new nyt(opportunisticCollector, tempQualifier);
-                        SuspendPredicate safeCollector = new SuspendPredicate((nms) null, 2, (char[]) null);
-                        nwq looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
-                        nwq controller = (nwq)secondary;
-                        CollectLatestAction activeQualifier = new CollectLatestAction(controller, (nxp) quaternary, primary, null, 4);
+                        SuspendPredicate safeCollector = new SuspendPredicate((Continuation) null, 2, (char[]) null);
+                        Flow looperRef = nwv.a(nwv.a(new FlowWrapper(scopedCollector, safeCollector, 10)));
+                        Flow controller = (Flow)secondary;
+                        CollectLatestAction activeQualifier = new CollectLatestAction(controller, (MutableSharedFlow) quaternary, primary, null, 4);
                         resumeState = 4;
                         if (nfp.V(looperRef, activeQualifier, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                nwq targetFlow = (nwq)secondary;
+                Flow targetFlow = (Flow)secondary;
                 Object tempData = quaternary;
                 // State 3 marks the collect that follows the nxz.b wait. Resuming from it ends the
                 // body.
                 resumeState = 3;
-                if (targetFlow.dy((nwr)tempData, this) == flowProcessor) {
+                if (targetFlow.dy((FlowCollector)tempData, this) == flowProcessor) {
                     return flowProcessor;
                 }
                 return Unit.INSTANCE;
