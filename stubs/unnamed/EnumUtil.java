@@ -58,6 +58,11 @@ public final class EnumUtil {
         return Long.hashCode(value);
     }
 
+    /** {@link HashHelpers#checkEnumValue} under the name SdkBatchUpdateKey calls: an unset enum (0) has no value to hash. */
+    public static void checkEnumValue(int number) {
+        HashHelpers.checkEnumValue(number);
+    }
+
     /** Kotlin's hash of an int value class field: the check that it is one of its values, here none. */
     public static void checkValue(int value) {
     }

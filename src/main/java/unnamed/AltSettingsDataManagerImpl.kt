@@ -52,8 +52,8 @@ class AltSettingsDataManagerImpl(
       )
 
     internal fun getOverallDownloadResponse(
-      downloadStatusResponses: Map<DownloadableModelInfo, DownloadResponse2>,
-      languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse2>?,
+      downloadStatusResponses: Map<AvailableItem, DownloadResponse>,
+      languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse>?,
     ): MediaImageUtils {
       LOGGER.atInfo().log("getOverallDownloadResponse downloadStatusResponses=%s", downloadStatusResponses)
       LOGGER.atInfo().log("getOverallDownloadResponse languagePackDownloadStatusInfo=%s", languagePackDownloadStatusInfo)
@@ -64,7 +64,7 @@ class AltSettingsDataManagerImpl(
           .filter { it.key.downloadStatus != DownloadStatus.DOWNLOADED }
           .entries
           .associate { it.key.translationModelInfo to it.value }
-      var languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse2>? = null
+      var languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>? = null
       // The pack only takes part when it has a status and is not yet downloaded. Otherwise it is
       // left out of both the completion test and the progress sums.
       if (languagePackDownloadStatusInfo?.first?.downloadStatus != null) {
@@ -106,12 +106,12 @@ class AltSettingsDataManagerImpl(
     }
 
     private fun getDownloadingProgress(
-      languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse2>?,
-      modelResponses: Map<TranslationModelInfo, DownloadResponse2>,
+      languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>?,
+      modelResponses: Map<TranslationModelInfo, DownloadResponse>,
     ): MediaImageUtils {
       var totalSizeBytes = 0L
       var downloadedSizeBytes = 0L
-      fun addProgress(sizeBytes: Long, response: DownloadResponse2) {
+      fun addProgress(sizeBytes: Long, response: DownloadResponse) {
         totalSizeBytes += sizeBytes
         val percent =
           when (response) {
@@ -150,7 +150,7 @@ class AltSettingsDataManagerImpl(
   private var downloadJob: Job? = null
 
   private val packageName = context.packageName
-  val languagePackDownloads = ConcurrentHashMap<String, StateFlow<DownloadResponse2>>()
+  val languagePackDownloads = ConcurrentHashMap<String, StateFlow<DownloadResponse>>()
   val languageItemsByCode = ConcurrentHashMap<String, LanguageItem>()
   private val localeLanguagePackMap = ConcurrentHashMap<String, DownloadableLanguagePackInfo>()
   /**
@@ -194,7 +194,7 @@ class AltSettingsDataManagerImpl(
       )
     )
 
-  val selectedLanguagePackDownloadFlow = MutableStateFlow<Flow<DownloadResponse2>>(flow {})
+  val selectedLanguagePackDownloadFlow = MutableStateFlow<Flow<DownloadResponse>>(flow {})
 
   val downloadStatus = MutableStateFlow<MediaImageUtils?>(null)
 
@@ -257,7 +257,7 @@ class AltSettingsDataManagerImpl(
     }
   }
 
-  override fun getSelectedLanguagePackDownloadFlow(): Flow<Flow<DownloadResponse2>> {
+  override fun getSelectedLanguagePackDownloadFlow(): Flow<Flow<DownloadResponse>> {
     LOGGER.atInfo().log("selectedLanguagePackDownloadFlow %s", selectedLanguagePackDownloadFlow.value)
     return selectedLanguagePackDownloadFlow
   }
@@ -495,7 +495,7 @@ class AltSettingsDataManagerImpl(
   }
 
   @OptIn(FlowPreview::class)
-  private fun downloadLanguagePack(languagePackInfo: LanguagePackInfo): StateFlow<DownloadResponse2> {
+  private fun downloadLanguagePack(languagePackInfo: LanguagePackInfo): StateFlow<DownloadResponse> {
     LOGGER.atInfo().log("downloadLanguagePack() languagepack=%s", languagePackInfo)
     val downloadFlow =
       languagePackServiceClient
@@ -587,7 +587,7 @@ class AltSettingsDataManagerImpl(
   suspend fun <T> processLocaleResources(
     recognitionModels: LanguagePackModelResponse,
     translationModels: AvailableModels,
-    callback: suspend (List<DownloadableModelInfo>, DownloadableLanguagePackInfo, String) -> T,
+    callback: suspend (List<AvailableItem>, DownloadableLanguagePackInfo, String) -> T,
   ): Map<String, T> {
     LOGGER
       .atInfo()
@@ -623,7 +623,7 @@ class AltSettingsDataManagerImpl(
   fun getModelsForLocale(
     locale: Locale,
     translationModels: AvailableModels,
-  ): List<DownloadableModelInfo> {
+  ): List<AvailableItem> {
     val availableItems = availableItems(translationModels)
     val defaultModel = availableItems.find { isDefaultModel(it) }
     val matchingModels =
@@ -751,13 +751,13 @@ class AltSettingsDataManagerImpl(
         ?: DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("", 0, 0L))
     val overallDownloadFlow = flow {
       val modelsToDownload = getModelsToDownload()
-      val languagePackFlow: Flow<DownloadResponse2> =
+      val languagePackFlow: Flow<DownloadResponse> =
         languagePackDownloads[selectedPack.languagePackInfo.locale] ?: flowOf(ByteProgress(0))
       emitAll(
         combine(modelsToDownload.map { downloadTranslationModel(it, null) } + languagePackFlow) { responses ->
           val modelResponses =
             modelsToDownload.withIndex().associate { (index, model) ->
-              DownloadableModelInfo(DownloadStatus.DOWNLOADING, model) to responses[index]
+              AvailableItem(DownloadStatus.DOWNLOADING, model) to responses[index]
             }
           getOverallDownloadResponse(modelResponses, selectedPack to responses.last())
         }
@@ -860,7 +860,7 @@ class AltSettingsDataManagerImpl(
     return sourceLocale.ifEmpty { getSystemLanguageTagWithoutVariant() }
   }
 
-  override suspend fun getSupportedOptionalAudioLmModels(): List<DownloadableModelInfo> {
+  override suspend fun getSupportedOptionalAudioLmModels(): List<AvailableItem> {
     val defaultModelIds = dataStore.getAltSettings().modelIds
     LOGGER.atInfo().log("dataStoreModelIds=%s", defaultModelIds)
     val supportedOptionalModels =
@@ -909,13 +909,13 @@ class AltSettingsDataManagerImpl(
     return Locale.forLanguageTag(languageTagWithoutVariant(locale))
   }
 
-  override fun getModelDownloadStatusFlow(info: TranslationModelInfo): Flow<Pair<TranslationModelInfo, DownloadResponse2>> =
+  override fun getModelDownloadStatusFlow(info: TranslationModelInfo): Flow<Pair<TranslationModelInfo, DownloadResponse>> =
     modelDownloadResponses(this, info).map { info to it }
 
   override fun downloadTranslationModel(
     info: TranslationModelInfo,
     downloadType: DownloadType?,
-  ): Flow<DownloadResponse2> {
+  ): Flow<DownloadResponse> {
     val clientInfo = toClientInfo(createClientInfoProto(context, packageName))
     // A null download type falls back to the configured default. The network condition always uses
     // the configured default.

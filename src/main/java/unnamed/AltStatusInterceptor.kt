@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

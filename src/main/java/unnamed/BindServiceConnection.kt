@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
+import kotlin.Result
 
 /**
  * The live audio service bind helper's connection ([kind] is the merged class's index; this one is

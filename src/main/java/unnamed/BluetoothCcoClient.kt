@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.IBinder
 import android.os.RemoteException
 import android.os.ServiceManager
+import kotlin.Result
 import kotlin.time.measureTimedValue
 import kotlinx.coroutines.withTimeout
 

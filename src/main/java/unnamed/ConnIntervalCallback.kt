@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.resume
 
 /** Hands a connection interval optimisation's result to the optimizer's waiting attempt, if any. */

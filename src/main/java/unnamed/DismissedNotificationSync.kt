@@ -70,10 +70,10 @@ class DismissedNotificationSync(
             val entryBuilder = DismissedNotificationEntry.defaultInstance.l()
             DismissedProtoBuilders.setNotificationHash(key, entryBuilder)
             DismissedProtoBuilders.setTimestamp(value, entryBuilder)
-            entries.add(DismissedProtoBuilders.buildEntry(entryBuilder))
+            entries.add(NotificationSyncDsl.buildEntry(entryBuilder))
         }
-        DismissedProtoBuilders.addAllEntries(entries, listBuilder)
-        DismissedProtoBuilders.setDismissedList(DismissedProtoBuilders.buildList(listBuilder), syncDataBuilder)
+        NotificationSyncDsl.addAllEntries(entries, listBuilder)
+        NotificationSyncDsl.setDismissedList(NotificationSyncDsl.buildList(listBuilder), syncDataBuilder)
         val syncData = DismissedProtoBuilders.buildData(syncDataBuilder)
 
         val anyData = com.google.protobuf.Any.newBuilder()
@@ -159,7 +159,7 @@ class DismissedNotificationSync(
         return true
     }
 
-    suspend fun readDismissedNotifications(accountName: String): klc<DismissedNotificationsData> {
+    suspend fun readDismissedNotifications(accountName: String): klc<NotificationSyncData> {
         // Reads start at the stored timestamp and run open-ended to Long.MAX_VALUE.
         val startMicros = onboardingPrefs.getSettingBooleanValue() as Long
         logger.b().z("Query with time range: %s ~ %s", startMicros, Long.MAX_VALUE)
@@ -174,7 +174,7 @@ class DismissedNotificationSync(
             .build()
         requestBuilder.setTimeRange(timeRange)
         val response = geller.c(accountName, dataType, requestBuilder.build(), readConfig, writeConfig).await()
-        val notifications = ArrayList<DismissedNotificationsData>()
+        val notifications = ArrayList<NotificationSyncData>()
         var nextReadTimestamp = 0L
         for (element in response.elementsList) {
             // The next read starts just after the newest element seen.

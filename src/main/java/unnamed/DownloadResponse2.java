@@ -193,7 +193,7 @@ public class DownloadResponse2 {
 
         MessageBuilder regionBuilder = Region.defaultInstance.createBuilder();
         MessageBuilder modelInfoBuilder = ModelInfoProto.defaultInstance.createBuilder();
-        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
+        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).languagePairs).getClass();
 
         var translationModelInfo = modelInfo.translationModelInfo;
 
@@ -231,7 +231,7 @@ public class DownloadResponse2 {
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
 
-        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).localePairs).getClass();
+        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).localePairs).getClass();
         Iterable localePairs = translationModelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
@@ -263,7 +263,7 @@ public class DownloadResponse2 {
         }
         ProtoCollections.addAll(localePairProtos, localesTarget.localePairs);
 
-        Collections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).targetLocales).getClass();
+        DesugarCollections.unmodifiableList(((ModelInfoProto) modelInfoBuilder.instance).targetLocales).getClass();
         List targetLocales = translationModelInfo.targetLocales;
         if (!modelInfoBuilder.instance.isMutable()) {
             modelInfoBuilder.copyOnWrite();

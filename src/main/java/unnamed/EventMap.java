@@ -324,7 +324,7 @@ public final class EventMap {
 
     /* waits on ReadOnlyList (missing), RegistrationProto (missing)
     public final ReadOnlyList getRegistrationList() {
-        List<Object> list = Objects.requireNonNull(Collections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
+        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
         return new ReadOnlyList(list);
     }
     */

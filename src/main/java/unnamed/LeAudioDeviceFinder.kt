@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothUuid
 import androidx.annotation.VisibleForTesting
+import kotlin.Result
 import kotlinx.coroutines.withTimeout
 
 internal class LeAudioDeviceFinder {

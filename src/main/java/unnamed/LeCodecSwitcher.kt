@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothLeAudioCodecConfig
 import android.bluetooth.BluetoothLeAudioCodecStatus
 import android.bluetooth.BluetoothProfile
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 

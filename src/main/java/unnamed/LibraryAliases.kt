@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 // Bindings: obfuscated names the Kotlin files use for library types (the Java files name the
 // library types themselves).
 typealias nsr = kotlinx.coroutines.CoroutineScope

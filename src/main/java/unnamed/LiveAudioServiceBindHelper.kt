@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi

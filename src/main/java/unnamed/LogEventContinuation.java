@@ -41,7 +41,7 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         Object hasConsented = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         if(label == 0) {
             SettingsHelper owner = this.logger;
             this.label = 1;

@@ -62,9 +62,9 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
             // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
             case 1: {
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     this.label = 1;
                     if (((CcaControllerAltProxy) this.owner).ccaOffForAltDeferred.await(this) == suspended) {
                         return suspended;
@@ -76,10 +76,10 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
             }
             case 2: {
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     return obj;
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 this.label = 1;
                 Object scheduled = ((DismissedNotificationSync) this.owner).enqueueOnboardingWork(this.enabled, this);
                 if (scheduled == suspended) {
@@ -89,9 +89,9 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
             }
             case 3: {
                 if (this.label != 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwOnFailure(obj);
                     this.label = 1;
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
@@ -104,7 +104,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
             }
             default: {
                 int state = this.label;
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);

@@ -32,7 +32,18 @@ public final class NotificationSyncInfo {
     int result = notificationData.hashCode() * 31;
     ProtoMessage2 correlation = correlationData;
     int correlationHash;
-    correlationHash = correlation.hashCode();
+    // Mutable messages are hashed each time; otherwise the hash is memoized.
+    if (correlation.isMutable()) {
+      correlationHash = correlation.computeHashCode();
+    } else {
+      correlationHash = correlation.memoizedHashCode;
+      // Zero means the hash is not computed yet, so a message whose real hash is 0 is recomputed
+      // on every call.
+      if (correlationHash == 0) {
+        correlationHash = correlation.computeHashCode();
+        correlation.memoizedHashCode = correlationHash;
+      }
+    }
     return (result + correlationHash) * 31 + serializedSize;
   }
 

@@ -130,11 +130,11 @@ class NotificationSyncManager(
     }
 
     override fun setOptInState(state: OptInNotificationState) {
-        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, state, null, 4), 3)
+        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, state, null, 4), 3)
     }
 
     override fun setOptInStateV2(state: OptInNotificationStateV2) {
-        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, state, null, 5), 3)
+        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, state, null, 5), 3)
     }
 
     override fun clearSettings() {
@@ -150,7 +150,7 @@ class NotificationSyncManager(
     }
 
     override fun setPayload(payload: ByteArray) {
-        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, payload, null, 6), 3)
+        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, payload, null, 6), 3)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -158,7 +158,7 @@ class NotificationSyncManager(
     }
 
     override fun setSelectedAccountId(accountId: String) {
-        TaskLauncher.launch(this.scope, null, 0, SuspendingLambda(this, accountId, null, 7), 3)
+        TaskLauncher.launch(this.scope, null, 0, ValueUpdate(this, accountId, null, 7), 3)
     }
 
     override fun setMainSwitchState(enabled: Boolean) {

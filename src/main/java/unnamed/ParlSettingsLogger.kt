@@ -160,10 +160,10 @@ class ParlSettingsLogger(
         @JvmStatic
         fun getOrCreateTelemetry(
             id: String,
-            all: List<NamedItem>,
-            selected: List<NamedItem>,
-            lstp: List<NamedItem>
-        ): NamedItem {
+            all: List<Option>,
+            selected: List<Option>,
+            lstp: List<Option>
+        ): Option {
             // The search order is lstp (groupA), then selected (groupC), then all (groupB), so the
             // first match wins when an id appears in more than one group.
             return lstp.find { it.name == id }

@@ -78,7 +78,7 @@ class ParlSettingsLoggerUtilImpl(
             // A recorded API call with result 20 overrides the status with 7.
             val iterator = Collections.unmodifiableList((records.message as Record).payload).iterator()
             while (iterator.hasNext()) {
-                val opEvent = iterator.next() as Telemetry
+                val opEvent = iterator.next() as ModelOperationEvent
                 if (opEvent.valueCase_ == 6) {
                     val retStatus = opEvent.value_ as Int
                     if (retStatus != 0 && retStatus == 20) {
@@ -106,14 +106,14 @@ class ParlSettingsLoggerUtilImpl(
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp1 = op.message as Telemetry
+        val currentModelOp1 = op.message as ModelOperationEvent
         currentModelOp1.mode_ = 4
         currentModelOp1.bitField0_ = currentModelOp1.bitField0_ or 1
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp2 = op.message as Telemetry
+        val currentModelOp2 = op.message as ModelOperationEvent
         currentModelOp2.bitField0_ = currentModelOp2.bitField0_ or 2
         currentModelOp2.label_ = activity
 
@@ -121,14 +121,14 @@ class ParlSettingsLoggerUtilImpl(
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp3 = op.message as Telemetry
+        val currentModelOp3 = op.message as ModelOperationEvent
         currentModelOp3.detail_ = nowTimeStamp
         currentModelOp3.bitField0_ = currentModelOp3.bitField0_ or 4
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
-        val currentModelOp4 = op.message as Telemetry
+        val currentModelOp4 = op.message as ModelOperationEvent
         currentModelOp4.value_ = 3
         currentModelOp4.valueCase_ = 6
 
@@ -139,7 +139,7 @@ class ParlSettingsLoggerUtilImpl(
             if (!op.message.isMutable()) {
                 op.copyOnWrite()
             }
-            val currentModelOp6 = op.message as Telemetry
+            val currentModelOp6 = op.message as ModelOperationEvent
             currentModelOp6.bitField0_ = currentModelOp6.bitField0_ or 8
             currentModelOp6.state_ = executionRuntime
             return safetyNetCheckResult
@@ -153,12 +153,12 @@ class ParlSettingsLoggerUtilImpl(
             if (!op.message.isMutable()) {
                 op.copyOnWrite()
             }
-            val currentModelOp5 = op.message as Telemetry
+            val currentModelOp5 = op.message as ModelOperationEvent
             currentModelOp5.value_ = 20
             currentModelOp5.valueCase_ = 6
             throw e
         } finally {
-            progressCategory.addEvent(op.build() as Telemetry)
+            progressCategory.addEvent(op.build() as ModelOperationEvent)
         }
     }
 

@@ -42,7 +42,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.state) {
       case 0: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 1;
          if(dataManager.deleteDefaultAndOptionalModules(this) == suspended) {
@@ -50,7 +50,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 1: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
@@ -60,7 +60,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 2: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
@@ -112,7 +112,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 3: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          LanguagePackInfo languagePack = this.request;
          this.state = 4;
@@ -121,7 +121,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 4: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 5;
          if(dataManager.refreshAllResources(this) == suspended) {
@@ -129,7 +129,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 5: {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 6;
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
@@ -138,7 +138,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          return Unit2.INSTANCE;
       }
       default:
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          return Unit2.INSTANCE;
       }
    }

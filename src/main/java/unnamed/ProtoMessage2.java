@@ -124,6 +124,17 @@ public abstract class ProtoMessage2
         return probe.get() == this;
     }
 
+    /**
+     * The hash that generated code caches on an immutable message (the library's memoizedHashCode is
+     * protected): 0 until a caller stores the {@link #computeHashCode()} it computed.
+     */
+    public int memoizedHashCode;
+
+    /** GeneratedMessageLite.computeHashCode (package-private in the library): the hash of the message's fields. */
+    public int computeHashCode() {
+        return super.hashCode();
+    }
+
     /** GeneratedMessageLite.parsePartialFrom (package-private in the library): parses without the initialization check. */
     public static ProtoMessage2 parsePartialFrom(ProtoMessage2 defaultInstance, byte[] data, int offset, int length,
             ExtensionRegistryLite registry) throws InvalidProtocolBufferException {

@@ -229,7 +229,7 @@ public final class ResultCallback2 {
     */
 
     public final Map asUnmodifiableMap() {
-        return Collections.unmodifiableMap((Map) delegate);
+        return DesugarCollections.unmodifiableMap((Map) delegate);
     }
 
     /* waits on SegmentRef, SegmentState (missing)

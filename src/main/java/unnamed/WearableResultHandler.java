@@ -23,7 +23,7 @@ public final class WearableResultHandler implements CompleteListener {
         switch (this.kind) {
             // This only releases the latch, waking any waiter whatever the task's outcome.
             case 0:
-                Object store = FirebaseInstanceId.g;
+                Result store = FirebaseInstanceId.g;
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 1:

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothLeAudio
 import android.bluetooth.BluetoothLeAudioCodecConfig
 import android.bluetooth.BluetoothLeAudioCodecStatus
 import android.bluetooth.BluetoothProfile
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,5 @@
 // Stand-in for Firebase's instance id client (its maker's closed code): its shared token store `g`
-// (no store is kept: the first commit types it `Result`, a name that in package unnamed would hide
-// Kotlin's kotlin.Result), the key it stores tokens under (`c()`), the app's metadata (`c`) and the
+// (the in-memory unnamed.Result, made with the first instance), the key it stores tokens under (`c()`), the app's metadata (`c`) and the
 // observers told of a new token (`e`); no instance id service runs on these machines, so nothing
 // fetches tokens.
 package com.google.firebase.iid;
@@ -8,10 +7,11 @@ package com.google.firebase.iid;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AppInfo;
+import unnamed.Result;
 
 public final class FirebaseInstanceId {
-    /** The shared token store; none is kept here. */
-    public static Object g;
+    /** The shared token store, made with the first instance. */
+    public static Result g;
 
     /** The app's metadata: its version, which the store records with a token. */
     public final AppInfo c;
@@ -24,6 +24,11 @@ public final class FirebaseInstanceId {
     public FirebaseInstanceId(String instanceKey, AppInfo appInfo) {
         this.instanceKey = instanceKey;
         this.c = appInfo;
+        synchronized (FirebaseInstanceId.class) {
+            if (g == null) {
+                g = new Result();
+            }
+        }
     }
 
     /** The key this instance's tokens are stored under. */

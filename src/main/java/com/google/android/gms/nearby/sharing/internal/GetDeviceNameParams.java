@@ -12,7 +12,7 @@ import java.util.Arrays;
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
 import unnamed.ParcelCreatorSwitch;
-import unnamed.SharingStringResultListenerProxy;
+import unnamed.StringResultListenerProxy2;
 
 /**
  * Parcelable request holding only a string result listener binder.
@@ -24,7 +24,7 @@ public final class GetDeviceNameParams extends AbstractSafeParcelable
      * The creator number is unique among these classes.
      */
     public static final Parcelable.Creator CREATOR = new unnamed.ParcelCreatorSwitch(16);
-    private SharingStringResultListenerProxy listener;
+    private StringResultListenerProxy2 listener;
 
     private GetDeviceNameParams() {}
 
@@ -62,7 +62,7 @@ public final class GetDeviceNameParams extends AbstractSafeParcelable
     public GetDeviceNameParams(IBinder ibinder)
     {
         super();
-        SharingStringResultListenerProxy stringresultlistenerproxy;
+        StringResultListenerProxy2 stringresultlistenerproxy;
         if (ibinder == null)
         {
             stringresultlistenerproxy = null;
@@ -71,10 +71,10 @@ public final class GetDeviceNameParams extends AbstractSafeParcelable
             // It shares the string listener descriptor with the downloads directory request; a
             // local match is reused, otherwise wrapped.
             IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.nearby.sharing.internal.IStringResultListener");
-            if (iinterface instanceof SharingStringResultListenerProxy)
-                stringresultlistenerproxy = (SharingStringResultListenerProxy)iinterface;
+            if (iinterface instanceof StringResultListenerProxy2)
+                stringresultlistenerproxy = (StringResultListenerProxy2)iinterface;
             else
-                stringresultlistenerproxy = new SharingStringResultListenerProxy(ibinder);
+                stringresultlistenerproxy = new StringResultListenerProxy2(ibinder);
         }
         listener = stringresultlistenerproxy;
     }

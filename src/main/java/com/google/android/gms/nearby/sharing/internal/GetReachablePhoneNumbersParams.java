@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 import unnamed.StringListResultListenerProxy;
 
@@ -19,7 +19,7 @@ import unnamed.StringListResultListenerProxy;
  * Parcelable request with a string-list listener as field 1 and an account as field 2.
  */
 public final class GetReachablePhoneNumbersParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(1);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(1);
    public Account account;
    private StringListResultListenerProxy listener;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 import unnamed.ShareTargetsResultListenerProxy;
 
@@ -18,7 +18,7 @@ import unnamed.ShareTargetsResultListenerProxy;
  * Parcelable request with the target count as field 1 and a share-targets listener as field 2.
  */
 public final class GetShareTargetsParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(0);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(0);
    private ShareTargetsResultListenerProxy listener;
    public int targetCount;
 

@@ -11,14 +11,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.IntResultListenerProxy;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 
 /**
  * Parcelable request that carries one binder listener for an int result, as field 1.
  */
 public final class GetVisibilityParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(2);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(2);
    private IntResultListenerProxy resultListener;
 
    /**

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Arrays;
 
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 import unnamed.StatusCallback;
 import unnamed.StatusCallbackProxy;
@@ -20,7 +20,7 @@ import unnamed.StatusCallbackProxy;
  * Parcelable request: account (1), scope (2), ignore flag (3) and status callback (4).
  */
 public final class IgnoreConsentParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(4);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(4);
    private StatusCallback callback;
    public Account account;
    public boolean ignore;

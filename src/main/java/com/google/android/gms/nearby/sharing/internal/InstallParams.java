@@ -11,7 +11,7 @@ import com.google.android.gms.nearby.sharing.ShareTarget;
 import java.util.Arrays;
 
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 import unnamed.StatusCallback;
 import unnamed.StatusCallbackProxy;
@@ -20,7 +20,7 @@ import unnamed.StatusCallbackProxy;
  * Parcelable request: share target (1), length (2) and status callback (3).
  */
 public final class InstallParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(5);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(5);
    private StatusCallback callback;
    public long length;
    public ShareTarget shareTarget;

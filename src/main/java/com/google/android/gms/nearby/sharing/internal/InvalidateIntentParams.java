@@ -12,14 +12,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.IntentResultListenerProxy;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 
 /**
  * Parcelable request with an intent as field 1 and an intent-result listener as field 2.
  */
 public final class InvalidateIntentParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(6);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(6);
    private IntentResultListenerProxy listener;
    public Intent intent;
 

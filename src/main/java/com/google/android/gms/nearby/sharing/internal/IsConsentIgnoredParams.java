@@ -12,14 +12,14 @@ import java.util.Arrays;
 
 import unnamed.BooleanResultListenerProxy;
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 
 /**
  * Parcelable request: account (1), scope (2) and boolean-result listener (3).
  */
 public final class IsConsentIgnoredParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(7);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(7);
    public Account account;
    private BooleanResultListenerProxy listener;
    public int scope;

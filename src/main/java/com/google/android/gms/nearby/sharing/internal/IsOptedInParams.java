@@ -11,14 +11,14 @@ import java.util.Arrays;
 
 import unnamed.BooleanResultListenerProxy;
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 import unnamed.ParcelReader;
 
 /**
  * Parcelable request that carries one boolean-result listener, as field 1.
  */
 public final class IsOptedInParams extends AbstractSafeParcelable {
-   public static final Parcelable.Creator CREATOR = new SharingParamsCreator(10);
+   public static final Parcelable.Creator CREATOR = new ParamsCreator2(10);
    private BooleanResultListenerProxy resultListener;
 
    /**

@@ -14,7 +14,7 @@ import unnamed.EnumUtil;
 import unnamed.ParcelReader;
 import unnamed.StatusCallbackProxy;
 import unnamed.StatusCallback;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments for marking a contact as selected, carrying the contact and the callback
@@ -26,7 +26,7 @@ public final class MarkContactAsSelectedParams extends AbstractSafeParcelable {
      * Each params class passes its own number to the shared creator class; two classes must not
      * share one.
      */
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(11);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(11);
     public Contact contact;
     private StatusCallback statusCallback;
 

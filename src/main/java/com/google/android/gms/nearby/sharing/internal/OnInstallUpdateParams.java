@@ -11,14 +11,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments for an install update, pairing the share target with its install metadata.
  */
 public final class OnInstallUpdateParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(12);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(12);
     public ShareTarget shareTarget;
     public AppInstallMetadata appInstallMetadata;
 

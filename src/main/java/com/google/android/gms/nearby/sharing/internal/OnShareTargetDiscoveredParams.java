@@ -10,14 +10,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments that report a newly discovered share target.
  */
 public final class OnShareTargetDiscoveredParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(13);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(13);
     public ShareTarget shareTarget;
 
     private OnShareTargetDiscoveredParams() {

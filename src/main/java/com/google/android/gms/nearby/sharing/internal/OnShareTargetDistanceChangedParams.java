@@ -11,14 +11,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments for a distance change, with the target, an int distance and ranging data.
  */
 public final class OnShareTargetDistanceChangedParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(14);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(14);
     public ShareTarget shareTarget;
     public int distance;
     public RangingData rangingData;

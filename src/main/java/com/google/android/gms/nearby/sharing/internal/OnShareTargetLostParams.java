@@ -10,14 +10,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments that report a share target that is no longer present.
  */
 public final class OnShareTargetLostParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(15);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(15);
     public ShareTarget shareTarget;
 
     private OnShareTargetLostParams() {

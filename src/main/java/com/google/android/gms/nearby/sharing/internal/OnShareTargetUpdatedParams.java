@@ -10,14 +10,14 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments that report a change to a known share target.
  */
 public final class OnShareTargetUpdatedParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(16);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(16);
     public ShareTarget shareTarget;
 
     private OnShareTargetUpdatedParams() {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.EnumUtil;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable with no fields, so every instance is equal to every other.
  */
 public final class OnStateUpdateParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(17);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(17);
 
     @Override
     public final boolean equals(Object o) {

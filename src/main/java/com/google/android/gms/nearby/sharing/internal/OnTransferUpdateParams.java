@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import unnamed.EnumUtil;
 import unnamed.ParcelReader;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments for a transfer update, carrying the target, the transfer metadata and a
@@ -20,7 +20,7 @@ import unnamed.SharingParamsCreator;
  */
 public final class OnTransferUpdateParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(18);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(18);
     public ShareTarget shareTarget;
     public TransferMetadata transferMetadata;
     public ParcelByteArray parcelByteArray;

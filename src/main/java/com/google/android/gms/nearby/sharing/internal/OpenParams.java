@@ -14,7 +14,7 @@ import unnamed.EnumUtil;
 import unnamed.ParcelReader;
 import unnamed.StatusCallbackProxy;
 import unnamed.StatusCallback;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments for opening a share target, with a callback that receives the result
@@ -22,7 +22,7 @@ import unnamed.SharingParamsCreator;
  */
 public final class OpenParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(19);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(19);
     public ShareTarget shareTarget;
     private StatusCallback statusCallback;
 

@@ -13,14 +13,14 @@ import unnamed.EnumUtil;
 import unnamed.ParcelReader;
 import unnamed.StatusCallbackProxy;
 import unnamed.StatusCallback;
-import unnamed.SharingParamsCreator;
+import unnamed.ParamsCreator2;
 
 /**
  * Parcelable arguments whose only content is the status callback.
  */
 public final class OptInByRemoteCopyParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharingParamsCreator(20);
+    public static final Parcelable.Creator CREATOR = new ParamsCreator2(20);
     private StatusCallback statusCallback;
 
     private OptInByRemoteCopyParams() {

@@ -17,7 +17,7 @@ import unnamed.ProviderParamsCreator;
 
 /**
  * Parcelable arguments holding only a status callback. Its creator is ProviderParamsCreator, not
- * SharingParamsCreator.
+ * ParamsCreator2.
  */
 public final class OptInParams extends AbstractSafeParcelable {
 

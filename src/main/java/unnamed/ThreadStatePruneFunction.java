@@ -17,7 +17,7 @@ public final class ThreadStatePruneFunction implements Function1 {
   }
 
   @Override
-  public final Object apply(Object parameter) {
+  public final Object invoke(Object parameter) {
     int mode = this.mode;
     if (mode != 0) {
       if (mode != 1) {
@@ -41,7 +41,7 @@ public final class ThreadStatePruneFunction implements Function1 {
         if (deferred != null) {
           Object outcome;
           try {
-            outcome = callback.apply(value);
+            outcome = callback.invoke(value);
           } catch (Throwable e) {
             outcome = ResultUtils.createFailure(e);
           }

@@ -39,14 +39,14 @@ import com.google.android.gms.nearby.sharing.internal.OptInByRemoteCopyParams;
  * createFromParcel builds and which array type newArray returns. Both switches must use the same
  * numbering.
  */
-public final class SharingParamsCreator implements Parcelable.Creator {
+public final class ParamsCreator2 implements Parcelable.Creator {
     private final int type;
 
     /**
      * Type values 0 to 19 select a specific class. Any other value, negative ones included, falls
      * to the default branch and builds OptInByRemoteCopyParams.
      */
-    public SharingParamsCreator(int type) {
+    public ParamsCreator2(int type) {
         this.type = type;
     }
 

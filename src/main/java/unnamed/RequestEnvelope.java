@@ -35,7 +35,7 @@ public final class RequestEnvelope extends ExtendableProtoMessage implements Mes
                 parser = new RequestEnvelope();
                 break;
             case 4:
-                parser = new ExtendableBuilder(RequestEnvelope.DEFAULT_INSTANCE);
+                parser = new unnamed.ExtendableBuilder(RequestEnvelope.DEFAULT_INSTANCE);
                 break;
             case 5:
                 return RequestEnvelope.DEFAULT_INSTANCE;
