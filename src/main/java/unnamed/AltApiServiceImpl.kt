@@ -22,7 +22,7 @@ class AltApiServiceImpl(
   config: Flags,
   private val appContext: Context,
   coroutineContext: CoroutineContext,
-  private val featureFlags: Availability,
+  private val featureFlags: BitEncoding,
   private val minVersionCode: Long,
   private val statusChecker: SelfUpdatabilityManagerImpl,
   val sdkConfig: SdkConfig,
@@ -74,7 +74,7 @@ class AltApiServiceImpl(
     }
   }
 
-  override suspend fun updateClientConfig(request: ClientConfigUpdate): Any {
+  override suspend fun updateClientConfig(request: UpdateClientConfigRequest): Any {
     checkFeatureFlag()
     return versionProvider.updateClientConfigInternal(request)
   }

@@ -167,7 +167,7 @@ class AltSessionLogger(
             }
             val event = eventBuilder.instance as OneOfHolder
             event.value = log
-            // Case 2 of the event payload carries an Envelope3; the settings logger uses case
+            // Case 2 of the event payload carries an AltSessionLog; the settings logger uses case
             // 3 for its Document.
             event.valueCase = 2
             val logEvent = ProtoDsl.buildLogEvent(eventBuilder)

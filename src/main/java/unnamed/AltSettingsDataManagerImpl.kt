@@ -138,7 +138,7 @@ class AltSettingsDataManagerImpl(
         )
       // If every item has size 0, the fraction is 0/0 and comes out as NaN rather than throwing an
       // error.
-      return DownloadingBytes(
+      return DownloadInProgress(
         downloadedSizeBytes,
         totalSizeBytes,
         downloadedSizeBytes.toFloat() / totalSizeBytes,

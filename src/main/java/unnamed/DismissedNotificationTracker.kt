@@ -286,7 +286,7 @@ class DismissedNotificationTracker(
         } else {
             // Start the launch dismissTimer.
             dismissTimer.schedule(
-                MultiTaskCallable(this, 7),
+                TimerRunnable(this, 7),
                 delayInMillis ?: CodecConfigUtil.defaultDelayMillis(dismissTimer)
             )
         }

@@ -63,7 +63,7 @@ class LiveAudioServiceBindHelper(
         // Creating and publishing the job under the same lock stops two callers who both saw no
         // job from each publishing their own.
         val newBindJob = synchronized(this) {
-            kdf.bg(scope, mutex, CoroutineStateMachine(this, null, 8))
+            kdf.bg(scope, mutex, BindServiceBlock(this, null, 8))
                 .also { bindJob = it }
         }
         return newBindJob.await()
@@ -85,7 +85,7 @@ class LiveAudioServiceBindHelper(
     suspend fun unbind() {
         // Unbinding goes through the same mutex as binding, so it never overlaps a bind that is in
         // progress.
-        kdf.bg(scope, mutex, ActionCoroutine(this, null, 11)).await()
+        kdf.bg(scope, mutex, UnbindServiceBlock(this, null, 11)).await()
     }
 
     companion object {

@@ -15,7 +15,7 @@ class LoggingConsentImpl(
   private val listener: ClearcutConsentListener = ClearcutConsentListener(this, 1)
 
   init {
-    client.registerListener(listener).addListener(LoggingConsentListener())
+    client.registerListener(listener).addListener(ListenerRegistrationCallback())
   }
 
   /**

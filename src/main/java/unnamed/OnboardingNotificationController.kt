@@ -70,15 +70,15 @@ class OnboardingNotificationController(context: Context,
 
   suspend fun scheduleJob(isPssSupported: Boolean): Any {
     // The job repeats once a day.
-    val interval = jnb(1L, TimeUnit.DAYS)
+    val interval = TimeInterval(1L, TimeUnit.DAYS)
     val inputs = LinkedHashMap<String, Any>()
-    buz.putBoolean("pss_supported", isPssSupported, inputs)
+    DataMaps.putBoolean("pss_supported", isPssSupported, inputs)
     val builder = jnd.a(OnboardingNotificationWorker::class.java)
     // A unique name means a repeat enqueue is resolved by the policy of that unique work, so no
     // second job is queued.
     builder.setTag(jnc("onboarding_notification_job", 4))
     builder.setPeriod(jna(interval, com.google.common.base.Optional.absent<Any>()))
-    val constraints = cnn()
+    val constraints = JobConstraintsBuilder()
     constraints.setNetworkType(2)
     builder.setConstraints(constraints.build())
     builder.extras = buz.buildExtras(inputs)
