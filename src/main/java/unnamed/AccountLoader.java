@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 import java.util.Iterator;
 
 /**
@@ -89,7 +87,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                             ResultKt.throwOnFailure(object);
                         } else {
                             ResultKt.throwOnFailure(object);
-                            mutex = MutexKt.Mutex(false);
+                            mutex = new Mutex();
                             initComplete = new OnceFlag();
                             dataRef = new JobHolder();
                             ImageCache imageCache = this.this$0;
@@ -143,7 +141,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                 this.L$3 = null;
                 this.L$4 = null;
                 this.label = 3;
-                if (mutex.lock(null, this) == suspended) {
+                if (mutex.lock(this) == suspended) {
                     return suspended;
                 }
             }
@@ -152,7 +150,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
                 // write throws.
                 initComplete.done = true;
             } finally {
-                mutex.unlock(null);
+                mutex.unlock();
             }
             data = currentData.value;
             if (data != null) {
