@@ -40,7 +40,14 @@ class AccountHelper(
         return AudioSdkLogHelper(settingsStore, flags, packageManager, scope, sdkName, minSdk)
     }
 
-    // getAccounts2() waits on Factories.trace (not in the first commit)
+    /**
+     * The account lookup runs inside a trace section, and use closes that section even when the
+     * lookup throws.
+     */
+    fun getAccounts2(): Array<Account> =
+        Factories.trace("AccountManager.getAccounts").use {
+            (target as AccountManager).accounts
+        }
 
     /**
      * Throws NameNotFoundException when packageName is not installed or not visible to this app.
@@ -63,7 +70,31 @@ class AccountHelper(
         }
     }
 
-    // getNetworkState() waits on Flags (core-telemetry), RefreshResult (not in the first commit)
+    /**
+     * Any exception from the system service, including the casts, is caught by runCatching and
+     * turned into FAILED_TO_ACCESS_NETWORK_STATE rather than thrown.
+     */
+    fun getNetworkState(): RefreshResult {
+        val result = runCatching {
+            val cm = (target as Context).getSystemService("connectivity") as ConnectivityManager
+            val activeNetwork = cm.activeNetwork
+            // No active network is reported as a plain false and not as a failure.
+            if (activeNetwork == null) {
+                false
+            } else {
+                // Capabilities can be null when the network is lost between the two calls, and
+                // that also counts as false.
+                val caps = cm.getNetworkCapabilities(activeNetwork)
+                // 12 = internet capability, 16 = validated connection
+                if (caps != null && caps.hasCapability(12) && caps.hasCapability(16)) {
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+        return Flags.toResult(result, FailureReason.FAILED_TO_ACCESS_NETWORK_STATE)
+    }
 
     /**
      * A missing key yields the empty-string default. The error branch is reached only if the

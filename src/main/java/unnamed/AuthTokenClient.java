@@ -12,5 +12,5 @@ public interface AuthTokenClient {
 
     Object invalidateAuthToken(String accountName, Continuation continuation);
 
-    AuthTokenResult refresh(String accountName);
+    RefreshResult refresh(String accountName);
 }

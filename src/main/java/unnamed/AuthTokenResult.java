@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed auth token request: the exception, its reason, and whether it is recoverable by the user, permanent or transient. */
-public interface AuthTokenResult {
+public interface AuthTokenResult extends RefreshResult {
     Throwable getException();
 
     FailureReason getFailureType();
@@ -23,4 +23,30 @@ public interface AuthTokenResult {
     String getMessage();
 
     Throwable getThrowableOrDefault();
+
+    /** As a {@link RefreshResult}: a success is what is not a failure. */
+    @Override
+    default boolean isSuccess() {
+        return !isFailure();
+    }
+
+    @Override
+    default Throwable getCause() {
+        return getException();
+    }
+
+    @Override
+    default Throwable getThrowableOrNull() {
+        return getThrowableOrDefault();
+    }
+
+    @Override
+    default String getDetails() {
+        return getMessage();
+    }
+
+    @Override
+    default FailureReason getFailureReason() {
+        return failureTypeOrDefault();
+    }
 }

@@ -61,6 +61,11 @@ public final class Factories {
         return new TraceSection(name);
     }
 
+    /** The same trace section under the name AccountHelper.getAccounts2 opens it by (closed by {@code use}). */
+    public static TraceSection trace(String name) {
+        return new TraceSection(name);
+    }
+
     /** Guava's {@code FluentFuture.transform}: the function applied to the future's value. */
     public static FluentFuture transform(ListenableFuture future, Function1 function, Executor executor) {
         return FluentFuture.from(future).transform(function::invoke, executor);

@@ -65,6 +65,15 @@ public final class Flags {
         return task;
     }
 
+    /**
+     * A Kotlin {@code runCatching} outcome as a platform result: its value as a {@link Success}, or
+     * its exception as a {@link FailureResult} for the reason given (AccountHelper.getNetworkState).
+     */
+    public static RefreshResult toResult(Object outcome, FailureReason reason) {
+        Throwable failure = RegistrationNamesKt.failureOf(outcome);
+        return failure == null ? new Success(RegistrationNamesKt.resultValueOf(outcome)) : new FailureResult(failure, reason);
+    }
+
     /** An auth token failure's reason (the results' failureTypeOrDefault). */
     public static FailureReason failureTypeDefault(AuthTokenResult result) {
         return result.isFailure() ? result.getFailureType() : null;

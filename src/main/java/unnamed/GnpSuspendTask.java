@@ -136,15 +136,15 @@ public final class GnpSuspendTask extends SuspendLambda implements Function2<Obj
                             return suspended;
                         }
                     }
-                    AuthTokenResult refreshResult = (AuthTokenResult) result;
+                    RefreshResult refreshResult = (RefreshResult) result;
                     if (refreshResult.isFailure()) {
-                        IntRules.logWithCause(RegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", refreshResult.getException());
+                        LogHelpers.logWithCause(RegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", refreshResult.getCause());
                     }
                     return refreshResult;
                 } catch (Exception e) {
-                    IntRules.logWithCause(RegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", e);
+                    LogHelpers.logWithCause(RegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", e);
                     FailureReason reason = FailureReason.GNP_REGISTRATION_SCHEDULER_FAILURE;
-                    return new AuthTokenPermanentFailure(e, reason);
+                    return new FailureResult(e, reason);
                 }
             }
             /* kinds 1 to 6 wait on GnpPerAccountRoomDatabase, AccountTaskHolder, BundleHandler, NotificationTaskContext, FlowSource (missing)

@@ -27,3 +27,9 @@ typealias PreferencesSource = javax.inject.Provider<*>
 
 /** The registration library's background context (EuiFactory's scheduler), a coroutine context. */
 typealias Scheduler = kotlin.coroutines.CoroutineContext
+
+/** A boxed Kotlin [Result]'s exception, or null for a success (Flags.toResult reads it from Java). */
+fun failureOf(outcome: Any?): Throwable? = (outcome as Result<*>).exceptionOrNull()
+
+/** A boxed Kotlin [Result]'s value (null for a failure). */
+fun resultValueOf(outcome: Any?): Any? = (outcome as Result<*>).getOrNull()

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A notification platform call's result as the registration scheduler, the account helper and the
+ * image loads read it (R8 left it several names: {@link AuthTokenResult} is the auth token calls'
+ * form, whose results are all RefreshResults): success or failure, the failure's cause, details and
+ * reason.
+ */
+public interface RefreshResult {
+    boolean isSuccess();
+
+    boolean isFailure();
+
+    Throwable getCause();
+
+    Throwable getThrowableOrNull();
+
+    String getDetails();
+
+    FailureReason getFailureReason();
+}
