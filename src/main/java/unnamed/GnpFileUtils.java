@@ -715,7 +715,25 @@ public class GnpFileUtils {
      * -1 is the sentinel for "no value" and becomes null. A SecurityException while reading also
      * yields null after it is logged.
      */
-    // getAndroidId() waits on LoggerHolder (not in the first commit)
+    public static Long getAndroidId(final Context context) {
+        try {
+            final long long1 = GservicesReader.getLong(context.getContentResolver(), -1L);
+            Long value;
+            if (long1 == -1L) {
+                value = null;
+            }
+            else {
+                value = long1;
+            }
+            if (value == null) {
+                ((Logger3) LoggerHolder.LOGGER.atLevel()).log("Failed to get android ID.");
+            }
+            return value;
+        } catch (SecurityException e) {
+            IntRules.logError(LoggerHolder.LOGGER.getLogger(), "Exception reading GServices key - ANDROID_ID.", (Throwable) e);
+            return null;
+        }
+    }
 
     /**
      * UserManager returns -1 when the user handle is not known, which is mapped to null.
@@ -1595,7 +1613,47 @@ public class GnpFileUtils {
      * overrides its default only when its presence bit is set. Any property still missing makes
      * the build throw, with the property named.
      */
-    // buildConstraints() waits on ConstraintsProto (not in the first commit)
+    public static Constraints buildConstraints(ConstraintsProto proto) {
+        ConstraintsBuilder builder = new ConstraintsBuilder();
+
+        builder.setRequiresDeviceIdle(true);
+        builder.setRequiresCharging(true);
+        builder.setRequiresBatteryNotLow(false);
+
+        if ((proto.bits & 1) != 0) {
+            builder.setRequiresDeviceIdle(proto.requiresDeviceIdle);
+        }
+
+        if ((proto.bits & 2) != 0) {
+            builder.setRequiresCharging(proto.requiresCharging);
+        }
+
+        if ((proto.bits & 4) != 0) {
+            builder.setRequiresBatteryNotLow(proto.requiresBatteryNotLow);
+        }
+
+        if (builder.bits != 7) {
+            StringBuilder sb = new StringBuilder();
+
+            if ((1 & builder.bits) == 0) {
+                sb.append(" requiresDeviceIdle");
+            }
+            if ((builder.bits & 2) == 0) {
+                sb.append(" requiresCharging");
+            }
+            if ((builder.bits & 4) == 0) {
+                sb.append(" requiresBatteryNotLow");
+            }
+
+            throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+        }
+
+        return new Constraints(
+                builder.deviceIdle,
+                builder.charging,
+                builder.batteryNotLow
+        );
+    }
 
     // resolveExecutorOptions() waits on ContainerHolder (not in the first commit)
 
