@@ -21,10 +21,14 @@ class AccountsHolder(private val context: Context) {
   fun accounts(): List<Account> = AccountManager.get(context).getAccountsByType("com.google").toList()
 }
 
-/** An account's id ([a], its name) and its info ([b], whose [AccountInfo.g] is the name). */
-class AccountState(@JvmField val a: Any, @JvmField val b: AccountInfo)
+/** An account's id ([a], its name) and its info ([b], whose [AccountInfo.g] is the name); [id] and [info] are R8's other names for them. */
+class AccountState(@JvmField val a: Any, @JvmField val b: AccountInfo) {
+  @JvmField val id: Any = a
+  @JvmField val info: AccountInfo = b
+}
 
-class AccountInfo(@JvmField val g: String)
+/** An account's name ([g]) and type (a Google account's, as the account service lists only those). */
+class AccountInfo @JvmOverloads constructor(@JvmField val g: String, @JvmField val type: String = "com.google")
 
 /** How stale the accounts data may be. */
 enum class jpl { ONE_MINUTE }

@@ -59,6 +59,16 @@ public final class ActionList {
         return items;
     }
 
+    /** Kotlin's {@code union}: the elements of both, first's order first (LogEventBuilder merges message ids). */
+    public static java.util.Set union(Iterable first, Iterable second) {
+        return CollectionsKt.union(first, second);
+    }
+
+    /** Kotlin's {@code toSet} (LogEventBuilder's tag list as a set). */
+    public static java.util.Set asSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

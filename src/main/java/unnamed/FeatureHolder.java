@@ -35,4 +35,8 @@ public abstract class FeatureHolder {
 
     public abstract Object loadResources(AccountContext account, List keys, LookupResult lookup, ChimeTimingInfo timing,
             ThumbnailOptions options, Continuation continuation);
+
+    /** The image load whose frame is {@link ImageResultContinuation} (its body is not in the first commit). */
+    public abstract Object imageResult(Object firstPayload, Object request, Object secondPayload, Object source,
+            Object first, Object second, Object third, boolean flag, Continuation continuation);
 }

@@ -39,6 +39,10 @@ public final class Message2 extends ProtoMessage2 implements MessageDispatcher {
         }
     }
 
+    /** The message's name and client (a log entry's message name and client name; LogEventBuilder). */
+    public String name = "";
+    public ClientInfoMessage clientInfo;
+
     private Message2() {
     }
 

@@ -4,9 +4,12 @@ package com.google.android.libraries.notifications.platform.registration;
 
 public final class DelegatedGaia implements AccountRepresentation {
     public final String accountId;
+    /** R8's other name for accountId (LogEventBuilder reads it). */
+    public final String a;
 
     public DelegatedGaia(String accountId) {
         this.accountId = accountId;
+        this.a = accountId;
     }
 
     @Override

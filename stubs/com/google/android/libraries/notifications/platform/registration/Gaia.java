@@ -10,9 +10,12 @@ import unnamed.ParcelableCreator;
 public final class Gaia implements AccountRepresentation, Parcelable {
     public static final Parcelable.Creator<Gaia> CREATOR = new ParcelableCreator(0);
     public final String accountId;
+    /** R8's other name for accountId (LogEventBuilder reads it). */
+    public final String a;
 
     public Gaia(String accountId) {
         this.accountId = accountId;
+        this.a = accountId;
     }
 
     @Override

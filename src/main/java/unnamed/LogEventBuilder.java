@@ -135,8 +135,8 @@ public final class LogEventBuilder {
             LogEntry entryWithMessageName = (LogEntry) entryBuilder.instance;
             entryWithMessageName.bitField |= 8;
             entryWithMessageName.messageName = messageName;
-            ClientInfo clientInfo = (entry.mode == 12 ? (Message2) entry.payload : Message2.DEFAULT_INSTANCE).clientInfo;
-            String clientName = (clientInfo == null ? ClientInfo.DEFAULT_INSTANCE : clientInfo).name;
+            ClientInfoMessage clientInfo = (entry.mode == 12 ? (Message2) entry.payload : Message2.DEFAULT_INSTANCE).clientInfo;
+            String clientName = (clientInfo == null ? ClientInfoMessage.DEFAULT_INSTANCE : clientInfo).name;
             clientName.getClass();
             if (!entryBuilder.instance.isMutable()) {
                 entryBuilder.makeMutable();
@@ -144,7 +144,7 @@ public final class LogEventBuilder {
             LogEntry entryWithClientName = (LogEntry) entryBuilder.instance;
             entryWithClientName.bitField |= 16;
             entryWithClientName.clientName = clientName;
-            ByteArrayHolder level = entry.level;
+            ByteArrayHolder level = entry.bytes;
             level.getClass();
             if (!entryBuilder.instance.isMutable()) {
                 entryBuilder.makeMutable();
