@@ -135,9 +135,19 @@ class AccountHelper(
             .getFlag("com.google.android.apps.pixel.dcservice", "45663795")
             .asBoolean()
 
-    // getSettingsObject() waits on FlagValue.asObject (core-telemetry)
+    /**
+     * The flag value is cast to the expected message type, and a mismatch throws
+     * ClassCastException.
+     */
+    fun getSettingsObject(): Defaults =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45638171")
+            .asObject() as Defaults
 
-    // getSettingsObjectAlt() waits on FlagValue.asObject (core-telemetry)
+    fun getSettingsObjectAlt(): ConfigMessage2 =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45642319")
+            .asObject() as ConfigMessage2
 
     fun isFlagEnabled45641846(): Boolean =
         ((target as Dispatcher).get() as FlagFactory)
@@ -200,12 +210,18 @@ class AccountHelper(
         fun forContext(context: Context): AccountHelper =
             AccountHelper(AccountManager.get(context), null)
 
-        // isFlagSet() waits on FlagState (not in the first commit)
+        @JvmStatic
+        fun isFlagSet(flag: FlagState): Boolean =
+            flag.value
     }
 
     constructor(target: Any, marker: ByteArray?) : this(target)
 
-    // constructor() waits on DefaultTarget (not in the first commit)
+    /**
+     * Only settingsHelper and scheduler are ignored here; the registrationFactory becomes the
+     * target.
+     */
+    constructor() : this(DefaultTarget() as Any)
 
     constructor(
         settingsHelper: Settings2,

@@ -12,4 +12,7 @@ public interface ThreadTargetOperations {
     Object storeTarget(String key, Continuation continuation);
 
     Object removeTarget(String key, Continuation continuation);
+
+    /** Sets a thread's state; its frame is {@link SetThreadStateContinuation} (the body is not in the first commit). */
+    Object setThreadState(Object request, Continuation continuation);
 }
