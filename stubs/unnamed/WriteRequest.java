@@ -19,6 +19,8 @@ public final class WriteRequest extends ProtoMessage2 implements MessageDispatch
     public int bits;
     public String userName = "";
     public AttributeMap attributes;
+    /** The element's id as a sync step reads it (FieldExtractor's kind 12); empty unless set. */
+    public String requestId = "";
 
     private WriteRequest() {
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -81,45 +84,41 @@ public final class FieldExtractor implements Transform {
       //       .log("Enqueue FeatureInitializeWorker job completed with UUID %s", uuid);
       //   return uuid;
       // }
-      // kind 9 waits on ChannelList (missing)
-      // case 9: {
-      //   return ((ChannelList) target).entries;
-      // }
-      // kind 10 waits on Accounts, WriteRequest, FrozenList (missing)
-      // case 10: {
-      //   List list = (List) target;
-      //   List presentValues = new ArrayList<>(list.size());
-      //   for (Accounts entry : (List<Accounts>) list) {
-      //     if (entry.isPresent()) {
-      //       presentValues.add((WriteRequest) entry.get());
-      //     }
-      //   }
-      //   return FrozenList.copyOf(presentValues);
-      // }
+      case 9: {
+        return ((ChannelList) target).entries;
+      }
+      case 10: {
+        List list = (List) target;
+        List presentValues = new ArrayList<>(list.size());
+        for (Optional entry : (List<Optional>) list) {
+          if (entry.isPresent()) {
+            presentValues.add((WriteRequest) entry.get());
+          }
+        }
+        return ImmutableList.copyOf(presentValues);
+      }
       case 11: {
         Long value = (Long) target;
         SiteLogger logger = GellerBatchSyncHelper.logger;
         return null;
       }
-      // kind 12 waits on WriteRequest (missing)
-      // case 12: {
-      //   return ((WriteRequest) target).requestId;
-      // }
-      // kind 13 waits on BatchRequest (missing)
-      // case 13: {
-      //   List list = (List) target;
-      //   MessageBuilder messageBuilder = BatchRequest.defaultInstance.newBuilder();
-      //   if (!messageBuilder.instance.isMutable()) {
-      //     messageBuilder.copyOnWrite();
-      //   }
-      //   BatchRequest request = (BatchRequest) messageBuilder.instance;
-      //   Blob items = request.items;
-      //   if (!items.isMutable()) {
-      //     request.items = ProtoMessage2.mutableCopy(items);
-      //   }
-      //   ProtoLists.addAll(list, request.items);
-      //   return (BatchRequest) messageBuilder.build();
-      // }
+      case 12: {
+        return ((WriteRequest) target).requestId;
+      }
+      case 13: {
+        List list = (List) target;
+        MessageBuilder messageBuilder = BatchRequest.defaultInstance.newBuilder();
+        if (!messageBuilder.instance.isMutable()) {
+          messageBuilder.copyOnWrite();
+        }
+        BatchRequest request = (BatchRequest) messageBuilder.instance;
+        Blob items = request.items;
+        if (!items.isMutable()) {
+          request.items = ProtoMessage2.mutableCopy(items);
+        }
+        ProtoLists.addAll(list, request.items);
+        return (BatchRequest) messageBuilder.build();
+      }
       case 14: {
         List list = (List) target;
         ListBuilder listBuilder = new ListBuilder();

@@ -145,39 +145,38 @@ public final class SyncFunction implements Transform {
       //   DispatchOptions options = DispatchOptions.DEFAULT;
       //   return ((DispatchHandler) handler).handle(dispatchRequest, options);
       // }
-      // kind 9 waits on ChannelList (missing)
-      // case 9: {
-      //   ChannelList channelList = (ChannelList) target;
-      //   MessageBuilder messageBuilder5 = (MessageBuilder) channelList.dispatch(5, null);
-      //   messageBuilder5.mergeFrom(channelList);
-      //   int index = 0;
-      //   Object entry;
-      //   while (true) {
-      //     entry = this.argument;
-      //     if (index >= ((ChannelList) messageBuilder5.instance).entries.size()) {
-      //       break;
-      //     }
-      //     if (((ChannelEntry) ((ChannelList) messageBuilder5.instance).entries.get(index)).key.equals(((ChannelEntry) entry).key)) {
-      //       if (!messageBuilder5.instance.isMutable()) {
-      //         messageBuilder5.copyOnWrite();
-      //       }
-      //       ChannelList updated = (ChannelList) messageBuilder5.instance;
-      //       entry.getClass();
-      //       updated.ensureEntriesMutable();
-      //       updated.entries.set(index, (ChannelEntry) entry);
-      //       return (ChannelList) messageBuilder5.build();
-      //     }
-      //     index++;
-      //   }
-      //   if (!messageBuilder5.instance.isMutable()) {
-      //     messageBuilder5.copyOnWrite();
-      //   }
-      //   ChannelList updated = (ChannelList) messageBuilder5.instance;
-      //   entry.getClass();
-      //   updated.ensureEntriesMutable();
-      //   updated.entries.add((ChannelEntry) entry);
-      //   return (ChannelList) messageBuilder5.build();
-      // }
+      case 9: {
+        ChannelList channelList = (ChannelList) target;
+        MessageBuilder messageBuilder5 = (MessageBuilder) channelList.dispatch(5, null);
+        messageBuilder5.mergeFrom(channelList);
+        int index = 0;
+        Object entry;
+        while (true) {
+          entry = this.argument;
+          if (index >= ((ChannelList) messageBuilder5.instance).entries.size()) {
+            break;
+          }
+          if (((ChannelEntry) ((ChannelList) messageBuilder5.instance).entries.get(index)).key.equals(((ChannelEntry) entry).key)) {
+            if (!messageBuilder5.instance.isMutable()) {
+              messageBuilder5.copyOnWrite();
+            }
+            ChannelList updated = (ChannelList) messageBuilder5.instance;
+            entry.getClass();
+            updated.ensureEntriesMutable();
+            updated.entries.set(index, (ChannelEntry) entry);
+            return (ChannelList) messageBuilder5.build();
+          }
+          index++;
+        }
+        if (!messageBuilder5.instance.isMutable()) {
+          messageBuilder5.copyOnWrite();
+        }
+        ChannelList updated = (ChannelList) messageBuilder5.instance;
+        entry.getClass();
+        updated.ensureEntriesMutable();
+        updated.entries.add((ChannelEntry) entry);
+        return (ChannelList) messageBuilder5.build();
+      }
       case 10: {
         CorpusUpdate corpusUpdate = (CorpusUpdate) target;
         SiteLogger logger = GellerBatchSyncHelper.logger;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.os.Trace;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public final class TraceCompletionCallback implements UnaryFunction {
 			inner.invoke(listBuilder);
 			listBuilder.isBuilding = false;
 			ContentStateUpdates.apply((ContentState) this.target);
-			return Unit.INSTANCE;
+			return Unit2.INSTANCE;
 		}
 		// Completion of a worker: forward the stop reason and close its trace section.
 		Throwable t = (Throwable) obj;
@@ -64,6 +63,6 @@ public final class TraceCompletionCallback implements UnaryFunction {
 				Trace.endAsyncSection(traceSection, cookie);
 			}
 		}
-		return Unit.INSTANCE;
+		return Unit2.INSTANCE;
 	}
 }
