@@ -147,9 +147,18 @@ public final class MultiTaskCallable implements Callable {
             FileGroupFutures.logOnFailure((Collection) this.payload, group);
             return null;
         }
-        // kind 13 waits on AccountAuthHelper (crossdevice)
-        // kind 14 waits on AccountAuthHelper (crossdevice)
-        // kind 15 waits on AccountAuthHelper (crossdevice)
+        // kind 13 waits on AuthServiceCall, AuthUtils.ensurePlayServicesAvailable/connectAndRun/SERVICE_COMPONENT (Play services auth)
+        case 14: {
+            Object helper = this.payload;
+            String[] accountFeatures = AccountAuthHelper.ACCOUNT_FEATURES;
+            // Arrays.asList gives a fixed-size list backed by the returned array.
+            List accountList = Arrays.asList(AuthConstants.getAccounts(((AccountAuthHelper) helper).context, accountFeatures));
+            return accountList;
+        }
+        case 15: {
+            List apiList = Arrays.asList(AuthConstants.getAllAccounts(((AccountAuthHelper) this.payload).context));
+            return apiList;
+        }
         // kind 16 waits on ValueSupplier's PageSource (crossdevice)
         case 17:
             ((RefreshableCache) this.payload).refresh();

@@ -205,13 +205,8 @@ public final class SwitchingFunction implements Function {
             */
             case 15:
                 return ((ListBuilder) obj).build();
-            /* the last kind waits on RangeSetBuilder (missing)
             default:
                 return ((RangeSetBuilder) obj).build();
-            */
-            // A kind that waits above is not in the build.
-            default:
-                throw new UnsupportedOperationException("kind " + this.caseId);
         }
     }
 }

@@ -138,13 +138,12 @@ public final class SyncFunction implements Transform {
       //   }
       //   return null;
       // }
-      // kind 8 waits on DispatchOptions, DispatchHandler (missing)
-      // case 8: {
-      //   ChimeDispatchRequest dispatchRequest = (ChimeDispatchRequest) target;
-      //   Object handler = this.argument;
-      //   DispatchOptions options = DispatchOptions.DEFAULT;
-      //   return ((DispatchHandler) handler).handle(dispatchRequest, options);
-      // }
+      case 8: {
+        ChimeDispatchRequest dispatchRequest = (ChimeDispatchRequest) target;
+        Object handler = this.argument;
+        DispatchOptions options = DispatchOptions.DEFAULT;
+        return ((DispatchHandler) handler).handle(dispatchRequest, options);
+      }
       case 9: {
         ChannelList channelList = (ChannelList) target;
         MessageBuilder messageBuilder5 = (MessageBuilder) channelList.dispatch(5, null);
