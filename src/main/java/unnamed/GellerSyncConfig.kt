@@ -27,6 +27,8 @@ class GellerSyncConfig {
     val context: Any?
     val errorCallback: Any?
     val store: Any?
+    // A Java field for the worker wrapper's form, whose spec MultiTaskCallable's kind 0 reads.
+    @JvmField
     val fileManager: Any?
     val helper: Any?
     val variantSupplier: Any?

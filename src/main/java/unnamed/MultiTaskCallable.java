@@ -8,7 +8,9 @@ import android.os.Binder;
 import android.os.Process;
 import android.os.RemoteException;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 import java.lang.Iterable;
 import java.time.Instant;
@@ -48,7 +50,27 @@ public final class MultiTaskCallable implements Callable {
         Object ret;
         int taskId = this.taskId;
         switch (taskId) {
-        // kind 0 waits on GellerSyncConfig, WorkSpec (crossdevice)
+        case 0: {
+            WorkSpec spec = (WorkSpec) ((GellerSyncConfig) this.payload).fileManager;
+            boolean state = false;
+            // Returns true when the run should be skipped: the work is not ENQUEUED, or it is
+            // periodic or backed off and it is not yet its next run time.
+            if (spec.state != WorkInfo.State.ENQUEUED) {
+                String identifier = WorkerLogTags.TAG;
+                TagFactory tagFactory = TagFactory.get();
+                String workSpecIdentifier = String.valueOf(spec.workerClassName);
+                tagFactory.debug(identifier, workSpecIdentifier.concat(" is not in ENQUEUED state. Nothing more to do"));
+                state = true;
+            } else if (spec.isPeriodic() || spec.isBackedOff()) {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime < spec.calculateNextRunTime()) {
+                    TagFactory.get().debug(WorkerLogTags.TAG, "Delaying execution for " + spec.workerClassName + " because it is being executed before schedule.");
+                    state = true;
+                }
+            }
+            ret = Boolean.valueOf(state);
+            return ret;
+        }
         case 1:
         {
             // (declared here: case 11's future takes the name task too)
