@@ -7,7 +7,6 @@ import com.google.protobuf.CodedOutputStream;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import javax.inject.Provider;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -67,7 +66,10 @@ public class GnpFileUtils {
     public GnpFileUtils(byte[] bytes) {
     }
 
-    // GnpFileUtils() waits on SyncLogger (not in the first commit)
+    public GnpFileUtils(Context context) {
+        new SyncLogger(context, "PROFILE_SYNC_VERBOSE", null);
+    }
+
 
     /**
      * The preferences file name gets the account value appended when one is present, so each
@@ -675,9 +677,30 @@ public class GnpFileUtils {
      * Iterables and arrays are listed element by element. Other non-empty values are replaced by
      * their hashCode unless the flag is enabled. Null and empty strings are returned as they are.
      */
-    // describeObject() waits on FlagsHolder (not in the first commit)
+    public static String describeObject(final Object o) {
+        String joinAsList;
+        if (o instanceof Iterable) {
+            joinAsList = joinAsList((Iterable) o);
+        }
+        else if (o instanceof Object[]) {
+            joinAsList = joinAsList(ResultKt.asList((Object[]) o));
+        }
+        else {
+            final String value = String.valueOf(o);
+            if (o == null || value.length() == 0 || FlagsHolder.INSTANCE.get().isEnabled()) {
+                joinAsList = value;
+            }
+            else {
+                joinAsList = String.valueOf(value.hashCode());
+            }
+        }
+        return joinAsList;
+    }
 
-    // joinAsList() waits on ExecutorFactoryHelper (not in the first commit)
+    public static String joinAsList(final Iterable iterable) {
+        iterable.getClass();
+        return CollectionUtils.joinToString(iterable, null, "[", "]", new ExecutorFactoryHelper(19), 25);
+    }
 
     /**
      * The argument must be an AutoCloseable, otherwise a ClassCastException is rethrown. Any close

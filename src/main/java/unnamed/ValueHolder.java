@@ -2,7 +2,16 @@ package unnamed;
 
 /**
  * Gives access to an int value held by the implementing type.
+ * R8 gave Compose runtime's ValueHolder (a composition local's value, read from the locals a
+ * composition provides: ComputedValueHolder, DefaultHolder) the same name: each implementer has
+ * one of the two forms.
  */
 public interface ValueHolder {
-    int getValue();
+    default int getValue() {
+        throw new UnsupportedOperationException("no int value");
+    }
+
+    default Object getValue(Value slotContext) {
+        throw new UnsupportedOperationException("no composition local value");
+    }
 }
