@@ -59,7 +59,14 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((LiveAudioServiceLifecycleManager) this.target).bindToService();
                 }
                 return Unit2.INSTANCE;
-            // kind 4 waits on AlternativeMappers, AlternativeResult and SrsgModelManager.backoff (alt-models)
+            case 4:
+                // Converts the alternative to a result before forwarding it to the backoff flow.
+                DownloadEvent alternativeResult = ProgressConverters.toDownloadEvent(ProgressConverters.toProgress((Alternative) obj));
+                Object backoffResult = ((SrsgModelManager) this.target).backoff.emit(alternativeResult, continuation);
+                if (backoffResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit2.INSTANCE;
+                }
+                return backoffResult;
             // kind 5 waits on AltManager's collectSubSessionsResponse (AltManager.logger; its collector, SwitchingSuspendLambda, pending)
             // kind 6 waits on AltError.resolve (each error's gRPC status is not in the code), RpcStatusException
             case 7:

@@ -38,6 +38,9 @@ public interface Logger extends kqd {
     @Override
     Logger withCause(Throwable cause);
 
+    @Override
+    <T> Logger with(MetadataKey<T> key, T value);
+
     default Logger i(Throwable cause) {
         return (Logger) withCause(cause);
     }

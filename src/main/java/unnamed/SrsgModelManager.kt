@@ -22,6 +22,7 @@ class SrsgModelManager(
     val languageMapper: LanguageMapper,
     val modelStore: AltSettingsRepository,
     val dataStore: ModelDataStore,
+    @JvmField
     val creationTime: Long,
     private val recognitionEnabled: Boolean,
     private val modelService: AltSettingsDataManager,
@@ -35,6 +36,13 @@ class SrsgModelManager(
 
     /** Told of each model download that ends complete (the compiled download collectors). */
     val downloadSignal = DownloadSignal()
+
+    /**
+     * The download steps of the compiled download flows (DownloadRetryCollector, the Alternative
+     * collector of ContinuationDispatcher kind 4), as DownloadEvents.
+     */
+    @JvmField
+    val backoff = MutableSharedFlow<DownloadEvent>(replay = 1)
 
     override fun downloadModelInternal(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> {
         logger.b().h(kqx.a, "ModelManager")
@@ -370,6 +378,7 @@ class SrsgModelManager(
         return isSuccess
     }
 
+    @JvmName("downloadTranslationModel")
     internal suspend fun downloadTranslationModel(
         request: Options,
         requestMetrics: DownloadRequest,

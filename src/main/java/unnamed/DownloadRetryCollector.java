@@ -27,8 +27,8 @@ final class DownloadRetryCollector implements FlowCollector {
   @Override
   public final Object emit(Object async, Continuation continuation) {
     Alternative alternative0 = (Alternative) async;
-    if (alternative0.resultCase == 1) {
-      EndReason endReason = EndReason.forNumber(((AudioChunk) alternative0.words).bitField0);
+    if (alternative0.kind == 1) {
+      EndReason endReason = EndReason.forNumber(((AudioChunk) alternative0.words).value);
       // Only download errors are retried; every other end reason is forwarded as is.
       if ((endReason == null ? EndReason.END_REASON_UNKNOWN : endReason) == EndReason.END_REASON_DOWNLOAD_ERROR) {
         int tryCount = this.tryCount;
@@ -40,7 +40,7 @@ final class DownloadRetryCollector implements FlowCollector {
               .withLogSite(
                   "com/google/android/apps/pixel/dcservice/feature/alt/model/SrsgModelManager$downloadTranslationModel$4",
                   "emit", 0x151, "SrsgModelManager.kt"))
-              .logInt("downloadTranslationModel max retry reach:%d", tryCount);
+              .log("downloadTranslationModel max retry reach:%d", tryCount);
           Object object = manager.backoff.emit(
               ProgressConverters.toDownloadEvent(ProgressConverters.toProgress(alternative0)), continuation);
           if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -53,7 +53,7 @@ final class DownloadRetryCollector implements FlowCollector {
             .withLogSite(
                 "com/google/android/apps/pixel/dcservice/feature/alt/model/SrsgModelManager$downloadTranslationModel$4",
                 "emit", 0x155, "SrsgModelManager.kt"))
-            .logInt("retry downloadTranslationModel, nextTry = %d", nextTry);
+            .log("retry downloadTranslationModel, nextTry = %d", nextTry);
         // Each retry starts a whole new download call with the try count raised by one.
         Object object0 = manager.downloadTranslationModel(modelInfo, downloadParams, nextTry, continuation);
         if (object0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
