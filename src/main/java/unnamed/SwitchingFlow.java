@@ -31,8 +31,6 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation completion) {
         switch (this.mode) {
-            // kind 0 waits on ModelDownloadLambda (in no file); kind 1 on TranslationModelDownloadCollector (pending)
-            /*
             case 0:
                 Object second = this.second;
                 Object first = this.first;
@@ -55,7 +53,6 @@ public final class SwitchingFlow implements Flow {
                 }
 
                 return Unit.INSTANCE;
-            */
             default:
                 // Default mode needs first to be a Flow and second a three-argument transform
                 // applied to the latest values of both flows.
@@ -63,7 +60,7 @@ public final class SwitchingFlow implements Flow {
                 Object transform = this.second;
                 nxo arrayFactory = nxo.a;
                 nxn localCombineLambda = new nxn((Function3) transform, null, 2);
-                Object result = npb.S(collector, flows, arrayFactory, localCombineLambda, completion);
+                result = npb.S(collector, flows, arrayFactory, localCombineLambda, completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
