@@ -36,23 +36,23 @@ class AltSessionLogger(
             val timestamp = TimestampConverter.fromInstant(Instant.now())
             // The builder's message must be made mutable before any field is written; this check
             // runs again before each write because another step may have built it in between.
-            if (!entryBuilder.instance.isMutable()) {
-                entryBuilder.copyOnWrite()
+            if (!entryBuilder.b.D()) {
+                entryBuilder.t()
             }
             val entry = entryBuilder.instance as ChannelConfig
             entry.settings_ = timestamp
             // Each field write also sets its bit in b: 1 for the timestamp, 2 for the code.
             entry.version_ = entry.version_ or 1
             val errorCode = getErrorCode(status)
-            if (!entryBuilder.instance.isMutable()) {
-                entryBuilder.copyOnWrite()
+            if (!entryBuilder.b.D()) {
+                entryBuilder.t()
             }
             val entryWithCode = entryBuilder.instance as ChannelConfig
             entryWithCode.flags_ = ProtoEnumValues.statusNumber(errorCode)
             entryWithCode.version_ = entryWithCode.version_ or 2
             val builtEntry = entryBuilder.build() as ChannelConfig
-            if (!statusLogBuilder.instance.isMutable()) {
-                statusLogBuilder.copyOnWrite()
+            if (!statusLogBuilder.b.D()) {
+                statusLogBuilder.t()
             }
             val statusLog = statusLogBuilder.instance as FeatureList
             val entries = statusLog.features_
@@ -78,8 +78,8 @@ class AltSessionLogger(
                 SystemClock.elapsedRealtime() - s.initActionTimeStampMs
             val logBuilder = Envelope3.DEFAULT_INSTANCE.newBuilder()
             val sessionInfo = s.sessionInfoBuilder.build() as Header2
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withInfo = logBuilder.instance as Envelope3
             withInfo.header = sessionInfo
@@ -89,8 +89,8 @@ class AltSessionLogger(
             if (endState == 0) {
                 endState = 2
             }
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withEndState = logBuilder.instance as Envelope3
             withEndState.version = ProtoEnums.endStateNumber(endState)
@@ -99,43 +99,43 @@ class AltSessionLogger(
             // version, 4 duration, 8 enable log, 0x40 disable log, 0x10 and 0x20 model versions,
             // 0x100 model type, 0x200 status log.
             val version = s.configVersion
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withVersion = logBuilder.instance as Envelope3
             withVersion.bitField = withVersion.bitField or 0x80
             withVersion.sequence = version.toLong()
             val durationMs = s.sessionDurationMs
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withDuration = logBuilder.instance as Envelope3
             withDuration.bitField = withDuration.bitField or 4
             withDuration.created = durationMs
             val enableLog = s.enableAltLogBuilder.build() as IntervalStats
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withEnableLog = logBuilder.instance as Envelope3
             withEnableLog.stats = enableLog
             withEnableLog.bitField = withEnableLog.bitField or 8
             val disableLog = s.disableAltLogBuilder.build() as TimedValue
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withDisableLog = logBuilder.instance as Envelope3
             withDisableLog.timed = disableLog
             withDisableLog.bitField = withDisableLog.bitField or 0x40
             val enabledModelVersion = s.txDataPipelineLogBuilder.build() as Link
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withEnabledVersion = logBuilder.instance as Envelope3
             withEnabledVersion.first = enabledModelVersion
             withEnabledVersion.bitField = withEnabledVersion.bitField or 0x10
             val disabledModelVersion = s.rxDataPipelineLogBuilder.build() as Link
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withDisabledVersion = logBuilder.instance as Envelope3
             withDisabledVersion.second = disabledModelVersion
@@ -146,15 +146,15 @@ class AltSessionLogger(
             if (modelType == 0) {
                 throw NullPointerException()
             }
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withModelType = logBuilder.instance as Envelope3
             withModelType.kind = ProtoEnums.modeNumber(modelType)
             withModelType.bitField = withModelType.bitField or 0x100
             val statusLog = s.thermalLogBuilder.build() as FeatureList
-            if (!logBuilder.instance.isMutable()) {
-                logBuilder.copyOnWrite()
+            if (!logBuilder.b.D()) {
+                logBuilder.t()
             }
             val withStatusLog = logBuilder.instance as Envelope3
             withStatusLog.extra = statusLog
@@ -162,8 +162,8 @@ class AltSessionLogger(
             val log = logBuilder.build() as Envelope3
 
             val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
-            if (!eventBuilder.instance.isMutable()) {
-                eventBuilder.copyOnWrite()
+            if (!eventBuilder.b.D()) {
+                eventBuilder.t()
             }
             val event = eventBuilder.instance as OneOfHolder
             event.value = log
@@ -216,7 +216,7 @@ class AltSessionLogger(
         // recorded.
         val operationResult = block()
         val durationMs = SystemClock.elapsedRealtime() - startTimeMs
-        val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+        val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.l()
         ProtoDsl.setType(3, telemetryBuilder)
         ProtoDsl.setName(tag, telemetryBuilder)
         ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
@@ -234,10 +234,10 @@ class AltSessionLogger(
                 else -> 2
             }
         }
-        if (!telemetryBuilder.instance.isMutable()) {
-            telemetryBuilder.copyOnWrite()
+        if (!telemetryBuilder.b.D()) {
+            telemetryBuilder.t()
         }
-        val telemetry = telemetryBuilder.instance as Telemetry
+        val telemetry = telemetryBuilder.b as Telemetry
         telemetry.value_ = ProtoDsl.resultNumber(resultState)
         telemetry.valueCase_ = 5
         val resultTelemetry = ProtoDsl.buildTelemetry(telemetryBuilder)
@@ -284,7 +284,7 @@ class AltSessionLogger(
             // This runs on success and on failure, so each call appends exactly one telemetry
             // entry.
             val durationMs = SystemClock.elapsedRealtime() - startTimeMs
-            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.l()
             ProtoDsl.setType(5, telemetryBuilder)
             ProtoDsl.setName(tag, telemetryBuilder)
             ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
@@ -340,15 +340,15 @@ class AltSessionLogger(
 
         @JvmStatic
         fun getStartEvent(name: String, durationMs: Long, status: Int): Telemetry {
-            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.l()
             ProtoDsl.setType(4, telemetryBuilder)
             ProtoDsl.setName(name, telemetryBuilder)
             ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
             ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
-            if (!telemetryBuilder.instance.isMutable()) {
-                telemetryBuilder.copyOnWrite()
+            if (!telemetryBuilder.b.D()) {
+                telemetryBuilder.t()
             }
-            val telemetry = telemetryBuilder.instance as Telemetry
+            val telemetry = telemetryBuilder.b as Telemetry
             // Status is stored with an offset of 2, so the status 3 passed by buildStartEvent is
             // written as 1.
             telemetry.value_ = status - 2
@@ -358,15 +358,15 @@ class AltSessionLogger(
 
         @JvmStatic
         fun getEndEvent(name: String, durationMs: Long, status: Int): Telemetry {
-            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.newBuilder()
+            val telemetryBuilder = Telemetry.DEFAULT_INSTANCE.l()
             ProtoDsl.setType(4, telemetryBuilder)
             ProtoDsl.setName(name, telemetryBuilder)
             ProtoDsl.setTimestamp(TimestampConverter.fromInstant(Instant.now()), telemetryBuilder)
             ProtoDsl.setDurationMs(durationMs, telemetryBuilder)
-            if (!telemetryBuilder.instance.isMutable()) {
-                telemetryBuilder.copyOnWrite()
+            if (!telemetryBuilder.b.D()) {
+                telemetryBuilder.t()
             }
-            val telemetry = telemetryBuilder.instance as Telemetry
+            val telemetry = telemetryBuilder.b as Telemetry
             telemetry.value_ = ProtoEnumValues.endTypeNumber(status)
             telemetry.valueCase_ = 6
             return ProtoDsl.buildTelemetry(telemetryBuilder)

@@ -145,11 +145,11 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(span, e);
+                Closeables.F(span, e);
             }
         }
 
-        Closeables.closeFinally(span, null);
+        Closeables.F(span, null);
     }
 
     @Override
@@ -199,10 +199,10 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(span, e);
+                Closeables.F(span, e);
             }
         }
-        Closeables.closeFinally(span, null);
+        Closeables.F(span, null);
     }
 
     @Override

@@ -20,6 +20,11 @@ public final class Closeables {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** {@link #closeFinally} under its R8 name, as ClearCallingBackupHelper calls it. */
+    public static void F(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * kotlinx-coroutines-guava's {@code future} as Kotlin calls it with default arguments (bit 1 of
      * the mask: the default context, bit 2: the default start).

@@ -12,6 +12,8 @@ public class MessageBuilder {
     final ProtoMessage2.LibraryBuilder delegate;
     public ProtoMessage2 instance;
     public ProtoMessage2 message;
+    /** The message being built under its obfuscated name ({@code lwc}'s callers write it too). */
+    public ProtoMessage2 b;
 
     public MessageBuilder(ProtoMessage2 defaultInstance) {
         delegate = new ProtoMessage2.LibraryBuilder(defaultInstance);
@@ -26,12 +28,24 @@ public class MessageBuilder {
     void store(ProtoMessage2 built) {
         instance = built;
         message = built;
+        b = built;
     }
 
     public final void copyOnWrite() {
         delegate.set(current());
         delegate.mutate();
         store(delegate.get());
+    }
+
+    /** {@link #copyOnWrite()} under its obfuscated name. */
+    public final void t() {
+        copyOnWrite();
+    }
+
+    /** build(), under its obfuscated name and typed as the caller's variable ({@code lwh} or {@code ProtoMessage2}). */
+    @SuppressWarnings("unchecked")
+    public final <T extends ProtoMessage2> T q() {
+        return (T) build();
     }
 
     public final void makeMutable() {

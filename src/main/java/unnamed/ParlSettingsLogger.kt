@@ -63,87 +63,87 @@ class ParlSettingsLogger(
             getOrCreateTelemetry(lang, groupBOptions, groupCOptions, groupAOptions)
         }
 
-        val documentBuilder = Document.DEFAULT_INSTANCE.newBuilder()
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        val documentBuilder = Document.DEFAULT_INSTANCE.l()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withRevision = documentBuilder.instance as Document
+        val withRevision = documentBuilder.b as Document
         withRevision.revision = ProtoEnums.modeNumber(revision)
         withRevision.bitField = withRevision.bitField or 1
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withOptions = documentBuilder.instance as Document
+        val withOptions = documentBuilder.b as Document
         val optionList = withOptions.alpha
         if (!optionList.isModifiable()) {
             withOptions.alpha = ProtoMessage2.mutableCopy(optionList)
         }
         lur.g(allOptions, withOptions.alpha)
         val modelIds = altSettings.modelIds
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withModelIds = documentBuilder.instance as Document
+        val withModelIds = documentBuilder.b as Document
         val modelIdList = withModelIds.gamma
         if (!modelIdList.isModifiable()) {
             withModelIds.gamma = ProtoMessage2.mutableCopy(modelIdList)
         }
         lur.g(modelIds, withModelIds.gamma)
         val languages = altSettings.languages
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withLanguages = documentBuilder.instance as Document
+        val withLanguages = documentBuilder.b as Document
         val languageList = withLanguages.beta
         if (!languageList.isModifiable()) {
             withLanguages.beta = ProtoMessage2.mutableCopy(languageList)
         }
         lur.g(languages, withLanguages.beta)
         val overrideTag = LocaleUtils.toLogString(overrideLocale)
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withOverrideLocale = documentBuilder.instance as Document
+        val withOverrideLocale = documentBuilder.b as Document
         // Presence bits in b: 1 revision, 2 override locale, 4 default locale, 8 size. The
         // repeated lists need no bit.
         withOverrideLocale.bitField = withOverrideLocale.bitField or 2
         withOverrideLocale.author = overrideTag
         val defaultTag = LocaleUtils.toLogString(defaultLocale)
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withDefaultLocale = documentBuilder.instance as Document
+        val withDefaultLocale = documentBuilder.b as Document
         withDefaultLocale.bitField = withDefaultLocale.bitField or 4
         withDefaultLocale.title = defaultTag
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withSize = documentBuilder.instance as Document
+        val withSize = documentBuilder.b as Document
         withSize.size = ProtoEnums.sizeNumber(size)
         withSize.bitField = withSize.bitField or 8
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withNotes = documentBuilder.instance as Document
+        val withNotes = documentBuilder.b as Document
         val noteList = withNotes.notes
         if (!noteList.isModifiable()) {
             withNotes.notes = ProtoMessage2.mutableCopy(noteList)
         }
         lur.g(notes, withNotes.notes)
-        if (!documentBuilder.instance.isMutable()) {
-            documentBuilder.copyOnWrite()
+        if (!documentBuilder.b.D()) {
+            documentBuilder.t()
         }
-        val withAttachments = documentBuilder.instance as Document
+        val withAttachments = documentBuilder.b as Document
         val attachmentList = withAttachments.attachments
         if (!attachmentList.isModifiable()) {
             withAttachments.attachments = ProtoMessage2.mutableCopy(attachmentList)
         }
         lur.g(attachments, withAttachments.attachments)
-        val document = documentBuilder.build() as Document
+        val document = documentBuilder.q() as Document
 
         val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
-        if (!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite()
+        if (!eventBuilder.b.D()) {
+            eventBuilder.t()
         }
         val event = eventBuilder.instance as OneOfHolder
         event.value = document

@@ -283,9 +283,9 @@ class PowerSavingModeHandlerBase(
         val builder = Settings3.DEFAULT_INSTANCE.newBuilder() as SettingsBuilder
         // 每次写入字段前确保 builder 持有可写的消息实例。
         if (!builder.instance.isMutable) {
-            builder.copyOnWrite()
+            builder.t()
         }
-        val triggerMessage = builder.instance as Settings3
+        val triggerMessage = builder.b as Settings3
         triggerMessage.mode_ = powerSavingTrigger
         // Each field write also sets its presence bit in b. Without the bit, the value is treated
         // as unset.
@@ -293,33 +293,33 @@ class PowerSavingModeHandlerBase(
         // A null device is logged with the name "empty".
         val deviceName = device?.fetchDeviceName() ?: "empty"
         if (!builder.instance.isMutable) {
-            builder.copyOnWrite()
+            builder.t()
         }
-        val deviceMessage = builder.instance as Settings3
+        val deviceMessage = builder.b as Settings3
         deviceMessage.bitField0_ = deviceMessage.bitField0_ or 1
         deviceMessage.key_ = deviceName
         if (!builder.instance.isMutable) {
-            builder.copyOnWrite()
+            builder.t()
         }
-        val flagMessage = builder.instance as Settings3
+        val flagMessage = builder.b as Settings3
         flagMessage.bitField0_ = flagMessage.bitField0_ or 2
         flagMessage.enabled_ = true
         val isExtremeBatterySaverEnabled =
             this.batterySaverChecker.isExtremeBatterySaverEnabled()
         if (!builder.instance.isMutable) {
-            builder.copyOnWrite()
+            builder.t()
         }
-        val batterySaverMessage = builder.instance as Settings3
+        val batterySaverMessage = builder.b as Settings3
         batterySaverMessage.bitField0_ = batterySaverMessage.bitField0_ or 0x1000
         batterySaverMessage.visible_ = isExtremeBatterySaverEnabled
         val musicActive = isMusicActive()
         if (!builder.instance.isMutable) {
-            builder.copyOnWrite()
+            builder.t()
         }
-        val musicMessage = builder.instance as Settings3
+        val musicMessage = builder.b as Settings3
         musicMessage.bitField0_ = musicMessage.bitField0_ or 4
         musicMessage.active_ = musicActive
-        val built = builder.build() as Settings3
+        val built = builder.q() as Settings3
         val foodTruck = built.dynamicMethod(5, null) as SettingsBuilder
         foodTruck.mergeFrom(built)
         return foodTruck

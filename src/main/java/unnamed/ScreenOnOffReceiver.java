@@ -34,10 +34,10 @@ public final class ScreenOnOffReceiver extends BroadcastReceiver {
                 throw error;
             }
             finally {
-                Closeables.closeFinally(span, error);
+                CloseUtil.closeFinally(span, error);
             }
         }
 
-        Closeables.closeFinally(span, null);
+        CloseUtil.closeFinally(span, null);
     }
 }

@@ -35,7 +35,7 @@ public final class SrsgUtilsKt {
       packageName2.getClass();
       // The builder copies its message before the first write if it is not yet mutable; each field
       // set repeats this check because a write could otherwise land in a shared instance.
-      if (!builder.b.isMutable()) {
+      if (!builder.b.D()) {
         builder.t();
       }
       StringsRecord record = (StringsRecord) builder.b;
@@ -46,7 +46,7 @@ public final class SrsgUtilsKt {
       // The long version code is stored as decimal text, so 1234 becomes "1234".
       String valueOf = String.valueOf(packageInfo.getLongVersionCode());
       valueOf.getClass();
-      if (!builder.b.isMutable()) {
+      if (!builder.b.D()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;
@@ -58,13 +58,13 @@ public final class SrsgUtilsKt {
       List parts = versionName != null ? npf.w(versionName, new String[]{"_"}) : null;
       String build = parts != null && parts.size() == 4 ? (String) parts.get(2) : "unknown";
       build.getClass();
-      if (!builder.b.isMutable()) {
+      if (!builder.b.D()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;
       record.id |= 4;
       record.summary = build;
-      if (!builder.b.isMutable()) {
+      if (!builder.b.D()) {
         builder.t();
       }
       record = (StringsRecord) builder.b;

@@ -933,8 +933,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLodKindOne(MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		Size2 message = (Size2) messageBuilder.instance;
 		message.height_ = 1;
@@ -948,8 +948,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLocTime(long j, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		StreamConfig streamConfig = (StreamConfig) messageBuilder.instance;
 		streamConfig.version_ |= 1;
@@ -957,8 +957,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLocState(int i, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		StreamConfig streamConfig = (StreamConfig) messageBuilder.instance;
 		streamConfig.batchSize_ = i - 1;
@@ -972,8 +972,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvTimestamp(long j, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 1024;
@@ -981,8 +981,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvIndex(long j, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 256;
@@ -990,8 +990,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvType(Size2 type, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 4;
@@ -999,8 +999,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvFlagTrue(MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 4096;
@@ -1008,8 +1008,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvMode(int i, MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 32;
@@ -1017,8 +1017,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvPriority(MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 16;
@@ -1026,8 +1026,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvLevel(MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 8;
@@ -1035,8 +1035,8 @@ public class SyncletUtil {
 	}
 
 	public static void setLnvEnabled(MessageBuilder messageBuilder) {
-		if (!messageBuilder.instance.isMutable()) {
-			messageBuilder.copyOnWrite();
+		if (!messageBuilder.b.D()) {
+			messageBuilder.t();
 		}
 		ScheduleConfig scheduleConfig = (ScheduleConfig) messageBuilder.instance;
 		scheduleConfig.version_ |= 64;

@@ -87,7 +87,7 @@ public final class ValueSupplier implements Function0 {
 					long versionCode = packageInfo.getLongVersionCode();
 					// Makes the builder's message mutable before writing, which is needed if it
 					// was already built or shared.
-					if(!builder.b.isMutable())
+					if(!builder.b.D())
 						builder.t();
 					((Timing)builder.b).bitField |= 1;
 					((Timing)builder.b).start = versionCode;
@@ -112,7 +112,7 @@ public final class ValueSupplier implements Function0 {
 						}
 						versionNumber = ((Number)parsed).longValue();
 					}
-					if(!builder.b.isMutable())
+					if(!builder.b.D())
 						builder.t();
 					((Timing)builder.b).bitField |= 2;
 					((Timing)builder.b).end = versionNumber;
@@ -138,8 +138,8 @@ public final class ValueSupplier implements Function0 {
 					// endMillis fields of Interval.
 					PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
 					long versionCode = packageInfo.getLongVersionCode();
-					if(!builder.instance.isMutable())
-						builder.copyOnWrite();
+					if(!builder.b.D())
+						builder.t();
 					((Interval)builder.instance).version_ |= 1;
 					((Interval)builder.instance).startMillis_ = versionCode;
 					long versionNumber;
@@ -160,8 +160,8 @@ public final class ValueSupplier implements Function0 {
 						}
 						versionNumber = ((Number)parsed).longValue();
 					}
-					if(!builder.instance.isMutable())
-						builder.copyOnWrite();
+					if(!builder.b.D())
+						builder.t();
 					((Interval)builder.instance).version_ |= 2;
 					((Interval)builder.instance).endMillis_ = versionNumber;
 					result = SyncletUtil.buildInterval(builder);

@@ -6,7 +6,6 @@ package unnamed;
  * {@code q()} build.
  */
 public class lwc extends MessageBuilder {
-    public ProtoMessage2 b;
 
     public lwc(ProtoMessage2 defaultInstance) {
         super(defaultInstance);
@@ -17,19 +16,4 @@ public class lwc extends MessageBuilder {
         return b;
     }
 
-    @Override
-    void store(ProtoMessage2 built) {
-        super.store(built);
-        b = built;
-    }
-
-    public final void t() {
-        copyOnWrite();
-    }
-
-    /** build(), typed as the caller's variable ({@code lwh} or {@code ProtoMessage2}). */
-    @SuppressWarnings("unchecked")
-    public final <T extends ProtoMessage2> T q() {
-        return (T) build();
-    }
 }
