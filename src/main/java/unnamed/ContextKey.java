@@ -1,7 +1,48 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+/**
+ * A download group's key (GnpFileUtils.encodeContextKey / parseContextKey write and read it as
+ * Base64). Its fields and wire schema are not in the first commit: it carries no wire fields
+ * (empty info).
+ */
+public final class ContextKey extends lwh {
+    private static volatile lxs parser;
+    public static final ContextKey defaultInstance;
+    /** Whether the group under this key is downloaded (read by the storage report). */
+    public boolean downloaded;
 
-/** Binding: Kotlin's {@link CoroutineContext.Key}, the key of a coroutine context element. */
-public interface ContextKey extends CoroutineContext.Key {
+    static {
+        A(ContextKey.class, defaultInstance = new ContextKey());
+    }
+
+    private ContextKey() {
+    }
+
+    @Override
+    public final Object a(final int n, final Object o) {
+        switch (n - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new lxw(defaultInstance, "", null);
+            case 3:
+                return new ContextKey();
+            case 4:
+                return new lwc(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                lxs result;
+                if ((result = parser) == null) {
+                    synchronized (ContextKey.class) {
+                        if ((result = parser) == null) {
+                            parser = (result = new lwd(defaultInstance));
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
 }

@@ -547,9 +547,9 @@ public class GnpFileUtils {
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
      * and a malformed key both surface as BadKeyException.
      */
-    public static GroupKey parseGroupKey(String s) throws BadKeyException {
+    public static ContextKey parseGroupKey(String s) throws BadKeyException {
         try {
-            return (GroupKey) parseProtoFromBase64(s, (MessageParser) GroupKey.defaultInstance.dispatch(7, null));
+            return (ContextKey) parseProtoFromBase64(s, (MessageParser) ContextKey.defaultInstance.dispatch(7, null));
         }
         catch (NullPointerException | InvalidProtocolBufferException ex) {
             final String value = String.valueOf(s);
@@ -567,7 +567,7 @@ public class GnpFileUtils {
         return new File(context.getFilesDir(), name);
     }
 
-    public static String encodeGroupKey(GroupKey contextKey) {
+    public static String encodeGroupKey(ContextKey contextKey) {
         return Base64.encodeToString(contextKey.toByteArray(), 3);
     }
 

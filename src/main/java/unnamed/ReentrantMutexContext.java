@@ -21,7 +21,7 @@ public final class ReentrantMutexContext implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 

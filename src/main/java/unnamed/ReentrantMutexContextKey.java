@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Two keys are equal exactly when they wrap equal mutexes, which makes context lookup work per
  * mutex.
  */
-public final class ReentrantMutexContextKey implements ContextKey {
+public final class ReentrantMutexContextKey implements CoroutineContext.Key {
     private final Mutex mutex;
 
     @Override

@@ -5,10 +5,10 @@ package unnamed;
  * report and the experiment-id collector read the key's downloaded flag and the group's files.
  */
 public final class ShardEntry {
-    public final GroupKey key;
+    public final ContextKey key;
     public final DownloadGroup group;
 
-    public ShardEntry(GroupKey key, DownloadGroup group) {
+    public ShardEntry(ContextKey key, DownloadGroup group) {
         this.key = key;
         this.group = group;
     }

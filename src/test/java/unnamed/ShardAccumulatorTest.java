@@ -9,13 +9,13 @@ import org.junit.Test;
 
 /** The storage report's per-file accumulator counts a file key once per scope. */
 public final class ShardAccumulatorTest {
-    private static GroupKey key(boolean downloaded) {
-        lwc builder = GroupKey.defaultInstance.l();
+    private static ContextKey key(boolean downloaded) {
+        lwc builder = ContextKey.defaultInstance.l();
         if (!builder.b.D()) {
             builder.t();
         }
-        ((GroupKey) builder.b).downloaded = downloaded;
-        return (GroupKey) builder.q();
+        ((ContextKey) builder.b).downloaded = downloaded;
+        return (ContextKey) builder.q();
     }
 
     @Test
