@@ -1,8 +1,15 @@
 // Stand-in for Firebase instance id's token store (FirebaseInstanceId.g, its maker's closed code):
 // the tokens fetched for an instance, kept in memory by instance key and scope with the app
-// version they were fetched under and when.
+// version they were fetched under and when. R8 gave the storage library's file storage the same
+// name: its members below open, list and measure the files of file: uris on this machine.
 package unnamed;
 
+import android.net.Uri;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,5 +27,47 @@ public final class Result {
     /** The token stored for the instance key and scope, or null when none was. */
     public TokenEntry findToken(String instanceKey, String scope) {
         return tokens.get(instanceKey + "|T|" + scope);
+    }
+
+    /** The local file of a file: uri; other schemes are not stored on this machine. */
+    public static File toFile(Uri uri) throws IOException {
+        if (!"file".equals(uri.getScheme())) {
+            throw new FileNotFoundException("not a file uri: " + uri);
+        }
+        return new File(uri.getPath());
+    }
+
+    /** Opens the uri with the opener, through this storage. */
+    public Object open(Uri uri, Opener opener) throws IOException {
+        return opener.open(new OpenContext(this, uri, uri));
+    }
+
+    public boolean exists(Uri uri) throws IOException {
+        return toFile(uri).exists();
+    }
+
+    public boolean isDirectory(Uri uri) throws IOException {
+        return toFile(uri).isDirectory();
+    }
+
+    public long fileSize(Uri uri) throws IOException {
+        File file = toFile(uri);
+        if (!file.isFile()) {
+            throw new FileNotFoundException("no file at " + uri);
+        }
+        return file.length();
+    }
+
+    /** The uris of a directory's children; an empty list for an empty directory. */
+    public Iterable children(Uri uri) throws IOException {
+        File[] files = toFile(uri).listFiles();
+        if (files == null) {
+            throw new FileNotFoundException("not a directory: " + uri);
+        }
+        List<Uri> uris = new ArrayList<>();
+        for (File file : files) {
+            uris.add(Uri.fromFile(file));
+        }
+        return uris;
     }
 }

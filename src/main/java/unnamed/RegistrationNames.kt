@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.Account
+import kotlin.Result
 
 /** Names RegistrationDataProvider gives its types. */
 typealias ChimeRegistration = RegistrationDataProvider2

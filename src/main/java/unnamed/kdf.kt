@@ -29,6 +29,11 @@ object kdf {
     @JvmStatic
     fun <T> ay(reference: T): T = Preconditions.checkNotNull(reference)
 
+    /** Guava's `Iterables.addAll`: adds every element to the collection. */
+    @JvmStatic
+    fun ac(collection: MutableCollection<Any?>, elements: Iterable<*>): Boolean =
+        com.google.common.collect.Iterables.addAll(collection, elements)
+
     @JvmStatic
     fun aM(expression: Boolean, message: Any) = Preconditions.checkState(expression, message)
 
