@@ -70,4 +70,24 @@ public final class Result {
         }
         return uris;
     }
+
+    /**
+     * Deletes the uri's file; a directory only when it is empty, or with everything in it when the
+     * options force it. Gives null, as a Void call does.
+     */
+    public Object delete(Uri uri, SyncOptions options) throws IOException {
+        File file = toFile(uri);
+        if (file.isDirectory() && options.force) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    delete(Uri.fromFile(child), options);
+                }
+            }
+        }
+        if (!file.delete() && file.exists()) {
+            throw new IOException("could not delete " + uri);
+        }
+        return null;
+    }
 }

@@ -1249,7 +1249,14 @@ public class GnpFileUtils {
     /**
      * Deletion is forced and is skipped when the file does not exist.
      */
-    // deleteFile() waits on Accounts (not in the first commit)
+    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+        Uri fileUri = getFileUri(context, accounts, downloadGroup);
+        if (result.exists(fileUri)) {
+            SyncOptions options = new SyncOptions();
+            options.force = true;
+            Void unused = (Void) result.delete(fileUri, options);
+        }
+    }
 
     /**
      * payloadCase 1 gives Gaia, 2 Zwieback, 3 YouTube visitor, 4 delegated Gaia and 5 Fitbit. Case
