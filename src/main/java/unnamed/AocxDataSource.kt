@@ -66,7 +66,7 @@ class AocxDataSource(
 
     init {
         // Launches a task on scope at construction, before onInit runs.
-        CoroutineHelpers.launch(scope, null, 0, CoroutineTask(this, null, 2), 3)
+        CoroutineLauncher.launch(scope, null, 0, CoroutineTask(this, null, 2), 3)
     }
 
     /**
@@ -639,7 +639,7 @@ class AocxDataSource(
 
             // The send runs in its own coroutine, so this returns before delivery and send order
             // across launches is not enforced here.
-            CoroutineHelpers.launch(scope, null, 0, SuspendLambda2(this, channel, data, null, 9), 3)
+            CoroutineLauncher.launch(scope, null, 0, SuspendLambda2(this, channel, data, null, 9), 3)
             
             // Rate limited to once every 5 seconds, since this runs per buffer.
             LOGGER.atInfo()
@@ -669,7 +669,7 @@ class AocxDataSource(
                 320,
                 "AocxDataSource.kt"
             ).log("failed to produce audio data")
-            CoroutineHelpers.launch(scope, null, 0, CoroutineTask(this, null, 3, null), 3)
+            CoroutineLauncher.launch(scope, null, 0, CoroutineTask(this, null, 3, null), 3)
         }
     }
 

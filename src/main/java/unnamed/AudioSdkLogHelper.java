@@ -46,6 +46,6 @@ public final class AudioSdkLogHelper {
 
       // Logging runs asynchronously so the package lookup and metrics write do not delay the RPC
       // reply.
-      CoroutineHelpers.launch(this.coroutineScope, null, 0, new ClientCallLogTask(this, clientPackage, result, null), 3);
+      CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClientCallLogTask(this, clientPackage, result, null), 3);
    }
 }

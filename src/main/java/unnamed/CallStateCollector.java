@@ -18,6 +18,6 @@ public final class CallStateCollector implements ValueListener {
     @Override
     public final void onValue(Object obj) {
         CallStateFlowSuspend suspendBlock = new CallStateFlowSuspend(callStateFlow, null);
-        CoroutineHelpers.launch(scope, null, 0, suspendBlock, 3);
+        CoroutineLauncher.launch(scope, null, 0, suspendBlock, 3);
     }
 }

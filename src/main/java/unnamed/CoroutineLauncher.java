@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-/** Binding: Kotlin stdlib string helpers ({@code StringsKt}). */
+/**
+ * Binding: Kotlin stdlib string helpers ({@code StringsKt}) and kotlinx.coroutines' {@code launch}
+ * with default arguments (as {@link CoroutineHelpers} takes it), under the name the first commit
+ * calls them by.
+ */
 public final class CoroutineLauncher {
   private CoroutineLauncher() {}
 
   public static boolean endsWith(String text, String suffix) {
     return StringsKt.endsWith(text, suffix, false);
+  }
+
+  public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+    return CoroutineHelpers.launch(scope, context, start, block, mask);
   }
 }

@@ -109,7 +109,7 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
                             } else {
                                 // The lookup suspends, so the work runs on the optimizer scope
                                 // instead of blocking the broadcast thread.
-                                CoroutineHelpers.launch(optimizer.scope, null, 0, new HandleAclConnection(optimizer, device,
+                                CoroutineLauncher.launch(optimizer.scope, null, 0, new HandleAclConnection(optimizer, device,
                                         transport, null), 3);
                             }
                         } else {

@@ -19,6 +19,6 @@ public final class TouchContextClient {
    */
   public final void sendContext(List properties) {
     DispatchLambda r = new DispatchLambda(this, properties, null, 2);
-    CoroutineHelpers.launch(scope, null, 0, r, 3);
+    CoroutineLauncher.launch(scope, null, 0, r, 3);
   }
 }
