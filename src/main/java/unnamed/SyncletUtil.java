@@ -1186,7 +1186,10 @@ public class SyncletUtil {
 	public SyncletUtil(byte[] bs) {
 	}
 
-	// SyncletUtil() waits on AccountsHolder (not in the first commit)
+	public SyncletUtil(AccountsHolder accountsHolder, lhw service) {
+		accountsHolder.getClass();
+		service.getClass();
+	}
 
 	// SyncletUtil() waits on OptionalHolder (not in the first commit)
 
