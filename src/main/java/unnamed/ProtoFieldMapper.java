@@ -32,54 +32,50 @@ public final class ProtoFieldMapper implements Transform {
                 BatchMessage batchMessage = (BatchMessage) obj;
                 batchMessage.getClass();
                 return batchMessage;
-            // kind 4 waits on the AltSettingsProto list field named records (alt-models)
-            // case 4:
-            //     AltSettingsProto altSettingsProto = (AltSettingsProto) obj;
-            //     altSettingsProto.getClass();
-            //     MessageBuilder messageBuilder = (MessageBuilder) altSettingsProto.dispatch(5, null);
-            //     messageBuilder.mergeFrom(altSettingsProto);
-            //     if (!messageBuilder.message.isMutable()) {
-            //         messageBuilder.ensureMutable();
-            //     }
-            //     ((AltSettingsProto) messageBuilder.message).records = EmptyBlob.EMPTY;
-            //     return (AltSettingsProto) messageBuilder.build();
-            // kind 5 waits on the AltSettingsProto list field named items (alt-models)
-            // case 5:
-            //     AltSettingsProto altSettingsProto2 = (AltSettingsProto) obj;
-            //     altSettingsProto2.getClass();
-            //     MessageBuilder messageBuilder2 = (MessageBuilder) altSettingsProto2.dispatch(5, null);
-            //     messageBuilder2.mergeFrom(altSettingsProto2);
-            //     if (!messageBuilder2.message.isMutable()) {
-            //         messageBuilder2.ensureMutable();
-            //     }
-            //     ((AltSettingsProto) messageBuilder2.message).items = EmptyBlob.EMPTY;
-            //     return (AltSettingsProto) messageBuilder2.build();
-            // kind 6 waits on the AltSettingsProto list field named values (alt-models)
-            // case 6:
-            //     AltSettingsProto altSettingsProto3 = (AltSettingsProto) obj;
-            //     altSettingsProto3.getClass();
-            //     MessageBuilder messageBuilder3 = (MessageBuilder) altSettingsProto3.dispatch(5, null);
-            //     messageBuilder3.mergeFrom(altSettingsProto3);
-            //     if (!messageBuilder3.message.isMutable()) {
-            //         messageBuilder3.ensureMutable();
-            //     }
-            //     ((AltSettingsProto) messageBuilder3.message).values = EmptyBlob.EMPTY;
-            //     return (AltSettingsProto) messageBuilder3.build();
+            case 4:
+                AltSettingsProto altSettingsProto = (AltSettingsProto) obj;
+                altSettingsProto.getClass();
+                MessageBuilder messageBuilder = (MessageBuilder) altSettingsProto.dispatch(5, null);
+                messageBuilder.mergeFrom(altSettingsProto);
+                if (!messageBuilder.message.isMutable()) {
+                    messageBuilder.ensureMutable();
+                }
+                ((AltSettingsProto) messageBuilder.message).modelIds = EmptyBlob.EMPTY;
+                return (AltSettingsProto) messageBuilder.build();
+            case 5:
+                AltSettingsProto altSettingsProto2 = (AltSettingsProto) obj;
+                altSettingsProto2.getClass();
+                MessageBuilder messageBuilder2 = (MessageBuilder) altSettingsProto2.dispatch(5, null);
+                messageBuilder2.mergeFrom(altSettingsProto2);
+                if (!messageBuilder2.message.isMutable()) {
+                    messageBuilder2.ensureMutable();
+                }
+                ((AltSettingsProto) messageBuilder2.message).languages = EmptyBlob.EMPTY;
+                return (AltSettingsProto) messageBuilder2.build();
+            case 6:
+                AltSettingsProto altSettingsProto3 = (AltSettingsProto) obj;
+                altSettingsProto3.getClass();
+                MessageBuilder messageBuilder3 = (MessageBuilder) altSettingsProto3.dispatch(5, null);
+                messageBuilder3.mergeFrom(altSettingsProto3);
+                if (!messageBuilder3.message.isMutable()) {
+                    messageBuilder3.ensureMutable();
+                }
+                ((AltSettingsProto) messageBuilder3.message).regions = EmptyBlob.EMPTY;
+                return (AltSettingsProto) messageBuilder3.build();
             case 7:
                 AltSettingsProto altSettingsProto4 = (AltSettingsProto) obj;
                 altSettingsProto4.getClass();
                 return altSettingsProto4;
-            // kind 8 waits on the AltSettingsProto list field named entries (alt-models)
-            // case 8:
-            //     AltSettingsProto altSettingsProto5 = (AltSettingsProto) obj;
-            //     altSettingsProto5.getClass();
-            //     MessageBuilder messageBuilder4 = (MessageBuilder) altSettingsProto5.dispatch(5, null);
-            //     messageBuilder4.mergeFrom(altSettingsProto5);
-            //     if (!messageBuilder4.message.isMutable()) {
-            //         messageBuilder4.ensureMutable();
-            //     }
-            //     ((AltSettingsProto) messageBuilder4.message).entries = EmptyBlob.EMPTY;
-            //     return (AltSettingsProto) messageBuilder4.build();
+            case 8:
+                AltSettingsProto altSettingsProto5 = (AltSettingsProto) obj;
+                altSettingsProto5.getClass();
+                MessageBuilder messageBuilder4 = (MessageBuilder) altSettingsProto5.dispatch(5, null);
+                messageBuilder4.mergeFrom(altSettingsProto5);
+                if (!messageBuilder4.message.isMutable()) {
+                    messageBuilder4.ensureMutable();
+                }
+                ((AltSettingsProto) messageBuilder4.message).downloadedIds = EmptyBlob.EMPTY;
+                return (AltSettingsProto) messageBuilder4.build();
             case 9:
                 AudioSettingsProto audioSettingsProto = (AudioSettingsProto) obj;
                 MessageBuilder messageBuilder5 = (MessageBuilder) audioSettingsProto.dispatch(5, null);
