@@ -40,7 +40,14 @@ class AccountHelper(
         return AudioSdkLogHelper(settingsStore, flags, packageManager, scope, sdkName, minSdk)
     }
 
-    // getAccounts2() waits on Factories.trace (not in the first commit)
+    /**
+     * The account lookup runs inside a trace section, and use closes that section even when the
+     * lookup throws.
+     */
+    fun getAccounts2(): Array<Account> =
+        Factories.trace("AccountManager.getAccounts").use {
+            (target as AccountManager).accounts
+        }
 
     /**
      * Throws NameNotFoundException when packageName is not installed or not visible to this app.
@@ -63,7 +70,31 @@ class AccountHelper(
         }
     }
 
-    // getNetworkState() waits on Flags (core-telemetry), RefreshResult (not in the first commit)
+    /**
+     * Any exception from the system service, including the casts, is caught by runCatching and
+     * turned into FAILED_TO_ACCESS_NETWORK_STATE rather than thrown.
+     */
+    fun getNetworkState(): RefreshResult {
+        val result = runCatching {
+            val cm = (target as Context).getSystemService("connectivity") as ConnectivityManager
+            val activeNetwork = cm.activeNetwork
+            // No active network is reported as a plain false and not as a failure.
+            if (activeNetwork == null) {
+                false
+            } else {
+                // Capabilities can be null when the network is lost between the two calls, and
+                // that also counts as false.
+                val caps = cm.getNetworkCapabilities(activeNetwork)
+                // 12 = internet capability, 16 = validated connection
+                if (caps != null && caps.hasCapability(12) && caps.hasCapability(16)) {
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+        return Flags.toResult(result, FailureReason.FAILED_TO_ACCESS_NETWORK_STATE)
+    }
 
     /**
      * A missing key yields the empty-string default. The error branch is reached only if the
@@ -104,9 +135,19 @@ class AccountHelper(
             .getFlag("com.google.android.apps.pixel.dcservice", "45663795")
             .asBoolean()
 
-    // getSettingsObject() waits on FlagValue.asObject (core-telemetry)
+    /**
+     * The flag value is cast to the expected message type, and a mismatch throws
+     * ClassCastException.
+     */
+    fun getSettingsObject(): Defaults =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45638171")
+            .asObject() as Defaults
 
-    // getSettingsObjectAlt() waits on FlagValue.asObject (core-telemetry)
+    fun getSettingsObjectAlt(): ConfigMessage2 =
+        ((target as Dispatcher).get() as FlagFactory)
+            .getFlag("com.google.android.apps.pixel.dcservice", "45642319")
+            .asObject() as ConfigMessage2
 
     fun isFlagEnabled45641846(): Boolean =
         ((target as Dispatcher).get() as FlagFactory)
@@ -169,12 +210,18 @@ class AccountHelper(
         fun forContext(context: Context): AccountHelper =
             AccountHelper(AccountManager.get(context), null)
 
-        // isFlagSet() waits on FlagState (not in the first commit)
+        @JvmStatic
+        fun isFlagSet(flag: FlagState): Boolean =
+            flag.value
     }
 
     constructor(target: Any, marker: ByteArray?) : this(target)
 
-    // constructor() waits on DefaultTarget (not in the first commit)
+    /**
+     * Only settingsHelper and scheduler are ignored here; the registrationFactory becomes the
+     * target.
+     */
+    constructor() : this(DefaultTarget() as Any)
 
     constructor(
         settingsHelper: Settings2,
