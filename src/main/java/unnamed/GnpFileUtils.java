@@ -547,9 +547,9 @@ public class GnpFileUtils {
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
      * and a malformed key both surface as BadKeyException.
      */
-    public static GroupKey parseGroupKey(String s) throws BadKeyException {
+    public static ContextKey parseGroupKey(String s) throws BadKeyException {
         try {
-            return (GroupKey) parseProtoFromBase64(s, (MessageParser) GroupKey.defaultInstance.dispatch(7, null));
+            return (ContextKey) parseProtoFromBase64(s, (MessageParser) ContextKey.defaultInstance.dispatch(7, null));
         }
         catch (NullPointerException | InvalidProtocolBufferException ex) {
             final String value = String.valueOf(s);
@@ -567,7 +567,7 @@ public class GnpFileUtils {
         return new File(context.getFilesDir(), name);
     }
 
-    public static String encodeGroupKey(GroupKey contextKey) {
+    public static String encodeGroupKey(ContextKey contextKey) {
         return Base64.encodeToString(contextKey.toByteArray(), 3);
     }
 
@@ -1249,7 +1249,14 @@ public class GnpFileUtils {
     /**
      * Deletion is forced and is skipped when the file does not exist.
      */
-    // deleteFile() waits on Accounts (not in the first commit)
+    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+        Uri fileUri = getFileUri(context, accounts, downloadGroup);
+        if (result.exists(fileUri)) {
+            SyncOptions options = new SyncOptions();
+            options.force = true;
+            Void unused = (Void) result.delete(fileUri, options);
+        }
+    }
 
     /**
      * payloadCase 1 gives Gaia, 2 Zwieback, 3 YouTube visitor, 4 delegated Gaia and 5 Fitbit. Case
