@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import com.google.common.util.concurrent.FluentFuture;
 
 public final class ConfigDownloadClient implements GroupMetadataStore {
     public final Executor executor;
@@ -32,7 +31,7 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
     public final AsyncResult refresh() {
         AsyncResult clearAll = clearAll();
         // The refresh step runs only after clearAll completes, so it works on the cleared data.
-        return FluentFuture.from(clearAll).transformAsync(new ClientOperation(this, 8), this.executor);
+        return FutureResult.from(clearAll).transformAsync(new ClientOperation(this, 8), this.executor);
     }
 
     @Override
@@ -40,13 +39,13 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
         ArrayList arrayList = new ArrayList();
         // The same list is filled by the update step and then read by the transform, so the two
         // must run in this order.
-        return FluentFuture.from(this.taskRunner.updateData(new MetadataOperation(arrayList, 18), this.executor)).transform(new MetadataOperation(arrayList, 19), this.executor);
+        return FutureResult.from(this.taskRunner.updateData(new MetadataOperation(arrayList, 18), this.executor)).transform(new MetadataOperation(arrayList, 19), this.executor);
     }
 
     @Override
     public final AsyncResult listPendingGroups() {
         ArrayList arrayList = new ArrayList();
-        return FluentFuture.from(this.taskRunner.updateData(new WriteOperation(this, arrayList, 16, null), this.executor)).transform(new MetadataOperation(arrayList, 15), this.executor);
+        return FutureResult.from(this.taskRunner.updateData(new WriteOperation(this, arrayList, 16, null), this.executor)).transform(new MetadataOperation(arrayList, 15), this.executor);
     }
 
     @Override
@@ -74,14 +73,14 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
         AsyncResult result = this.taskRunner.updateData(new MetadataOperation(GnpFileUtils.encodeGroupKey(contextKey), 17), this.executor);
         // An IOException from the update becomes the fallback result from case 6 instead of
         // failing the future.
-        return FluentFuture.from(result).transform(new ConfigTransformFunction(5), this.executor).catching(IOException.class, new ConfigTransformFunction(6), this.executor);
+        return FutureResult.from(result).transform(new ConfigTransformFunction(5), this.executor).catching(IOException.class, new ConfigTransformFunction(6), this.executor);
     }
 
     @Override
     public final AsyncResult removeGroups(List list) {
         AsyncResult result = this.taskRunner.updateData(new MetadataOperation(list, 14), this.executor);
         // IOException from the store is turned into a normal result by the catching stage.
-        return FluentFuture.from(result).transform(new ResultMapper(18), this.executor).catching(IOException.class, new ResultMapper(19), this.executor);
+        return FutureResult.from(result).transform(new ResultMapper(18), this.executor).catching(IOException.class, new ResultMapper(19), this.executor);
     }
 
     @Override
@@ -93,13 +92,13 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
     @Override
     public final AsyncResult addDownloadedFile(ContextKey contextKey, DownloadGroup downloadGroup) {
         AsyncResult result = this.taskRunner.updateData(new WriteOperation(GnpFileUtils.encodeGroupKey(contextKey), downloadGroup, 17), this.executor);
-        return FluentFuture.from(result).transform(new ConfigTransformFunction(2), this.executor).catching(IOException.class, new ConfigTransformFunction(3), this.executor);
+        return FutureResult.from(result).transform(new ConfigTransformFunction(2), this.executor).catching(IOException.class, new ConfigTransformFunction(3), this.executor);
     }
 
     @Override
     public final AsyncResult addGroups(List list) {
         AsyncResult result = this.taskRunner.updateData(new MetadataOperation(list, 12), this.executor);
         // Storage IOException is mapped to the case 4 result, which returns false.
-        return FluentFuture.from(result).transform(new ConfigTransformFunction(0), this.executor).catching(IOException.class, new ConfigTransformFunction(4), this.executor);
+        return FutureResult.from(result).transform(new ConfigTransformFunction(0), this.executor).catching(IOException.class, new ConfigTransformFunction(4), this.executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -47,21 +48,21 @@ public final class ConsumerAdapter implements Consumer {
     public Consumer andThen(Consumer consumer) {
         switch (kind) {
             case 0:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 1:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 2:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 3:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 4:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 5:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             case 6:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
             default:
-                return Consumer.super.andThen(consumer);
+                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.util.Log;
 
@@ -8,8 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
 
-import java.time.Duration;
-import java.util.Map;
+import j$.time.Duration;
+import j$.util.Map$_EL;
 
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -24,8 +23,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.base.Optional;
 
 /**
  * One class holding several deferred async steps; kind picks which step a() runs, and first,
@@ -49,7 +46,7 @@ public final class DeferredWork implements kyk {
     }
 
     @Override
-    public final ListenableFuture a() throws IOException {
+    public final laf a() throws IOException {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {
@@ -61,7 +58,7 @@ public final class DeferredWork implements kyk {
                 Object fallback = -1L;
                 Object period = values.get("MDD_TASK_PERIOD_HOURS_KEY");
                 long longValue = ((Number) (true == period instanceof Long ? period : fallback)).longValue();
-                Optional taskInfo;
+                kew taskInfo;
                 // Without a period the task still runs, with empty task info instead of a failure.
                 if (longValue == -1L) {
                     Log.w("MddPeriodicWorker", "can't find MDD task info");
@@ -101,7 +98,7 @@ public final class DeferredWork implements kyk {
                             boolean batteryNotLow = data.e("MDD_TASK_REQUIRES_BATTERY_NOT_LOW_KEY");
                             boolean charging = data.e("MDD_TASK_REQUIRES_CHARGING_KEY");
                             boolean deviceIdle = data.e("MDD_TASK_REQUIRES_DEVICE_IDLE_KEY");
-                            taskInfo = Optional.of(new PeriodicTaskInfo(longValue, networkState, batteryNotLow, charging, deviceIdle));
+                            taskInfo = kew.h(new PeriodicTaskInfo(longValue, networkState, batteryNotLow, charging, deviceIdle));
                             Object worker = this.first;
                             Object taskTag = this.second;
                             return ((PeriodicWorker) worker).taskHandler.handleTask((String) taskTag, taskInfo);
@@ -150,11 +147,11 @@ public final class DeferredWork implements kyk {
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object executor = this.second;
                 Object function = this.first;
-                ListenableFuture result;
+                laf result;
                 try {
                     DataStoreReader reader = new DataStoreReader((BasicDataStore) store, 0);
-                    ListenableFuture readFuture = ((BasicDataStore) store).readWith(uri, reader);
-                    ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                    laf readFuture = ((BasicDataStore) store).readWith(uri, reader);
+                    laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
                     // The joiner stage runs on kza.INSTANCE after the caller's function, with both
                     // the read and transformed futures available to it.
                     result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), kza.INSTANCE), lock.release());
@@ -187,11 +184,11 @@ public final class DeferredWork implements kyk {
                     throw StorageUtils.lockException(lockedStore.storage, StorageUtils.withSuffix(uri, ".lock"), e, lockedStore.options);
                 }
                 try (CloseableHolder lock = new CloseableHolder(closeable)) {
-                    ListenableFuture readFuture;
+                    laf readFuture;
                     try {
                         readFuture = ktd.w(((LockedDataStore) store).read(uri));
                     } catch (IOException e) {
-                        Optional recovery = ((LockedDataStore) store).recovery;
+                        kew recovery = ((LockedDataStore) store).recovery;
                         // Without a configured recovery, or when the error is fatal, the read
                         // fails as is; otherwise recovery runs and then step 6 follows on the
                         // store executor.
@@ -207,7 +204,7 @@ public final class DeferredWork implements kyk {
                     }
                     // kzy.v wraps the read future before the caller's function is chained onto it
                     // on the caller's executor.
-                    ListenableFuture transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
+                    laf transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
                     kyl finish = Factories.wrapFunction(new StoreStep(store, readFuture, 7));
                     Executor storeExecutor = ((LockedDataStore) store).executor;
                     return LockedDataStore.closeWhenDone(kyc.h(transformed, finish, storeExecutor), lock.release(), storeExecutor);
@@ -223,9 +220,9 @@ public final class DeferredWork implements kyk {
                 Closeable closeable = (Closeable) storage.open((Uri) fileUri, lockOptions);
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object recovery = this.first;
-                ListenableFuture result;
+                laf result;
                 try {
-                    ListenableFuture readResult;
+                    laf readResult;
                     try {
                         Uri uri = (Uri) sameUri;
                         ((LockedDataStore) store).read(uri);
@@ -260,22 +257,22 @@ public final class DeferredWork implements kyk {
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object executor = this.second;
                 Object function = this.first;
-                ListenableFuture result;
+                laf result;
                 done:
                 {
                     try {
-                        ListenableFuture readFuture;
+                        laf readFuture;
                         try {
                             readFuture = ktd.w(((SharedDataStore) store).read(uri));
                         } catch (IOException e) {
-                            Optional recovery = ((SharedDataStore) store).recovery;
+                            kew recovery = ((SharedDataStore) store).recovery;
                             // With no recovery configured, the result is the failed future and the
                             // step exits straight to closing the lock.
                             if (!recovery.f()) {
                                 result = ktd.v(e);
                                 break done;
                             }
-                            ListenableFuture recovered;
+                            laf recovered;
                             if (StorageHelper.isFatal(e)) {
                                 recovered = ktd.v(e);
                             } else {
@@ -287,7 +284,7 @@ public final class DeferredWork implements kyk {
                             // 9, so a fatal error still reaches that step as a failure.
                             readFuture = kyc.h(recovered, Factories.wrapFunction(new StoreStep(store, uri, 9, null)), ((SharedDataStore) store).executor);
                         }
-                        ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                        laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
                         result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), kza.INSTANCE), lock.release(), ((SharedDataStore) store).executor);
                     } catch (Throwable e) {
                         try {
@@ -353,7 +350,7 @@ public final class DeferredWork implements kyk {
                     CueTask task = new CueTask(provider, s, 20, null);
                     // Every unmatched account also gets an ID fetch, and computeIfAbsent avoids
                     // duplicate fetches.
-                    idFutures.computeIfAbsent(s, new FunctionAdapter(task, 3));
+                    Map$_EL.computeIfAbsent(idFutures, s, new FunctionAdapter(task, 3));
                 }
                 if (!idFutures.isEmpty()) {
                     ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).t("GoogleOwnersProvider had %d missing ids.", idFutures.f);
@@ -362,7 +359,7 @@ public final class DeferredWork implements kyk {
                 // runs right away.
                 mqi combiner = ktd.O(idFutures.values());
                 Callable callable = Factories.wrapCallable(new AccountInfoCollector(owners, map, remaining, idFutures));
-                ListeningExecutorService executor = ((LookupProvider) provider).executor;
+                lai executor = ((LookupProvider) provider).executor;
                 return kyc.h(combiner.a(callable, executor), Factories.wrapFunction(new ResultTransform(provider, 12)), executor);
             }
 
@@ -389,7 +386,7 @@ public final class DeferredWork implements kyk {
             }
 
             case 8: {
-                ListenableFuture work = ((BackgroundWorker) ((WorkerFactory) this.first).workerProvider.b()).startWork((WorkerParameters) this.third);
+                laf work = ((BackgroundWorker) ((WorkerFactory) this.first).workerProvider.b()).startWork((WorkerParameters) this.third);
                 ((FutureTracker) this.second).track(work);
                 return work;
             }
@@ -397,14 +394,14 @@ public final class DeferredWork implements kyk {
             case 9: {
                 Object results = this.second;
                 Object future = this.first;
-                return ((CacheState) this.third).processResults((ListenableFuture) future, (Map) results);
+                return ((CacheState) this.third).processResults((laf) future, (Map) results);
             }
 
             case 10: {
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 639, "SyncManagerImpl.java")).s("Completed sync. Scheduling next wakeup");
                 long longValue = (Long) this.second;
                 Object future = this.first;
-                return ((CacheState) this.third).scheduleNextSync((ListenableFuture) future, longValue);
+                return ((CacheState) this.third).scheduleNextSync((laf) future, longValue);
             }
 
             case 11: {
@@ -420,7 +417,7 @@ public final class DeferredWork implements kyk {
             case 12: {
                 Object key = this.first;
                 Object future = this.second;
-                return ((CacheState) this.third).syncKey((ListenableFuture) future, (CacheKey) key);
+                return ((CacheState) this.third).syncKey((laf) future, (CacheKey) key);
             }
 
             case 13: {
@@ -447,7 +444,7 @@ public final class DeferredWork implements kyk {
                     }
                     synchronized (sameLock) {
                         for (CacheKey key : (HashSet<CacheKey>) removedKeys) {
-                            ListenableFuture running = (ListenableFuture) ((CacheState) manager).runningSyncs.get(key);
+                            laf running = (laf) ((CacheState) manager).runningSyncs.get(key);
                             if (running != null) {
                                 // cancel(false) lets a sync that is already running finish instead
                                 // of interrupting it.
@@ -458,7 +455,7 @@ public final class DeferredWork implements kyk {
                     ((CacheState) manager).syncRequests.keySet().removeAll(removedKeys);
                     FutureErrorLogger failureLogger = ((CacheState) manager).failureLogger;
                     AccountStore store = ((CacheState) manager).accountStore;
-                    ListenableFuture removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
+                    laf removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
                     failureLogger.watch(removal);
                     FutureErrorLogger.logFailure("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "removeAccounts", 815, removal, "Error removing accounts from sync. IDs: %s", removedIds);
                 }
@@ -476,7 +473,7 @@ public final class DeferredWork implements kyk {
                 ktd.D(task.readyFuture);
                 Duration delay = (Duration) ktd.D((Future) this.first);
                 Object future = this.second;
-                return task.scheduler.schedule((ListenableFuture) future, delay);
+                return task.scheduler.schedule((laf) future, delay);
             }
         }
     }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -20,7 +11,7 @@ import java.util.Map;
  * Coroutine that reads default model ids from the data store and emits either an error state or a
  * combined flow of per-model download statuses.
  */
-final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final Function1 dataStore;

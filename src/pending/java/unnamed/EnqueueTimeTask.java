@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.time.Instant;
-import kotlin.jvm.functions.Function1;
+import j$.time.Instant;
 
 /**
  * kind 0 and 1 run a single UPDATE with the timestamp and work spec id; any other kind reports a
  * finished call.
  */
-public final class EnqueueTimeTask implements Function1 {
+public final class EnqueueTimeTask implements ContentLambda {
     private final int kind;
     public final Object sql;
     public final long timestamp;

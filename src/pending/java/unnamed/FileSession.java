@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
@@ -25,12 +24,12 @@ public final class FileSession {
     this.executor = executor;
   }
 
-  public final ListenableFuture prepare() {
+  public final laf prepare() {
     MultiTaskCallable task = new MultiTaskCallable(this, 20);
     return sequencer.submitAsync(task, executor);
   }
 
-    public final ListenableFuture getSize() {
+    public final laf getSize() {
         TaskCallable2 task = new TaskCallable2(this, 0);
         return sequencer.submit(task, executor);
     }

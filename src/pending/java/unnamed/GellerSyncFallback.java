@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 public final class GellerSyncFallback implements ClosingFunction {
     private final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +37,7 @@ public final class LocalValueMapper implements noi {
     			Configuration cfg = ((Resources)ctx).getConfiguration();
     			return ((cfg).uiMode & 48) == 32 ? true : false;
     		case 2:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 3:
     			return new oq((Float)ctx);
     		case 4:
@@ -55,7 +54,7 @@ public final class LocalValueMapper implements noi {
     			return ((oq)ctx).a;
     		case 9:
     			((bew)ctx).u();
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 10:
     			apm cp = (apm)ctx;
     			int ignored = ra.a;
@@ -66,7 +65,7 @@ public final class LocalValueMapper implements noi {
     			return new qz(ctx2, densityx, dc.a_2, dc.b);
     		case 11:
     			bkx.d((bla)ctx, bkj.a);
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 12:
     			Context appCtx = (Context)ajx.j((apm)ctx, AndroidCompositionLocals_androidKt.b);
     			PackageManager pm = appCtx.getPackageManager();
@@ -74,19 +73,19 @@ public final class LocalValueMapper implements noi {
     		case 13:
     			return true;
     		case 14:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 15:
     			return a.u(((azr)ctx).i, 2) ? false : true;
     		case 16:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 17:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 18:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		case 19:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		default:
-    			return Unit.INSTANCE;
+    			return nky.a;
     		}
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,7 +7,7 @@ import java.util.Set;
  * Combines one model download response and one language pack response into an overall download
  * status, updating the shared downloads map along the way.
  */
-final class MergedResultLambda extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class MergedResultLambda extends BaseContinuationImpl implements ComposeFunction3 {
     Object first;
     Object second;
     final Map downloads;
@@ -35,7 +31,7 @@ final class MergedResultLambda extends BaseContinuationImpl implements Function3
         MergedResultLambda lambda = new MergedResultLambda(this.downloads, this.manager, this.languagePackInfo, continuation);
         lambda.first = modelWrapper;
         lambda.second = lpResponse;
-        return lambda.invokeSuspend(Unit.INSTANCE);
+        return lambda.invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 public final class MetadataStoreProvider implements mfq {
     private final int id;
     private final mfv providerA;
@@ -26,17 +24,17 @@ public final class MetadataStoreProvider implements mfq {
             case 0:
                 // providerA must be a ContextModule and providerD a GellerSyncConfig; the other
                 // two are resolved through b().
-                return GnpFileUtils.createFileGroupsStore(((ContextModule) this.providerA).provideContext(), (ListeningExecutorService) this.providerB.b(),
+                return GnpFileUtils.createFileGroupsStore(((ContextModule) this.providerA).provideContext(), (lai) this.providerB.b(),
                         (EventLogger) this.providerC.b(), ((GellerSyncConfig) this.providerD).b());
             case 1:
-                return GnpFileUtils.createSharedFilesStore(((ContextModule) this.providerA).provideContext(), (ListeningExecutorService) this.providerB.b(),
+                return GnpFileUtils.createSharedFilesStore(((ContextModule) this.providerA).provideContext(), (lai) this.providerB.b(),
                         (EventLogger) this.providerC.b(), ((GellerSyncConfig) this.providerD).b());
             case 2:
-                return GnpFileUtils.createGroupStateStore(((ContextModule) this.providerA).provideContext(), (ListeningExecutorService) this.providerB.b(),
+                return GnpFileUtils.createGroupStateStore(((ContextModule) this.providerA).provideContext(), (lai) this.providerB.b(),
                         (EventLogger) this.providerC.b(), ((GellerSyncConfig) this.providerD).b());
         }
 
-        return GnpFileUtils.createMetadataStore(((ContextModule) this.providerA).provideContext(), (ListeningExecutorService) this.providerB.b(),
+        return GnpFileUtils.createMetadataStore(((ContextModule) this.providerA).provideContext(), (lai) this.providerB.b(),
                 (EventLogger) this.providerC.b(), ((GellerSyncConfig) this.providerD).b());
     }
 

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -16,7 +9,7 @@ import java.util.Set;
  * request's migration runs on the current data and its result feeds the next request. The final
  * data is returned; with no sources the input comes back unchanged.
  */
-public final class MigrationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MigrationCollector extends SuspendLambda implements Function2 {
     Object iterator;
     Object item;
     Object result;
@@ -38,7 +31,7 @@ public final class MigrationCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create(object, (Continuation) object2);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         return ((MigrationCollector) continuation).invokeSuspend(unit);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +10,7 @@ import android.os.Handler;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
@@ -21,7 +19,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import com.google.protobuf.Timestamp;
 
 /**
  * One transform per kind; the meaning of first and second depends on the kind chosen.
@@ -69,15 +66,15 @@ public final class MultiTaskFunction implements Transform {
                 // Reads the clock once so the stored timestamp and the elapsed-hours value agree.
                 long now = GnpFileUtils.currentTimeMillis();
                 Accounts lastTimestamp = ConstantsHolder2.INSTANCE;
-                Map payload = Collections.unmodifiableMap(request.payload);
+                Map payload = DesugarCollections.unmodifiableMap(request.payload);
                 Object key = first;
                 // Without a previous timestamp for this key no elapsed time is published.
                 if (payload.containsKey(key)) {
-                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp) Collections.unmodifiableMap(request.payload).get(key)));
+                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp3) DesugarCollections.unmodifiableMap(request.payload).get(key)));
                 }
                 MessageBuilder dispatcher = (MessageBuilder) request.dispatch(5, null);
                 dispatcher.mergeFrom(request);
-                Timestamp timestamp = TimestampUtil.fromMillis(now);
+                Timestamp3 timestamp = TimestampUtil.fromMillis(now);
                 timestamp.getClass();
                 // The builder must own a private mutable copy before any field is written.
                 if (!dispatcher.instance.isMutable()) {
@@ -128,7 +125,7 @@ public final class MultiTaskFunction implements Transform {
                 return null;
             }
             case 3: {
-                ProtoMessage2 snapshot = (OptInState) input;
+                ProtoMessage snapshot = (OptInState) input;
                 MessageBuilder builder = (MessageBuilder) snapshot.dispatch(5, null);
                 builder.mergeFrom(snapshot);
                 ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
@@ -167,10 +164,10 @@ public final class MultiTaskFunction implements Transform {
             case 5: {
                 OptInStore store = (OptInStore) input;
                 Object key = first;
-                ProtoMessage2 optInEntry = OptInEntry.DEFAULT_INSTANCE;
+                ProtoMessage optInEntry = OptInEntry.DEFAULT_INSTANCE;
                 // Rejects a null key before the map lookup.
                 key.getClass();
-                ProtoMessage2 optIn = (OptInEntry) store.entries.get(key);
+                ProtoMessage optIn = (OptInEntry) store.entries.get(key);
                 // A missing entry starts from the default instance.
                 if (optIn != null) {
                     optInEntry = optIn;
@@ -179,7 +176,7 @@ public final class MultiTaskFunction implements Transform {
                 MessageBuilder message = (MessageBuilder) optInEntry.dispatch(5, null);
                 message.mergeFrom(optInEntry);
                 // The value is appended only once, so repeated calls add no duplicates.
-                if (!Collections.unmodifiableList(((OptInEntry) message.instance).values).contains(optInState)) {
+                if (!DesugarCollections.unmodifiableList(((OptInEntry) message.instance).values).contains(optInState)) {
                     message.addValue((String) optInState);
                 }
                 MessageBuilder storeBuilder = (MessageBuilder) store.dispatch(5, null);
@@ -254,7 +251,7 @@ public final class MultiTaskFunction implements Transform {
                 // Accounts are rebuilt from scratch: kept types go back by index, the rest go to
                 // the sink.
                 instance.mutableAccounts().clear();
-                for (Map.Entry entry : Collections.unmodifiableMap(eventToFilterMap.accounts).entrySet()) {
+                for (Map.Entry entry : DesugarCollections.unmodifiableMap(eventToFilterMap.accounts).entrySet()) {
                     AccountInfo provider = ((StoredAccount) entry.getValue()).account;
                     if (provider == null) {
                         // An account without info counts as the default, whose type decides its
@@ -301,7 +298,7 @@ public final class MultiTaskFunction implements Transform {
                 if ((Boolean) input) {
                     Object scope = first;
                     AttemptLogger service = (AttemptLogger) second;
-                    MetricCounter counter = (MetricCounter) ((Provider) service.counterProvider).get();
+                    MetricCounter counter = (MetricCounter) ((Dispatcher) service.counterProvider).get();
                     String scopeName = ((KeyScope) scope).getName();
                     counter.increment((String) service.metricName, scopeName, "attempt");
                 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Provides the data store spec of the logging state file. */
 public final class NetworkUsageStoreProvider implements mfq {
@@ -18,7 +17,7 @@ public final class NetworkUsageStoreProvider implements mfq {
     // The context comes directly from the ContextModule, and the logger is resolved through its
     // provider.
     final Context context = ((ContextModule) this.context).provideContext();
-    final ListeningExecutorService logger = (ListeningExecutorService) this.logger.b();
+    final lai logger = (lai) this.logger.b();
     final DataStoreSpecBuilder builder = DataStoreSpec.builder();
     builder.name = "LoggingState.pb";
     builder.setDefaultValue(RequestConfig.defaultInstance);

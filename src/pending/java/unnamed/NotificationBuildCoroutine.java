@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +8,7 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 /**
  * Suspendable body that builds a notification in up to four resumable steps: load components,
@@ -24,7 +16,7 @@ import java.time.Instant;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;

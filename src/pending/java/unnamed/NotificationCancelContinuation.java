@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,7 +7,7 @@ import android.content.Context;
 /**
  * One-shot coroutine that cancels a notification by tag and then flushes the holder's flusher.
  */
-final class NotificationCancelContinuation extends SuspendLambda implements Function1<Object, Object> {
+final class NotificationCancelContinuation extends SuspendLambda implements Function1 {
     final Context context;
     final String tag;
     final Notification notification;
@@ -29,7 +24,7 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit.INSTANCE);
+        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
@@ -42,6 +37,6 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
         NotificationCanceller.cancel(tag, notification, context, notificationmanager);
         Logger logger = FeatureHolder.logger;
         ((Flusher) ((Wrapper) holder.wrapper).value).flush();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

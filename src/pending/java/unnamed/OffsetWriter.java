@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-import com.google.common.base.Optional;
-import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Task with two behaviours chosen by kind: 0 reads a file's current size and then writes at
@@ -28,12 +25,12 @@ public final class OffsetWriter implements kyk {
   }
 
   @Override
-  public final ListenableFuture a() {
+  public final laf a() {
     switch (kind) {
       case 0:
       {
           MultiTaskFunction task = new MultiTaskFunction(((FileSession) state).uri, target, 6);
-          return FluentFuture.from(((TaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
+          return FutureResult.from(((TaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
                   .transformAsync(new MultiTaskAsyncFunction(state, offset, 1), ((FileSession) state).executor);
       }
       default:
@@ -49,7 +46,7 @@ public final class OffsetWriter implements kyk {
               // leave its value untouched.
               if (chunkType != 0) {
                   if (chunkType == 5) {
-                      chunkWriter.value = Optional.of(offset);
+                      chunkWriter.value = kew.h(offset);
                   }
               }
               Context context = requestState.context;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
 import static java.util.Objects.requireNonNull;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +46,7 @@ public final class ProtoMappers {
      * locales and size are left out.
      */
     public static final EventBatch2 toConfigProto(TranslationModelInfo modelInfo) {
-        MessageBuilder builder = EventBatch2.defaultInstance.createBuilder();
+        ProtoBuilder builder = EventBatch2.defaultInstance.createBuilder();
         // mapped by the ordinal of ModelType
         int variant = switch (modelInfo.modelType.ordinal()) {
             case 0 -> 2;
@@ -75,13 +74,13 @@ public final class ProtoMappers {
         Iterable localePairs = modelInfo.localePairs;
         Collection localeInfos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            MessageBuilder localeBuilder = LocaleInfo.defaultInstance.createBuilder();
+            ProtoBuilder localeBuilder = LocaleInfo.defaultInstance.createBuilder();
             if (!localeBuilder.instance.isMutable()) {
                 localeBuilder.copyOnWrite();
             }
             // The source locale goes into id and the target locale into name.
             String id = localePair.sourceLocale;
-            ProtoMessage2 localeMessage = localeBuilder.instance;
+            ProtoMessage localeMessage = localeBuilder.instance;
             LocaleInfo localeInfo = (LocaleInfo) localeMessage;
             localeInfo.bitField0 |= 1;
             localeInfo.id = id;
@@ -100,7 +99,7 @@ public final class ProtoMappers {
         EventBatch2 localesTarget = (EventBatch2) builder.instance;
         ProtoList localeList = localesTarget.localePairs;
         if (!localeList.isModifiable()) {
-            localesTarget.localePairs = ProtoMessage2.mutableCopy(localeList);
+            localesTarget.localePairs = ProtoMessage.mutableCopy(localeList);
         }
         ProtoCollections.addAll(localeInfos, localesTarget.localePairs);
         return (EventBatch2) builder.build();
@@ -112,7 +111,7 @@ public final class ProtoMappers {
      */
     public static final
     ModelInfo2 toServiceProto(TranslationModelInfo modelInfo) {
-        MessageBuilder builder = ModelInfo2.defaultInstance.createBuilder();
+        ProtoBuilder builder = ModelInfo2.defaultInstance.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
@@ -120,16 +119,16 @@ public final class ProtoMappers {
         ModelInfo2 modelIdTarget = (ModelInfo2) builder.instance;
         modelIdTarget.bitField0 |= 8;
         modelIdTarget.modelId = modelId;
-        Collections.unmodifiableList(modelIdTarget.languagePairs).getClass();
+        DesugarCollections.unmodifiableList(modelIdTarget.languagePairs).getClass();
         Iterable languagePairs = modelInfo.languagePairs;
         Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
         for (LanguagePair p : (Iterable<LanguagePair>) languagePairs) {
-            MessageBuilder pairBuilder = StringPairA.defaultInstance.createBuilder();
+            ProtoBuilder pairBuilder = StringPairA.defaultInstance.createBuilder();
             if (!pairBuilder.instance.isMutable()) {
                 pairBuilder.copyOnWrite();
             }
             String sourceLanguage = p.sourceLanguage;
-            ProtoMessage2 pairMessage = pairBuilder.instance;
+            ProtoMessage pairMessage = pairBuilder.instance;
             StringPairA pair = (StringPairA) pairMessage;
             pair.bitField0 = 1 | pair.bitField0;
             pair.sourceLanguage = sourceLanguage;
@@ -148,20 +147,20 @@ public final class ProtoMappers {
         ModelInfo2 pairsTarget = (ModelInfo2) builder.instance;
         ProtoList languagePairList = pairsTarget.languagePairs;
         if (!languagePairList.isModifiable()) {
-            pairsTarget.languagePairs = ProtoMessage2.mutableCopy(languagePairList);
+            pairsTarget.languagePairs = ProtoMessage.mutableCopy(languagePairList);
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
-        Collections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
+        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
         Iterable localePairs = modelInfo.localePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            MessageBuilder localeBuilder = LocalePairMessage.defaultInstance.createBuilder();
+            ProtoBuilder localeBuilder = LocalePairMessage.defaultInstance.createBuilder();
             ProtoHelpers.setSourceLocale(localePair.sourceLocale, localeBuilder);
             ProtoHelpers.setTargetLocale(localePair.targetLocale, localeBuilder);
             localePairProtos.add(ProtoHelpers.buildLocalePair(localeBuilder));
         }
         builder.addAllLocalePairs(localePairProtos);
-        Collections.unmodifiableList(((ModelInfo2) builder.instance).targetLocales).getClass();
+        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).targetLocales).getClass();
         List targetLocales = modelInfo.targetLocales;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -169,7 +168,7 @@ public final class ProtoMappers {
         ModelInfo2 targetLocalesTarget = (ModelInfo2) builder.instance;
         ProtoList targetLocaleList = targetLocalesTarget.targetLocales;
         if (!targetLocaleList.isModifiable()) {
-            targetLocalesTarget.targetLocales = ProtoMessage2.mutableCopy(targetLocaleList);
+            targetLocalesTarget.targetLocales = ProtoMessage.mutableCopy(targetLocaleList);
         }
         ProtoCollections.addAll(targetLocales, targetLocalesTarget.targetLocales);
         int modelVersion = modelInfo.modelVersion;
@@ -205,9 +204,9 @@ public final class ProtoMappers {
     }
 
     public static final
-    Flow mergeFrom (Flow... flows) {
+    Flow2 mergeFrom (Flow2... flows) {
         
-        Flow[] flowArray = (Flow[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow[0]);
+        Flow2[] flowArray = (Flow2[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow2[0]);
         
         return Flows.create(
                 new CombinedFlowRunner(flowArray, 1));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Bundle;
 
 public final class ProxyCallback implements kyl
@@ -17,8 +16,8 @@ public final class ProxyCallback implements kyl
     }
 
     @Override
-    public final ListenableFuture a(Object value) {
-        ListenableFuture futureResult;
+    public final laf a(Object value) {
+        laf futureResult;
         int kind = this.kind;
         switch (kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Map;
+import j$.util.Map$_EL;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * Selects cache entries to start under one budget, registering a PendingResult for each chosen key
  * in both the store's pending map and the shared result map.
  */
-public final class QuotaFilter implements Transform {
+public final class QuotaFilter implements AsyncFunction {
     public final CacheState2 store;
     public final long limit;
     public final long budget;
@@ -51,8 +51,8 @@ public final class QuotaFilter implements Transform {
                         // wins. With usage 30, proposal 50 and size 10, full is 50 and 60 is
                         // checked against the budget.
                         long full = Math.max (
-                            ((Long) usage.getOrDefault(item.getKey(), limit)).longValue(),
-                            ((Long) proposals.getOrDefault(item.getKey(), limit)).longValue()
+                            ((Long) Map$_EL.getOrDefault(usage, item.getKey(), limit)).longValue(),
+                            ((Long) Map$_EL.getOrDefault(proposals, item.getKey(), limit)).longValue()
                         );
                         KeyScope scope = item.getKey().scope;
                         ValueHolder2 holder = item.getValue();

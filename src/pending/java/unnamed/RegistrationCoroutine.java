@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 
 import java.util.Collection;
@@ -15,7 +9,7 @@ import java.util.List;
  * Two coroutine bodies share this class: selector 0 builds and handles a RegistrationStatus, and
  * any nonzero value runs the pre-registration callback.
  */
-final class RegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+final class RegistrationCoroutine extends SuspendLambda implements Function2 {
     private final int selector;
     /**
      * The meaning of these fields depends on selector; each constructor stores its arguments in
@@ -37,13 +31,13 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont;
-        Unit unit2;
+        Unit2 unit2;
         if (this.selector != 0) {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit.INSTANCE;
+            unit2 = Unit2.INSTANCE;
         } else {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit.INSTANCE;
+            unit2 = Unit2.INSTANCE;
         }
         return ((RegistrationCoroutine) cont).invokeSuspend(unit2);
     }
@@ -106,7 +100,7 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2<Obj
                 String message = "Failed to execute YT pre-registration callback.";
                 LogHelper.logWithCause(RegistrationImpl.logger.newEntry(), message, e);
             }
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
         Object o = this.accounts;

@@ -199,7 +199,7 @@ public final class RemoteOperation implements RemoteCall {
                 ResultCallbackStub2 resultCallbackStub3 = new ResultCallbackStub2(resultCallback12, 0);
                 ServiceStubProxy serviceStubProxy = (ServiceStubProxy) serviceConnectionContext2.getService();
                 // The message is sent as raw serialized bytes, not as a Parcelable.
-                byte[] bytes = ((ProtoMessage2) this.payload).toByteArray();
+                byte[] bytes = ((ProtoMessage) this.payload).toByteArray();
                 Parcel parcel9 = serviceStubProxy.obtainRequest();
                 ParcelReader2.writeBinder(parcel9, resultCallbackStub3);
                 parcel9.writeByteArray(bytes);

@@ -106,7 +106,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             Iterator it5 = corpusBatch.primaryEntries.iterator();
             int i = 0;
             while (it5.hasNext()) {
-                ProtoMessage2 message = (SyncEntry) it5.next();
+                ProtoMessage message = (SyncEntry) it5.next();
                 int size;
                 if (message.isMutable()) {
                     size = message.computeSerializedSize(null);
@@ -131,7 +131,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             Iterator it6 = corpusBatch.secondaryEntries.iterator();
             int i2 = 0;
             while (it6.hasNext()) {
-                ProtoMessage2 message2 = (SyncEntry) it6.next();
+                ProtoMessage message2 = (SyncEntry) it6.next();
                 int size2;
                 if (message2.isMutable()) {
                     size2 = message2.computeSerializedSize(null);

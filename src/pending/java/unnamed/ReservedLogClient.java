@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class ReservedLogClient implements LogClient {
         MessageBuilder eventBuilder = ClearcutLogEvent.DEFAULT_INSTANCE.newBuilder();
         eventBuilder.getClass();
         // The view is taken only for its null check and is not used afterwards.
-        List unmodifiableList = Collections.unmodifiableList(((ClearcutLogEvent) eventBuilder.instance).logEntries);
+        List unmodifiableList = DesugarCollections.unmodifiableList(((ClearcutLogEvent) eventBuilder.instance).logEntries);
         unmodifiableList.getClass();
         eventBuilder.addAllLogEntries(logEvent.logEntries);
         String identifier = logEvent.clientIdentity.identifier;
@@ -290,7 +290,7 @@ public final class ReservedLogClient implements LogClient {
                             if (throwable == null) {
                                 break;
                             }
-                            List entriesView = Collections.unmodifiableList(((ClearcutExceptionLog) exceptionLogBuilder.instance).entries);
+                            List entriesView = DesugarCollections.unmodifiableList(((ClearcutExceptionLog) exceptionLogBuilder.instance).entries);
                             entriesView.getClass();
                             MessageBuilder entryBuilder = ClearcutExceptionEntry.DEFAULT_INSTANCE.newBuilder();
                             entryBuilder.getClass();

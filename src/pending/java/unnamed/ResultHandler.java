@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.geller.portable.GellerException;
 
 import java.io.IOException;
@@ -9,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
-import com.google.common.base.Optional;
 
 public final class ResultHandler implements kyl {
     private final int kind;
@@ -17,7 +15,7 @@ public final class ResultHandler implements kyl {
         this.kind = kind;
     }
     @Override
-    public final ListenableFuture a(Object input) {
+    public final laf a(Object input) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -48,7 +46,7 @@ public final class ResultHandler implements kyl {
                     Executor executor = downloader.executor;
                     // Order matters: step 1 handles the response, HTTP status errors go through
                     // kind 2, other throwables go to step 0, and step 2 runs last.
-                    ListenableFuture result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
+                    laf result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
                             new DownloaderStep(downloader, 0), executor), new DownloaderStep(downloader, 2), executor);
                     lag listener = downloader.listener;
                     ((kxq) result).cQ(listener, executor);
@@ -83,9 +81,9 @@ public final class ResultHandler implements kyl {
                 case 19: {
                     // Cancels the wrapped future without interrupting it, and only when it is
                     // present.
-                    if (((Optional) input).isPresent()) {
+                    if (((kew) input).f()) {
                         int level = Logger.logLevel;
-                        ((ListenableFuture) ((Optional) input).get()).cancel(false);
+                        ((laf) ((kew) input).b()).cancel(false);
                     }
                     return lab.a;
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeStateA extends nng {
 
     public int label;
@@ -14,7 +12,7 @@ public final class ResumeStateA extends nng {
 
     final Flags owner;
 
-    public ResumeStateA(Flags owner, Continuation completion) {
+    public ResumeStateA(Flags owner, nms completion) {
 
         super(completion);
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeStateB extends nng {
 
     final Flags owner;
@@ -14,7 +12,7 @@ public final class ResumeStateB extends nng {
 
     public RefreshOutcome callback;
 
-    public ResumeStateB(Flags owner, Continuation completion) {
+    public ResumeStateB(Flags owner, nms completion) {
 
         super(completion);
 

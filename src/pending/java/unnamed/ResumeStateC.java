@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 final class ResumeStateC extends nng {
 
     int label;
@@ -11,7 +9,7 @@ final class ResumeStateC extends nng {
     Object second;
     LabelInfo options;
 
-    public ResumeStateC(MessagingTaskFactory owner, Continuation completion) {
+    public ResumeStateC(MessagingTaskFactory owner, nms completion) {
 
         super(completion);
 

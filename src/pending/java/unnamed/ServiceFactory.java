@@ -7,8 +7,6 @@ import android.os.PowerManager;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lazily builds one of four objects, chosen by variant, from fourteen providers. Each variant
@@ -45,7 +43,7 @@ public final class ServiceFactory implements mfq {
                 // fails here with ClassCastException.
                 Context context = ((ContextProvider) timeoutProvider).get();
                 GellerProvider gellerProvider = (GellerProvider) serviceProvider.b();
-                CoroutineScope scope = (CoroutineScope) bluetoothFlagProvider.b();
+                nsr scope = (nsr) bluetoothFlagProvider.b();
                 Flags flags = (Flags) settingsProvider.b();
                 GnpAccountProvider accountProvider = ((ConnectionStateFactory) adapterProvider).b();
                 ((SyncSetupFactory) dataProviderC).b();
@@ -99,7 +97,7 @@ public final class ServiceFactory implements mfq {
                 PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).b();
                 Flags flags = (Flags) enabledProvider.b();
                 Context context = ((ContextProvider) serviceProvider).get();
-                CoroutineContext executionContext = (CoroutineContext) adapterProvider.b();
+                nmw executionContext = (nmw) adapterProvider.b();
                 AltEnableConditionFactory altEnableConditionFactory = ((AltEnableConditionFactoryProvider) settingsProvider).b();
                 long longValue = ((LongSettingProvider) powerProvider).get();
                 SelfUpdatabilityProvider selfUpdatabilityProvider = ((SelfUpdatabilityProviderFactory) clockProvider).b();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.Lazy;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.StrictMode;
@@ -120,11 +119,11 @@ public final class ServiceFactory2 implements ProviderFactory {
                     // These two dependencies are lazy, so they are not created until the
                     // coordinator first uses them; four providers are passed raw for the same
                     // reason.
-                    Lazy firstLazy = LazyProviders.lazy(this.executorProvider);
+                    LazyValue firstLazy = LazyProviders.lazy(this.executorProvider);
                     ChannelRegistry channelRegistry = (ChannelRegistry) this.settingsProvider.get();
                     NotificationRenderer renderer = (NotificationRenderer) this.contextProvider.get();
                     EventSource eventSource = ((EventSourceProvider) this.handlerProvider).provide();
-                    Lazy secondLazy = LazyProviders.lazy(this.workerProvider);
+                    LazyValue secondLazy = LazyProviders.lazy(this.workerProvider);
                     return new NotificationCoordinator(notificationStore, firstLazy, channelRegistry, renderer, eventSource, secondLazy, this.displayProvider, this.accountProvider, this.serviceProvider, this.randomProvider);
                 }
             case 4:
@@ -169,7 +168,7 @@ public final class ServiceFactory2 implements ProviderFactory {
                     ScheduledBackgroundExecutor scheduledExecutor = (ScheduledBackgroundExecutor) this.serviceProvider.get();
                     // The lazy value and the two raw providers put off creating those dependencies
                     // until ExperimentSyncService uses them.
-                    Lazy lazyValue = LazyProviders.lazy(this.accountProvider);
+                    LazyValue lazyValue = LazyProviders.lazy(this.accountProvider);
                     RpcChannel secondaryChannel = ((RpcChannelProvider) this.randomProvider).get();
                     Executor executor = (Executor) this.displayProvider.get();
                     return new ExperimentSyncService(configClient, context, rpcChannel, experimentStore, scheduledExecutor, lazyValue, secondaryChannel, this.dispatcherProvider, this.contextProvider, executor);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Random;
@@ -25,7 +23,7 @@ public final class ServiceFactory3 implements Factory {
       this.fourth = fourth;
   }
 
-  public static ConfigRecord create(Provider dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
+  public static ConfigRecord create(Dispatcher dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
     return new ConfigRecord(dispatcher, (ApplicationContextHolder) contextHolder, (EventRecorder) eventRecorder, taskExecutor);
   }
 

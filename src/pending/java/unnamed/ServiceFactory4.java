@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -129,7 +128,7 @@ public final class ServiceFactory4 implements ComponentFactory {
 				int defaultValue = GnpDefaults.DEFAULT_INT;
 				taskScheduler.getClass();
 				// A scheduler supplied through the optional replaces the default one
-				TaskScheduler overrideScheduler = (TaskScheduler) ((Provider)((PresentAccounts) accounts).value).get();
+				TaskScheduler overrideScheduler = (TaskScheduler) ((Dispatcher)((PresentAccounts) accounts).value).get();
 				// A null override falls back to the injected scheduler.
 				if (overrideScheduler == null) {
 					return taskScheduler;

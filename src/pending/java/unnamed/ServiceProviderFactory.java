@@ -1,7 +1,5 @@
 package unnamed;
 
-import dagger.Lazy;
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.PowerManager;
@@ -140,7 +138,7 @@ public final class ServiceProviderFactory implements Factory {
                 EventIdentity identity = (EventIdentity) componentHolder.get();
                 IconRenderer iconRenderer = (IconRenderer) componentHolder3.get();
                 NotificationStyle notificationStyle = (NotificationStyle) componentHolder4.get();
-                Lazy currentProduct = ProviderUtils.lazy(componentHolder5);
+                LazyValue currentProduct = ProviderUtils.lazy(componentHolder5);
                 ShortcutIntentProvider registry = (ShortcutIntentProvider) componentHolder6.get();
                 ChimeClock clock = (ChimeClock) componentHolder7.get();
                 Flags flags = (Flags) componentHolder9.get();
@@ -244,8 +242,8 @@ public final class ServiceProviderFactory implements Factory {
                 TaskScheduler scheduler = (TaskScheduler) componentHolder5.get();
                 // The lazy wrappers defer reading the scheduler and string holders until first
                 // use.
-                Lazy currentProduct = ProviderUtils.lazy(componentHolder6);
-                Lazy otherLazy = ProviderUtils.lazy(componentHolder9);
+                LazyValue currentProduct = ProviderUtils.lazy(componentHolder6);
+                LazyValue otherLazy = ProviderUtils.lazy(componentHolder9);
                 Executor service = (Executor) componentHolder3.get();
                 Api executor = (Api) componentHolder7.get();
                 // The scope holder is passed unresolved, not read here.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import com.google.common.util.concurrent.FluentFuture;
-import com.google.protobuf.Timestamp;
 
 /**
  * One Transform whose behaviour is picked by switching_field; captured holds the per-case
@@ -46,7 +44,7 @@ public final class SharedFilesTransform implements Transform {
                 builder3.mergeFrom(schemaMessage3);
                 // Iterates the keys of the original message, not the builder, so removing and
                 // adding keys on the builder does not disturb the iteration.
-                Iterator it = Collections.unmodifiableMap(schemaMessage3.properties_).keySet().iterator();
+                Iterator it = DesugarCollections.unmodifiableMap(schemaMessage3.properties_).keySet().iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     MigrationContext migrationContext = (MigrationContext) this.captured;
@@ -92,7 +90,7 @@ public final class SharedFilesTransform implements Transform {
                 int i2 = Logger.level;
                 MessageBuilder builder4 = (MessageBuilder) schemaMessage4.dispatch(5, null);
                 builder4.mergeFrom(schemaMessage4);
-                Iterator it2 = Collections.unmodifiableMap(schemaMessage4.properties_).keySet().iterator();
+                Iterator it2 = DesugarCollections.unmodifiableMap(schemaMessage4.properties_).keySet().iterator();
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     MigrationContext migrationContext2 = (MigrationContext) this.captured;
@@ -134,7 +132,7 @@ public final class SharedFilesTransform implements Transform {
                     return CompletedFuture.empty;
                 }
                 MigrationHelper migrationHelper = (MigrationHelper) this.captured;
-                FluentFuture findByName = migrationHelper.findByName(name);
+                FutureResult findByName = migrationHelper.findByName(name);
                 ConfigFactory configFactory = new ConfigFactory(15);
                 Executor executor = migrationHelper.executor;
                 // The lookup result is transformed and then chained into the continuation, with
@@ -265,7 +263,7 @@ public final class SharedFilesTransform implements Transform {
                 final long nextLong = ((StatsStore) this.captured).random.nextLong();
                 MessageBuilder builder9 = (MessageBuilder) requestConfig4.dispatch(5, null);
                 builder9.mergeFrom(requestConfig4);
-                ProtoMessage2 countRecord2 = requestConfig4.requestCount_;
+                ProtoMessage countRecord2 = requestConfig4.requestCount_;
                 if (countRecord2 == null) {
                     countRecord2 = CountRecord.DEFAULT_INSTANCE;
                 }
@@ -277,7 +275,7 @@ public final class SharedFilesTransform implements Transform {
                 CountRecord countRecord3 = (CountRecord) builder10.instance;
                 countRecord3.bitField0_ |= 1;
                 countRecord3.randomDuration_ = nextLong;
-                final Timestamp fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
+                final Timestamp3 fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
                 if (!builder10.instance.isMutable()) {
                     builder10.copyOnWrite();
                 }
@@ -297,16 +295,16 @@ public final class SharedFilesTransform implements Transform {
             case 18:
                 RequestConfig requestConfig6 = (RequestConfig) obj;
                 final long currentTimeMillis = GnpFileUtils.currentTimeMillis();
-                Timestamp timestamp3 = requestConfig6.header_;
+                Timestamp3 timestamp3 = requestConfig6.header_;
                 if (timestamp3 == null) {
-                    timestamp3 = Timestamp.DEFAULT_INSTANCE;
+                    timestamp3 = Timestamp3.DEFAULT_INSTANCE;
                 }
                 // Read before the header is overwritten below, since the old value is needed for
                 // the day difference.
                 long previousMillis = TimestampUtil.toMillis(timestamp3);
                 MessageBuilder builder11 = (MessageBuilder) requestConfig6.dispatch(5, null);
                 builder11.mergeFrom(requestConfig6);
-                final Timestamp fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
+                final Timestamp3 fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
                 if (!builder11.instance.isMutable()) {
                     builder11.copyOnWrite();
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
-import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Collects the storage used by the files of each group key and builds a storage report from it.
@@ -26,7 +24,7 @@ public final class SnapshotBuilder implements kyl {
   }
 
   @Override
-  public final ListenableFuture a(final Object o) {
+  public final laf a(final Object o) {
     // Each element of the argument is a DownloadGroup; these are appended after the existing shard
     // entries, so the existing entries are processed first.
     final List groups = (List) o;
@@ -109,13 +107,13 @@ public final class SnapshotBuilder implements kyl {
         // A visibility of 0 is replaced by 1 before the file key is built.
         final UsageRecord key3 = GnpFileUtils.createFileKey(file,
                 (visibility == 0) ? 1 : visibility);
-        final FluentFuture future = FluentFuture.from(storage.fileStore.read(key3));
+        final FutureResult future = FutureResult.from(storage.fileStore.read(key3));
         final Class<StorageException> exceptionType = StorageException.class;
         final ResultHandler step1 = new ResultHandler(18);
         final Executor executor1 = this.storage.executor;
         // A StorageException from the read is caught by the handler, and the result is then turned
         // into a byte size.
-        final ListenableFuture step2 = future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1);
+        final laf step2 = future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1);
         final ShardAccumulator accum = new ShardAccumulator(processedTarget, key3, totalSize, targetKeys, isInline, stats, flatEntry, seenKeys);
         // The accumulator runs on the same executor; all entries share processedTarget and
         // totalSize, so a file key is added to the total only once.
@@ -128,7 +126,7 @@ public final class SnapshotBuilder implements kyl {
     final int count1 = this.count;
     // The report is built only after every per-file future has finished, so all the counters are
     // final by then.
-    final ListenableFuture reportFuture = GnpFileUtils.wrapIterable(futures).f(new StorageLogTask(storage, dirUsed, dirTotal, totalSize, count1), this.storage.executor);
+    final laf reportFuture = GnpFileUtils.wrapIterable(futures).f(new StorageLogTask(storage, dirUsed, dirTotal, totalSize, count1), this.storage.executor);
     return reportFuture;
   }
 }

@@ -6,7 +6,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import com.google.common.base.Optional;
 
 public final class StorageContext {
   public final Context context;
@@ -15,10 +14,10 @@ public final class StorageContext {
   public final Result fileStorage;
   public final EventLogger eventLogger;
   public final FailureListener failureListener;
-  public final Optional instanceId;
+  public final kew instanceId;
   public final Executor executor;
 
-    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, Optional instanceId, Executor executor) {
+    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, kew instanceId, Executor executor) {
     this.context = context;
     this.config = config;
     this.fileStore = fileStore;

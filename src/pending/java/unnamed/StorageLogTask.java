@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
-import com.google.protobuf.Internal;
 
 public final class StorageLogTask implements Callable {
   public final StorageContext storage;
@@ -121,38 +120,38 @@ public final class StorageLogTask implements Callable {
       if (!builder.b.D()) {
         builder.t();
       }
-      final Internal.LongList list2 = ((StorageReport) builder.b).totalBytes;
-      if (!list2.isModifiable()) {
+      final lwr list2 = ((StorageReport) builder.b).totalBytes;
+      if (!list2.c()) {
         ((StorageReport) builder.b).totalBytes = lwh.q(list2);
       }
-      ((StorageReport) builder.b).totalBytes.addLong(evictionError);
+      ((StorageReport) builder.b).totalBytes.g(evictionError);
       final long appBytes = stats.sharedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final Internal.LongList list3 = ((StorageReport) builder.b).sharedBytes;
-      if (!list3.isModifiable()) {
+      final lwr list3 = ((StorageReport) builder.b).sharedBytes;
+      if (!list3.c()) {
         ((StorageReport) builder.b).sharedBytes = lwh.q(list3);
       }
-      ((StorageReport) builder.b).sharedBytes.addLong(appBytes);
+      ((StorageReport) builder.b).sharedBytes.g(appBytes);
       final long sharedBytes = stats.downloadedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final Internal.LongList list4 = ((StorageReport) builder.b).downloadedBytes;
-      if (!list4.isModifiable()) {
+      final lwr list4 = ((StorageReport) builder.b).downloadedBytes;
+      if (!list4.c()) {
         ((StorageReport) builder.b).downloadedBytes = lwh.q(list4);
       }
-      ((StorageReport) builder.b).downloadedBytes.addLong(sharedBytes);
+      ((StorageReport) builder.b).downloadedBytes.g(sharedBytes);
       final long sharedDupBytes = stats.downloadedSharedBytes;
       if (!builder.b.D()) {
         builder.t();
       }
-      final Internal.LongList list5 = ((StorageReport) builder.b).downloadedSharedBytes;
-      if (!list5.isModifiable()) {
+      final lwr list5 = ((StorageReport) builder.b).downloadedSharedBytes;
+      if (!list5.c()) {
         ((StorageReport) builder.b).downloadedSharedBytes = lwh.q(list5);
       }
-      ((StorageReport) builder.b).downloadedSharedBytes.addLong(sharedDupBytes);
+      ((StorageReport) builder.b).downloadedSharedBytes.g(sharedDupBytes);
     }
 
     // This total counts each file key once across all group keys, so it can be smaller than the

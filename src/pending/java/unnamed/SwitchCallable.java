@@ -1,8 +1,5 @@
 package unnamed;
 
-import dagger.Lazy;
-import javax.inject.Provider;
-import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +11,7 @@ import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -149,7 +146,7 @@ public final class SwitchCallable implements Callable {
                 }
                 return null;
             case 9:
-                Provider jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
+                Dispatcher jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
                 int intValue = ((Long) jankConfig.get()).intValue();
                 Object builder = this.firstArg;
                 // Config 0 or 1 drops the jank extension; 2 filters it; 3 keeps it as is; any
@@ -307,7 +304,7 @@ public final class SwitchCallable implements Callable {
                 return CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) assetName, null);
             case 0:
                 Object fileUri = this.secondArg;
-                MobStoreApiClient apiClient = (MobStoreApiClient) ((Lazy) ((MobStoreFileBackend) this.firstArg).clientHolder).value;
+                MobStoreApiClient apiClient = (MobStoreApiClient) ((LazyValue) ((MobStoreFileBackend) this.firstArg).clientHolder).value;
                 DeleteFileRequest request = new DeleteFileRequest((Uri) fileUri);
                 TaskCallBuilder callBuilder = new TaskCallBuilder();
                 // The request targets the single MOBSTORE_FILE feature; 7802 is sent as the method

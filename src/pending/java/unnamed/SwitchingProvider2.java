@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.base.Optional;
 
 public final class SwitchingProvider2 implements mfq {
   private final int id;
@@ -67,7 +63,7 @@ public final class SwitchingProvider2 implements mfq {
         // providerC is read directly from the mfr field a, not through b().
         StorageLocation location = (StorageLocation) this.providerA.b();
         lki list = (lki) this.providerB.b();
-        Optional option = (Optional) ((mfr) this.providerC).a;
+        kew option = (kew) ((mfr) this.providerC).a;
         return new Result((Object) location, (Object) list, (Object) option, (char[]) null);
       }
       case 7: {
@@ -129,7 +125,7 @@ public final class SwitchingProvider2 implements mfq {
       case 15: {
         ThreadStateService service = (ThreadStateService) this.providerB.b();
         NotificationStore store = (NotificationStore) this.providerA.b();
-        CoroutineContext value = (CoroutineContext) this.providerC.b();
+        nmw value = (nmw) this.providerC.b();
         return new ThreadStateHandler(service, store, value);
       }
       case 16: {
@@ -156,14 +152,14 @@ public final class SwitchingProvider2 implements mfq {
       case 19: {
         mfv a = this.providerA;
         Context context = ((ContextModule) this.providerB).provideContext();
-        CoroutineScope value = (CoroutineScope) a.b();
+        nsr value = (nsr) a.b();
         EventIdentity identity = (EventIdentity) this.providerC.b();
         return new PushHandler(context, value, identity);
       }
       default: {
         AnalyticsClient client = (AnalyticsClient) this.providerA.b();
         GnpFileUtils utils = (GnpFileUtils) this.providerC.b();
-        ListeningExecutorService executor = (ListeningExecutorService) this.providerB.b();
+        lai executor = (lai) this.providerB.b();
         // Only the client is used; the other dependencies are still fetched, so their providers
         // run.
         kes defaults = lug.a;

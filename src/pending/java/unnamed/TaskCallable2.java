@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +10,8 @@ import android.util.Base64OutputStream;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import java.time.Instant;
-import java.util.Collections;
+import j$.time.Instant;
+import j$.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -103,7 +102,7 @@ public final class TaskCallable2 implements Callable {
           } finally {
             kvf.a(inputStream);
           }
-          Map config = Collections.unmodifiableMap(parsedConfig.monograms);
+          Map config = DesugarCollections.unmodifiableMap(parsedConfig.monograms);
           // Builds a character trie from the config keys: a key "ab" sets the value on the node
           // reached by 'a' then 'b'.
           nv root = new nv(config.size());
@@ -138,7 +137,7 @@ public final class TaskCallable2 implements Callable {
           Iterator it = futures.iterator();
           while (true) {
               if (it.hasNext()) {
-                  addAll.j((Iterable) ktd.D((ListenableFuture) it.next()));
+                  addAll.j((Iterable) ktd.D((laf) it.next()));
               } else {
                   return addAll.g();
               }
@@ -162,7 +161,7 @@ public final class TaskCallable2 implements Callable {
       {
           Iterator it = ((List) input).iterator();
           while (it.hasNext()) {
-              ktd.D((ListenableFuture) it.next());
+              ktd.D((laf) it.next());
           }
           return null;
       }
@@ -214,7 +213,7 @@ public final class TaskCallable2 implements Callable {
                   if (!it.hasNext()) {
                       return true;
                   }
-                  done = ktd.D((ListenableFuture) it.next());
+                  done = ktd.D((laf) it.next());
               } while ((Boolean) done);
               return false;
           }

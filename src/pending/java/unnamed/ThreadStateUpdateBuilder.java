@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class ThreadStateUpdateBuilder {
 			if (false) {
 				throw (InstanceIdException) null;
 			}
-			MessageBuilder protoBuilder1 = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+			ProtoBuilder protoBuilder1 = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
 			protoBuilder1.getClass();
-			MessageBuilder protoBuilder2 = InstanceIdInfo.DEFAULT_INSTANCE.createBuilder();
+			ProtoBuilder protoBuilder2 = InstanceIdInfo.DEFAULT_INSTANCE.createBuilder();
 			protoBuilder2.getClass();
 			// A null numericId skips the instance id time; a non-numeric value makes
 			// Long.parseLong throw NumberFormatException.
@@ -64,7 +64,7 @@ public final class ThreadStateUpdateBuilder {
 			throw exception;
 		}
 
-		MessageBuilder protoBuilder3 = UpdateRequest.DEFAULT_INSTANCE.createBuilder();
+		ProtoBuilder protoBuilder3 = UpdateRequest.DEFAULT_INSTANCE.createBuilder();
 		protoBuilder3.getClass();
 		value = this.configStore.clientId;
 		// clientId must be set; a null value fails here before anything is sent.
@@ -159,7 +159,7 @@ public final class ThreadStateUpdateBuilder {
 		// already exist.
 		List list = (List) CoroutineRunner.runBlocking(new SuspendingLambda(this, accountContext, null, 15, null));
 		if(list != null){
-			Collections.unmodifiableList(((UpdateRequest) protoBuilder3.instance).entries).getClass();
+			DesugarCollections.unmodifiableList(((UpdateRequest) protoBuilder3.instance).entries).getClass();
 			if(!protoBuilder3.instance.isMutable()) {
 				protoBuilder3.copyOnWrite();
 			}

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -22,7 +15,7 @@ import java.util.Map;
  * Coroutine body that builds image load tasks for one notification, waits for them, then loads
  * each group in a fixed order and packs the bitmaps into a NotificationPayload.
  */
-final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
     /**
      * Task lists and bitmap results are kept in fields so they survive each suspension; the label
      * says which group comes next.
@@ -61,7 +54,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // A fresh instance is built for each call, so the fields of one run never leak into
         // another.
         return ((ThumbnailLoadContinuation) create(coroutinescope, continuation)).invokeSuspend(unit);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,15 +10,14 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class TikTokExecutor implements ExecutorApi {
-    private final ListeningExecutorService executor;
+    private final lai executor;
     private final FutureTracker futureTracker;
     private final PostingHandler handler;
     private final ScheduledExecutorService scheduler;
     public static final kqw LOGGER = kqw.i("");
-    public TikTokExecutor(ListeningExecutorService executor, FutureTracker futureTracker, PostingHandler handler, ScheduledExecutorService scheduler) {
+    public TikTokExecutor(lai executor, FutureTracker futureTracker, PostingHandler handler, ScheduledExecutorService scheduler) {
         this.executor = executor;
         this.futureTracker = futureTracker;
         this.handler = handler;
@@ -43,7 +41,7 @@ public final class TikTokExecutor implements ExecutorApi {
         extended.t("Submitting Broadcast execution [%d] to tiktok executor.", runnableId);
 
         Runnable callable = Adapters.asCallable(listenableFuture);
-        ListenableFuture registry = this.executor.submit(callable);
+        laf registry = this.executor.submit(callable);
 
         FutureTracker trackableFuture = futureTracker;
         trackableFuture.track(registry);
@@ -65,7 +63,7 @@ public final class TikTokExecutor implements ExecutorApi {
     @Override
     public final void executeInService(Runnable param21) {
         Runnable callable = Adapters.asCallable(param21);
-        ListenableFuture service = this.executor.submit(callable);
+        laf service = this.executor.submit(callable);
         String token = Factories.newTag();
         FutureTracker thiz = this.futureTracker;
 
@@ -159,17 +157,17 @@ public final class TikTokExecutor implements ExecutorApi {
             return;
         }
 
-        ListeningExecutorService executorToUse = executor;
-        ListeningExecutorService executor2 = executorToUse;
+        lai executorToUse = executor;
+        lai executor2 = executorToUse;
         Runnable callable4 = Adapters.asCallable(listenableFuture);
-        ListenableFuture listenableFuture2 = executor2.submit(callable4);
+        laf listenableFuture2 = executor2.submit(callable4);
 
         long delayTime = refreshOutcome.getDelayMillis();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
         ScheduledExecutorService executorToScheduleUsing = scheduler;
         ScheduledExecutorService timeoutScheduledExecutor = executorToScheduleUsing;
-        ListenableFuture timeoutFuture = ktd.C(
+        laf timeoutFuture = ktd.C(
             listenableFuture2,
             delayTime,
             timeUnit,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ public final class TikTokHttpFetcher implements HttpFetcher {
     }
 
     @Override
-    public final ListenableFuture execute(ThreadChange thiz$0) {
+    public final laf execute(ThreadChange thiz$0) {
         ThreadChange threadChange = thiz$0;
         HttpRequestBuilder builder = new HttpRequestBuilder();
         HttpRequestBuilder requestBuilder = builder;
@@ -69,14 +68,14 @@ public final class TikTokHttpFetcher implements HttpFetcher {
         }
 
         HttpRequest httpRequest = requestBuilder.build();
-        ListenableFuture internalFuture = httpClient.execute(httpRequest);
+        laf internalFuture = httpClient.execute(httpRequest);
 
         ResponseTransform responseTransform = new ResponseTransform(15);
         var callback = Adapters.asFunction(responseTransform);
         var singleOption = kza.INSTANCE;
-        ListenableFuture var21 = kyc.g(internalFuture, callback, singleOption);
+        laf var21 = kyc.g(internalFuture, callback, singleOption);
 
-        ListenableFuture httpResponseFuture = var21;
+        laf httpResponseFuture = var21;
         return httpResponseFuture;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 /**
  * Coroutine context element that holds the dispatcher withDispatcherTransaction looks up by KEY.
  */
@@ -18,7 +15,7 @@ public final class TransactionContextElement implements CoroutineElement {
 	}
 
 	@Override
-	public Object fold(Object operation, Function2 scheduler3) {
+	public Object fold(Object operation, ComposableLambda scheduler3) {
 		return ContinuationIntercepted.foldElement(this, operation, scheduler3);
 	}
 

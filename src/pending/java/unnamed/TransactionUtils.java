@@ -1,19 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineDispatcher;
-import java.util.Optional;
+import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-import kotlin.jvm.functions.Function1;
 
 public class TransactionUtils {
 
@@ -22,7 +14,7 @@ public class TransactionUtils {
 	 * Runs the block directly when already in a transaction in compatibility mode, or when the
 	 * context has no TransactionKey; otherwise it goes through the dispatcher path.
 	 */
-	public static Object withTransactionIfNeeded(TransactionDatabase fastServiceDiscoveryFeature, Function1 fastServiceDiscoveryFeature2, Continuation continuation) {
+	public static Object withTransactionIfNeeded(TransactionDatabase fastServiceDiscoveryFeature, SuspendFunction fastServiceDiscoveryFeature2, Continuation continuation) {
 		boolean isOpenInternal = fastServiceDiscoveryFeature.isOpenInternal();
 		if (isOpenInternal && fastServiceDiscoveryFeature.isCompatibilityMode() && fastServiceDiscoveryFeature.inTransaction()) {
 			return fastServiceDiscoveryFeature2.invoke(continuation);
@@ -33,7 +25,7 @@ public class TransactionUtils {
 		return withDispatcherTransaction(fastServiceDiscoveryFeature, fastServiceDiscoveryFeature2, continuation);
 	}
 
-	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, Function2 composableLambda, Continuation continuation) {
+	private static Object runTransactionBody(TransactionDatabase fastServiceDiscoveryFeature, ComposableLambda composableLambda, Continuation continuation) {
 		CancellableContinuation cancellableContinuation = new CancellableContinuation(ContinuationIntercepted.intercepted(continuation), 1);
 		cancellableContinuation.initCancellability();
 		try {
@@ -53,7 +45,7 @@ public class TransactionUtils {
 		return jobController;
 	}
 
-	public static Object withDispatcherTransaction(TransactionDatabase fastServiceDiscoveryFeature, Function1 fastServiceDiscoveryFeature2, Continuation continuation) {
+	public static Object withDispatcherTransaction(TransactionDatabase fastServiceDiscoveryFeature, SuspendFunction fastServiceDiscoveryFeature2, Continuation continuation) {
 		TransactionWrapper transactionWrapper = new TransactionWrapper(fastServiceDiscoveryFeature2, null, 2);
 		TransactionContextElement transactionDispatcherElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.KEY);
 		CoroutineDispatcher queryDispatcherOrNull = transactionDispatcherElement == null ? null : transactionDispatcherElement.dispatcher;
@@ -80,7 +72,7 @@ public class TransactionUtils {
         if (objA == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objA;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Joiner;
-import java.net.URLEncoder;
+import j$.net.URLEncoder;
 
 import java.io.UnsupportedEncodingException;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
@@ -8,7 +7,6 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableExceptio
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
-import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * One function object whose kind picks the transform applied to the input.
@@ -21,7 +19,7 @@ public final class TransformFunction implements kyl {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final laf a(Object o) {
         try {
             switch (this.kind) {
                 case 0:
@@ -43,7 +41,7 @@ public final class TransformFunction implements kyl {
                 case 5:
                     {
                         byte[] bytes = (byte[]) o;
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                        lvw registry = lvw.a;
                         lwh message = lwh.o(StoredProto.defaultInstance, bytes, 0, bytes.length, registry);
                         // Parsed bytes must form a complete message; otherwise the parse throws
                         // and the failure propagates through sneakyThrow.

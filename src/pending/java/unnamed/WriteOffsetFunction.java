@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -21,7 +20,7 @@ public final class WriteOffsetFunction implements kyl {
   }
 
   @Override
-  public final ListenableFuture a(Object input) {
+  public final laf a(Object input) {
     boolean shouldWrite = true;
     switch (kind) {
       case 0:
@@ -74,7 +73,7 @@ public final class WriteOffsetFunction implements kyl {
       JobRequest request = jobBuilder.build();
 
       AccountLogger accountLogger = (AccountLogger) this.service;
-      ListenableFuture jobFuture = accountLogger.scheduler.schedule(request);
+      laf jobFuture = accountLogger.scheduler.schedule(request);
 
           return jobFuture;
     }
