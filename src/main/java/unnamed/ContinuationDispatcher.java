@@ -34,8 +34,30 @@ public final class ContinuationDispatcher implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
-            // kind 0 waits on FloatValueHolder (missing)
-            // kind 1 waits on InteractionEvent and its hover/focus/press events (missing)
+            // Replaces the held float with the emitted number.
+            case 0:
+                ((FloatValueHolder) this.target).setValue(((Number) obj).floatValue());
+                return Unit2.INSTANCE;
+            case 1:
+                // Keeps a list of currently active interactions: starts are added, and each end or
+                // cancel removes the start event it refers to.
+                InteractionEvent interaction = (InteractionEvent) obj;
+                if (interaction instanceof HoverEnterEvent) {
+                    ((SnapshotStateList) this.target).add(interaction);
+                } else if (interaction instanceof HoverExitEvent) {
+                    ((SnapshotStateList) this.target).remove(((HoverExitEvent) interaction).enter);
+                } else if (interaction instanceof FocusGainedEvent) {
+                    ((SnapshotStateList) this.target).add(interaction);
+                } else if (interaction instanceof FocusLostEvent) {
+                    ((SnapshotStateList) this.target).remove(((FocusLostEvent) interaction).focus);
+                } else if (interaction instanceof PressStartEvent) {
+                    ((SnapshotStateList) this.target).add(interaction);
+                } else if (interaction instanceof PressReleaseEvent) {
+                    ((SnapshotStateList) this.target).remove(((PressReleaseEvent) interaction).press);
+                } else if (interaction instanceof PressCancelEvent) {
+                    ((SnapshotStateList) this.target).remove(((PressCancelEvent) interaction).press);
+                }
+                return Unit2.INSTANCE;
             case 2:
                 ImageCache imageCache = (ImageCache) this.target;
                 // Skips the refresh while a load is already in progress, avoiding overlapping

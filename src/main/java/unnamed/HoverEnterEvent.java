@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction that starts; its end event refers back to this instance. */
+public final class HoverEnterEvent implements InteractionEvent {
+}
