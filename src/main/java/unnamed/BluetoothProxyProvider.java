@@ -70,6 +70,11 @@ public final class BluetoothProxyProvider implements LeAudioProfileSource {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
+    /** LeCodecSwitcher's name for the LE audio proxy request (SuspendLambdaService kind 14). */
+    public final Deferred readAsync() {
+        return requestLeAudioProxy();
+    }
+
     /** The LE audio proxy as {@code LeAudioDeviceFinder} asks for it. */
     @Override
     public final Object queryProfile(Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
  */
 class LeCodecSwitcher(
     @JvmField val bluetoothAdapter: BluetoothAdapter,
-    val settings: BluetoothProxyProvider,
+    @JvmField val settings: BluetoothProxyProvider,
     flags: Flags,
     private val premiumOutputFallback: CodecConfigProvider,
     private val premiumInputFallback: CodecConfigProvider,

@@ -68,6 +68,9 @@ class OnboardingNotificationController(context: Context,
     return Unit
   }
 
+  /** SuspendLambdaService kind 17's name for this run (the launch in initialize). */
+  suspend fun checkAndNotify(): Any = doWork()
+
   suspend fun scheduleJob(isPssSupported: Boolean): Any {
     // The job repeats once a day.
     val interval = TimeInterval(1L, TimeUnit.DAYS)

@@ -114,9 +114,17 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = nearbyDiscover;
     }
-    // kind 14 waits on LeCodecSwitcher (bluetooth)
+    public SuspendLambdaService(LeCodecSwitcher leCodecSwitcher, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = leCodecSwitcher;
+    }
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
-    // kind 17 waits on OnboardingNotificationController (crossdevice)
+    public SuspendLambdaService(OnboardingNotificationController onboardingNotificationController, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = onboardingNotificationController;
+    }
     // kind 18 waits on GnpRegistrar (crossdevice)
     public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i) {
         super(2, continuation);
@@ -371,6 +379,20 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 ((NearbyDiscover) this.receiver).updateScanState(3);
                 return Unit.INSTANCE;
             }
+            case 14: {
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                    return obj;
+                }
+                ResultKt.throwOnFailure(obj);
+                Deferred settingsDeferred = ((LeCodecSwitcher) this.receiver).settings.readAsync();
+                this.label = 1;
+                deferred = settingsDeferred.await(this);
+                if (deferred == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                return deferred;
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -385,6 +407,22 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                     deferred = obj;
                 }
                 return deferred;
+            }
+            case 17: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        if (((OnboardingNotificationController) this.receiver).checkAndNotify(this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                return Unit.INSTANCE;
             }
             case 19: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -488,8 +526,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 12, null);
             case 13:
                 return new SuspendLambdaService((NearbyDiscover) this.receiver, continuation, 13);
+            case 14:
+                return new SuspendLambdaService((LeCodecSwitcher) this.receiver, continuation, 14);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
+            case 17:
+                return new SuspendLambdaService((OnboardingNotificationController) this.receiver, continuation, 17);
             case 19:
                 return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 19);
             case 20:
