@@ -70,6 +70,11 @@ public final class BluetoothProxyProvider implements LeAudioProfileSource {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
+    /** PowerSavingModeHandler's name for a profile's proxy (SuspendLambdaService kind 2). */
+    public final Deferred getAsync(int profileType) {
+        return getProxyAsync(profileType);
+    }
+
     /** LeCodecSwitcher's name for the LE audio proxy request (SuspendLambdaService kind 14). */
     public final Deferred readAsync() {
         return requestLeAudioProxy();

@@ -44,6 +44,8 @@ class PowerSavingModeHandler(
     @JvmField val musicCheckDelayMs = musicCheckDelayMs
 
     val bluetoothProxyProvider = bluetoothProxyProvider
+    /** SuspendLambdaService kind 2's name for the proxy provider (its A2DP proxy, getAsync(2)). */
+    @JvmField val configStore: BluetoothProxyProvider = bluetoothProxyProvider
     @JvmField val restoreDelayMs = restoreDelayMs
 
     @JvmField val settingsHelper = settingsHelper

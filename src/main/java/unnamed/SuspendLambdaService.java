@@ -44,10 +44,10 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = liveAudioServiceBindHelper;
     }
 
-    public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
+    public SuspendLambdaService(PowerSavingModeHandler powerSavingModeHandler, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
-        this.receiver = voiceRfcommCommandPriorityController;
+        this.receiver = powerSavingModeHandler;
     }
 
     /**
@@ -97,7 +97,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
     }
 
     // kind 1 waits on ParlSettingsViewModel (alt-models)
-    // kind 2 waits on PowerSavingModeHandler.configStore (bluetooth)
     public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -120,6 +119,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = leCodecSwitcher;
     }
     // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
+    public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = voiceRfcommCommandPriorityController;
+    }
+
     public SuspendLambdaService(OnboardingNotificationController onboardingNotificationController, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -179,6 +184,23 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
                 return nkq.box(obj);
+            }
+            case 2: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(obj);
+                    return obj;
+                }
+                ResultKt.throwOnFailure(obj);
+                // Cases 2 to 5 each load one value and return it as it is; after resuming with
+                // label 1 the awaited value arrives in obj.
+                Deferred configDeferred = ((PowerSavingModeHandler) this.receiver).configStore.getAsync(2);
+                this.label = 1;
+                deferred = configDeferred.await(this);
+                if (deferred == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return deferred;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -506,6 +528,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 2:
+                return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 2);
             case 3:
                 return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 3, (byte[]) null);
             case 4:
