@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.collection.ScatterSet;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -282,7 +283,7 @@ public final class DispatchTask implements Function0 {
 //				return Unit.INSTANCE;
 //			}
 
-			// kind 10 waits on AltSettingsDataManagerImpl, LazyListScope (not in the build)
+			// kinds 10-11 wait on ContentLambda, AltSettingsDataManagerImpl (not in the build)
 //			case 10:
 //				return ((Function1)this.first).invoke(this.second);
 
@@ -291,26 +292,24 @@ public final class DispatchTask implements Function0 {
 //                altSettingsDataManagerImpl.selection.update(this.second);
 //                altSettingsDataManagerImpl.navigateTo(SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR);
 //                return Unit.INSTANCE;
-//            case 12:
-//                ((LazyListScope)this.second).submit((String) this.first);
-//                return Unit.INSTANCE;
+            case 12:
+                ((UriHandler)this.second).openUri((String) this.first);
+                return Unit2.INSTANCE;
 
-			// kind 13 waits on ParlSettingsViewModel (not in the build)
-//			case 13:
-//				Object target = this.first;
-//				Action action = new Action(this.second, 4, (int[]) null);
+			case 13:
+				Object target = this.first;
+				Action action = new Action(this.second, 4, (int[]) null);
 
-//				((ParlSettingsViewModel)target).dispatch(action);
+				((ParlSettingsViewModel)target).dispatch(action);
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
-			// kind 14 waits on DownloadableModelInfo, LanguageSettingsViewModelState, LogRecord, MediaImageUtils, ModelItem, ParlSettingsViewModel (not in the build)
-//			case 14:
-//				Object target2 = this.first;
-//				Action action2 = new Action(this.second, 3, (int[]) null);
-//				((ParlSettingsViewModel)target2).dispatch(action2);
+			case 14:
+				Object target2 = this.first;
+				Action action2 = new Action(this.second, 3, (int[]) null);
+				((ParlSettingsViewModel)target2).dispatch(action2);
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 //            case 15:
 //				ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.first;

@@ -449,6 +449,9 @@ class ParlSettingsViewModel(
         }
     }
 
+    /** The first commit's Java callers' name for [navigateBack] (DispatchTask kinds 13 and 14). */
+    fun dispatch(action: Action) = navigateBack(action)
+
     /**
      * Builds a confirm dialog into headerState; confirm passes the given value to onConfirm, and
      * dismiss clears the header.
