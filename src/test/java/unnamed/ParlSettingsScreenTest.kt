@@ -4,6 +4,7 @@ import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import com.google.android.apps.pixel.dcservice.feature.alt.ui.settings.ParlSettingsActivity
 import launcher.ParlScreenCommands
 import launcher.ParlSettingsCommands
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,16 @@ class ParlSettingsScreenTest {
     repeat(10) { if (texts.none { it.contains("DOWNLOAD_COMPLETE_ICON") }) texts = ParlScreenCommands.settledTexts(activity) }
     assertTrue(texts.toString(), texts.any { it.contains("SWITCH_THUMB_ON_ICON") })
     assertTrue(texts.toString(), texts.any { it.contains("DOWNLOAD_COMPLETE_ICON") })
+  }
+
+  @Test
+  fun systemBackOnTheMainPageClosesTheSettings() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    ParlSettingsCommands.run(app.component as AppComponents, arrayOf("parl-screen", "fr:MODEL_TYPE_AUDIOLM:en-US>fr-FR", "pack=en-US"))
+    val activity = Robolectric.buildActivity(ParlSettingsActivity::class.java).setup().get()
+    ParlScreenCommands.settledTexts(activity)
+    assertFalse(activity.isFinishing)
+    activity.onBackPressedDispatcher.onBackPressed()
+    assertTrue(activity.isFinishing)
   }
 }
