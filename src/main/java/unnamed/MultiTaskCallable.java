@@ -181,7 +181,10 @@ public final class MultiTaskCallable implements Callable {
             List apiList = Arrays.asList(AuthConstants.getAllAccounts(((AccountAuthHelper) this.payload).context));
             return apiList;
         }
-        // kind 16 waits on ValueSupplier's PageSource (crossdevice)
+        case 16:
+            ValueSupplier supplier = (ValueSupplier) this.payload;
+            PageSource factory = (PageSource) supplier.get();
+            return factory;
         case 17:
             ((RefreshableCache) this.payload).refresh();
             return null;

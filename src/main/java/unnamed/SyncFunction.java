@@ -249,18 +249,17 @@ public final class SyncFunction implements Transform {
       //   }
       //   return map1;
       // }
-      // kind 15 waits on CorpusState (missing)
-      // case 15: {
-      //   Map map2 = (Map) target;
-      //   Map merged = new HashMap<>();
-      //   Object previous = this.argument;
-      //   for (Corpus corpus : (Set<Corpus>) ((Map) previous).keySet()) {
-      //     merged.put(corpus,
-      //         map2.containsKey(corpus) ? ((CorpusState) ((Map) previous).get(corpus)).merge((CorpusState) map2.get(corpus))
-      //             : (CorpusState) ((Map) previous).get(corpus));
-      //   }
-      //   return merged;
-      // }
+      case 15: {
+        Map map2 = (Map) target;
+        Map merged = new HashMap<>();
+        Object previous = this.argument;
+        for (Corpus corpus : (Set<Corpus>) ((Map) previous).keySet()) {
+          merged.put(corpus,
+              map2.containsKey(corpus) ? ((CorpusState) ((Map) previous).get(corpus)).merge((CorpusState) map2.get(corpus))
+                  : (CorpusState) ((Map) previous).get(corpus));
+        }
+        return merged;
+      }
       // kind 16 waits on GellerSyncConfig (crossdevice, cloud sync)
       // case 16: {
       //   Accounts accounts1 = (Accounts) target;

@@ -24,6 +24,11 @@ public final class ValueSupplier implements Function0 {
 		this.source = provider;
 	}
 
+	/** The value invoke() computes, under the name MultiTaskCallable kind 16 calls. */
+	public final Object get() {
+		return invoke();
+	}
+
 	@Override
 	public final Object invoke() {
 		Object result;
