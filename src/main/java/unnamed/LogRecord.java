@@ -8,4 +8,9 @@ public interface LogRecord extends GoogleLogger.Api {
     default void logFormatted(String format, Object arg1, Object arg2) {
         log(format, arg1, arg2);
     }
+
+    /** The log site, as SyncFunction kind 12 names Flogger's withInjectedLogSite. */
+    default LogRecord atLocation(String className, String methodName, int line, String file) {
+        return (LogRecord) withInjectedLogSite(className, methodName, line, file);
+    }
 }

@@ -190,19 +190,18 @@ public final class SyncFunction implements Transform {
         }
         return results;
       }
-      // kind 12 waits on GellerSyncClient (crossdevice, cloud sync)
-      // case 12: {
-      //   boolean uploadEnabled = (Boolean) target;
-      //   Object corpus = this.argument;
-      //   if (!uploadEnabled) {
-      //     ((LogRecord) ((LogRecord) GellerSyncClient.LOGGER.atWarning())
-      //         .atLocation("com/google/android/libraries/geller/gellersync/GellerSyncClient",
-      //             "filterUploadEnabled", 1129, "GellerSyncClient.java"))
-      //         .log("Upload permissions denied for Corpus %s", ((Corpus) corpus).name());
-      //     return null;
-      //   }
-      //   return corpus;
-      // }
+      case 12: {
+        boolean uploadEnabled = (Boolean) target;
+        Object corpus = this.argument;
+        if (!uploadEnabled) {
+          ((LogRecord) ((LogRecord) GellerSyncClient.LOGGER.atWarning())
+              .atLocation("com/google/android/libraries/geller/gellersync/GellerSyncClient",
+                  "filterUploadEnabled", 1129, "GellerSyncClient.java"))
+              .log("Upload permissions denied for Corpus %s", ((Corpus) corpus).name());
+          return null;
+        }
+        return corpus;
+      }
       // kind 13 waits on GellerSyncClient (crossdevice, cloud sync)
       // case 13: {
       //   Map map0 = (Map) target;
