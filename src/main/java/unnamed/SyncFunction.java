@@ -190,19 +190,18 @@ public final class SyncFunction implements Transform {
         }
         return results;
       }
-      // kind 12 waits on GellerSyncClient (crossdevice, cloud sync)
-      // case 12: {
-      //   boolean uploadEnabled = (Boolean) target;
-      //   Object corpus = this.argument;
-      //   if (!uploadEnabled) {
-      //     ((LogRecord) ((LogRecord) GellerSyncClient.LOGGER.atWarning())
-      //         .atLocation("com/google/android/libraries/geller/gellersync/GellerSyncClient",
-      //             "filterUploadEnabled", 1129, "GellerSyncClient.java"))
-      //         .log("Upload permissions denied for Corpus %s", ((Corpus) corpus).name());
-      //     return null;
-      //   }
-      //   return corpus;
-      // }
+      case 12: {
+        boolean uploadEnabled = (Boolean) target;
+        Object corpus = this.argument;
+        if (!uploadEnabled) {
+          ((LogRecord) ((LogRecord) GellerSyncClient.LOGGER.atWarning())
+              .atLocation("com/google/android/libraries/geller/gellersync/GellerSyncClient",
+                  "filterUploadEnabled", 1129, "GellerSyncClient.java"))
+              .log("Upload permissions denied for Corpus %s", ((Corpus) corpus).name());
+          return null;
+        }
+        return corpus;
+      }
       // kind 13 waits on GellerSyncClient (crossdevice, cloud sync)
       // case 13: {
       //   Map map0 = (Map) target;
@@ -249,18 +248,17 @@ public final class SyncFunction implements Transform {
       //   }
       //   return map1;
       // }
-      // kind 15 waits on CorpusState (missing)
-      // case 15: {
-      //   Map map2 = (Map) target;
-      //   Map merged = new HashMap<>();
-      //   Object previous = this.argument;
-      //   for (Corpus corpus : (Set<Corpus>) ((Map) previous).keySet()) {
-      //     merged.put(corpus,
-      //         map2.containsKey(corpus) ? ((CorpusState) ((Map) previous).get(corpus)).merge((CorpusState) map2.get(corpus))
-      //             : (CorpusState) ((Map) previous).get(corpus));
-      //   }
-      //   return merged;
-      // }
+      case 15: {
+        Map map2 = (Map) target;
+        Map merged = new HashMap<>();
+        Object previous = this.argument;
+        for (Corpus corpus : (Set<Corpus>) ((Map) previous).keySet()) {
+          merged.put(corpus,
+              map2.containsKey(corpus) ? ((CorpusState) ((Map) previous).get(corpus)).merge((CorpusState) map2.get(corpus))
+                  : (CorpusState) ((Map) previous).get(corpus));
+        }
+        return merged;
+      }
       // kind 16 waits on GellerSyncConfig (crossdevice, cloud sync)
       // case 16: {
       //   Accounts accounts1 = (Accounts) target;
