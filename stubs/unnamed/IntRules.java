@@ -20,6 +20,11 @@ public final class IntRules {
         return number >= 0 ? number + 1 : 0;
     }
 
+    /** A kind back to its stored number, fromNumber's inverse (the log event's environment rank). */
+    public static int toRankValue(int kind) {
+        return kind - 1;
+    }
+
     /** The same mapping for a file's network policy (GnpFileUtils.isFileGroupDownloadable). */
     public static int fromValue(int number) {
         return fromNumber(number);

@@ -10,6 +10,11 @@ public final class ActionList {
     private ActionList() {
     }
 
+    /** Kotlin's {@code buildList} end: the built list, read-only. */
+    public static List toList(ArrayListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
     /** Kotlin's {@code toMutableMap}: a modifiable insertion-ordered copy. */
     public static java.util.Map mutableCopy(java.util.Map map) {
         return MapsKt.toMutableMap(map);

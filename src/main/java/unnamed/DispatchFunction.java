@@ -131,50 +131,49 @@ public final class DispatchFunction implements Function1 {
                         // The parcel is recycled even when transact throws.
                         parcel.recycle();
                     }
-                // kind 4 waits on EnvironmentConfig, BuilderHolder, LayoutConfig, ArrayListBuilder
-                // case 4:
-                //     EnvironmentConfig environmentConfig = (EnvironmentConfig) input;
-                //     int rank = environmentConfig.getEnvironmentRank();
-                //     MessageBuilder builder3 = (MessageBuilder) ((BuilderHolder) this.target).builder;
-                //     if (!builder3.instance.isMutable()) {
-                //         builder3.copyOnWrite();
-                //     }
-                //     LayoutConfig layoutConfig = (LayoutConfig) builder3.instance;
-                //     LayoutConfig layoutConfig2 = LayoutConfig.DEFAULT_INSTANCE;
-                //     // Rank is converted before being stored, and bit 1024 marks the field as
-                //     // present.
-                //     layoutConfig.rank = IntRules.toRankValue(rank);
-                //     layoutConfig.bitField |= 1024;
-                //     Collections.unmodifiableList(((LayoutConfig) builder3.instance).tags).getClass();
-                //     ArrayListBuilder arrayList = new ArrayListBuilder(null);
-                //     // Tags are appended in a fixed order, one for each enabled flag; with no flags
-                //     // set, nothing is added.
-                //     if (environmentConfig.allowDebug) {
-                //         arrayList.add("pixel");
-                //     }
-                //     if (environmentConfig.allowLogging) {
-                //         arrayList.add("android");
-                //     }
-                //     if (environmentConfig.allowUploads) {
-                //         arrayList.add("dcservice");
-                //     }
-                //     if (environmentConfig.allowTelemetry) {
-                //         arrayList.add("pixel_buds");
-                //     }
-                //     List tagList = ActionList.toList(arrayList);
-                //     tagList.getClass();
-                //     if (!builder3.instance.isMutable()) {
-                //         builder3.copyOnWrite();
-                //     }
-                //     LayoutConfig layoutConfig3 = (LayoutConfig) builder3.instance;
-                //     ProtoList tags = layoutConfig3.tags;
-                //     // The tag list may be shared and immutable, so it is copied before the tags
-                //     // are appended.
-                //     if (!tags.isModifiable()) {
-                //         layoutConfig3.tags = ProtoMessage2.mutableCopy(tags);
-                //     }
-                //     ProtoLists.addAll(tagList, layoutConfig3.tags);
-                //     return Unit.INSTANCE;
+                case 4:
+                    EnvironmentConfig environmentConfig = (EnvironmentConfig) input;
+                    int rank = environmentConfig.getEnvironmentRank();
+                    MessageBuilder builder3 = (MessageBuilder) ((BuilderHolder) this.target).builder;
+                    if (!builder3.instance.isMutable()) {
+                        builder3.copyOnWrite();
+                    }
+                    LayoutConfig layoutConfig = (LayoutConfig) builder3.instance;
+                    LayoutConfig layoutConfig2 = LayoutConfig.DEFAULT_INSTANCE;
+                    // Rank is converted before being stored, and bit 1024 marks the field as
+                    // present.
+                    layoutConfig.rank = IntRules.toRankValue(rank);
+                    layoutConfig.bitField |= 1024;
+                    DesugarCollections.unmodifiableList(((LayoutConfig) builder3.instance).tags).getClass();
+                    ArrayListBuilder arrayList = new ArrayListBuilder(null);
+                    // Tags are appended in a fixed order, one for each enabled flag; with no flags
+                    // set, nothing is added.
+                    if (environmentConfig.allowDebug) {
+                        arrayList.add("pixel");
+                    }
+                    if (environmentConfig.allowLogging) {
+                        arrayList.add("android");
+                    }
+                    if (environmentConfig.allowUploads) {
+                        arrayList.add("dcservice");
+                    }
+                    if (environmentConfig.allowTelemetry) {
+                        arrayList.add("pixel_buds");
+                    }
+                    List tagList = ActionList.toList(arrayList);
+                    tagList.getClass();
+                    if (!builder3.instance.isMutable()) {
+                        builder3.copyOnWrite();
+                    }
+                    LayoutConfig layoutConfig3 = (LayoutConfig) builder3.instance;
+                    ProtoList tags = layoutConfig3.tags;
+                    // The tag list may be shared and immutable, so it is copied before the tags
+                    // are appended.
+                    if (!tags.isModifiable()) {
+                        layoutConfig3.tags = ProtoMessage2.mutableCopy(tags);
+                    }
+                    ProtoLists.addAll(tagList, layoutConfig3.tags);
+                    return Unit2.INSTANCE;
                 // kind 5 waits on EnvironmentConfig, Coordinates, ActionRecord
                 // case 5:
                 //     EnvironmentConfig environmentConfig2 = (EnvironmentConfig) input;

@@ -5,12 +5,11 @@ package unnamed;
  * doesn't hold): it wraps the event's builder, and the event consumers set the event's parts
  * through it.
  */
-public final class EventDsl {
-    public final Object builder;
+public final class EventDsl extends BuilderHolder {
 
     /** The second argument is Kotlin's constructor marker, always null. */
     public EventDsl(MessageBuilder builder, Object marker) {
-        this.builder = builder;
+        super(builder);
     }
 
     public void setReport(Report report) {

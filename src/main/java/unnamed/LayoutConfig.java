@@ -27,8 +27,14 @@ public final class LayoutConfig extends ProtoMessage2 implements MessageDispatch
 
     public int count;
 
+    /** The environment rank (presence bit 1024) and the environment tags, set by DispatchFunction kind 4. */
+    public int rank;
+
+    public ProtoList tags;
+
     private LayoutConfig() {
         this.payload = EmptyBlob.EMPTY;
+        this.tags = EmptyBlob.EMPTY;
     }
 
     static {
