@@ -32,7 +32,7 @@ public final class AuthTokenStore {
     public final Flags cache;
     public final CoroutineScope scope;
     /** Guards the kept tokens and the fetches. */
-    public final Mutex lock = MutexKt.Mutex(false);
+    public final unnamed.Mutex lock = new unnamed.Mutex();
     /** Guards the requests in flight. */
     public final Mutex removeLock = MutexKt.Mutex(false);
     public final Map<AccountAndScope, AuthToken> tokens = new HashMap<>();

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.sync.Mutex;
 import android.accounts.Account;
 
 /**
@@ -64,7 +63,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<O
             token = scopeValue;
             label = 1;
             // Fields are saved before this suspension so label 1 can restore them.
-            if (storeLock.lock(null, this) == obj) {
+            if (storeLock.lock(this) == obj) {
                 return obj;
             }
             scope = scopeValue;
@@ -91,7 +90,7 @@ final class FetchAuthTokenCoroutine extends SuspendLambda implements Function2<O
                 outcome = ((AuthTokenStore) tokenStore).toFailure(e, failure);
             }
         } finally {
-            ((Mutex) mutex).unlock(null);
+            ((Mutex) mutex).unlock();
         }
         return outcome;
     }

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
@@ -247,7 +246,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                                 callback = key;
                                                 current = lock;
                                                 this.label = 1;
-                                                if (lock.lock(null, this) == suspended) {
+                                                if (lock.lock(this) == suspended) {
                                                     return suspended;
                                                 }
                                                 heldLock = lock;
@@ -274,7 +273,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                                     token = ((AuthTokenStore) store).fetchToken((AccountAndScope) key);
                                                 }
                                             } finally {
-                                                ((Mutex) heldLock).unlock(null);
+                                                ((Mutex) heldLock).unlock();
                                             }
                                             ((AuthTokenStore) store).invalidateToken(token);
                                             Mutex lock = ((AuthTokenStore) store).lock;
@@ -283,7 +282,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                             callback = key;
                                             current = mutex;
                                             this.label = 2;
-                                            if (lock.lock(null, this) == suspended) {
+                                            if (lock.lock(this) == suspended) {
                                                 return suspended;
                                             }
                                             break secondLock;
@@ -303,7 +302,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                                         Account account = ((AccountAndScope) key).account;
                                         String scope = ((AccountAndScope) key).scope;
                                     } finally {
-                                        ((Mutex) mutex).unlock(null);
+                                        ((Mutex) mutex).unlock();
                                     }
                                 } catch (Throwable t) {
                                     error = t;
