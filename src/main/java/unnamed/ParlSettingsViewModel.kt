@@ -33,12 +33,12 @@ class ParlSettingsViewModel(
     lateinit var refreshJob: Job
 
     val settingPageState: StateFlow<SettingsPage> =
-        stateInScope(repository.currentScreen, viewModelScope, SettingsPage.MAIN_SETTING)
+        PersonMapper.toStateFlow(repository.settingsPage, viewModelScope, SettingsPage.MAIN_SETTING)
 
     val pageTitle: StateFlow<String> =
-        stateInScope(
+        PersonMapper.toStateFlow(
             kotlinx.coroutines.flow.flow { settingPageState.collect(DownloadFlowLambda(this, this@ParlSettingsViewModel, 0)) },
-            viewModelScope, getSettingTitle(repository.currentScreen.value))
+            viewModelScope, getSettingTitle(repository.settingsPage.value))
 
     @JvmField val voiceTranslateBar: MutableStateFlow<MediaImageUtils> = MutableStateFlow(NormalOffState.INSTANCE)
 
@@ -68,7 +68,7 @@ class ParlSettingsViewModel(
     val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
     val voiceTranslateItemFlow: StateFlow<WarningItem?> = voiceTranslateItem.asStateFlow()
     val sourceLanguageState: StateFlow<String?> =
-        stateInScope(repository.currentLanguage.map { it?.displayLanguage }, viewModelScope, null)
+        PersonMapper.toStateFlow(repository.selectedLanguage.map { it?.displayName }, viewModelScope, null)
 
     @JvmField val languageUpdateSection = MutableStateFlow(LocaleModelUtils.emptyState())
     val languageUpdateSectionFlow: StateFlow<LanguageSettingsViewModelState> =
@@ -124,9 +124,9 @@ class ParlSettingsViewModel(
     /**
      * Reads the color with a null theme, so theme attributes are not resolved.
      */
-    private fun getColorValue(colorId: Int): Long {
+    private fun getColorValue(colorId: Int): Color {
         val color = context.resources.getColor(colorId, null)
-        return Color(color).value.toLong()
+        return Color(color)
     }
 
     private fun refreshVoiceTranslateBarToggle(
@@ -134,13 +134,13 @@ class ParlSettingsViewModel(
     ) {
         logger.atInfo().log("isVoiceTranslateEnabled = %s", isVoiceTranslateEnabled)
         val state =
-            if (isVoiceTranslateEnabled) NormalOnState.INSTANCE
-            else NormalOffState.INSTANCE
+            if (isVoiceTranslateEnabled) LocaleViewModel.NormalOnState
+            else LocaleViewModel.NormalOffState
         voiceTranslateBar.value = state
     }
 
     suspend fun checkVoiceTranslateSupport(): Boolean {
-        val systemLocale = repository.getSourceLocale()
+        val systemLocale = repository.loadInstalledLanguages()
         val models = LocaleModelUtils.toItemList(repository.getAvailableModels()) as List<DownloadableModelInfo>
         val filteredModels = models.filter { model ->
             val modelInfo = model.translationModelInfo
@@ -156,11 +156,11 @@ class ParlSettingsViewModel(
         updateVoiceTranslateItem(!voiceTranslateSupported)
 
         if (!voiceTranslateSupported) {
-            voiceTranslateBar.value = DisabledState.INSTANCE
+            voiceTranslateBar.value = LocaleViewModel.DisabledState
         } else {
             // resetLanguageSelection is awaited for its return value, which decides whether the
             // toggle shows on or off.
-            val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
+            val isVoiceTranslateEnabled = repository.resetLanguageSelection()
             refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
         }
         return voiceTranslateSupported
@@ -189,8 +189,8 @@ class ParlSettingsViewModel(
     }
 
     suspend fun initVoiceTranslate() {
-        repository.deleteDefaultAndOptionalModules()
-        repository.awaitDownloadJob()
+        repository.fetchDownloadableLanguages()
+        repository.loadLocaleModelList()
     }
 
     override fun onCleared() {
@@ -201,7 +201,7 @@ class ParlSettingsViewModel(
     }
 
     suspend fun resetVoiceTranslate() {
-        repository.setUseVoiceTranslate(false)
+        repository.refreshLanguages(false)
         initVoiceTranslate()
     }
 
@@ -217,34 +217,34 @@ class ParlSettingsViewModel(
     }
 
     suspend fun createVoiceTranslateItem(): WarningItem {
-        val language = repository.getSourceLocale()
+        val language = repository.loadInstalledLanguages()
         return WarningItem(
-            context.getString(2131820932, language.displayLanguage),
-            context.getString(2131820929),
-            2,
-            getColorValue(WarningLevel.HIGH.colorRes),
-            getColorValue(WarningLevel.HIGH.colorRes),
-            getColorValue(2131101870),
-            context.getString(2131820931),
-            { voiceTranslateItem.value = null },
-            context.getString(2131820890),
-            { voiceTranslateItem.value = null },
+            title = context.getString(2131820932, language.displayLanguage),
+            content = context.getString(2131820929),
+            type = 2,
+            btnStrokeColor = getColorValue(WarningLevel.HIGH.colorRes),
+            btnBackgroundColor = getColorValue(WarningLevel.HIGH.colorRes),
+            accentColor = getColorValue(2131101870),
+            negativeButtonText = context.getString(2131820931),
+            negativeOnClick = { voiceTranslateItem.value = null },
+            positiveButtonText = context.getString(2131820890),
+            positiveOnClick = { voiceTranslateItem.value = null },
         )
     }
 
     suspend fun createMainSettingItem(): WarningItem {
-        val language = repository.getSourceLocale()
+        val language = repository.loadInstalledLanguages()
         return WarningItem(
-            context.getString(2131820937, language.displayName),
-            context.getString(2131820926),
-            1,
-            getColorValue(WarningLevel.MEDIUM.secondaryColorRes),
-            getColorValue(WarningLevel.MEDIUM.colorRes),
-            getColorValue(2131101872),
-            context.getString(2131820890),
-            { voiceTranslateItem.value = null },
-            null,
-            null,
+            title = context.getString(2131820937, language.displayName),
+            content = context.getString(2131820926),
+            type = 1,
+            btnStrokeColor = getColorValue(WarningLevel.MEDIUM.secondaryColorRes),
+            btnBackgroundColor = getColorValue(WarningLevel.MEDIUM.colorRes),
+            accentColor = getColorValue(2131101872),
+            negativeButtonText = context.getString(2131820890),
+            negativeOnClick = { voiceTranslateItem.value = null },
+            positiveButtonText = null,
+            positiveOnClick = null,
         )
     }
 
@@ -253,26 +253,26 @@ class ParlSettingsViewModel(
         if (!show) {
             languageUpdateSection.update { LocaleModelUtils.emptyState() }
         } else {
-            val allModels = repository.getSupportedOptionalAudioLmModels()
+            val allModels = repository.getLoadingStateFlow()
             val models = allModels.filter { model ->
                 model.downloadStatus != DownloadStatus.DOWNLOADED
             }
             // Models whose locale pairs do not contain the installed language give null and are
             // dropped.
             val optionalUiItems = models.mapNotNull { model ->
-                val language = repository.getSourceLocale()
+                val language = repository.loadInstalledLanguages()
                 createLanguageUpdateItem(language, model)
             }
 
             // Sorting by fullName keeps the list order stable between refreshes.
-            val sorted = optionalUiItems.sortedWith(compareBy { it.modelId })
+            val sorted = optionalUiItems.sortedWith(compareBy { it.fullName })
             logger.atInfo().log("optionalUiItems=%s", sorted)
             languageUpdateSection.update {
                 LanguageSettingsViewModelState(sorted)
             }
             // Models that syncModels returns are downloaded and bound only after the section holds
             // its items, so withItem has entries to update.
-            val syncedModels = repository.getModelsToDownload()
+            val syncedModels = repository.syncModels()
             if (syncedModels.isNotEmpty()) {
                 downloadOptionalModels(syncedModels)
             }
@@ -281,19 +281,19 @@ class ParlSettingsViewModel(
             // even though they are left out of the section.
             val downloadedModelIds = allModels
                 .filter { model -> model.downloadStatus == DownloadStatus.DOWNLOADED }
-                .map { model -> model.translationModelInfo.describeModelType() }
+                .map { model -> model.translationModelInfo.getModelId() }
             if (downloadedModelIds.isNotEmpty()) {
-                notifier.tryNotifyOptionalModelsDownloadCompleted(downloadedModelIds)
+                notifier.notifyOptionalModelsDownloaded(downloadedModelIds)
             }
         }
     }
 
     suspend fun refreshSettingPageWithSourceLocale(sourceLocale: String) {
-        val isVoiceTranslateEnabled = repository.isUseVoiceTranslateEnabled()
+        val isVoiceTranslateEnabled = repository.resetLanguageSelection()
         logger.atInfo().log("isVoiceTranslateEnabled=%s", isVoiceTranslateEnabled)
         refreshVoiceTranslateBarToggle(isVoiceTranslateEnabled)
-        repository.refreshAllResources()
-        repository.fetchAvailableTranslationModels()
+        repository.refreshFeatureStatus()
+        repository.refreshModelStatus()
         // When support is missing, checkVoiceTranslateSupport has already set DisabledState, so
         // the download status is not refreshed.
         if (!checkVoiceTranslateSupport()) {
@@ -302,7 +302,7 @@ class ParlSettingsViewModel(
         }
         // resetLanguageSelection is called again, so the download check uses the value read after
         // the feature and model status refresh.
-        refreshVoiceTranslateBarDownloadStatus(sourceLocale, repository.isUseVoiceTranslateEnabled())
+        refreshVoiceTranslateBarDownloadStatus(sourceLocale, repository.resetLanguageSelection())
     }
 
     suspend fun refreshVoiceTranslateBarDownloadStatus(sourceLocale: String, isVoiceTranslateEnabled: Boolean) {
@@ -311,23 +311,23 @@ class ParlSettingsViewModel(
         if (!isVoiceTranslateEnabled) {
             return
         }
-        val status = repository.checkOverallDownloadStatusForDefaultModels(sourceLocale)
+        val status = repository.getDefaultModelsStatus(sourceLocale)
         logger.atInfo().log("refreshVoiceTranslateBar: DefaultModels DownloadStatus=%s", status)
         voiceTranslateBar.value =
             when (status) {
-                DownloadStatus.DOWNLOADING -> StartToDownloadState.INSTANCE
-                DownloadStatus.DOWNLOADED -> DownloadCompleteState.INSTANCE
-                DownloadStatus.DOWNLOADABLE -> StartToDownloadState.INSTANCE
+                DownloadStatus.DOWNLOADING -> LocaleViewModel.DownloadingState
+                DownloadStatus.DOWNLOADED -> LocaleViewModel.DownloadedState
+                DownloadStatus.DOWNLOADABLE -> LocaleViewModel.DownloadingState
             }
         // Default models are not ready yet: start their download.
         if (status in setOf(DownloadStatus.DOWNLOADING, DownloadStatus.DOWNLOADABLE)) {
-            repository.downloadSourceLocaleLanguagePack()
-            repository.downloadFromPersistedDefaultModelIds()
+            repository.downloadDefaultModels()
+            repository.refreshDownloadStatus()
         }
         // Only models that are already downloaded trigger the notifier; a download started above
         // does not.
         if (status == DownloadStatus.DOWNLOADED) {
-            notifier.tryNotifyAllDefaultModelsDownloadCompleted()
+            notifier.notifyDefaultModelsDownloaded()
         }
     }
 
@@ -348,22 +348,22 @@ class ParlSettingsViewModel(
         logger.atInfo().log("turnOffVoiceTranslate")
         // The bar is set to off before the reset, so the UI changes even if the later suspending
         // calls take time.
-        voiceTranslateBar.value = NormalOffState.INSTANCE
+        voiceTranslateBar.value = LocaleViewModel.NormalOffState
         resetVoiceTranslate()
-        notifier.clearNotifiedFlags()
-        repository.refreshAllResources()
+        notifier.notifyToggleOff()
+        repository.refreshFeatureStatus()
     }
 
     suspend fun turnOnVoiceTranslate() {
         // The bar shows DownloadingState at once, before the repository calls below finish.
-        voiceTranslateBar.value = StartToDownloadState.INSTANCE
-        repository.setUseVoiceTranslate(true)
-        repository.downloadSourceLocaleLanguagePack()
-        val locale = repository.getSourceLocale()
+        voiceTranslateBar.value = LocaleViewModel.DownloadingState
+        repository.refreshLanguages(true)
+        repository.downloadDefaultModels()
+        val locale = repository.loadInstalledLanguages()
         // The source locale is set to the installed language only after the download of the
         // default models has been requested.
-        repository.setSourceLocale(locale.toLanguageTag())
-        repository.downloadFromPersistedDefaultModelIds()
+        repository.setSourceLocale(locale)
+        repository.refreshDownloadStatus()
     }
 
     private fun createLanguageUpdateItem(
@@ -395,15 +395,14 @@ class ParlSettingsViewModel(
             else localePair.targetLocale
 
         return ModelItem(
-            ModelLoader.formatModelKey(model.translationModelInfo),
-            Locale.forLanguageTag(nonLanguageLocale).displayName,
-            Locale.forLanguageTag(systemLanguage).displayLanguage,
-            "",
-            state,
-            isLoading,
-            ItemType.TRANSLATION_MODEL,
-            false,
-            downloadAction
+            fullName = PersonMapper.toFlatModelName(model.translationModelInfo),
+            description = Locale.forLanguageTag(nonLanguageLocale).displayName,
+            languageDownloadName = Locale.forLanguageTag(systemLanguage).displayLanguage,
+            size = "",
+            downloadState = state,
+            isLoading = isLoading,
+            loadingProgress = null,
+            onDownloadBtnClick = downloadAction
         )
     }
 
@@ -420,7 +419,7 @@ class ParlSettingsViewModel(
         return when (settingPage) {
             SettingsPage.MAIN_SETTING -> context.getString(2131820914)
             SettingsPage.TRANSLATE_TO_SELECTOR -> context.getString(2131820941)
-            else -> repository.getCurrentLanguage().displayLanguage
+            else -> repository.getSelectedLanguage().displayName
         }
     }
 
@@ -442,9 +441,9 @@ class ParlSettingsViewModel(
     fun navigateBack(onExit: () -> Unit) {
         // Back moves one page toward MAIN_SETTING: SOURCE_SELECTOR goes to TRANSLATE_TO_SELECTOR,
         // then to MAIN_SETTING, and from there onExit is called.
-        when (repository.currentScreen.value) {
+        when (repository.settingsPage.value) {
             SettingsPage.MAIN_SETTING -> onExit()
-            SettingsPage.TRANSLATE_TO_SELECTOR -> repository.setCurrentScreen(SettingsPage.MAIN_SETTING)
+            SettingsPage.TRANSLATE_TO_SELECTOR -> repository.navigateTo(SettingsPage.MAIN_SETTING)
             SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR -> repository.setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR)
         }
     }

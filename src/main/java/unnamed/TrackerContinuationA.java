@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 final class TrackerContinuationA extends ContinuationImpl2 {
     Object result;
-    final TranslationModelStore owner;
+    final TranslationModelDataStoreImpl owner;
     int state;
 
-    public TrackerContinuationA(TranslationModelStore translationModelStore, Continuation continuation) {
+    public TrackerContinuationA(TranslationModelDataStoreImpl translationModelStore, Continuation continuation) {
         super(continuation);
         this.owner = translationModelStore;
     }
@@ -17,6 +17,6 @@ final class TrackerContinuationA extends ContinuationImpl2 {
         this.result = obj;
         // Marks the call as resumed before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getCachedModels(this);
+        return this.owner.get(this);
     }
 }
