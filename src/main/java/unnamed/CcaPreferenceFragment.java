@@ -261,7 +261,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
     // on that screen and fails through checkNotNull if it is missing.
     fragment.setPreferencesFromResource(2132017153, rootKey);
     MainSwitchPreference clearCallingSwitch = (MainSwitchPreference) fragment.findPreference("clear_calling");
-    com.google.common.base.Preconditions.checkNotNull(clearCallingSwitch);
+    Factories.checkNotNull(clearCallingSwitch);
     boolean toggleEnabled = fragmentPeer.toggleEnabled;
     // Writes and refreshes the switch only when the value changes, which avoids a redundant
     // redraw.
@@ -274,14 +274,14 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       clearCallingSwitch.setOnPreferenceChangeListener(new CcaToggleListener(fragmentPeer));
     }
     Preference footer = fragment.findPreference("clear_calling_footer");
-    com.google.common.base.Preconditions.checkNotNull(footer);
+    Factories.checkNotNull(footer);
     FooterPreference footerPreference = (FooterPreference) footer;
     PeerCallback learnMoreAction = new PeerCallback(fragmentPeer, 8, null);
     // The learn-more callback is a new object on every call, so this comparison always passes and
     // the footer is refreshed each time.
     footerPreference.setLearnMoreAction(learnMoreAction);
     Preference tips = fragment.findPreference("discover_tips");
-    com.google.common.base.Preconditions.checkNotNull(tips);
+    Factories.checkNotNull(tips);
     boolean discoverTipsEnabled = fragmentPeer.discoverTipsEnabled;
     ButtonPreference tipsButton = (ButtonPreference) tips;
     if (discoverTipsEnabled) {
@@ -374,7 +374,9 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
       if (peer == null) {
         Object componentImpl;
         try {
-          TraceSection scope = new TraceSection("CreateComponent");
+          TraceScope scope =
+              Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
+                  94, CcaPreferenceFragment.class, "CreateComponent");
           try {
             componentImpl = generatedComponent();
           } catch (Throwable t) {
@@ -391,7 +393,9 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
               "Missing entry point. If you're in a test with explicit entry points specified in your"
                   + " @TestRoot, check that you're not missing the one for this class.", even);
         }
-        TraceSection peerScope = new TraceSection("CreatePeer");
+        TraceScope peerScope =
+            Factories.beginTrace("com/google/android/apps/pixel/dcservice/feature/audio/settings/CcaPreferenceFragment",
+                99, CcaPreferenceFragment.class, "CreatePeer");
         try {
           Activity activity = ((FragmentModule) componentImpl).activityComponent.getActivity();
           BaseFragment candidate = this;

@@ -61,6 +61,19 @@ public final class Factories {
         return new TraceSection(name);
     }
 
+    /** A trace section named {@code name}, opened at the given log site (class, line), closed by the caller. */
+    public static TraceScope beginTrace(String logSite, int line, Class owner, String name) {
+        return new TraceScope(name);
+    }
+
+    /** Guava's {@code Preconditions.checkNotNull}: the reference, or a NullPointerException when it is null. */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     /** The same trace section under the name AccountHelper.getAccounts2 opens it by (closed by {@code use}). */
     public static TraceSection trace(String name) {
         return new TraceSection(name);

@@ -4,7 +4,6 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import androidx.work.WorkerParameters;
 
-import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -118,7 +117,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
             if (forceReap || ((Set) flagSupplier.get()).stream().anyMatch(new FlagPredicate(1))) {
                 (logger.b().withSource("com/google/android/apps/pixel/dcservice/common/job/FeatureInitializeWorker", "runInitialize", 107, "FeatureInitializeWorker.java")).log("flag not synced, schedule reap");
                 ProcessReaper reaper = (ProcessReaper) reaperProvider.get();
-                Preconditions.checkNotNull(reaper);
+                Factories.checkNotNull(reaper);
                 // The repeating reap is scheduled at most once per reaper.
                 synchronized (reaper) {
                     // A reaper that already has a reap scheduled leaves the block, so repeated
@@ -136,7 +135,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
                 // repeat period; for example, 600 means the first reap runs after 600 s and then
                 // repeats every 600 s.
                 Long interval = (Long) reaper.delayProvider.get();
-                Preconditions.checkNotNull(interval);
+                Factories.checkNotNull(interval);
                 long intervalSeconds = interval;
                 (ProcessReaper.logger.b().withSource("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl", "scheduleRepeating", 114, "ProcessReaperImpl.java")).log("scheduleRepeating for %dseconds later", intervalSeconds);
                 // The scheduled future is handed to the reaper to watch rather than kept here.

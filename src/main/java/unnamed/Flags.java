@@ -128,6 +128,11 @@ public final class Flags {
         IconComposables.drawIcon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** The same icon under the name the settings screen's lines call it by. */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawIcon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Material3's {@code Icon(painter, contentDescription, modifier, tint)}. */
     public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
         MaterialComposables.icon(painter, contentDescription, modifier, tint, composer, changed);

@@ -219,7 +219,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -228,7 +228,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -272,7 +272,7 @@ public final class ParlSettingsScreenKt {
                 // Fails fast if build() left the field null.
                 infoIcon.getClass();
             }
-            Flags.drawIcon(infoIcon, null, TestTags.testTag(SizeModifiers.size(companion, 24.0F), "TAG_PARL_SETTINGS_FOOTER_INFO_ICON"), ThemeHelpers.colorScheme(composer).secondaryText, composer, 432, 0);
+            Flags.icon(infoIcon, null, TestTags.testTag(SizeModifiers.size(companion, 24.0F), "TAG_PARL_SETTINGS_FOOTER_INFO_ICON"), ThemeHelpers.colorScheme(composer).secondaryText, composer, 432, 0);
             LayoutHelpers.spacer(new SizeElement(0.0F, 8.0F, 0.0F, 8.0F, 5), composer);
             TextComposables.text(ResourceHelpers.stringResource(2131820900, composer), null, ThemeHelpers.colorScheme(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer, 0, 0, 131066);
             LayoutHelpers.spacer(new SizeElement(0.0F, 14.0F, 0.0F, 14.0F, 5), composer);
@@ -426,7 +426,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -435,7 +435,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -583,26 +583,26 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             PaddingElement element = new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -724,7 +724,7 @@ public final class ParlSettingsScreenKt {
                 int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, element);
-                Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -733,7 +733,7 @@ public final class ParlSettingsScreenKt {
                 }
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                     Integer boxedKeyHash = keyHash;
                     composer.updateRememberedValue(boxedKeyHash);
@@ -807,7 +807,7 @@ public final class ParlSettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             String clickLabel;
-            if (voiceTranslateState.isSwitchOnOrLoading()) {
+            if (voiceTranslateState.isOn()) {
                 composer.startReplaceGroup(1097598716);
                 clickLabel = ResourceHelpers.stringResource(2131820922, composer);
                 composer.endReplaceGroup();
@@ -817,7 +817,7 @@ public final class ParlSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             String description;
-            if (voiceTranslateState.isSwitchOnOrLoading()) {
+            if (voiceTranslateState.isOn()) {
                 composer.startReplaceGroup(1097857597);
                 description = ResourceHelpers.stringResource(2131820981, composer);
                 composer.endReplaceGroup();
@@ -851,7 +851,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -860,7 +860,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -927,7 +927,7 @@ public final class ParlSettingsScreenKt {
                 }
                 return;
             }
-            ObservedState titleState = ComposeUtils.collectAsState(viewModel.getPageTitle(), composer);
+            ObservedState titleState = ComposeUtils.collectAsState(viewModel.titleFlow, composer);
             long containerColor = ThemeHelpers.colorScheme(composer).screenBackground;
             composer.startReplaceGroup(-391385678);
             long scrolledContainerColor = GnpFileUtils.getThemeColor(37, composer);
@@ -1111,26 +1111,26 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -1231,8 +1231,8 @@ public final class ParlSettingsScreenKt {
             }
             ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.parlSettingsViewModel;
             SourceLanguageViewModel sourceLanguageViewModel = parlSettingsViewModelCollection.sourceLanguageViewModel;
-            ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.getHeaderStateFlow(), composer);
-            ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.getSettingPageState(), composer);
+            ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.contentFlow, composer);
+            ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.screenTypeFlow, composer);
             composer.startReplaceGroup(-1633490746);
             boolean invalid = composer.changedInstance(parlSettingsViewModel) | composer.changedInstance(activity);
             Object cached = composer.rememberedValue();
@@ -1272,18 +1272,18 @@ public final class ParlSettingsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservedState sectionsState = ComposeUtils.collectAsState(parlSettingsViewModel.getLanguageUpdateSectionFlow(), composer);
-            ObservedState languagesState = ComposeUtils.collectAsState(parlSettingsViewModel.getVoiceTranslateItemFlow(), composer);
-            ObservedState localesState = ComposeUtils.collectAsState(parlSettingsViewModel.getVoiceTranslateBarState(), composer);
-            ObservedState modelSizesState = ComposeUtils.collectAsState(parlSettingsViewModel.getSourceLocaleItem(), composer);
-            ObservedState voiceTranslateState = ComposeUtils.collectAsState(parlSettingsViewModel.getDownloadSizeMap(), composer);
+            ObservedState sectionsState = ComposeUtils.collectAsState(parlSettingsViewModel.sectionsFlow, composer);
+            ObservedState languagesState = ComposeUtils.collectAsState(parlSettingsViewModel.languagesFlow, composer);
+            ObservedState localesState = ComposeUtils.collectAsState(parlSettingsViewModel.localesFlow, composer);
+            ObservedState modelSizesState = ComposeUtils.collectAsState(parlSettingsViewModel.modelSizesFlow, composer);
+            ObservedState voiceTranslateState = ComposeUtils.collectAsState(parlSettingsViewModel.voiceTranslateFlow, composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = TestTags.testTag(ModifierExtensions.background(SizeModifiers.fillMaxSize(IntRules.paddingValues(companion, contentPadding)), ThemeHelpers.colorScheme(composer).screenBackground), "TAG_PARL_SETTINGS_PREFERENCE_SCREEN");
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, screenModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1292,7 +1292,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);

@@ -476,6 +476,16 @@ class ParlSettingsViewModel(
         }
     }
 
+    // The names the settings screen (ParlSettingsScreenKt, Java) reads the flows above by.
+    @JvmField val titleFlow: StateFlow<String> = pageTitle
+    @JvmField val contentFlow: StateFlow<ParlDialog?> = headerStateFlow
+    @JvmField val screenTypeFlow: StateFlow<SettingsPage> = settingPageState
+    @JvmField val sectionsFlow: StateFlow<LanguageSettingsViewModelState> = languageUpdateSectionFlow
+    @JvmField val languagesFlow: StateFlow<WarningItem?> = voiceTranslateItemFlow
+    @JvmField val localesFlow: StateFlow<VoiceTranslateBar> = voiceTranslateBarState
+    @JvmField val modelSizesFlow: StateFlow<ModelItem?> = sourceLocaleItem
+    @JvmField val voiceTranslateFlow: StateFlow<Map<String, Long>> = downloadSizeMap
+
     companion object {
 
         @JvmField val logger: LoggerFactory =

@@ -35,6 +35,11 @@ public final class VoiceTranslateBar {
         return nfp.y(new SwitchState[]{SwitchState.ON, SwitchState.LOADING}, this.switchState);
     }
 
+    /** {@link #isSwitchOnOrLoading} under the name the settings screen's bar reads it by. */
+    public final boolean isOn() {
+        return isSwitchOnOrLoading();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's {@code Function1} under the name the first commit's Compose lines give it (UiNodeSetters' step on a new node). */
+public interface ContentLambda<P1, R> extends Function1<P1, R> {
+}
