@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * header as a heading, kinds 13 and 14 keep the progress indicators out of accessibility (the row
  * around them speaks for them), kind 15 is the empty block of a row that merges its children.
  */
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda implements ContentLambda {
     private final int kind;
 
     public CallbackLambda(int kind) {

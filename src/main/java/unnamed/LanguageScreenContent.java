@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Content lambda with two shapes picked by kind: 0 builds the settings list, other values place
  * layout items in a box.
  */
-public final class LanguageScreenContent implements Function1 {
+public final class LanguageScreenContent implements ContentLambda {
     private final int kind;
     public final Object first;
     public final Object second;

@@ -142,7 +142,7 @@ public final class ParlSettingsScreenKt {
                 colorScheme = ColorSchemes.lightScheme(primary40, primary100, primary90, primary10, primary80, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutral98, neutral10, neutral98, neutral10, neutral90, neutralVariant30, primary40, neutral20, neutral95, neutralVariant50, neutralVariant80, neutral0, neutral98, palette.neutral94, palette.neutral92, neutral90, palette.neutral96, palette.neutral100, neutral87, primary90, primary80, primary10, palette.primary30, secondary90, palette.secondary80, secondary10, palette.secondary30, tertiary90, palette.tertiary80, tertiary10, palette.tertiary30, 62914560, 0);
             }
             TextStyle baseStyle = StylisticSetTokens.stylisticSet02TextStyle;
-            long bodyLargeLineHeight = TypeScaleRegularTokens.bodyLargeLineHeight;
+            long bodyLargeLineHeight = TypeScaleRegularTokens.BODY_LARGE_LINE_HEIGHT;
             // Every regular and medium style is a copy of the same base style, with only size,
             // font, tracking and line height replaced.
             TextStyle displayLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.displayLargeVariations, TypeScaleRegularTokens.displayLargeTypeface), null, TypeScaleRegularTokens.displayLargeTracking, TypeScaleRegularTokens.displayLargeLineHeight, null, null, 16645981);
@@ -160,7 +160,7 @@ public final class ParlSettingsScreenKt {
             TextStyle labelLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelLargeVariations, TypeScaleRegularTokens.labelLargeTypeface), null, TypeScaleRegularTokens.labelLargeTracking, TypeScaleRegularTokens.labelLargeLineHeight, null, null, 16645981);
             TextStyle labelMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelMediumVariations, TypeScaleRegularTokens.labelMediumTypeface), null, TypeScaleRegularTokens.labelMediumTracking, TypeScaleRegularTokens.labelMediumLineHeight, null, null, 16645981);
             TextStyle labelSmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelSmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelSmallVariations, TypeScaleRegularTokens.labelSmallTypeface), null, TypeScaleRegularTokens.labelSmallTracking, TypeScaleRegularTokens.labelSmallLineHeight, null, null, 16645981);
-            long mediumBodyLargeLineHeight = TypeScaleMediumTokens.bodyLargeLineHeight;
+            long mediumBodyLargeLineHeight = TypeScaleMediumTokens.BODY_LARGE_LINE_HEIGHT;
             TextStyle mediumDisplayLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayLargeVariations, TypeScaleMediumTokens.displayLargeTypeface), null, TypeScaleMediumTokens.displayLargeTracking, TypeScaleMediumTokens.displayLargeLineHeight, null, null, 16645981);
             TextStyle mediumDisplayMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayMediumVariations, TypeScaleMediumTokens.displayMediumTypeface), null, TypeScaleMediumTokens.displayMediumTracking, TypeScaleMediumTokens.displayMediumLineHeight, null, null, 16645981);
             TextStyle mediumDisplaySmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displaySmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displaySmallVariations, TypeScaleMediumTokens.displaySmallTypeface), null, TypeScaleMediumTokens.displaySmallTracking, TypeScaleMediumTokens.displaySmallLineHeight, null, null, 16645981);
@@ -332,7 +332,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(12);
                 composer.updateRememberedValue(cached);
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, contentLambda);
             TextComposables.text(ResourceHelpers.stringResource(2131820907, composer), semanticsModifier, ThemeHelpers.colorScheme(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).headerStyle, composer, 0, 0, 131064);
@@ -368,7 +368,7 @@ public final class ParlSettingsScreenKt {
                     cached = new StringLambda(string, 15);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 modifier = SemanticsModifiers.semantics(companion, contentLambda);
             } else {
@@ -751,7 +751,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(13);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 Flags.indeterminateProgress(SemanticsModifiers.semantics(indicatorModifier, contentLambda), ThemeHelpers.colorScheme(composer).primary, ThemeHelpers.colorScheme(composer).indicatorTrack, 0, 0.0F, composer, 384);
                 composer.endNode();
@@ -881,7 +881,7 @@ public final class ParlSettingsScreenKt {
                 cachedClick = new ObjectLambda(onToggle, 7);
                 composer.updateRememberedValue(cachedClick);
             }
-            Function0 onClick = (Function0) cachedClick;
+            ObjectProvider onClick = (ObjectProvider) cachedClick;
             composer.endReplaceGroup();
             Modifier barModifier = TestTags.testTag(ModifierExtensions.clickable(clipped, interactive, clickLabel, onClick, 12), "TAG_PARL_SETTINGS_VOICE_TRANSLATE_BAR");
             composer.startReplaceGroup(5004770);
@@ -891,7 +891,7 @@ public final class ParlSettingsScreenKt {
                 cachedSemantics = new StringLambda(description, 16);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Function1 contentLambda = (Function1) cachedSemantics;
+            ContentLambda contentLambda = (ContentLambda) cachedSemantics;
             composer.endReplaceGroup();
             SurfaceComposables.surface(SemanticsModifiers.semantics(barModifier, contentLambda), null, 0L, 0L, 0.0F, ComposableLambdas.remember(-1726128619, new SettingsComposeLambda(voiceTranslateState, onToggle, 4), composer), composer, 126);
             composer.endNode();
@@ -1087,7 +1087,7 @@ public final class ParlSettingsScreenKt {
                     cached = new ObjectLambda(modelItem, 8);
                     composer.updateRememberedValue(cached);
                 }
-                Function0 onClick = (Function0) cached;
+                ObjectProvider onClick = (ObjectProvider) cached;
                 composer.endReplaceGroup();
                 interactionModifier = ModifierExtensions.clickable(companion, false, clickLabel, onClick, 13);
                 composer.endReplaceGroup();
@@ -1099,7 +1099,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(15);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 // A row that cannot be clicked still merges its children's semantics, so
                 // accessibility reads it as one item.
@@ -1312,7 +1312,7 @@ public final class ParlSettingsScreenKt {
                 composer.updateRememberedValue(screenContent);
                 cached = screenContent;
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             ThemeHelpers.lazyColumn(listModifier, null, null, null, null, null, false, null, contentLambda, composer, 6);
             composer.endNode();
@@ -1341,7 +1341,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(14);
                 composer.updateRememberedValue(cached);
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             // The progress provider's change bits are forwarded, and the constant bits mark the
             // remaining arguments as static.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * description (a model's language and region), kind 16 as the state description (the voice
  * translate bar's on or off).
  */
-public final class StringLambda implements Function1 {
+public final class StringLambda implements ContentLambda {
     private final String text;
     private final int kind;
 

@@ -21,6 +21,8 @@ public final class TypeScaleMediumTokens {
      * while displayLarge is 64 over 57, so larger roles get proportionally tighter leading.
      */
     public static final long bodyLargeLineHeight = bqc.x(24.0);
+    /** {@link #bodyLargeLineHeight} under the name the settings theme reads it by. */
+    public static final long BODY_LARGE_LINE_HEIGHT = bodyLargeLineHeight;
     /**
      * Body, display, headline and titleLarge roles use weight 500 in this class. Label,
      * titleMedium and titleSmall use 600, keeping the same 100-unit step above body that the

@@ -17,6 +17,8 @@ public final class TypeScaleRegularTokens {
      * size.
      */
     public static final long bodyLargeLineHeight = bqc.x(24.0);
+    /** {@link #bodyLargeLineHeight} under the name the settings theme reads it by. */
+    public static final long BODY_LARGE_LINE_HEIGHT = bodyLargeLineHeight;
     private static final float bodyLargeOriginalFontVariationSettingWeight = 400.0f;
     private static final float bodyLargeOriginalFontVariationSettingWidthFloat = 100.0f;
     public static final long bodyLargeFontSize = bqc.z(16);

@@ -68,7 +68,7 @@ class GuardedFlowCollector : FlowCollector<ActionResultElement> {
             val done = (gate as OnceFlag).done
             if (done) {
                 throw StatusException2(
-                    StatusCode.INTERNAL.withDescription("Expected one " + (source as String) + " for " + target + " but received two")
+                    io.grpc.Status.INTERNAL.withDescription("Expected one " + (source as String) + " for " + target + " but received two")
                 )
             }
             // The flag is set before forwarding, so any later value throws.
