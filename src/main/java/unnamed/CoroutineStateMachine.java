@@ -51,7 +51,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
    // lambda 1 waits on VoiceTranslateController (missing)
    // lambda 2 waits on ImageCache (missing)
    // lambdas 3-4 wait on ModelDownloadRepository (missing)
-   // lambda 5 waits on BaseConstraintController (missing)
+   public CoroutineStateMachine(BaseConstraintController constraintController, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = constraintController;
+   }
+
    // lambda 6 waits on LanguagePackManager (missing)
    // lambda 9 waits on GnpAccountStorage (missing)
 
@@ -85,9 +90,13 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             Unit unit = Unit.INSTANCE;
             return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
          }
-         // lambda 6's case waits on LocaleViewModel, with its lambda
+         case 6: {
+            Continuation continuation = create((LocaleViewModel) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
          case 7: {
-            Continuation continuation = create((MediaImageUtils) obj, (Continuation) completion);
+            Continuation continuation = create((LocaleViewModel) obj, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
          }
@@ -109,6 +118,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       // The owner cast has to match the lambdaId the instance was built with. Every id outside 0
       // to 8 falls to the default and is rebuilt as 9, so it runs the account-storage body.
       switch (this.lambdaId) {
+         case 5: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((BaseConstraintController) owner, completion, 5);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
          case 7: {
             Object owner = this.owner;
             CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ParlSettingsViewModel) owner, completion, 7);
@@ -130,13 +145,54 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       try {
          switch (this.lambdaId) {
+            case 5: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  ProducerScope producerScope = (ProducerScope) this.state;
+                  Object owner = this.owner;
+                  BaseConstraintController constraintController = (BaseConstraintController) owner;
+                  StateListener stateListener = new StateListener(constraintController, producerScope);
+                  ConstraintTracker constraintTracker = constraintController.tracker;
+                  // Registration and the first-listener start happen under the tracker lock.
+                  // Without it, two collectors could both see size 1, or both miss it, and
+                  // startTracking would run twice or not at all.
+                  synchronized (constraintTracker.lock) {
+                     LinkedHashSet listeners = constraintTracker.listeners;
+                     // A listener that is already in the set gets no callback. Otherwise the new
+                     // listener gets the current state at once, so a collector never waits for the
+                     // next change to learn the state.
+                     if (listeners.add(stateListener)) {
+                        // Only the first listener reads the system state and starts tracking.
+                        // Later listeners reuse currentState as it stands.
+                        if (listeners.size() == 1) {
+                           constraintTracker.currentState = constraintTracker.readSystemState();
+                           Logger.get().debug(ConstraintTrackerKt.TAG, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.currentState);
+                           constraintTracker.startTracking();
+                        }
+                        stateListener.onConstraintChanged(constraintTracker.currentState);
+                     }
+                  }
+                  Object listenerOwner = this.owner;
+                  DispatchTask dispatchTask = new DispatchTask(listenerOwner, stateListener, 7);
+                  this.label = 1;
+                  // Suspends until the producer scope closes, with dispatchTask handed over as the
+                  // close action. The lambda finishes only after that.
+                  if (ResultUtils.awaitClose(producerScope, dispatchTask, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             case 7: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   ResultUtils.throwOnFailure(result);
                } else {
                   ResultUtils.throwOnFailure(result);
-                  MediaImageUtils downloadResponse = (MediaImageUtils) this.state;
+                  LocaleViewModel downloadResponse = (LocaleViewModel) this.state;
                   ((GoogleLogger.Api) ParlSettingsViewModel.logger.b()
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiModelsToVoiceTranslateBarState$1$2", "invokeSuspend", 361, "ParlSettingsViewModel.kt"))
                         .log("new voiceTranslateBarState=%s", downloadResponse);

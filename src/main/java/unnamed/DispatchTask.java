@@ -219,45 +219,43 @@ public final class DispatchTask implements Function0 {
 
 //				return EmptyList.INSTANCE;
 
-			// kind 6 waits on its targets (not in the build)
-//			case 6:
-//				synchronized (NetworkCallbacks.LOCK) {
-//					final Map map = NetworkCallbacks.callbacks;
-//					final Object key = this.first;
-//					// Removing an absent key is harmless; the shared network callback is
-//					// unregistered only once the map is empty, and every step runs under the lock
-//					// so registration and this check stay consistent.
-//					map.remove(key);
-//					if (map.isEmpty()) {
+			case 6:
+				synchronized (NetworkCallbacks.LOCK) {
+					final Map map = NetworkCallbacks.callbacks;
+					final Object key = this.first;
+					// Removing an absent key is harmless; the shared network callback is
+					// unregistered only once the map is empty, and every step runs under the lock
+					// so registration and this check stay consistent.
+					map.remove(key);
+					if (map.isEmpty()) {
 
-//						WorkLogger.get().debug(ConstraintControllers.TAG, "NetworkRequestConstraintController unregister shared callback");
-//						final NetworkCallbacks sharedCallback = NetworkCallbacks.INSTANCE;
-//						final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-//						connectivityManager.unregisterNetworkCallback(sharedCallback);
-//						NetworkCallbacks.activeRequest = null;
-//						NetworkCallbacks.registered = false;
-//					}
-//				}
+						WorkLogger.get().debug(ConstraintControllers.TAG, "NetworkRequestConstraintController unregister shared callback");
+						final NetworkCallbacks sharedCallback = NetworkCallbacks.INSTANCE;
+						final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+						connectivityManager.unregisterNetworkCallback(sharedCallback);
+						NetworkCallbacks.activeRequest = null;
+						NetworkCallbacks.registered = false;
+					}
+				}
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
-			// kind 7 waits on Owner (not in the build)
-//			case	7:
-//				Owner owner = ((Owner)this.first);
-//				Object callback = this.second;
-//				synchronized (owner.tracker.lock) {
+			case	7:
+				BaseConstraintController owner = ((BaseConstraintController)this.first);
+				Object callback = this.second;
+				synchronized (owner.tracker.lock) {
 
-//					LinkedHashSet callbacks = owner.tracker.listeners;
+					LinkedHashSet callbacks = owner.tracker.listeners;
 
-//					// Tracking stops only when this call actually removed the listener and it was
-//					// the last one, so removing a listener twice never stops tracking a second
-//					// time.
-//					if ((callbacks.remove(callback)) && (callbacks.isEmpty())) {
-//						owner.tracker.stopTracking();
-//					}
-//				}
+					// Tracking stops only when this call actually removed the listener and it was
+					// the last one, so removing a listener twice never stops tracking a second
+					// time.
+					if ((callbacks.remove(callback)) && (callbacks.isEmpty())) {
+						owner.tracker.stopTracking();
+					}
+				}
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 			// kind 8 waits on TaskContext (not in the build)
 //			case 8:

@@ -17,6 +17,11 @@ public interface Logger extends kqd {
         return GoogleLogger.forInjectedClassName(className);
     }
 
+    /** WorkManager's logger, as its R8 copies in the first commit call it (ConstraintTracker's listener add). */
+    static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
+
     /** The class's logger, as the model cache (TranslationModelDataStoreImpl) names Flogger's factory. */
     static GoogleLogger forClassName(String className) {
         return GoogleLogger.forInjectedClassName(className);

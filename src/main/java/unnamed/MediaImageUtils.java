@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public class MediaImageUtils {
+public class MediaImageUtils implements LocaleViewModel {
     MediaImageUtils() {
     }
 

@@ -5,8 +5,12 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-/** Binding: Kotlin stdlib helpers (ResultKt, CollectionsKt, SetsKt) under the name the code calls them by. */
+/** Binding: Kotlin stdlib helpers (ResultKt, CollectionsKt, SetsKt, kotlinx's ProduceKt) under the name the code calls them by. */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -37,5 +41,10 @@ public final class ResultUtils {
 
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** kotlinx's {@code awaitClose}: suspends until the producer's channel closes, then runs {@code block}. */
+    public static Object awaitClose(ProducerScope scope, Function0 block, Continuation continuation) {
+        return ProduceKt.awaitClose(scope, block, continuation);
     }
 }
