@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupRestoreEventLogger;
 import android.content.ContentResolver;
@@ -50,11 +51,10 @@ public final class DispatchTask implements Function0 {
 		int index = this.kind;
 		switch (index) {
 
-			// kind 0 waits on ObjectRef (not in the build)
-//			case 0:
-//				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
-//				((ObjectRef)this.first).element = ((Object)result);
-//				return Unit.INSTANCE;
+			case 0:
+				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
+				((ObjectRef)this.first).element = ((Object)result);
+				return Unit2.INSTANCE;
 
 			// kind 1 waits on Binding, Request, Scope (not in the build)
 //			case 1:

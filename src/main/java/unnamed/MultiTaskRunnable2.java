@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
-// import com.google.android.gms.signin.internal.SignInResponse; (kind 12's: waits)
+import com.google.android.gms.signin.internal.SignInResponse;
 import com.google.android.gms.wearable.internal.MessageEventParcelable;
 
 import java.util.Iterator;
@@ -60,12 +60,11 @@ public final class MultiTaskRunnable2 implements Runnable {
      * The ConnectionResult goes to primary and the callbacks to secondary, which is how kind 10
      * reads them.
      */
-    // this constructor waits on fod (not in the build)
-    //public MultiTaskRunnable2(fod secondary, ConnectionResult primary, int kind) {
-    //    this.kind = kind;
-    //    this.primary = primary;
-    //    this.secondary = secondary;
-    //}
+    public MultiTaskRunnable2(fod secondary, ConnectionResult primary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 
     /**
      * The argument order is swapped here: the first argument becomes secondary. The char array is
@@ -111,7 +110,7 @@ public final class MultiTaskRunnable2 implements Runnable {
 
             case 2:
                 mdy voipHelperProvider = ((PlaybackConfigCallback) this.primary).ccaManager.scheduler;
-                Preconditions.checkNotNull(voipHelperProvider);
+                kdf.ay(voipHelperProvider);
                 ((VoipHelper) voipHelperProvider.b()).onPlaybackConfigChanged((List) this.secondary);
                 return;
 
@@ -219,41 +218,40 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
 
 
-            // kind 10 waits on fob, fod (not in the build)
-//            case 10:
-//                // Kind 10 does nothing when no client is registered under callbacks.b. A failed
-//                // result is passed straight to that client.
-//                fod callbacks = (fod) this.secondary;
-//                fob apiClient = (fob) callbacks.e.l.get(callbacks.b);
-//                if (apiClient != null) {
-//                    ConnectionResult connectionResult = (ConnectionResult) this.primary;
-//                    if (connectionResult.c()) {
-//                        // d is set before either path, including the one that later reports a
-//                        // SecurityException.
-//                        callbacks.d = true;
-//                        if (callbacks.a.p()) {
-//                            callbacks.c();
-//                            return;
-//                        } else {
-//                            try {
-//                                callbacks.a.r(null, callbacks.a.j());
-//                                return;
-//                            } catch (SecurityException e) {
-//                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-//                                ((fod) this.secondary).a.l("Failed to get service from broker.");
-//                                // A broker SecurityException reaches the client as
-//                                // ConnectionResult(10) instead of propagating.
-//                                apiClient.i(new ConnectionResult(10));
-//                                return;
-//                            }
-//                        }
-//                    } else {
-//                        apiClient.i(connectionResult);
-//                        return;
-//                    }
-//                } else {
-//                    return;
-//                }
+            case 10:
+                // Kind 10 does nothing when no client is registered under callbacks.b. A failed
+                // result is passed straight to that client.
+                fod callbacks = (fod) this.secondary;
+                fob apiClient = (fob) callbacks.e.l.get(callbacks.b);
+                if (apiClient != null) {
+                    ConnectionResult connectionResult = (ConnectionResult) this.primary;
+                    if (connectionResult.c()) {
+                        // d is set before either path, including the one that later reports a
+                        // SecurityException.
+                        callbacks.d = true;
+                        if (callbacks.a.p()) {
+                            callbacks.c();
+                            return;
+                        } else {
+                            try {
+                                callbacks.a.r(null, callbacks.a.j());
+                                return;
+                            } catch (SecurityException e) {
+                                Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
+                                ((fod) this.secondary).a.l("Failed to get service from broker.");
+                                // A broker SecurityException reaches the client as
+                                // ConnectionResult(10) instead of propagating.
+                                apiClient.i(new ConnectionResult(10));
+                                return;
+                            }
+                        }
+                    } else {
+                        apiClient.i(connectionResult);
+                        return;
+                    }
+                } else {
+                    return;
+                }
 
             case 11:
                 // Kind 11: the listener is called only when a pending value exists.
@@ -266,43 +264,42 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
 
 
-            // kind 12 waits on SignInResponse, byg, fod, foy, fqd (not in the build)
-//            case 12:
-//                // Kind 12: e.z() runs on every path, including the early return for a resolve
-//                // failure.
-//                ConnectionResult signInResult = ((SignInResponse) this.secondary).b;
-//                if (signInResult.c()) {
-//                    ResolveAccountResponse resolveAccountResponse = ((SignInResponse) this.secondary).c;
-//                    byg.aH(resolveAccountResponse);
-//                    ConnectionResult resolveResult = resolveAccountResponse.c;
-//                    if (!resolveResult.c()) {
-//                        String resultText = String.valueOf(resolveResult);
-//                        Exception exc = new Exception();
-//                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), exc);
-//                        foy failedCoordinator = (foy) this.primary;
-//                        failedCoordinator.f.b(resolveResult);
-//                        failedCoordinator.e.z();
-//                        return;
-//                    }
-//                    foy coordinator = (foy) this.primary;
-//                    fod apiCallbacks = coordinator.f;
-//                    fqd accountAccessor = resolveAccountResponse.a();
-//                    Set scopes = coordinator.c;
-//                    // A null accessor or null scopes is reported as ConnectionResult(4) instead of
-//                    // continuing the connection.
-//                    if (accountAccessor == null || scopes == null) {
-//                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-//                        apiCallbacks.b(new ConnectionResult(4));
-//                    } else {
-//                        apiCallbacks.f = accountAccessor;
-//                        apiCallbacks.c = scopes;
-//                        apiCallbacks.c();
-//                    }
-//                } else {
-//                    ((foy) this.primary).f.b(signInResult);
-//                }
-//                ((foy) this.primary).e.z();
-//                return;
+            case 12:
+                // Kind 12: e.z() runs on every path, including the early return for a resolve
+                // failure.
+                ConnectionResult signInResult = ((SignInResponse) this.secondary).b;
+                if (signInResult.c()) {
+                    ResolveAccountResponse resolveAccountResponse = ((SignInResponse) this.secondary).c;
+                    byg.aH(resolveAccountResponse);
+                    ConnectionResult resolveResult = resolveAccountResponse.c;
+                    if (!resolveResult.c()) {
+                        String resultText = String.valueOf(resolveResult);
+                        Exception exc = new Exception();
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), exc);
+                        foy failedCoordinator = (foy) this.primary;
+                        failedCoordinator.f.b(resolveResult);
+                        failedCoordinator.e.z();
+                        return;
+                    }
+                    foy coordinator = (foy) this.primary;
+                    fod apiCallbacks = coordinator.f;
+                    fqd accountAccessor = resolveAccountResponse.a();
+                    Set scopes = coordinator.c;
+                    // A null accessor or null scopes is reported as ConnectionResult(4) instead of
+                    // continuing the connection.
+                    if (accountAccessor == null || scopes == null) {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        apiCallbacks.b(new ConnectionResult(4));
+                    } else {
+                        apiCallbacks.f = accountAccessor;
+                        apiCallbacks.c = scopes;
+                        apiCallbacks.c();
+                    }
+                } else {
+                    ((foy) this.primary).f.b(signInResult);
+                }
+                ((foy) this.primary).e.z();
+                return;
 
             case 13:
                 Object sourceTask = this.secondary;

@@ -37,6 +37,11 @@ public final class ConnectionResult extends AbstractSafeParcelable {
         this.statusCode = statusCode;
     }
 
+    /** Whether the connection succeeded (status 0), as MultiTaskRunnable2 asks under R8's name. */
+    public boolean c() {
+        return statusCode == 0;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
