@@ -113,42 +113,41 @@ public final class TaskRunner implements Runnable {
                     MainThreadExecutor.INSTANCE.execute(new TaskRunner(executionException, 9));
                     return;
                 }
-            // kind 1 waits on ConstraintHandler, CommandDispatcher, DelayTimer (WorkManager's delay-met handler)
-            // case 1:
-            //     ConstraintHandler constraintHandler = (ConstraintHandler) this.payload;
-            //     int startState = constraintHandler.state;
-            //     // State 0 means not started; any other value means work already began, so a
-            //     // repeated constraints-met signal is only logged.
-            //     if (startState != 0) {
-            //         WorkId workId = constraintHandler.workId;
-            //         WorkLogger.get().debug(ConstraintHandler.TAG, "Already started work for ".concat(workId.toString()));
-            //         return;
-            //     }
-            //     // The state is set before starting, so a second delivery of this task sees a
-            //     // non-zero state and returns.
-            //     constraintHandler.state = 1;
-            //     WorkId workId2 = constraintHandler.workId;
-            //     WorkLogger.get().debug(ConstraintHandler.TAG, "onAllConstraintsMet for ".concat(workId2.toString()));
-            //     CommandDispatcher commandDispatcher = constraintHandler.dispatcher;
-            //     StartToken schedule = constraintHandler.token;
-            //     // On a successful start, a 600000 ms (10 minute) timer is armed for this work id;
-            //     // if start fails, the handler finishes at once.
-            //     if (commandDispatcher.processor.start(schedule)) {
-            //         DelayTimer delayTimer = commandDispatcher.timer;
-            //         // Cancelling any old timer and storing the new runnable and listener happen
-            //         // under one lock, so each work id keeps only one live timer.
-            //         synchronized (delayTimer.lock) {
-            //             WorkLogger.get().debug(DelayTimer.TAG, "Starting timer for " + workId2);
-            //             delayTimer.cancelTimer(workId2);
-            //             TimedTask timerRunnable = new TimedTask(delayTimer, workId2, 3);
-            //             delayTimer.runnables.put(workId2, timerRunnable);
-            //             delayTimer.listeners.put(workId2, constraintHandler);
-            //             delayTimer.scheduler.executeDelayed(600000L, timerRunnable);
-            //         }
-            //         return;
-            //     }
-            //     constraintHandler.finish();
-            //     return;
+            case 1:
+                ConstraintHandler constraintHandler = (ConstraintHandler) this.payload;
+                int startState = constraintHandler.state;
+                // State 0 means not started; any other value means work already began, so a
+                // repeated constraints-met signal is only logged.
+                if (startState != 0) {
+                    WorkId workId = constraintHandler.workId;
+                    WorkLogger.get().debug(ConstraintHandler.TAG, "Already started work for ".concat(workId.toString()));
+                    return;
+                }
+                // The state is set before starting, so a second delivery of this task sees a
+                // non-zero state and returns.
+                constraintHandler.state = 1;
+                WorkId workId2 = constraintHandler.workId;
+                WorkLogger.get().debug(ConstraintHandler.TAG, "onAllConstraintsMet for ".concat(workId2.toString()));
+                CommandDispatcher commandDispatcher = constraintHandler.dispatcher;
+                StartToken schedule = constraintHandler.token;
+                // On a successful start, a 600000 ms (10 minute) timer is armed for this work id;
+                // if start fails, the handler finishes at once.
+                if (commandDispatcher.processor.start(schedule)) {
+                    DelayTimer delayTimer = commandDispatcher.timer;
+                    // Cancelling any old timer and storing the new runnable and listener happen
+                    // under one lock, so each work id keeps only one live timer.
+                    synchronized (delayTimer.lock) {
+                        WorkLogger.get().debug(DelayTimer.TAG, "Starting timer for " + workId2);
+                        delayTimer.cancelTimer(workId2);
+                        TimedTask timerRunnable = new TimedTask(delayTimer, workId2, 3);
+                        delayTimer.runnables.put(workId2, timerRunnable);
+                        delayTimer.listeners.put(workId2, constraintHandler);
+                        delayTimer.scheduler.executeDelayed(600000L, timerRunnable);
+                    }
+                    return;
+                }
+                constraintHandler.finish();
+                return;
             case 17:
                 Provider dispatcher = (Provider) ((Map) this.payload).get(CcaFeatureInitializer.class);
                 // The map must contain a dispatcher for CcaFeatureInitializer; otherwise this
