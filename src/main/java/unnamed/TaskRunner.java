@@ -107,10 +107,10 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Completion is checked without waiting for it; a failure is handed to the UI
                     // thread as a tag 9 task rather than thrown here.
-                    Futures.getDone(future);
+                    FutureHelpers.getDone(future);
                     return;
                 } catch (ExecutionException executionException) {
-                    MainThreadExecutor.INSTANCE.execute(new TaskRunner(executionException, 9));
+                    UiThread.post(new TaskRunner(executionException, 9));
                     return;
                 }
             case 1:
@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable {
                 Provider dispatcher = (Provider) ((Map) this.payload).get(CcaFeatureInitializer.class);
                 // The map must contain a dispatcher for CcaFeatureInitializer; otherwise this
                 // check fails before start is called.
-                com.google.common.base.Preconditions.checkNotNull(dispatcher);
+                Checks.checkNotNull(dispatcher);
                 ((BroadcastActionReceiver) dispatcher.get()).start();
                 return;
             case 15:
