@@ -110,6 +110,11 @@ public final class EnumUtil {
         logger.withCause(cause).log(message);
     }
 
+    /** The notification library's form of {@link #logWithCause}: the message with its cause. */
+    public static void logWarning(Logger logger, String message, Throwable cause) {
+        logWithCause(logger, message, cause);
+    }
+
     /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
     public static int keyHashToInt(long keyHash) {
         return IntRules.keyHashToInt(keyHash);

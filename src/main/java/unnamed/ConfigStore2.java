@@ -15,4 +15,14 @@ public interface ConfigStore2 {
     boolean isActiveNetworkUsable();
 
     boolean isConnected();
+
+    /** Connected on Wi-Fi: what {@link #isConnected} checks (the transport it requires is Wi-Fi). */
+    default boolean isWifiConnected() {
+        return isConnected();
+    }
+
+    /** Whether the dismissal sync may run now: only on a connected Wi-Fi network. */
+    default boolean isSyncEnabled() {
+        return isConnected();
+    }
 }

@@ -16,6 +16,10 @@ public final class ContinuationIntercepted {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    public static Continuation intercept(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

@@ -11,12 +11,15 @@ internal class DismissedListSyncer(
     private val dismissedStore: ConfigStore,
     private val syncClientProvider: mdy<*>,
     private val accountNameStore: ListSaver,
-    @JvmField val countListener: CountListener,
-    @JvmField val dispatcher: Tracer,
-    val mutexHolder: kotlinx.coroutines.sync.Mutex
+    @JvmField
+    val countListener: CountListener,
+    @JvmField
+    val dispatcher: kan,
+    val mutexHolder: MutexHolder
 ) {
 
-    @JvmField val deathRecipient: IBinder.DeathRecipient =
+    @JvmField
+    val deathRecipient: IBinder.DeathRecipient =
         BinderDeathLogger()
 
     val dismissalSyncProxy: NotificationDismissalSyncStub =
@@ -76,6 +79,7 @@ internal class DismissedListSyncer(
     }
 
     companion object {
-        @JvmField val logger: kqw = kqw.i(DismissedListSyncer::class.java.name)
+        @JvmField
+        val logger: kqw = SyncLogging.newLogger()
     }
 }

@@ -24,7 +24,7 @@ class DismissedNotificationSync(
     private val onboardingPrefs: SyncStore,
     private val syncSettings: ConfigStore2,
     private val powerManager: PowerManager,
-    val scheduler: Tracer,
+    val scheduler: kan,
     private val workManager: nhh,
     private val forceWorkDelay: Long,
     private val pssSupport: NotificationSyncConnector,
@@ -64,23 +64,23 @@ class DismissedNotificationSync(
         val syncDataBuilder = DismissedNotificationsData.defaultInstance.l()
         DismissedProtoBuilders.setPayload(event.toByteString(), syncDataBuilder)
         val listBuilder = DismissedNotificationList.defaultInstance.l()
-        DismissedProtoBuilders.initDismissedList(listBuilder)
+        NotificationSyncDsl.applyDefaults(listBuilder)
         val entries = ArrayList<DismissedNotificationEntry>(values.size)
         for ((key, value) in values) {
             val entryBuilder = DismissedNotificationEntry.defaultInstance.l()
-            DismissedProtoBuilders.setNotificationHash(key, entryBuilder)
-            DismissedProtoBuilders.setTimestamp(value, entryBuilder)
+            NotificationSyncDsl.setKey(key, entryBuilder)
+            NotificationSyncDsl.setValue(value, entryBuilder)
             entries.add(NotificationSyncDsl.buildEntry(entryBuilder))
         }
         NotificationSyncDsl.addAllEntries(entries, listBuilder)
         NotificationSyncDsl.setDismissedList(NotificationSyncDsl.buildList(listBuilder), syncDataBuilder)
-        val syncData = DismissedProtoBuilders.buildData(syncDataBuilder)
+        val syncData = NotificationSyncDsl.buildSyncData(syncDataBuilder)
 
-        val anyData = com.google.protobuf.Any.newBuilder()
+        val anyData = luw.newBuilder()
             .setTypeUrl("type.googleapis.com/dcservice.crossdevice.data.NotificationSyncData")
             .setValue(syncData.toByteString())
             .build()
-        val elementBuilder = WriteRequest.builder()
+        val elementBuilder = maz.newBuilder()
         elementBuilder.setData(anyData)
         val metadata = map.newBuilder()
             .setTimestampMicros(TimeUnit.MILLISECONDS.toMicros(Instant.now().toEpochMilli()))
@@ -90,16 +90,16 @@ class DismissedNotificationSync(
 
         // Geller write of the element, run on Geller's executors.
         val geller = gellerSource.getGeller()
-        val dataType = WriteSource.DC_NOTIFICATION_SYNC
-        val writeConfig = ScanRequest.DEFAULT_INSTANCE
+        val dataType = max.DC_NOTIFICATION_SYNC
+        val writeConfig = mbo.a
         geller.f(dataType, writeConfig)
         // Throws before any write is started if the check fails, so no future is created for a
         // read-only instance.
         kdf.aM(true, "write() not allowed if Geller is read-only")
-        val traceContext = Tracing.current()
-        val outerSpan = TransactionGuard.b(traceContext)
-        val writeSpan = TransactionGuard(traceContext)
-        val writeFuture = kzy.v(kdf.n(GellerWriteTask(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
+        val traceContext = kdx.a
+        val outerSpan = kfm.b(traceContext)
+        val writeSpan = kfm(traceContext)
+        val writeFuture = kzy.v(kdf.n(glv(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
         val executor = geller.b
         // GellerException from the write is handled by the first callback, and the second runs on
         // the combined result, both on Geller's executor.
@@ -114,23 +114,24 @@ class DismissedNotificationSync(
 
         val size = values.size
         val serializedSize = syncData.serializedSize
-        val clearcutLogger = (databaseProvider as BatchedTimeReporter).client
-        val logBuilder = ScheduleConfig.DEFAULT_INSTANCE.newBuilder()
-        SyncletUtil.setLnvLevel(logBuilder)
-        SyncletUtil.setLnvPriority(logBuilder)
-        SyncletUtil.setLnvMode(2, logBuilder)
-        SyncletUtil.setLnvEnabled(logBuilder)
-        SyncletUtil.setLnvTimestamp(size.toLong(), logBuilder)
-        val detailBuilder = Size2.DEFAULT_INSTANCE.newBuilder()
-        SyncletUtil.setLodKindOne(detailBuilder)
-        SyncletUtil.setLnvType(SyncletUtil.getLodMessage(detailBuilder), logBuilder)
-        SyncletUtil.setLnvFlagTrue(logBuilder)
-        SyncletUtil.setLnvIndex(serializedSize.toLong(), logBuilder)
+        val clearcutLogger = (databaseProvider as DefaultCountListener).clearcutLogger
+        val logBuilder = lnv.newBuilder()
+        jdb.bx(logBuilder)
+        jdb.bw(logBuilder)
+        jdb.bv(2, logBuilder)
+        jdb.by(logBuilder)
+        jdb.br(size, logBuilder)
+        val detailBuilder = lod.newBuilder()
+        jdb.bm(detailBuilder)
+        jdb.bt(jdb.bl(detailBuilder), logBuilder)
+        jdb.bu(logBuilder)
+        jdb.bs(serializedSize, logBuilder)
         // The logged event is the same one whose id tagged the written data, tying the log record
         // to that write.
-        clearcutLogger.logEventWithCallback(SyncletUtil.getLnvMessage(logBuilder), event, 1004)
+        clearcutLogger.log(jdb.bq(logBuilder), event, 1004)
     }
 
+    @JvmName("scheduleOnboardingJob")
     suspend fun enqueueOnboardingWork(pssSupported: Boolean): UUID {
         val repeatInterval = jnb(1L, TimeUnit.DAYS)
         val inputData = LinkedHashMap<String, Any?>()
@@ -164,9 +165,9 @@ class DismissedNotificationSync(
         val startMicros = onboardingPrefs.getSettingBooleanValue() as Long
         logger.b().z("Query with time range: %s ~ %s", startMicros, Long.MAX_VALUE)
         val geller = gellerSource.getGeller()
-        val dataType = WriteSource.DC_NOTIFICATION_SYNC
+        val dataType = max.DC_NOTIFICATION_SYNC
         val readConfig = mbz.a
-        val writeConfig = ScanRequest.DEFAULT_INSTANCE
+        val writeConfig = mbo.a
         val requestBuilder = maf.newBuilder()
         val timeRange = mae.newBuilder()
             .setStartMicros(startMicros)
@@ -211,14 +212,14 @@ class DismissedNotificationSync(
 
     override fun onPushNotificationReceived() {
         logger.b().s("Received a Geller push notification")
-        // Push-triggered sync is dropped while the device is offline or battery saver is on; no retry
+        // Push-triggered sync is dropped while sync is disabled or battery saver is on; no retry
         // is scheduled here.
-        if (syncSettings.isConnected() && !powerManager.isPowerSaveMode) {
-            CoroutineHelpers.launch(scope, null, 0, DismissedSyncContinuation(this, null, 1), 3)
+        if (syncSettings.isSyncEnabled() && !powerManager.isPowerSaveMode) {
+            jdb.x(scope, GellerPushSyncTask(this, null, 1))
         }
     }
 
     companion object {
-        val logger = kqw.i(DismissedNotificationSync::class.java.name)
+        val logger = cjq.i()
     }
 }

@@ -23,70 +23,100 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class DismissedNotificationTracker(
     // for toasting
-    @JvmField val context: Context,
+    @JvmField
+    val context: Context,
 
-    @JvmField val dispatcher: nmw,
+    @JvmField
+    val dispatcher: nmw,
 
-    @JvmField val enabled: Boolean,
+    @JvmField
+    val enabled: Boolean,
 
-    @JvmField val timeoutMillis: Long,
+    @JvmField
+    val timeoutMillis: Long,
 
     // Maximum age of a stored dismissal that is kept when loading from storage.
     private val retentionMillis: Long,
 
     /** Filters notifications and computes their hashes. */
-    @JvmField val notificationHelper: NotificationFilter,
+    @JvmField
+    val notificationHelper: NotificationFilter,
 
     /** Listener service used to read and cancel notifications. */
     private val listenerService: NotificationSyncNotificationListenerService,
 
-    @JvmField val ioDispatcher: Tracer,
+    @JvmField
+    val ioDispatcher: kan,
 
-    @JvmField val errorReporter: CountListener,
+    @JvmField
+    val errorReporter: CountListener,
 
-    @JvmField val storage: SyncStore,
+    @JvmField
+    val storage: SyncStore,
     private val accountNameSource: ListSaver,
-    @JvmField val scopeProvider: nsr,
+    @JvmField
+    val scopeProvider: nsr,
 
-    @JvmField val ndsBinder: SuspendingRepository,
+    @JvmField
+    val ndsBinder: SuspendingRepository,
 
-    @JvmField val dismissTimer: TimerScheduler,
+    @JvmField
+    val dismissTimer: TimerScheduler,
 
-    @JvmField val networkMonitor: ConfigStore2,
+    @JvmField
+    val networkMonitor: ConfigStore2,
     private val powerManager: PowerManager,
-    @JvmField val handlerProvider: Refreshable,
-    @JvmField val accountManager: AccountManager,
+    @JvmField
+    val handlerProvider: Refreshable,
+    @JvmField
+    val accountManager: AccountManager,
 
-    @JvmField val userPrefs: laj,
-    @JvmField val listenerBinder: SettingsReader
+    @JvmField
+    val userPrefs: laj,
+    @JvmField
+    val listenerBinder: SettingsReader
 ) :
     NdsServiceHolder() {
-    @JvmField var isBound = false
+    @JvmField
+    var isBound = false
 
-    val coroutineScope: CompletableJob =
-        Job(null)
+    val coroutineScope: nub =
+        nut(null)
     /**
      * Every coroutine this tracker launches runs on this scope, which combines the main dispatcher
      * with the tracker's own job.
      */
-    @JvmField val serviceScope: nsr = CoroutineScope(dispatcher.plus(coroutineScope))
-    @JvmField val mutexHolder: Mutex = Mutex(false)
-    @JvmField val isSnapshotRunning = AtomicBoolean(false)
-    @JvmField val pendingNotifications: MutableMap<String, HashNumberInfo> =
+    @JvmField
+    val serviceScope: nsr = nsu.k(dispatcher.plus(coroutineScope))
+    @JvmField
+    val mutexHolder: MutexHolder = MutexHolder(null as ByteArray?, null as ShortArray?)
+    @JvmField
+    val isSnapshotRunning = AtomicBoolean(false)
+    @JvmField
+    val pendingNotifications: MutableMap<String, HashNumberInfo> =
         LinkedHashMap()
-    @JvmField val cancelledKeys: MutableSet<String> = LinkedHashSet()
-    @JvmField val dismissedNotifications = ConcurrentHashMap<Long, Long>()
-    @JvmField val launchedKeys = ConcurrentHashMap<Any, Any>()
-    @JvmField val isLoaded = AtomicBoolean(false)
+    @JvmField
+    val cancelledKeys: MutableSet<String> = LinkedHashSet()
+    @JvmField
+    val dismissedNotifications = ConcurrentHashMap<Long, Long>()
+    @JvmField
+    val launchedKeys = ConcurrentHashMap<Any, Any>()
+    @JvmField
+    val isLoaded = AtomicBoolean(false)
 
-    @JvmField val isRetrieving = AtomicBoolean(false)
-    @JvmField val pendingCount = AtomicInteger(0)
-    @JvmField val retrievedCount = AtomicInteger(0)
+    @JvmField
+    val isRetrieving = AtomicBoolean(false)
+    @JvmField
+    val pendingCount = AtomicInteger(0)
+    @JvmField
+    val retrievedCount = AtomicInteger(0)
 
-    @JvmField val isConnected = AtomicBoolean(false)
+    @JvmField
+    val isConnected = AtomicBoolean(false)
     /** The running dismissal sync; its coroutine clears it when done. */
     var syncJob: Job? = null
-    @JvmField val connectionCallback =
+    @JvmField
+    val connectionCallback =
         NdsBroadcastReceiver(
             this
         )
@@ -95,11 +125,11 @@ class DismissedNotificationTracker(
 
     // Starts the tracker's background jobs.
     init {
-        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 2), 3)
+        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 2), 3)
 
-        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 3, null as ByteArray?), 3)
+        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 3, null as ByteArray?), 3)
 
-        CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 4, null as CharArray?), 3)
+        npf.M(serviceScope, null, 0, PssCoroutine(this, null, 4, null as CharArray?), 3)
     }
 
     /** Bind to NDS service */
@@ -118,13 +148,13 @@ class DismissedNotificationTracker(
 
     /** Collects the storage's account flow with the tracker's collector. */
     suspend fun awaitNdsDisconnect() {
-        storage.observeAccounts().collect(SyncStateCollector(this, 0))
+        storage.observeAccounts().dy(TrackerFlowCollector(this, 0))
     }
 
     /** Collects the storage's settings flow with the tracker's collector. */
     suspend fun awaitNdsConnection() {
         storage
-            .observeSettings().collect(SyncStateCollector(this, 2))
+            .observeSettings().dy(TrackerFlowCollector(this, 2))
     }
 
     /** Loads the stored dismissed notifications that are still within the retention window. */
@@ -162,7 +192,7 @@ class DismissedNotificationTracker(
 
     /** Collects the given flow with the tracker's collector. */
     suspend fun collectNdsEvents(flow: nye) {
-        flow.collect(SyncStateCollector(this, 3))
+        flow.dy(TrackerFlowCollector(this, 3))
     }
 
     /** Shows a toast with the stored account name, if there is one. */
@@ -234,7 +264,7 @@ class DismissedNotificationTracker(
             if (!isGroupSummary && pendingCount.incrementAndGet() > 0 && isRetrieving
                     .compareAndSet(false, true)
                 ) {
-                CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 6, null as IntArray?), 3)
+                npf.M(serviceScope, null, 0, PssCoroutine(this, null, 6, null as IntArray?), 3)
             }
         } catch (e: SecurityException) {
             EnumUtil.logWithCause(logger.c(), "Failed to cancel notification.", e)
@@ -303,7 +333,7 @@ class DismissedNotificationTracker(
         }
         // A snapshot already in progress causes this call to return without starting another one.
         if (!isSnapshotRunning.get()) {
-            if (!networkMonitor.isConnected()) {
+            if (!networkMonitor.isWifiConnected()) {
                 logger
                     .b()
                     .s(
@@ -316,7 +346,7 @@ class DismissedNotificationTracker(
                 // The flag is set before launching; in power save mode nothing starts and the flag
                 // stays false, so a later call can retry.
                 isSnapshotRunning.compareAndSet(false, true)
-                CoroutineHelpers.launch(serviceScope, null, 0, PssCoroutine(this, null, 18, null as Array<Array<IntArray>>?), 3)
+                npf.M(serviceScope, null, 0, PssCoroutine(this, null, 18, null as Array<Array<IntArray>>?), 3)
             }
         }
     }
@@ -377,7 +407,7 @@ class DismissedNotificationTracker(
      */
     fun isEligibleForDismiss(): Boolean {
         // check network and power settings, then whether there are dismissed notifications
-        if (!networkMonitor.isConnected()) {
+        if (!networkMonitor.isWifiConnected()) {
             return false
         }
         if (powerManager.isPowerSaveMode) {
@@ -393,6 +423,7 @@ class DismissedNotificationTracker(
     }
 
     companion object {
-        @JvmField val logger: kqw = kqw.i(DismissedNotificationTracker::class.java.name)
+        @JvmField
+        val logger: kqw = SyncLogging.newLogger()
     }
 }

@@ -51,4 +51,21 @@ public final class DismissedProtoBuilders {
     public static DismissedNotificationsData buildData(lwc builder) {
         return (DismissedNotificationsData) builder.q();
     }
+
+    // The same steps under the names DismissedNotificationSync calls them by (NotificationSyncDsl).
+    public static void applyDefaults(lwc builder) {
+        initDismissedList(builder);
+    }
+
+    public static void setKey(long hash, lwc builder) {
+        setNotificationHash(hash, builder);
+    }
+
+    public static void setValue(long timestamp, lwc builder) {
+        setTimestamp(timestamp, builder);
+    }
+
+    public static DismissedNotificationsData buildSyncData(lwc builder) {
+        return buildData(builder);
+    }
 }

@@ -16,6 +16,6 @@ final class EnabledContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.enqueueOnboardingWork(false, this);
+        return this.owner.scheduleOnboardingJob(false, this);
     }
 }

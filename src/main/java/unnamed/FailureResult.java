@@ -4,7 +4,7 @@ package unnamed;
  * A notification platform call that failed for a reason with a cause (the registration scheduler's
  * failure); neither recoverable by the user, nor known to be permanent or transient.
  */
-public final class FailureResult implements AuthTokenResult {
+public final class FailureResult extends Error {
     public final Throwable exception;
     public final FailureReason failureType;
 
@@ -18,6 +18,8 @@ public final class FailureResult implements AuthTokenResult {
         return "FailureResult(exception=" + this.exception + ", failureType=" + this.failureType + ")";
     }
 
+    @Override public final Throwable getThrowable() { return this.exception; }
+    @Override public final FailureReason getReason() { return this.failureType; }
     @Override public final Throwable getException() { return this.exception; }
     @Override public final FailureReason getFailureType() { return this.failureType; }
     @Override public final boolean isRecoverable() { return false; }

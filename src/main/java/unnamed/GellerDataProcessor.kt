@@ -10,7 +10,9 @@ import kotlinx.coroutines.withContext
 class GellerDataProcessor
 constructor(
     private val scheduler: GellerSyncConfig,
+    @JvmField
     val accountProvider: AuthApiClient,
+    @JvmField
     val timeout: Long,
     private val dispatcher: CoroutineContext,
 ) {

@@ -22,6 +22,6 @@ final class LoadDefaultAccountContinuation extends ContinuationImpl {
     this.result = object;
     // Setting the top bit tells loadDefaultAccount to resume from the saved label.
     this.label |= 0x80000000;
-    return this.this$0.refreshAccountId(this);
+    return this.this$0.loadDefaultAccount(this);
   }
 }

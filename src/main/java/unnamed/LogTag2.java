@@ -16,4 +16,9 @@ public final class LogTag2 extends LoggerFactory {
   public GoogleLogger.Api api() {
     return atInfo();
   }
+
+  /** The severe-level log call of this logger (the notification library's error logger). */
+  public Logger getErrorLogger() {
+    return (Logger) atSevere();
+  }
 }

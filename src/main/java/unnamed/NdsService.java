@@ -12,4 +12,9 @@ public interface NdsService extends IInterface {
     void sendDismissals(Map dismissalMap, ILanguagePackCallback callback);
 
     void sendDismissalAck(ILanguagePackCallback callback);
+
+    /** Call 1 as the dismissal sender names it: hands the map of dismissals to the service. */
+    default void save(Map dismissalMap, ILanguagePackCallback callback) {
+        sendDismissals(dismissalMap, callback);
+    }
 }

@@ -41,7 +41,8 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
-            // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
+            case 0:
+                return new NotificationSyncContinuation((OnboardingNotificationController) this.owner, this.enabled, continuation, 0);
             case 1:
                 return new NotificationSyncContinuation((CcaControllerAltProxy) this.owner, this.enabled, continuation, 1);
             case 2:
@@ -59,7 +60,33 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.mode) {
-            // kind 0 waits on OnboardingNotificationController.jobEnabled/workScheduler (the controller has no such members)
+            case 0: {
+                int state = this.label;
+                if (state == 0) {
+                    ResultChecks.throwOnFailure(obj);
+                    OnboardingNotificationController controller = (OnboardingNotificationController) this.owner;
+                    if (controller.jobEnabled) {
+                        this.label = 1;
+                        Object scheduled = controller.scheduleJob(this.enabled, this);
+                        if (scheduled != suspended) {
+                            return scheduled;
+                        }
+                        return suspended;
+                    }
+                    this.label = 2;
+                    Object cancelled = FutureAwaits.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
+                    if ((cancelled != suspended ? Unit2.INSTANCE : cancelled) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(obj);
+                        return obj;
+                    }
+                    ResultChecks.throwOnFailure(obj);
+                }
+                return Unit2.INSTANCE;
+            }
             case 1: {
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
@@ -81,7 +108,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                 }
                 ResultChecks.throwOnFailure(obj);
                 this.label = 1;
-                Object scheduled = ((DismissedNotificationSync) this.owner).enqueueOnboardingWork(this.enabled, this);
+                Object scheduled = ((DismissedNotificationSync) this.owner).scheduleOnboardingJob(this.enabled, this);
                 if (scheduled == suspended) {
                     return suspended;
                 }
@@ -123,7 +150,12 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
         }
     }
 
-    // NotificationSyncContinuation(OnboardingNotificationController, ...) waits on kind 0
+    public NotificationSyncContinuation(OnboardingNotificationController notificationController, boolean enabled, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = notificationController;
+        this.enabled = enabled;
+    }
 
     public NotificationSyncContinuation(DismissedNotificationSync dismissedNotificationSync, boolean enabled, Continuation continuation, int mode) {
         super(2, continuation);

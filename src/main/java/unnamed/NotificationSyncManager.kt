@@ -65,6 +65,7 @@ class NotificationSyncManager(
         CoroutineHelpers.runBlocking(scope, DismissedSyncContinuation(this, null, 0))
     }
 
+    @JvmName("loadDefaultAccount")
     suspend fun refreshAccountId() {
         val accountId = source.readDefaultAccount()
         // The cast throws if the source returns something other than a String.

@@ -36,6 +36,12 @@ class OnboardingNotificationController(context: Context,
 
   private val onboardingNotificationController: Long = onboardingNotificationController
 
+  /** Whether the onboarding job is to run ([enabled]; NotificationSyncContinuation kind 0 schedules or cancels it by it). */
+  @JvmField val jobEnabled: Boolean = enabled
+
+  /** The job scheduler the onboarding job is enqueued on and cancelled from. */
+  @JvmField val workScheduler: nhh = onboardingNotificationWorker
+
   override fun initialize() {
     logger.atInfo().log("initializeByFlag %b", this.enabled)
     // All three components follow the same flag, so they are always switched together.

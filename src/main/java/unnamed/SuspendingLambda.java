@@ -138,7 +138,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         capturedFirst = request;
     }
 
-    // SuspendingLambda() waits on NotificationUpdater (not in the first commit)
+    public SuspendingLambda(NotificationUpdater updater, Intent intent, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedSecond = updater;
+        capturedFirst = intent;
+    }
 
     // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
 
@@ -245,7 +250,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 9 -> new SuspendingLambda((GellerSyncConfig) capturedFirst, (String) capturedSecond, continuation, 9);
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
             // kind 11 waits on RefreshJobHandler (not in the first commit)
-            // kind 12 waits on NotificationUpdater (not in the first commit)
+            case 12 -> new SuspendingLambda((NotificationUpdater) capturedSecond, (Intent) capturedFirst, continuation, 12);
             // kind 13 waits on ChimeRequestContext (not in the first commit)
             // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
             // Passing null chooses the byte-array overload, which keeps variant 15 apart from
@@ -290,7 +295,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                     // Resume mode 1 makes this continuation cancellable. getResult returns
                     // COROUTINE_SUSPENDED until the DismissCounterCallback resumes it.
-                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(ContinuationIntercepted.intercept(this), 1);
                     cancellableContinuation.initCancellability();
 
                     final NdsServiceConnector ndsServiceConnector = (NdsServiceConnector) this.capturedFirst;
@@ -298,7 +303,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     NdsService ndsService = ndsServiceConnector.ndsService;
                     // When ndsService is null, save is not called.
                     if (ndsService != null) {
-                        ndsService.sendDismissals(map, new DismissCounterCallback(ndsServiceConnector, cancellableContinuation));
+                        ndsService.save(map, new DismissCounterCallback(ndsServiceConnector, cancellableContinuation));
                     }
 
                     Object resultOrException = cancellableContinuation.getResult();
@@ -342,7 +347,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                             this.state = 2;
 
                             // loadDefaultAccount()
-                            Object loadResult = notificationSyncManager2.refreshAccountId(this);
+                            Object loadResult = notificationSyncManager2.loadDefaultAccount(this);
                             if (loadResult == coroutineSingletons) {
                                 yield coroutineSingletons;
                             }
@@ -399,7 +404,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     SyncFunction synchToGrpc = new SyncFunction(byteArray, 2);
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
 
-                    Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, synchToGrpc, this);
+                    Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, synchToGrpc, this);
                     // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
                     // suspends here.
                     if ((writeDataAwait != coroutineSingletons ? Unit2.INSTANCE : writeDataAwait) == coroutineSingletons) {
@@ -421,7 +426,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     SettingsFieldUpdater accountProto = new SettingsFieldUpdater(this.capturedSecond, 18);
 
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
-                    Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.nowMicros, accountProto, this);
+                    Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, accountProto, this);
                     if ((update != coroutineSingletons ? Unit2.INSTANCE : update) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
@@ -452,10 +457,10 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 this.state = 1;
 
                 GellerDataProcessor gellerDataProcessor = (GellerDataProcessor) this.capturedSecond;
-                AuthApiClient authApiClient = gellerDataProcessor.getAccountProvider();
+                AuthApiClient authApiClient = gellerDataProcessor.accountProvider;
                 // The token request is bound by the processor's timeout. The token value itself
                 // becomes this lambda's result.
-                Object token = TaskAwaiter.INSTANCE.runSuspendWithTimeout(authApiClient.getToken((Account) this.capturedFirst, "oauth2:https://www.googleapis.com/auth/webhistory"), gellerDataProcessor.getTimeout(), this);
+                Object token = TaskAwaiter.INSTANCE.runSuspendWithTimeout(authApiClient.getToken((Account) this.capturedFirst, "oauth2:https://www.googleapis.com/auth/webhistory"), gellerDataProcessor.timeout, this);
                 if (token == coroutineSingletons) {
                     yield coroutineSingletons;
                 }
@@ -510,7 +515,37 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 yield (ProtoWithObjectFieldB) obj4;
             }
             // kind 11 waits on RefreshJobHandler (not in the first commit)
-            // kind 12 waits on NotificationUpdater (not in the first commit)
+            case 12 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object updateResponse;
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    updateResponse = object;
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    final NotificationUpdater notificationUpdater = (NotificationUpdater) this.capturedSecond;
+                    Intent intent = (Intent) this.capturedFirst;
+
+                    this.state = 1;
+                    Object update = notificationUpdater.updater.update(intent, this);
+                    if (update == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                    updateResponse = update;
+                }
+
+                RefreshResult refreshResult = (RefreshResult) updateResponse;
+                if (refreshResult instanceof Success) {
+                    Success success = (Success) refreshResult;
+                    yield success.value;
+                } else if (refreshResult instanceof Error) {
+                    Error error = (Error) refreshResult;
+                    EnumUtil.logWarning(NotificationUpdater.LOG.getErrorLogger(), "Failed to update notification - account not found.", error.getThrowable());
+                    yield null;
+                } else {
+                    throw new IllegalState();
+                }
+            }
             // kind 13 waits on ChimeRequestContext (not in the first commit)
             // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
             // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)

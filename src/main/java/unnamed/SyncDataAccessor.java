@@ -8,6 +8,8 @@ public final class SyncDataAccessor {
 
     public final DataStore2 store;
     public final long nowMicros;
+    /** The same value under the name the sync's suspend lambdas read it by. */
+    public final long rowId;
 
     public SyncDataAccessor(DataStore2 store, long nowMicros) {
         if(store == null) {
@@ -15,6 +17,7 @@ public final class SyncDataAccessor {
         }
         this.store = store;
         this.nowMicros = nowMicros;
+        this.rowId = nowMicros;
     }
 
     public Object readLabel(Continuation continuation) {

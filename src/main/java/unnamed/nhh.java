@@ -58,4 +58,9 @@ public final class nhh {
     public ListenableFuture<?> m(String name) {
         return workManager.cancelUniqueWork(name).getResult();
     }
+
+    /** {@link #m} under WorkManager's own name. */
+    public ListenableFuture<?> cancelUniqueWork(String name) {
+        return m(name);
+    }
 }

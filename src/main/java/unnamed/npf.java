@@ -16,4 +16,9 @@ public final class npf {
     public static Object G(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** kotlinx's {@code launch} with default arguments (CoroutineHelpers.launch). */
+    public static kotlinx.coroutines.Job M(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineHelpers.launch(scope, context, start, block, mask);
+    }
 }

@@ -14,4 +14,9 @@ public final class nsu {
     public static Object f(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+
+    /** {@code CoroutineScope(context)}. */
+    public static kotlinx.coroutines.CoroutineScope k(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }
