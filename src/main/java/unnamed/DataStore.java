@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.chromium.net.UrlRequest;
 
 /**
@@ -17,12 +19,18 @@ public final class DataStore {
      */
     public final Object handler;
     public final Object clientType;
+    /**
+     * And to a request's header map (SyncFunction kind 6 adds the bearer token to it, then hands on
+     * a copy): each header's name to its value, in the order put.
+     */
+    public final Map<String, String> headers;
 
     public DataStore(UrlRequest.Builder builder, SettableFuture resultFuture) {
         this.builder = builder;
         this.resultFuture = resultFuture;
         this.handler = null;
         this.clientType = null;
+        this.headers = new LinkedHashMap<>();
     }
 
     public DataStore(WearRequestHandler handler, ClientType clientType) {
@@ -30,5 +38,19 @@ public final class DataStore {
         this.resultFuture = null;
         this.handler = handler;
         this.clientType = clientType;
+        this.headers = new LinkedHashMap<>();
+    }
+
+    /** A copy of the other's headers. */
+    public DataStore(DataStore other) {
+        this.builder = null;
+        this.resultFuture = null;
+        this.handler = null;
+        this.clientType = null;
+        this.headers = new LinkedHashMap<>(other.headers);
+    }
+
+    public void put(String name, String value) {
+        headers.put(name, value);
     }
 }

@@ -60,7 +60,7 @@ public final class FieldExtractor implements Transform {
         SyncSettings updated = (SyncSettings) messageBuilder.instance;
         updated.presenceBits |= 0x1000;
         updated.hasPending = true;
-        return (SyncSettings) messageBuilder.build();
+        return CodecConfigUtil.finish(messageBuilder);
       }
       case 6: {
         SyncSettings settings = (SyncSettings) target;

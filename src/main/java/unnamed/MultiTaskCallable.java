@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -142,9 +144,75 @@ public final class MultiTaskCallable implements Callable {
             }
             return Unit2.INSTANCE;
         }
-        // kind 8 waits on ReadOnlyMap (crossdevice)
-        // kind 9 waits on MobileDataDownloadManager (crossdevice)
-        // kind 10 waits on MobileDataDownloadManager (crossdevice)
+        case 8: {
+            ImmutableMap track = (ImmutableMap) this.payload;
+            RegistrationSink timerSink = new RegistrationSink();
+            for (Map.Entry entry : (Iterable<Map.Entry>) track.entrySet()) {
+                // getDone requires every future in the map to be complete already.
+                timerSink.put(entry.getKey(), FutureResults.getDone((Future) entry.getValue()));
+            }
+            return timerSink.buildOrThrow();
+        }
+        case 9: {
+            MobileDataDownloadManager controller = (MobileDataDownloadManager) this.payload;
+            Optional scheduler = controller.taskScheduler;
+            // Without a task scheduler this only logs; nothing is scheduled.
+            if (!scheduler.isPresent()) {
+
+                String owner = "MobileDataDownload";
+                MddLogUtil.error("%s: Called schedulePeriodicTasksInternal when taskScheduler is not provided.", owner);
+
+            } else {
+
+                PeriodicTaskScheduler taskScheduler = (PeriodicTaskScheduler) scheduler.get();
+                // The constraints for all four tasks are collected first, then each task is
+                // scheduled with its own period and the third argument shown.
+                RegistrationSink sink = new RegistrationSink();
+                MddFlagsSupplier dataDownloadStore = MddFlagsSupplier.INSTANCE;
+                String task = "MDD.CHARGING.PERIODIC.TASK";
+                sink.put(task, GnpFileUtils.buildConstraints(dataDownloadStore.get().chargingTaskConstraintFlag()));
+                String task2 = "MDD.MAINTENANCE.PERIODIC.GCM.TASK";
+                sink.put(task2, GnpFileUtils.buildConstraints(dataDownloadStore.get().maintenanceTaskConstraintFlag()));
+                String task3 = "MDD.CELLULAR.CHARGING.PERIODIC.TASK";
+                sink.put(task3, GnpFileUtils.buildConstraints(dataDownloadStore.get().cellularChargingTaskConstraintFlag()));
+                String task4 = "MDD.WIFI.CHARGING.PERIODIC.TASK";
+                sink.put(task4, GnpFileUtils.buildConstraints(dataDownloadStore.get().wifiChargingTaskConstraintFlag()));
+                ImmutableMap dataRegistry = sink.build();
+                taskScheduler.schedulePeriodicTask(task, dataDownloadStore.get().chargingTaskPeriod(), 3, MobileDataDownloadManager.constraintsFor(dataRegistry, task));
+                taskScheduler.schedulePeriodicTask(task2, dataDownloadStore.get().maintenanceTaskPeriod(), 3, MobileDataDownloadManager.constraintsFor(dataRegistry, task2));
+                taskScheduler.schedulePeriodicTask(task3, dataDownloadStore.get().cellularChargingTaskPeriod(), 1, MobileDataDownloadManager.constraintsFor(dataRegistry, task3));
+                taskScheduler.schedulePeriodicTask(task4, dataDownloadStore.get().wifiChargingTaskPeriod(), 2, MobileDataDownloadManager.constraintsFor(dataRegistry, task4));
+
+            }
+            return null;
+        }
+        case 10: {
+            MobileDataDownloadManager controller = (MobileDataDownloadManager) this.payload;
+            Optional scheduler = controller.taskScheduler;
+            // Without a task scheduler this only warns; nothing is cancelled.
+            if (!scheduler.isPresent()) {
+
+                String owner = "MobileDataDownload";
+                Object[] args = new Object[1];
+                args[0] = owner;
+                MddLogUtil.warning("%s: Called cancelPeriodicTasksInternal when taskScheduler is not provided.", args);
+
+            } else {
+
+                // Cancels the same four task names that case 9 schedules.
+                PeriodicTaskScheduler taskScheduler = (PeriodicTaskScheduler) scheduler.get();
+                String task = "MDD.CHARGING.PERIODIC.TASK";
+                taskScheduler.cancelPeriodicTask(task);
+                String task2 = "MDD.MAINTENANCE.PERIODIC.GCM.TASK";
+                taskScheduler.cancelPeriodicTask(task2);
+                String task3 = "MDD.CELLULAR.CHARGING.PERIODIC.TASK";
+                taskScheduler.cancelPeriodicTask(task3);
+                String task4 = "MDD.WIFI.CHARGING.PERIODIC.TASK";
+                taskScheduler.cancelPeriodicTask(task4);
+
+            }
+            return null;
+        }
         case 11: {
             // An empty list gives true; otherwise any status other than NONE or SUBSCRIBED gives
             // false and ends the loop.

@@ -12,6 +12,11 @@ public class RegistrationSink extends ImmutableMap.Builder<Object, Object> {
         put(key, value);
     }
 
+    /** {@code putAll}, as the cloud sync merges its data store maps (SyncFunction kind 19). */
+    public final void add(java.util.Map entries) {
+        putAll(entries);
+    }
+
     /** {@code buildOrThrow}. */
     public final java.util.Map toMap() {
         return buildOrThrow();

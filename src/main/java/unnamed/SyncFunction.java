@@ -6,6 +6,7 @@ import android.content.Context;
 // Geller (kind 16) waits on the cloud sync stand-in
 // import com.google.android.libraries.geller.portable.Geller;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -48,7 +49,7 @@ public final class SyncFunction implements Transform {
         SyncSettings updated = (SyncSettings) messageBuilder.instance;
         updated.sourceType = ((OptInNotificationState) state).number;
         updated.presenceBits |= 0x20;
-        return (SyncSettings) messageBuilder.build();
+        return CodecConfigUtil.finish(messageBuilder);
       }
       case 2: {
         SyncSettings syncSettings2 = (SyncSettings) target;
@@ -62,7 +63,7 @@ public final class SyncFunction implements Transform {
         SyncSettings updated = (SyncSettings) messageBuilder1.instance;
         updated.presenceBits |= 0x200;
         updated.payload = payload;
-        return (SyncSettings) messageBuilder1.build();
+        return CodecConfigUtil.finish(messageBuilder1);
       }
       case 3: {
         return ((Function1) this.argument).invoke(target);
@@ -73,18 +74,17 @@ public final class SyncFunction implements Transform {
       case 5: {
         return ((Function1) this.argument).invoke(target);
       }
-      // kind 6 waits on AuthHeaders (missing)
-      // case 6: {
-      //   String token = (String) target;
-      //   Pattern pattern = AuthHeaders.tokenPattern;
-      //   Object headers = this.argument;
-      //   if (token != null) {
-      //     String value = "Bearer ".concat(token);
-      //     ((DataStore) headers).put("Authorization", value);
-      //   }
-      //   DataStore dataStore = (DataStore) headers;
-      //   return new DataStore(dataStore);
-      // }
+      case 6: {
+        String token = (String) target;
+        Pattern pattern = AuthHeaders.tokenPattern;
+        Object headers = this.argument;
+        if (token != null) {
+          String value = "Bearer ".concat(token);
+          ((DataStore) headers).put("Authorization", value);
+        }
+        DataStore dataStore = (DataStore) headers;
+        return new DataStore(dataStore);
+      }
       // kind 7 waits on AccountRequest, AccountConfig, AccountInfo (missing)
       // case 7: {
       //   AccountRequest accountRequest = (AccountRequest) target;
@@ -294,15 +294,14 @@ public final class SyncFunction implements Transform {
         String key = (String) target;
         return this.argument;
       }
-      // kind 19 waits on FrozenMap, SiteLogger, GellerSyncComponents (missing)
-      // case 19: {
-      //   FrozenMap additions = (FrozenMap) target;
-      //   SiteLogger logger = GellerSyncComponents.logger;
-      //   RegistrationSink registrationSink = new RegistrationSink();
-      //   registrationSink.add((Map) this.argument);
-      //   registrationSink.add(additions);
-      //   return registrationSink.build();
-      // }
+      case 19: {
+        ImmutableMap additions = (ImmutableMap) target;
+        SiteLogger logger = GellerSyncComponents.logger;
+        RegistrationSink registrationSink = new RegistrationSink();
+        registrationSink.add((Map) this.argument);
+        registrationSink.add(additions);
+        return registrationSink.build();
+      }
       // kind default waits on EventConverter, ProtoEvent (missing)
       // default: {
       //   ClientFileGroup group = (ClientFileGroup) target;
