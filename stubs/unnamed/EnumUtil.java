@@ -129,4 +129,9 @@ public final class EnumUtil {
     public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return IntRules.symmetricPadding(modifier, horizontal, vertical);
     }
+
+    /** A scan session's start event and stop reason as the metric's enum numbers (kept as their numbers). */
+    public static int toStartEvent(int event) { return numberOf(event); }
+
+    public static int toStopReason(int reason) { return numberOf(reason); }
 }

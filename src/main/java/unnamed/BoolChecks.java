@@ -61,4 +61,9 @@ public final class BoolChecks {
         }
         return (Flags2) builder.instance;
     }
+
+    /** A scan's duration bucket as the metric's enum number (its number kept, as EnumUtil.numberOf). */
+    public static int toDurationBucket(int bucket) {
+        return bucket;
+    }
 }

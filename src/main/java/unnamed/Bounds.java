@@ -9,6 +9,13 @@ public final class Bounds extends MessageLite implements MessageDispatcher {
     public int height_;
     public int color_;
 
+    // The scan session metric's form (SyncStateCollector kind 1): start event, stop reason,
+    // duration bucket, and their presence bits in left (1, 2, 8).
+    public int top;
+    public int right;
+    public int bottom;
+    public int left;
+
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object dispatch(int methodToInvoke, Object arg0) {

@@ -3,6 +3,8 @@ package unnamed;
 public final class Header extends ProtoMessage2 implements MessageDispatcher {
    public static final Header DEFAULT_INSTANCE;
    public DeviceSignalConfig meta;
+   // The scan rate metric's call session header: whether the call is active.
+   public boolean active;
    private int revision;
    private static volatile MessageParser PARSER;
 

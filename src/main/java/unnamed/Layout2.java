@@ -14,6 +14,12 @@ public final class Layout2 extends MessageLite implements MessageDispatcher {
 
     public Flags2 flags_;
 
+    // The scan rate metric's form (SyncStateCollector kind 1): its scan session (presence bit 2 in
+    // version) and its call session header.
+    public Bounds bounds;
+    public int version;
+    public Header header;
+
     // Returns the object selected by methodToInvoke: initialization state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object dispatch(int methodToInvoke, Object arg0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.MetadataKey;
 
 /** Binding: Flogger's {@link GoogleLogger.Api} under the name the code casts log calls to. */
 public interface LogRecord extends GoogleLogger.Api {
@@ -12,5 +13,22 @@ public interface LogRecord extends GoogleLogger.Api {
     /** The log site, as SyncFunction kind 12 names Flogger's withInjectedLogSite. */
     default LogRecord atLocation(String className, String methodName, int line, String file) {
         return (LogRecord) withInjectedLogSite(className, methodName, line, file);
+    }
+
+    /**
+     * A metadata value, a log site and a one-argument log, as the scan session collector
+     * (SyncStateCollector kind 1) names them; they return {@link Logger} as Logger's own do, since
+     * one log call object stands for both.
+     */
+    default Logger withContext(MetadataKey key, Object value) {
+        return (Logger) with(key, value);
+    }
+
+    default Logger withSource(String className, String methodName, int line, String file) {
+        return (Logger) withInjectedLogSite(className, methodName, line, file);
+    }
+
+    default void logf(String message, Object arg) {
+        log(message, arg);
     }
 }

@@ -129,13 +129,13 @@ public final class MultiTaskCallable implements Callable {
         // kind 6 waits on ScopedRefresher (crossdevice)
         case 7: {
             DismissedNotificationTracker tracker = (DismissedNotificationTracker) this.payload;
-            Logger logEntry;
+            NotificationLogEntry logEntry;
             // When not eligible, nothing is dismissed and the dismiss timer starts over.
             if (!tracker.isEligibleForDismiss()) {
 
-                logEntry = DismissedNotificationTracker.logger.newLogEntry();
+                logEntry = (NotificationLogEntry) DismissedNotificationTracker.logger.newLogEntry();
                 logEntry.log("Skipping dismiss notifications because not eligible");
-                tracker.dismissTimer.cancel();
+                tracker.dismissTimer.reset();
 
             } else {
 

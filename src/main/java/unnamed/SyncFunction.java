@@ -3,8 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 
-// Geller (kind 16) waits on the cloud sync stand-in
-// import com.google.android.libraries.geller.portable.Geller;
+import com.google.android.libraries.geller.portable.Geller;
 
 import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;

@@ -8,4 +8,9 @@ import java.util.concurrent.Callable;
 public interface TimerScheduler {
   void schedule(Callable runnable, long seconds);
   void cancel();
+
+  /** cancel() under the name the dismiss task calls it by (the timer starts over at its next schedule). */
+  default void reset() {
+    cancel();
+  }
 }
