@@ -30,15 +30,14 @@ public final class MddTaskRunner {
         this.executor = y;
   }
 
-    // waits on ShardKey and the (Executor, KeyValueStore) form:
-    // /**
-    // * Pairs the executor with a new ShardKey through the constructor that takes an Executor and a
-    // * KeyValueStore.
-    // */
-    // public static MddTaskRunner create(Executor executor) {
-    // final ShardKey shardKey = new ShardKey();
-    // return new MddTaskRunner(executor, shardKey);
-    // }
+  /**
+   * Pairs the executor with a new ShardKey through the constructor that takes an Executor and a
+   * KeyValueStore.
+   */
+  public static MddTaskRunner create(Executor executor) {
+    final ShardKey shardKey = new ShardKey();
+    return new MddTaskRunner(executor, shardKey);
+  }
 
     // waits on RunTask, TaskSequencer, Logger.level (not in the build):
     // /**
@@ -67,23 +66,22 @@ public final class MddTaskRunner {
     // return ((TaskSequencer) backend).submitAsync(fetchArgs, (Executor) executor);
     // }
 
-    // waits on InlineFile, TimeInfo (not in the build):
-    // /**
-    // * Age of the file in seconds from the clock in initialized; a missing time uses the default
-    // * TimeInfo. Example: a clock of 10,000 ms with a timestamp of 4,000,000 µs gives 6 s.
-    // */
-    // public final long getAgeSeconds(final InlineFile file) {
-    // TimeInfo cw;
-    // long n;
-    // if (file.time == null) {
-    // cw = TimeInfo.DEFAULT_INSTANCE;
-    // } else {
-    // cw = file.time;
-    // }
-    // final long n2 = (Long) ((kfn) this.initialized).cW() - TimeUnit.MICROSECONDS.toMillis(cw.timestampMicros);
-    // n = TimeUnit.MILLISECONDS.toSeconds(n2);
-    // return n;
-    // }
+  /**
+   * Age of the file in seconds from the clock in initialized; a missing time uses the default
+   * TimeInfo. Example: a clock of 10,000 ms with a timestamp of 4,000,000 µs gives 6 s.
+   */
+  public final long getAgeSeconds(final InlineFile file) {
+    TimeInfo cw;
+    long n;
+    if (file.time == null) {
+      cw = TimeInfo.DEFAULT_INSTANCE;
+    } else {
+        cw = file.time;
+    }
+    final long n2 = (Long) ((kfn) this.initialized).cW() - TimeUnit.MICROSECONDS.toMillis(cw.timestampMicros);
+    n = TimeUnit.MILLISECONDS.toSeconds(n2);
+      return n;
+  }
 
     // waits on CleanupTask, RefreshTask (not in the build):
     // /**
@@ -146,21 +144,19 @@ public final class MddTaskRunner {
     // this.executor = y;
     // }
 
-    // waits on ThreadStateService, Registrar, ProfileSettings (not in the build):
-    // public MddTaskRunner(ThreadStateService context, Registrar initializedManager, ProfileSettings x, Optional y) {
-    // this.dataStore = context;
-    // this.backend = initializedManager;
-    // this.executor = x;
-    // this.initialized = y;
-    // }
+    public MddTaskRunner(ThreadStateService context, Registrar initializedManager, ProfileSettings x, Optional y) {
+        this.dataStore = context;
+        this.backend = initializedManager;
+        this.executor = x;
+        this.initialized = y;
+    }
 
-    // waits on ContentHelper, ContentCache (not in the build):
-    // public MddTaskRunner(List context, ContentHelper initializedManager, ContentCache x, ContentResolver y) {
-    // this.backend = initializedManager;
-    // this.initialized = x;
-    // this.dataStore = y;
-    // this.executor = context;
-    // }
+    public MddTaskRunner(List context, ContentHelper initializedManager, ContentCache x, ContentResolver y) {
+        this.backend = initializedManager;
+        this.initialized = x;
+        this.dataStore = y;
+        this.executor = context;
+    }
 
     /**
      * The executor and dataStore fields hold fixed strings in this form.
@@ -179,24 +175,22 @@ public final class MddTaskRunner {
         this.initialized = y;
     }
 
-    // waits on SharedFileStore, DataProvider (not in the build):
-    // public MddTaskRunner(Context context, SharedFileStore initializedManager, DataProvider x, Optional y) {
-    // this.executor = initializedManager;
-    // this.dataStore = x;
-    // this.backend = y;
-    // // initialized holds the package name string here, not an AtomicBoolean, so clearIfDisabled
-    // // does not apply.
-    // this.initialized = context.getPackageName();
-    // }
+  public MddTaskRunner(Context context, SharedFileStore initializedManager, DataProvider x, Optional y) {
+        this.executor = initializedManager;
+        this.dataStore = x;
+        this.backend = y;
+        // initialized holds the package name string here, not an AtomicBoolean, so clearIfDisabled
+        // does not apply.
+        this.initialized = context.getPackageName();
+    }
 
-    // waits on KeyValueStore, TaskSequencer (not in the build):
-    // public MddTaskRunner(Executor input, KeyValueStore output) {
-    // // This form gives runWithKey, invalidate and fetchDirectory a sequencer and an empty map.
-    // this.backend = new TaskSequencer((byte[]) null);
-    // this.initialized = new HashMap<>();
-    // this.executor = input;
-    // this.dataStore = output;
-    // }
+    public MddTaskRunner(Executor input, KeyValueStore output) {
+        // This form gives runWithKey, invalidate and fetchDirectory a sequencer and an empty map.
+        this.backend = new TaskSequencer((byte[]) null);
+        this.initialized = new HashMap<>();
+        this.executor = input;
+        this.dataStore = output;
+    }
 
     public MddTaskRunner(Optional context, Optional initializedManager, Optional y) {
         // clearIfDisabled needs this constructor, since only it puts an AtomicBoolean in

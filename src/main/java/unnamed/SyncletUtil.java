@@ -36,7 +36,11 @@ public class SyncletUtil {
 	public SyncletUtil() {
 	}
 
-	// createSyncletBinding() waits on EntryInfo (not in the first commit)
+	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Provider synclet) {
+		kdf.aM(true, "Every SyncletBinding must have a non-null SyncConfig.");
+		kdf.aM(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
+		return new ValueHolder2(configuration, synclet);
+	}
 
 	// Returns the part of the process name after ':', or an empty string.
 	public static String getProcessSuffix() {
@@ -1052,9 +1056,12 @@ public class SyncletUtil {
 	// Sums the elevation of all parent views and stores it on the drawable's state.
 	// updateElevation() waits on jde (not in the first commit)
 
-	// onDrag() waits on jdr (not in the first commit)
+	public void onDrag(jdr path, float f, float f2) {
+	}
 
-	// createForStyle() waits on jdh (not in the first commit)
+	public static SyncletUtil createForStyle(int i) {
+		return i != 1 ? new jdh() : new jda();
+	}
 
 	// addAccountToMap() waits on jgj (not in the first commit)
 

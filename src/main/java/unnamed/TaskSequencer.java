@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Binding: Guava's {@link ExecutionSequencer} under the name the first commit's files use (the
+ * library class is final and made only by create(), so this one delegates to it). Each task starts
+ * only after the one submitted before it has finished.
+ */
+public final class TaskSequencer {
+    private final ExecutionSequencer sequencer = ExecutionSequencer.create();
+
+    /** The byte array only picks this constructor (R8's marker) and is never read. */
+    public TaskSequencer(byte[] marker) {
+    }
+
+    public ListenableFuture submit(Callable callable, Executor executor) {
+        return sequencer.submit(callable, executor);
+    }
+
+    public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
+        return sequencer.submitAsync(callable, executor);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * A synclet binding (tiktok's SyncletBinding under the first commit's name): a sync configuration
+ * and the provider of the synclet that runs for it, paired by SyncletUtil.createSyncletBinding.
+ */
+public final class ValueHolder2 {
+    public final EntryInfo configuration;
+    public final Provider synclet;
+
+    public ValueHolder2(EntryInfo configuration, Provider synclet) {
+        this.configuration = configuration;
+        this.synclet = synclet;
+    }
+}
