@@ -369,6 +369,11 @@ public class StorageHelper {
         return name;
     }
 
+    /** R8's other name for getProcessNameCached (SyncletUtil.getProcessSuffix calls it). */
+    public static String i() {
+        return getProcessNameCached();
+    }
+
     public static SharedPreferences getStickyPrefs(Context context) {
         return context.getSharedPreferences("PhenotypeStickyAccount", 0);
     }

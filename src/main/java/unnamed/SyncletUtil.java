@@ -44,7 +44,7 @@ public class SyncletUtil {
 
 	// Returns the part of the process name after ':', or an empty string.
 	public static String getProcessSuffix() {
-		String str = StorageHelper.getProcessNameCached();
+		String str = StorageHelper.i();
 		int i = str.indexOf(':');
 		// With no ':' the whole name is unsuffixed and "" is returned; "app:remote" gives
 		// "remote".
