@@ -39,7 +39,7 @@ public final class MddTaskRunner {
     return new MddTaskRunner(executor, shardKey);
   }
 
-    // waits on RunTask, TaskSequencer, Logger.level (not in the build):
+    // waits on RunTask, Logger.level (not in the build):
     // /**
     // * Uses the backend as a TaskSequencer, so this works only for instances made with such a
     // * backend, such as by create().
@@ -51,14 +51,14 @@ public final class MddTaskRunner {
     // return ((TaskSequencer) backend).submitAsync(runArgs, (Executor) executor);
     // }
 
-    // waits on InvalidateTask, TaskSequencer (not in the build):
+    // waits on InvalidateTask (not in the build):
     // public final ListenableFuture invalidate(final String key) {
     // int level = Logger.level;
     // final InvalidateTask invalidateFn = new InvalidateTask(this, key, 6, null);
     // return ((TaskSequencer) backend).submit(invalidateFn, (Executor) executor);
     // }
 
-    // waits on FetchTask, TaskSequencer (not in the build):
+    // waits on FetchTask (SwitchCallable kind 6 by its (runner, key, 6, marker) form: pending):
     // public final ListenableFuture fetchDirectory(final String key) {
     // int level = Logger.level;
     // final FetchTask fetchArgs =
@@ -104,7 +104,7 @@ public final class MddTaskRunner {
     //
     // }
 
-    // waits on ken, DataProvider, ShardKey2 (not in the build):
+    // waits on ShardKey2, DataProvider.load (not in the build):
     // public final ListenableFuture chainTask(final ken toDo) {
     // return kdf.p(
     // ((DataProvider) dataStore).load(),
@@ -112,7 +112,7 @@ public final class MddTaskRunner {
     // kza.INSTANCE);
     // }
 
-    // waits on RegistrationBuilder, AccountContext, Gaia, LifecycleCallbacks (not in the build):
+    // waits on RegistrationBuilder, AccountContext.builder, LifecycleCallbacks.refresh (not in the build):
     // /**
     // * Does nothing when the broker holds no value; the built registration event is not used further.
     // */
@@ -128,7 +128,7 @@ public final class MddTaskRunner {
     // }
     // }
 
-    // waits on ResultCallback (not in the build):
+    // waits on ResultCallback (pending: the name stands for four incompatible classes):
     // public MddTaskRunner(ResultCallback output, nkg input, nkg x, nkg y) {
     // this.executor = output;
     // this.initialized = input;
@@ -136,7 +136,7 @@ public final class MddTaskRunner {
     // this.dataStore = y;
     // }
 
-    // waits on StorageManager, SharedFileContinuation (not in the build):
+    // waits on StorageManager (not in the build), SharedFileContinuation (pending):
     // public MddTaskRunner(StorageManager context, SharedFileContinuation initializedManager, EventLogger x, Executor y) {
     // this.backend = context;
     // this.initialized = initializedManager;
