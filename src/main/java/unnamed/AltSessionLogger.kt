@@ -31,37 +31,37 @@ class AltSessionLogger(
     fun recordStatus(status: Int) {
         val currentSession = session
         if (currentSession != null) {
-            val statusLogBuilder = currentSession.thermalLogBuilder
-            val entryBuilder = ChannelConfig.DEFAULT_INSTANCE.newBuilder()
+            val statusLogBuilder = currentSession.statusLogBuilder
+            val entryBuilder = StatusEntry.DEFAULT_INSTANCE.l()
             val timestamp = TimestampConverter.fromInstant(Instant.now())
             // The builder's message must be made mutable before any field is written; this check
             // runs again before each write because another step may have built it in between.
             if (!entryBuilder.b.D()) {
                 entryBuilder.t()
             }
-            val entry = entryBuilder.instance as ChannelConfig
-            entry.settings_ = timestamp
+            val entry = entryBuilder.b as StatusEntry
+            entry.c = timestamp
             // Each field write also sets its bit in b: 1 for the timestamp, 2 for the code.
-            entry.version_ = entry.version_ or 1
+            entry.b = entry.b or 1
             val errorCode = getErrorCode(status)
             if (!entryBuilder.b.D()) {
                 entryBuilder.t()
             }
-            val entryWithCode = entryBuilder.instance as ChannelConfig
-            entryWithCode.flags_ = ProtoEnumValues.statusNumber(errorCode)
-            entryWithCode.version_ = entryWithCode.version_ or 2
-            val builtEntry = entryBuilder.build() as ChannelConfig
+            val entryWithCode = entryBuilder.b as StatusEntry
+            entryWithCode.d = ProtoEnumValues.statusNumber(errorCode)
+            entryWithCode.b = entryWithCode.b or 2
+            val builtEntry = entryBuilder.q() as StatusEntry
             if (!statusLogBuilder.b.D()) {
                 statusLogBuilder.t()
             }
-            val statusLog = statusLogBuilder.instance as FeatureList
-            val entries = statusLog.features_
+            val statusLog = statusLogBuilder.b as StatusLog
+            val entries = statusLog.d
             // A repeated field that is not yet mutable is first replaced by a mutable copy, then
             // the entry is appended.
-            if (!entries.isModifiable()) {
-                statusLog.features_ = ProtoMessage2.mutableCopy(entries)
+            if (!entries.c()) {
+                statusLog.d = lwh.r(entries)
             }
-            statusLog.features_.add(builtEntry)
+            statusLog.d.add(builtEntry)
         }
     }
 
@@ -76,14 +76,14 @@ class AltSessionLogger(
         if (s != null) {
             s.sessionDurationMs =
                 SystemClock.elapsedRealtime() - s.initActionTimeStampMs
-            val logBuilder = Envelope3.DEFAULT_INSTANCE.newBuilder()
-            val sessionInfo = s.sessionInfoBuilder.build() as Header2
+            val logBuilder = AltSessionLog.DEFAULT_INSTANCE.l()
+            val sessionInfo = s.sessionInfoBuilder.q() as SessionInfo
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withInfo = logBuilder.instance as Envelope3
-            withInfo.header = sessionInfo
-            withInfo.bitField = withInfo.bitField or 1
+            val withInfo = logBuilder.b as AltSessionLog
+            withInfo.c = sessionInfo
+            withInfo.b = withInfo.b or 1
             var endState = s.sessionEndState
             // An outcome that was never set (0) is logged as end state 2.
             if (endState == 0) {
@@ -92,9 +92,9 @@ class AltSessionLogger(
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withEndState = logBuilder.instance as Envelope3
-            withEndState.version = ProtoEnums.endStateNumber(endState)
-            withEndState.bitField = withEndState.bitField or 2
+            val withEndState = logBuilder.b as AltSessionLog
+            withEndState.d = ProtoEnums.endStateNumber(endState)
+            withEndState.b = withEndState.b or 2
             // Fields are written in the order the presence bits are set: 1 info, 2 end state, 0x80
             // version, 4 duration, 8 enable log, 0x40 disable log, 0x10 and 0x20 model versions,
             // 0x100 model type, 0x200 status log.
@@ -102,44 +102,44 @@ class AltSessionLogger(
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withVersion = logBuilder.instance as Envelope3
-            withVersion.bitField = withVersion.bitField or 0x80
-            withVersion.sequence = version.toLong()
+            val withVersion = logBuilder.b as AltSessionLog
+            withVersion.b = withVersion.b or 0x80
+            withVersion.j = version.toLong()
             val durationMs = s.sessionDurationMs
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withDuration = logBuilder.instance as Envelope3
-            withDuration.bitField = withDuration.bitField or 4
-            withDuration.created = durationMs
-            val enableLog = s.enableAltLogBuilder.build() as IntervalStats
+            val withDuration = logBuilder.b as AltSessionLog
+            withDuration.b = withDuration.b or 4
+            withDuration.e = durationMs
+            val enableLog = s.enableAltLogBuilder.q() as EnableAltLog
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withEnableLog = logBuilder.instance as Envelope3
-            withEnableLog.stats = enableLog
-            withEnableLog.bitField = withEnableLog.bitField or 8
-            val disableLog = s.disableAltLogBuilder.build() as TimedValue
+            val withEnableLog = logBuilder.b as AltSessionLog
+            withEnableLog.f = enableLog
+            withEnableLog.b = withEnableLog.b or 8
+            val disableLog = s.disableAltLogBuilder.q() as DisableAltLog
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withDisableLog = logBuilder.instance as Envelope3
-            withDisableLog.timed = disableLog
-            withDisableLog.bitField = withDisableLog.bitField or 0x40
-            val enabledModelVersion = s.txDataPipelineLogBuilder.build() as Link
+            val withDisableLog = logBuilder.b as AltSessionLog
+            withDisableLog.i = disableLog
+            withDisableLog.b = withDisableLog.b or 0x40
+            val enabledModelVersion = s.enabledModelVersionBuilder.q() as ModelVersionInfo
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withEnabledVersion = logBuilder.instance as Envelope3
-            withEnabledVersion.first = enabledModelVersion
-            withEnabledVersion.bitField = withEnabledVersion.bitField or 0x10
-            val disabledModelVersion = s.rxDataPipelineLogBuilder.build() as Link
+            val withEnabledVersion = logBuilder.b as AltSessionLog
+            withEnabledVersion.g = enabledModelVersion
+            withEnabledVersion.b = withEnabledVersion.b or 0x10
+            val disabledModelVersion = s.disabledModelVersionBuilder.q() as ModelVersionInfo
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withDisabledVersion = logBuilder.instance as Envelope3
-            withDisabledVersion.second = disabledModelVersion
-            withDisabledVersion.bitField = withDisabledVersion.bitField or 0x20
+            val withDisabledVersion = logBuilder.b as AltSessionLog
+            withDisabledVersion.h = disabledModelVersion
+            withDisabledVersion.b = withDisabledVersion.b or 0x20
             val modelType = s.altModelType
             // A model type of 0 is rejected with a throw, so no log is recorded and session is not
             // cleared on this path.
@@ -149,29 +149,29 @@ class AltSessionLogger(
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withModelType = logBuilder.instance as Envelope3
-            withModelType.kind = ProtoEnums.modeNumber(modelType)
-            withModelType.bitField = withModelType.bitField or 0x100
-            val statusLog = s.thermalLogBuilder.build() as FeatureList
+            val withModelType = logBuilder.b as AltSessionLog
+            withModelType.k = ProtoEnums.modeNumber(modelType)
+            withModelType.b = withModelType.b or 0x100
+            val statusLog = s.statusLogBuilder.q() as StatusLog
             if (!logBuilder.b.D()) {
                 logBuilder.t()
             }
-            val withStatusLog = logBuilder.instance as Envelope3
-            withStatusLog.extra = statusLog
-            withStatusLog.bitField = withStatusLog.bitField or 0x200
-            val log = logBuilder.build() as Envelope3
+            val withStatusLog = logBuilder.b as AltSessionLog
+            withStatusLog.l = statusLog
+            withStatusLog.b = withStatusLog.b or 0x200
+            val log = logBuilder.q() as AltSessionLog
 
-            val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
+            val eventBuilder = LogEvent.DEFAULT_INSTANCE.l()
             if (!eventBuilder.b.D()) {
                 eventBuilder.t()
             }
-            val event = eventBuilder.instance as OneOfHolder
-            event.value = log
+            val event = eventBuilder.b as LogEvent
+            event.c = log
             // Case 2 of the event payload carries an AltSessionLog; the settings logger uses case
             // 3 for its Document.
-            event.valueCase = 2
+            event.b = 2
             val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
-            (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 104)
+            (eventLogger.settingsHelper as LogEventRecorder).record(logEvent, 104)
         }
         // Runs whether or not there was a session, so a second call is a no-op.
         session = null
@@ -238,8 +238,8 @@ class AltSessionLogger(
             telemetryBuilder.t()
         }
         val telemetry = telemetryBuilder.b as Telemetry
-        telemetry.value_ = ProtoDsl.resultNumber(resultState)
-        telemetry.valueCase_ = 5
+        telemetry.d = ProtoDsl.resultNumber(resultState)
+        telemetry.c = 5
         val resultTelemetry = ProtoDsl.buildTelemetry(telemetryBuilder)
         val currentSession = session
         if (currentSession != null) {
@@ -351,8 +351,8 @@ class AltSessionLogger(
             val telemetry = telemetryBuilder.b as Telemetry
             // Status is stored with an offset of 2, so the status 3 passed by buildStartEvent is
             // written as 1.
-            telemetry.value_ = status - 2
-            telemetry.valueCase_ = 8
+            telemetry.d = status - 2
+            telemetry.c = 8
             return ProtoDsl.buildTelemetry(telemetryBuilder)
         }
 
@@ -367,8 +367,8 @@ class AltSessionLogger(
                 telemetryBuilder.t()
             }
             val telemetry = telemetryBuilder.b as Telemetry
-            telemetry.value_ = ProtoEnumValues.endTypeNumber(status)
-            telemetry.valueCase_ = 6
+            telemetry.d = ProtoEnumValues.endTypeNumber(status)
+            telemetry.c = 6
             return ProtoDsl.buildTelemetry(telemetryBuilder)
         }
 

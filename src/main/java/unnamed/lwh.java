@@ -24,6 +24,11 @@ public abstract class lwh extends ProtoMessage2 {
         return (lws<E>) mutableCopy(list);
     }
 
+    /** {@code r} on a repeated field the build types as {@link Blob}. */
+    public static <E> Blob<E> r(Blob<E> list) {
+        return mutableCopy(list);
+    }
+
     public static Internal.LongList q(Internal.LongList list) {
         return mutableCopy(list);
     }
