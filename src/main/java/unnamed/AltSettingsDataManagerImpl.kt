@@ -54,23 +54,23 @@ class AltSettingsDataManagerImpl(
     internal fun getOverallDownloadResponse(
       downloadStatusResponses: Map<AvailableItem, DownloadResponse>,
       languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse>?,
-    ): MediaImageUtils {
+    ): DownloadState {
       LOGGER.atInfo().log("getOverallDownloadResponse downloadStatusResponses=%s", downloadStatusResponses)
       LOGGER.atInfo().log("getOverallDownloadResponse languagePackDownloadStatusInfo=%s", languagePackDownloadStatusInfo)
       // Items already downloaded are dropped, so they add neither to the completion test nor to
       // the byte totals used for progress.
       val downloadResponses =
         downloadStatusResponses
-          .filter { it.key.downloadStatus != DownloadStatus.DOWNLOADED }
+          .filter { it.key.status != DownloadStatus.DOWNLOADED }
           .entries
-          .associate { it.key.translationModelInfo to it.value }
+          .associate { it.key.info to it.value }
       var languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>? = null
       // The pack only takes part when it has a status and is not yet downloaded. Otherwise it is
       // left out of both the completion test and the progress sums.
       if (languagePackDownloadStatusInfo?.first?.downloadStatus != null) {
         val languagePackStatusInfo = languagePackDownloadStatusInfo.first
         if (languagePackStatusInfo.downloadStatus != DownloadStatus.DOWNLOADED) {
-          languagePackDownloadInfo = languagePackStatusInfo.languagePackInfo to languagePackDownloadStatusInfo.second
+          languagePackDownloadInfo = languagePackStatusInfo.languagePack to languagePackDownloadStatusInfo.second
         }
       }
       LOGGER.atInfo().log("getOverallDownloadResponse downloadResponses=%s", downloadResponses)
@@ -80,8 +80,8 @@ class AltSettingsDataManagerImpl(
       // Scheduled models whose AICore is unavailable are reported as scheduled rather than failed.
       val modelResponses =
         downloadResponses.mapValues { (info, response) ->
-          if (info.modelType == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE && DownloadResponse2.isFailure(response)) {
-            PercentProgress(EndReasonCode.END_REASON_SCHEDULED)
+          if (info.modelType == ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE && isFailed(response)) {
+            DownloadEnd(DownloadEndReason.END_REASON_SCHEDULED)
           } else {
             response
           }
@@ -90,33 +90,33 @@ class AltSettingsDataManagerImpl(
       return when {
         // All responses must be complete before the overall state is completed. An empty list
         // (every item already downloaded and no pending language pack) also yields
-        // SuccessState.INSTANCE, because all() is true on an empty collection.
-        allResponses.all { DownloadResponse2.isComplete(it) } -> SuccessState.INSTANCE
+        // DownloadCompleted, because all() is true on an empty collection.
+        allResponses.all { isCompleted(it) } -> DownloadCompleted
         // This is checked before the in-progress check, so a mix of failed and running downloads
         // still reports progress, not failure.
-        allResponses.all { DownloadResponse2.isFailure(it) } -> ErrorState.INSTANCE
-        allResponses.any { DownloadResponse2.isProgressEvent(it) } ->
+        allResponses.all { isFailed(it) } -> DownloadFailed
+        allResponses.any { isInProgress(it) } ->
           getDownloadingProgress(languagePackDownloadInfo, modelResponses)
         // Scheduled ranks below in-progress but above waiting. This ordering decides the state
         // shown when responses are mixed.
-        allResponses.any { DownloadResponse2.isScheduled(it) } -> ScheduledState.INSTANCE
-        allResponses.any { DownloadResponse2.isNoInternet(it) } -> WaitingInternetState.INSTANCE
-        else -> ErrorState.INSTANCE
+        allResponses.any { isScheduled(it) } -> DownloadScheduled
+        allResponses.any { isWaiting(it) } -> DownloadWaiting
+        else -> DownloadFailed
       }
     }
 
     private fun getDownloadingProgress(
       languagePackDownloadInfo: Pair<LanguagePackInfo, DownloadResponse>?,
       modelResponses: Map<TranslationModelInfo, DownloadResponse>,
-    ): MediaImageUtils {
+    ): DownloadState {
       var totalSizeBytes = 0L
       var downloadedSizeBytes = 0L
       fun addProgress(sizeBytes: Long, response: DownloadResponse) {
         totalSizeBytes += sizeBytes
         val percent =
           when (response) {
-            is ByteProgress -> response.progress
-            is PercentProgress -> progressPercent(response.reason)
+            is DownloadProgress -> response.percent
+            is DownloadEnd -> progressPercent(response.reason)
             else -> throw UnmatchedBranchException()
           }
         // Each item adds its size scaled by its percent. For example, a 200-byte pack at 50% adds
@@ -127,7 +127,7 @@ class AltSettingsDataManagerImpl(
         addProgress(languagePackDownloadInfo.first.sizeBytes, languagePackDownloadInfo.second)
       }
       for ((info, response) in modelResponses) {
-        addProgress(info.modelSizeBytes, response)
+        addProgress(info.sizeBytes, response)
       }
       LOGGER
         .atInfo()
@@ -196,7 +196,7 @@ class AltSettingsDataManagerImpl(
 
   val selectedLanguagePackDownloadFlow = MutableStateFlow<Flow<DownloadResponse>>(flow {})
 
-  val downloadStatus = MutableStateFlow<MediaImageUtils?>(null)
+  val downloadStatus = MutableStateFlow<DownloadState?>(null)
 
   private val currentLanguageSectionFlow =
     combine(currentLanguage, languageUpdateSection) { language, section -> language to section }
@@ -244,7 +244,7 @@ class AltSettingsDataManagerImpl(
     // Every model must support every pairing that involves languageTag. If no model lists this
     // tag, the result is true.
     return models.all { model ->
-      val info = model.translationModelInfo
+      val info = model.info
       info.supportedLocalePairs
         .mapNotNull { pair ->
           when {
@@ -253,7 +253,7 @@ class AltSettingsDataManagerImpl(
             else -> null
           }
         }
-        .all { otherLocale -> updateLanguageStatus(languageTag, otherLocale, info.modelType, info.version) }
+        .all { otherLocale -> updateLanguageStatus(languageTag, otherLocale, info.modelType, info.minVersion) }
     }
   }
 
@@ -267,7 +267,7 @@ class AltSettingsDataManagerImpl(
 
   override fun getCurrentScreen(): StateFlow<SettingsPage> = currentScreen
 
-  override fun getDownloadStatus(): StateFlow<MediaImageUtils?> = downloadStatus
+  override fun getDownloadStatus(): StateFlow<DownloadState?> = downloadStatus
 
   override fun getSelectedLocaleTag(): StateFlow<String> = selectedLocaleTag
 
@@ -327,7 +327,7 @@ class AltSettingsDataManagerImpl(
         checkOverallDownloadStatusForDefaultModels(languageTag)
       }
 
-    fun downloadStateOf(languageTag: String): MediaImageUtils {
+    fun downloadStateOf(languageTag: String): DownloadState {
       val status = downloadStatusMap[languageTag]
       if (status != null) {
         val state = toDownloadState(status)
@@ -337,10 +337,10 @@ class AltSettingsDataManagerImpl(
           return state
         }
       }
-      return CannotDownloadState.INSTANCE
+      return DownloadUnavailable
     }
 
-    fun loggingModelWithStatus(state: MediaImageUtils, modelId: String) {
+    fun loggingModelWithStatus(state: DownloadState, modelId: String) {
       LOGGER.atInfo().log("Item status: %s, modelId: %s", state, modelId)
     }
 
@@ -350,15 +350,15 @@ class AltSettingsDataManagerImpl(
     // downloadable, then downloading, then downloaded.
     val packsByLanguage = LinkedHashMap<LanguageInfo, MutableList<Pair<DownloadStatus, LanguagePackInfo>>>()
     for (languagePack in languagePackModelResponse.downloadable) {
-      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADABLE to languagePack)
     }
     for (languagePack in languagePackModelResponse.downloading) {
-      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADING to languagePack)
     }
     for (languagePack in languagePackModelResponse.downloaded) {
-      packsByLanguage.getOrPut(languagePack.toLanguageInfo()) { ArrayList() }
+      packsByLanguage.getOrPut(languagePack.language()) { ArrayList() }
         .add(DownloadStatus.DOWNLOADED to languagePack)
     }
     val languageCodeMap = packsByLanguage.mapValues { it.value.toList() }
@@ -384,11 +384,11 @@ class AltSettingsDataManagerImpl(
             } else {
               fun() { currentLanguage.value = language }
             }
-          val languageTag = packs[0].second.locale
+          val languageTag = packs[0].second.languageCode
           val locale = Locale.forLanguageTag(languageTag)
           // A single-pack item is keyed by its locale tag, and a multi-pack item by its language
           // code. Both keys end up in languageItemsByCode.
-          val itemId = if (packs.size == 1) languageTag else language.languageCode
+          val itemId = if (packs.size == 1) languageTag else language.language
           val itemType =
             if (packs.size == 1) LanguageItemType.LANGUAGE_PACK_LOCALE
             else LanguageItemType.LANGUAGE_PACK_LANGUAGE
@@ -403,7 +403,7 @@ class AltSettingsDataManagerImpl(
 
           val localeItems =
             packs.map { (packStatus, languagePack) ->
-              val localeTag = languagePack.locale
+              val localeTag = languagePack.languageCode
               val packLocale = Locale.forLanguageTag(localeTag)
               val localeState = downloadStateOf(localeTag)
               loggingModelWithStatus(localeState, localeTag)
@@ -431,8 +431,8 @@ class AltSettingsDataManagerImpl(
   }
 
   suspend fun deleteNonRequiredModels() {
-    val data = dataStore.getAltSettings()
-    val required = data.modelIds + data.inputLanguageCodesList
+    val data = dataStore.getData()
+    val required = data.defaultModelIdsList + data.optionalModelIdsList
     LOGGER
       .atInfo()
       .log(
@@ -443,14 +443,14 @@ class AltSettingsDataManagerImpl(
     val nonRequiredModels =
       modelAvailability.value.downloading
         .mapNotNull { model ->
-          model.translationModelInfo.takeIf { it.modelType == ModelType.MODEL_TYPE_AUDIOLM && !required.contains(it.describeModelType()) }
+          model.info.takeIf { it.modelType == ModelType.MODEL_TYPE_AUDIOLM && !required.contains(it.id()) }
         }
         .distinct()
 
     LOGGER.atInfo().log("delete non supported models, found total = %d", nonRequiredModels.size)
 
     for (modelInfo in nonRequiredModels) {
-      LOGGER.atInfo().log("delete non-required models %s", modelInfo.describeModelType())
+      LOGGER.atInfo().log("delete non-required models %s", modelInfo.id())
       deleteTranslationModel(modelInfo)
     }
   }
@@ -462,15 +462,15 @@ class AltSettingsDataManagerImpl(
     // and languagePackModels stay fresh.
     if (!enableTxTranscription) return
     LOGGER.atInfo().log("downloadLanguagePackAndRecord post: %s", info)
-    val languageCode = info.locale
+    val languageCode = info.languageCode
     val existingPack = localeLanguagePackMap[languageCode]
     val downloadFlow =
       if (existingPack?.downloadStatus == DownloadStatus.DOWNLOADED) {
         LOGGER.atInfo().log("Language pack %s is downloaded", languageCode)
         stateInScope(
-          flowOf<DownloadResponse2>(PercentProgress(EndReasonCode.END_REASON_COMPLETE)),
+          flowOf<DownloadResponse>(DownloadEnd(DownloadEndReason.END_REASON_COMPLETE)),
           coroutineScope,
-          ByteProgress(0),
+          DownloadProgress(0),
         )
       } else {
         downloadLanguagePack(info)
@@ -478,14 +478,14 @@ class AltSettingsDataManagerImpl(
     languagePackDownloads[languageCode] = downloadFlow
     coroutineScope.launch { downloadFlow.collect(LanguageUpdateHelper(info, this@AltSettingsDataManagerImpl)) }
     checkAndUpdateSelectedLanguagePackDownloadFlow(info)
-    coroutineScope.launch { setSourceLocale(info.locale) }
+    coroutineScope.launch { setSourceLocale(info.languageCode) }
   }
 
   private fun checkAndUpdateSelectedLanguagePackDownloadFlow(languagePack: LanguagePackInfo) {
     LOGGER
       .atInfo()
       .log("checkAndUpdateSelectedLanguagePackDownloadFlow pre: %s", selectedLanguagePackDownloadFlow.value)
-    val downloadFlow = languagePackDownloads[languagePack.locale]
+    val downloadFlow = languagePackDownloads[languagePack.languageCode]
     if (downloadFlow != null) {
       selectedLanguagePackDownloadFlow.value = downloadFlow
       LOGGER
@@ -499,11 +499,11 @@ class AltSettingsDataManagerImpl(
     LOGGER.atInfo().log("downloadLanguagePack() languagepack=%s", languagePackInfo)
     val downloadFlow =
       languagePackServiceClient
-        .downloadLanguagePack(languagePackInfo.locale, packageName)
+        .downloadLanguagePack(languagePackInfo.languageCode, packageName)
         .map { toDownloadResponse(it) }
         .timeout(downloadTimeout.toDuration(DurationUnit.MILLISECONDS))
         .catch { refresh() }
-    return stateInScope(downloadFlow, coroutineScope, ByteProgress(0))
+    return stateInScope(downloadFlow, coroutineScope, DownloadProgress(0))
   }
 
   suspend fun fetchAvailableRecognitionModels(): LanguagePackModelResponse {
@@ -524,16 +524,16 @@ class AltSettingsDataManagerImpl(
       )
     val downloading =
       downloadingModels.map { model ->
-        downloadableModels.find { it.locale == model.locale } ?: model
+        downloadableModels.find { it.languageCode == model.languageCode } ?: model
       }
-    val downloadingCodes = downloading.map { it.locale }
-    val downloadedCodes = downloadedModels.map { it.locale }
+    val downloadingCodes = downloading.map { it.languageCode }
+    val downloadedCodes = downloadedModels.map { it.languageCode }
     val languagePackModelResponse =
       LanguagePackModelResponse(
         downloadableModels.filter {
           // A code that is downloading or downloaded is removed from the downloadable list, so
           // each code appears in only one list.
-          !downloadingCodes.contains(it.locale) && !downloadedCodes.contains(it.locale)
+          !downloadingCodes.contains(it.languageCode) && !downloadedCodes.contains(it.languageCode)
         },
         downloading,
         downloadedModels,
@@ -546,7 +546,7 @@ class AltSettingsDataManagerImpl(
         (languagePackModelResponse.downloadable +
             languagePackModelResponse.downloading +
             languagePackModelResponse.downloaded)
-          .map { it.normalizedLocale() }
+          .map { it.toLanguageCode() }
           .distinct(),
       )
     return languagePackModelResponse
@@ -566,20 +566,20 @@ class AltSettingsDataManagerImpl(
     LOGGER.atInfo().log("translationModels: %s", translationModels)
     LOGGER.atInfo().log("translationModelsLocales: %s", translationModelsLocales)
     val isSupportedByTranslationModels: (LanguagePackInfo) -> Boolean = {
-      translationModelsLocales.contains(it.locale)
+      translationModelsLocales.contains(it.languageCode)
     }
     val downloaded = recognitionModels.downloaded
     val downloading = recognitionModels.downloading
     // Priority is downloaded, then downloading, then downloadable. A code is kept only in the most
     // advanced list it appears in, and only if some translation model pairing uses it.
-    val downloadingOrDownloadedCodes = (downloaded + downloading).map { it.locale }.toSet()
-    val downloadedCodes = downloaded.map { it.locale }.toSet()
+    val downloadingOrDownloadedCodes = (downloaded + downloading).map { it.languageCode }.toSet()
+    val downloadedCodes = downloaded.map { it.languageCode }.toSet()
 
     return LanguagePackModelResponse(
       recognitionModels.downloadable
         .filter(isSupportedByTranslationModels)
-        .filter { !downloadingOrDownloadedCodes.contains(it.locale) },
-      downloading.filter(isSupportedByTranslationModels).filter { !downloadedCodes.contains(it.locale) },
+        .filter { !downloadingOrDownloadedCodes.contains(it.languageCode) },
+      downloading.filter(isSupportedByTranslationModels).filter { !downloadedCodes.contains(it.languageCode) },
       downloaded.filter(isSupportedByTranslationModels),
     )
   }
@@ -597,8 +597,8 @@ class AltSettingsDataManagerImpl(
         modelAvailability.value,
       )
     val localeUpdates = LinkedHashMap<String, T>()
-    for (model in recognitionModels.toItems()) {
-      val languageTag = model.languagePackInfo.locale
+    for (model in recognitionModels.languageCodes()) {
+      val languageTag = model.languagePack.languageCode
       val locale = Locale.forLanguageTag(languageTag)
       val relevantModels = getModelsForLocale(locale, translationModels)
 
@@ -629,7 +629,7 @@ class AltSettingsDataManagerImpl(
     val matchingModels =
       settingsConfig.defaultDownloadedList.mapNotNull { modelSpec ->
         availableItems.find { item ->
-          val info = item.translationModelInfo
+          val info = item.info
           val modelSpecs = listOf(modelSpec)
           info.modelType == ModelType.MODEL_TYPE_AUDIOLM &&
             info.supportedLocalePairs.any { pair ->
@@ -652,7 +652,7 @@ class AltSettingsDataManagerImpl(
   }
 
   fun getLanguageTagsForLocale(locale: Locale): List<String> =
-    getModelsForLocale(locale, modelAvailability.value).map { it.translationModelInfo.describeModelType() }
+    getModelsForLocale(locale, modelAvailability.value).map { it.info.id() }
 
   fun onclickLanguagePackItem(
     status: DownloadStatus,
@@ -670,7 +670,7 @@ class AltSettingsDataManagerImpl(
     }
   }
 
-  fun setDownloadStatus(status: MediaImageUtils?) {
+  fun setDownloadStatus(status: DownloadState?) {
     downloadStatus.value = status
   }
 
@@ -683,14 +683,14 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun checkOverallDownloadStatusForDefaultModels(languageTag: String): DownloadStatus {
-    val defaultModelIds = dataStore.getAltSettings().modelIds
+    val defaultModelIds = dataStore.getData().defaultModelIdsList
     LOGGER.atInfo().log("dataStoreModelIds=%s", defaultModelIds)
     val statuses = ArrayList<DownloadStatus>()
     for (modelId in defaultModelIds) {
       val status =
-        if (modelAvailability.value.downloading.map { it.translationModelInfo.describeModelType() }.contains(modelId)) {
+        if (modelAvailability.value.downloading.map { it.info.id() }.contains(modelId)) {
           DownloadStatus.DOWNLOADING
-        } else if (modelAvailability.value.downloaded.map { it.translationModelInfo.describeModelType() }.contains(modelId)) {
+        } else if (modelAvailability.value.downloaded.map { it.info.id() }.contains(modelId)) {
           DownloadStatus.DOWNLOADED
         } else {
           DownloadStatus.DOWNLOADABLE
@@ -719,7 +719,7 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun removeOptionalModel(info: TranslationModelInfo) {
-    dataStore.removeOptionalModelId(info.describeModelType())
+    dataStore.removeOptionalModelId(info.id())
   }
 
   override suspend fun deleteTranslationModel(info: TranslationModelInfo) {
@@ -734,7 +734,7 @@ class AltSettingsDataManagerImpl(
       DeleteModelRequest.newBuilder()
         .setClientInfo(createClientInfoProto(context, deleteParams.clientInfo.packageName))
         .setTranslationModel(
-          TranslationModelSpec.newBuilder().setModelId(toModelIdProto(deleteParams.model.translationModelInfo)).build()
+          TranslationModelSpec.newBuilder().setModelId(toModelIdProto(deleteParams.model.info)).build()
         )
         .build()
     val response = translationServiceClient.deleteModel(request)
@@ -752,7 +752,7 @@ class AltSettingsDataManagerImpl(
     val overallDownloadFlow = flow {
       val modelsToDownload = getModelsToDownload()
       val languagePackFlow: Flow<DownloadResponse> =
-        languagePackDownloads[selectedPack.languagePackInfo.locale] ?: flowOf(ByteProgress(0))
+        languagePackDownloads[selectedPack.languagePack.languageCode] ?: flowOf(DownloadProgress(0))
       emitAll(
         combine(modelsToDownload.map { downloadTranslationModel(it, null) } + languagePackFlow) { responses ->
           val modelResponses =
@@ -783,7 +783,7 @@ class AltSettingsDataManagerImpl(
     if (!isUseVoiceTranslateEnabled()) return
     val languagePack = getLocaleDownloadItem(getSourceLocaleTag())
     if (languagePack != null) {
-      downloadLanguagePackAndRecord(languagePack.languagePackInfo)
+      downloadLanguagePackAndRecord(languagePack.languagePack)
     }
   }
 
@@ -800,21 +800,21 @@ class AltSettingsDataManagerImpl(
     val availableModels =
       AvailableModels.fromResponse(fetchTranslationModels(translationServiceClient, packageName))
     LOGGER.atInfo().log("Unfiltered availableTranslationModels=%s", availableModels)
-    val isSupportedModel: (ModelInfo) -> Boolean = { it.translationModelInfo.modelType in MODEL_TYPES }
+    val isSupportedModel: (AvailableModel) -> Boolean = { it.info.modelType in MODEL_TYPES }
     val downloadable = availableModels.downloadable.filter(isSupportedModel)
     val downloading = availableModels.downloading.filter(isSupportedModel)
     val downloaded = availableModels.downloaded.filter(isSupportedModel)
     val downloadingModels =
       downloading.map { model ->
-        val modelId = model.translationModelInfo.describeModelType()
-        val match = downloadable.find { it.translationModelInfo.describeModelType() == modelId }
-        if (match != null) ModelInfo(match.translationModelInfo) else model
+        val modelId = model.info.id()
+        val match = downloadable.find { it.info.id() == modelId }
+        if (match != null) AvailableModel(match.info) else model
       }
-    val downloadingIds = downloadingModels.map { it.translationModelInfo.describeModelType() }
-    val downloadedIds = downloaded.map { it.translationModelInfo.describeModelType() }
+    val downloadingIds = downloadingModels.map { it.info.id() }
+    val downloadedIds = downloaded.map { it.info.id() }
     val downloadableModels =
       downloadable.filter {
-        val modelId = it.translationModelInfo.describeModelType()
+        val modelId = it.info.id()
         !downloadingIds.contains(modelId) && !downloadedIds.contains(modelId)
       }
     // The constructor takes arguments in the order downloaded, downloadable, downloading. This
@@ -829,8 +829,8 @@ class AltSettingsDataManagerImpl(
     val filteredLanguagePackModelResponse = filterLanguagePackModelResponse(languagePackModelResponse)
     LOGGER.atInfo().log("languagePackModelResponse: %s", languagePackModelResponse)
     LOGGER.atInfo().log("filteredLanguagePackModelResponse: %s", filteredLanguagePackModelResponse)
-    for (languagePack in filteredLanguagePackModelResponse.toItems()) {
-      localeLanguagePackMap[languagePack.languagePackInfo.locale] = languagePack
+    for (languagePack in filteredLanguagePackModelResponse.languageCodes()) {
+      localeLanguagePackMap[languagePack.languagePack.languageCode] = languagePack
     }
     LOGGER.atInfo().log("localeLanguagePackMap: %s", localeLanguagePackMap)
     languagePackModels.value = filteredLanguagePackModelResponse
@@ -839,13 +839,13 @@ class AltSettingsDataManagerImpl(
 
   override suspend fun getModelsToDownload(): List<TranslationModelInfo> {
     val optionalModels = getSupportedOptionalAudioLmModels()
-    val downloadingModels = optionalModels.filter { it.downloadStatus == DownloadStatus.DOWNLOADING }.map { it.translationModelInfo }
-    val optionalModelIds = dataStore.getAltSettings().inputLanguageCodesList
+    val downloadingModels = optionalModels.filter { it.status == DownloadStatus.DOWNLOADING }.map { it.info }
+    val optionalModelIds = dataStore.getData().optionalModelIdsList
     val requestedModels =
       optionalModels
-        .filter { it.downloadStatus == DownloadStatus.DOWNLOADABLE }
-        .map { it.translationModelInfo }
-        .filter { optionalModelIds.contains(it.describeModelType()) }
+        .filter { it.status == DownloadStatus.DOWNLOADABLE }
+        .map { it.info }
+        .filter { optionalModelIds.contains(it.id()) }
     // Models already downloading are always included. Downloadable models are included only when
     // their id is in the optional list.
     return (downloadingModels + requestedModels).distinct()
@@ -854,18 +854,18 @@ class AltSettingsDataManagerImpl(
   override suspend fun getSourceLocale(): Locale = Locale.forLanguageTag(getSourceLocaleTag())
 
   override suspend fun getSourceLocaleTag(): String {
-    val sourceLocale = dataStore.getAltSettings().tag
+    val sourceLocale = dataStore.getData().sourceLocale
     LOGGER.atInfo().log("dataManager getSourceLocaleTag=%s", sourceLocale)
     // An empty stored source locale falls back to the system language tag without its variant.
     return sourceLocale.ifEmpty { getSystemLanguageTagWithoutVariant() }
   }
 
   override suspend fun getSupportedOptionalAudioLmModels(): List<AvailableItem> {
-    val defaultModelIds = dataStore.getAltSettings().modelIds
+    val defaultModelIds = dataStore.getData().defaultModelIdsList
     LOGGER.atInfo().log("dataStoreModelIds=%s", defaultModelIds)
     val supportedOptionalModels =
       availableItems(modelAvailability.value).filter {
-        !isDefaultModel(it) && !defaultModelIds.contains(it.translationModelInfo.describeModelType())
+        !isDefaultModel(it) && !defaultModelIds.contains(it.info.id())
       }
     LOGGER.atInfo().log("getSupportedOptionalAudioLmModels=%s", supportedOptionalModels)
     return supportedOptionalModels
@@ -887,7 +887,7 @@ class AltSettingsDataManagerImpl(
   }
 
   override suspend fun addOptionalModel(info: TranslationModelInfo) {
-    dataStore.addOptionalModelId(info.describeModelType())
+    dataStore.addOptionalModelId(info.id())
   }
 
   override suspend fun refreshAllResources() {
