@@ -281,4 +281,8 @@ public final class LocaleModelUtils {
     public static final List getLanguages(LocalePair localePair) {
         return ListHelpers.listOf(new String[]{localePair.sourceLocale, localePair.targetLocale});
     }
+    /** Every model of the available models with its download status (the settings' availableItems). */
+    public static List<DownloadableModelInfo> downloadableModels(AvailableModels models) {
+        return LanguageSettingsItemsKt.availableItems(models);
+    }
 }

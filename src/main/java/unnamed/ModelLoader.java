@@ -468,4 +468,16 @@ public final class ModelLoader {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
+
+    /**
+     * A model's download in the batch download (DownloadModelsBatchCoroutine): the manager's status
+     * flow for the model, each response handed on with the model it is for.
+     */
+    public static Flow downloadModel(AltSettingsDataManagerImpl manager, TranslationModelInfo info) {
+        Flow statusFlow = manager.getModelDownloadStatusFlow(info);
+        return (collector, completion) -> statusFlow.collect(
+                (value, emitCompletion) -> collector.emit(
+                        new ModelFlowSource(((kotlin.Pair) value).getSecond(), info), emitCompletion),
+                completion);
+    }
 }

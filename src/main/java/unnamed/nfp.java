@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains; V kotlinx's collect. */
+/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains; V kotlinx's collect, W emitAll. */
 public final class nfp {
     private nfp() {
     }
@@ -30,5 +30,10 @@ public final class nfp {
     /** kotlinx's {@code flow.collect { action(it) }}. */
     public static Object V(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
         return flow.collect((value, completion) -> action.invoke(value, completion), continuation);
+    }
+
+    /** kotlinx's {@code collector.emitAll(flow)}. */
+    public static Object W(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,6 +124,33 @@ class AltSettingsDataManagerTest {
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:en/fr", "MODEL_TYPE_TWO_STEPS_CASCADE"), settings.modelIds)
     assertEquals(listOf("MODEL_TYPE_AUDIOLM:fr/it"), settings.inputLanguageCodesList)
     assertEquals(100L, File(server, "installed/fr-FR.pack").length())
+  }
+
+  /** No default ids gives the error state; a downloaded model drops out, so the pack's progress is the whole. */
+  @Test
+  fun batchStateFollowsIdsAndLanguagePack() {
+    val app = RuntimeEnvironment.getApplication()
+    val server = File(app.filesDir, "batch-server")
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
+    val manager = AltSettingsDataManagerImpl(app, TranslationServiceClient(server), store, settingsProvider(server), true, 2L, 1L, true, 2L,
+      LanguagePackServiceClient(server), kotlinx.coroutines.GlobalScope, ParlSettingsLogger(EventMap(((app as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store), Tracer(), 1000L,
+      ResourceUsagePolicy(listOf(), listOf()), TaskResourceManager(), ResumeDownloadHandler())
+    File(server, "translation").mkdirs()
+    File(server, "translation/index.tsv").writeText("batch-m\tMODEL_TYPE_AUDIOLM\t1\ten-US>xx-BATCH\n")
+    File(server, "installed").mkdirs()
+    File(server, "installed/batch-m.bin").writeBytes(ByteArray(10))
+    val model = runBlocking { manager.fetchAvailableTranslationModels() }.downloaded.single().translationModelInfo
+    manager.languagePackDownloads["xx-BATCH"] = MutableStateFlow<DownloadResponse2>(ByteProgress(50))
+    val request = DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADABLE, LanguagePackInfo("xx-BATCH", 1, 200L))
+    fun states(ids: List<String>) = runBlocking {
+      val ids: suspend () -> List<String> = { ids }
+      @Suppress("UNCHECKED_CAST")
+      kotlinx.coroutines.withTimeout(20_000) {
+        flow(DownloadModelsBatchCoroutine(ids as (Any?) -> Any?, manager, request, null) as suspend FlowCollector<Any?>.() -> Unit).take(1).toList()
+      }
+    }
+    assertEquals(listOf(ErrorState.INSTANCE), states(listOf()))
+    assertEquals(listOf(DownloadingBytes(100L, 200L, 0.5f)), states(listOf(model.describeModelType())))
   }
 
   /** The app's model settings client over the model settings server (stand-in) serving [server]. */

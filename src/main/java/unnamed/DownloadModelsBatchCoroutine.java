@@ -6,12 +6,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Coroutine that reads default model ids from the data store and emits either an error state or a
  * combined flow of per-model download statuses.
  */
-final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2 {
+final class DownloadModelsBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Function1 dataStore;
@@ -92,7 +102,7 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
             for (Object next : dataStoreModels) {
                 String modelId = (String) next;
                 // Take the first available model whose id matches.
-                Iterator iterator = LocaleModelUtils.downloadableModels((AvailableModels) manager.modelAvailabilityState.d()).iterator();
+                Iterator iterator = LocaleModelUtils.downloadableModels((AvailableModels) manager.getModelAvailability().getValue()).iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -133,12 +143,12 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            ((kpm) factory.b().j("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadModelsWithModelIds$1", "invokeSuspend", 1035, "AltSettingsDataManagerImpl.kt")).v("sourceLocale: %s", manager.selectedLocaleTag.d());
+            ((kpm) factory.b().j("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadModelsWithModelIds$1", "invokeSuspend", 1035, "AltSettingsDataManagerImpl.kt")).v("sourceLocale: %s", ((AltSettingsDataManager) manager).getSelectedLocaleTag().getValue());
             // The per-pack download flow is preferred; the selected pack's shared state is used
             // only when none is registered.
-            Flow languagePackFlow = (Flow) manager.languagePackDownloads.get(this.request.languagePackInfo.modelId);
+            Flow languagePackFlow = (Flow) manager.getLanguagePackDownloads().get(this.request.languagePackInfo.locale);
             if (languagePackFlow == null) {
-                languagePackFlow = (Flow) manager.selectedLanguagePackDownloadState.d();
+                languagePackFlow = (Flow) ((StateFlow) ((AltSettingsDataManager) manager).getSelectedLanguagePackDownloadFlow()).getValue();
             }
             // Every model flow is merged into one, then combined with the language pack flow in
             // mode 2 of SwitchingFlow.
