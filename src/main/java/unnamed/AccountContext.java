@@ -6,6 +6,10 @@ import com.google.android.libraries.notifications.platform.registration.Gaia;
 /** The notification library's account an operation is for (token requests, thread state updates): its account name. */
 public final class AccountContext {
     public final String accountName;
+    /** R8's other name for accountName (GnpFileUtils reads the account's key so). */
+    public final String key;
+    /** The tag a delegated account's registration carries (GnpFileUtils.computeRegistrationHash); unset unless known. */
+    public String tag;
 
     /** The ids a log event records for the account (LogEventBuilder.applyAccount); unset unless known. */
     public String gaiaId;
@@ -15,6 +19,12 @@ public final class AccountContext {
 
     public AccountContext(String accountName) {
         this.accountName = accountName;
+        this.key = accountName;
+    }
+
+    /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
+    public AccountRepresentation getAccount() {
+        return getRepresentation();
     }
 
     /** The account's kind in the registration library: a signed-in account, by its name. */

@@ -20,6 +20,8 @@ import java.util.Set;
  */
 public final class AudioEventRegister {
     public static final LoggerFactory LOG = LoggerFactory.getLogger("com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl");
+    /** The same logger under the name DispatchLambda's kinds read. */
+    public static final LoggerFactory LOGGER = LOG;
     public boolean started;
     public final AudioManager audioManager;
     public final TelephonyManager telephonyManager;

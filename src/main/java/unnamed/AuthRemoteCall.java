@@ -87,14 +87,63 @@ public final class AuthRemoteCall implements RemoteCall {
                 proxy.sendTransaction(1, parcel);
                 return;
             }
-            // kind 3 waits on ServiceConnectionContext, ResultCallbackStub2, ServiceStubProxy (not in the first commit)
-            // kind 4 waits on ServiceConnectionContext, ResultCallbackStub2, ServiceStubProxy (not in the first commit)
-            // kind 5 waits on ServiceConnectionContext, ServiceStubProxy (not in the first commit)
-            // kind 6 waits on ServiceConnectionContext, ResultCallbackStub2, ServiceStubProxy (not in the first commit)
-            // kind default waits on ServiceConnectionContext, AccountCallbackStub, ServiceStubProxy (not in the first commit)
-            // A kind that waits above is not in the build.
-            default:
-                throw new UnsupportedOperationException("kind " + kind);
+            case 3: {
+                RemoteServiceClient serviceConnectionContext = (ServiceConnectionContext) context;
+                ResultCallbackStub2 resultCallbackStub2 = new ResultCallbackStub2((ResultCallback2) callback, 0);
+                ProxyBase proxy = (ServiceStubProxy) serviceConnectionContext.getService();
+                Parcel parcel = proxy.obtainParcel();
+                ParcelReader2.writeBinder(parcel, resultCallbackStub2);
+                parcel.writeString((String) this.payload);
+                parcel.writeString((String) this.request);
+                parcel.writeString(null);
+                proxy.sendTransaction(11, parcel);
+                return;
+            }
+            case 4: {
+                RemoteServiceClient serviceConnectionContext2 = (ServiceConnectionContext) context;
+                ResultCallbackStub2 resultCallbackStub3 = new ResultCallbackStub2((ResultCallback2) callback, 0);
+                ProxyBase proxy = (ServiceStubProxy) serviceConnectionContext2.getService();
+                Parcel parcel = proxy.obtainParcel();
+                ParcelReader2.writeBinder(parcel, resultCallbackStub3);
+                parcel.writeString((String) this.payload);
+                parcel.writeByteArray((byte[]) this.request);
+                proxy.sendTransaction(20, parcel);
+                return;
+            }
+            case 5: {
+                RemoteServiceClient serviceConnectionContext3 = (ServiceConnectionContext) context;
+                ProxyBase proxy = (ServiceStubProxy) serviceConnectionContext3.getService();
+                // Unlike the other cases, the callback argument is unused; the stub wraps the
+                // payload, and the string is written before the binder.
+                ResultCallbackStub resultCallbackStub4 = new ResultCallbackStub((TokenRecord) this.payload, 2);
+                Parcel parcel = proxy.obtainParcel();
+                parcel.writeString((String) this.request);
+                ParcelReader2.writeBinder(parcel, resultCallbackStub4);
+                proxy.sendTransaction(28, parcel);
+                return;
+            }
+            case 6: {
+                RemoteServiceClient serviceConnectionContext4 = (ServiceConnectionContext) context;
+                ResultCallbackStub2 resultCallbackStub5 = new ResultCallbackStub2((ResultCallback2) callback, 0);
+                ((ServiceStubProxy) serviceConnectionContext4.getService()).clearCertCache(
+                        resultCallbackStub5,
+                        "CURRENT:" + (String) this.request + ":" + (String) this.payload);
+                return;
+            }
+            default: {
+                RemoteServiceClient serviceConnectionContext5 = (ServiceConnectionContext) context;
+                AccountCallbackStub accountCallbackStub = new AccountCallbackStub((ResultCallback2) callback);
+                ProxyBase proxy = (ServiceStubProxy) serviceConnectionContext5.getService();
+                // Serialized before the parcel is obtained, so a failure here leaves no parcel in
+                // use.
+                byte[] serializedRequest = ((ProtoMessage2) this.payload).toByteArray();
+                Parcel parcel = proxy.obtainParcel();
+                ParcelReader2.writeBinder(parcel, accountCallbackStub);
+                parcel.writeString((String) this.request);
+                parcel.writeByteArray(serializedRequest);
+                proxy.sendTransaction(25, parcel);
+                return;
+            }
         }
     }
 }

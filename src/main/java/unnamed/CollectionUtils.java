@@ -83,4 +83,24 @@ public final class CollectionUtils {
   public static Set subtract(Iterable first, Iterable second) {
     return CollectionsKt.subtract(first, second);
   }
+
+  /** Kotlin's {@code toSet} (the name GnpFileUtils.fromThreadProto calls). */
+  public static Set toSetOf(Iterable items) {
+    return CollectionsKt.toSet(items);
+  }
+
+  /** Kotlin's {@code toSet}. */
+  public static Set toSet(Iterable items) {
+    return CollectionsKt.toSet(items);
+  }
+
+  /** Kotlin's {@code collectionSizeOrDefault}, under the name GnpFileUtils.computeRegistrationHash calls. */
+  public static int map(Iterable items, int defaultSize) {
+    return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+  }
+
+  /** Kotlin's {@code sortedWith}. */
+  public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+    return CollectionsKt.sortedWith(items, comparator);
+  }
 }

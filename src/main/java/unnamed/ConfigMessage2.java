@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -13,8 +14,11 @@ public final class ConfigMessage2 {
   public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2(Collections.emptySet());
 
   public final Set<String> values;
+  /** The same values as a read-only repeated field (SettingsFieldUpdater kind 6 reads the model ids so). */
+  public final Blob ids;
 
   public ConfigMessage2(Collection values) {
     this.values = Collections.unmodifiableSet(new LinkedHashSet(values));
+    this.ids = new EmptyBlob(new ArrayList(this.values), false);
   }
 }

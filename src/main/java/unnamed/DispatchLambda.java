@@ -186,9 +186,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // ServiceManager.isDeclared is checked first so that an undeclared service is only
                 // logged; checkService is never asked for it.
                 if (!ServiceManager.isDeclared(name)) {
-                    LoggerFactory notDeclaredLogger = TouchContextClient.logger;
-                    LogBuilder notDeclaredBuilder = (LogBuilder) notDeclaredLogger.atWarning();
-                    MetadataKey notDeclaredTag = LogContext.TAG;
+                    AbstractTaggedLogger notDeclaredLogger = TouchContextClient.logger;
+                    LogBuilder notDeclaredBuilder = notDeclaredLogger.atWarning();
+                    LogTag notDeclaredTag = LogContext.TAG;
                     LogRecord notDeclaredTagged = (LogRecord) notDeclaredBuilder.with(notDeclaredTag, "TouchContextClient");
                     String packageName0 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName0 = "connectToService";
@@ -197,9 +197,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     LogRecord notDeclaredRecord = (LogRecord) notDeclaredTagged.withInjectedLogSite(packageName0, methodName0, lineNumber0, sourceFileName0);
                     notDeclaredRecord.log("Service %s not declared in manifest", name);
                 } else {
-                    LoggerFactory factory = TouchContextClient.logger;
-                    LogBuilder logBuilder = (LogBuilder) factory.atInfo();
-                    MetadataKey tag = LogContext.TAG;
+                    AbstractTaggedLogger factory = TouchContextClient.logger;
+                    LogBuilder logBuilder = factory.atInfo();
+                    LogTag tag = LogContext.TAG;
                     LogRecord taggedRecord = (LogRecord) logBuilder.with(tag, "TouchContextClient");
                     String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName = "connectToService";
@@ -209,7 +209,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     logRecord.log("Connecting to %s...", name);
                     IBinder binder = ServiceManager.checkService(name);
                     if (binder == null) {
-                        LogBuilder logBuilder2 = (LogBuilder) factory.atSevere();
+                        LogBuilder logBuilder2 = factory.atSevere();
                         LogRecord taggedRecord2 = (LogRecord) logBuilder2.with(tag, "TouchContextClient");
                         String packageName2 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                         String methodName2 = "connectToService";
@@ -218,7 +218,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         LogRecord logRecord2 = (LogRecord) taggedRecord2.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                         logRecord2.log("Failed to get binder for %s", name);
                     } else {
-                        LogBuilder logBuilder3 = (LogBuilder) factory.atInfo();
+                        LogBuilder logBuilder3 = factory.atInfo();
                         LogRecord logRecord3 = (LogRecord) logBuilder3.with(tag, "TouchContextClient");
                         String packageName3 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                         String methodName3 = "connectToService";
@@ -245,9 +245,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // The stub stays null when the service is undeclared or has no binder, and the
                 // call is then skipped after a warning.
                 if (touchContextService == null) {
-                    LoggerFactory factory2 = TouchContextClient.logger;
-                    LogBuilder logBuilder4 = (LogBuilder) factory2.atWarning();
-                    MetadataKey logContext4 = LogContext.TAG;
+                    AbstractTaggedLogger factory2 = TouchContextClient.logger;
+                    LogBuilder logBuilder4 = factory2.atWarning();
+                    LogTag logContext4 = LogContext.TAG;
                     LogRecord taggedRecord4 = (LogRecord) logBuilder4.with(logContext4, "TouchContextClient");
                     String packageName4 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName4 = "callServiceMethod";
@@ -265,9 +265,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         // coroutine still completes normally.
                         dispatchFunction.invoke(touchContextService);
                     } catch (RemoteException remoteException) {
-                        LoggerFactory factory3 = TouchContextClient.logger;
-                        LogBuilder logBuilder = (LogBuilder) factory3.atSevere();
-                        MetadataKey logContext = LogContext.TAG;
+                        AbstractTaggedLogger factory3 = TouchContextClient.logger;
+                        LogBuilder logBuilder = factory3.atSevere();
+                        LogTag logContext = LogContext.TAG;
                         LogRecord taggedRecord = (LogRecord) logBuilder.with(logContext, "TouchContextClient");
                         LogRecord causeRecord = (LogRecord) taggedRecord.withCause(remoteException);
                         String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
@@ -287,9 +287,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // Listeners are only told about real changes: when the rebuilt map equals the
                 // stored one, nothing is stored or sent.
                 if (!Objects2.areEqual(audioPlaybackMap, ((AudioEventRegister) this.second).playbackEvents)) {
-                    LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
-                    LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
-                    MetadataKey tag = LogContext.TAG;
+                    AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
+                    LogBuilder logBuilder = abstractTaggedLogger.atInfo();
+                    LogTag tag = LogContext.TAG;
                     String str4 = "AudioEventRegister";
                     LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
                     String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$AudioPlaybackListener$onPlaybackConfigChanged$unused$1";
@@ -313,9 +313,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             }
             case 4: {
                 ResultKt.throwOnFailure(p1);
-                LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
-                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
-                MetadataKey tag = LogContext.TAG;
+                AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
+                LogBuilder logBuilder = abstractTaggedLogger.atInfo();
+                LogTag tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
                 LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
@@ -329,8 +329,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // Registration with the system services happens once, on the first listener.
                 // started guards against registering the callbacks twice.
                 if (!((AudioEventRegister) this.first).started) {
-                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
-                    MetadataKey context = LogContext.TAG;
+                    LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
+                    LogTag context = LogContext.TAG;
                     LogRecord logRecord2Record = (LogRecord) logBuilder2.with(context, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -344,7 +344,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     ((AudioEventRegister) this.first).audioMode = AudioModeMapper.fromCode(audioManager.getMode());
                     List<AudioPlaybackConfiguration> activePlaybackConfigurations = audioManager.getActivePlaybackConfigurations();
                     ((AudioEventRegister) this.first).playbackEvents = ((AudioEventRegister) this.first).buildPlaybackMap(activePlaybackConfigurations);
-                    LogBuilder initLogBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
+                    LogBuilder initLogBuilder = abstractTaggedLogger.atInfo();
                     LogRecord initTaggedRecord = (LogRecord) initLogBuilder.with(context, "AudioEventRegister");
                     String initPackageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl";
                     String initMethodName = "initAudioEvent";
@@ -379,9 +379,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 callEventListener.playbackEvent = filteredPlaybackEventObject;
                 callEventListener.modeEvent = audioModeEvent;
                 callEventListener.telephonyEvent = telephonyEvent;
-                LoggerFactory callEventLoggerFactory = CallEventListener2.LOG;
-                LogBuilder callEventLogBuilder = (LogBuilder) callEventLoggerFactory.atInfo();
-                MetadataKey logTagContext = LogContext.TAG;
+                AbstractTaggedLogger callEventLoggerFactory = CallEventListener2.LOG;
+                LogBuilder callEventLogBuilder = callEventLoggerFactory.atInfo();
+                LogTag logTagContext = LogContext.TAG;
                 LogRecord callEventLogRecord = (LogRecord) callEventLogBuilder.with(logTagContext, "CallEventListener");
                 String callEventPackageName = "com/google/android/apps/pixel/dcservice/module/audio/CallEventListener";
                 String callEventMethodName = "onInitialAudioEventUpdate";
@@ -395,9 +395,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
-                LoggerFactory abstractTaggedLogger = AudioEventRegister.LOG;
-                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
-                MetadataKey tag = LogContext.TAG;
+                AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
+                LogBuilder logBuilder = abstractTaggedLogger.atInfo();
+                LogTag tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
                 LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
@@ -411,8 +411,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 // Callbacks are removed only when the last listener is gone and registration is
                 // active. Removing a listener that was never added still reaches this check.
                 if (((AudioEventRegister) this.first).listeners.isEmpty() && ((AudioEventRegister) this.first).started) {
-                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
-                    MetadataKey logTag = LogContext.TAG;
+                    LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
+                    LogTag logTag = LogContext.TAG;
                     LogRecord logRecord2Record = (LogRecord) logBuilder2.with(logTag, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -429,9 +429,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
-                LoggerFactory abstractTaggedLogger4 = DisplayStateRegister.logger;
-                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger4.atInfo();
-                MetadataKey logContext2 = LogContext.TAG;
+                AbstractTaggedLogger abstractTaggedLogger4 = DisplayStateRegister.LOGGER;
+                LogBuilder logBuilder = abstractTaggedLogger4.atInfo();
+                LogTag logContext2 = LogContext.TAG;
                 LogRecord logRecord = (LogRecord) logBuilder.with(logContext2, "DisplayStateRegister");
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                 String methodName = "invokeSuspend";
@@ -442,8 +442,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 logRecord2.log("registering new displayStateListener, current count=%s", size);
                 ((DisplayStateRegister) this.first).scanListeners.add(this.second);
                 if (!((DisplayStateRegister) this.first).interactive) {
-                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger4.atInfo();
-                    MetadataKey tag = LogContext.TAG;
+                    LogBuilder logBuilder2 = abstractTaggedLogger4.atInfo();
+                    LogTag tag = LogContext.TAG;
                     LogRecord logRecord2Record = (LogRecord) logBuilder2.with(tag, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -467,9 +467,9 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
             }
             case 7: {
                 ResultKt.throwOnFailure(p1);
-                LoggerFactory abstractTaggedLogger = DisplayStateRegister.logger;
-                LogBuilder logBuilder = (LogBuilder) abstractTaggedLogger.atInfo();
-                MetadataKey tag = LogContext.TAG;
+                AbstractTaggedLogger abstractTaggedLogger = DisplayStateRegister.LOGGER;
+                LogBuilder logBuilder = abstractTaggedLogger.atInfo();
+                LogTag tag = LogContext.TAG;
                 String str3 = "DisplayStateRegister";
                 LogRecord logRecord = (LogRecord) logBuilder.with(tag, str3);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
@@ -481,8 +481,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 logRecord2.log("unregistering a displayStateListener, current count=%s", size);
                 ((DisplayStateRegister) this.first).scanListeners.remove(this.second);
                 if (((DisplayStateRegister) this.first).scanListeners.isEmpty() && ((DisplayStateRegister) this.first).interactive) {
-                    LogBuilder logBuilder2 = (LogBuilder) abstractTaggedLogger.atInfo();
-                    MetadataKey tag2 = LogContext.TAG;
+                    LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
+                    LogTag tag2 = LogContext.TAG;
                     LogRecord logRecordObj = (LogRecord) logBuilder2.with(tag2, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";
@@ -520,8 +520,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 final String tipId = "tips_clear_calling";
                 Intent tipIntent = null;
                 try {
-                    LoggerFactory abstractTaggedLogger1 = BottomSheetUtils.LOGGER;
-                    LogBuilder logBuilderBefore = (LogBuilder) abstractTaggedLogger1.atInfo();
+                    AbstractTaggedLogger abstractTaggedLogger1 = BottomSheetUtils.LOGGER;
+                    LogBuilder logBuilderBefore = abstractTaggedLogger1.atInfo();
                     String packageName3 = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
                     String methodName3 = "getIntentForTipsBottomSheet";
                     int lineNumber3 = 20;
@@ -539,8 +539,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         String str4 = resultBundle.getString("launchIntent");
                         if (str4 != null) {
                             Intent intent = Intent.parseUri(str4, 0);
-                            LoggerFactory abstractTaggedLogger = BottomSheetUtils.LOGGER;
-                            LogBuilder logBuilderAfter = (LogBuilder) abstractTaggedLogger.atInfo();
+                            AbstractTaggedLogger abstractTaggedLogger = BottomSheetUtils.LOGGER;
+                            LogBuilder logBuilderAfter = abstractTaggedLogger.atInfo();
                             String getIntentClass = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
                             String getIntentMethod = "getIntentForTipsBottomSheet";
                             int getIntentLineNumber = 31;
@@ -558,8 +558,8 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         }
                     }
                 } catch (Exception ex) {
-                    LoggerFactory failureLogger = BottomSheetUtils.LOGGER;
-                    LogBuilder failureBuilder = (LogBuilder) failureLogger.atInfo();
+                    AbstractTaggedLogger failureLogger = BottomSheetUtils.LOGGER;
+                    LogBuilder failureBuilder = failureLogger.atInfo();
                     String failureClass = "com/google/android/libraries/pixel/tips/contextual/universaledu/BottomSheetUtils";
                     String failureMethod = "getIntentForTipsBottomSheet";
                     int failureLineNumber = 41;

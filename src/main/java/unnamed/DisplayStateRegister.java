@@ -23,6 +23,8 @@ public final class DisplayStateRegister implements DisplayRegister {
 
     public static final IntentFilter SCREEN_FILTER;
     public static final Logger2 logger;
+    /** The same logger under the name DispatchLambda's kinds read. */
+    public static final Logger2 LOGGER;
 
     public DisplayStateRegister(Context context, android.os.Handler dispatcher, CoroutineScope scope, DisplayManager displayManager, Tracer stateStore) {
         super();
@@ -59,5 +61,6 @@ public final class DisplayStateRegister implements DisplayRegister {
 
         SCREEN_FILTER = filter;
         logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl");
+        LOGGER = logger;
     }
 }

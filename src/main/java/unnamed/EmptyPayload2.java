@@ -4,6 +4,8 @@ public final class EmptyPayload2 extends ProtoMessage2 implements MessageDispatc
 
     private static volatile MessageParser PARSER;
     public static final EmptyPayload2 DEFAULT_INSTANCE = new EmptyPayload2();
+    /** The same instance under the name GnpFileUtils' thread builders read. */
+    public static final EmptyPayload2 defaultInstance = DEFAULT_INSTANCE;
 
     @Override
     public final Object dispatch(int action, Object arg) {

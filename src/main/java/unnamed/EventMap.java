@@ -314,13 +314,11 @@ public final class EventMap {
     }
     */
 
-    /* waits on RegistrationProto (missing)
     public final RegistrationProto getRegistrationProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
         result.getClass();
         return (RegistrationProto) result;
     }
-    */
 
     /* waits on ReadOnlyList (missing), RegistrationProto (missing)
     public final ReadOnlyList getRegistrationList() {
@@ -329,7 +327,6 @@ public final class EventMap {
     }
     */
 
-    /* waits on RegistrationProto (missing)
     public final void addRegistrations(Iterable values) {
         values.getClass();
         MessageBuilder msg = (MessageBuilder) delegate;
@@ -341,9 +338,7 @@ public final class EventMap {
         owner.ensureRegistrationsMutable();
         ProtoLists.addAll(values, owner.registrations);
     }
-    */
 
-    /* waits on RegistrationProto (missing)
     public final void clearRegistrations() {
         MessageBuilder msg = (MessageBuilder) delegate;
         if (!msg.instance.isMutable()) {
@@ -353,7 +348,6 @@ public final class EventMap {
         RegistrationProto defaultInstance = RegistrationProto.DEFAULT_INSTANCE;
         owner.registrations = EmptyBlob.EMPTY;
     }
-    */
 
     /* waits on CcaMessage (missing)
     public final CcaMessage getCcaMessage() {
@@ -577,6 +571,44 @@ public final class EventMap {
 
     public EventMap(Object delegate, byte[] marker) {
         this.delegate = delegate;
+        this.builder = delegate;
+    }
+
+    /**
+     * A registration request's builder as SyncletUtil.newEmaBuilder wraps it (GnpFileUtils.
+     * computeRegistrationHash): the builder under the name that reads it, its entries
+     * ({@link RegistrationProto#registrations}) read, cleared and set, and the message built.
+     */
+    public Object builder;
+
+    public final java.util.List getItems() {
+        return Collections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations);
+    }
+
+    public final void clearItems() {
+        MessageBuilder msg = (MessageBuilder) delegate;
+        if (!msg.instance.isMutable()) {
+            msg.ensureMutable();
+        }
+        ((RegistrationProto) msg.instance).registrations = EmptyBlob.EMPTY;
+    }
+
+    public final void setItems(java.util.List items) {
+        MessageBuilder msg = (MessageBuilder) delegate;
+        if (!msg.instance.isMutable()) {
+            msg.ensureMutable();
+        }
+        RegistrationProto owner = (RegistrationProto) msg.instance;
+        owner.ensureRegistrationsMutable();
+        owner.registrations.addAll(items);
+    }
+
+    public final ProtoMessage2 build() {
+        return ((MessageBuilder) delegate).build();
+    }
+
+    public final ProtoMessage2 buildPartial() {
+        return ((MessageBuilder) delegate).buildPartial();
     }
 
     /* waits on Factories.newMap (missing)

@@ -832,7 +832,7 @@ public class GnpFileUtils {
     public static String getRoomDatabaseName(AccountContext ctx) {
         Object key;
         if (ctx != null) {
-            key = ctx.accountName;
+            key = ctx.key;
         } else {
             key = "device_level";
         }
@@ -847,20 +847,155 @@ public class GnpFileUtils {
      * fold for delegated accounts with their tag. A null proto returns 0 without mixing in any
      * accounts.
      */
-    // computeRegistrationHash() waits on RegistrationProto (not in the first commit)
+    public static int computeRegistrationHash(RegistrationProto registrationProto, List list, Map map) {
+        list.getClass();
+        map.getClass();
+        if (registrationProto == null) {
+            return 0;
+        }
+        MessageBuilder builder = (MessageBuilder) registrationProto.dispatch(5, null);
+        builder.mergeFrom(registrationProto);
+        EventMap eventMap = SyncletUtil.newEmaBuilder((lwc) builder);
+        MessageBuilder eventBuilder = (MessageBuilder) eventMap.builder;
+        if (!eventBuilder.message.isMutable()) {
+            eventBuilder.copyOnWrite();
+        }
+        ProtoMessage2 current = eventBuilder.message;
+        RegistrationProto registration = (RegistrationProto) current;
+        registration.bits &= ~4;
+        registration.count = 0;
+        if (!current.isMutable()) {
+            eventBuilder.copyOnWrite();
+        }
+        RegistrationProto registration2 = (RegistrationProto) eventBuilder.message;
+        registration2.bits &= ~0x10;
+        registration2.groupConfig = RegistrationProto.defaultInstance.groupConfig;
+        Iterable iterable = eventMap.getItems();
+        Collection strippedEntries = new ArrayList<>(CollectionUtils.map(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            ProtoMessage2 entry = (QueueEntry) iterator.next();
+            MessageBuilder entryBuilder = (MessageBuilder) entry.dispatch(5, null);
+            entryBuilder.mergeFrom(entry);
+            EventMap entryMap = SyncletUtil.newEmaBuilderCopy((lwc) entryBuilder);
+            MessageBuilder entryMapBuilder = (MessageBuilder) entryMap.builder;
+            if (!entryMapBuilder.message.isMutable()) {
+                entryMapBuilder.copyOnWrite();
+            }
+            QueueEntry queueEntry = (QueueEntry) entryMapBuilder.message;
+            queueEntry.bits &= ~1;
+            QueueEntry defaultInstance = QueueEntry.defaultInstance;
+            queueEntry.label = defaultInstance.label;
+            if (!entryMapBuilder.message.isMutable()) {
+                entryMapBuilder.copyOnWrite();
+            }
+            ProtoMessage2 currentEntry = entryMapBuilder.message;
+            QueueEntry queueEntry2 = (QueueEntry) currentEntry;
+            queueEntry2.details = null;
+            queueEntry2.bits &= ~2;
+            if (!currentEntry.isMutable()) {
+                entryMapBuilder.copyOnWrite();
+            }
+            QueueEntry queueEntry3 = (QueueEntry) entryMapBuilder.message;
+            queueEntry3.bits &= ~0x10;
+            queueEntry3.metadata = defaultInstance.metadata;
+            strippedEntries.add(entryMap.build());
+        }
+        // Entries are sorted after stripping, so the hash does not depend on list order.
+        List sortedEntries = CollectionUtils.sortedWith(strippedEntries, new ChimeTargetHelper(2));
+        eventMap.getItems();
+        eventMap.clearItems();
+        eventMap.getItems();
+        eventMap.setItems(sortedEntries);
+        ProtoMessage2 build = eventMap.buildPartial();
+        int hashCode2;
+        // A mutable message has no valid cached hash, so the hash is computed on every call.
+        // Otherwise 0 means not yet cached.
+        if (build.isMutable()) {
+            hashCode2 = build.computeHashCode();
+        } else {
+            hashCode2 = build.memoizedHashCode;
+            if (hashCode2 == 0) {
+                hashCode2 = build.computeHashCode();
+                build.memoizedHashCode = hashCode2;
+            }
+        }
+        Collection accountHashes = new ArrayList<>(CollectionUtils.map(list, 10));
+        Iterator accountIterator = list.iterator();
+        while (accountIterator.hasNext()) {
+            accountHashes.add(((AccountRepresentation) accountIterator.next()).key().hashCode());
+        }
+        Iterator hashIterator = CollectionUtils.toList(accountHashes).iterator();
+        while (hashIterator.hasNext()) {
+            hashCode2 = hashCode2 * 53 + ((Number) hashIterator.next()).intValue();
+        }
+        ArrayList delegatedAccounts = new ArrayList<>();
+        for (Object next : list) {
+            if (next instanceof DelegatedGaia) {
+                delegatedAccounts.add(next);
+            }
+        }
+        Collection delegatedHashes = new ArrayList<>(CollectionUtils.map(delegatedAccounts, 10));
+        for (DelegatedGaia delegatedGaia : (ArrayList<DelegatedGaia>) delegatedAccounts) {
+            // Each delegated account contributes accountIdHash * 53 + tagHash. A missing context
+            // or tag contributes 0 for the tag part.
+            int intValue = delegatedGaia.accountId.hashCode() * 53;
+            AccountContext accountContext = (AccountContext) map.get(delegatedGaia);
+            String tag;
+            if (accountContext != null) {
+                tag = accountContext.tag;
+            } else {
+                tag = null;
+            }
+            delegatedHashes.add(intValue + (tag != null ? tag.hashCode() : 0));
+        }
+        Iterator delegatedIterator = CollectionUtils.toList(delegatedHashes).iterator();
+        while (delegatedIterator.hasNext()) {
+            hashCode2 = hashCode2 * 53 + ((Number) delegatedIterator.next()).intValue();
+        }
+        return hashCode2;
+    }
 
     /**
      * FCM_AND_FETCH is only chosen when the dispatcher flag is on and the optional value is absent
      * or false.
      */
-    // selectTargetType() waits on Accounts (not in the first commit)
+    public static ChimeTarget selectTargetType(Optional accounts, Provider dispatcher) {
+        if ((Boolean) dispatcher.get() && !(Boolean) accounts.or(false)) {
+            return ChimeTarget.FCM_AND_FETCH;
+        }
+        return ChimeTarget.FCM;
+    }
 
     /**
      * FCM targets use the first provider when the flag is on and must have it. With the flag off,
      * the third holder's raw value is used, and it may be null. Fetch-only targets need the second
      * provider. Any other target type throws.
      */
-    // getRegistrationDataProvider() waits on Accounts (not in the first commit)
+    public static Api getRegistrationDataProvider(Optional accounts, Optional accounts2, Optional accounts3, ChimeTarget targetType, Provider dispatcher) {
+        targetType.getClass();
+        Api get;
+        if (targetType.requiresFcm()) {
+            if ((Boolean) dispatcher.get()) {
+                if (accounts.isPresent()) {
+                    get = (Api) accounts.get();
+                } else {
+                    throw new IllegalStateException("GnpRegistrationDataProvider must be provided for unified registrations");
+                }
+            } else {
+                get = (Api) accounts3.orNull();
+            }
+        } else if (targetType.isFetchOnly()) {
+            if (accounts2.isPresent()) {
+                get = (Api) accounts2.get();
+            } else {
+                throw new IllegalStateException("GnpRegistrationDataProvider must be provided for fetch-only registrations");
+            }
+        } else {
+            throw new IllegalStateException("Unsupported targetType for RegistrationDataProviderHelper");
+        }
+        return get;
+    }
 
     /**
      * Maps each registration data subtype to a sign-in state. Both Zwieback variants map to
@@ -1004,7 +1139,27 @@ public class GnpFileUtils {
      * With the flag off, the key is the account class hash followed by the account key hash,
      * concatenated as strings.
      */
-    // buildJobTag() waits on AccountContext (not in the first commit)
+    public static String buildJobTag(AccountContext accContext, int targetType, String sessionId) {
+        String tagKey;
+        if (accContext != null) {
+            if (FeatureFlags.INSTANCE.get().isEnabled()) {
+                tagKey = String.valueOf(accContext.key);
+            } else {
+                Class accountClass = accContext.getAccount().getClass();
+                int unusedMarker = KClassSupport.marker;
+                tagKey = "" + new ClassKey(accountClass).hashCode() + accContext.getAccount().key().hashCode();
+            }
+            if (tagKey == null) {
+                tagKey = "no_account";
+            }
+        } else {
+            tagKey = "no_account";
+        }
+        if (sessionId != null) {
+            return "GNP_SDK_JOB::" + tagKey + "::" + targetType + "::" + sessionId;
+        }
+        return "GNP_SDK_JOB::" + tagKey + "::" + targetType;
+    }
 
     // scheduleJob() waits on JobBuilder (not in the first commit)
 
@@ -1032,7 +1187,36 @@ public class GnpFileUtils {
      * Baseline values that fromThreadProto overwrites field by field. Retry count, max retries and
      * priority default to 1, not 0.
      */
-    // newDefaultThreadBuilder() waits on ThreadBuilder (not in the first commit)
+    public static ThreadBuilder newDefaultThreadBuilder() {
+        ThreadBuilder threadBuilder = new ThreadBuilder();
+        threadBuilder.setMessage(Message2.defaultInstance);
+        threadBuilder.setActionType(ActionType.VALUE_ONE);
+        threadBuilder.setDeletionStatus(DeletionStatus.DELETION_STATUS_UNKNOWN);
+        threadBuilder.setRetryCount(1);
+        threadBuilder.setMaxRetries(1);
+        threadBuilder.setStartTime(0L);
+        threadBuilder.setEndTime(0L);
+        threadBuilder.setCount(0L);
+        threadBuilder.setDuration(0L);
+        threadBuilder.setTimestamp(0L);
+        threadBuilder.setGroupId("chime_default_group");
+        threadBuilder.setSize(0L);
+        List emptyList = Collections.EMPTY_LIST;
+        emptyList.getClass();
+        threadBuilder.setItems(emptyList);
+        List emptyList2 = Collections.EMPTY_LIST;
+        emptyList2.getClass();
+        threadBuilder.setExtras(emptyList2);
+        threadBuilder.setPriority(1);
+        ByteArrayHolder byteArrayHolder = ByteArrayHolder.EMPTY;
+        byteArrayHolder.getClass();
+        threadBuilder.setValue(byteArrayHolder);
+        Set emptySet = Collections.EMPTY_SET;
+        emptySet.getClass();
+        threadBuilder.setTags(emptySet);
+        threadBuilder.setPayload(EmptyPayload2.defaultInstance);
+        return threadBuilder;
+    }
 
     /**
      * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
@@ -1330,7 +1514,111 @@ public class GnpFileUtils {
      * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
      * numbers fall back to 1 or UNKNOWN, matching newDefaultThreadBuilder.
      */
-    // fromThreadProto() waits on ThreadStateProto (not in the first commit)
+    public static ThreadState fromThreadProto(final ThreadStateProto threadStateProto) {
+        threadStateProto.getClass();
+        final ThreadBuilder defaultThreadBuilder = newDefaultThreadBuilder();
+        final String name = threadStateProto.name;
+        name.getClass();
+        defaultThreadBuilder.setId(name);
+        HeaderProto header = threadStateProto.header;
+        int actionType = ActionType.forValue((header == null ? HeaderProto.defaultInstance : header).type);
+        if (actionType == 0) {
+            actionType = ActionType.VALUE_ONE;
+        }
+        if (actionType == 0) {
+            throw null;
+        }
+        defaultThreadBuilder.setActionType(actionType);
+        HeaderProto header1 = threadStateProto.header;
+        DeletionStatus deletionStatus = DeletionStatus.forNumber((header1 == null ? HeaderProto.defaultInstance : header1).status);
+        if (deletionStatus == null) {
+            deletionStatus = DeletionStatus.DELETION_STATUS_UNKNOWN;
+        }
+        deletionStatus.getClass();
+        defaultThreadBuilder.setDeletionStatus(deletionStatus);
+        HeaderProto header2 = threadStateProto.header;
+        int retries = IntRules.fromNumber((header2 == null ? HeaderProto.defaultInstance : header2).retryCount);
+        int defaultValue = 1;
+        defaultThreadBuilder.setRetryCount(retries == 0 ? 1 : retries);
+        HeaderProto header3 = threadStateProto.header;
+        int maxRetries = IntRules.fromNumber((header3 == null ? HeaderProto.defaultInstance : header3).maxRetries);
+        defaultThreadBuilder.setMaxRetries(maxRetries == 0 ? 1 : maxRetries);
+        defaultThreadBuilder.setStartTime(threadStateProto.startTime);
+        defaultThreadBuilder.setEndTime(threadStateProto.endTime);
+        Message2 message;
+        if (threadStateProto.payloadCase == 12) {
+            message = (Message2) threadStateProto.payload;
+        } else {
+            message = Message2.defaultInstance;
+        }
+        message.getClass();
+        defaultThreadBuilder.setMessage(message);
+        final Blob entries = threadStateProto.entries;
+        entries.getClass();
+        defaultThreadBuilder.setItems(entries);
+        defaultThreadBuilder.setTimestamp(threadStateProto.timestamp);
+        defaultThreadBuilder.setPath(threadStateProto.path);
+        final LimitsProto limits = threadStateProto.limits;
+        defaultThreadBuilder.setLimits(limits == null ? LimitsProto.defaultInstance : limits);
+        defaultThreadBuilder.setLabel(threadStateProto.label);
+        defaultThreadBuilder.setCount(threadStateProto.size);
+        final TimeUnit seconds = TimeUnit.SECONDS;
+        final PolicyProto policy = threadStateProto.policy;
+        defaultThreadBuilder.setDuration(seconds.toMillis((policy == null ? PolicyProto.defaultInstance : policy).maxAgeSecs));
+        final EmptyPayload2 options = threadStateProto.options;
+        defaultThreadBuilder.setPayload(options == null ? EmptyPayload2.defaultInstance : options);
+        final int priority = IntRules.fromNumber(threadStateProto.priority);
+        defaultThreadBuilder.setPriority(priority != 0 ? priority : defaultValue);
+        final EvictionProto eviction = threadStateProto.eviction;
+        defaultThreadBuilder.eviction = eviction == null ? EvictionProto.defaultInstance : eviction;
+        defaultThreadBuilder.bits |= 0x200000;
+        final ByteArrayHolder tags = threadStateProto.tags;
+        tags.getClass();
+        defaultThreadBuilder.setValue(tags);
+        CharSequence title = (threadStateProto.payloadCase == 12 ? (Message2) threadStateProto.payload : Message2.defaultInstance).title;
+        title.getClass();
+        // The group id only replaces "chime_default_group" when the title is non-empty.
+        if (title.length() > 0) {
+            String groupId = (threadStateProto.payloadCase == 12 ? (Message2) threadStateProto.payload : Message2.defaultInstance).title;
+            groupId.getClass();
+            defaultThreadBuilder.setGroupId(groupId);
+        }
+        Message2 itemsMessage;
+        if (threadStateProto.payloadCase == 12) {
+            itemsMessage = (Message2) threadStateProto.payload;
+        } else {
+            itemsMessage = Message2.defaultInstance;
+        }
+        Collection items = (itemsMessage.payloadCase == 7 ? (MessagingPayload) itemsMessage.payload : MessagingPayload.defaultInstance).items;
+        items.getClass();
+        if (!items.isEmpty()) {
+            Message2 extrasMessage;
+            if (threadStateProto.payloadCase == 12) {
+                extrasMessage = (Message2) threadStateProto.payload;
+            } else {
+                extrasMessage = Message2.defaultInstance;
+            }
+            Iterable actions = (extrasMessage.payloadCase == 7 ? (MessagingPayload) extrasMessage.payload : MessagingPayload.defaultInstance).items;
+            actions.getClass();
+            ArrayList times = new ArrayList<>();
+            // Actions that cannot be converted are skipped rather than failing the whole thread.
+            for (ActionProto actionProto : (Iterable<ActionProto>) actions) {
+                ThreadAction action = (ThreadAction) ThreadAction.fromProto(actionProto).orNull();
+                if (action != null) {
+                    times.add(action);
+                }
+            }
+            defaultThreadBuilder.setExtras(times);
+        }
+        Collection tags2 = threadStateProto.tags2;
+        tags2.getClass();
+        if (!tags2.isEmpty()) {
+            ProtoIntList tagList = threadStateProto.tags2;
+            tagList.getClass();
+            defaultThreadBuilder.setTags(CollectionUtils.toSetOf(tagList));
+        }
+        return defaultThreadBuilder.build();
+    }
 
     public static ThreadStateRecord toThreadStateRecord(ThreadState threadState) {
         MessageBuilder messageBuilder = ThreadStateRecord.defaultInstance.newBuilder();

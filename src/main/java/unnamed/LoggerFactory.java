@@ -11,7 +11,7 @@ import java.util.logging.Level;
  * final, so this holds one and forwards to it; the log calls it opens are handed out as
  * {@link LogRecord} / {@link LogApi} / {@link Logger} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
  */
-public class LoggerFactory implements LoggerType, SiteLogger {
+public class LoggerFactory extends AbstractTaggedLogger implements LoggerType, SiteLogger {
     final GoogleLogger logger;
 
     LoggerFactory(String className) {
@@ -54,16 +54,16 @@ public class LoggerFactory implements LoggerType, SiteLogger {
         return bind(logger.at(level));
     }
 
-    public final GoogleLogger.Api atSevere() {
-        return bind(logger.atSevere());
+    public final LogBuilder atSevere() {
+        return (LogBuilder) bind(logger.atSevere());
     }
 
-    public final GoogleLogger.Api atWarning() {
-        return bind(logger.atWarning());
+    public final LogBuilder atWarning() {
+        return (LogBuilder) bind(logger.atWarning());
     }
 
-    public final GoogleLogger.Api atInfo() {
-        return bind(logger.atInfo());
+    public final LogBuilder atInfo() {
+        return (LogBuilder) bind(logger.atInfo());
     }
 
     public final GoogleLogger.Api atConfig() {

@@ -8,6 +8,8 @@ public final class Message2 extends ProtoMessage2 implements MessageDispatcher {
 
     private static volatile MessageParser PARSER;
     public static final Message2 DEFAULT_INSTANCE = new Message2();
+    /** The same instance under the name GnpFileUtils.fromThreadProto reads. */
+    public static final Message2 defaultInstance = DEFAULT_INSTANCE;
 
     @Override
     public final Object dispatch(int action, Object arg) {
@@ -42,6 +44,11 @@ public final class Message2 extends ProtoMessage2 implements MessageDispatcher {
     /** The message's name and client (a log entry's message name and client name; LogEventBuilder). */
     public String name = "";
     public ClientInfoMessage clientInfo;
+    /** A notification thread's message (GnpFileUtils.fromThreadProto): its title (the thread's group id
+     * when not empty) and its payload, case 7 a {@link MessagingPayload}. */
+    public String title = "";
+    public int payloadCase;
+    public Object payload;
 
     private Message2() {
     }

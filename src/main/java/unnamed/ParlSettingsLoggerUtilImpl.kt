@@ -27,13 +27,13 @@ class ParlSettingsLoggerUtilImpl(
         currentImpl1.bitField = currentImpl1.bitField or 1
 
         val packageManager = targetContext.packageManager
-        // waits on SrsgUtilsKt.getTtsSrsgInfo (BoolChecks): val isSrsgInstalled = SrsgUtilsKt.getTtsSrsgInfo(packageManager)
+        val isSrsgInstalled = SrsgUtilsKt.packageStatus(packageManager)
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl2 = records.message as Record
-        // waits on SrsgUtilsKt.getTtsSrsgInfo: currentImpl2.second = isSrsgInstalled
-        // currentImpl2.bitField = currentImpl2.bitField or 2
+        currentImpl2.second = isSrsgInstalled
+        currentImpl2.bitField = currentImpl2.bitField or 2
 
         if (!records.message.isMutable()) {
             records.copyOnWrite()

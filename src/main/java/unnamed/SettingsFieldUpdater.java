@@ -118,34 +118,33 @@ public final class SettingsFieldUpdater implements Transform, Function1 {
          ProtoMessageBase.addAll((Iterable)this.value, message.languages);
          return (AltSettingsProto)builder.build();
       }
-      // kind 6 waits on StoredModelSettings, ModelSettingsState (alt-models)
-      // case 6: {
-      //    // Reports whether the stored settings differ from the current state.
-      //    StoredModelSettings stored = (StoredModelSettings)input;
-      //    stored.getClass();
-      //    Blob storedAllowlist = stored.allowlistIds;
-      //    storedAllowlist.getClass();
-      //    ModelSettingsState current = (ModelSettingsState)this.value;
-      //    ConfigMessage2 allowlist = current.allowlist;
-      //    Set storedAllowlistSet = CollectionUtils.toSet(storedAllowlist);
-      //    Blob allowlistIds = allowlist.ids;
-      //    allowlistIds.getClass();
-      //    if(Objects.equals(storedAllowlistSet, CollectionUtils.toSet(allowlistIds)) && Objects.equals(Boolean.valueOf(stored.flagEnabled), Boolean.valueOf(current.flagEnabled))) {
-      //       Blob storedExcluded = stored.excludedIds;
-      //       storedExcluded.getClass();
-      //       ConfigMessage2 excluded = current.excluded;
-      //       Set storedExcludedSet = CollectionUtils.toSet(storedExcluded);
-      //       Blob excludedIds = excluded.ids;
-      //       excludedIds.getClass();
-      //       if(Objects.equals(storedExcludedSet, CollectionUtils.toSet(excludedIds))) {
-      //          ModelConfig config = stored.config;
-      //          if(Objects.equals(config == null ? ModelConfig.DEFAULT_INSTANCE : config, current.config)) {
-      //             changed = false;
-      //          }
-      //       }
-      //    }
-      //    return changed;
-      // }
+      case 6: {
+         // Reports whether the stored settings differ from the current state.
+         StoredModelSettings stored = (StoredModelSettings)input;
+         stored.getClass();
+         Blob storedAllowlist = stored.allowlistIds;
+         storedAllowlist.getClass();
+         ModelSettingsState current = (ModelSettingsState)this.value;
+         ConfigMessage2 allowlist = current.allowlist;
+         Set storedAllowlistSet = CollectionUtils.toSet(storedAllowlist);
+         Blob allowlistIds = allowlist.ids;
+         allowlistIds.getClass();
+         if(Objects.equals(storedAllowlistSet, CollectionUtils.toSet(allowlistIds)) && Objects.equals(Boolean.valueOf(stored.flagEnabled), Boolean.valueOf(current.flagEnabled))) {
+            Blob storedExcluded = stored.excludedIds;
+            storedExcluded.getClass();
+            ConfigMessage2 excluded = current.excluded;
+            Set storedExcludedSet = CollectionUtils.toSet(storedExcluded);
+            Blob excludedIds = excluded.ids;
+            excludedIds.getClass();
+            if(Objects.equals(storedExcludedSet, CollectionUtils.toSet(excludedIds))) {
+               ModelConfig config = stored.config;
+               if(Objects.equals(config == null ? ModelConfig.DEFAULT_INSTANCE : config, current.config)) {
+                  changed = false;
+               }
+            }
+         }
+         return changed;
+      }
       case 7:
          return ((Function1)this.value).invoke(input);
       case 8:

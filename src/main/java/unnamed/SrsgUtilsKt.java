@@ -83,6 +83,11 @@ public final class SrsgUtilsKt {
    * Creates a {@code Identity} proto which records com.google.android.tts's version name and
    * package name.
    */
+  /** {@link #getTtsSrsgInfo} under the name ParlSettingsLoggerUtilImpl calls. */
+  public static final Identity packageStatus(PackageManager packageManager) {
+    return getTtsSrsgInfo(packageManager);
+  }
+
   public static final Identity getTtsSrsgInfo(PackageManager packageManager) {
     try {
       // Unlike buildSrsgInfo, failures here are logged and answered with the default Identity,

@@ -4,4 +4,9 @@
 package com.google.android.libraries.notifications.platform.registration;
 
 public interface AccountRepresentation {
+    /** The value that tells the account apart from others of its kind: its id where it has one,
+     * else the kind's name (the signed-out device and the YouTube visitor are one each). */
+    default String key() {
+        return getClass().getSimpleName();
+    }
 }

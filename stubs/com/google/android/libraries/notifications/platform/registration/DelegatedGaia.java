@@ -13,6 +13,11 @@ public final class DelegatedGaia implements AccountRepresentation {
     }
 
     @Override
+    public String key() {
+        return accountId;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof DelegatedGaia && ((DelegatedGaia) other).accountId.equals(accountId);
     }

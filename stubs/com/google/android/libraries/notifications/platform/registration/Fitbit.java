@@ -18,6 +18,11 @@ public final class Fitbit implements AccountRepresentation, Parcelable {
     }
 
     @Override
+    public String key() {
+        return accountId;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof Fitbit && ((Fitbit) other).accountId.equals(accountId)
                 && ((Fitbit) other).timestamp == timestamp;

@@ -19,6 +19,11 @@ public final class Gaia implements AccountRepresentation, Parcelable {
     }
 
     @Override
+    public String key() {
+        return accountId;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof Gaia && ((Gaia) other).accountId.equals(accountId);
     }
