@@ -75,7 +75,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     // kinds 0-1 wait on ActionState (missing)
-    // kind 2 waits on ActionDialog (missing)
+    public ActionCoroutine(ActionDialog actionDialog, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = actionDialog;
+    }
+
     // kind 3 waits on ConstraintTarget (missing)
     public ActionCoroutine(Runnable runnable, Continuation continuation, int i) {
         super(2, continuation);
@@ -119,6 +124,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
+            case 2:
+                return new ActionCoroutine((ActionDialog) this.captured, continuation, 2);
             case 4:
                 return new ActionCoroutine((Runnable) this.captured, continuation, 4);
             case 5:
@@ -245,6 +252,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                ((ActionDialog) this.captured).show();
+                return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 ((Runnable) this.captured).run();

@@ -78,6 +78,11 @@ public final class ActionList {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Kotlin's {@code getValue}: the key's value, NoSuchElementException for a missing key. */
+    public static Object getValue(java.util.Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
     /** {@code mapCapacity} and {@code collectionSizeOrDefault} under the names the audio playback event's state reads them by. */
     public static int o(int expectedSize) {
         return mapCapacity(expectedSize);

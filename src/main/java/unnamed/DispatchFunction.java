@@ -266,16 +266,15 @@ public final class DispatchFunction implements Function1 {
                 //         linkedHashMap.put(account2, entry.getValue());
                 //     }
                 //     return linkedHashMap;
-                // kind 10 waits on Account2
-                // case 10:
-                //     Map map2 = (Map) input;
-                //     LinkedHashMap linkedHashMap2 = new LinkedHashMap(ActionList.mapCapacity(map2.size()));
-                //     for (Object item2 : map2.entrySet()) {
-                //         Map.Entry entry2 = (Map.Entry) item2;
-                //         Account2 account22 = (Account2) ActionList.getValue((Map) this.target, entry2.getKey());
-                //         linkedHashMap2.put(account22, entry2.getValue());
-                //     }
-                //     return linkedHashMap2;
+                case 10:
+                    Map map2 = (Map) input;
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(ActionList.mapCapacity(map2.size()));
+                    for (Object item2 : map2.entrySet()) {
+                        Map.Entry entry2 = (Map.Entry) item2;
+                        Account2 account22 = (Account2) ActionList.getValue((Map) this.target, entry2.getKey());
+                        linkedHashMap2.put(account22, entry2.getValue());
+                    }
+                    return linkedHashMap2;
                 case 11:
                     Throwable completionError = (Throwable) input;
                     // Null means normal completion and cancellation is deliberate, so only real

@@ -535,13 +535,27 @@ public class GnpFileUtils {
     /**
      * Metadata store for file groups, named per account.
      */
-    // createGroupsMetadataStore() waits on MetadataConfig (not in the first commit)
+    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
+        storeBuilder.name = suffixedKey("gms_icing_mdd_groups", accounts);
+        storeBuilder.reset();
+        storeBuilder.itemProvider = new ListProvider(itemSource, 8);
+        storeBuilder.setLogger(new EventLoggerAdapter(eventLogger, 1));
+        return storeBuilder.build();
+    }
 
     /**
      * Metadata store for shared files. It differs from the groups store only in its name and the
      * logger's second argument.
      */
-    // createSharedFilesStore() waits on MetadataConfig (not in the first commit)
+    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
+        storeBuilder.name = suffixedKey("gms_icing_mdd_shared_files", accounts);
+        storeBuilder.reset();
+        storeBuilder.itemProvider = new ListProvider(itemSource, 8);
+        storeBuilder.setLogger(new EventLoggerAdapter(eventLogger, 0));
+        return storeBuilder.build();
+    }
 
     /**
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
@@ -1422,13 +1436,37 @@ public class GnpFileUtils {
         return IntRules.joinWith(s2, s, "_");
     }
 
-    // createDestFileGroupsFile() waits on MetadataConfig (not in the first commit)
+    public static ListFile createDestFileGroupsFile(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource) {
+        FileBuilder fileBuilder = ListFile.newBuilder();
+        fileBuilder.name = "DestFileGroups.pb";
+        fileBuilder.setSerializer(FileGroupsProto.defaultInstance);
+        fileBuilder.setStore(createGroupsMetadataStore(context, metadataConfig, eventLogger, itemSource, ConstantsHolder2.ABSENT));
+        return fileBuilder.build();
+    }
 
-    // createDestSharedFilesFile() waits on MetadataConfig (not in the first commit)
+    public static ListFile createDestSharedFilesFile(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource) {
+        FileBuilder fileBuilder = ListFile.newBuilder();
+        fileBuilder.name = "DestSharedFiles.pb";
+        fileBuilder.setSerializer(SharedFile.defaultInstance);
+        fileBuilder.setStore(createSharedFilesStore(context, metadataConfig, eventLogger, itemSource, ConstantsHolder2.ABSENT));
+        return fileBuilder.build();
+    }
 
-    // createDiagFileGroupsFile() waits on MetadataConfig (not in the first commit)
+    public static ListFile createDiagFileGroupsFile(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource) {
+        FileBuilder fileBuilder = ListFile.newBuilder();
+        fileBuilder.name = "DiagFileGroups.pb";
+        fileBuilder.setSerializer(FileGroupsProto.defaultInstance);
+        fileBuilder.setStore(createGroupsMetadataStore(context, metadataConfig, eventLogger, itemSource, ConstantsHolder2.ABSENT));
+        return fileBuilder.build();
+    }
 
-    // createDiagSharedFilesFile() waits on MetadataConfig (not in the first commit)
+    public static ListFile createDiagSharedFilesFile(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource) {
+        FileBuilder fileBuilder = ListFile.newBuilder();
+        fileBuilder.name = "DiagSharedFiles.pb";
+        fileBuilder.setSerializer(SharedFile.defaultInstance);
+        fileBuilder.setStore(createSharedFilesStore(context, metadataConfig, eventLogger, itemSource, ConstantsHolder2.ABSENT));
+        return fileBuilder.build();
+    }
 
     /**
      * Deletion is forced and is skipped when the file does not exist.

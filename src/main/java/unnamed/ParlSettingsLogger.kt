@@ -14,7 +14,7 @@ class ParlSettingsLogger(
         // The mode is derived from altSettings.h twice, once for revision and once for size; both
         // treat 0 as 1 and then subtract 2.
         val altSettings = settingsProvider.getAltSettings()
-        var mode = ProtoEnums.modeOf(altSettings.mode)
+        var mode = ProtoEnums.modeOf(altSettings.h)
         if (mode == 0) {
             mode = 1
         }
@@ -27,17 +27,17 @@ class ParlSettingsLogger(
         }
         // Each group is converted with its own tag: groupB 3, groupC 4, groupA 5. The combined
         // list keeps that order.
-        val groupBOptions = OptionMapper.toOptions(availableModels.downloadable, 3)
-        val groupCOptions = OptionMapper.toOptions(availableModels.downloading, 4)
-        val groupAOptions = OptionMapper.toOptions(availableModels.downloaded, 5)
+        val groupBOptions = OptionMapper.toOptions(availableModels.groupB, 3)
+        val groupCOptions = OptionMapper.toOptions(availableModels.groupC, 4)
+        val groupAOptions = OptionMapper.toOptions(availableModels.groupA, 5)
         val allOptions = groupBOptions + groupCOptions + groupAOptions
 
         // Each id in altSettings.c resolves to an existing option or a new one with state 2.
-        val notes = altSettings.modelIds.map { id ->
+        val notes = altSettings.c.map { id ->
             getOrCreateTelemetry(id, groupBOptions, groupCOptions, groupAOptions)
         }
 
-        var sizeMode = ProtoEnums.modeOf(altSettings.mode)
+        var sizeMode = ProtoEnums.modeOf(altSettings.h)
         if (sizeMode == 0) {
             sizeMode = 1
         }
@@ -48,8 +48,8 @@ class ParlSettingsLogger(
             // For shifted mode 1, size depends on how many resolved ids have state 5: all of them
             // gives 6, none gives 4, some gives 5. An empty id list has a count of 0, which is
             // already at least the list size, so it gives 6.
-            val activeNotesCount = notes.count { ProtoEnums.optionStateOf(it.order) == 5 }
-            if (activeNotesCount >= altSettings.modelIds.size) {
+            val activeNotesCount = notes.count { ProtoEnums.optionStateOf(it.d) == 5 }
+            if (activeNotesCount >= altSettings.c.size) {
                 6
             } else if (activeNotesCount == 0) {
                 4
@@ -59,7 +59,7 @@ class ParlSettingsLogger(
         }
 
         // Entries in altSettings.d are resolved against the same option lists as the ids.
-        val attachments = altSettings.languages.map { lang ->
+        val attachments = altSettings.d.map { lang ->
             getOrCreateTelemetry(lang, groupBOptions, groupCOptions, groupAOptions)
         }
 
@@ -68,37 +68,37 @@ class ParlSettingsLogger(
             documentBuilder.t()
         }
         val withRevision = documentBuilder.b as Document
-        withRevision.revision = ProtoEnums.modeNumber(revision)
-        withRevision.bitField = withRevision.bitField or 1
+        withRevision.c = ProtoEnums.modeNumber(revision)
+        withRevision.b = withRevision.b or 1
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withOptions = documentBuilder.b as Document
-        val optionList = withOptions.alpha
-        if (!optionList.isModifiable()) {
-            withOptions.alpha = ProtoMessage2.mutableCopy(optionList)
+        val optionList = withOptions.d
+        if (!optionList.c()) {
+            withOptions.d = lwh.r(optionList)
         }
-        lur.g(allOptions, withOptions.alpha)
-        val modelIds = altSettings.modelIds
+        lur.g(allOptions, withOptions.d)
+        val modelIds = altSettings.c
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withModelIds = documentBuilder.b as Document
-        val modelIdList = withModelIds.gamma
-        if (!modelIdList.isModifiable()) {
-            withModelIds.gamma = ProtoMessage2.mutableCopy(modelIdList)
+        val modelIdList = withModelIds.e
+        if (!modelIdList.c()) {
+            withModelIds.e = lwh.r(modelIdList)
         }
-        lur.g(modelIds, withModelIds.gamma)
-        val languages = altSettings.languages
+        lur.g(modelIds, withModelIds.e)
+        val languages = altSettings.d
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withLanguages = documentBuilder.b as Document
-        val languageList = withLanguages.beta
-        if (!languageList.isModifiable()) {
-            withLanguages.beta = ProtoMessage2.mutableCopy(languageList)
+        val languageList = withLanguages.f
+        if (!languageList.c()) {
+            withLanguages.f = lwh.r(languageList)
         }
-        lur.g(languages, withLanguages.beta)
+        lur.g(languages, withLanguages.f)
         val overrideTag = LocaleUtils.toLogString(overrideLocale)
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
@@ -106,39 +106,39 @@ class ParlSettingsLogger(
         val withOverrideLocale = documentBuilder.b as Document
         // Presence bits in b: 1 revision, 2 override locale, 4 default locale, 8 size. The
         // repeated lists need no bit.
-        withOverrideLocale.bitField = withOverrideLocale.bitField or 2
-        withOverrideLocale.author = overrideTag
+        withOverrideLocale.b = withOverrideLocale.b or 2
+        withOverrideLocale.g = overrideTag
         val defaultTag = LocaleUtils.toLogString(defaultLocale)
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withDefaultLocale = documentBuilder.b as Document
-        withDefaultLocale.bitField = withDefaultLocale.bitField or 4
-        withDefaultLocale.title = defaultTag
+        withDefaultLocale.b = withDefaultLocale.b or 4
+        withDefaultLocale.h = defaultTag
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withSize = documentBuilder.b as Document
-        withSize.size = ProtoEnums.sizeNumber(size)
-        withSize.bitField = withSize.bitField or 8
+        withSize.i = ProtoEnums.sizeNumber(size)
+        withSize.b = withSize.b or 8
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withNotes = documentBuilder.b as Document
-        val noteList = withNotes.notes
-        if (!noteList.isModifiable()) {
-            withNotes.notes = ProtoMessage2.mutableCopy(noteList)
+        val noteList = withNotes.j
+        if (!noteList.c()) {
+            withNotes.j = lwh.r(noteList)
         }
-        lur.g(notes, withNotes.notes)
+        lur.g(notes, withNotes.j)
         if (!documentBuilder.b.D()) {
             documentBuilder.t()
         }
         val withAttachments = documentBuilder.b as Document
-        val attachmentList = withAttachments.attachments
-        if (!attachmentList.isModifiable()) {
-            withAttachments.attachments = ProtoMessage2.mutableCopy(attachmentList)
+        val attachmentList = withAttachments.k
+        if (!attachmentList.c()) {
+            withAttachments.k = lwh.r(attachmentList)
         }
-        lur.g(attachments, withAttachments.attachments)
+        lur.g(attachments, withAttachments.k)
         val document = documentBuilder.q() as Document
 
         val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
@@ -166,9 +166,9 @@ class ParlSettingsLogger(
         ): Option {
             // The search order is lstp (groupA), then selected (groupC), then all (groupB), so the
             // first match wins when an id appears in more than one group.
-            return lstp.find { it.name == id }
-                ?: selected.find { it.name == id }
-                ?: all.find { it.name == id }
+            return lstp.find { it.e == id }
+                ?: selected.find { it.e == id }
+                ?: all.find { it.e == id }
                 ?: run {
                     // An id found in no group is logged as a new option with state 2. It is not
                     // added to any of the lists.

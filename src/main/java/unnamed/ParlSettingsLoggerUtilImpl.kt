@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.time.Instant
-import java.util.Collections
 import kotlin.time.measureTimedValue
 
 class ParlSettingsLoggerUtilImpl(
@@ -23,8 +22,8 @@ class ParlSettingsLoggerUtilImpl(
             records.copyOnWrite()
         }
         val currentImpl1 = records.message as Record
-        currentImpl1.first = calibratedCategory
-        currentImpl1.bitField = currentImpl1.bitField or 1
+        currentImpl1.deviceConfig = calibratedCategory
+        currentImpl1.presenceBits = currentImpl1.presenceBits or 1
 
         val packageManager = targetContext.packageManager
         val isSrsgInstalled = SrsgUtilsKt.packageStatus(packageManager)
@@ -32,15 +31,15 @@ class ParlSettingsLoggerUtilImpl(
             records.copyOnWrite()
         }
         val currentImpl2 = records.message as Record
-        currentImpl2.second = isSrsgInstalled
-        currentImpl2.bitField = currentImpl2.bitField or 2
+        currentImpl2.packageInfo = isSrsgInstalled
+        currentImpl2.presenceBits = currentImpl2.presenceBits or 2
 
         if (!records.message.isMutable()) {
             records.copyOnWrite()
         }
         val currentImpl3 = records.message as Record
-        currentImpl3.bitField = currentImpl3.bitField or 4
-        currentImpl3.label = isSuccess
+        currentImpl3.presenceBits = currentImpl3.presenceBits or 4
+        currentImpl3.detail = isSuccess
 
         try {
             val timedResult = measureTimedValue { cop.invoke(records) }
@@ -50,15 +49,15 @@ class ParlSettingsLoggerUtilImpl(
                 records.copyOnWrite()
             }
             val currentImpl5 = records.message as Record
-            currentImpl5.bitField = currentImpl5.bitField or 8
-            currentImpl5.updatedAt = executionRuntime
+            currentImpl5.presenceBits = currentImpl5.presenceBits or 8
+            currentImpl5.latencyMs = executionRuntime
 
             if (!records.message.isMutable()) {
                 records.copyOnWrite()
             }
             val currentImpl6 = records.message as Record
             currentImpl6.status = 3
-            currentImpl6.bitField = currentImpl6.bitField or 0x20
+            currentImpl6.presenceBits = currentImpl6.presenceBits or 0x20
             return safetyNetCheckResult
         } catch (e: Exception) {
             logger.atInfo()
@@ -72,14 +71,14 @@ class ParlSettingsLoggerUtilImpl(
             }
             val currentImpl4 = records.message as Record
             currentImpl4.status = 6
-            currentImpl4.bitField = currentImpl4.bitField or 0x20
+            currentImpl4.presenceBits = currentImpl4.presenceBits or 0x20
             throw e
         } finally {
             // A recorded API call with result 20 overrides the status with 7.
-            val iterator = Collections.unmodifiableList((records.message as Record).payload).iterator()
+            val iterator = DesugarCollections.unmodifiableList((records.message as Record).operations).iterator()
             while (iterator.hasNext()) {
                 val opEvent = iterator.next() as ModelOperationEvent
-                if (opEvent.valueCase_ == 6) {
+                if (opEvent.resultCase == 6) {
                     val retStatus = opEvent.value_ as Int
                     if (retStatus != 0 && retStatus == 20) {
                         if (!records.message.isMutable()) {
@@ -87,7 +86,7 @@ class ParlSettingsLoggerUtilImpl(
                         }
                         val currentImpl7 = records.message as Record
                         currentImpl7.status = 7
-                        currentImpl7.bitField = currentImpl7.bitField or 0x20
+                        currentImpl7.presenceBits = currentImpl7.presenceBits or 0x20
                         break
                     }
                 }
@@ -108,29 +107,29 @@ class ParlSettingsLoggerUtilImpl(
         }
         val currentModelOp1 = op.message as ModelOperationEvent
         currentModelOp1.mode_ = 4
-        currentModelOp1.bitField0_ = currentModelOp1.bitField0_ or 1
+        currentModelOp1.presenceBits = currentModelOp1.presenceBits or 1
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
         val currentModelOp2 = op.message as ModelOperationEvent
-        currentModelOp2.bitField0_ = currentModelOp2.bitField0_ or 2
-        currentModelOp2.label_ = activity
+        currentModelOp2.presenceBits = currentModelOp2.presenceBits or 2
+        currentModelOp2.apiName = activity
 
         val nowTimeStamp = TimestampConverter.fromInstant(Instant.now())
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
         val currentModelOp3 = op.message as ModelOperationEvent
-        currentModelOp3.detail_ = nowTimeStamp
-        currentModelOp3.bitField0_ = currentModelOp3.bitField0_ or 4
+        currentModelOp3.startTime = nowTimeStamp
+        currentModelOp3.presenceBits = currentModelOp3.presenceBits or 4
 
         if (!op.message.isMutable()) {
             op.copyOnWrite()
         }
         val currentModelOp4 = op.message as ModelOperationEvent
         currentModelOp4.value_ = 3
-        currentModelOp4.valueCase_ = 6
+        currentModelOp4.resultCase = 6
 
         try {
             val timedResult = measureTimedValue { callable.invoke() }
@@ -140,8 +139,8 @@ class ParlSettingsLoggerUtilImpl(
                 op.copyOnWrite()
             }
             val currentModelOp6 = op.message as ModelOperationEvent
-            currentModelOp6.bitField0_ = currentModelOp6.bitField0_ or 8
-            currentModelOp6.state_ = executionRuntime
+            currentModelOp6.presenceBits = currentModelOp6.presenceBits or 8
+            currentModelOp6.latencyMs = executionRuntime
             return safetyNetCheckResult
         } catch (e: Exception) {
             logger.atInfo()
@@ -155,7 +154,7 @@ class ParlSettingsLoggerUtilImpl(
             }
             val currentModelOp5 = op.message as ModelOperationEvent
             currentModelOp5.value_ = 20
-            currentModelOp5.valueCase_ = 6
+            currentModelOp5.resultCase = 6
             throw e
         } finally {
             progressCategory.addEvent(op.build() as ModelOperationEvent)
@@ -171,8 +170,8 @@ class ParlSettingsLoggerUtilImpl(
             envelope.copyOnWrite()
         }
         val currentEnvelope = envelope.message as OneOfHolder
-        currentEnvelope.value = record
-        currentEnvelope.valueCase = 1
+        currentEnvelope.record = record
+        currentEnvelope.payloadCase = 1
 
         val item = envelope.build() as OneOfHolder
         (eventSink.delegate as SettingsHelper).logExtension(item, 102)

@@ -24,6 +24,11 @@ public abstract class lwh extends ProtoMessage2 {
         return (lws<E>) mutableCopy(list);
     }
 
+    /** The same copy for a repeated field typed as the build's {@link Blob} (ParlSettingsLogger). */
+    public static <E> Blob<E> r(Blob<E> list) {
+        return mutableCopy(list);
+    }
+
     public static Internal.LongList q(Internal.LongList list) {
         return mutableCopy(list);
     }

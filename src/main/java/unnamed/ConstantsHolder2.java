@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+/** Binding: Guava's absent {@link Optional} under the name the first commit reads it by. */
+public final class ConstantsHolder2 {
+    public static final Optional ABSENT = Optional.absent();
+
+    private ConstantsHolder2() {
+    }
+}
