@@ -110,6 +110,11 @@ public final class EnumUtil {
         logger.withCause(cause).log(message);
     }
 
+    /** The notification library's form of {@link #logWithCause}: the message with its cause. */
+    public static void logWarning(Logger logger, String message, Throwable cause) {
+        logWithCause(logger, message, cause);
+    }
+
     /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
     public static int keyHashToInt(long keyHash) {
         return IntRules.keyHashToInt(keyHash);
@@ -129,4 +134,9 @@ public final class EnumUtil {
     public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return IntRules.symmetricPadding(modifier, horizontal, vertical);
     }
+
+    /** A scan session's start event and stop reason as the metric's enum numbers (kept as their numbers). */
+    public static int toStartEvent(int event) { return numberOf(event); }
+
+    public static int toStopReason(int reason) { return numberOf(reason); }
 }
