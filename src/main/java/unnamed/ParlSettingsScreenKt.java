@@ -215,7 +215,7 @@ public final class ParlSettingsScreenKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = IntRules.paddingWithDefaults(SizeModifiers.fillMaxWidth(), 0.0F, 32.0F, 0.0F, 34.0F, 5);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -422,7 +422,7 @@ public final class ParlSettingsScreenKt {
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
@@ -579,7 +579,7 @@ public final class ParlSettingsScreenKt {
             ContentPadding buttonPadding = new ContentPadding(16.0F, 10.0F, 16.0F, 10.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ModifierExtensions.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedPx(cornerRadius)), ThemeHelpers.colorScheme(composer).rowBackground);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
@@ -605,7 +605,7 @@ public final class ParlSettingsScreenKt {
             ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             PaddingElement element = new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int columnKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, element);
@@ -627,7 +627,7 @@ public final class ParlSettingsScreenKt {
             TextComposables.text(warningItem.title, null, ThemeHelpers.colorScheme(composer).titleText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).cardTitleStyle, composer, 0, 0, 131066);
             TextComposables.text(warningItem.content, IntRules.symmetricPaddingWithDefaults(companion, 0.0F, 12.0F, 1), ThemeHelpers.colorScheme(composer).titleText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer,
                     48, 0, 131064);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, companion);
@@ -720,7 +720,7 @@ public final class ParlSettingsScreenKt {
                 composer.startReplaceGroup(-215535824);
                 Modifier.Companion companion = Modifier.Companion;
                 PaddingElement element = new PaddingElement(5.0F, 5.0F, 5.0F, 5.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, element);
@@ -1107,7 +1107,7 @@ public final class ParlSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = taggedModifier.then(interactionModifier);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
@@ -1135,7 +1135,7 @@ public final class ParlSettingsScreenKt {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier rowModifier = SizeModifiers.height(IntRules.symmetricPadding(ModifierExtensions.background(SizeModifiers.fillMaxWidth(), ThemeHelpers.colorScheme(composer).rowBackground), 16.0F, 4.0F), 68.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -1155,7 +1155,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.init(composer, onDeactivated);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             Modifier columnModifier = SizeModifiers.fillMaxWidthFraction(0.7F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int columnKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -1279,7 +1279,7 @@ public final class ParlSettingsScreenKt {
             ObservedState voiceTranslateState = ComposeUtils.collectAsState(parlSettingsViewModel.voiceTranslateFlow, composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = TestTags.testTag(ModifierExtensions.background(SizeModifiers.fillMaxSize(IntRules.paddingValues(companion, contentPadding)), ThemeHelpers.colorScheme(composer).screenBackground), "TAG_PARL_SETTINGS_PREFERENCE_SCREEN");
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, screenModifier);
