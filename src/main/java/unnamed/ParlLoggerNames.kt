@@ -119,5 +119,3 @@ var Document.k: Blob<Any?>
     get() = attachments
     set(value) { attachments = value }
 
-/** isModifiable() under the R8 name the logger calls on a repeated field. */
-fun Blob<*>.c(): Boolean = isModifiable()

@@ -107,11 +107,3 @@ fun AltSettingsDataManagerImpl.getSelectedLanguage(): LanguageInfo = getCurrentL
 /** A language's display name (its [LanguageInfo.displayLanguage]). */
 val LanguageInfo.displayName: String get() = displayLanguage
 
-/** The voice translate bar's states (MediaImageUtils' kinds) under the view model's names. */
-object LocaleViewModel {
-    @JvmField val NormalOnState: MediaImageUtils = unnamed.NormalOnState.INSTANCE
-    @JvmField val NormalOffState: MediaImageUtils = unnamed.NormalOffState.INSTANCE
-    @JvmField val DisabledState: MediaImageUtils = unnamed.DisabledState.INSTANCE
-    @JvmField val DownloadingState: MediaImageUtils = StartToDownloadState.INSTANCE
-    @JvmField val DownloadedState: MediaImageUtils = DownloadCompleteState.INSTANCE
-}
