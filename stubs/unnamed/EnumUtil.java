@@ -25,6 +25,9 @@ public final class EnumUtil {
 
     public static int forNumber(int value) { return numberOf(value); }
 
+    /** A Java enum value (number + 2, 1 unknown) as its proto enum number (LocaleModelUtils). */
+    public static int toProtoEnum(int value) { return StorageHelper.toEnumNumber(value); }
+
     public static boolean isEqual(Object a, Object b) { return equal(a, b); }
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
     public static boolean F(Object a, Object b) { return equal(a, b); }

@@ -328,7 +328,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                         // With no watch addresses, neither start nor finish is
                                         // called on the client.
                                         if (macAddressSet.isEmpty()) {
-                                            return Unit.INSTANCE;
+                                            return nky.a;
                                         }
                                         BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
                                         ConnIntervalCallback stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
@@ -375,7 +375,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                             }
                         }
                         try {
-                            outcome = Unit.INSTANCE;
+                            outcome = nky.a;
                             break done;
                         } catch (Throwable t) {
                             failure = t;
@@ -398,7 +398,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
                         "invokeSuspend", 96, "ControllerConnectionOptimizer.kt")).s("fail to initialize");
             }
-            return Unit.INSTANCE;
+            return nky.a;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

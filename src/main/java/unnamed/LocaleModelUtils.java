@@ -74,7 +74,7 @@ public final class LocaleModelUtils {
         // Bit 8 marks the enabled field as set; the flag and the value are written together.
         result.bitField0 |= 8;
         result.enabled = enabled;
-        StorageHelper.setRecognitionResultStrings(SrsgUtilsKt.buildSrsgInfo(context, event.source.packageName), resultBuilder);
+        StorageHelper.setSourceInfo(SrsgUtilsKt.buildSrsgInfo(context, event.source.packageName), resultBuilder);
         TranslationModelDownloadRequest selection = event.selection;
         MessageBuilder detailsBuilder = ModelDetails.DEFAULT_INSTANCE.newBuilder();
         ModelInfoProto modelInfo = ModelInfoConverters.toProto(selection.modelInfo);
@@ -107,7 +107,7 @@ public final class LocaleModelUtils {
             recordBuilder.makeMutable();
         }
         IntTripleRecord networkRecord = (IntTripleRecord) recordBuilder.message;
-        networkRecord.x = StorageHelper.toEnumNumber(networkValue);
+        networkRecord.x = EnumUtil.toProtoEnum(networkValue);
         networkRecord.z |= 1;
         Map downloadTypeCodes = DownloadType.byCode;
         int typeOrdinal = conditions.downloadType.ordinal();
@@ -128,7 +128,7 @@ public final class LocaleModelUtils {
             recordBuilder.makeMutable();
         }
         IntTripleRecord typeRecord = (IntTripleRecord) recordBuilder.message;
-        typeRecord.y = StorageHelper.toEnumNumber(typeValue);
+        typeRecord.y = EnumUtil.toProtoEnum(typeValue);
         typeRecord.z |= 2;
         // The record is built only after both x (bit 1) and y (bit 2) have been written on the
         // same builder.
@@ -147,7 +147,7 @@ public final class LocaleModelUtils {
         completedResult.payload = builtDetails;
         // The mode is fixed at 7 for every event converted here.
         completedResult.mode = 7;
-        return StorageHelper.buildRecognitionResult(resultBuilder);
+        return StorageHelper.buildResult(resultBuilder);
     }
 
     /**

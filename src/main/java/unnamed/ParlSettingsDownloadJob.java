@@ -123,7 +123,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         return suspended;
                     }
                 }
-                return Unit.INSTANCE;
+                return nky.a;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -188,7 +188,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // Progress bytes and errors only update the UI; no follow-up action.
                     if (downloadResponse instanceof DownloadingBytes
                             || npg.e(downloadResponse, ErrorState.INSTANCE)) {
-                        return Unit.INSTANCE;
+                        return nky.a;
                     }
                     if (!npg.e(downloadResponse, ScheduledState.INSTANCE)
                             && !npg.e(downloadResponse, WaitingInternetState.INSTANCE)) {
@@ -202,7 +202,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         // On success, the downloaded model type is passed on to the notifier as a
                         // one-element list.
                         if (viewModel.notifier.tryNotifyOptionalModelsDownloadCompleted(versionString, this) != suspended) {
-                            return Unit.INSTANCE;
+                            return nky.a;
                         }
                         return suspended;
                     }
@@ -227,7 +227,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // the re-download.
                     if (currentState != 1) {
                         nfp.T(result);
-                        return Unit.INSTANCE;
+                        return nky.a;
                     }
                     nfp.T(result);
                 }
@@ -237,7 +237,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         "ParlSettingsViewModel.kt"))
                         .s("Re-downloading optional model now");
                 ((ParlSettingsViewModel) this.target).downloadOptionalModelAndBindUI((TranslationModelInfo) this.context);
-                return Unit.INSTANCE;
+                return nky.a;
             }
             default: {
                 // kind 2 (the font load) waits on bni, goi, gog, hhf, epz, nub (core's font loader)

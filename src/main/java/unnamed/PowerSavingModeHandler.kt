@@ -11,7 +11,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
-import com.google.common.util.concurrent.ListenableFuture
+import unnamed.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -142,7 +142,7 @@ class PowerSavingModeHandler(
     }
 
     suspend fun handleCodecChange(device: BluetoothDevice) {
-        if (!handlerBase.isBluetoothAvailable()) return
+        if (!handlerBase.isFeatureEnabled()) return
         // Codec change events are handled only while the low-power switch applies; otherwise the
         // new codec stays as the device chose it.
         if (!handlerBase.shouldSwitchCodecToLowPower()) {
@@ -172,7 +172,7 @@ class PowerSavingModeHandler(
             // cannot make them reappear on the next boot.
             if (storedSettings.isEmpty()) return
             withTimeout(bootDelayMs) {
-                deviceStore.getAllCodecs().await()
+                deviceStore.clearOriginalCodecs().await()
             }
             for (stored in storedSettings) {
                 val recBuilder = (stored.state.dynamicMethod(5, null) as SettingsBuilder).apply { mergeFrom(stored.state) }
@@ -180,8 +180,8 @@ class PowerSavingModeHandler(
                 // and now 61000 gives 60000 ms.
                 val durMs = Instant.now().toEpochMilli() - stored.updatedAtMillis
                 recBuilder.setDurationMs(durMs)
-                recBuilder.setTriggerValue(triggerNumber(8))
-                settingsHelper.logPhenotype(recBuilder.build() as Settings3)
+                recBuilder.setTriggerValue(ProtoEnums.triggerNumber(8))
+                settingsHelper.logSettings(recBuilder.build())
             }
         } catch (e: Throwable) {
             logger.atSevere().with(LogTags.TAG, TAG).withCause(e).log("Failed to handleDeviceBoot!")
@@ -223,9 +223,9 @@ class PowerSavingModeHandler(
             }
         builder.setMode(result)
         if (matchedCodecConfig != null) {
-            builder.setCodecTypeValue(ProtoEnumNumbers.codecNumber(codecTypeOf(matchedCodecConfig.codecType)))
+            builder.setCodecTypeValue(ProtoEnums.codecTypeNumber(codecTypeOf(matchedCodecConfig.codecType)))
         }
-        settingsHelper.logPhenotype(builder.build() as Settings3)
+        settingsHelper.logSettings(builder.build())
         initialSwitchPending = false
     }
 
@@ -260,11 +260,11 @@ class PowerSavingModeHandler(
 
         // Runs only after every connected device has been attempted; failures inside
         // setAndWaitCodecChange are caught, so they do not stop the clear.
-        deviceStore.getAllCodecs().await()
+        deviceStore.clearOriginalCodecs().await()
     }
 
     suspend fun maybeSwitchCodec(trigger: EventSource) {
-        if (!handlerBase.isBluetoothAvailable()) return
+        if (!handlerBase.isFeatureEnabled()) return
         // Active playback blocks the low-power switch unless the trigger keeps media state.
         if (handlerBase.hasActiveMediaPlayback() && !trigger.keepsMediaState) {
             logger.atInfo().with(LogTags.TAG, TAG).log("maybeSwitchCodec do nothing because music active")
@@ -328,7 +328,7 @@ class PowerSavingModeHandler(
                 CodecSwitchResult.CODEC_SWITCH_RESULT_NO_COMPATIBLE_BLUETOOTH_PERIPHERAL
             }
         builder.setMode(result)
-        settingsHelper.logPhenotype(builder.build() as Settings3)
+        settingsHelper.logSettings(builder.build())
         initialSwitchPending = false
     }
 
@@ -382,7 +382,7 @@ class PowerSavingModeHandler(
         }
     }
 
-    fun isCodecAllowed(codecConfig: BluetoothCodecConfig): Boolean = codecSettings.values.contains(codecConfig.codecType.toString())
+    fun isCodecAllowed(codecConfig: BluetoothCodecConfig): Boolean = codecSettings.codecTypes.contains(codecConfig.codecType.toString())
 
     companion object {
         @JvmField

@@ -308,6 +308,16 @@ public class StorageHelper {
         return (RecognitionResult) builder.build();
     }
 
+    /** LocaleModelUtils' name of {@link #buildRecognitionResult}. */
+    public static RecognitionResult buildResult(MessageBuilder builder) {
+        return buildRecognitionResult(builder);
+    }
+
+    /** LocaleModelUtils' name of {@link #setRecognitionResultStrings}. */
+    public static void setSourceInfo(StringsRecord stringsRecord, MessageBuilder builder) {
+        setRecognitionResultStrings(stringsRecord, builder);
+    }
+
     public static void setRecognitionResultStrings(StringsRecord stringsRecord, MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
