@@ -225,15 +225,15 @@ internal class BleScanRateOptimizer(
 
   private fun inferNewCallSession(callStateFlow: CallEventListener2): CallSession {
     val inRinging =
-      callStateFlow.getTelephonyEvent().telephonyState == RingingCallState.INSTANCE ||
-        callStateFlow.getModeEvent().audioMode == RingtoneCallType.INSTANCE ||
-        callStateFlow.getPlaybackEvent().getState().hasActiveNotificationRingtone
+      callStateFlow.getTelephonyEvent().telephonyState == TelephonyState.RingingCallState ||
+        callStateFlow.getModeEvent().audioMode == AudioMode.RingtoneCallType ||
+        callStateFlow.getPlaybackEvent().getRingtoneState().isPlaying
     val inCalling =
-      callStateFlow.getTelephonyEvent().telephonyState == OffhookCallState.INSTANCE ||
+      callStateFlow.getTelephonyEvent().telephonyState == TelephonyState.OffhookCallState ||
         callStateFlow.getModeEvent().let { modeState ->
-          modeState.isInCall() || modeState.audioMode == InCommunicationType.INSTANCE
+          modeState.isDefaultMode() || modeState.audioMode == AudioMode.InCommunicationType
         } ||
-        callStateFlow.getPlaybackEvent().isActive()
+        callStateFlow.getPlaybackEvent().isCommunicationActive()
     val newState =
       when {
         // Ringing takes precedence, so a ringing signal during an ongoing call reports RINGING.
@@ -249,8 +249,8 @@ internal class BleScanRateOptimizer(
         !inRinging && !inCalling -> CallType2.NONE
 
         (callStateFlow.getTelephonyEvent().telephonyState in AudioStateLists.telephonyStates &&
-          !callStateFlow.getPlaybackEvent().isActive()) ||
-          callStateFlow.getModeEvent().isInCall() -> CallType2.CELLULAR
+          !callStateFlow.getPlaybackEvent().isCommunicationActive()) ||
+          callStateFlow.getModeEvent().isDefaultMode() -> CallType2.CELLULAR
 
         else -> CallType2.VOIP
       }
