@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * which types those two fields hold depends on kind, and a mismatch fails with ClassCastException
  * when get runs.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements ObjectProvider {
 	private final int kind;
 	public final Object first;
 	public final Object second;
@@ -45,8 +45,13 @@ public final class DispatchTask implements Function0 {
 		this.first = first;
     }
 
+    // Function0's call (ObjectProvider is Function0 under the first commit's name) runs get().
     @Override
     public final Object invoke() {
+        return get();
+    }
+
+    public final Object get() {
 		try {
 		int index = this.kind;
 		switch (index) {
@@ -281,9 +286,10 @@ public final class DispatchTask implements Function0 {
 //				return Unit.INSTANCE;
 //			}
 
-			// kinds 10-11 wait on ContentLambda, AltSettingsDataManagerImpl (not in the build)
-//			case 10:
-//				return ((Function1)this.first).invoke(this.second);
+			case 10:
+				return ((ContentLambda)this.first).invoke(this.second);
+
+			// kind 11 waits on AltSettingsDataManagerImpl's selection / navigateTo (not in the build)
 
 //            case 11:
 //                AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;
