@@ -281,7 +281,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     future = broadcastDispatcher.dispatch(intent);
                     result = devices;
                     label = 2;
-                } while (ListenableFutureKt.await(future, this) != suspended);
+                } while (FutureAwaits.await(future, this) != suspended);
                 return suspended;
             }
             case 4: {
@@ -301,7 +301,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     ListenableFuture future = com.google.common.util.concurrent.Futures.transform(((CcaControllerAltProxy)proxy).ccaSettings.dataStore.getData(), new ProtoFieldMapper(10), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                     result = proxy;
                     label = 1;
-                    value = kotlinx.coroutines.guava.ListenableFutureKt.await(future, this);
+                    value = FutureAwaits.await(future, this);
                     if (value == suspended) {
                         return suspended;
                     }

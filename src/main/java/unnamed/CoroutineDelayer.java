@@ -8,6 +8,14 @@ public final class CoroutineDelayer {
     private CoroutineDelayer() {
     }
 
+    /**
+     * Runs a suspend block under a time limit (kotlinx's withTimeout); a timeout surfaces as
+     * {@link TimeoutException2}.
+     */
+    public static Object runWithTimeout(long timeMillis, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return NotificationSyncAliasesKt.runWithTimeout(timeMillis, block, continuation);
+    }
+
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

@@ -192,7 +192,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((ModuleInitializer) receiver, completion, 8);
                 }
-            // kind 9 waits on JobRunner (missing)
+            case 9:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((JobRunner) receiver, completion, 9);
+                }
             // kind 10 waits on Api (missing)
             case 11:
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
@@ -458,7 +462,21 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return awaitResult;
                 }
-            // kind 9 waits on JobRunner (missing)
+            case 9:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        if (((JobRunner) receiver).job.run(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             // kind 10 waits on Api (missing)
             case 11:
                 {
@@ -573,6 +591,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(LoggingConsentImpl receiver, Continuation completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(JobRunner receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

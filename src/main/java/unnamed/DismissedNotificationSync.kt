@@ -37,7 +37,7 @@ class DismissedNotificationSync(
         val notifications = readDismissedNotifications(accountName)
         for (notification in notifications) {
             // Entries written by this device are skipped once.
-            if (dismissedIds.remove(notification.payload)) {
+            if (dismissedIds.remove(notification.eventId)) {
                 dismissedIds.size
                 continue
             }
@@ -60,9 +60,9 @@ class DismissedNotificationSync(
         val event = PcdeClearcutLogger.buildEvent()
         // The id is recorded before the write so that reading it back through getString recognises
         // this device's own entry.
-        dismissedIds.add(event.toByteString())
+        dismissedIds.add(event.d())
         val syncDataBuilder = DismissedNotificationsData.defaultInstance.l()
-        DismissedProtoBuilders.setPayload(event.toByteString(), syncDataBuilder)
+        syncDataBuilder.setEventId(event.d())
         val listBuilder = DismissedNotificationList.defaultInstance.l()
         NotificationSyncDsl.applyDefaults(listBuilder)
         val entries = ArrayList<DismissedNotificationEntry>(values.size)
@@ -78,7 +78,7 @@ class DismissedNotificationSync(
 
         val anyData = luw.newBuilder()
             .setTypeUrl("type.googleapis.com/dcservice.crossdevice.data.NotificationSyncData")
-            .setValue(syncData.toByteString())
+            .setValue(syncData.d())
             .build()
         val elementBuilder = maz.newBuilder()
         elementBuilder.setData(anyData)

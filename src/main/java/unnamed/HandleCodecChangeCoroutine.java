@@ -63,7 +63,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements F
             // The label is set before awaiting so a resumption skips the lookup and goes straight
             // to the completion log.
             this.label = 1;
-            asFailureCallback = ListenableFutureKt.await(listenableFuture, this);
+            asFailureCallback = FutureAwaits.await(listenableFuture, this);
             if (asFailureCallback == obj2) {
                 return obj2;
             }

@@ -53,6 +53,24 @@ fun MutexHolder(marker: ByteArray?, secondMarker: ShortArray?): MutexHolder = ko
 typealias nub = kotlinx.coroutines.CompletableJob
 fun nut(parent: Job?): nub = Job(parent)
 
+/** `d()`: a message's bytes (protobuf's toByteString). */
+fun ProtoMessage2.d(): com.google.protobuf.ByteString = toByteString()
+
+/** `setEventId`: the sync event's bytes on a dismissals message's builder. */
+fun lwc.setEventId(eventId: com.google.protobuf.ByteString) = DismissedProtoBuilders.setPayload(eventId, this)
+
+/** `eventId`: the sync event's bytes a dismissals message came with. */
+val DismissedNotificationsData.eventId: com.google.protobuf.ByteString get() = payload
+
+/** kotlinx's withTimeout over a suspend lambda, its timeout surfacing as [TimeoutException2]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun runWithTimeout(timeMillis: Long, block: Function2<*, *, *>): Any? =
+    try {
+        kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
+    } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+        throw TimeoutException2()
+    }
+
 /** `dy`: kotlinx Flow's collect. */
 suspend fun <T> Flow<T>.dy(collector: FlowCollector<T>) = collect(collector)
 

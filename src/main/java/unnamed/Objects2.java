@@ -12,6 +12,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** A duration of a count of a unit, in whole milliseconds (as {@link Duration2} takes it). */
+    public static long toDuration(int value, java.util.concurrent.TimeUnit unit) {
+        return unit.toMillis(value);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

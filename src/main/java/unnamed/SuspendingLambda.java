@@ -23,6 +23,7 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.work.WorkerParameters;
 
+import com.google.android.libraries.geller.portable.Geller;
 
 import java.io.PrintWriter;
 import java.util.Iterator;
@@ -314,7 +315,45 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     }
                 }
             }
-            // kind 2 waits on StateDumpTask (not in the first commit)
+            case 2 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                // The initial state is 0, the final state is 1
+                if (this.state != 0) {
+                    try {
+                        ResultKt.throwOnFailure(object);
+                        yield Unit2.INSTANCE;
+                    } catch (TimeoutException2 unused) {
+                        // Reported below
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    try {
+                        long unusedDuration = Duration2.DEFAULT;
+                        // The state dump may take at most 5 seconds, which is 5000 ms once
+                        // converted to a delay.
+                        long timeoutMillis = Duration2.toDelayMillis(Objects2.toDuration(5, TimeUnit2.SECONDS));
+
+                        DismissedNotificationTracker dismissedNotificationTracker = (DismissedNotificationTracker) this.capturedFirst;
+                        PrintWriter printWriter = (PrintWriter) this.capturedSecond;
+
+                        StateDumpTask stateDumpTask = new StateDumpTask(dismissedNotificationTracker, printWriter, null, 1);
+
+                        // State is set before runWithTimeout, so a resumed call takes the state !=
+                        // 0 branch. A timeout reported on resume is caught there as well.
+                        this.state = 1;
+                        if (CoroutineDelayer.runWithTimeout(timeoutMillis, stateDumpTask, this) == coroutineSingletons) {
+                            yield coroutineSingletons;
+                        }
+                        yield Unit2.INSTANCE;
+                    } catch (TimeoutException2 unused) {
+                        // Reported below
+                    }
+                }
+
+                ((PrintWriter) this.capturedSecond).println("NDS dump timed out while obtaining state!");
+                yield Unit2.INSTANCE;
+            }
             case 3 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 

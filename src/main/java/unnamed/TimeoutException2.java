@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Thrown when a Bluetooth profile query does not answer in time. */
-public final class TimeoutException2 extends Exception {
+/** Thrown when a Bluetooth profile query, or the dismissal tracker's state dump, does not answer in time. */
+public final class TimeoutException2 extends RuntimeException {
     public TimeoutException2() {
         super();
     }
