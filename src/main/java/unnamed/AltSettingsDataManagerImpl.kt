@@ -476,7 +476,9 @@ class AltSettingsDataManagerImpl(
         downloadLanguagePack(info)
       }
     languagePackDownloads[languageCode] = downloadFlow
-    coroutineScope.launch { downloadFlow.collect(LanguageUpdateHelper(info, this@AltSettingsDataManagerImpl)) }
+    // The pack's download events update its state (SuspendLambda2 kind 10 collects them into a LanguageUpdateHelper).
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope.launch(block = SuspendLambda2(downloadFlow, info, this, null, 10) as suspend CoroutineScope.() -> Unit)
     checkAndUpdateSelectedLanguagePackDownloadFlow(info)
     coroutineScope.launch { setSourceLocale(info.languageCode) }
   }

@@ -173,6 +173,21 @@ public final class ResultCallback2 {
         return true;
     }
 
+    /** setResult under the name a deferred's completion calls it (WorkSpecDbTask's default kind). */
+    public final void onSuccess(Object value) {
+        setResult(value);
+    }
+
+    /** setException under the name a deferred's completion calls it. */
+    public final void onFailure(Exception e) {
+        setException(e);
+    }
+
+    /** trySetNullResult (a cancellation source's cancel) under the name a cancelled deferred calls it. */
+    public final void onCancelled() {
+        trySetNullResult();
+    }
+
     public final void trySetResult(Object value) {
         ((TaskImpl) delegate).trySetResult(value);
     }

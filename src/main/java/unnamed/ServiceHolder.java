@@ -352,55 +352,54 @@ public final class ServiceHolder
         this.packageName = eventSink2;
     }
 
-    // waits on Dispatcher2 (a two-method reflective accessor; the build's Dispatcher2 is a Kotlin alias of the gRPC stub)
-//    /**
-//     * Throws ClassCastException if either class is not a ProtoMessage2 subclass, and
-//     * NoSuchMethodException if any getter or setter below is absent. The class named "kdt" is
-//     * loaded without running its static initializers.
-//     */
-//    public ServiceHolder(Class c, ClassLoader loader) throws ClassNotFoundException, NoSuchMethodException {
-//   	 	Class[] quotaProjectIdParams = new Class[1];
-//   		Class[] privateKeyIdParams = new Class[1];
-//   		Class[] privateKeyParams = new Class[1];
-//   		Class[] clientEmailParams = new Class[1];
-//   		Class[] clientIdParams = new Class[1];
+    /**
+     * Throws ClassCastException if either class is not a ProtoMessage2 subclass, and
+     * NoSuchMethodException if any getter or setter below is absent. The class named "kdt" is
+     * loaded without running its static initializers.
+     */
+    public ServiceHolder(Class c, ClassLoader loader) throws ClassNotFoundException, NoSuchMethodException {
+   	 	Class[] quotaProjectIdParams = new Class[1];
+   		Class[] privateKeyIdParams = new Class[1];
+   		Class[] privateKeyParams = new Class[1];
+   		Class[] clientEmailParams = new Class[1];
+   		Class[] clientIdParams = new Class[1];
 
-//        this.keyListeners = c.asSubclass(ProtoMessage2.class);
-//        this.cache = ((Class)keyListeners).getMethod("getScopes", new Class[0]);
-//        this.values = Class.forName("kdt", false, loader).asSubclass(ProtoMessage2.class).getDeclaredMethod("newBuilder");
-//        Class builderClass = ((Method) this.values).getReturnType();
-//        this.pendingListeners = builderClass.getMethod("build");
-//        ArrayList arrayList = new ArrayList();
-//        this.packageName = arrayList;
-//        // each getter of the message is paired with the matching builder setter
-//        Method clientIdGetter = ((Class)keyListeners).getMethod("getClientId");
-//        // The setter's parameter type is taken from the getter's return type, so the lookup binds
-//        // to the setter whose type matches. The pairs are stored in this fixed order: client id,
-//        // client email, private key, private key id, quota project id.
-//        clientIdParams[0] = clientIdGetter.getReturnType();
-//        Method method = builderClass.getMethod("setClientId", clientIdParams);
-//        arrayList.add(new Dispatcher2(clientIdGetter, method));
-//        Class clazz2 = (Class) this.keyListeners;
-//        Method method2 = ((Class) keyListeners).getMethod("getClientEmail", new Class[0]);
-//        clientEmailParams[0] = method2.getReturnType();
-//        Method method3 = builderClass.getMethod("setClientEmail", clientEmailParams);
-//        ((List) packageName).add(new Dispatcher2(method2, method3));
-//        Class clazz3 = (Class) this.keyListeners;
-//        Method method4 = ((Class) keyListeners).getMethod("getPrivateKey", new Class[0]);
-//        privateKeyParams[0] = method4.getReturnType();
-//        Method method5 = builderClass.getMethod("setPrivateKey", privateKeyParams);
-//        ((List)packageName).add(new Dispatcher2(method4, method5));
-//        Class clazz4 = (Class)keyListeners;
-//        Method method6 = ((Class)keyListeners).getMethod("getPrivateKeyId", new Class[0]);
-//        privateKeyIdParams[0] = method6.getReturnType();
-//        Method method7 = builderClass.getMethod("setPrivateKeyId", privateKeyIdParams);
-//        ((List)packageName).add(new Dispatcher2(method6, method7));
-//        Class clazz5 = (Class)keyListeners;
-//        Method method8 = ((Class)keyListeners).getMethod("getQuotaProjectId", new Class[0]);
-//        quotaProjectIdParams[0] = method8.getReturnType();
-//        Method method9 = builderClass.getMethod("setQuotaProjectId", quotaProjectIdParams);
-//        ((List)packageName).add(new Dispatcher2(method8, method9));
-//    }
+        this.keyListeners = c.asSubclass(ProtoMessage2.class);
+        this.cache = ((Class)keyListeners).getMethod("getScopes", new Class[0]);
+        this.values = Class.forName("kdt", false, loader).asSubclass(ProtoMessage2.class).getDeclaredMethod("newBuilder");
+        Class builderClass = ((Method) this.values).getReturnType();
+        this.pendingListeners = builderClass.getMethod("build");
+        ArrayList arrayList = new ArrayList();
+        this.packageName = arrayList;
+        // each getter of the message is paired with the matching builder setter
+        Method clientIdGetter = ((Class)keyListeners).getMethod("getClientId");
+        // The setter's parameter type is taken from the getter's return type, so the lookup binds
+        // to the setter whose type matches. The pairs are stored in this fixed order: client id,
+        // client email, private key, private key id, quota project id.
+        clientIdParams[0] = clientIdGetter.getReturnType();
+        Method method = builderClass.getMethod("setClientId", clientIdParams);
+        arrayList.add(new AccessorPair(clientIdGetter, method));
+        Class clazz2 = (Class) this.keyListeners;
+        Method method2 = ((Class) keyListeners).getMethod("getClientEmail", new Class[0]);
+        clientEmailParams[0] = method2.getReturnType();
+        Method method3 = builderClass.getMethod("setClientEmail", clientEmailParams);
+        ((List) packageName).add(new AccessorPair(method2, method3));
+        Class clazz3 = (Class) this.keyListeners;
+        Method method4 = ((Class) keyListeners).getMethod("getPrivateKey", new Class[0]);
+        privateKeyParams[0] = method4.getReturnType();
+        Method method5 = builderClass.getMethod("setPrivateKey", privateKeyParams);
+        ((List)packageName).add(new AccessorPair(method4, method5));
+        Class clazz4 = (Class)keyListeners;
+        Method method6 = ((Class)keyListeners).getMethod("getPrivateKeyId", new Class[0]);
+        privateKeyIdParams[0] = method6.getReturnType();
+        Method method7 = builderClass.getMethod("setPrivateKeyId", privateKeyIdParams);
+        ((List)packageName).add(new AccessorPair(method6, method7));
+        Class clazz5 = (Class)keyListeners;
+        Method method8 = ((Class)keyListeners).getMethod("getQuotaProjectId", new Class[0]);
+        quotaProjectIdParams[0] = method8.getReturnType();
+        Method method9 = builderClass.getMethod("setQuotaProjectId", quotaProjectIdParams);
+        ((List)packageName).add(new AccessorPair(method8, method9));
+    }
 
     public ServiceHolder(ModuleRoot moduleRoot, ModuleSlot moduleSlot, ModuleSlot moduleSlot2, ModuleSlot moduleSlot3, ModuleSlot moduleSlot4)
     {

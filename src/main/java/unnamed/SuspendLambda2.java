@@ -724,7 +724,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                /* kind 10 waits on LanguagePackCollector (in no file)
                 case 10: {
                     CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -734,7 +733,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj31 = third;
                         Object obj32 = first;
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
-                        LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
+                        LanguageUpdateHelper languagePackCollector = new LanguageUpdateHelper((LanguagePackInfo) obj32, obj33);
                         label = 1;
                         if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
@@ -742,7 +741,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
                 case 11: {
                     CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.util.Log;
@@ -324,28 +323,25 @@ public final class WorkSpecDbTask implements Function1 {
             //     return client.callWithAccount((ByteArrayHolder) arg, accountId, client.account,
             //             (RequestContext) target);
             // }
-            // kind default waits on WrappedException
-            // default: {
-            //     if (((Throwable) argument) instanceof CancellationException) {
-            //         ((ResultCallback2) this.target).onCancelled();
-            //         return Unit.INSTANCE;
-            //     }
-            //     ResultCallback2 callback = (ResultCallback2) this.query;
-            //     Deferred deferred = (Deferred) this.arg;
-            //     Throwable failure = deferred.getException();
-            //     if (failure == null) {
-            //         callback.onSuccess(deferred.getResult());
-            //     } else {
-            //         Exception exception = null;
-            //         if (failure instanceof Exception) {
-            //             exception = (Exception) failure;
-            //         }
-            //         callback.onFailure(exception == null ? new WrappedException(failure) : exception);
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            default:
-                throw new IllegalArgumentException("kind " + this.switching_field);
+            default: {
+                if (((Throwable) argument) instanceof CancellationException) {
+                    ((ResultCallback2) this.target).onCancelled();
+                    return Unit2.INSTANCE;
+                }
+                ResultCallback2 callback = (ResultCallback2) this.query;
+                Deferred deferred = (Deferred) this.arg;
+                Throwable failure = deferred.getException();
+                if (failure == null) {
+                    callback.onSuccess(deferred.getResult());
+                } else {
+                    Exception exception = null;
+                    if (failure instanceof Exception) {
+                        exception = (Exception) failure;
+                    }
+                    callback.onFailure(exception == null ? new WrappedException(failure) : exception);
+                }
+                return Unit2.INSTANCE;
+            }
         }
     }
 
