@@ -21,7 +21,7 @@ import io.grpc.StatusException
 
 class AltManager(
     val audioFormatProvider: DirectoryProvider<AudioSourceHub>,
-    val flowProvider: DirectoryProvider<SessionFlow>,
+    @JvmField val flowProvider: DirectoryProvider<SessionFlow>,
     private val callingTxProvider: DirectoryProvider<CallingSession>,
     val statsProvider: DirectoryProvider<AudioFormatRepository>,
     @JvmField val scope: CoroutineScope,
@@ -147,9 +147,11 @@ class AltManager(
         // The translation's stream events go to the client as statuses (ContinuationDispatcher kind 8).
         scope.launch { flowProvider.get().streamEventFlow().collect(ContinuationDispatcher(this@AltManager, 8) as FlowCollector<Any?>) }
         scope.launch { audioFormatProvider.get().onInit(audioFormat) }
-        scope.launch { flowProvider.get().onInit(sessionConfig, sessionState.sessionIds, clientCallbacks) }
+        // The translation session starts with the session's ids (SuspendLambda2 kind 7).
+        scope.launch(block = SuspendLambda2(this@AltManager, sessionConfig, clientCallbacks, null, 7) as suspend CoroutineScope.() -> Unit)
+        // The call's own transcription session starts too (SuspendLambda2 kind 8).
         // This is a no-op when getCallingTxSession() returns null.
-        scope.launch { getCallingTxSession()?.onInit(sessionConfig, clientCallbacks) }
+        scope.launch(block = SuspendLambda2(this@AltManager, sessionConfig, clientCallbacks, null, 8, null) as suspend CoroutineScope.() -> Unit)
 
         // Start the availability monitor unless it is already running.
         val monitor = sessionMonitor

@@ -39,7 +39,7 @@ final class AltManagerTask extends SuspendLambda implements Function2<Object, Ob
         if (label == 0) {
             // The translation session starts first, so the translation it answers is not dropped.
             label = 1;
-            if (manager.getFlowProvider().get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (manager.flowProvider.get().onStart(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -13,6 +13,10 @@ interface ServiceChannel : SessionFlows {
     @Throws(IOException::class)
     suspend fun onInit(config: SessionConfig, callbacks: SessionCallbacks)
 
+    /** onInit under the first commit's interface name (SuspendLambda2 kind 8 calls it). */
+    @Throws(IOException::class)
+    suspend fun sendAudio(sessionConfig: SessionConfig, callbacks: SessionCallbacks) = onInit(sessionConfig, callbacks)
+
     suspend fun onStart()
     suspend fun onStop()
 }

@@ -16,6 +16,10 @@ interface SessionHandler : SessionFlows {
     override val eventFlow: Flow<*> get() = errorFlow()
     suspend fun onInit(config: SessionConfig, ids: SessionIds, lifecycle: SessionCallbacks)
 
+    /** onInit under the first commit's interface name (SuspendLambda2 kind 7 calls it). */
+    suspend fun startSession(config: SessionConfig, sessionIds: SessionIds, callbacks: SessionCallbacks) =
+        onInit(config, sessionIds, callbacks)
+
     suspend fun onStart()
 
     suspend fun onStop()

@@ -668,7 +668,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 }
                 */
-                /* kind 7 waits on AltManager.flowProvider (private) and SessionHandler.startSession(SessionConfig, SessionIds, SessionCallbacks) (not in the Kotlin session interface)
                 case 7: {
                     CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -687,8 +686,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
-                /* kind 8 waits on ServiceChannel.sendAudio(SessionConfig, SessionCallbacks) (not in the build's ServiceChannel)
                 case 8: {
                     CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -707,7 +704,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 case 9: {
                     CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
