@@ -121,3 +121,24 @@ var Document.k: Blob<Any?>
 
 /** isModifiable() under the R8 name the logger calls on a repeated field. */
 fun Blob<*>.c(): Boolean = isModifiable()
+
+/** The log event envelope under the name ParlSettingsLogger gives it (the build's OneOfHolder). */
+typealias LogEvent = OneOfHolder
+
+/** The settings helper as the recorder of log events (ParlSettingsLogger). */
+typealias LogEventRecorder = SettingsHelper
+
+var OneOfHolder.c: Any?
+    get() = value
+    set(value) { this.value = value }
+
+var OneOfHolder.b: Int
+    get() = valueCase
+    set(value) { valueCase = value }
+
+/** The event map's delegate as the settings helper that records the logger's events. */
+val EventMap.settingsHelper: Any
+    get() = delegate
+
+/** Records a log event with its code: the helper's logExtension. */
+fun SettingsHelper.record(event: OneOfHolder, eventCode: Int) = logExtension(event, eventCode)

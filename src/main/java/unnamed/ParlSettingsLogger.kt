@@ -141,16 +141,16 @@ class ParlSettingsLogger(
         lur.g(attachments, withAttachments.k)
         val document = documentBuilder.q() as Document
 
-        val eventBuilder = OneOfHolder.DEFAULT_INSTANCE.newBuilder()
+        val eventBuilder = LogEvent.DEFAULT_INSTANCE.l()
         if (!eventBuilder.b.D()) {
             eventBuilder.t()
         }
-        val event = eventBuilder.instance as OneOfHolder
-        event.value = document
+        val event = eventBuilder.b as LogEvent
+        event.c = document
         // Case 3 of the event payload carries the settings Document.
-        event.valueCase = 3
+        event.b = 3
         val logEvent = ProtoDsl.buildLogEvent(eventBuilder)
-        (eventLogger.delegate as SettingsHelper).logExtension(logEvent, 103)
+        (eventLogger.settingsHelper as LogEventRecorder).record(logEvent, 103)
     }
 
     companion object {
@@ -172,7 +172,7 @@ class ParlSettingsLogger(
                 ?: run {
                     // An id found in no group is logged as a new option with state 2. It is not
                     // added to any of the lists.
-                    val optionBuilder = NamedItem.DEFAULT_INSTANCE.newBuilder()
+                    val optionBuilder = Option.DEFAULT_INSTANCE.l()
                     ProtoDsl.setOptionState(2, optionBuilder)
                     ProtoDsl.setOptionId(id, optionBuilder)
                     ProtoDsl.buildOption(optionBuilder)
