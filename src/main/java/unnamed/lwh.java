@@ -24,7 +24,7 @@ public abstract class lwh extends ProtoMessage2 {
         return (lws<E>) mutableCopy(list);
     }
 
-    /** The same copy for a repeated field typed as the build's {@link Blob} (ParlSettingsLogger). */
+    /** {@code r} on a repeated field the build types as {@link Blob}. */
     public static <E> Blob<E> r(Blob<E> list) {
         return mutableCopy(list);
     }
