@@ -21,6 +21,23 @@ public interface AudioController {
 
     boolean getCcaVoipCoex();
 
+    /** The getters under the is-names the ALT proxy's first-commit lines call. */
+    default boolean isAltEnabled() {
+        return getAltEnabled();
+    }
+
+    default boolean isCcaEnabled() {
+        return getCcaEnabled();
+    }
+
+    default boolean isCcaUnsupported() {
+        return getCcaUnsupported();
+    }
+
+    default boolean isCcaVoipCoex() {
+        return getCcaVoipCoex();
+    }
+
     boolean isSupportedByAudio();
 
     boolean isCcaUnsupportedProtocolExisted();

@@ -76,7 +76,7 @@ public final class CcaControllerAltProxy implements AudioController {
     public final synchronized void setCcaEnabled(final boolean enable) {
         // While ALT is on, the HAL is not touched; the request is only remembered so it can be
         // applied when ALT turns off.
-        if (this.getAltEnabled()) {
+        if (this.isAltEnabled()) {
             if (enable) {
                 this.setCcaOffForAlt(true);
                 ((Logger) CcaControllerAltProxy.logger.b().h(LogLevels.a, "CcaAltWrapper")
@@ -106,11 +106,21 @@ public final class CcaControllerAltProxy implements AudioController {
 
     @Override
     public final boolean getAltEnabled() {
+        return isAltEnabled();
+    }
+
+    @Override
+    public final boolean isAltEnabled() {
         return this.queryAltState(stateQueue);
     }
 
     @Override
     public final boolean getCcaEnabled() {
+        return isCcaEnabled();
+    }
+
+    @Override
+    public final boolean isCcaEnabled() {
         // The lock keeps ccaOffForAlt and the HAL read consistent with concurrent setCcaEnabled
         // and applyAltState calls.
         synchronized (this) {
@@ -122,7 +132,7 @@ public final class CcaControllerAltProxy implements AudioController {
                 }
                 // Only reached when CCA is not held off for ALT; the HAL value is authoritative
                 // then.
-                return this.delegate.getCcaEnabled();
+                return this.delegate.isCcaEnabled();
             }
         }
         // CCA held off for ALT still counts as enabled, because it is restored when ALT turns off.
@@ -131,7 +141,12 @@ public final class CcaControllerAltProxy implements AudioController {
 
     @Override
     public final boolean getCcaUnsupported() {
-        return delegate.getCcaUnsupported();
+        return isCcaUnsupported();
+    }
+
+    @Override
+    public final boolean isCcaUnsupported() {
+        return delegate.isCcaUnsupported();
     }
 
     @Override
@@ -141,7 +156,12 @@ public final class CcaControllerAltProxy implements AudioController {
 
     @Override
     public final boolean getCcaVoipCoex() {
-        return delegate.getCcaVoipCoex();
+        return isCcaVoipCoex();
+    }
+
+    @Override
+    public final boolean isCcaVoipCoex() {
+        return delegate.isCcaVoipCoex();
     }
 
     @Override
@@ -165,21 +185,21 @@ public final class CcaControllerAltProxy implements AudioController {
      */
     public final synchronized void applyAltState(final boolean value, final ValueCallback stateQueue) {
         // Read before any change, so a CCA already off is not marked as held off for ALT.
-        boolean ccaEnabled = this.getCcaEnabled();
+        boolean ccaEnabled = this.isCcaEnabled();
         if (value) {
             if (ccaEnabled) {
                 setCcaOffForAlt(true);
                 ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                         .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 80, "CcaControllerAltProxy.kt"))
                         .s("Disable CCA because ALT is enabled");
-                stateQueue.onValue("setCcaEnabled-false", new DispatchAction(this, 18));
+                stateQueue.enqueue("setCcaEnabled-false", new DispatchAction(this, 18));
             }
-            stateQueue.onValue("setAltEnabled-true", new DispatchAction(this, 19));
+            stateQueue.enqueue("setAltEnabled-true", new DispatchAction(this, 19));
             ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 84, "CcaControllerAltProxy.kt"))
                     .s("Notified AudioHal Alt enabled.");
         } else {
-            stateQueue.onValue("setAltEnabled-false", new DispatchAction(this, 20));
+            stateQueue.enqueue("setAltEnabled-false", new DispatchAction(this, 20));
             ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                     .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 87, "CcaControllerAltProxy.kt"))
                     .s("Notified AudioHal Alt disabled.");
@@ -190,7 +210,7 @@ public final class CcaControllerAltProxy implements AudioController {
                 ((Logger) logger.b().h(LogLevels.a, "CcaAltWrapper")
                         .j("com/google/android/apps/pixel/dcservice/feature/audio/alt/CcaControllerAltProxy", "setAltEnabled", 90, "CcaControllerAltProxy.kt"))
                         .s("Restore CCA to on because ALT is disabled");
-                stateQueue.onValue("setCcaEnabled-true", new ValueSupplier(this, 1));
+                stateQueue.enqueue("setCcaEnabled-true", new ValueSupplier(this, 1));
             }
         }
     }

@@ -64,13 +64,13 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             body.invoke();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = ResultUtils.failure(t);
+            result = ResultUtils.S(t);
         }
         Throwable error = ResultWrapper.c(result);
         if (error != null) {
             LoggerType loggerType = logger;
             Logger loggerApi = loggerType.d();
-            MetadataKey tag = LogLevels.a;
+            LogTag tag = LogLevels.a;
             Logger logger = (Logger) loggerApi.h(tag, "ClearCallingBackup");
             String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
             String method = "tryAndIgnoreException$java_com_google_android_apps_pixel_dcservice_feature_audio_backup_backup";
@@ -84,7 +84,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             // via NullSafeObjects.
             Function0 provider = this.loggerProvider;
             if (provider == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loggerProvider");
+                NullSafeObjects.c("loggerProvider");
                 provider = null;
             }
             Object frameworkLogger = provider.invoke();
@@ -164,7 +164,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
 
         LoggerType loggerType = logger;
         Logger loggerApi = loggerType.b();
-        MetadataKey tag = LogLevels.a;
+        LogTag tag = LogLevels.a;
         String clazz = "com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper";
         String method = "doRestoreEntity";
         int line = 87;
@@ -177,7 +177,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             restore: {
                 Object key = fileProviderRoots.getKey();
                 // Only the "cca_key" entity is restored; any other key is logged and skipped.
-                if (!NullSafeObjects.equal(key, "cca_key")) {
+                if (!NullSafeObjects.e(key, "cca_key")) {
                     ((Logger) logger.d().h(tag, "ClearCallingBackup")
                             .j("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity", 90, "ClearCallingBackupHelper.kt"))
                             .v("Unexpected key:%s", key);

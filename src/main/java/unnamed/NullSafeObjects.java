@@ -15,6 +15,16 @@ public final class NullSafeObjects {
   }
 
   /** Kotlin's read of a lateinit property not yet set: throws. */
+  public static void c(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
+
+  /** Kotlin's {@code Intrinsics.areEqual}. */
+  public static boolean e(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+
+  /** Kotlin's read of a lateinit property not yet set: throws. */
   public static void throwUninitialized(String propertyName) {
     Intrinsics.throwUninitializedPropertyAccessException(propertyName);
   }

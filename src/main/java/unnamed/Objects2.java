@@ -32,6 +32,11 @@ public final class Objects2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Kotlin's read of a lateinit property not yet set: throws. */
+    public static void c(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     public static void throwUninitializedPropertyAccess(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

@@ -92,7 +92,7 @@ internal class PremiumAudioControllerImpl constructor(
                 87,
                 "PremiumAudioControllerImpl.kt"
             )
-            .F("setPremiumCodecEnableState called, address=%s, enabled=%b", LogFormat.redact(address), enable)
+            .F("setPremiumCodecEnableState called, address=%s, enabled=%b", npf.z(address), enable)
 
         val builder = PremiumSettings.DEFAULT_INSTANCE.newBuilder() as PremiumSettings.Builder
         builder.setAddress(address)
@@ -194,7 +194,7 @@ internal class PremiumAudioControllerImpl constructor(
                     172,
                     "PremiumAudioControllerImpl.kt"
                 )
-                .v("%s LE profile disconnected while battery saving, log session end", LogFormat.redact(address))
+                .v("%s LE profile disconnected while battery saving, log session end", npf.z(address))
             // The session is logged with an end reason but no end switch fields, since no switch
             // back happens after the profile has gone.
             sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(5))
@@ -211,7 +211,7 @@ internal class PremiumAudioControllerImpl constructor(
                     194,
                     "PremiumAudioControllerImpl.kt"
                 )
-                .E("skip switchCodecFromConfigAndPowerSaverState for address=%s & triggerEvent=%s because BT is not available", LogFormat.redact(address), triggerEvent.name)
+                .E("skip switchCodecFromConfigAndPowerSaverState for address=%s & triggerEvent=%s because BT is not available", npf.z(address), triggerEvent.name)
             return
         }
 
@@ -230,7 +230,7 @@ internal class PremiumAudioControllerImpl constructor(
             )
             .J(
                 "switchCodecFromConfigAndPowerSaverState, address=%s, isEnabled=%b, shouldSwitchCodecToLowPower=%b, triggerEvent=%s",
-                LogFormat.redact(address), isEnabled, shouldSwitchCodecToLowPower, triggerEvent.name
+                npf.z(address), isEnabled, shouldSwitchCodecToLowPower, triggerEvent.name
             )
 
         // Power saving overrides the user's choice: premium is targeted only when enabled and the

@@ -27,6 +27,10 @@ public final class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    public static Object S(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -49,7 +49,7 @@ public final class ValueSupplier implements Function0 {
 				}
 				// Capacity is sized from the started count and given a floor of 16.
 				int capacity = ActionList.o(ActionList.J(started, 10));
-				Map byUsage = new LinkedHashMap<>(Closeables.coerceAtLeast(capacity, 16));
+				Map byUsage = new LinkedHashMap<>(npb.s(capacity, 16));
 				Iterator iterator = started.iterator();
 				while(iterator.hasNext()) {
 					Object next = iterator.next();
@@ -83,7 +83,7 @@ public final class ValueSupplier implements Function0 {
 					String packageName = clearcutLogger.context.getPackageName();
 					PackageManager packageManager = clearcutLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.throwUninitializedPropertyAccess("packageManager");
+						Objects2.c("packageManager");
 						packageManager = null;
 					}
 					// Throws NameNotFoundException if the package cannot be found; the catch below
@@ -106,8 +106,8 @@ public final class ValueSupplier implements Function0 {
 							// Takes the text before the first '.', or "0" if there is none, and
 							// then the part before the first '_'. For example "12_3.4" gives 12.
 							// Any text that cannot be parsed gives 0.
-							String major = kotlin.text.StringsKt.substringBefore(versionName, ".", "0");
-							Object digits = kotlin.text.StringsKt.substringBefore(major, "_", major);
+							String major = (String)npf.i(versionName, ".", "0");
+							Object digits = npf.j(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = nfp.S(t);
@@ -136,7 +136,7 @@ public final class ValueSupplier implements Function0 {
 					String packageName = pcdeLogger.context.getPackageName();
 					PackageManager packageManager = pcdeLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.throwUninitializedPropertyAccess("packageManager");
+						Objects2.c("packageManager");
 						packageManager = null;
 					}
 					// Same version extraction as case 4, but it fills the startMillis and
@@ -154,8 +154,8 @@ public final class ValueSupplier implements Function0 {
 					} else {
 						Object parsed;
 						try {
-							String major = kotlin.text.StringsKt.substringBefore(versionName, ".", "0");
-							Object digits = kotlin.text.StringsKt.substringBefore(major, "_", major);
+							String major = (String)npf.i(versionName, ".", "0");
+							Object digits = npf.j(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = nfp.S(t);

@@ -18,6 +18,11 @@ public final class npb {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, completion);
     }
 
+    /** Kotlin's {@code coerceAtLeast}. */
+    public static int s(int value, int minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static Object N(ListenableFuture future, Continuation completion) {
         return ListenableFutureKt.await(future, completion);
     }

@@ -12,6 +12,21 @@ public final class npf {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** The log form of a device address (LogFormat.redact). */
+    public static String z(String address) {
+        return LogFormat.redact(address);
+    }
+
+    /** {@code substringBefore(text, delimiter, missing)}. */
+    public static String i(String text, String delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    /** {@code substringBefore(text, delimiter, missing)}. */
+    public static String j(String text, String delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
     /** kotlinx's {@code withContext(context, block)}. */
     public static Object G(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
