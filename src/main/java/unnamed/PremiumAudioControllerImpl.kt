@@ -26,7 +26,7 @@ internal class PremiumAudioControllerImpl constructor(
     val pollIntervalMillis: Long,
     private val timeoutMillis: Long,
     private val triggerConfig: ConfigMessage2,
-    eventLoggerHolder: EventMap
+    eventLoggerHolder: EventLoggerHolder
 ) : PremiumAudioController,
     ModeChangeFlowProvider,
     BluetoothStateListener {
@@ -141,14 +141,14 @@ internal class PremiumAudioControllerImpl constructor(
         // opens one.
         if (!shouldSwitchCodecToLowPower) {
             // Switched back from the low-power codec: close the stored session, if any.
-            val sessionBuilder = configStore.readConfig(address).await() as SettingsBuilder?
+            val sessionBuilder = configStore.getSessionBuilder(address).await()
             // The session is closed only when a start was stored and this switch really changed
             // the codec; otherwise nothing is logged.
             if (sessionBuilder != null && codecSwitchResult != null) {
                 sessionBuilder.setEndSwitchDurationMillis(timedResponse.duration.inWholeMilliseconds)
                 sessionBuilder.setEndSwitchResult(codecSwitchResult.number)
-                sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(stateHelper.getBatteryState()))
-                sessionLogger.logPhenotype(sessionBuilder.build() as Settings3)
+                sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(stateHelper.getSessionEndReason()))
+                sessionLogger.logSession(sessionBuilder.build())
             }
             return
         }
@@ -185,7 +185,7 @@ internal class PremiumAudioControllerImpl constructor(
         if (!stateHelper.shouldSwitchCodecToLowPower()) {
             return
         }
-        val sessionBuilder = configStore.readConfig(address).await() as SettingsBuilder?
+        val sessionBuilder = configStore.getSessionBuilder(address).await()
         if (sessionBuilder != null) {
             LOGGER.b().h(kqx.a, "PremiumAudioController")
                 .j(
@@ -198,7 +198,7 @@ internal class PremiumAudioControllerImpl constructor(
             // The session is logged with an end reason but no end switch fields, since no switch
             // back happens after the profile has gone.
             sessionBuilder.setEndReason(ProtoEnumNumbers.endReasonNumber(5))
-            sessionLogger.logPhenotype(sessionBuilder.build() as Settings3)
+            sessionLogger.logSession(sessionBuilder.build())
         }
     }
 
@@ -238,7 +238,7 @@ internal class PremiumAudioControllerImpl constructor(
         // false.
         val targetEnableState = isEnabled && !shouldSwitchCodecToLowPower
 
-        if (stateHelper.hasActiveMediaPlayback() && !triggerEvent.keepsMediaState) {
+        if (stateHelper.isAudioPlaying() && !triggerEvent.switchDuringPlayback) {
             // While audio plays, only check the current codec and defer the switch until playback stops.
             val isDeviceRunningPremiumCodec: Boolean? = codecSwitcher.isDeviceRunningPremiumCodec(address)
 
@@ -262,7 +262,7 @@ internal class PremiumAudioControllerImpl constructor(
                         "PremiumAudioControllerImpl.kt"
                     )
                     .s("switchCodecFromConfigAndPowerSaverState schedule a playback stop monitor because music active")
-                stateHelper.monitorMediaPlaybackStoppedOneShot()
+                stateHelper.schedulePlaybackStopMonitor()
             }
             return
         }
@@ -272,10 +272,10 @@ internal class PremiumAudioControllerImpl constructor(
             // escapes into the caller's future; the measured duration still includes the failed
             // attempt.
             runCatching {
-                codecSwitcher.switchCodecForAddress(
+                codecSwitcher.switchCodec(
                     address,
                     targetEnableState,
-                    triggerConfig.values.contains(triggerEvent.name)
+                    triggerConfig.triggerNames.contains(triggerEvent.name)
                 )
             }.getOrElse { error ->
                 LOGGER.d().h(kqx.a, "PremiumAudioController").i(error)
@@ -344,7 +344,7 @@ internal class PremiumAudioControllerImpl constructor(
                 ).s("getCodecSwitchResultOrNull return null because it's not PremiumCodeSwitched")
                 return null
             }
-            if (!response.isCodecChanged) {
+            if (!response.codecChanged) {
                 LOGGER.b().h(kqx.a, "PremiumAudioController").j(
                     "com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl\$Companion",
                     "getCodecSwitchResultOrNull",

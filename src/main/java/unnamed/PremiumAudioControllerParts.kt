@@ -5,6 +5,35 @@ import kotlinx.coroutines.guava.await
 /** The premium audio controller's name of the mode change trigger (same four values). */
 typealias TriggerEvent = ModeChangeTrigger
 
+/** The power controller factory the premium audio controller is given (EventMap.create). */
+typealias EventLoggerHolder = EventMap
+
+// The members the controller calls, under the names its lines give them.
+internal fun PowerSavingModeHandlerBase.getSessionEndReason(): Int = getBatteryState()
+
+internal fun PowerSavingModeHandlerBase.isAudioPlaying(): Boolean = hasActiveMediaPlayback()
+
+internal fun PowerSavingModeHandlerBase.schedulePlaybackStopMonitor() = monitorMediaPlaybackStoppedOneShot()
+
+internal val TriggerEvent.switchDuringPlayback: Boolean
+    get() = keepsMediaState
+
+internal suspend fun LeCodecSwitcher.switchCodec(address: String, enable: Boolean, ignoreCurrentCodec: Boolean) =
+    switchCodecForAddress(address, enable, ignoreCurrentCodec)
+
+internal val ConfigMessage2.triggerNames: Set<String>
+    get() = values
+
+internal val CodecSwitched.codecChanged: Boolean
+    get() = isCodecChanged
+
+/** The stored start of a power-saving session for the address, as a builder (null when none). */
+@Suppress("UNCHECKED_CAST")
+internal fun PremiumAudioStorage.getSessionBuilder(address: String): com.google.common.util.concurrent.ListenableFuture<SettingsBuilder?> =
+    readConfig(address) as com.google.common.util.concurrent.ListenableFuture<SettingsBuilder?>
+
+internal fun SettingsHelper.logSession(session: Any) = logPhenotype(session as Settings3)
+
 /** The premium audio controller's own type (the gRPC service reaches its implementation). */
 interface PremiumAudioController
 
