@@ -9,6 +9,11 @@ import java.util.Objects;
 public final class EnumUtil {
     private EnumUtil() {}
 
+    /** The message with the value after it (as IntRules.concat). */
+    public static String concat(int value, String message) {
+        return IntRules.concat(value, message);
+    }
+
     /** An int enum value's check (as IntRules.checkValue): 0, the unset value, throws. */
     public static void validate(int value) {
         if (value == 0) {

@@ -40,7 +40,7 @@ public final class BatchedTimeReporter implements CountListener {
         SyncletUtil.setLocState(4, builder);
         StreamConfig msg = SyncletUtil.getLocMessage(builder);
         ProtoMessage2 token = TokenRecord.DEFAULT_INSTANCE.createBuilder().build();
-        client.logEventWithStreamConfig(msg, (TokenRecord) token);
+        client.logEventForLoc(msg, (TokenRecord) token);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class BatchedTimeReporter implements CountListener {
         ProtoLists.addAllInto(windows, withRoutes.routes_);
         SyncletUtil.setLocState(3, builder);
         StreamConfig msg = SyncletUtil.getLocMessage(builder);
-        client.logEventWithStreamConfig(msg, token);
+        client.logEventForLoc(msg, token);
     }
 
     static {

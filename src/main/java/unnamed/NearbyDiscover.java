@@ -56,7 +56,7 @@ public final class NearbyDiscover {
                         continue;
                     }
                     default: {
-                        Log.d("NearbyConnections", IntRules.concat(discoveryMediums[i], "Illegal discovery medium "));
+                        Log.d("NearbyConnections", EnumUtil.concat(discoveryMediums[i], "Illegal discovery medium "));
                         continue;
                     }
                 }
@@ -100,7 +100,7 @@ public final class NearbyDiscover {
         this.scanDuration = scanDuration;
         this.mutex = new LazyListScope((byte[])null, (short[])null);
         this.scanState = 1;
-        this.scanWindow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.scanWindow = nxw.c(0, 0, 0, 7);
         this.scanMode = 2;
         this.pendingScans = new Flags();
     }

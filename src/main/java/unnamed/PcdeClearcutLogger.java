@@ -89,6 +89,11 @@ public final class PcdeClearcutLogger {
         }
     }
 
+    /** logEventWithStreamConfig under the name the batched time reporter calls. */
+    public final void logEventForLoc(StreamConfig streamConfig, TokenRecord tokenRecord) {
+        logEventWithStreamConfig(streamConfig, tokenRecord);
+    }
+
     public final void logEventWithStreamConfig(StreamConfig streamConfig, TokenRecord tokenRecord) {
         dispatchEvent(1011, tokenRecord, new LogEventConsumer(streamConfig, 10));
     }
