@@ -668,7 +668,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 }
                 */
-                /* kind 7 waits on AltManager.flowProvider (private) and SessionHandler.startSession(SessionConfig, SessionIds, SessionCallbacks) (not in the Kotlin session interface)
                 case 7: {
                     CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -687,8 +686,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
-                /* kind 8 waits on ServiceChannel.sendAudio(SessionConfig, SessionCallbacks) (not in the build's ServiceChannel)
                 case 8: {
                     CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -707,7 +704,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 case 9: {
                     CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -724,7 +720,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                /* kind 10 waits on LanguagePackCollector (in no file)
                 case 10: {
                     CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -734,7 +729,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                         Object obj31 = third;
                         Object obj32 = first;
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
-                        LanguagePackCollector languagePackCollector = new LanguagePackCollector((LanguagePackInfo) obj32, obj33);
+                        LanguageUpdateHelper languagePackCollector = new LanguageUpdateHelper((LanguagePackInfo) obj32, obj33);
                         label = 1;
                         if (((Flow) obj31).collect(languagePackCollector, this) == coroutineSuspendState10) {
                             return coroutineSuspendState10;
@@ -742,7 +737,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
                 case 11: {
                     CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
