@@ -41,6 +41,6 @@ class NotificationLogWriter(
     }
 
     companion object {
-        private val logger = Loggers.newLogger()
+        private val logger = cjq.i()
     }
 }
