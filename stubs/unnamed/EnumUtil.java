@@ -9,6 +9,11 @@ import java.util.Objects;
 public final class EnumUtil {
     private EnumUtil() {}
 
+    /** The message with the value after it (as IntRules.concat). */
+    public static String concat(int value, String message) {
+        return IntRules.concat(value, message);
+    }
+
     /** An int enum value's check (as IntRules.checkValue): 0, the unset value, throws. */
     public static void validate(int value) {
         if (value == 0) {
@@ -24,6 +29,9 @@ public final class EnumUtil {
     public static int numberOf(int value) { return value; }
 
     public static int forNumber(int value) { return numberOf(value); }
+
+    /** A Java enum value (number + 2, 1 unknown) as its proto enum number (LocaleModelUtils). */
+    public static int toProtoEnum(int value) { return StorageHelper.toEnumNumber(value); }
 
     public static boolean isEqual(Object a, Object b) { return equal(a, b); }
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
