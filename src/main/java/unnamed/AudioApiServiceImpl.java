@@ -41,8 +41,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
     * the status are merged into the metadata sent with the close.
     */
    private static final void sendError(StreamObserver observer, Status status) {
-      ((Logger) LOGGER.atSevere().with(LogContext.TAG, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "onErrorWithLog", 219,
+      ((Logger) LOGGER.atError().with(LogTag.KEY, "AudioApiService")
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "onErrorWithLog", 219,
             "AudioApiServiceImpl.kt")).log("onErrorWithLog, Error code:%s, message:%s", status.getCode(), status.getDescription());
       StatusException exception = new StatusException(status);
       // The observer closes the call with the status and its trailers and marks itself closed, so
@@ -58,8 +58,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       int defaultFeature = 1;
       int feature = featureNumber == 0 ? 1 : featureNumber;
       AudioSdkLogHelper logHelper = this.logFactory.create("getFeatureState", feature);
-      Logger startLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 36,
+      Logger startLog = (Logger) LOGGER.atInfo().with(LogTag.KEY, "AudioApiService")
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 36,
             "AudioApiServiceImpl.kt");
       int calledFeature = IntRules.toFeature(request.minorVersion_);
       startLog.log("getFeatureState called, feature=%s", LocalePairsBuilder.featureName(calledFeature == 0 ? 1 : calledFeature));
@@ -95,18 +95,18 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
             AvailabilityState leAudioState;
             // A model on the blocklist is never available; otherwise availability depends on the
             // readiness check for the device.
-            if (!blocklistHelper.delegate.isBlockedModel(hardwareVersion, modelName)) {
+            if (!blocklistHelper.blocklist.isBlocked(hardwareVersion, modelName)) {
                // An address that fails the platform format check is logged but still reported
                // available, so only a well-formed address can reach the readiness check.
                if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-                  ((Logger) LeAudioBlocklistHelper.logger.atSevere()
-                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper",
+                  ((Logger) LeAudioBlocklistHelper.LOGGER.atError()
+                        .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper",
                         "isBlockedModel", 39, "LeAudioBlocklistHelper.kt")).log("Invalid bluetooth address %s", address);
                   leAudioState = AvailabilityState.STATE_AVAILABLE;
                } else {
-                  PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.pixelBudsLeAudioReadinessHelper;
-                  BluetoothDevice remoteDevice = blocklistHelper.adapter.getRemoteDevice(address);
-                  if (readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, remoteDevice)) {
+                  PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.readinessHelper;
+                  BluetoothDevice remoteDevice = blocklistHelper.bluetoothAdapter.getRemoteDevice(address);
+                  if (readinessHelper.shouldBlock(hardwareVersion, modelName, remoteDevice)) {
                      leAudioState = AvailabilityState.STATE_NOT_AVAILABLE;
                   } else {
                      leAudioState = AvailabilityState.STATE_AVAILABLE;
@@ -143,7 +143,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // rule below.
                         if (helper.disallowLeHeadTracking) {
                            ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                  "isAllowedModel", 56, "HeadTrackingHelper.kt"))
                                  .log("Hide the LE HT toggle because disallowLeHeadTracking is true.");
                            headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -153,10 +153,10 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // Both the helper setting and the global bypass flag must be true to skip
                         // the allowlist for LE audio.
                         if (helper.bypassLeAudioAllowlist) {
-                           String flagName = LeAudioAllowList.allowList;
+                           String flagName = LeAudioAllowList.flagName;
                            if (LeAudioAllowList.bypassAllowList) {
                               ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                                    .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                    .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                     "isAllowedModel", 62, "HeadTrackingHelper.kt"))
                                     .log("Show the HT toggle for LEA because bypassLeAudioAllowlist is true.");
                               break available;
@@ -177,10 +177,10 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
                         if (ResultWrapper.exceptionOrNull(remoteDevice) == null) {
                            BluetoothDevice device = (BluetoothDevice) remoteDevice;
-                           String modelName = BluetoothDeviceUtils.getMetadata(device, BluetoothDevice.METADATA_MODEL_NAME);
-                           LoggerFactory helperLogger = HeadTrackingHelper.LOGGER;
+                           String modelName = BluetoothDevices.modelName(device);
+                           BaseLogger helperLogger = HeadTrackingHelper.LOGGER;
                            ((Logger) helperLogger.atInfo()
-                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                  "isAllowedModel", 77, "HeadTrackingHelper.kt"))
                                  .log("checking device hardwareVersion:%s, modelName:%s, isLeAudio:%b", hardwareVersion, modelName,
                                  isLeAudio);
@@ -211,7 +211,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
 
                               if ((String) matchedName != null) {
                                  ((Logger) helperLogger.atInfo()
-                                       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                       .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                        "isAllowedModel", 97, "HeadTrackingHelper.kt"))
                                        .log("modelName:%s matches", modelName);
                                  break available;
@@ -228,7 +228,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                                  Object candidate = iterator.next();
                                  // Model IDs match as a case-insensitive prefix of the hardware
                                  // version.
-                                 if (kotlin.text.StringsKt.startsWith(hardwareVersion, (String) candidate, true)) {
+                                 if (CoroutineLauncher.startsWith(hardwareVersion, (String) candidate, true)) {
                                     matchedId = candidate;
                                     break;
                                  }
@@ -237,12 +237,12 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                               String modelId = (String) matchedId;
                               if (modelId != null) {
                                  ((Logger) helperLogger.atInfo()
-                                       .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                                       .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                                        "isAllowedModel", 110, "HeadTrackingHelper.kt"))
                                        .log("hardwareVersion:%s matches model ID:%s", hardwareVersion, modelId);
                                  // An ID match for LE audio still needs the readiness check to
                                  // pass; classic devices are allowed on the match alone.
-                                 if (!isLeAudio || !helper.readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, device)) {
+                                 if (!isLeAudio || !helper.readinessHelper.shouldBlock(hardwareVersion, modelName, device)) {
                                     break available;
                                  }
                               }
@@ -253,7 +253,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         }
 
                         ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                              .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                              .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                               "isAllowedModel", 71, "HeadTrackingHelper.kt"))
                               .log("Failed to get BluetoothDevice!");
                         headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -266,7 +266,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         Object modelNameResult;
                         try {
                            BluetoothDevice remoteDevice = helper.bluetoothAdapter.getRemoteDevice(address);
-                           modelNameResult = BluetoothDeviceUtils.getMetadata(remoteDevice, BluetoothDevice.METADATA_MODEL_NAME);
+                           modelNameResult = BluetoothDevices.modelName(remoteDevice);
                         } catch (Throwable e) {
                            modelNameResult = ResultUtils.failure(e);
                         }
@@ -276,7 +276,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         LeHeadTrackingBlocklistHelper blocklistHelper = helper.leBlocklistHelper;
                         // An empty model name from a failed lookup can still match a blocklist
                         // entry by hardware version.
-                        if (blocklistHelper.delegate.isBlockedModel(hardwareVersion, modelName)) {
+                        if (blocklistHelper.blocklist.isBlocked(hardwareVersion, modelName)) {
                            headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
                            break resolved;
                         }
@@ -284,21 +284,21 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         // As in the LE-audio branch, an invalid address skips the readiness check
                         // and leaves the feature available.
                         if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-                           ((Logger) LeHeadTrackingBlocklistHelper.logger.atSevere().with(LogContext.TAG, "LeHeadTrackingBlocklistHelper")
-                                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper",
+                           ((Logger) LeHeadTrackingBlocklistHelper.LOGGER.atError().with(LogTag.KEY, "LeHeadTrackingBlocklistHelper")
+                                 .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper",
                                  "isBlockedModel", 40, "LeHeadTrackingBlocklistHelper.kt"))
                                  .log("Invalid bluetooth address %s", address);
                         } else {
-                           PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.pixelBudsLeAudioReadinessHelper;
-                           BluetoothDevice remoteDevice = blocklistHelper.adapter.getRemoteDevice(address);
-                           if (readinessHelper.isLeAudioNotReadyPixelBuds(hardwareVersion, modelName, remoteDevice)) {
+                           PixelBudsLeAudioReadinessHelper readinessHelper = blocklistHelper.readinessHelper;
+                           BluetoothDevice remoteDevice = blocklistHelper.bluetoothAdapter.getRemoteDevice(address);
+                           if (readinessHelper.shouldBlock(hardwareVersion, modelName, remoteDevice)) {
                               headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
                               break resolved;
                            }
                         }
                      } else {
                         ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                              .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                              .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                               "isAllowedModel", 126, "HeadTrackingHelper.kt"))
                               .log("Flag not enabled, return default available");
                      }
@@ -307,7 +307,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                   headTrackingState = AvailabilityState.STATE_AVAILABLE;
                } else {
                   ((Logger) HeadTrackingHelper.LOGGER.atInfo()
-                        .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
+                        .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/HeadTrackingHelper",
                         "isAllowedModel", 50, "HeadTrackingHelper.kt"))
                         .log("Bluetooth is off, don't show the HT toggle.");
                   headTrackingState = AvailabilityState.STATE_NOT_AVAILABLE;
@@ -343,8 +343,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       // Completion and result logging happen once here for all three successful branches.
       observer.onCompleted();
       logHelper.logState(state);
-      Logger endLog = (Logger) LOGGER.atInfo().with(LogContext.TAG, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 121,
+      Logger endLog = (Logger) LOGGER.atInfo().with(LogTag.KEY, "AudioApiService")
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "getFeatureState", 121,
             "AudioApiServiceImpl.kt");
       int completedFeature = IntRules.toFeature(request.minorVersion_);
       endLog.log("getFeatureState %s onCompleted", LocalePairsBuilder.featureName(completedFeature == 0 ? 1 : completedFeature));
@@ -356,11 +356,11 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       int defaultFeature = 1;
       int feature = featureNumber == 0 ? 1 : featureNumber;
       AudioSdkLogHelper logHelper = logFactory.create("setFeatureState", feature);
-      LoggerFactory logger = AudioApiServiceImpl.LOGGER;
-      GoogleLogger.Api infoApi = logger.atInfo();
-      MetadataKey tagKey = LogContext.TAG;
+      BaseLogger logger = AudioApiServiceImpl.LOGGER;
+      LogApi infoApi = logger.atInfo();
+      LogMetadataKey tagKey = LogTag.KEY;
       Logger startLog = (Logger) infoApi.with(tagKey, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 133,
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 133,
             "AudioApiServiceImpl.kt");
       int calledFeature = IntRules.toFeature(request.major_);
       int loggedFeature = calledFeature == 0 ? 1 : calledFeature;
@@ -404,8 +404,8 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          AvailabilityState newState = AvailabilityState.fromValue(stateValue);
          // The controller is updated before the delay tracker is notified, so the tracker sees the
          // new state.
-         controller.setCcaEnabled((newState == null ? AvailabilityState.STATE_UNKNOWN : newState) == enabledState);
-         this.delayController.setCcaSettingPageEntered();
+         controller.setEnabled((newState == null ? AvailabilityState.STATE_UNKNOWN : newState) == enabledState);
+         this.delayController.onStateChanged();
          MessageBuilder responseBuilder = FirmwareInfoProto.DEFAULT_INSTANCE.createBuilder();
          MessageBuilder requestBuilder = (MessageBuilder) request.dynamicMethod(5, null);
          requestBuilder.mergeFrom(request);
@@ -445,7 +445,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
          observer.onCompleted();
          logHelper.logState(resultState);
          Logger endLog = (Logger) logger.atInfo().with(tagKey, "AudioApiService")
-               .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 187,
+               .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setFeatureState", 187,
                "AudioApiServiceImpl.kt");
          int completedFeature = IntRules.toFeature(request.major_);
          endLog.log("setFeatureState %s onCompleted", LocalePairsBuilder.featureName(completedFeature != 0 ? completedFeature : defaultFeature));
@@ -461,11 +461,11 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
    public final void setLeaRemoteDelay(LeAudioStatusProto request, StreamObserver observer) {
       // Feature 5 tags this call's metrics.
       AudioSdkLogHelper logHelper = logFactory.create("setLeaRemoteDelay", 5);
-      LoggerFactory logger = AudioApiServiceImpl.LOGGER;
-      GoogleLogger.Api infoApi = logger.atInfo();
-      MetadataKey tagKey = LogContext.TAG;
+      BaseLogger logger = AudioApiServiceImpl.LOGGER;
+      LogApi infoApi = logger.atInfo();
+      LogMetadataKey tagKey = LogTag.KEY;
       ((Logger) infoApi.with(tagKey, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 197,
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 197,
             "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay called, delayNs=%s", request.timestampMs_);
       // With remote delay disabled the call fails; otherwise it always replies accepted=false and
       // logs event 11.
@@ -497,7 +497,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
       observer.onCompleted();
       logHelper.logEvent(11);
       ((Logger) logger.atInfo().with(tagKey, "AudioApiService")
-            .withInjectedLogSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 212,
+            .withSite("com/google/android/apps/pixel/dcservice/sdk/audio/AudioApiServiceImpl", "setLeaRemoteDelay", 212,
             "AudioApiServiceImpl.kt")).log("setLeaRemoteDelay onCompleted");
    }
 }

@@ -23,6 +23,11 @@ public interface AudioController {
 
     boolean isSupportedByAudio();
 
+    /** The audio SDK service's name of {@link #setCcaEnabled} (AudioApiServiceImpl). */
+    default void setEnabled(boolean enabled) {
+        setCcaEnabled(enabled);
+    }
+
     boolean isCcaUnsupportedProtocolExisted();
 
     boolean isAvailable();

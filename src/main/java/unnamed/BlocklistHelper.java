@@ -25,6 +25,11 @@ public final class BlocklistHelper {
         this.toggleEnabled = toggleEnabled;
     }
     
+    /** The audio SDK service's name of {@link #isBlockedModel}. */
+    public final boolean isBlocked(String hardwareVersion, String modelName) {
+        return isBlockedModel(hardwareVersion, modelName);
+    }
+
     public final boolean isBlockedModel(String hardwareVersion, String modelName) {
         String str;
         if (!this.adapter.isEnabled() && this.toggleEnabled) {

@@ -17,6 +17,10 @@ public final class CoroutineLauncher {
     return StringsKt.endsWith(text, suffix, false);
   }
 
+  public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+    return StringsKt.startsWith(text, prefix, ignoreCase);
+  }
+
   public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
     return CoroutineHelpers.launch(scope, context, start, block, mask);
   }

@@ -15,6 +15,9 @@ public final class LeAudioBlocklistHelper {
         this.adapter = adapter;
         this.pixelBudsLeAudioReadinessHelper = pixelBudsLeAudioReadinessHelper;
         this.delegate = blocklistHelperFactory.create(modelIds, modelNames, "LeAudioBlocklistHelper");
+        this.blocklist = this.delegate;
+        this.readinessHelper = pixelBudsLeAudioReadinessHelper;
+        this.bluetoothAdapter = adapter;
     }
 
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/LeAudioBlocklistHelper");
@@ -28,5 +31,11 @@ public final class LeAudioBlocklistHelper {
     public final BlocklistHelper delegate;
 
     public final PixelBudsLeAudioReadinessHelper pixelBudsLeAudioReadinessHelper;
+
+    /** The names the audio SDK service reads these by (AudioApiServiceImpl). */
+    public static final LoggerFactory LOGGER = logger;
+    public final BlocklistHelper blocklist;
+    public final PixelBudsLeAudioReadinessHelper readinessHelper;
+    public final BluetoothAdapter bluetoothAdapter;
 
 }

@@ -15,6 +15,9 @@ public final class LeHeadTrackingBlocklistHelper {
         this.adapter = adapter;
         this.pixelBudsLeAudioReadinessHelper = pixelBudsLeAudioReadinessHelper;
         this.delegate = blocklistHelperFactory.create(modelIds, modelNames, "LeHeadTrackingBlocklistHelper");
+        this.blocklist = this.delegate;
+        this.readinessHelper = pixelBudsLeAudioReadinessHelper;
+        this.bluetoothAdapter = adapter;
     }
 
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/LeHeadTrackingBlocklistHelper");
@@ -28,4 +31,10 @@ public final class LeHeadTrackingBlocklistHelper {
     public final BlocklistHelper delegate;
 
     public final PixelBudsLeAudioReadinessHelper pixelBudsLeAudioReadinessHelper;
+
+    /** The names the audio SDK service reads these by (AudioApiServiceImpl). */
+    public static final LoggerFactory LOGGER = logger;
+    public final BlocklistHelper blocklist;
+    public final PixelBudsLeAudioReadinessHelper readinessHelper;
+    public final BluetoothAdapter bluetoothAdapter;
 }

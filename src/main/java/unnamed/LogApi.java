@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.MetadataKey;
 
 /** Binding: Flogger's {@link GoogleLogger.Api} under a second name the code casts log calls to. */
 public interface LogApi extends GoogleLogger.Api {
+    @Override
+    <T> Logger with(MetadataKey<T> key, T value);
+
     /** Flogger's {@code log(message, arg)} with one argument. */
     default void logWithArg(String message, Object arg) {
         log(message, arg);

@@ -4,7 +4,7 @@ import com.google.common.flogger.MetadataKey;
 
 /** Binding: the Flogger metadata key of a log statement's tag. */
 public final class LogContext {
-    public static final MetadataKey<String> TAG = MetadataKey.single("tag", String.class);
+    public static final MetadataKey<String> TAG = LogTag.KEY;
     /** The tag key under the name the state monitors log with. */
     public static final MetadataKey<String> DEFAULT = TAG;
     /** The tag key under the LE codec switcher's wait loop's name. */

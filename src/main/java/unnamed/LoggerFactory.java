@@ -11,7 +11,7 @@ import java.util.logging.Level;
  * final, so this holds one and forwards to it; the log calls it opens are handed out as
  * {@link LogRecord} / {@link LogApi} / {@link Logger} (Flogger's {@link GoogleLogger.Api}) forwarding to Flogger's own.
  */
-public class LoggerFactory implements LoggerType, SiteLogger {
+public class LoggerFactory extends BaseLogger implements LoggerType, SiteLogger {
     final GoogleLogger logger;
 
     LoggerFactory(String className) {
@@ -62,8 +62,14 @@ public class LoggerFactory implements LoggerType, SiteLogger {
         return bind(logger.atWarning());
     }
 
-    public final GoogleLogger.Api atInfo() {
-        return bind(logger.atInfo());
+    @Override
+    public final LogCall atInfo() {
+        return (LogCall) bind(logger.atInfo());
+    }
+
+    /** The audio SDK service's name of the severe level. */
+    public final LogCall atError() {
+        return (LogCall) bind(logger.atSevere());
     }
 
     public final GoogleLogger.Api atConfig() {
@@ -153,7 +159,7 @@ public class LoggerFactory implements LoggerType, SiteLogger {
     /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
     static GoogleLogger.Api bind(GoogleLogger.Api api) {
         return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
-                new Class<?>[] {LogRecord.class, LogApi.class, Logger.class, kpm.class, LogBuilder.class, Logger3.class, kqs.class}, (proxy, method, args) -> {
+                new Class<?>[] {LogRecord.class, LogApi.class, LogCall.class, Logger.class, kpm.class, LogBuilder.class, Logger3.class, kqs.class}, (proxy, method, args) -> {
                     if (method.isDefault()) {
                         return InvocationHandler.invokeDefault(proxy, method, args);
                     }

@@ -23,6 +23,11 @@ public final class PixelBudsLeAudioReadinessHelper {
     private final ConfigMessage2 periodicScheduleFlagRefreshEnabled;
     private final boolean modelIdBlacklist;
     
+    /** The audio SDK service's name of {@link #isLeAudioNotReadyPixelBuds}. */
+    public final boolean shouldBlock(String hwVersion, String modelName, BluetoothDevice bluetoothDevice) {
+        return isLeAudioNotReadyPixelBuds(hwVersion, modelName, bluetoothDevice);
+    }
+
     public final boolean isLeAudioNotReadyPixelBuds(String hwVersion, String modelName, final BluetoothDevice bluetoothDevice) {
         if (!this.modelIdBlacklist) {
             return false;

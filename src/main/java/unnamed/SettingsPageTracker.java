@@ -24,6 +24,11 @@ public final class SettingsPageTracker {
         return futureResult;
     }
 
+    /** The audio SDK service's name of {@link #setCcaSettingPageEntered}, after a state change. */
+    public final ListenableFuture onStateChanged() {
+        return setCcaSettingPageEntered();
+    }
+
     public final ListenableFuture setCcaSettingPageEntered() {
         ProtoFieldMapper mapper = new ProtoFieldMapper(9);
 
