@@ -121,6 +121,21 @@ public final class ActionList {
         return CollectionsKt.zip(first, second);
     }
 
+    /** Kotlin's {@code toMutableMap}: a copy of the map. */
+    public static java.util.Map copyMap(java.util.Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** Kotlin's {@code removeAll} of every element of {@code elements}. */
+    public static boolean removeAll(Collection collection, Iterable elements) {
+        return CollectionsKt.removeAll(collection, elements);
+    }
+
+    /** Kotlin's {@code toMap} of a map: a read-only copy, the smallest form for its size. */
+    public static java.util.Map prune(java.util.Map map) {
+        return MapsKt.toMap(map);
+    }
+
     /** Kotlin's {@code toMap} of a list of pairs. */
     public static java.util.Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);

@@ -19,8 +19,6 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Handles dismissed-notification broadcasts and power-save changes for the tracker; it does
@@ -40,7 +38,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
         DismissedNotificationTracker manager = this.syncManager;
         // The trace is closed in the finally block, with any thrown failure attached.
-        TraceSpan trace = manager.ioDispatcher.beginSpan("NdsBroadcastReceiver");
+        TraceScope trace = manager.ioDispatcher.begin("NdsBroadcastReceiver");
         Throwable thrown = null;
         try {
             if (!manager.shouldDismissNotifications()) {
@@ -97,7 +95,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
                         Long second = n.timestamp;
                         tmp.add(new Pair(first, second));
                     }
-                    Map<Long, Long> items1 = MapsKt.toMap(tmp);
+                    Map<Long, Long> items1 = ActionList.toMap(tmp);
 
                     // Serialized size, memoized only while the message is immutable.
                     int serializedSize;
@@ -136,7 +134,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             Map<String, HashNumberInfo> batch = manager.pendingNotifications;
             // Works on a copy, because cancelNotification below can change the pending map while
             // it is being iterated.
-            Map<String, HashNumberInfo> pending0 = MapsKt.toMutableMap(batch);
+            Map<String, HashNumberInfo> pending0 = ActionList.copyMap(batch);
 
             Map<String, HashNumberInfo> toLaunch = new LinkedHashMap<>();
             for (Map.Entry<String, HashNumberInfo> e : pending0.entrySet()) {
@@ -166,9 +164,9 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
             // The second copy is taken after the cancellations, so it reflects their effect;
             // matched ids are then removed, and the remaining groups are pruned to duplicates.
-            Map<String, HashNumberInfo> pending1 = MapsKt.toMutableMap(batch);
-            CollectionsKt.removeAll(pending1.keySet(), launchedIds);
-            Map<String, HashNumberInfo> remainingDups = MapsKt.toMap(pending1);
+            Map<String, HashNumberInfo> pending1 = ActionList.copyMap(batch);
+            ActionList.removeAll(pending1.keySet(), launchedIds);
+            Map<String, HashNumberInfo> remainingDups = ActionList.prune(pending1);
 
             manager.cancelDuplicateGroups(remainingDups);
 

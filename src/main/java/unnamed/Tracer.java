@@ -11,6 +11,11 @@ public class Tracer {
         return beginSpan(name);
     }
 
+    /** Opens a span named {@code name}, as the notification sync receiver calls it. */
+    public TraceScope begin(String name) {
+        return new TraceScope(name);
+    }
+
     /** Opens a span named {@code name}. */
     public TraceSpan beginSpan(String name) {
         return new TraceSpan(name);
