@@ -13,6 +13,15 @@ public final class BluetoothOriginalCodecStorage {
         this.store = store;
     }
 
+    /** The power-saving handler's names of {@link #getOriginalCodecs} and {@link #getAllCodecs}. */
+    public final ListenableFuture<java.util.List<CodecConfigEntry>> fetch() {
+        return getOriginalCodecs();
+    }
+
+    public final ListenableFuture fetchLatest() {
+        return getAllCodecs();
+    }
+
     public final ListenableFuture<java.util.List<CodecConfigEntry>> getOriginalCodecs() {
         return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), EmptyCollector.INSTANCE);
     }

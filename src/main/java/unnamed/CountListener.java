@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface CountListener {
   void onCountReported(int count);
+
+  /** The bind coroutine's name of {@link #onCountReported}. */
+  default void report(int count) {
+    onCountReported(count);
+  }
 }

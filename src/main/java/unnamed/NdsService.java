@@ -12,4 +12,9 @@ public interface NdsService extends IInterface {
     void sendDismissals(Map dismissalMap, ILanguagePackCallback callback);
 
     void sendDismissalAck(ILanguagePackCallback callback);
+
+    /** Call 2 under the name the read coroutine calls it by. */
+    default void readDismissals(ILanguagePackCallback callback) {
+        sendDismissalAck(callback);
+    }
 }

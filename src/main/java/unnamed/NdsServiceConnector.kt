@@ -127,6 +127,10 @@ internal class NdsServiceConnector(
 		@JvmField
 		val LOG = AppLoggers.create()
 
+		/** The logger under the name the bind coroutine (SuspendLambdaService kind 19) reads. */
+		@JvmField
+		val logger = LOG
+
 		private const val TIMEOUT_MS = 5000L
 	}
 }

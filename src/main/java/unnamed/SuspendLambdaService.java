@@ -164,7 +164,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                         LiveAudioServiceBindHelper liveAudioServiceBindHelper = (LiveAudioServiceBindHelper) this.receiver;
                         liveAudioServiceBindHelper.state = cancellableContinuation;
                         ServiceConnection serviceConnection = liveAudioServiceBindHelper.connection;
-                        Intent bindIntent = LiveAudioServiceIntents.createServiceIntent();
+                        Intent bindIntent = ServiceIntents.bindIntent();
                         // Flag 1 is Context.BIND_AUTO_CREATE. bound is set even if bindService
                         // returns false, so later cleanup is expected to check it.
                         liveAudioServiceBindHelper.context.bindService(bindIntent, serviceConnection, 1);
@@ -209,7 +209,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                     return obj;
                 }
                 ResultKt.throwOnFailure(obj);
-                ListenableFuture deviceFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getOriginalCodecs();
+                ListenableFuture deviceFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.fetch();
                 this.label = 1;
                 deferred = ListenableFutureKt.await(deviceFuture, this);
                 if (deferred == coroutineSingletons) {
@@ -221,7 +221,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getAllCodecs();
+                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.fetchLatest();
                     this.label = 1;
                     deferred = ListenableFutureKt.await(latestFuture, this);
                     if (deferred == coroutineSingletons) {
@@ -237,7 +237,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.getAllCodecs();
+                    ListenableFuture latestFuture = ((PowerSavingModeHandler) this.receiver).deviceStore.fetchLatest();
                     this.label = 1;
                     deferred = ListenableFutureKt.await(latestFuture, this);
                     if (deferred == coroutineSingletons) {
@@ -471,12 +471,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                                     break bindAttempt;
                                 }
                             } catch (Exception e) {
-                                NdsServiceConnector.LOG.c().s("Unhandled exception when binding to NDSService");
+                                NdsServiceConnector.logger.c().s("Unhandled exception when binding to NDSService");
                                 cancellableContinuation.resumeWith(ResultKt.createFailure(e));
-                                ndsServiceConnector.errorReporter.onCountReported(8);
+                                ndsServiceConnector.errorReporter.report(8);
                                 break bindAttempt;
                             }
-                            NdsServiceConnector.LOG.b().s("bind result is false.");
+                            NdsServiceConnector.logger.b().s("bind result is false.");
                             cancellableContinuation.resumeWith(false);
                         }
                         // Every outcome resumes the continuation at most once: the connection
@@ -506,7 +506,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 cancellableContinuation.initCancellability();
                 if (ndsService != null) {
-                    ndsService.sendDismissalAck(new RemoteDismissReadCallback(cancellableContinuation));
+                    ndsService.readDismissals(new RemoteDismissReadCallback(cancellableContinuation));
                 }
                 Object result = cancellableContinuation.getResult();
                 if (result == coroutineSingletons) {
