@@ -9,6 +9,11 @@ import java.util.Objects;
 public final class EnumUtil {
     private EnumUtil() {}
 
+    /** The message with the value after it (as IntRules.concat). */
+    public static String concat(int value, String message) {
+        return IntRules.concat(value, message);
+    }
+
     /** An int enum value's check (as IntRules.checkValue): 0, the unset value, throws. */
     public static void validate(int value) {
         if (value == 0) {
@@ -24,6 +29,9 @@ public final class EnumUtil {
     public static int numberOf(int value) { return value; }
 
     public static int forNumber(int value) { return numberOf(value); }
+
+    /** A Java enum value (number + 2, 1 unknown) as its proto enum number (LocaleModelUtils). */
+    public static int toProtoEnum(int value) { return StorageHelper.toEnumNumber(value); }
 
     public static boolean isEqual(Object a, Object b) { return equal(a, b); }
     public static boolean objectsEqual(Object a, Object b) { return equal(a, b); }
@@ -110,6 +118,11 @@ public final class EnumUtil {
         logger.withCause(cause).log(message);
     }
 
+    /** The notification library's form of {@link #logWithCause}: the message with its cause. */
+    public static void logWarning(Logger logger, String message, Throwable cause) {
+        logWithCause(logger, message, cause);
+    }
+
     /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
     public static int keyHashToInt(long keyHash) {
         return IntRules.keyHashToInt(keyHash);
@@ -129,4 +142,9 @@ public final class EnumUtil {
     public static androidx.compose.ui.Modifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return IntRules.symmetricPadding(modifier, horizontal, vertical);
     }
+
+    /** A scan session's start event and stop reason as the metric's enum numbers (kept as their numbers). */
+    public static int toStartEvent(int event) { return numberOf(event); }
+
+    public static int toStopReason(int reason) { return numberOf(reason); }
 }

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupRestoreEventLogger;
 import android.content.ContentResolver;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * which types those two fields hold depends on kind, and a mismatch fails with ClassCastException
  * when get runs.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements ObjectProvider {
 	private final int kind;
 	public final Object first;
 	public final Object second;
@@ -44,17 +45,21 @@ public final class DispatchTask implements Function0 {
 		this.first = first;
     }
 
+    // Function0's call (ObjectProvider is Function0 under the first commit's name) runs get().
     @Override
     public final Object invoke() {
+        return get();
+    }
+
+    public final Object get() {
 		try {
 		int index = this.kind;
 		switch (index) {
 
-			// kind 0 waits on ObjectRef (not in the build)
-//			case 0:
-//				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
-//				((ObjectRef)this.first).element = ((Object)result);
-//				return Unit.INSTANCE;
+			case 0:
+				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
+				((ObjectRef)this.first).element = ((Object)result);
+				return Unit2.INSTANCE;
 
 			// kind 1 waits on Binding, Request, Scope (not in the build)
 //			case 1:
@@ -219,45 +224,43 @@ public final class DispatchTask implements Function0 {
 
 //				return EmptyList.INSTANCE;
 
-			// kind 6 waits on its targets (not in the build)
-//			case 6:
-//				synchronized (NetworkCallbacks.LOCK) {
-//					final Map map = NetworkCallbacks.callbacks;
-//					final Object key = this.first;
-//					// Removing an absent key is harmless; the shared network callback is
-//					// unregistered only once the map is empty, and every step runs under the lock
-//					// so registration and this check stay consistent.
-//					map.remove(key);
-//					if (map.isEmpty()) {
+			case 6:
+				synchronized (NetworkCallbacks.LOCK) {
+					final Map map = NetworkCallbacks.callbacks;
+					final Object key = this.first;
+					// Removing an absent key is harmless; the shared network callback is
+					// unregistered only once the map is empty, and every step runs under the lock
+					// so registration and this check stay consistent.
+					map.remove(key);
+					if (map.isEmpty()) {
 
-//						WorkLogger.get().debug(ConstraintControllers.TAG, "NetworkRequestConstraintController unregister shared callback");
-//						final NetworkCallbacks sharedCallback = NetworkCallbacks.INSTANCE;
-//						final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-//						connectivityManager.unregisterNetworkCallback(sharedCallback);
-//						NetworkCallbacks.activeRequest = null;
-//						NetworkCallbacks.registered = false;
-//					}
-//				}
+						WorkLogger.get().debug(ConstraintControllers.TAG, "NetworkRequestConstraintController unregister shared callback");
+						final NetworkCallbacks sharedCallback = NetworkCallbacks.INSTANCE;
+						final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+						connectivityManager.unregisterNetworkCallback(sharedCallback);
+						NetworkCallbacks.activeRequest = null;
+						NetworkCallbacks.registered = false;
+					}
+				}
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
-			// kind 7 waits on Owner (not in the build)
-//			case	7:
-//				Owner owner = ((Owner)this.first);
-//				Object callback = this.second;
-//				synchronized (owner.tracker.lock) {
+			case	7:
+				BaseConstraintController owner = ((BaseConstraintController)this.first);
+				Object callback = this.second;
+				synchronized (owner.tracker.lock) {
 
-//					LinkedHashSet callbacks = owner.tracker.listeners;
+					LinkedHashSet callbacks = owner.tracker.listeners;
 
-//					// Tracking stops only when this call actually removed the listener and it was
-//					// the last one, so removing a listener twice never stops tracking a second
-//					// time.
-//					if ((callbacks.remove(callback)) && (callbacks.isEmpty())) {
-//						owner.tracker.stopTracking();
-//					}
-//				}
+					// Tracking stops only when this call actually removed the listener and it was
+					// the last one, so removing a listener twice never stops tracking a second
+					// time.
+					if ((callbacks.remove(callback)) && (callbacks.isEmpty())) {
+						owner.tracker.stopTracking();
+					}
+				}
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
 			// kind 8 waits on TaskContext (not in the build)
 //			case 8:
@@ -283,9 +286,10 @@ public final class DispatchTask implements Function0 {
 //				return Unit.INSTANCE;
 //			}
 
-			// kinds 10-11 wait on ContentLambda, AltSettingsDataManagerImpl (not in the build)
-//			case 10:
-//				return ((Function1)this.first).invoke(this.second);
+			case 10:
+				return ((ContentLambda)this.first).invoke(this.second);
+
+			// kind 11 waits on AltSettingsDataManagerImpl's selection / navigateTo (not in the build)
 
 //            case 11:
 //                AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;

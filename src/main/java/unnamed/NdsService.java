@@ -17,4 +17,9 @@ public interface NdsService extends IInterface {
     default void readDismissals(ILanguagePackCallback callback) {
         sendDismissalAck(callback);
     }
+
+    /** Call 1 as the dismissal sender names it: hands the map of dismissals to the service. */
+    default void save(Map dismissalMap, ILanguagePackCallback callback) {
+        sendDismissals(dismissalMap, callback);
+    }
 }

@@ -12,6 +12,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** A duration of a count of a unit, in whole milliseconds (as {@link Duration2} takes it). */
+    public static long toDuration(int value, java.util.concurrent.TimeUnit unit) {
+        return unit.toMillis(value);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -30,6 +35,11 @@ public final class Objects2 {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's read of a lateinit property not yet set: throws. */
+    public static void c(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void throwUninitializedPropertyAccess(String name) {

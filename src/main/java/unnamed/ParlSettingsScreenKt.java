@@ -142,7 +142,7 @@ public final class ParlSettingsScreenKt {
                 colorScheme = ColorSchemes.lightScheme(primary40, primary100, primary90, primary10, primary80, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutral98, neutral10, neutral98, neutral10, neutral90, neutralVariant30, primary40, neutral20, neutral95, neutralVariant50, neutralVariant80, neutral0, neutral98, palette.neutral94, palette.neutral92, neutral90, palette.neutral96, palette.neutral100, neutral87, primary90, primary80, primary10, palette.primary30, secondary90, palette.secondary80, secondary10, palette.secondary30, tertiary90, palette.tertiary80, tertiary10, palette.tertiary30, 62914560, 0);
             }
             TextStyle baseStyle = StylisticSetTokens.stylisticSet02TextStyle;
-            long bodyLargeLineHeight = TypeScaleRegularTokens.bodyLargeLineHeight;
+            long bodyLargeLineHeight = TypeScaleRegularTokens.BODY_LARGE_LINE_HEIGHT;
             // Every regular and medium style is a copy of the same base style, with only size,
             // font, tracking and line height replaced.
             TextStyle displayLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.displayLargeVariations, TypeScaleRegularTokens.displayLargeTypeface), null, TypeScaleRegularTokens.displayLargeTracking, TypeScaleRegularTokens.displayLargeLineHeight, null, null, 16645981);
@@ -160,7 +160,7 @@ public final class ParlSettingsScreenKt {
             TextStyle labelLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelLargeVariations, TypeScaleRegularTokens.labelLargeTypeface), null, TypeScaleRegularTokens.labelLargeTracking, TypeScaleRegularTokens.labelLargeLineHeight, null, null, 16645981);
             TextStyle labelMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelMediumVariations, TypeScaleRegularTokens.labelMediumTypeface), null, TypeScaleRegularTokens.labelMediumTracking, TypeScaleRegularTokens.labelMediumLineHeight, null, null, 16645981);
             TextStyle labelSmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelSmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelSmallVariations, TypeScaleRegularTokens.labelSmallTypeface), null, TypeScaleRegularTokens.labelSmallTracking, TypeScaleRegularTokens.labelSmallLineHeight, null, null, 16645981);
-            long mediumBodyLargeLineHeight = TypeScaleMediumTokens.bodyLargeLineHeight;
+            long mediumBodyLargeLineHeight = TypeScaleMediumTokens.BODY_LARGE_LINE_HEIGHT;
             TextStyle mediumDisplayLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayLargeVariations, TypeScaleMediumTokens.displayLargeTypeface), null, TypeScaleMediumTokens.displayLargeTracking, TypeScaleMediumTokens.displayLargeLineHeight, null, null, 16645981);
             TextStyle mediumDisplayMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayMediumVariations, TypeScaleMediumTokens.displayMediumTypeface), null, TypeScaleMediumTokens.displayMediumTracking, TypeScaleMediumTokens.displayMediumLineHeight, null, null, 16645981);
             TextStyle mediumDisplaySmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displaySmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displaySmallVariations, TypeScaleMediumTokens.displaySmallTypeface), null, TypeScaleMediumTokens.displaySmallTracking, TypeScaleMediumTokens.displaySmallLineHeight, null, null, 16645981);
@@ -215,11 +215,11 @@ public final class ParlSettingsScreenKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = IntRules.paddingWithDefaults(SizeModifiers.fillMaxWidth(), 0.0F, 32.0F, 0.0F, 34.0F, 5);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -228,7 +228,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -272,7 +272,7 @@ public final class ParlSettingsScreenKt {
                 // Fails fast if build() left the field null.
                 infoIcon.getClass();
             }
-            Flags.drawIcon(infoIcon, null, TestTags.testTag(SizeModifiers.size(companion, 24.0F), "TAG_PARL_SETTINGS_FOOTER_INFO_ICON"), ThemeHelpers.colorScheme(composer).secondaryText, composer, 432, 0);
+            Flags.icon(infoIcon, null, TestTags.testTag(SizeModifiers.size(companion, 24.0F), "TAG_PARL_SETTINGS_FOOTER_INFO_ICON"), ThemeHelpers.colorScheme(composer).secondaryText, composer, 432, 0);
             LayoutHelpers.spacer(new SizeElement(0.0F, 8.0F, 0.0F, 8.0F, 5), composer);
             TextComposables.text(ResourceHelpers.stringResource(2131820900, composer), null, ThemeHelpers.colorScheme(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer, 0, 0, 131066);
             LayoutHelpers.spacer(new SizeElement(0.0F, 14.0F, 0.0F, 14.0F, 5), composer);
@@ -332,7 +332,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(12);
                 composer.updateRememberedValue(cached);
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, contentLambda);
             TextComposables.text(ResourceHelpers.stringResource(2131820907, composer), semanticsModifier, ThemeHelpers.colorScheme(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).headerStyle, composer, 0, 0, 131064);
@@ -368,7 +368,7 @@ public final class ParlSettingsScreenKt {
                     cached = new StringLambda(string, 15);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 modifier = SemanticsModifiers.semantics(companion, contentLambda);
             } else {
@@ -422,11 +422,11 @@ public final class ParlSettingsScreenKt {
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -435,7 +435,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -579,33 +579,33 @@ public final class ParlSettingsScreenKt {
             ContentPadding buttonPadding = new ContentPadding(16.0F, 10.0F, 16.0F, 10.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ModifierExtensions.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedPx(cornerRadius)), ThemeHelpers.colorScheme(composer).rowBackground);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             PaddingElement element = new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int columnKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, element);
@@ -627,7 +627,7 @@ public final class ParlSettingsScreenKt {
             TextComposables.text(warningItem.title, null, ThemeHelpers.colorScheme(composer).titleText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).cardTitleStyle, composer, 0, 0, 131066);
             TextComposables.text(warningItem.content, IntRules.symmetricPaddingWithDefaults(companion, 0.0F, 12.0F, 1), ThemeHelpers.colorScheme(composer).titleText, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer,
                     48, 0, 131064);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, companion);
@@ -720,11 +720,11 @@ public final class ParlSettingsScreenKt {
                 composer.startReplaceGroup(-215535824);
                 Modifier.Companion companion = Modifier.Companion;
                 PaddingElement element = new PaddingElement(5.0F, 5.0F, 5.0F, 5.0F);
-                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, element);
-                Function0 factory = UiNodeSetters.CONSTRUCTOR;
+                ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -733,7 +733,7 @@ public final class ParlSettingsScreenKt {
                 }
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                     Integer boxedKeyHash = keyHash;
                     composer.updateRememberedValue(boxedKeyHash);
@@ -751,7 +751,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(13);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 Flags.indeterminateProgress(SemanticsModifiers.semantics(indicatorModifier, contentLambda), ThemeHelpers.colorScheme(composer).primary, ThemeHelpers.colorScheme(composer).indicatorTrack, 0, 0.0F, composer, 384);
                 composer.endNode();
@@ -807,7 +807,7 @@ public final class ParlSettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             String clickLabel;
-            if (voiceTranslateState.isSwitchOnOrLoading()) {
+            if (voiceTranslateState.isOn()) {
                 composer.startReplaceGroup(1097598716);
                 clickLabel = ResourceHelpers.stringResource(2131820922, composer);
                 composer.endReplaceGroup();
@@ -817,7 +817,7 @@ public final class ParlSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             String description;
-            if (voiceTranslateState.isSwitchOnOrLoading()) {
+            if (voiceTranslateState.isOn()) {
                 composer.startReplaceGroup(1097857597);
                 description = ResourceHelpers.stringResource(2131820981, composer);
                 composer.endReplaceGroup();
@@ -851,7 +851,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -860,7 +860,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -881,7 +881,7 @@ public final class ParlSettingsScreenKt {
                 cachedClick = new ObjectLambda(onToggle, 7);
                 composer.updateRememberedValue(cachedClick);
             }
-            Function0 onClick = (Function0) cachedClick;
+            ObjectProvider onClick = (ObjectProvider) cachedClick;
             composer.endReplaceGroup();
             Modifier barModifier = TestTags.testTag(ModifierExtensions.clickable(clipped, interactive, clickLabel, onClick, 12), "TAG_PARL_SETTINGS_VOICE_TRANSLATE_BAR");
             composer.startReplaceGroup(5004770);
@@ -891,7 +891,7 @@ public final class ParlSettingsScreenKt {
                 cachedSemantics = new StringLambda(description, 16);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Function1 contentLambda = (Function1) cachedSemantics;
+            ContentLambda contentLambda = (ContentLambda) cachedSemantics;
             composer.endReplaceGroup();
             SurfaceComposables.surface(SemanticsModifiers.semantics(barModifier, contentLambda), null, 0L, 0L, 0.0F, ComposableLambdas.remember(-1726128619, new SettingsComposeLambda(voiceTranslateState, onToggle, 4), composer), composer, 126);
             composer.endNode();
@@ -927,7 +927,7 @@ public final class ParlSettingsScreenKt {
                 }
                 return;
             }
-            ObservedState titleState = ComposeUtils.collectAsState(viewModel.getPageTitle(), composer);
+            ObservedState titleState = ComposeUtils.collectAsState(viewModel.titleFlow, composer);
             long containerColor = ThemeHelpers.colorScheme(composer).screenBackground;
             composer.startReplaceGroup(-391385678);
             long scrolledContainerColor = GnpFileUtils.getThemeColor(37, composer);
@@ -1087,7 +1087,7 @@ public final class ParlSettingsScreenKt {
                     cached = new ObjectLambda(modelItem, 8);
                     composer.updateRememberedValue(cached);
                 }
-                Function0 onClick = (Function0) cached;
+                ObjectProvider onClick = (ObjectProvider) cached;
                 composer.endReplaceGroup();
                 interactionModifier = ModifierExtensions.clickable(companion, false, clickLabel, onClick, 13);
                 composer.endReplaceGroup();
@@ -1099,7 +1099,7 @@ public final class ParlSettingsScreenKt {
                     cached = new CallbackLambda(15);
                     composer.updateRememberedValue(cached);
                 }
-                Function1 contentLambda = (Function1) cached;
+                ContentLambda contentLambda = (ContentLambda) cached;
                 composer.endReplaceGroup();
                 // A row that cannot be clicked still merges its children's semantics, so
                 // accessibility reads it as one item.
@@ -1107,35 +1107,35 @@ public final class ParlSettingsScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = taggedModifier.then(interactionModifier);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposableLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+            ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
             }
-            Function1 onDeactivated = UiNodeSetters.ON_DEACTIVATED;
+            ContentLambda onDeactivated = UiNodeSetters.ON_DEACTIVATED;
             NodeUpdater.init(composer, onDeactivated);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier rowModifier = SizeModifiers.height(IntRules.symmetricPadding(ModifierExtensions.background(SizeModifiers.fillMaxWidth(), ThemeHelpers.colorScheme(composer).rowBackground), 16.0F, 4.0F), 68.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -1155,7 +1155,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.init(composer, onDeactivated);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             Modifier columnModifier = SizeModifiers.fillMaxWidthFraction(0.7F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
             int columnKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -1231,8 +1231,8 @@ public final class ParlSettingsScreenKt {
             }
             ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.parlSettingsViewModel;
             SourceLanguageViewModel sourceLanguageViewModel = parlSettingsViewModelCollection.sourceLanguageViewModel;
-            ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.getHeaderStateFlow(), composer);
-            ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.getSettingPageState(), composer);
+            ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.contentFlow, composer);
+            ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.screenTypeFlow, composer);
             composer.startReplaceGroup(-1633490746);
             boolean invalid = composer.changedInstance(parlSettingsViewModel) | composer.changedInstance(activity);
             Object cached = composer.rememberedValue();
@@ -1272,18 +1272,18 @@ public final class ParlSettingsScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservedState sectionsState = ComposeUtils.collectAsState(parlSettingsViewModel.getLanguageUpdateSectionFlow(), composer);
-            ObservedState languagesState = ComposeUtils.collectAsState(parlSettingsViewModel.getVoiceTranslateItemFlow(), composer);
-            ObservedState localesState = ComposeUtils.collectAsState(parlSettingsViewModel.getVoiceTranslateBarState(), composer);
-            ObservedState modelSizesState = ComposeUtils.collectAsState(parlSettingsViewModel.getSourceLocaleItem(), composer);
-            ObservedState voiceTranslateState = ComposeUtils.collectAsState(parlSettingsViewModel.getDownloadSizeMap(), composer);
+            ObservedState sectionsState = ComposeUtils.collectAsState(parlSettingsViewModel.sectionsFlow, composer);
+            ObservedState languagesState = ComposeUtils.collectAsState(parlSettingsViewModel.languagesFlow, composer);
+            ObservedState localesState = ComposeUtils.collectAsState(parlSettingsViewModel.localesFlow, composer);
+            ObservedState modelSizesState = ComposeUtils.collectAsState(parlSettingsViewModel.modelSizesFlow, composer);
+            ObservedState voiceTranslateState = ComposeUtils.collectAsState(parlSettingsViewModel.voiceTranslateFlow, composer);
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = TestTags.testTag(ModifierExtensions.background(SizeModifiers.fillMaxSize(IntRules.paddingValues(companion, contentPadding)), ThemeHelpers.colorScheme(composer).screenBackground), "TAG_PARL_SETTINGS_PREFERENCE_SCREEN");
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, screenModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1292,7 +1292,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
@@ -1312,7 +1312,7 @@ public final class ParlSettingsScreenKt {
                 composer.updateRememberedValue(screenContent);
                 cached = screenContent;
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             ThemeHelpers.lazyColumn(listModifier, null, null, null, null, null, false, null, contentLambda, composer, 6);
             composer.endNode();
@@ -1341,7 +1341,7 @@ public final class ParlSettingsScreenKt {
                 cached = new CallbackLambda(14);
                 composer.updateRememberedValue(cached);
             }
-            Function1 contentLambda = (Function1) cached;
+            ContentLambda contentLambda = (ContentLambda) cached;
             composer.endReplaceGroup();
             // The progress provider's change bits are forwarded, and the constant bits mark the
             // remaining arguments as static.

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A {@link TraceSpan} as the notification sync receiver opens it ({@link Tracer#begin}). */
-public class TraceScope extends TraceSpan {
+/** A trace section as {@link Factories#beginTrace} opens it (the name CcaPreferenceFragment's lines give it). */
+public class TraceScope extends TraceSection {
     public TraceScope(String name) {
         super(name);
     }
