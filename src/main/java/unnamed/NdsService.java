@@ -13,6 +13,11 @@ public interface NdsService extends IInterface {
 
     void sendDismissalAck(ILanguagePackCallback callback);
 
+    /** Call 2 under the name the read coroutine calls it by. */
+    default void readDismissals(ILanguagePackCallback callback) {
+        sendDismissalAck(callback);
+    }
+
     /** Call 1 as the dismissal sender names it: hands the map of dismissals to the service. */
     default void save(Map dismissalMap, ILanguagePackCallback callback) {
         sendDismissals(dismissalMap, callback);
