@@ -21,6 +21,11 @@ public interface AudioController {
 
     boolean getCcaVoipCoex();
 
+    /** setCcaEnabled as ValueSupplier kind 1 calls it (CCA restored when ALT turns off). */
+    default void setEnabled(boolean enabled) {
+        setCcaEnabled(enabled);
+    }
+
     /** The getters under the is-names the ALT proxy's first-commit lines call. */
     default boolean isAltEnabled() {
         return getAltEnabled();

@@ -69,7 +69,7 @@ public final class CcaControllerAltProxy implements AudioController {
         // Runs asynchronously in the proxy's scope, so callers return before the HAL sees the ALT
         // change.
         final NotificationSyncContinuation forAlt = new NotificationSyncContinuation(this, enable, null, 1);
-        CoroutineHelpers.launch(CoroutineScopeKt.CoroutineScope(this.scope), null, 0, forAlt, 3);
+        CoroutineLauncher.M(this.scope, null, 0, forAlt, 3);
     }
 
     @Override

@@ -17,6 +17,11 @@ public final class CoroutineLauncher {
     return StringsKt.endsWith(text, suffix, false);
   }
 
+  /** {@code launch} in a scope made of the given context (CcaControllerAltProxy's HAL calls). */
+  public static Job M(kotlin.coroutines.CoroutineContext context, Object launchContext, Object start, Function2 block, int mask) {
+    return CoroutineHelpers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), launchContext, start, block, mask);
+  }
+
   public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
     return CoroutineHelpers.launch(scope, context, start, block, mask);
   }

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements ObjectProvider {
 	private final int kind;
 	public final Object source;
 
@@ -31,6 +31,10 @@ public final class ValueSupplier implements Function0 {
 
 	@Override
 	public final Object invoke() {
+		return compute();
+	}
+
+	public final Object compute() {
 		Object result;
 		// The kind chooses which computation runs and what type source must have; a mismatch fails
 		// with a ClassCastException.
@@ -59,7 +63,7 @@ public final class ValueSupplier implements Function0 {
 				result = new AudioPlaybackEventState(byUsage.containsKey(VoiceCommunication.INSTANCE), byUsage.containsKey(VoiceCommunicationSignalling.INSTANCE), byUsage.containsKey(NotificationRingtone.INSTANCE));
 			}
 			case 1 -> {
-				((CcaControllerAltProxy)this.source).delegate.setCcaEnabled(true);
+				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
 				result = Unit2.a;
 			}
 			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
