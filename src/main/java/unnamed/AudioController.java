@@ -21,7 +21,7 @@ public interface AudioController {
 
     boolean getCcaVoipCoex();
 
-    /** setCcaEnabled as ValueSupplier kind 1 calls it (CCA restored when ALT turns off). */
+    /** setCcaEnabled as ValueSupplier kind 1 and AudioApiServiceImpl call it. */
     default void setEnabled(boolean enabled) {
         setCcaEnabled(enabled);
     }
@@ -44,11 +44,6 @@ public interface AudioController {
     }
 
     boolean isSupportedByAudio();
-
-    /** The audio SDK service's name of {@link #setCcaEnabled} (AudioApiServiceImpl). */
-    default void setEnabled(boolean enabled) {
-        setCcaEnabled(enabled);
-    }
 
     boolean isCcaUnsupportedProtocolExisted();
 
