@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Callback {
     void invoke();
+
+    /** R8's other name of the action, as a change callback (ListenerDispatcher calls it). */
+    default void onChanged() {
+        invoke();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.AbstractFuture
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,12 +33,16 @@ class VersionProvider {
     }
 }
 
-/** A read waiting for the store's data: completed with it by [ImageCache.readSnapshot]. */
-class PendingResult {
+/**
+ * A read waiting for the store's data: completed with it by [ImageCache.readSnapshot]. It is also
+ * a future of it (Guava's AbstractFuture: the form the cloud sync's future chains give the name).
+ */
+open class PendingResult : AbstractFuture<Any?>() {
     @JvmField val result = CompletableDeferred<Any?>()
 
     fun complete(value: Any?) {
         result.complete(value)
+        set(value)
     }
 }
 

@@ -18,4 +18,14 @@ class StateListener(
       else ConstraintsState.ConstraintsMet
     scope.channel.trySend(value)
   }
+
+  /** The constraint became met (ConsumerAdapter kind 0 tells each listener so). */
+  fun onEnabled() {
+    scope.channel.trySend(ConstraintsState.ConstraintsMet)
+  }
+
+  /** The constraint stopped being met (ConsumerAdapter kind 2). */
+  fun onDisabled() {
+    scope.channel.trySend(ConstraintsState.ConstraintsNotMet(controller.reason))
+  }
 }

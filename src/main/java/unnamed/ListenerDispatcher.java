@@ -13,6 +13,11 @@ public final class ListenerDispatcher implements Listener {
     }
 
     @Override
+    public final void onComplete() {
+        dispatch();
+    }
+
+    @Override
     public final void dispatch() {
         // Iterates a snapshot, so callbacks may add or remove themselves during dispatch.
         for (Callback callback : (CopyOnWriteArrayList<Callback>) this.host.callbacks) {

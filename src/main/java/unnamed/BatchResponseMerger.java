@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Functions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class BatchResponseMerger implements AsyncTransform {
          int limit = this.limit;
          SyncFilter helper = this.helper;
          // The follow-up's own result is replaced by the fallback map once it completes.
-         return FutureTransforms.transform(this.component.requestFollowUp(this.tracker, helper, limit, batch, this.itemsByKey, this.extrasByKey, options), TraceWrapping.wrapFunction(new ResultFunction(fallback, 15)), this.component.executor);
+         return FutureTransforms.transform(this.component.requestFollowUp(this.tracker, helper, limit, batch, this.itemsByKey, this.extrasByKey, options), TraceWrapping.wrapFunction(Functions.constant(fallback)), this.component.executor);
       }
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class BatchSyncChain implements AsyncClosingStep {
     public final BatchSyncer syncer;
     public final PendingResult batchFuture;
     public final ConfigSource config;
     public final int mode;
     public final boolean enabled;
-    public final FrozenSet corpusTypes;
+    public final ImmutableSet corpusTypes;
 
-    public BatchSyncChain(BatchSyncer batchSyncer, PendingResult pendingResult, ConfigSource configSource, int i, boolean z, FrozenSet frozenSet) {
+    public BatchSyncChain(BatchSyncer batchSyncer, PendingResult pendingResult, ConfigSource configSource, int i, boolean z, ImmutableSet frozenSet) {
         this.syncer = batchSyncer;
         this.batchFuture = pendingResult;
         this.config = configSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class RequestMapBuilder implements Transform {
 
       RequestConfig config = this.requestConfig;
       // The same absent constant fills both trailing startSync arguments.
-      ConstantsHolder2 absent = ConstantsHolder2.INSTANCE;
+      Optional absent = ConstantsHolder2.ABSENT;
       return this.component.startSync(keys, config, kind, requests, results, absent, absent);
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 public final class ConsumerAdapter implements Consumer {
@@ -24,7 +22,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((StateListener) value).onDisabled();
                 return;
             case 3:
-                ((ServiceComponent) value).handle();
+                ((ComponentHandler) value).handle();
                 return;
             case 4:
                 ((ProtoQueue) value).asLoaderCallbacks();
@@ -48,21 +46,21 @@ public final class ConsumerAdapter implements Consumer {
     public Consumer andThen(Consumer consumer) {
         switch (kind) {
             case 0:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return j$.util.function.Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

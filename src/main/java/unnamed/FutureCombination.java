@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.Executor;
+
+/** Binding: Guava's {@link Futures.FutureCombiner}: runs a step once all its futures are done. */
+public final class FutureCombination {
+    private final Futures.FutureCombiner combiner;
+
+    FutureCombination(Futures.FutureCombiner combiner) {
+        this.combiner = combiner;
+    }
+
+    public ResultFuture combine(AsyncCallback callback, Executor executor) {
+        return CommonUtils.forward(combiner.callAsync(callback, executor));
+    }
+}
