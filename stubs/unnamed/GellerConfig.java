@@ -13,4 +13,9 @@ public final class GellerConfig {
      * (GellerBatchSyncHelper then keeps them in a concurrent map); off here.
      */
     public boolean m;
+    /**
+     * Whether a batch sync writes its entries' keys and versions as they came, without looking
+     * each up in the store first (RequestMetricsCallable); off here.
+     */
+    public boolean c;
 }

@@ -57,6 +57,10 @@ public final class IntRules {
         return message + value;
     }
 
+    public static String concatInt(int value, String message) {
+        return message + value;
+    }
+
     /** Kotlin's {@code Long.hashCode()}. */
     public static int hashLong(long value) {
         return Long.hashCode(value);

@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * Stand-in for a message of the cloud sync library (Geller; the maker's closed code): a sync
- * request for one sync key, tagged with the key's number (RequestMapBuilder builds one a key).
+ * request for one sync key, tagged with the key's number (RequestMapBuilder builds one a key), and
+ * the elements it carries ({@link RequestEntry}).
  * Its wire schema is not in the first commit: it carries no wire fields (empty info).
  */
 public final class SyncRequest extends ProtoMessage2 implements MessageDispatcher {
     public static final SyncRequest DEFAULT_INSTANCE;
     public int bitField;
     public int keyNumber;
+    public ProtoList entries;
 
     private SyncRequest() {
+        entries = ProtoLists.EMPTY_LIST;
     }
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.geller.portable.Geller;
 import com.google.common.base.Optional;
+import com.google.android.gms.common.api.Status;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,6 +18,7 @@ import java.util.concurrent.ExecutorService;
  * their results into the results before; a response asking for more is followed up.
  */
 public final class BatchSyncHelper {
+    private static final ClassLogger logger = ClassLogger.forName("com/google/android/libraries/geller/gellersync/GellerSync");
     public final Map sources;
     public final Maybe filterConfig;
     public final Geller geller;
@@ -44,6 +47,16 @@ public final class BatchSyncHelper {
         configs.putIfAbsent(SyncKey.UNKNOWN, config);
         return new BatchFutureCombiner(this, requestsByKey, configs, extraMap, kind == 1)
                 .apply(null, results.resultsByKey).future;
+    }
+
+    /** Every key fails with {@code code} and {@code message}. */
+    public ImmutableMap failKeys(Set keys, Exception cause, int code, String message) {
+        IntRules.logWithCause(logger.atSevere(), message, cause);
+        ImmutableMap.Builder results = ImmutableMap.builder();
+        for (Object key : keys) {
+            results.put(key, new Status(code, message));
+        }
+        return results.buildKeepingLast();
     }
 
     /**

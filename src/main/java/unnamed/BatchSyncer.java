@@ -7,7 +7,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,31 +31,46 @@ public final class BatchSyncer {
     }
 
     /**
-     * Builds the batch sync request: for each requested type, the keys found in the store, with
-     * the keys already known for it ({@code knownKeys}) added. A previous batch's types that are
-     * not requested again stay in the request.
+     * Builds the batch sync request: for each requested type, the entries found in the store
+     * (primary) and the keys already known for it (secondary, with the extra keys when given). A
+     * previous batch's types that are not requested again stay in the request.
      */
     public SyncBatch processResults(Set corpusTypes, SyncRequestInfo requestInfo, int mode, Map knownKeys,
             LookupTable lookupTable, Optional previousBatch, Optional extraKeys) {
-        Map<CorpusType, KeyBatch> corpora = new LinkedHashMap<>();
+        List corpora = new ArrayList();
         if (previousBatch.isPresent()) {
-            corpora.putAll(((SyncBatch) previousBatch.get()).corpora);
+            for (Object batch : ((SyncBatch) previousBatch.get()).corpora) {
+                if (!corpusTypes.contains(CorpusType.forNumber(((CorpusBatch) batch).typeNumber))) {
+                    corpora.add(batch);
+                }
+            }
         }
         for (Object type : corpusTypes) {
-            List keys = new ArrayList();
+            List stored = new ArrayList();
             List found = lookupTable.keysByType.get(type);
             if (found != null) {
-                keys.addAll(found);
+                for (Object key : found) {
+                    stored.add(toEntry((EntryKey) key));
+                }
             }
+            List known = new ArrayList();
             if (knownKeys.containsKey(type)) {
-                keys.addAll((List) knownKeys.get(type));
+                for (Object key : (List) knownKeys.get(type)) {
+                    known.add(toEntry((EntryKey) key));
+                }
             }
             if (extraKeys.isPresent() && ((Map) extraKeys.get()).containsKey(type)) {
-                keys.addAll((List) ((Map) extraKeys.get()).get(type));
+                for (Object key : (List) ((Map) extraKeys.get()).get(type)) {
+                    known.add(toEntry((EntryKey) key));
+                }
             }
-            corpora.put((CorpusType) type, GellerBatchSyncHelper.buildBatchRequest(mode, keys));
+            corpora.add(new CorpusBatch(((CorpusType) type).number, stored, known));
         }
-        return new SyncBatch(requestInfo, mode, corpora);
+        return new SyncBatch(requestInfo, corpora);
+    }
+
+    private static SyncEntry toEntry(EntryKey key) {
+        return new SyncEntry(key.id, key.version.isPresent() ? new EntryMetadata((Long) key.version.get()) : null);
     }
 
     /**
@@ -67,7 +81,11 @@ public final class BatchSyncer {
     public ListenableFuture sendBatch(GellerOnePlatformClient client, ConfigSource config, int mode, SyncBatch batch,
             Map synced, Map errors, Map modes) {
         return Futures.transform(config.load(), loaded -> {
-            for (CorpusType type : batch.corpora.keySet()) {
+            for (Object corpus : batch.corpora) {
+                CorpusType type = CorpusType.forNumber(((CorpusBatch) corpus).typeNumber);
+                if (type == null) {
+                    type = CorpusType.UNKNOWN;
+                }
                 if (client.channel.isShutdown()) {
                     errors.put(type, "channel shut down");
                     continue;

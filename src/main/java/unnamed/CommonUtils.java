@@ -6,7 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.List;
 
-/** Binding: Guava's {@link Futures} factories the sync files call, answering {@link ResultFuture}s. */
+/**
+ * Binding: Guava's {@link Futures} factories the sync files call, answering {@link ResultFuture}s;
+ * and the status code numbers of a failure record.
+ */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -23,6 +26,16 @@ public final class CommonUtils {
 
     public static ResultFuture immediate(Object value) {
         return forward(Futures.immediateFuture(value));
+    }
+
+    /** A gRPC status code's number. */
+    public static int toCodeNumber(io.grpc.Status.Code code) {
+        return code.value();
+    }
+
+    /** A failure record's error code for a status code number (the same number). */
+    public static int toErrorCode(int codeNumber) {
+        return codeNumber;
     }
 
     /** {@code future} as a {@link ResultFuture}. */

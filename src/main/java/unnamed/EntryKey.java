@@ -14,4 +14,9 @@ public final class EntryKey {
         this.id = id;
         this.version = version;
     }
+
+    /** A key with a known version. */
+    public static EntryKey of(String id, long version) {
+        return new EntryKey(id, Optional.of(version));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** Binding: Guava's {@link Futures.FutureCombiner}: runs a step once all its futures are done. */
@@ -13,5 +14,10 @@ public final class FutureCombination {
 
     public ResultFuture combine(AsyncCallback callback, Executor executor) {
         return CommonUtils.forward(combiner.callAsync(callback, executor));
+    }
+
+    /** Runs {@code callable} once all the futures are done. */
+    public PendingResult call(Callable callable, Executor executor) {
+        return ChainedFuture.from(combiner.call(callable, executor));
     }
 }

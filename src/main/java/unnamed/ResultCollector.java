@@ -29,7 +29,11 @@ public final class ResultCollector implements ClosingFunction {
     public Object apply(ValueHolder holder, Object input) {
         SyncBatch batch = (SyncBatch) input;
         ImmutableMap.Builder results = ImmutableMap.builder();
-        for (CorpusType type : batch.corpora.keySet()) {
+        for (Object corpus : batch.corpora) {
+            CorpusType type = CorpusType.forNumber(((CorpusBatch) corpus).typeNumber);
+            if (type == null) {
+                type = CorpusType.UNKNOWN;
+            }
             Status status = errors.containsKey(type)
                     ? new Status(13, (String) errors.get(type))
                     : new Status(0, "synced " + synced.get(type) + " elements, mode " + modes.get(type));

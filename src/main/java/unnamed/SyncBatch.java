@@ -1,19 +1,17 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.List;
 
 /**
- * A batch sync request (Geller's BatchSyncRequest, as {@link BatchSyncer} builds it): its request
- * info, its mode and, per corpus type, the batch of keys the store holds.
+ * A batch sync (Geller's BatchSyncRequest as {@link BatchSyncer} builds it, and the client state's
+ * last batch): its request info and one {@link CorpusBatch} a corpus type.
  */
 public final class SyncBatch {
     public final SyncRequestInfo requestInfo;
-    public final int mode;
-    public final Map<CorpusType, KeyBatch> corpora;
+    public final List corpora;
 
-    public SyncBatch(SyncRequestInfo requestInfo, int mode, Map<CorpusType, KeyBatch> corpora) {
+    public SyncBatch(SyncRequestInfo requestInfo, List corpora) {
         this.requestInfo = requestInfo;
-        this.mode = mode;
         this.corpora = corpora;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The cloud sync client's state that a GellerBatchSyncHelper is built over ({@code clientState});
- * no first-commit file in the build reads a member of it.
+ * The cloud sync client's state that a GellerBatchSyncHelper is built over ({@code clientState}):
+ * the last batch sync ({@code batch}; RequestMetricsCallable reports and writes it).
  */
 public final class SyncState {
+    public SyncBatch batch;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Gives access to an int value held by the implementing type.
  * R8 gave Compose runtime's ValueHolder (a composition local's value, read from the locals a
@@ -13,5 +15,11 @@ public interface ValueHolder {
 
     default Object getValue(Value slotContext) {
         throw new UnsupportedOperationException("no composition local value");
+    }
+
+    /** Adds {@code count} to the Long counted under {@code key} (0 when none is yet). */
+    static void addCount(Map counts, Object key, long count) {
+        Long before = (Long) counts.get(key);
+        counts.put(key, (before == null ? 0L : before) + count);
     }
 }

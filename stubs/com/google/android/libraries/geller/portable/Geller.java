@@ -9,9 +9,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import unnamed.CorpusType;
+import unnamed.EntryKey;
 import unnamed.GellerConfig;
 import unnamed.ScanRequest;
+import unnamed.SyncKey;
 import unnamed.WriteRequest;
 import unnamed.WriteSource;
 import unnamed.maf;
@@ -45,6 +50,14 @@ public final class Geller {
 
     public Geller() {
         this(MoreExecutors.directExecutor());
+    }
+
+    /** The sync keys whose sync reply came, told by {@link #e(SyncKey)}. */
+    public final Set<SyncKey> syncedKeys = ConcurrentHashMap.newKeySet();
+
+    /** Notes that a sync key's reply came. */
+    public void e(SyncKey key) {
+        syncedKeys.add(key);
     }
 
     /** The native store's handle. */
@@ -83,6 +96,26 @@ public final class Geller {
             }
         }
         return Futures.immediateFuture(new ReadResponse(elements));
+    }
+
+    /**
+     * Looks keys up in the account's store for the corpus: each key an element was written under
+     * (its request id), with that element's metadata time as its version.
+     */
+    public ListenableFuture<List<EntryKey>> b(String account, CorpusType corpus, List keys) {
+        List<EntryKey> found = new ArrayList<>();
+        synchronized (STORE) {
+            for (byte[] data : STORE.getOrDefault(account, Collections.emptyMap())
+                    .getOrDefault(corpus.name(), Collections.emptyList())) {
+                WriteRequest element = WriteRequest.readStored(data);
+                for (Object key : keys) {
+                    if (((EntryKey) key).id.equals(element.requestId)) {
+                        found.add(EntryKey.of(element.requestId, element.metadata.timestampMicros));
+                    }
+                }
+            }
+        }
+        return Futures.immediateFuture(found);
     }
 
     /** How many elements the store holds for the account and corpus (what a sync of them finds). */

@@ -46,7 +46,7 @@ public final class RequestMetricsCallable implements AsyncStep {
                 requestInfo = SyncRequestInfo.DEFAULT;
             }
             Object[] objArr = new Object[5];
-            MddTaskRunner mddTaskRunner = (MddTaskRunner) scope.items;
+            BatchSyncMetrics mddTaskRunner = ((MetricsScope) scope).items;
             Object obj2 = mddTaskRunner.metrics;
             objArr[0] = mddTaskRunner.primaryLabel;
             objArr[1] = mddTaskRunner.secondaryLabel;
@@ -77,7 +77,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             while (it3.hasNext()) {
                 SyncEntry syncEntry = (SyncEntry) it3.next();
                 Object[] objArr2 = new Object[4];
-                MddTaskRunner mddTaskRunner2 = (MddTaskRunner) scope.items;
+                BatchSyncMetrics mddTaskRunner2 = ((MetricsScope) scope).items;
                 Object obj3 = mddTaskRunner2.metrics;
                 double e = mddTaskRunner2.measure(syncEntry);
                 objArr2[0] = mddTaskRunner2.primaryLabel;
@@ -91,7 +91,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             while (it4.hasNext()) {
                 SyncEntry syncEntry2 = (SyncEntry) it4.next();
                 Object[] objArr3 = new Object[4];
-                MddTaskRunner mddTaskRunner3 = (MddTaskRunner) scope.items;
+                BatchSyncMetrics mddTaskRunner3 = ((MetricsScope) scope).items;
                 Object obj4 = mddTaskRunner3.metrics;
                 double e2 = mddTaskRunner3.measure(syncEntry2);
                 objArr3[0] = mddTaskRunner3.primaryLabel;
@@ -158,7 +158,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             Object[] countLabels = new Object[3];
             CorpusType countedType = (CorpusType) it7.next();
             double longValue = ((Long) hashMap.get(countedType)).longValue();
-            MddTaskRunner mddTaskRunner4 = (MddTaskRunner) scope.items;
+            BatchSyncMetrics mddTaskRunner4 = ((MetricsScope) scope).items;
             MetricsFactory metricsFactory = (MetricsFactory) mddTaskRunner4.metrics;
             DistributionMetric countMetric = (DistributionMetric) metricsFactory.primaryCountMetric.get();
             countLabels[0] = mddTaskRunner4.primaryLabel;
@@ -179,7 +179,7 @@ public final class RequestMetricsCallable implements AsyncStep {
             Object[] countLabels2 = new Object[3];
             CorpusType countedType2 = (CorpusType) it8.next();
             double longValue3 = ((Long) hashMap2.get(countedType2)).longValue();
-            MddTaskRunner mddTaskRunner5 = (MddTaskRunner) scope.items;
+            BatchSyncMetrics mddTaskRunner5 = ((MetricsScope) scope).items;
             MetricsFactory metricsFactory2 = (MetricsFactory) mddTaskRunner5.metrics;
             DistributionMetric countMetric2 = (DistributionMetric) metricsFactory2.secondaryCountMetric.get();
             countLabels2[0] = mddTaskRunner5.primaryLabel;

@@ -76,8 +76,8 @@ public final class SwitchingFunction2 implements Transform {
                ids.add(entry.id);
             }
 
-            StoreUpdate update = SyncStore.buildUpdate(1, refs);
-            SyncStore store = (SyncStore)context;
+            StoreUpdate update = GellerStore.buildUpdate(1, refs);
+            GellerStore store = (GellerStore)context;
             String storeName = store.storeName;
             store.writer.write(storeName, (SyncKey)target, update);
             SyncKey requestKey = SyncKey.forNumber(request.keyNumber);

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$DeveloperErrorException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
@@ -19,7 +21,7 @@ public final class TransformFunction implements kyl {
     }
 
     @Override
-    public final laf a(Object o) {
+    public final ListenableFuture a(Object o) {
         try {
             switch (this.kind) {
                 case 0:
@@ -41,7 +43,7 @@ public final class TransformFunction implements kyl {
                 case 5:
                     {
                         byte[] bytes = (byte[]) o;
-                        lvw registry = lvw.a;
+                        com.google.protobuf.ExtensionRegistryLite registry = lvw.a;
                         lwh message = lwh.o(StoredProto.defaultInstance, bytes, 0, bytes.length, registry);
                         // Parsed bytes must form a complete message; otherwise the parse throws
                         // and the failure propagates through sneakyThrow.
@@ -86,7 +88,7 @@ public final class TransformFunction implements kyl {
                         fmm error = (fmm) o;
                         // Turns the error into a thrown StatusException that keeps its code and
                         // message.
-                        throw new StatusException(error.a(), error.getMessage(), error);
+                        throw new ApiStatusException(error.a(), error.getMessage(), error);
                     }
                 case 10:
                     {
@@ -104,7 +106,6 @@ public final class TransformFunction implements kyl {
                                     .j("com/google/apps/tiktok/account/data/google/GmsAccounts",
                                     "loadOwnersReturningEmptyListOnFailure$lambda$3", 125, "GmsAccounts.kt"))
                                     .s("GoogleOwnersProvider failed");
-                            int flags = klc.d;
                             return ktd.w(kof.a);
                         }
                         return ktd.v(e);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details a failure record may carry. */
+public final class FailureDetails {
+}

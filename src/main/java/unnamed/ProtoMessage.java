@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A message whose serialized size is computed once and kept in {@link #memoizedSize} (its low 31
+ * bits; {@code Integer.MAX_VALUE} there: not computed yet), as protobuf-lite's messages keep it.
+ * A built message is not mutable.
+ */
+public abstract class ProtoMessage {
+    public int memoizedSize = Integer.MAX_VALUE;
+
+    public boolean isMutable() {
+        return false;
+    }
+
+    /** The message's wire size ({@code schema}: unused, the message knows its fields). */
+    public abstract int computeSerializedSize(Object schema);
+}
