@@ -7,6 +7,11 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /** Kotlin's unsigned Long compare (ULong.compareTo): the sign of a - b read as unsigned. */
+    public static int compare(long a, long b) {
+        return Long.compareUnsigned(a, b);
+    }
+
     /** The two strings joined by the separator: first, separator, second. */
     public static String joinWith(String first, String second, String separator) {
         return first + separator + second;

@@ -35,6 +35,21 @@ public final class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** Kotlin's {@code LongArray.fill(element)}: every element set to {@code value}. */
+    public static void fill(long[] array, long value) {
+        kotlin.collections.ArraysKt.fill(array, value, 0, array.length);
+    }
+
+    /** Kotlin's {@code Array.fill(element, from, to)}. */
+    public static void fillRange(Object[] array, Object value, int from, int to) {
+        kotlin.collections.ArraysKt.fill(array, value, from, to);
+    }
+
+    /** Kotlin's {@code LongArray.lastIndex}. */
+    public static int groupLength(long[] array) {
+        return kotlin.collections.ArraysKt.getLastIndex(array);
+    }
+
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Subclasses supply the state calls; the lifecycle hooks are empty so only needed ones get
@@ -25,7 +26,7 @@ public abstract class Slot {
 
   public abstract boolean isActive();
 
-  public abstract Scheduler getPolicy();
+  public abstract CoroutineContext getPolicy();
 
   public abstract long getVersion();
 

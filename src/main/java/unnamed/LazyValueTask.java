@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value callback that takes its value from a supplier.
  */
-public final class LazyValueTask extends ValueCallback
+public final class LazyValueTask implements ValueHolder
 {
     final ValueSupplier supplier;
 
@@ -13,7 +13,7 @@ public final class LazyValueTask extends ValueCallback
     }
 
     @Override
-    public final Object getValue(FrameInfo task) {
+    public final Object getValue(Value task) {
         return supplier.get();
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the frames a FrameDispatcher delivers. */
+public interface FrameListener {
+    void onFrame(Object frame);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a FrameDispatcher reads the frame to deliver. */
+public interface FrameSource {
+    Object currentFrame();
+}

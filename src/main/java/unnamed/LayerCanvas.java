@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The canvas a DrawLayer draws into (Compose UI's Canvas). */
+public interface LayerCanvas {
+}

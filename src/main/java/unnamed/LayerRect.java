@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The rectangle a DrawLayer marks dirty (Compose UI's MutableRect). */
+public interface LayerRect {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle observer told that its owner resumes. */
+public interface ResumeListener {
+    void onResume();
+}

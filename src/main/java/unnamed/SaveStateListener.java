@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle observer told that its owner saves its instance state. */
+public interface SaveStateListener {
+    void onSaveState();
+}
