@@ -12,6 +12,16 @@ public final class IntRules {
         return Long.compareUnsigned(a, b);
     }
 
+    /** Kotlin's Long.hashCode(), what a derived record hashes its dependencies' snapshot ids with. */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** A row or column child's layout data (Compose's rowColumnParentData), null when it has none. */
+    public static ItemParentData lookup(LayoutItem item) {
+        return item.parentData instanceof ItemParentData ? (ItemParentData) item.parentData : null;
+    }
+
     /** The two strings joined by the separator: first, separator, second. */
     public static String joinWith(String first, String second, String separator) {
         return first + separator + second;

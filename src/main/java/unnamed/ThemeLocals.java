@@ -18,6 +18,19 @@ public final class ThemeLocals {
 
     private ThemeLocals() {}
 
+    /**
+     * The app's R8-trimmed lazy list as its restart lambda (DualModeLambda) recomposes it: a
+     * {@link ThemeHelpers#lazyColumn} whose boolean is the list's reverseLayout; the second change
+     * word carries no flag the column reads.
+     */
+    public static void drawList(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            boolean reverseLayout, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1) {
+        ThemeHelpers.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscrollEffect, content,
+                composer, changed);
+    }
+
     public static AppColorScheme colorScheme(Composer composer) {
         return ThemeHelpers.colorScheme(composer);
     }

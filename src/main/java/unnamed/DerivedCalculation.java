@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * One class with two uses: mode 0 records read dependencies, any other mode places layout items.
  */
@@ -22,7 +24,7 @@ public final class DerivedCalculation implements ResultFunction {
   public final Object invoke(Object object) {
     LayoutItem currentItem;
     if (this.mode != 0) {
-      LazyListBuilder builder = (LazyListBuilder)object;
+      PlacementBuilder builder = (PlacementBuilder)object;
       int j = 0;
       // sources holds one offset per item, so it must be at least as long as targets.
       while (j < ((LayoutItem[])this.targets).length) {
@@ -37,11 +39,11 @@ public final class DerivedCalculation implements ResultFunction {
         }
         int offset;
         if (alignment != null) {
-          offset = alignment.align(this.version - currentItem.offset, Direction.Ltr);
+          offset = alignment.align(this.version - currentItem.offset, LayoutDirection.Ltr);
         } else {
           offset = ((LayoutOwner)this.owner).measurer.measure(currentItem.offset, this.version);
         }
-        LazyListBuilder.place(builder, currentItem, ((int[])this.sources)[j], offset);
+        PlacementBuilder.place(builder, currentItem, ((int[])this.sources)[j], offset);
         j++;
       }
       return UnitValue.INSTANCE;

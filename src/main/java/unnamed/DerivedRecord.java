@@ -47,14 +47,14 @@ public final class DerivedRecord extends RecordBase {
     boolean usableWindow = intCounter.isNotEmpty();
     int hash = 7;
     if (usableWindow) {
-      ObserverList tree = Observers.current();
+      ObserverVector tree = Observers.current();
       Object[] startItems = tree.items;
       int startSize = tree.size;
       // Observers are started before the walk and stopped in finally, even if reading a record
       // throws.
       int i = 0;
       for (int k = 0; k < startSize; k++) {
-        ((Observer)startItems[k]).start();
+        ((CalcObserver)startItems[k]).start();
       }
       try {
         Object[] arrayOfObject = intCounter.objects;
@@ -116,7 +116,7 @@ public final class DerivedRecord extends RecordBase {
         Object[] stopItems = tree.items;
         int stopSize = tree.size;
         for (; i < stopSize; i++) {
-          ((Observer)stopItems[i]).stop();
+          ((CalcObserver)stopItems[i]).stop();
         }
       }
       return hash;

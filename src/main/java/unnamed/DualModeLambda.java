@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart class for two calls: mode nonzero replays drawList, mode zero replays drawCard. The
  * constructor used decides which field holds what, so the slot names carry no fixed meaning.
@@ -18,7 +32,7 @@ public final class DualModeLambda implements ComposableLambda {
     public final int changed;
     public final int changed1;
 
-    public DualModeLambda(UiModifier first, ListState second, PaddingSpec third, ListArrangement fourth, boolean flag, ListAlignment fifth, FlingSpec sixth, OverscrollSpec seventh, ContentLambda eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(Modifier first, LazyListState second, PaddingValues third, Arrangement.Vertical fourth, boolean flag, Alignment.Horizontal fifth, FlingBehavior sixth, OverscrollEffect seventh, ContentLambda eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -52,7 +66,7 @@ public final class DualModeLambda implements ComposableLambda {
             Object second = this.second;
             // Only the first flag word gets the forced-recompose bit; changed1 passes through
             // updateChangedFlags unchanged otherwise.
-            ThemeLocals.drawList((UiModifier) this.first, (ListState) second, (PaddingSpec) third, (ListArrangement) fourth, flag, (ListAlignment) fifth, (FlingSpec) sixth, (OverscrollSpec) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
+            ThemeLocals.drawList((Modifier) this.first, (LazyListState) second, (PaddingValues) third, (Arrangement.Vertical) fourth, flag, (Alignment.Horizontal) fifth, (FlingBehavior) sixth, (OverscrollEffect) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
             return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
@@ -69,11 +83,11 @@ public final class DualModeLambda implements ComposableLambda {
         Object second = this.second;
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
-        GnpFileUtils.drawCard((ObjectProvider) this.first, (UiModifier) second, flag, (OutlineShape) sixth, (ButtonColorSet) seventh, (ElevationSpec) third, (BorderSpec) fifth, (PaddingSpec) fourth, (ComposeFunction3) eighth, composer, changedFlags, changed1);
+        GnpFileUtils.drawCard((ObjectProvider) this.first, (Modifier) second, flag, (Shape) sixth, (ButtonColors) seventh, (ButtonElevation) third, (BorderStroke) fifth, (PaddingValues) fourth, (Function2) eighth, composer, changedFlags, changed1);
         return Unit2.INSTANCE;
     }
 
-    public DualModeLambda(ObjectProvider first, UiModifier second, boolean flag, OutlineShape sixth, ButtonColorSet seventh, ElevationSpec third, BorderSpec fifth, PaddingSpec fourth, ComposeFunction3 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(ObjectProvider first, Modifier second, boolean flag, Shape sixth, ButtonColors seventh, ButtonElevation third, BorderStroke fifth, PaddingValues fourth, Function2 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
