@@ -10,4 +10,11 @@ public final class TokenData {
         this.token = token;
         this.id = id;
     }
+
+    /** The token kept in the app's preferences of that name (InstanceProvider kind 0): its "token" and "id". */
+    public TokenData(android.content.Context context, String prefsName) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(prefsName, android.content.Context.MODE_PRIVATE);
+        this.token = prefs.getString("token", null);
+        this.id = prefs.getString("id", null);
+    }
 }

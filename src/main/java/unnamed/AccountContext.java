@@ -16,6 +16,8 @@ public final class AccountContext {
     public String delegatedGaiaId;
     public String delegatedAccountId;
     public long fitbitId;
+    /** The account's registration status (UpdateEntriesCoroutine compares it with the policy's). */
+    public int status;
 
     public AccountContext(String accountName) {
         this.accountName = accountName;

@@ -19,4 +19,14 @@ public enum ChimeTarget {
     public boolean isFetchOnly() {
         return this == FETCH_ONLY;
     }
+
+    /** Whether push messages reach the target (RegistrationCoroutine's status: its first part). */
+    public boolean isPrimary() {
+        return requiresFcm();
+    }
+
+    /** Whether the target fetches its notifications (RegistrationCoroutine's status: its second part). */
+    public boolean isActive() {
+        return this != FCM;
+    }
 }

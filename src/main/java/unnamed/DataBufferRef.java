@@ -26,4 +26,32 @@ public class DataBufferRef {
         dataHolder.c(column, row);
         return dataHolder.d[window].getInt(row, dataHolder.c.getInt(column));
     }
+
+    /*
+     * A row's entity fields as AbstractResultMapper reads them: a row kind that holds one answers
+     * it; the base rows (Wear data items and events) hold none, so each is null here.
+     */
+    public String getId() {
+        return null;
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public Object getNames() {
+        return null;
+    }
+
+    public Object getGroups() {
+        return null;
+    }
+
+    public String getDetail() {
+        return null;
+    }
+
+    public String getNote() {
+        return null;
+    }
 }

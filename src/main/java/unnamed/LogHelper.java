@@ -7,4 +7,9 @@ public final class LogHelper {
     public static void logException(Logger api, String message, String className, String methodName, int line, String file, Throwable cause) {
         api.i(cause).j(className, methodName, line, file).s(message);
     }
+
+    /** Logs the message with its cause at the entry's level (RegistrationCoroutine's). */
+    public static void logWithCause(Logger api, String message, Throwable cause) {
+        LogHelpers.logWithCause(api, message, cause);
+    }
 }

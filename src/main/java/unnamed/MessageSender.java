@@ -13,4 +13,7 @@ public interface MessageSender {
     Object send(Continuation continuation);
 
     Object sendMessage(AccountRepresentation account, Continuation continuation);
+
+    /** Sends the changed registration entries (AccountContexts) of a target (UpdateEntriesCoroutine); answers a RefreshResult. */
+    Object updateAll(java.util.List entries, Continuation continuation);
 }

@@ -48,4 +48,9 @@ public final class NotificationContext {
         this.backend = null;
         this.taskRunner = null;
     }
+
+    /** The message sender for a registration target (UpdateEntriesCoroutine): the context's one sender serves every target. */
+    public MessageSender senderFor(ChimeTarget target) {
+        return (MessageSender) messageSender;
+    }
 }

@@ -14,7 +14,7 @@ public final class Payload extends ProtoMessage2 implements MessageDispatcher {
         registerDefaultInstance(Payload.class, defaultInstance);
     }
 
-    private Payload() {
+    Payload() {
     }
 
     @Override

@@ -9,4 +9,9 @@ public interface AccountRepresentation {
     default String key() {
         return getClass().getSimpleName();
     }
+
+    /** Whether this is a signed-in Google account (Gaia, DelegatedGaia); RegistrationCoroutine asks it. */
+    default boolean b() {
+        return this instanceof Gaia || this instanceof DelegatedGaia;
+    }
 }

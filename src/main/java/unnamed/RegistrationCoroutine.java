@@ -4,12 +4,16 @@ import com.google.android.libraries.notifications.platform.registration.AccountR
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class: selector 0 builds and handles a RegistrationStatus, and
  * any nonzero value runs the pre-registration callback.
  */
-final class RegistrationCoroutine extends SuspendLambda implements Function2 {
+final class RegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int selector;
     /**
      * The meaning of these fields depends on selector; each constructor stores its arguments in
@@ -31,7 +35,7 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont;
-        Unit2 unit2;
+        kotlin.Unit unit2;
         if (this.selector != 0) {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
             unit2 = Unit2.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +14,7 @@ import java.util.Map;
  * Re-evaluates each entry's status against the policy, sends only the changed entries to the
  * account's sender, and returns every entry with its status updated.
  */
-public final class UpdateEntriesCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final NotificationContext registry;
     final ChimeTarget account;
     final Map entries;
@@ -29,7 +34,7 @@ public final class UpdateEntriesCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont = this.create((CoroutineScope) p1, (Continuation) p2);
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         return ((UpdateEntriesCoroutine) cont).invokeSuspend(unit);
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Every failure Status is handed unchanged to the target's handler.
  */
-final class StatusFailureForwarder extends StatusCallback {
+final class StatusFailureForwarder extends StatusOutcomeCallback {
     final StatusTarget target;
 
     public StatusFailureForwarder(StatusTarget target) {
