@@ -49,6 +49,17 @@ public class ServiceClient {
         return result;
     }
 
+    /** Runs a built task request (TaskRequestBuilder's) on the API's client; the task answers its call's result. */
+    public Task2 execute(TaskRequest request) {
+        TaskImpl<Object> result = new TaskImpl<>();
+        try {
+            request.run(client, result);
+        } catch (RemoteException | RuntimeException e) {
+            result.setException(e);
+        }
+        return result;
+    }
+
     /** Runs a task call on the API's client, as a future of its result. */
     public ListenableFuture<Object> execute(TaskBuilder.Task task) {
         Task2 result = doWrite(task);

@@ -113,4 +113,11 @@ public final class Factories {
     public static com.google.common.collect.ImmutableList copyOf(java.util.Collection elements) {
         return com.google.common.collect.ImmutableList.copyOf(elements);
     }
+
+    /** Checks that the caller is off the main thread (ProxyCallback, before it hands a client call on). */
+    public static void verify() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
 }

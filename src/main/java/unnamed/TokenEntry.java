@@ -6,6 +6,9 @@ package unnamed;
  * {@link Result}'s entries).
  */
 public final class TokenEntry {
+    /** How long a stored token is used again (TokenFetchContinuation): a week. */
+    public static final long maxAge = java.util.concurrent.TimeUnit.DAYS.toMillis(7);
+
     public final String token;
     public final String appVersion;
     public final long timestamp;

@@ -21,6 +21,21 @@ public final class FirebaseInstanceId {
 
     private final String instanceKey;
 
+    /** This instance's id, made with it. */
+    private final String instanceId = java.util.UUID.randomUUID().toString();
+
+    /** The token requests under way: no instance id service runs here, so each fails as not available. */
+    public final TokenRequests f = new TokenRequests();
+
+    /** Starts a token request for a scope (TokenFetchContinuation): a task of its result. */
+    public static final class TokenRequests {
+        public unnamed.Task2 c(String scope, unnamed.TokenFetchRequest request) {
+            unnamed.TaskImpl<Object> task = new unnamed.TaskImpl<>();
+            task.setException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
+            return task;
+        }
+    }
+
     public FirebaseInstanceId(String instanceKey, AppInfo appInfo) {
         this.instanceKey = instanceKey;
         this.c = appInfo;
@@ -29,6 +44,11 @@ public final class FirebaseInstanceId {
                 g = new Result();
             }
         }
+    }
+
+    /** This instance's id. */
+    public String b() {
+        return instanceId;
     }
 
     /** The key this instance's tokens are stored under. */

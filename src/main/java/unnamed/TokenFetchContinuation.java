@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-public final class TokenFetchContinuation implements TaskContinuation {
+public final class TokenFetchContinuation implements TaskResultContinuation {
     public final Object extra;
     public final String name;
     private final int kind;
