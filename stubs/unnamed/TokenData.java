@@ -1,11 +1,27 @@
 // Stand-in for Firebase instance id's result (the maker's closed code): a token and the instance id
 // it was issued to (null when not known); made from the app's preferences of a name (InstanceProvider
-// kind 0, TokenManager's), it also records when it was last refreshed there (a day holds).
+// kind 0, TokenManager's), it also records when it was last refreshed there (a day holds); made
+// without arguments, it is Firebase's global registry of library versions (TokenData.instance).
 package unnamed;
 
 public final class TokenData {
     public final Object token;
     public final String id;
+
+    /** The global registry of library versions (ComponentRegistrarFactory's), made once. */
+    public static TokenData instance;
+
+    private final java.util.Set<Object> libraryVersions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The global library version registry's form: no token. */
+    public TokenData() {
+        this((String) null, null);
+    }
+
+    /** The library versions registered globally. */
+    public java.util.Set<Object> libraryVersions() {
+        return libraryVersions;
+    }
 
     public TokenData(String token, String id) {
         this.token = token;

@@ -13,4 +13,9 @@ public final class ComponentRequest implements ComponentContainer {
         this.registry = registry;
         this.container = container;
     }
+
+    @Override
+    public Object get(Class type) {
+        return container.get(type);
+    }
 }

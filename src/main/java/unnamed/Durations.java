@@ -62,4 +62,9 @@ public final class Durations {
     public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         return Futures.nonCancellationPropagating(future);
     }
+
+    /** The container's instances of a type (ComponentRegistrarFactory's user agent: the library versions). */
+    public static java.util.Set setOf(ComponentContainer container, Class type) {
+        return container.setOf(type);
+    }
 }

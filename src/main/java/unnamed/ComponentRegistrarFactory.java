@@ -6,7 +6,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import java.util.Set;
 
-public final class ComponentRegistrarFactory implements ComponentFactory {
+public final class ComponentRegistrarFactory implements ComponentRegistry.InstanceFactory {
     /**
      * Values 0 to 6 pick a fixed component. Any other value falls through to the default branch.
      */
@@ -47,7 +47,7 @@ public final class ComponentRegistrarFactory implements ComponentFactory {
                         }
                     }
                 }
-                return new ComponentProvider(setOf, tokenData);
+                return new UserAgentPublisher(setOf, tokenData);
         }
     }
 }
