@@ -30,6 +30,9 @@ public final class EnumUtil {
 
     public static int forNumber(int value) { return numberOf(value); }
 
+    /** A oneof's case as its number (the image loads' source and layout cases). */
+    public static int enumIndex(int value) { return numberOf(value); }
+
     /** A Java enum value (number + 2, 1 unknown) as its proto enum number (LocaleModelUtils). */
     public static int toProtoEnum(int value) { return StorageHelper.toEnumNumber(value); }
 

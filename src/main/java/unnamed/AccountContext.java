@@ -17,12 +17,20 @@ public final class AccountContext {
     public String delegatedAccountId;
     public long fitbitId;
 
+    /** The account's name under the image requests' name for it. */
+    public final String name;
+
     public AccountContext(String accountName) {
         this.accountName = accountName;
+        this.name = accountName;
         this.key = accountName;
     }
 
     /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
+    public AccountRepresentation getAccountRepresentation() {
+        return getAccount();
+    }
+
     public AccountRepresentation getAccount() {
         return getRepresentation();
     }

@@ -10,6 +10,28 @@ public final class ActionList {
     private ActionList() {
     }
 
+    /** A one-element list (the image loads' single image reference). */
+    public static List singletonOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The element as a list, empty when it is null. */
+    public static List nonNullListOf(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List toList(Collection collection) {
+        return CollectionsKt.toList(collection);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOrNullSafe(List list) {
+        return list == null ? null : CollectionsKt.firstOrNull(list);
+    }
+
     /** Kotlin's {@code buildList} end: the built list, read-only. */
     public static List toList(ArrayListBuilder builder) {
         return java.util.Collections.unmodifiableList(builder);

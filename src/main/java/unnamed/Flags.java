@@ -173,4 +173,59 @@ public final class Flags {
             int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
         MaterialComposables.determinateProgress(progress, modifier, color, trackColor, strokeCap, gapSize, composer, 0);
     }
+
+    /** Whether a thread message is a conversation (case 27): it gets the messaging style, its
+     * shortcut icon, sender images and naming image. */
+    public static boolean usesMessagingStyle(Message2 message) {
+        return message.payloadCase == 27;
+    }
+
+    public static boolean isTextOnly(Message2 message) {
+        return usesMessagingStyle(message);
+    }
+
+    /** Whether the message asks its images to be fetched before the notification shows (bit 2). */
+    public static boolean shouldDownload(Message2 message) {
+        return (message.bitField & 2) != 0;
+    }
+
+    public static boolean shouldPrefetch(Message2 message) {
+        return shouldDownload(message);
+    }
+
+    /** A notification text with its HTML markup applied. */
+    public static CharSequence formatText(CharSequence text) {
+        return android.text.Html.fromHtml(text.toString(), android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static AccountContext accountOf(NotificationPayload2 payload) {
+        return payload.account;
+    }
+
+    /** Whether an image reference has a URL to load. */
+    public static boolean isImageLoadable(LabelInfo image) {
+        return image.url.length() > 0 || image.fallbackUrl.length() > 0;
+    }
+
+    public static boolean isValidLabel(LabelInfo image) {
+        return isImageLoadable(image);
+    }
+
+    /** Whether a group's loads all gave an image: null for a group with no loads. */
+    public static Boolean sameContent(java.util.List tasks, java.util.List loaded) {
+        if (tasks.isEmpty()) {
+            return null;
+        }
+        return tasks.size() == loaded.size();
+    }
+
+    /** Waits for the image loads within the limit; its result says whether the limit ran out. */
+    public Object loadAll(java.util.List tasks, RefreshOutcome limit, NotificationPayload2 payload, kotlin.coroutines.Continuation continuation) {
+        return ImageLoads.loadAll(tasks, limit, continuation);
+    }
+
+    /** The bitmaps of the loads that finished with a file. */
+    public Object loadList(java.util.List tasks, kotlin.coroutines.Continuation continuation) {
+        return ImageLoads.loadList(tasks, continuation);
+    }
 }

@@ -9,6 +9,9 @@ public final class LabelInfo extends ProtoMessage2 implements MessageDispatcher 
     public String first = "";
     public String second = "";
     public String third = "";
+    /** An image reference's URL and the URL preferred over it when set. */
+    public String url = "";
+    public String fallbackUrl = "";
 
     @Override
     public final Object dispatch(int action, Object arg) {

@@ -49,6 +49,14 @@ public final class Message2 extends ProtoMessage2 implements MessageDispatcher {
     public String title = "";
     public int payloadCase;
     public Object payload;
+    /** The thread message's images (references), the fallback image (bit 4 of bitField says it is
+     * set), bit 2 of bitField asking images to be fetched before the notification shows, the large
+     * icon's rendering style and the message's time (ms). */
+    public Blob images = EmptyBlob.EMPTY;
+    public int bitField;
+    public LabelInfo fallbackImage;
+    public int iconStyle;
+    public long timestamp;
 
     private Message2() {
     }

@@ -10,6 +10,16 @@ public final class MessagingPayload extends ProtoMessage2 implements MessageDisp
     private static volatile MessageParser PARSER;
     public static final MessagingPayload defaultInstance = new MessagingPayload();
     public Blob items;
+    public static final MessagingPayload DEFAULT_INSTANCE = defaultInstance;
+    /** The expanded view's title, text, large icon style, image layout ({@link ImageData}), images,
+     * layout case (2: icons from layoutFallbackImage). */
+    public String title = "";
+    public String text = "";
+    public int largeIconStyle;
+    public ImageData imageData;
+    public Blob images = EmptyBlob.EMPTY;
+    public int layoutCase;
+    public Blob layoutFallbackImage = EmptyBlob.EMPTY;
 
     private MessagingPayload() {
         items = EmptyBlob.EMPTY;

@@ -56,6 +56,10 @@ public final class NotifBuilder {
      * Caps text at 5120 characters and returns null for null. For example, 6000 characters become
      * the first 5120.
      */
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
+        return truncateText(text);
+    }
+
     public static CharSequence truncateText(CharSequence text) {
         if (text == null) {
             return null;

@@ -19,6 +19,9 @@ public final class NotificationContext {
     public Object delegate;
     /** The message sender of SuspendingLambda kind 20; none of the constructors in the build sets it. */
     public Object messageSender;
+    /** The image request executor and the account helper it runs with (RequestFactory); none of the constructors in the build sets them. */
+    public Object executor;
+    public Object helper;
 
     public NotificationContext(Provider storeProvider, AccountHelper stateHelper) {
         this.storeProvider = storeProvider;

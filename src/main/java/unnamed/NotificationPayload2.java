@@ -8,4 +8,9 @@ package unnamed;
  * reads a member of it.
  */
 public class NotificationPayload2 {
+    /** The thread's message (the shortcut builder's messaging data, the image loads' message). */
+    public Message2 message = Message2.DEFAULT_INSTANCE;
+    public String threadId = "";
+    /** The account the notification is for (the shortcut intent provider is looked up by it). */
+    public AccountContext account;
 }

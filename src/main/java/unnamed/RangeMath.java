@@ -7,6 +7,10 @@ public final class RangeMath {
     private RangeMath() {
     }
 
+    public static int atLeast(int value, int minimumValue) {
+        return coerceAtLeast(value, minimumValue);
+    }
+
     public static int coerceAtLeast(int value, int minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);
     }

@@ -7,6 +7,11 @@ package unnamed;
  * reason.
  */
 public interface RefreshResult {
+    /** The file an image load wrote, or null for a result that carries none. */
+    default java.io.File file() {
+        return null;
+    }
+
     boolean isSuccess();
 
     boolean isFailure();

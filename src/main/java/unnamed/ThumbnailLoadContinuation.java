@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.util.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +21,7 @@ import java.util.Map;
  * Coroutine body that builds image load tasks for one notification, waits for them, then loads
  * each group in a fixed order and packs the bitmaps into a NotificationPayload.
  */
-final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
+final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Task lists and bitmap results are kept in fields so they survive each suspension; the label
      * says which group comes next.
@@ -54,7 +60,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         // A fresh instance is built for each call, so the fields of one run never leak into
         // another.
         return ((ThumbnailLoadContinuation) create(coroutinescope, continuation)).invokeSuspend(unit);
@@ -270,7 +276,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                                         senderLabel = LabelInfo.DEFAULT_INSTANCE;
                                                     }
                                                     senderLabel.getClass();
-                                                    Task task = factory.createDeferred(Flags.shouldDownload(message),
+                                                    Object task = factory.createDeferred(Flags.shouldDownload(message),
                                                             new RequestFactory(factory, account, messageData, targetWidth, targetHeight, 1));
                                                     Pair entry = new Pair(senderLabel, task);
                                                     // Keyed by label: two items with an equal label keep

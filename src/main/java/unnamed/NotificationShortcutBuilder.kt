@@ -16,6 +16,9 @@ import java.util.Arrays
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.BigTextNotifStyle as MessagingNotificationContent
+import unnamed.LogTag2 as LogTag
+import unnamed.NotifBuilder as NotificationBuilder
 
 /**
  * Builds tray notifications for messaging payloads, choosing one content style per notification
@@ -354,6 +357,14 @@ class NotificationShortcutBuilder(
         }
         return shortcut
     }
+
+    /** buildMessagingContent under ConfigContinuation's name for it. */
+    suspend fun buildNotificationContent(accountContext: AccountContext, payload: NotificationPayload2, builder: NotificationBuilder, messageData: MessagingData, iconBitmaps: NotificationIconData): NotificationContent? =
+        buildMessagingContent(accountContext, payload, builder, messageData, iconBitmaps)
+
+    /** buildMessagingContent with a content already chosen, which wins (ItemContinuation's form). */
+    suspend fun buildMessagingContent(accountContext: AccountContext, payload: NotificationPayload2, builder: NotificationBuilder, messageData: MessagingData, iconBitmaps: NotificationIconData, chosen: NotificationContent?): NotificationContent? =
+        chosen ?: buildMessagingContent(accountContext, payload, builder, messageData, iconBitmaps)
 
     companion object {
         @JvmField

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import unnamed.DirectoryLazy as DirectoryProvider
+import unnamed.LogTag2 as LogTag
 
 /**
  * Starts image downloads for contacts and turns the finished files into content URIs for messaging
@@ -116,9 +118,24 @@ class MessagingTaskFactory(
         return coroutineScope.async { deferred.await() }
     }
 
+    /** The failure events of the image loads (ThumbnailLoadContinuation). */
+    @JvmField
+    val threadStore: ChimeEventLogger = ChimeEventLogger()
+
+    /** buildMessageTasksWithLayout under ThumbnailLoadContinuation's name for it. */
+    fun buildImageTasks(accountContext: AccountContext, contactKeys: List<ContactKey>, messagingData: MessagingData): List<Deferred<RefreshResult>> =
+        buildMessageTasksWithLayout(accountContext, contactKeys, messagingData)
+
+    /** createDeferred over a started request (a RequestFactory), as ThumbnailLoadContinuation passes it. */
+    fun createDeferred(prefetch: Boolean, request: nnx): Deferred<RefreshResult> =
+        createDeferred(prefetch) { request.a() as RefreshResult }
+
     companion object {
         @JvmField
         val flags: Flags = Flags()
+
+        @JvmField
+        val helper: Flags = flags
 
         @JvmField
         val logger: LogTag = LogTag.create("GnpSdk")
