@@ -15,6 +15,9 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class FeatureHolder {
     public final Provider chimeDispatcherProvider;
+    public static final Logger logger = LogTag2.create("GnpSdk").atLog();
+    /** The holder of the notification flusher (a {@link Wrapper} whose value is a {@link Flusher}); set by the platform's component. */
+    public Object wrapper;
     public final ResourceLookup flagStore;
 
     protected FeatureHolder(Provider chimeDispatcherProvider, ResourceLookup flagStore) {

@@ -6,6 +6,8 @@ public final class Wrapper extends ProtoMessage2 implements MessageDispatcher {
     private static volatile MessageParser PARSER;
 
     public int bitField;
+    /** R8 gave this name also to the notification platform's value holder (FeatureHolder.wrapper): the held value. */
+    public Object value;
 
     public EventBatch2 body;
 

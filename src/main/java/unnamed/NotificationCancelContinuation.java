@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot coroutine that cancels a notification by tag and then flushes the holder's flusher.
  */
-final class NotificationCancelContinuation extends SuspendLambda implements Function1 {
+final class NotificationCancelContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Context context;
     final String tag;
     final Notification notification;
