@@ -67,10 +67,8 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         List list2 = Factories.presizedList(0);
         Factories.addProvider(appComponent.activityListenerProvider, list);
         ProviderLists lists = (ProviderLists) (listenerSetProvider = new ProviderLists(list, list2));
-        /* waits on IndexedProvider (missing)
         indexedSetProvider = ProviderUtils.holderOf(new IndexedProvider(lists, 5));
         indexedForwardingProvider = ProviderUtils.holderOf(new IndexedProvider(forwardingProvider, 7));
-        */
         defaultValue = Defaults.empty;
         // The collector starts as an unset delegate so the combined provider can take it as an
         // input before its target exists. It is filled in by setDelegate further down.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class AppComponents implements A2dpListenerProvider {
     public final Application application;
-    public final Provider tracerProvider;
+    public final DependencyHolder tracerProvider;
     /** Bound once the task runner's classes are in the build. */
     public Provider taskProvider;
     /** Bluetooth audio: the adapter, the scope its jobs run on, LE audio support, the CCO client, the optimizer. */
@@ -192,7 +192,7 @@ public final class AppComponents implements A2dpListenerProvider {
     public AppComponents(Application application) {
         this.application = application;
         contextInstance = ProviderHolder.wrap(application);
-        tracerProvider = DoubleCheck.provider(Tracer::new);
+        tracerProvider = ProviderUtils.holderOf(Tracer::new);
         bluetoothAdapterProvider = () -> application.getSystemService(BluetoothManager.class).getAdapter();
         bluetoothScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         bluetoothProxyProvider = DoubleCheck.provider(() -> new BluetoothProxyProvider(application,

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
  * verifier follows) set and built.
  */
 public final class AttemptMode {
-    private AttemptMode() {
+    public AttemptMode() {
     }
 
     public static Icon toIcon(IconCompat icon) {

@@ -32,7 +32,6 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
         presenterProvider = ProviderUtils.holderOf(new LazyProvider(activityInstance, 3));
         */
         defaultValue = Defaults.empty;
-        /* waits on ProviderTriple, ProviderFactory(2 holders, kind) (missing; the pending ProviderFactory takes six)
         DependencyHolder holder = activityProvider;
         // This needs the activity component's constructor to have set contextProvider already.
         DependencyHolder holder2 = _activityComponent.contextProvider;
@@ -45,7 +44,6 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
         DependencyHolder holder7 = ProviderUtils
             .holderOf(new ProviderFactory(holder5, holder6, 8));
         resolverProvider = holder7;
-        */
     }
 
     @Override

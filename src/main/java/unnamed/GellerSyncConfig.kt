@@ -541,4 +541,35 @@ class GellerSyncConfig {
         val task = DeferredTask(this, label, 18, null)
         store = LazyValue(task)
     }
+
+    /**
+     * The form ServiceProviderFactory kind 2 builds, under the first commit's names for the same
+     * parts (the sync client, the scope, the three executors, the metrics client, the attempt
+     * mode); the fields take them in the order of the form above.
+     */
+    constructor(
+        gellerProvider: GellerProvider,
+        context: Context?,
+        scope: kotlinx.coroutines.CoroutineScope,
+        first: StorageHandle,
+        second: StorageHandle,
+        third: StorageHandle,
+        streamzClient: StreamzClient?,
+        set: Set<*>,
+        flags: Flags?,
+        attemptMode: AttemptMode?,
+        label: String?
+    ) {
+        this.fileUtils = gellerProvider
+        this.variantSupplier = context
+        this.uriSupplier = scope
+        this.context = first
+        this.sizeRecorder = second
+        this.helper = third
+        this.fileManager = streamzClient
+        this.executor = set
+        this.metrics = flags
+        this.errorCallback = attemptMode
+        store = LazyValue(DeferredTask(this, label, 18, null))
+    }
 }

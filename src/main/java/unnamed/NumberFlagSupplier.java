@@ -99,4 +99,9 @@ public final class NumberFlagSupplier implements Factory {
         return getValue();
     }
   }
+
+  /** The flag's value, as ServiceProviderFactory kind 1 reads it. */
+  public final double getNumber() {
+    return getValue();
+  }
 }

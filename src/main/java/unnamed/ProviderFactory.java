@@ -52,8 +52,23 @@ public final class ProviderFactory
     this.sixth = sixth;
   }
 
+  /**
+   * The two-holder switching factory R8 merged under this name (ConfigModule's kind 7 over its
+   * downloader switch and downloader; ActivityComponent's): no first-commit file holds its own
+   * switch, so get() names the kind it was asked for.
+   */
+  private boolean pair;
+
+  public ProviderFactory(ComponentHolder first, ComponentHolder second, int id) {
+    this(first, second, null, null, null, null, id);
+    pair = true;
+  }
+
   @Override
   public final Object get() {
+    if (pair) {
+      throw new UnsupportedOperationException("two-holder ProviderFactory kind " + id + ": its binding is in no first-commit file");
+    }
     // Any id above 19 falls to the default case and builds a SyncletUtil.
     switch (id) {
       case 0: {

@@ -99,10 +99,10 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
                 _appComponent.gattMetricsProvider, 1, (byte[]) null);
         */
         defaultBinding = Defaults.zero;
-        /* waits on ProviderRecord (missing), ServiceFactory2 (73 missing names), ProviderFactory2 (pending), SwitchProvider(holder,
-           kind) (missing; the build's SwitchProvider takes a source and a holder)
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
+        /* waits on ServiceFactory2 (73 missing names), ProviderFactory2 (pending), SwitchProvider(holder,
+           kind) (missing; the build's SwitchProvider takes a source and a holder)
         ServiceFactory2 espFactory = new ServiceFactory2(_appComponent.componentRegistryProvider, optionsProvider,
             caseProvider, _appComponent.connectionEventsProvider, _appComponent.configStore,
             _appComponent.dataWriterProvider, _appComponent.eventDispatcherProvider, _appComponent.timeSourceProvider,

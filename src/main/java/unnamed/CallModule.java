@@ -36,4 +36,17 @@ public final class CallModule implements CallHost, CallSessionHost, CallSupport,
         return (ControllerHostBase) stateProvider.get();
     }
 
+    /**
+     * The call's generated session factory: R8 gave it the name of the session interface
+     * ({@code unnamed.SessionHandler}); it holds the graph and the call component it was made by.
+     */
+    public static final class SessionHandler {
+        public final AppComponents appComponent;
+        public final CallModule callComponent;
+
+        SessionHandler(AppComponents appComponent, CallModule callComponent) {
+            this.appComponent = appComponent;
+            this.callComponent = callComponent;
+        }
+    }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.PowerManager;
 
+import com.google.common.base.Optional;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -52,12 +56,12 @@ public final class ServiceProviderFactory implements Factory {
                 // Case 0 builds the settings view model, reading the long, boolean and string
                 // settings at creation time.
                 CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
-                Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
+                CoroutineContext scheduler = (CoroutineContext) this.schedulerProvider.get();
                 ComponentHolder componentHolder = this.dataManagerProvider;
                 // This cast and those like it assume the holder was built as that concrete type
                 // for this switchId; any other type fails with ClassCastException.
                 Context context = ((ContextFactory) this.contextProvider).getContext();
-                AltSettingsDataManager altSettingsDataManager = (AltSettingsDataManager) componentHolder.get();
+                AltSettingsDataManagerImpl altSettingsDataManager = (AltSettingsDataManagerImpl) componentHolder.get();
                 Tracer tracer = (Tracer) this.tracerProvider.get();
                 ComponentHolder componentHolder2 = this.longProvider;
                 LongSettingSupplier longSupplier = (LongSettingSupplier) componentHolder2;
@@ -73,7 +77,7 @@ public final class ServiceProviderFactory implements Factory {
                 ComponentHolder componentHolder1 = this.schedulerProvider;
                 ComponentHolder componentHolder2 = this.booleanProvider;
                 ComponentHolder componentHolder3 = this.stringProvider;
-                EventConsumerRegistry eventRegistry = ((EventConsumerRegistryFactory) componentHolder3).get();
+                EventMap eventRegistry = ((EventConsumerRegistryFactory) componentHolder3).get();
                 PackageManager packageManager = ((PackageManagerFactory) componentHolder2).get();
                 boolean booleanValue = ((BooleanSettingSupplier) componentHolder1).getBoolean();
                 boolean booleanValue2 = ((BooleanSettingSupplier) this.scopeProvider).getBoolean();
@@ -109,15 +113,15 @@ public final class ServiceProviderFactory implements Factory {
                 EventIdentity eventIdentity = (EventIdentity) eventIdentityProvider.get();
                 ComponentHolder accountIdentityProvider = this.dataManagerProvider;
                 // A ProviderHolder's instance is read directly rather than through get.
-                Accounts v = (Accounts) ((ProviderHolder) accountIdentityProvider).instance;
+                Optional v = (Optional) ((ProviderHolder) accountIdentityProvider).instance;
                 ShortcutIntentProvider registry = (ShortcutIntentProvider) this.scopeProvider.get();
                 ComponentHolder accountProvider = this.longProvider;
-                Accounts session = (Accounts) ((ProviderHolder) accountProvider).instance;
+                Optional session = (Optional) ((ProviderHolder) accountProvider).instance;
                 ComponentHolder type = this.tracerProvider;
                 SessionDialer dialer = ((SessionDialerFactory) this.schedulerProvider).get();
                 ConnectionState connectionState = (ConnectionState) type.get();
                 ComponentHolder accountRefreshOpportunity = this.stringProvider;
-                Accounts errors = ((AccountsFactory) this.booleanProvider).getAccounts();
+                Optional errors = ((AccountsFactory) this.booleanProvider).getAccounts();
                 NotificationContext notificationContext = ((NotificationContextFactory) accountRefreshOpportunity).get();
 
                 return new ChimeAccountHelper(collectorId, eventIdentity, v, registry, session, dialer, connectionState, errors, notificationContext);
@@ -138,7 +142,7 @@ public final class ServiceProviderFactory implements Factory {
                 EventIdentity identity = (EventIdentity) componentHolder.get();
                 IconRenderer iconRenderer = (IconRenderer) componentHolder3.get();
                 NotificationStyle notificationStyle = (NotificationStyle) componentHolder4.get();
-                LazyValue currentProduct = ProviderUtils.lazy(componentHolder5);
+                dagger.Lazy currentProduct = ProviderUtils.lazy(componentHolder5);
                 ShortcutIntentProvider registry = (ShortcutIntentProvider) componentHolder6.get();
                 ChimeClock clock = (ChimeClock) componentHolder7.get();
                 Flags flags = (Flags) componentHolder9.get();
@@ -163,7 +167,7 @@ public final class ServiceProviderFactory implements Factory {
                 MessageOperationUpdateBuilder messageOperationUpdateBuilder = (MessageOperationUpdateBuilder) componentHolder5.get();
                 ThreadUpdateBuilder threadStateUpdateBuilder = (ThreadUpdateBuilder) componentHolder6.get();
                 Dialer dialer = (Dialer) componentHolder7.get();
-                Accounts account = (Accounts) ((ProviderHolder) componentHolder9).instance;
+                Optional account = (Optional) ((ProviderHolder) componentHolder9).instance;
                 // The set comes from the scope holder cast to SetFactory, and the account from the
                 // notifier holder's instance.
                 ChimeThreadStates chimeThreadStates = new ChimeThreadStates(context2, messageSender, threadStates, messageIds, messageOperationUpdateBuilder, threadStateUpdateBuilder, dialer, ((SetFactory) componentHolder8).get(), account);
@@ -179,7 +183,7 @@ public final class ServiceProviderFactory implements Factory {
                 NotificationContext notificationContext = ((NotificationContextSource) this.stringProvider).get();
                 MessageIds messageIds = (MessageIds) accountWritesProvider.get();
                 ThreadStateUpdateBuilder updateBuilder = (ThreadStateUpdateBuilder) this.scopeProvider.get();
-                Accounts v = (Accounts) ((ProviderHolder) this.tracerProvider).instance;
+                Optional v = (Optional) ((ProviderHolder) this.tracerProvider).instance;
                 Context collectorId = ((ContextFactory) this.longProvider).getContext();
 
                 ThreadViewMode threadViewMode = new ThreadViewMode();
@@ -196,8 +200,8 @@ public final class ServiceProviderFactory implements Factory {
                 final ChimeDispatcher dispatcher = (ChimeDispatcher) this.longProvider.get();
                 final ChimeClock clock2 = (ChimeClock) this.stringProvider.get();
                 ((ChimeDependencyFactory) this.scopeProvider).get();
-                final Scheduler lightweightExecutor = (Scheduler) this.contextProvider.get();
-                final Scheduler backgroundExecutor = (Scheduler) this.schedulerProvider.get();
+                final CoroutineContext lightweightExecutor = (CoroutineContext) this.contextProvider.get();
+                final CoroutineContext backgroundExecutor = (CoroutineContext) this.schedulerProvider.get();
                 ((ClientTrackerFactory) this.dataManagerProvider).get();
 
 
@@ -214,14 +218,14 @@ public final class ServiceProviderFactory implements Factory {
                 ComponentHolder componentHolder8 = this.tracerProvider;
                 ComponentHolder componentHolder9 = this.notifierProvider;
                 Context context = ((ContextFactory) componentHolder2).getContext();
-                Accounts accountsProvider = (Accounts) componentHolder.get();
+                Optional accountsProvider = (Optional) componentHolder.get();
                 String stringValue = ((StringSettingSupplier) componentHolder6).getString();
                 MddTaskRunner mddTaskRunner = ((MddTaskRunnerFactory) componentHolder5).get();
-                Accounts v = ((AccountsFactory) componentHolder4).getAccounts();
+                Optional v = ((AccountsFactory) componentHolder4).getAccounts();
                 ProviderHolder providerHolder = (ProviderHolder) componentHolder3;
-                Accounts v2 = (Accounts) providerHolder.instance;
+                Optional v2 = (Optional) providerHolder.instance;
                 ProviderHolder providerHolder2 = (ProviderHolder) componentHolder9;
-                Accounts v3 = (Accounts) providerHolder2.instance;
+                Optional v3 = (Optional) providerHolder2.instance;
                 // The string and tracer holders are passed unresolved, so the helper reads them
                 // when it needs them.
                 return new MddTaskHelper(context, accountsProvider, stringValue, componentHolder7, mddTaskRunner, v, v2, v3, componentHolder8);
@@ -242,8 +246,8 @@ public final class ServiceProviderFactory implements Factory {
                 TaskScheduler scheduler = (TaskScheduler) componentHolder5.get();
                 // The lazy wrappers defer reading the scheduler and string holders until first
                 // use.
-                LazyValue currentProduct = ProviderUtils.lazy(componentHolder6);
-                LazyValue otherLazy = ProviderUtils.lazy(componentHolder9);
+                dagger.Lazy currentProduct = ProviderUtils.lazy(componentHolder6);
+                dagger.Lazy otherLazy = ProviderUtils.lazy(componentHolder9);
                 Executor service = (Executor) componentHolder3.get();
                 Api executor = (Api) componentHolder7.get();
                 // The scope holder is passed unresolved, not read here.
@@ -257,9 +261,9 @@ public final class ServiceProviderFactory implements Factory {
                 Set set = ((SetFactory) componentHolder).get();
                 // The tracer holder's instance must already be a Set, or the cast fails.
                 Set set1 = (Set) instance;
-                Accounts accounts = (Accounts) ((ProviderHolder) this.contextProvider).instance;
-                Accounts accounts2 = (Accounts) ((ProviderHolder) this.longProvider).instance;
-                Accounts accounts3 = (Accounts) ((ProviderHolder) this.schedulerProvider).instance;
+                Optional accounts = (Optional) ((ProviderHolder) this.contextProvider).instance;
+                Optional accounts2 = (Optional) ((ProviderHolder) this.longProvider).instance;
+                Optional accounts3 = (Optional) ((ProviderHolder) this.schedulerProvider).instance;
                 // The notifier, string and boolean holders are passed unresolved to the registry.
                 return new FeatureRegistry(
                         context,

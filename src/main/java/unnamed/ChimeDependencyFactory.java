@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component holder of Object, the type a switching factory casts that input to. */
+public interface ChimeDependencyFactory extends ComponentHolder<Object> {
+}
