@@ -12,9 +12,29 @@ public class TaskRequest {
     public final String address;
     public final int kind;
 
+    /**
+     * R8 gave tiktok's proto data store request the same name (MultiprocTaskFactory reads it): the
+     * store's file, default message, variant, whether to parse with the generated extension
+     * registry, and its recovery strategy (an optional ErrorRecovery).
+     */
+    public android.net.Uri uri;
+    public Object value;
+    public ExecutionMode mode;
+    public boolean flag;
+    public com.google.common.base.Optional fallback;
+
     public TaskRequest(String address, int kind) {
         this.address = address;
         this.kind = kind;
+    }
+
+    public TaskRequest(android.net.Uri uri, Object value, ExecutionMode mode, boolean flag, com.google.common.base.Optional fallback) {
+        this(null, -1);
+        this.uri = uri;
+        this.value = value;
+        this.mode = mode;
+        this.flag = flag;
+        this.fallback = fallback;
     }
 
     /** Runs the call on a connected client, completing the result; a call of its own kind overrides it. */

@@ -6,6 +6,11 @@ import android.content.Context;
 public interface ContextModule extends ComponentHolder<Context> {
     Context context();
 
+    /** The same Context, by the name the store providers call (MetadataStoreProvider). */
+    default Context provideContext() {
+        return context();
+    }
+
     @Override
     default Context get() {
         return context();

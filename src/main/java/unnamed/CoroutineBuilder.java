@@ -10,6 +10,18 @@ public final class CoroutineBuilder {
     return Preconditions.checkNotNull(reference);
   }
 
+  public static void checkArgument(boolean expression) {
+    Preconditions.checkArgument(expression);
+  }
+
+  /** Guava's CollectPreconditions.checkNonnegative-style check: the value must be above 0. */
+  public static int checkPositive(int value, String name) {
+    if (value <= 0) {
+      throw new IllegalArgumentException(name + " must be positive but was: " + value);
+    }
+    return value;
+  }
+
   /** Launches the block in the scope under the mutex (kotlinx {@code launch} and {@code withLock}). */
   public static kotlinx.coroutines.Job runSerialized(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex mutex,
       kotlin.jvm.functions.Function2 block) {

@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
  * casts them back to what its constructor stored. Calling a method on an instance built by another
  * constructor fails with ClassCastException.
  */
-class GellerSyncConfig {
+class GellerSyncConfig : mfv<Any?> {
     val context: Any?
     val errorCallback: Any?
     val store: Any?
@@ -37,6 +37,26 @@ class GellerSyncConfig {
     val fileUtils: Any?
     val uriSupplier: Any?
     val executor: Any?
+
+    /**
+     * R8 gave a Dagger instance provider this name too (MetadataStoreProvider casts its fourth
+     * provider to it): this form holds the instance, in context, and b() answers it.
+     */
+    constructor(instance: Any?) {
+        context = instance
+        errorCallback = null
+        store = null
+        fileManager = null
+        helper = null
+        variantSupplier = null
+        sizeRecorder = null
+        metrics = null
+        fileUtils = null
+        uriSupplier = null
+        executor = null
+    }
+
+    override fun b(): Any? = context
 
     /* The file-group manager's form (constructor 1: releaseLeases ... createFileUri, recordFileSize,
        tryEachLease) waits on the file-group download library (FileEntry, UsageRecord, DownloadGroup,

@@ -558,6 +558,43 @@ public class GnpFileUtils {
     }
 
     /**
+     * The download library's proto data stores (written from MetadataStoreProvider: not in the
+     * first commit's GnpFileUtils): each file, named per account as suffixedKey names it, lies in
+     * the data store module of the app's files.
+     */
+    public static DataStoreSpec createFileGroupsStore(Context context, lai executor, EventLogger eventLogger, Object accounts) {
+        return createStoreSpec(context, executor, "gms_icing_mdd_groups", FileGroupsProto.defaultInstance, accounts);
+    }
+
+    public static DataStoreSpec createSharedFilesStore(Context context, lai executor, EventLogger eventLogger, Object accounts) {
+        return createStoreSpec(context, executor, "gms_icing_mdd_shared_files", SharedFile.defaultInstance, accounts);
+    }
+
+    public static DataStoreSpec createGroupStateStore(Context context, lai executor, EventLogger eventLogger, Object accounts) {
+        return createStoreSpec(context, executor, "gms_icing_mdd_group_state", FileGroupsProto.defaultInstance, accounts);
+    }
+
+    public static DataStoreSpec createMetadataStore(Context context, lai executor, EventLogger eventLogger, Object accounts) {
+        return createStoreSpec(context, executor, "gms_icing_mdd_metadata", FileGroupsProto.defaultInstance, accounts);
+    }
+
+    /** Answers true whatever it is given (written from ConfigTransformFunction's callers: not in the first commit's GnpFileUtils). */
+    public static Boolean alwaysTrue(Object ignored) {
+        return true;
+    }
+
+    private static DataStoreSpec createStoreSpec(Context context, lai executor, String baseName, Object defaultValue, Object accounts) {
+        DataStoreSpecBuilder builder = DataStoreSpec.builder();
+        builder.name = suffixedKey(baseName, (Optional) accounts).concat(".pb");
+        builder.setDefaultValue(defaultValue);
+        LocationBuilder location = Locations.builder(context, executor);
+        location.path = baseName;
+        location.applyDefaults();
+        builder.setLocation(location.build());
+        return builder.build();
+    }
+
+    /**
      * Group keys use the same Base64 flags as encodeGroupKey. A null key (NullPointerException)
      * and a malformed key both surface as BadKeyException.
      */

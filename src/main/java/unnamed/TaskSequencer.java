@@ -23,6 +23,11 @@ public final class TaskSequencer {
         return sequencer.submit(callable, executor);
     }
 
+    /** A deferred (async) task, as the proto data stores queue theirs: {@link #submitAsync}. */
+    public ListenableFuture submit(AsyncCallable callable, Executor executor) {
+        return sequencer.submitAsync(callable, executor);
+    }
+
     public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
         return sequencer.submitAsync(callable, executor);
     }

@@ -49,7 +49,7 @@ public final class UriObserverRegistry {
             listBuilder.addAll(this.observers.getObservers(uri));
         }
         List observersToRun = listBuilder.build();
-        int count = ((ArrayBackedList) observersToRun).size;
+        int count = observersToRun.size();
         for (int i = 0; i < count; i++) {
             ((Runnable) observersToRun.get(i)).run();
         }

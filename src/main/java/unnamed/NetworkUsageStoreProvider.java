@@ -21,7 +21,7 @@ public final class NetworkUsageStoreProvider implements mfq {
     final DataStoreSpecBuilder builder = DataStoreSpec.builder();
     builder.name = "LoggingState.pb";
     builder.setDefaultValue(RequestConfig.defaultInstance);
-    final kea newInstance1 = kea.a;
+    final com.google.common.base.Optional newInstance1 = kea.a;
     final LocationBuilder builder2 = Locations.builder(context, logger);
     // The base path name is given a suffix taken from kea.a.
     builder2.path = GnpFileUtils.suffixedKey("gms_icing_mdd_network_usage_monitor", newInstance1);

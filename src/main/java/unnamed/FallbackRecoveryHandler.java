@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 
 /**
@@ -16,7 +17,7 @@ public final class FallbackRecoveryHandler implements RecoveryHandler {
     }
 
     @Override // unnamed.RecoveryHandler
-    public final ImageResult recover(IOException exception, ErrorRecovery errorRecovery) {
+    public final ListenableFuture recover(IOException exception, ErrorRecovery errorRecovery) {
         if (this.mode != 0) {
             MultiprocSession multiprocSession = this.operation;
             return multiprocSession.manager.submit(Tasks.deferred(new AccountFetchTask(multiprocSession, errorRecovery, 10)), multiprocSession.executor);

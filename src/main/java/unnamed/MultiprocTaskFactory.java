@@ -17,7 +17,7 @@ public final class MultiprocTaskFactory extends TaskFactory {
 
     @Override // unnamed.TaskFactory
     public final FileSessionBase create(TaskRequest taskRequest, String str, Executor executor, Result result) {
-        ExtensionRegistry extensionRegistry;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry;
         // Only requests in multiproc mode are accepted; any other mode fails checkArgument.
         CoroutineBuilder.checkArgument(taskRequest.mode instanceof MultiprocMode);
         // The flag decides between the shared extension registry and an empty one for parsing.
