@@ -12,6 +12,20 @@ public final class FlagFactory {
     public FlagFactory(FlagQuerier querier) {
         this.querier = querier;
         this.future = null;
+        this.relatives = null;
+    }
+
+    /** The merged tree traverser's form (Guava's Traverser.forTree): the successor function it walks by. */
+    private final ktd relatives;
+
+    public FlagFactory(ktd relatives) {
+        this.querier = null;
+        this.future = null;
+        this.relatives = relatives;
+    }
+
+    public final Iterable successors(Object node) {
+        return relatives.children(node);
     }
 
     /** The merged task listener's form: bound to the scheduled future it completes. */
@@ -20,6 +34,7 @@ public final class FlagFactory {
     public FlagFactory(BaseFuture future) {
         this.querier = null;
         this.future = future;
+        this.relatives = null;
     }
 
     /**

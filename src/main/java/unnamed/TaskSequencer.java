@@ -28,6 +28,11 @@ public final class TaskSequencer {
         return sequencer.submitAsync(callable, executor);
     }
 
+    /** A callable that answers a future, as FileSession.prepare queues one. */
+    public ListenableFuture submitAsync(Callable callable, Executor executor) {
+        return sequencer.submitAsync(() -> (ListenableFuture) callable.call(), executor);
+    }
+
     public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
         return sequencer.submitAsync(callable, executor);
     }

@@ -6,7 +6,19 @@ import java.util.concurrent.Future;
 
 /** Binding: Guava's {@link Futures} under its R8 name. */
 public final class ktd {
-    private ktd() {
+    /** The file tree's successor function (kvi.a) is the one instance. */
+    ktd() {
+    }
+
+    /** As Guava's file tree successors: a directory's files; none for a plain file. */
+    public Iterable<java.io.File> children(Object node) {
+        java.io.File[] files = ((java.io.File) node).listFiles();
+        return files == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(files);
+    }
+
+    /** Preconditions.checkNotNull under this name. */
+    public static Object l(Object reference) {
+        return com.google.common.base.Preconditions.checkNotNull(reference);
     }
 
     /** {@link Futures#getDone}: the value of a future that must already be done. */

@@ -6,6 +6,9 @@ import java.io.IOException;
 
 /** Binding: Guava's {@link Files} under its R8 name ({@code a} = createParentDirs). */
 public final class kvi {
+    /** Guava's file tree (Files.fileTraverser's successors) under its R8 name. */
+    public static final ktd a = new ktd();
+
     private kvi() {
     }
 

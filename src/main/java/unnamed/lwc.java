@@ -16,4 +16,9 @@ public class lwc extends MessageBuilder {
         return b;
     }
 
+    /** mergeFrom under its R8 name. */
+    public final lwc w(ProtoMessage2 message) {
+        mergeFrom(message);
+        return this;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class FileSession {
   public final OpenContext request;
   public final Uri uri;
-  public final ComponentManager sequencer = new ComponentManager();
+  public final TaskSequencer sequencer = new TaskSequencer((byte[]) null);
   public final ApplicationContextHolder dispatcher;
   public final Executor executor;
   public final Result provider;
@@ -24,12 +26,12 @@ public final class FileSession {
     this.executor = executor;
   }
 
-  public final laf prepare() {
+  public final ListenableFuture prepare() {
     MultiTaskCallable task = new MultiTaskCallable(this, 20);
     return sequencer.submitAsync(task, executor);
   }
 
-    public final laf getSize() {
+    public final ListenableFuture getSize() {
         TaskCallable2 task = new TaskCallable2(this, 0);
         return sequencer.submit(task, executor);
     }

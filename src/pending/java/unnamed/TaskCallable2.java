@@ -9,9 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.util.Base64OutputStream;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,7 +45,7 @@ public final class TaskCallable2 implements Callable {
   }
 
   @Override
-  public final Object call() throws IOException, JSONException, mtw {
+  public final Object call() throws IOException, JSONException, io.grpc.StatusException, java.util.concurrent.ExecutionException {
     switch (kind) {
       case 0:
           return ((FileSession) input).provider.fileSize(((FileSession) input).uri);
@@ -131,13 +131,12 @@ public final class TaskCallable2 implements Callable {
       }
       case 6:
       {
-          int ignored = klc.d;
           kkx addAll = new kkx();
           List futures = (List) input;
           Iterator it = futures.iterator();
           while (true) {
               if (it.hasNext()) {
-                  addAll.j((Iterable) ktd.D((laf) it.next()));
+                  addAll.j((Iterable) ktd.D((ListenableFuture) it.next()));
               } else {
                   return addAll.g();
               }
@@ -161,7 +160,7 @@ public final class TaskCallable2 implements Callable {
       {
           Iterator it = ((List) input).iterator();
           while (it.hasNext()) {
-              ktd.D((laf) it.next());
+              ktd.D((ListenableFuture) it.next());
           }
           return null;
       }
@@ -202,7 +201,6 @@ public final class TaskCallable2 implements Callable {
           return ktd.D((Future) input);
       case 11:
       {
-          lxh extension = ProtoConstants.extension;
           Object futures = input;
           // An empty collection yields true; otherwise the result is false at the first future
           // that yields false, stopping there.
@@ -213,7 +211,7 @@ public final class TaskCallable2 implements Callable {
                   if (!it.hasNext()) {
                       return true;
                   }
-                  done = ktd.D((laf) it.next());
+                  done = ktd.D((ListenableFuture) it.next());
               } while ((Boolean) done);
               return false;
           }
@@ -373,11 +371,11 @@ public final class TaskCallable2 implements Callable {
               }
           }
           // No resolvable service fails the call with a status naming the intent.
-          mtv status = mtv.l;
+          io.grpc.Status status = io.grpc.Status.UNIMPLEMENTED;
           String valueOf = String.valueOf(intent);
           String msg = "Service not found for intent ".concat(String.valueOf(valueOf));
-          mtv failedStatus = status.f(msg);
-          throw new mtw(failedStatus);
+          io.grpc.Status failedStatus = status.withDescription(msg);
+          throw new io.grpc.StatusException(failedStatus);
       }
     }
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A node of the monogram prefix trie (written from TaskCallable2 kind 5, not in the first commit): its children by character, and its monogram. */
+public final class TrieNode {
+    public nv children;
+    public String value;
+}
