@@ -23,6 +23,16 @@ public final class TaskSequencer {
         return sequencer.submit(callable, executor);
     }
 
+    /** A deferred (async) task, as the proto data stores queue theirs: {@link #submitAsync}. */
+    public ListenableFuture submit(AsyncCallable callable, Executor executor) {
+        return sequencer.submitAsync(callable, executor);
+    }
+
+    /** A callable that answers a future, as FileSession.prepare queues one. */
+    public ListenableFuture submitAsync(Callable callable, Executor executor) {
+        return sequencer.submitAsync(() -> (ListenableFuture) callable.call(), executor);
+    }
+
     public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
         return sequencer.submitAsync(callable, executor);
     }
