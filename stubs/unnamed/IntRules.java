@@ -25,6 +25,11 @@ public final class IntRules {
         return kind - 1;
     }
 
+    /** The same mapping for a download stage's number (ConfigTransformFunction kind 15's experiment ids). */
+    public static int stageForNumber(int number) {
+        return fromNumber(number);
+    }
+
     /** The same mapping for a file's network policy (GnpFileUtils.isFileGroupDownloadable). */
     public static int fromValue(int number) {
         return fromNumber(number);

@@ -4,6 +4,19 @@ package unnamed;
  * Checked exception raised when a download cannot complete.
  */
 public final class DownloadException extends Exception {
+  /** The failure's code ({@link ExceptionBuilder}); unknown for the other forms. */
+  public DownloadErrorCode code = DownloadErrorCode.UNKNOWN_ERROR;
+
+  /** The download library's builder of a failure with its code. */
+  public static ExceptionBuilder newBuilder() {
+    return new ExceptionBuilder();
+  }
+
+  DownloadException(DownloadErrorCode code, Throwable cause) {
+    super(code.name(), cause);
+    this.code = code;
+  }
+
   public DownloadException() {
   }
 

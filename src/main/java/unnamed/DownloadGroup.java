@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A download group (GnpFileUtils: its name and alternative name, destination, expiration in
  * seconds, 0 for never, whether all its files are allowed, its files ({@link DownloadFile}) and
- * its timestamp metadata, bit 1 of {@code bits}). Its wire schema is not in the first commit: it
+ * its metadata ({@link GroupMetadata}), bit 1 of {@code bits}). Its wire schema is not in the first commit: it
  * carries no wire fields (empty info).
  */
 public final class DownloadGroup extends lwh {
@@ -16,7 +16,20 @@ public final class DownloadGroup extends lwh {
     public long expirationSeconds;
     public boolean allFilesAllowed;
     public lws files;
-    public GroupTimestamp metadata;
+    public GroupMetadata metadata;
+    /** The download library's names of the group's fields (its presence bits, name, owner, versions, ...). */
+    public int flags;
+    public String groupName;
+    public String ownerPackage;
+    public int version;
+    public long buildId;
+    public String variantId;
+    public int fileGroupVersion;
+    public long timestampMicros;
+    public String namespace;
+    public long lifetimeSecs;
+    public int visibility;
+    public ExperimentInfo experimentInfo;
 
     static {
         A(DownloadGroup.class, defaultInstance = new DownloadGroup());
@@ -26,6 +39,10 @@ public final class DownloadGroup extends lwh {
         this.name = "";
         this.altName = "";
         this.files = lxv.a;
+        this.groupName = "";
+        this.ownerPackage = "";
+        this.variantId = "";
+        this.namespace = "";
     }
 
     @Override

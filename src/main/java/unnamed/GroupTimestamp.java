@@ -1,48 +1,12 @@
 package unnamed;
 
 /**
- * The timestamp a download group carries ({@link DownloadGroup#metadata}; bit 1 of {@code bits}
- * marks it set). Its wire schema is not in the first commit: it carries no wire fields (empty
- * info).
+ * A download group's bookkeeping under the name GnpFileUtils.withFileTimestamp gives it: its
+ * timestamp ({@code value}, bit 1 of {@code bits}). One message with {@link GroupMetadata}, which
+ * holds the fields and creates only this class's instances; {@code GroupTimestamp.defaultInstance}
+ * is GroupMetadata's.
  */
-public final class GroupTimestamp extends lwh {
-    private static volatile lxs parser;
-    public static final GroupTimestamp defaultInstance;
-    public int bits;
-    public long value;
-
-    static {
-        A(GroupTimestamp.class, defaultInstance = new GroupTimestamp());
-    }
-
-    private GroupTimestamp() {
-    }
-
-    @Override
-    public final Object a(final int n, final Object o) {
-        switch (n - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new lxw(defaultInstance, "", null);
-            case 3:
-                return new GroupTimestamp();
-            case 4:
-                return new lwc(defaultInstance);
-            case 5:
-                return defaultInstance;
-            case 6:
-                lxs result;
-                if ((result = parser) == null) {
-                    synchronized (GroupTimestamp.class) {
-                        if ((result = parser) == null) {
-                            parser = (result = new lwd(defaultInstance));
-                        }
-                    }
-                }
-                return result;
-            default:
-                throw null;
-        }
+public final class GroupTimestamp extends GroupMetadata {
+    GroupTimestamp() {
     }
 }

@@ -8,6 +8,11 @@ public interface LogApi extends GoogleLogger.Api {
     @Override
     <T> Logger with(MetadataKey<T> key, T value);
 
+    /** Flogger's {@code log()}: the call's site and metadata with no message (the download library's name). */
+    default void emit() {
+        log();
+    }
+
     /** Flogger's {@code log(message, arg)} with one argument. */
     default void logWithArg(String message, Object arg) {
         log(message, arg);

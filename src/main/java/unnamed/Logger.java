@@ -12,6 +12,20 @@ public interface Logger extends kqd {
     /** The least level the file-download helpers log at (android.util.Log's scale). */
     int LOG_LEVEL = android.util.Log.INFO;
 
+    /** The same level under the download library's names (read before it logs). */
+    int logLevel = LOG_LEVEL;
+    int level = LOG_LEVEL;
+
+    /** The download library's error log with its cause: the message formatted from its argument. */
+    static void logError(Throwable cause, String format, Object arg) {
+        android.util.Log.e("MDD", String.format(java.util.Locale.US, format, arg), cause);
+    }
+
+    /** The download library's error log (its "%s: ..." form with the class name first). */
+    static void error(String format, String tag, Object arg) {
+        android.util.Log.e("MDD", String.format(java.util.Locale.US, format, tag, arg));
+    }
+
     /** The class's logger, as the LE codec switcher names Flogger's factory. */
     static GoogleLogger forInjectedClassName(String className) {
         return GoogleLogger.forInjectedClassName(className);

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Binding: Flogger's GoogleLogger under a second name the code uses (see {@link LoggerFactory}). */
 public final class Logger2 extends LoggerFactory {
+    /** The cloud sync scheduler's logger (ResultHandler's corpus check). */
+    public static final kpp logger = kpp.i("com/google/android/libraries/geller/gellersync/GellerSyncSchedulerImpl");
+
     Logger2(String className) {
         super(className);
     }

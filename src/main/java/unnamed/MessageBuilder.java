@@ -14,8 +14,11 @@ public class MessageBuilder {
     public ProtoMessage2 message;
     /** The message being built under its obfuscated name ({@code lwc}'s callers write it too). */
     public ProtoMessage2 b;
+    /** The message type's default instance, as the library's builder keeps it. */
+    public final ProtoMessage2 defaultInstance;
 
     public MessageBuilder(ProtoMessage2 defaultInstance) {
+        this.defaultInstance = defaultInstance;
         delegate = new ProtoMessage2.LibraryBuilder(defaultInstance);
         store(delegate.get());
     }
@@ -58,6 +61,12 @@ public class MessageBuilder {
 
     public final void ensureMutable() {
         copyOnWrite();
+    }
+
+    /** GeneratedMessageLite.Builder's newMutableInstance: an empty, mutable message of the type. */
+    public ProtoMessage2 newMutableInstance() {
+        return (ProtoMessage2) defaultInstance.dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal() + 1, null);
     }
 
     public ProtoMessage2 build() {

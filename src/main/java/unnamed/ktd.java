@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -12,5 +13,15 @@ public final class ktd {
     /** {@link Futures#getDone}: the value of a future that must already be done. */
     public static Object D(Future future) throws ExecutionException {
         return Futures.getDone(future);
+    }
+
+    /** {@link Futures#immediateFailedFuture}. */
+    public static ListenableFuture v(Throwable failure) {
+        return Futures.immediateFailedFuture(failure);
+    }
+
+    /** {@link Futures#immediateFuture}. */
+    public static ListenableFuture w(Object value) {
+        return Futures.immediateFuture(value);
     }
 }

@@ -33,6 +33,12 @@ public abstract class lwh extends ProtoMessage2 {
         return mutableCopy(list);
     }
 
+    /** {@code q} on a repeated long field the build types as {@link lwr}. */
+    public static lwr q(lwr list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     static Internal.LongList emptyLongs() {
         return emptyLongList();
     }

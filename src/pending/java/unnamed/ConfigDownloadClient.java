@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
     }
 
     @Override
-    public final AsyncResult schedule(DownloadGroup downloadGroup) {
+    public final ListenableFuture schedule(DownloadGroup downloadGroup) {
         int logLevel = DownloadLog.logLevel;
         // The expiry is computed in seconds: current time 1000000 ms with lifetimeSecs 60 gives
         // 1000 + 60 = 1060.
@@ -28,14 +29,14 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
     }
 
     @Override
-    public final AsyncResult refresh() {
-        AsyncResult clearAll = clearAll();
+    public final ListenableFuture refresh() {
+        ListenableFuture clearAll = clearAll();
         // The refresh step runs only after clearAll completes, so it works on the cleared data.
         return FutureResult.from(clearAll).transformAsync(new ClientOperation(this, 8), this.executor);
     }
 
     @Override
-    public final AsyncResult listDownloadGroups() {
+    public final ListenableFuture listDownloadGroups() {
         ArrayList arrayList = new ArrayList();
         // The same list is filled by the update step and then read by the transform, so the two
         // must run in this order.
@@ -43,61 +44,61 @@ public final class ConfigDownloadClient implements GroupMetadataStore {
     }
 
     @Override
-    public final AsyncResult listPendingGroups() {
+    public final ListenableFuture listPendingGroups() {
         ArrayList arrayList = new ArrayList();
         return FutureResult.from(this.taskRunner.updateData(new WriteOperation(this, arrayList, 16, null), this.executor)).transform(new MetadataOperation(arrayList, 15), this.executor);
     }
 
     @Override
-    public final AsyncResult getDownloadConfig() {
+    public final ListenableFuture getDownloadConfig() {
         return Factories.transform(this.taskRunner.getData(), new ResultMapper(20), this.executor);
     }
 
     @Override
-    public final AsyncResult getEmptyResult() {
+    public final ListenableFuture getEmptyResult() {
         return ImmediateResult.empty;
     }
 
     @Override
-    public final AsyncResult getGroupByKey(ContextKey contextKey) {
+    public final ListenableFuture getGroupByKey(ContextKey contextKey) {
         return Factories.transform(this.taskRunner.getData(), new MetadataOperation(GnpFileUtils.encodeGroupKey(contextKey), 16), this.executor);
     }
 
     @Override
-    public final AsyncResult getGroupStatus(ContextKey contextKey) {
+    public final ListenableFuture getGroupStatus(ContextKey contextKey) {
         return Factories.transform(this.taskRunner.getData(), new MetadataOperation(GnpFileUtils.encodeGroupKey(contextKey), 13), this.executor);
     }
 
     @Override
-    public final AsyncResult removeGroup(ContextKey contextKey) {
-        AsyncResult result = this.taskRunner.updateData(new MetadataOperation(GnpFileUtils.encodeGroupKey(contextKey), 17), this.executor);
+    public final ListenableFuture removeGroup(ContextKey contextKey) {
+        ListenableFuture result = this.taskRunner.updateData(new MetadataOperation(GnpFileUtils.encodeGroupKey(contextKey), 17), this.executor);
         // An IOException from the update becomes the fallback result from case 6 instead of
         // failing the future.
         return FutureResult.from(result).transform(new ConfigTransformFunction(5), this.executor).catching(IOException.class, new ConfigTransformFunction(6), this.executor);
     }
 
     @Override
-    public final AsyncResult removeGroups(List list) {
-        AsyncResult result = this.taskRunner.updateData(new MetadataOperation(list, 14), this.executor);
+    public final ListenableFuture removeGroups(List list) {
+        ListenableFuture result = this.taskRunner.updateData(new MetadataOperation(list, 14), this.executor);
         // IOException from the store is turned into a normal result by the catching stage.
         return FutureResult.from(result).transform(new ResultMapper(18), this.executor).catching(IOException.class, new ResultMapper(19), this.executor);
     }
 
     @Override
-    public final AsyncResult clearAll() {
+    public final ListenableFuture clearAll() {
         // Clears only the data field of the stored metadata; other fields are kept.
         return this.taskRunner.updateData(new ConfigTransformFunction(1), this.executor);
     }
 
     @Override
-    public final AsyncResult addDownloadedFile(ContextKey contextKey, DownloadGroup downloadGroup) {
-        AsyncResult result = this.taskRunner.updateData(new WriteOperation(GnpFileUtils.encodeGroupKey(contextKey), downloadGroup, 17), this.executor);
+    public final ListenableFuture addDownloadedFile(ContextKey contextKey, DownloadGroup downloadGroup) {
+        ListenableFuture result = this.taskRunner.updateData(new WriteOperation(GnpFileUtils.encodeGroupKey(contextKey), downloadGroup, 17), this.executor);
         return FutureResult.from(result).transform(new ConfigTransformFunction(2), this.executor).catching(IOException.class, new ConfigTransformFunction(3), this.executor);
     }
 
     @Override
-    public final AsyncResult addGroups(List list) {
-        AsyncResult result = this.taskRunner.updateData(new MetadataOperation(list, 12), this.executor);
+    public final ListenableFuture addGroups(List list) {
+        ListenableFuture result = this.taskRunner.updateData(new MetadataOperation(list, 12), this.executor);
         // Storage IOException is mapped to the case 4 result, which returns false.
         return FutureResult.from(result).transform(new ConfigTransformFunction(0), this.executor).catching(IOException.class, new ConfigTransformFunction(4), this.executor);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -104,7 +105,7 @@ public final class ConfigTransformFunction implements Transform {
                         stage = 4;
                     }
                     Iterator it3 = experimentInfo.stageExperimentIds.iterator();
-                    Accounts accounts;
+                    Optional accounts;
                     while (true) {
                         if (!it3.hasNext()) {
                             accounts = ConstantsHolder2.absent;
@@ -120,7 +121,7 @@ public final class ConfigTransformFunction implements Transform {
                         // Only the first stage experiment with a matching stage is taken; later
                         // matches are ignored.
                         if (stageValue == stage) {
-                            accounts = Accounts.of((int) stageExperiment.experimentId);
+                            accounts = Optional.of((int) stageExperiment.experimentId);
                             break;
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.geller.portable.GellerException;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class ResultHandler implements kyl {
         this.kind = kind;
     }
     @Override
-    public final laf a(Object input) {
+    public final ListenableFuture a(Object input) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -46,7 +48,7 @@ public final class ResultHandler implements kyl {
                     Executor executor = downloader.executor;
                     // Order matters: step 1 handles the response, HTTP status errors go through
                     // kind 2, other throwables go to step 0, and step 2 runs last.
-                    laf result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
+                    ListenableFuture result = kyc.h(kxi.h(kxi.h(kyc.h(started, firstStep, executor), HttpStatusException.class, new ResultHandler(2), executor), Throwable.class,
                             new DownloaderStep(downloader, 0), executor), new DownloaderStep(downloader, 2), executor);
                     lag listener = downloader.listener;
                     ((kxq) result).cQ(listener, executor);
@@ -81,9 +83,9 @@ public final class ResultHandler implements kyl {
                 case 19: {
                     // Cancels the wrapped future without interrupting it, and only when it is
                     // present.
-                    if (((kew) input).f()) {
+                    if (((Optional) input).isPresent()) {
                         int level = Logger.logLevel;
-                        ((laf) ((kew) input).b()).cancel(false);
+                        ((ListenableFuture) ((Optional) input).get()).cancel(false);
                     }
                     return lab.a;
                 }
@@ -106,7 +108,7 @@ public final class ResultHandler implements kyl {
                     return ktd.v(builder.build());
                 }
                 case 14: {
-                    boolean enabled = FeatureFlags.enabled;
+                    boolean enabled = FeatureFlags.INSTANCE.enabled;
                     return GnpFileUtils.wrapIterable((List) input).f(new TaskCallable(16), kza.INSTANCE);
                 }
                 case 16: {
