@@ -15,7 +15,7 @@ class NearbyApiClient {
   @JvmField var discovering: DiscoveryOptions? = null
   @JvmField var discoveries = 0
 
-  fun createListenerHolder(dispatcher: NearbyDispatcher, scans: Any?): EventDispatcher = EventDispatcher { }
+  fun createListenerHolder(dispatcher: NearbyDispatcher, scans: Any?): EventDispatcher = EventDispatcher.of { }
 
   fun registerListener(dispatcher: NearbyDispatcher, request: RequestBuilder): PendingTask {
     if (discovering != null) return PendingTask(null, Exception("8002: already discovering"))

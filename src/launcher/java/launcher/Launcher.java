@@ -64,7 +64,7 @@ public final class Launcher {
           unnamed.ParcelReader2.writeParcelable(data,
               new com.google.android.gms.nearby.internal.connection.StartDiscoveryParams(null,
                   new unnamed.ResultListenerStub(result), args[i], 0L, null,
-                  new unnamed.DiscoveryListenerStub(events::add), null));
+                  new unnamed.DiscoveryListenerStub(unnamed.EventDispatcher.of(events::add)), null));
           proxy.transact(unnamed.NearbyConnectionServiceStandIn.START_DISCOVERY, data);
           System.out.println(args[i] + ": " + (result.task.getException() != null
               ? "failed " + result.task.getException().getMessage() : "status " + result.task.getResult()));

@@ -51,6 +51,17 @@ class AltSettingsDataManagerImpl(
         ModelType.MODEL_TYPE_AUDIOLM,
       )
 
+    /** The overall status under the name the combined download's merge lambda calls it by. */
+    @JvmStatic
+    fun computeOverallDownloadStatus(
+      downloadStatusResponses: MutableMap<Any?, Any?>,
+      languagePack: StatusTransitionData?,
+    ): DownloadState =
+      getOverallDownloadResponse(
+        downloadStatusResponses.entries.associate { (it.key as AvailableItem) to (it.value as DownloadResponse) },
+        languagePack?.let { it.languagePack to (it.response as DownloadResponse) },
+      )
+
     internal fun getOverallDownloadResponse(
       downloadStatusResponses: Map<AvailableItem, DownloadResponse>,
       languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse>?,

@@ -16,6 +16,14 @@ public final class IndexedCallback implements FutureCallback {
         this.owner = owner;
     }
 
+    /**
+     * The owner-less form the first commit's holders build (SyncDelayHolder kind 10,
+     * SyncTimeoutHolder kind 11); no first-commit line reads those holders or holds their bodies.
+     */
+    public IndexedCallback(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public final void onSuccess(Object result) {
         switch (kind) {

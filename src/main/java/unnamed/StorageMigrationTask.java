@@ -32,25 +32,21 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
      * Case 0 instances are also created directly by MigrationCollector with a null completion, as
      * cleanup steps.
      */
-    /* kind 0 waits on ModelRequest (see above)
     public StorageMigrationTask(ModelRequest modelRequest, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.receiver = modelRequest;
     }
-    */
 
     @Override
     public final Object invoke(Object object) {
         // Every case builds a fresh instance with the same receiver and index, so one instance can
         // be invoked many times without sharing label state.
         switch (this.caseIndex) {
-            /* kind 0 waits on ModelRequest's preferences (not in the first commit)
             case 0: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
             }
-            */
             /* kind 1 waits on SuspendRunner (not in the first commit)
             case 1: {
                 Continuation continuation = (Continuation) object;
@@ -121,7 +117,6 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
             int caseIndex = this.caseIndex;
             int i = 0;
             switch (caseIndex) {
-                /* kinds 0, 1 wait on ModelRequest's preferences, SuspendRunner (not in the first commit)
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A nonzero label means this is a resumption; case 0 does no suspending work,
@@ -162,6 +157,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return Unit2.INSTANCE;
                 }
+                /* kind 1 waits on SuspendRunner (not in the first commit)
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {

@@ -18,7 +18,7 @@ public class ListenerRulesTest {
     @Test
     public void stoppingReportsEachTrackedEndpointOnceButNoUnrecognizedDevice() {
         List<Object> events = new ArrayList<>();
-        DiscoveryListenerStub stub = new DiscoveryListenerStub(events::add);
+        DiscoveryListenerStub stub = new DiscoveryListenerStub(EventDispatcher.of(events::add));
         stub.onEndpointFound(new OnEndpointFoundParams("a", "svc", "A", null, null, 0, null, null));
         stub.onEndpointFound(new OnEndpointFoundParams("__UNRECOGNIZED_BLUETOOTH_DEVICE__", "svc", "?",
                 BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"), null, 0, null, null));

@@ -25,7 +25,7 @@ public class NearbyDiscoveryTest {
         Parcel data = proxy.obtainParcel();
         ParcelReader2.writeParcelable(data, new StartDiscoveryParams(null,
                 new ResultListenerStub(result), serviceId, 0L, null,
-                new DiscoveryListenerStub(events::add), null));
+                new DiscoveryListenerStub(EventDispatcher.of(events::add)), null));
         proxy.transact(NearbyConnectionServiceStandIn.START_DISCOVERY, data);
         return result;
     }

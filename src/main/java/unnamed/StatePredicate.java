@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers three predicates chosen by caseIndex. Index 0 accepts any ConstraintState
  * except ConstraintUnknown, 1 only ServiceState.ShutDown, and any other index any StreamState but
  * START.
  */
-public final class StatePredicate extends SuspendLambda implements Function2 {
+public final class StatePredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     private final int caseIndex;
 
@@ -20,15 +24,15 @@ public final class StatePredicate extends SuspendLambda implements Function2 {
         if (caseIndex != 0) {
             if (caseIndex != 1) {
                 Continuation continuation = this.create((StreamState) object, (Continuation) object2);
-                Unit2 unit = Unit2.INSTANCE;
+                Object unit = Unit2.INSTANCE;
                 return ((StatePredicate) continuation).invokeSuspend(unit);
             }
             Continuation continuation = this.create((ServiceState) object, (Continuation) object2);
-            Unit2 unit = Unit2.INSTANCE;
+            Object unit = Unit2.INSTANCE;
             return ((StatePredicate) continuation).invokeSuspend(unit);
         }
         Continuation continuation = this.create((ConstraintState) object, (Continuation) object2);
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         return ((StatePredicate) continuation).invokeSuspend(unit);
     }
 

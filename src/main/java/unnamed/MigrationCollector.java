@@ -3,13 +3,18 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Folds data through each ModelRequest in sources order. When needsMigration returns true, that
  * request's migration runs on the current data and its result feeds the next request. The final
  * data is returned; with no sources the input comes back unchanged.
  */
-public final class MigrationCollector extends SuspendLambda implements Function2 {
+public final class MigrationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     Object item;
     Object result;
@@ -31,7 +36,7 @@ public final class MigrationCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create(object, (Continuation) object2);
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         return ((MigrationCollector) continuation).invokeSuspend(unit);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import java.util.Set;
 
 /**
  * Combines one model download response and one language pack response into an overall download
  * status, updating the shared downloads map along the way.
  */
-final class MergedResultLambda extends BaseContinuationImpl implements ComposeFunction3 {
+final class MergedResultLambda extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     Object first;
     Object second;
     final Map downloads;
@@ -24,7 +26,7 @@ final class MergedResultLambda extends BaseContinuationImpl implements ComposeFu
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ModelDownloadResponseWrapper modelWrapper = (ModelDownloadResponseWrapper) p1;
-        LanguagePackResponse lpResponse = (LanguagePackResponse) p2;
+        DownloadResponse2 lpResponse = (DownloadResponse2) p2;
         Continuation continuation = (Continuation) p3;
         // Each call gets a fresh instance carrying the two responses in first and second, so
         // concurrent emissions do not overwrite each other's values.
@@ -61,10 +63,10 @@ final class MergedResultLambda extends BaseContinuationImpl implements ComposeFu
         AbstractTaggedLogger altSettingsLogger = AltSettingsDataManagerImpl.LOGGER;
         LogBuilder logBuilderA = altSettingsLogger.atInfo();
         String sourceFileName = "com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$downloadModelsWithModelIds$1$mergedResult$1";
-        LogRecord mergedResultLogRecordEachDownloadResponse = logBuilderA.withInjectedLogSite(sourceFileName, "invokeSuspend", 1051, "AltSettingsDataManagerImpl.kt");
+        LogRecord mergedResultLogRecordEachDownloadResponse = (LogRecord) logBuilderA.withInjectedLogSite(sourceFileName, "invokeSuspend", 1051, "AltSettingsDataManagerImpl.kt");
         mergedResultLogRecordEachDownloadResponse.log("Each DownloadResponse modelDownloadResponseWrapper: %s", objectModelWrapper);
         LogBuilder logBuilderB = altSettingsLogger.atInfo();
-        LogRecord mergedResultLogRecordEachDownloadResponse2 = logBuilderB.withInjectedLogSite(sourceFileName, "invokeSuspend", 1056, "AltSettingsDataManagerImpl.kt");
+        LogRecord mergedResultLogRecordEachDownloadResponse2 = (LogRecord) logBuilderB.withInjectedLogSite(sourceFileName, "invokeSuspend", 1056, "AltSettingsDataManagerImpl.kt");
         mergedResultLogRecordEachDownloadResponse2.log("Each DownloadResponse lpResponse: %s", objectLpWrapper);
         DownloadableLanguagePackInfo info = this.languagePackInfo;
         StatusTransitionData statusTransitionData = new StatusTransitionData(info, objectLpWrapper);
