@@ -16,6 +16,7 @@ class AltApiServiceImpl(
   val downloadClient: ServiceHandler,
   val configStore: ApiManagerImpl,
   private val versionProvider: ClientConfigManagerImpl,
+  @JvmField
   val callRunner: ParlSettingsLoggerUtilImpl,
   val metricsLogger: AltSessionLogger,
   private val packageManager: PackageManager,

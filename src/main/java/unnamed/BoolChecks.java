@@ -66,4 +66,9 @@ public final class BoolChecks {
     public static int toDurationBucket(int bucket) {
         return bucket;
     }
+
+    /** A call's result code as the settings log record's status number ({@link TagType}: 3, 6, 7). */
+    public static int toStatus(int code) {
+        return code;
+    }
 }

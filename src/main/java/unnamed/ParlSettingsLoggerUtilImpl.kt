@@ -161,6 +161,9 @@ class ParlSettingsLoggerUtilImpl(
         }
     }
 
+    /** [dispatchLogEvent] under the name a call's completion handler (EnqueueTimeTask) uses. */
+    fun report(records: MessageBuilder) = dispatchLogEvent(records)
+
     // Wraps the built record in an envelope and hands it to the event sink.
     fun dispatchLogEvent(records: MessageBuilder) {
         val record = records.build() as Record

@@ -15,6 +15,11 @@ public final class SqlHelpers {
         return (int) single(db, "SELECT changes()");
     }
 
+    /** {@link #changedRows} under the name the work spec updates call it by. */
+    public static int changes(SqlConnection db) {
+        return changedRows(db);
+    }
+
     private static long single(SqlConnection db, String sql) {
         SqlStatement statement = db.prepare(sql);
         try {

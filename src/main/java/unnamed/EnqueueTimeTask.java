@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * kind 0 and 1 run a single UPDATE with the timestamp and work spec id; any other kind reports a
@@ -43,6 +43,11 @@ public final class EnqueueTimeTask implements ContentLambda {
         this.workSpecId = extra;
         this.sql = sql;
         this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return execute(input);
     }
 
     @Override // unnamed.ContentLambda
