@@ -219,7 +219,8 @@ class GattCacheInjectionWorker(
             ImmutableMap.Builder<Int, String>()
                 .build()
 
-        val HASH_PATTERN = Regex("^[a-fA-F0-9]{32}$")
+        @JvmField
+        val HASH_PATTERN = HashPattern("^[a-fA-F0-9]{32}$")
 
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/gattcache/impl/GattCacheInjectionWorker")
     }

@@ -92,15 +92,14 @@ public final class ProtoFieldMapper implements Transform {
                 return ((AudioSettingsProto) obj).ccaOffForAlt;
             case 11:
                 return ((AudioSettingsProto) obj).ccaSettingPageEntered;
-            // kind 12 waits on StringHelpers, GattCacheInjectionWorker (bluetooth)
-            // case 12:
-            //     String str = (String) obj;
-            //     str.getClass();
-            //     String suffix = StringHelpers.afterLastDelimiter(str, "_", str);
-            //     if (!GattCacheInjectionWorker.HASH_PATTERN.pattern.matcher(suffix).matches()) {
-            //         return "";
-            //     }
-            //     return "gatt_hash_".concat(suffix);
+            case 12:
+                String str = (String) obj;
+                str.getClass();
+                String suffix = StringHelpers.afterLastDelimiter(str, "_", str);
+                if (!GattCacheInjectionWorker.HASH_PATTERN.pattern.matcher(suffix).matches()) {
+                    return "";
+                }
+                return "gatt_hash_".concat(suffix);
             case 13:
                 GattCacheConfig gattCacheConfig = (GattCacheConfig) obj;
                 gattCacheConfig.getClass();

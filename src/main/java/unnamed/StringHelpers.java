@@ -18,4 +18,9 @@ public final class StringHelpers {
     public static String replace(String value, String oldValue, String newValue) {
         return StringsKt.replace(value, oldValue, newValue, false);
     }
+
+    /** {@code substringAfterLast(delimiter, missingDelimiterValue)}. */
+    public static String afterLastDelimiter(String value, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(value, delimiter, missingDelimiterValue);
+    }
 }
