@@ -47,6 +47,9 @@ class jpa : com.google.common.base.Function<List<Account>, List<AccountState>> {
 /** Propagates the trace into an async function (the build keeps no trace: the function as is). */
 object kbj {
   @JvmStatic fun <I, O> d(function: AsyncFunction<I, O>): AsyncFunction<I, O> = function
+
+  /** Starts the intent's activity from the context (the trace, which the build doesn't keep, would go with it). */
+  @JvmStatic fun l(context: android.content.Context, intent: android.content.Intent) = context.startActivity(intent)
 }
 
 /** The framework's future: [c] transformAsync, [b] transform, [k] the plain future. */

@@ -14,6 +14,12 @@ public final class ComposableSingletons implements Function3 {
    public static final ComposableSingletons LAMBDA_2 = new ComposableSingletons(2);
    public static final ComposableSingletons LAMBDA_1 = new ComposableSingletons(1);
    public static final ComposableSingletons LAMBDA_0 = new ComposableSingletons(0);
+   // The style holders' contents (AlternateTextStyles, DefaultTextStyles): kinds past 6, which the
+   // first commit's class does not hold, so they fall to the default as LAMBDA_7 does.
+   public static final ComposableSingletons alternateFirstContent = new ComposableSingletons(8);
+   public static final ComposableSingletons alternateSecondContent = new ComposableSingletons(9);
+   public static final ComposableSingletons defaultFirstContent = new ComposableSingletons(10);
+   public static final ComposableSingletons defaultSecondContent = new ComposableSingletons(11);
    private final int index;
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -66,10 +66,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((Toolbar) this.target).j();
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 3:
-                ((Preference) this.target).cK(view);
+                ((Preference) this.target).performClick();
                 return;
             case 4:
                 ((BannerMessagePreferenceGroup) this.target).ad();
@@ -86,8 +86,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 {
                     Object preference;
                     Object pref = preference = this.target;
-                    Boolean checked = ((TwoStatePreference) preference).a;
-                    ((Preference) pref).Y(checked);
+                    Boolean checked = ((TwoStatePreference) preference).isChecked();
+                    ((Preference) pref).callChangeListener(checked);
                     return;
                 }
             case 7:
