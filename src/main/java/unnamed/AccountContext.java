@@ -16,13 +16,23 @@ public final class AccountContext {
     public String delegatedGaiaId;
     public String delegatedAccountId;
     public long fitbitId;
+    /** The account's registration status (UpdateEntriesCoroutine compares it with the policy's). */
+    public int status;
+
+    /** The account's name under the image requests' name for it. */
+    public final String name;
 
     public AccountContext(String accountName) {
         this.accountName = accountName;
+        this.name = accountName;
         this.key = accountName;
     }
 
     /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
+    public AccountRepresentation getAccountRepresentation() {
+        return getAccount();
+    }
+
     public AccountRepresentation getAccount() {
         return getRepresentation();
     }
