@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class ButtonStyles {
     public static final Function2 PrimaryButtonStyle;
-    public static final Function3 SecondaryButtonStyle;
-    public static final Function3 TertiaryButtonStyle;
+    public static final ComposeFunction3 SecondaryButtonStyle;
+    public static final ComposeFunction3 TertiaryButtonStyle;
     static {
         ArrowBackIcon primaryContent = ArrowBackIcon.fixed1;
         // Primary style wraps a fixed icon content, while the other two wrap shared singleton

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletons implements Function3 {
+public final class ComposableSingletons implements ComposeFunction3 {
    public static final ComposableSingletons LAMBDA_7 = new ComposableSingletons(7);
    public static final ComposableSingletons LAMBDA_6 = new ComposableSingletons(6);
    public static final ComposableSingletons LAMBDA_5 = new ComposableSingletons(5);

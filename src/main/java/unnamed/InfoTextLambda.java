@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Dispatches on kind to small text bodies; state is cast to whatever each branch needs.
  */
-public final class InfoTextLambda implements Function3 {
+public final class InfoTextLambda implements ComposeFunction3 {
 
     private final int kind;
 

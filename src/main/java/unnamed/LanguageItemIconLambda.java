@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Trailing icon for a settings row, chosen from the item type and download state.
  */
-final class LanguageItemIconLambda implements Function3 {
+final class LanguageItemIconLambda implements ComposeFunction3 {
 
     final boolean previewVisible;
     final ItemType languageType;
