@@ -22,10 +22,10 @@ public final class ButtonContentLambda implements Function2 {
     public final Shape shape;
     public final ButtonColors colors;
     public final PaddingValues padding;
-    public final Function3 style;
+    public final ComposeFunction3 style;
     public final int flags;
 
-    public ButtonContentLambda(Function0 content, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 style, int flags) {
+    public ButtonContentLambda(Function0 content, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, ComposeFunction3 style, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Compose's {@code composableLambdaInstance(key, tracked, block)}: the library's lambda (final
  * there) held and invoked through the arities the code hands on.
  */
-public final class KeyedComposableLambda implements Function2, Function3, Function4, ComposeFunction3 {
+public class KeyedComposableLambda implements Function2, Function3, Function4, ComposeFunction3, unnamed.ComposableLambda {
     private final ComposableLambda lambda;
 
     public KeyedComposableLambda(int key, boolean tracked, Object block) {

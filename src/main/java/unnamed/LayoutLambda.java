@@ -22,10 +22,10 @@ public final class LayoutLambda implements Function2 {
     public final long horizontalPadding;
     public final long verticalPadding;
     public final WindowInsets alignment;
-    public final Function3 style;
+    public final ComposeFunction3 style;
     public final int changed;
 
-    public LayoutLambda(Modifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, Function3 style, int changed, int mode) {
+    public LayoutLambda(Modifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, ComposeFunction3 style, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.top = top;
@@ -46,7 +46,7 @@ public final class LayoutLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = this.changed;
-            Function3 style = this.style;
+            ComposeFunction3 style = this.style;
             WindowInsets alignment = this.alignment;
             long verticalPadding = this.verticalPadding;
             long horizontalPadding = this.horizontalPadding;
@@ -63,7 +63,7 @@ public final class LayoutLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = this.changed;
-        Function3 style = this.style;
+        ComposeFunction3 style = this.style;
         WindowInsets alignment = this.alignment;
         long verticalPadding = this.verticalPadding;
         long horizontalPadding = this.horizontalPadding;
