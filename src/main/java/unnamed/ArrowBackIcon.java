@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Index 1 draws the back arrow; every other index falls back to invokeDefault.
  */
-public final class ArrowBackIcon implements Function2 {
+public final class ArrowBackIcon implements ComposableLambda {
     public static final ArrowBackIcon fixed3 = new ArrowBackIcon(3);
     public static final ArrowBackIcon fixed2 = new ArrowBackIcon(2);
     public static final ArrowBackIcon fixed1 = new ArrowBackIcon(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda choosing between FallbackFlags and Flags drawBorder by mode; the captured state
  * is the same either way.
  */
-public final class BorderLambda implements Function2 {
+public final class BorderLambda implements ComposableLambda {
     private final int mode;
     public final Modifier modifier;
     public final long borderColor;

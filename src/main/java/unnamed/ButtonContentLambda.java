@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda that replays drawDefaultCard with the captured arguments when recomposition is
  * requested.
  */
-public final class ButtonContentLambda implements Function2 {
+public final class ButtonContentLambda implements ComposableLambda {
     public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  * Dispatches on kind to dialog and settings composable bodies; data is cast per branch, so it must
  * match the kind it is paired with.
  */
-public final class DialogButtonLambda implements Function2 {
+public final class DialogButtonLambda implements ComposableLambda {
 
     private final int kind;
 

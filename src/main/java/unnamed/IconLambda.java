@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that replays drawIcon with the captured icon arguments.
  */
-public final class IconLambda implements Function2 {
+public final class IconLambda implements ComposableLambda {
     public final ImageVector icon;
     public final String contentDescription;
     public final Modifier modifier;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda for the four-slot layout: mode nonzero calls ComposeSupport.drawLayout, mode zero
  * calls Flags.drawLayout.
  */
-public final class LayoutLambda implements Function2 {
+public final class LayoutLambda implements ComposableLambda {
     private final int mode;
     public final Modifier modifier;
-    public final Function2 top;
-    public final Function2 start;
-    public final Function2 end;
-    public final Function2 bottom;
+    public final ComposableLambda top;
+    public final ComposableLambda start;
+    public final ComposableLambda end;
+    public final ComposableLambda bottom;
     public final int columns;
     public final long horizontalPadding;
     public final long verticalPadding;
@@ -25,7 +25,7 @@ public final class LayoutLambda implements Function2 {
     public final ComposeFunction3 style;
     public final int changed;
 
-    public LayoutLambda(Modifier modifier, Function2 top, Function2 start, Function2 end, Function2 bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, ComposeFunction3 style, int changed, int mode) {
+    public LayoutLambda(Modifier modifier, ComposableLambda top, ComposableLambda start, ComposableLambda end, ComposableLambda bottom, int columns, long horizontalPadding, long verticalPadding, WindowInsets alignment, ComposeFunction3 style, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.top = top;
@@ -51,10 +51,10 @@ public final class LayoutLambda implements Function2 {
             long verticalPadding = this.verticalPadding;
             long horizontalPadding = this.horizontalPadding;
             int columns = this.columns;
-            Function2 bottom = this.bottom;
-            Function2 end = this.end;
-            Function2 start = this.start;
-            Function2 top = this.top;
+            ComposableLambda bottom = this.bottom;
+            ComposableLambda end = this.end;
+            ComposableLambda start = this.start;
+            ComposableLambda top = this.top;
             // Both branches pass identical arguments in identical order, so a change to one layout
             // signature has to be mirrored in the other branch.
             ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
@@ -68,10 +68,10 @@ public final class LayoutLambda implements Function2 {
         long verticalPadding = this.verticalPadding;
         long horizontalPadding = this.horizontalPadding;
         int columns = this.columns;
-        Function2 bottom = this.bottom;
-        Function2 end = this.end;
-        Function2 start = this.start;
-        Function2 top = this.top;
+        ComposableLambda bottom = this.bottom;
+        ComposableLambda end = this.end;
+        ComposableLambda start = this.start;
+        ComposableLambda top = this.top;
         ScaffoldComposables.scaffold(modifier, top, start, end, bottom, columns, horizontalPadding, verticalPadding, alignment, style, composer, ComposeSupport.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }

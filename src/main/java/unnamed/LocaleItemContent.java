@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Restart callback re-invoking LanguageBadge with the captured locale, type and badge flag.
  */
-public final class LocaleItemContent implements Function2 {
+public final class LocaleItemContent implements ComposableLambda {
     public final MediaImageUtils locale;
     public final ItemType itemType;
     public final boolean showBadge;

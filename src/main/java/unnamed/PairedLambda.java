@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda where mode nonzero replays FallbackFlags.drawPaired and mode zero replays
  * Flags.drawPaired, both with the same captured arguments.
  */
-public final class PairedLambda implements Function2 {
+public final class PairedLambda implements ComposableLambda {
     private final int mode;
     public final Function0 content;
     public final Modifier modifier;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Restart callback: kind 0 redraws a language row; any other kind re-runs an item holder at the
  * stored position.
  */
-public final class ParlSettingsContentWrapper implements Function2 {
+public final class ParlSettingsContentWrapper implements ComposableLambda {
     private final int kind;
     public final Object target;
     public final int index;

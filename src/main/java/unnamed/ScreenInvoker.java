@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that re-invokes one of five header composables chosen by kind; kinds 0 to 3 are
  * fixed, any other value reaches HeaderText.
  */
-public final class ScreenInvoker implements Function2 {
+public final class ScreenInvoker implements ComposableLambda {
     private final int kind;
     public final int changed;
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle;
  * branch casts them to the types it expects, so a kind paired with the wrong objects fails with
  * ClassCastException at invoke.
  */
-public final class SettingsComposeLambda implements Function2 {
+public final class SettingsComposeLambda implements ComposableLambda {
 
     private final int kind;
 

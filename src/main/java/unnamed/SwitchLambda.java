@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * Restart lambda for switches: mode nonzero replays FallbackSwitch.draw, mode zero replays
  * Flags.drawSwitch.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements ComposableLambda {
     private final int mode;
     public final boolean checked;
     public final Function1 content;
     public final Modifier modifier;
-    public final Function2 thumbContent;
+    public final ComposableLambda thumbContent;
     public final boolean enabled;
     public final SwitchColors colors;
     public final int changed;
 
-    public SwitchLambda(boolean checked, Function1 content, Modifier modifier, Function2 thumbContent, boolean enabled, SwitchColors colors, int changed, int mode) {
+    public SwitchLambda(boolean checked, Function1 content, Modifier modifier, ComposableLambda thumbContent, boolean enabled, SwitchColors colors, int changed, int mode) {
         this.mode = mode;
         this.checked = checked;
         this.content = content;
@@ -39,7 +39,7 @@ public final class SwitchLambda implements Function2 {
             ((Integer) changedArg).intValue();
             SwitchColors colors = this.colors;
             boolean enabled = this.enabled;
-            Function2 thumbContent = this.thumbContent;
+            ComposableLambda thumbContent = this.thumbContent;
             Modifier modifier = this.modifier;
             Function1 content = this.content;
             // checked and changed are read straight from the fields; the forced-recompose bit is
@@ -51,7 +51,7 @@ public final class SwitchLambda implements Function2 {
         ((Integer) changedArg).intValue();
         SwitchColors colors = this.colors;
         boolean enabled = this.enabled;
-        Function2 thumbContent = this.thumbContent;
+        ComposableLambda thumbContent = this.thumbContent;
         Modifier modifier = this.modifier;
         Function1 content = this.content;
         Flags.switchControl(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
