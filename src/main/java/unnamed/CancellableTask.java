@@ -1,6 +1,16 @@
 package unnamed;
 
-/** A task that TaskRunner kind 6 cancels (interrupting it when it runs). */
-public interface CancellableTask {
-    boolean cancel(boolean mayInterruptIfRunning);
+import java.util.concurrent.Future;
+
+/** A task that TaskRunner kind 6 cancels (interrupting it when it runs) and MultiTaskRunnable kind 15 cancels without: its future. */
+public class CancellableTask {
+    public final Future future;
+
+    public CancellableTask(Future future) {
+        this.future = future;
+    }
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return future.cancel(mayInterruptIfRunning);
+    }
 }

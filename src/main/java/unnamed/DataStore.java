@@ -50,6 +50,23 @@ public final class DataStore {
         this.headers = new LinkedHashMap<>(other.headers);
     }
 
+    /**
+     * And to a messaging service's messengers (MessengerIpcClient's, MultiTaskRunnable kind 0): the
+     * plain Messenger, else the CloudMessagingMessengerCompat binder.
+     */
+    public Object messenger;
+    public Object compatMessenger;
+
+    public DataStore(Object messenger, Object compatMessenger) {
+        this.builder = null;
+        this.resultFuture = null;
+        this.handler = null;
+        this.clientType = null;
+        this.headers = new LinkedHashMap<>();
+        this.messenger = messenger;
+        this.compatMessenger = compatMessenger;
+    }
+
     public void put(String name, String value) {
         headers.put(name, value);
     }

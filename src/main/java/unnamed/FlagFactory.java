@@ -14,6 +14,9 @@ public final class FlagFactory {
         this.future = null;
     }
 
+    /** The signed-out handler's form (MultiTaskRunnable kind 6): the ConnectionManager whose client it disconnects. */
+    public Object manager;
+
     /** The merged task listener's form: bound to the scheduled future it completes. */
     private final BaseFuture future;
 

@@ -24,14 +24,24 @@ class LazyValue(initializer: () -> ListenableFuture<GellerSync>) :
 
 /**
  * The deferred steps R8 gave one class; kind 18 builds GellerSyncConfig's sync engine over its
- * executor (`context`) and app context (`variantSupplier`). Other kinds are not in the first commit.
+ * executor (`context`) and app context (`variantSupplier`); kind 9 (run) times out a messenger IPC
+ * request. Other kinds are not in the first commit.
  */
 class DeferredTask(
   private val owner: Any?,
   private val label: String?,
   private val kind: Int,
   private val extra: Any?,
-) : () -> ListenableFuture<GellerSync> {
+) : () -> ListenableFuture<GellerSync>, Runnable {
+  /** Kind 9: a MessengerIpcClient's request timeout (MultiTaskRunnable kind 0 schedules it). */
+  constructor(owner: Any?, request: MessengerRequest, kind: Int) : this(owner, null, kind, request)
+
+  /** Kind 9 fails the client's request when it is still unanswered. */
+  override fun run() {
+    if (kind != 9) throw UnsupportedOperationException("kind $kind")
+    (owner as MessengerIpcClient).timeout((extra as MessengerRequest).id)
+  }
+
   override fun invoke(): ListenableFuture<GellerSync> {
     if (kind != 18) throw UnsupportedOperationException("kind $kind")
     val config = owner as GellerSyncConfig

@@ -32,9 +32,19 @@ class ScanStateAction(
   }
 }
 
-/** Keeps the scanner's timeout jobs while they run. */
+/**
+ * Keeps the scanner's timeout jobs while they run; R8 gave the name to a count of pending tasks too
+ * (MultiTaskRunnable kind 1 counts one down under the lock): waiters on the lock are woken at zero.
+ */
 class TaskTracker {
   @JvmField val running = mutableSetOf<ListenableFuture<*>>()
+  @JvmField val lock = Object()
+  @JvmField var pendingCount = 0
+
+  /** Called under the lock after a change of the count. */
+  fun onCountChanged() {
+    if (pendingCount <= 0) (lock as Object).notifyAll()
+  }
 
   fun track(job: ListenableFuture<*>) {
     running.add(job)

@@ -170,12 +170,8 @@ public final class MultiTaskRunnable implements Runnable {
                 RestartUtil.scheduleRestart((Context) this.target);
                 RestartUtil.killProcesses();
                 return;
-            case 12:
-                ((TaskScheduler) this.target).scheduleNext();
-                return;
-            case 13:
-                ((TaskScheduler) this.target).runNow();
-                return;
+            // kinds 12-13 wait on TaskScheduler.scheduleNext/runNow (the executor wrapper's hooks; the build's
+            // TaskScheduler is the Guava scheduled executor binding; their one starter, GnpFileUtils.createExecutorService, waits too)
             case 14:
                 // Flag is set before running, so it is true even if the task throws.
                 RunTracker.hasRun.set(true);
