@@ -8,6 +8,11 @@ public interface ContextProvider extends ContextSupplier {
         return get();
     }
 
+    /** The context, as RegistrationProvider reads it. */
+    default Context context() {
+        return get();
+    }
+
     /** The context, as the power saving handler's factory reads it. */
     default Context value() {
         return get();

@@ -21,8 +21,23 @@ public final class ProviderUtils {
         return value::get;
     }
 
-    public static <T> Lazy<T> lazy(Provider<T> provider) {
-        return DoubleCheck.lazy(provider);
+    /** A DoubleCheck lazy that is a Provider too (RegistrationProvider keeps it as one). */
+    public static <T> LazyOf<T> lazy(Provider<T> provider) {
+        return new LazyOf<>(DoubleCheck.lazy(provider));
+    }
+
+    /** A Lazy seen as a Provider as well: get() is the lazy's value. */
+    public static class LazyOf<T> implements Lazy<T>, Provider<T> {
+        private final Lazy<T> lazy;
+
+        LazyOf(Lazy<T> lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public T get() {
+            return lazy.get();
+        }
     }
 
     public static <T> Lazy<T> lazyOf(Provider<T> provider) {

@@ -91,7 +91,7 @@ public final class RegistrationProvider implements Factory {
         NotificationContext triggerContext = ((Trigger2) this.trigger).get();
         RegistrationHandler handler = ((RegistrationHandlerProvider) this.handlerProvider).get();
         RegistrationConfig config = (RegistrationConfig) this.configProvider.get();
-        Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
+        kotlin.coroutines.CoroutineContext scheduler = (kotlin.coroutines.CoroutineContext) this.schedulerProvider.get();
         NotificationContext helperContext = ((NotificationContextProvider) this.helperContextProvider).get();
         // The directory holders are wrapped lazily, so they are resolved only when
         // RegistrationImpl first asks for them.

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+/** Binding: Guava's {@link Optional} factory under the name the first commit calls it by. */
+public final class Accounts {
+    private Accounts() {
+    }
+
+    public static Optional fromNullable(Object value) {
+        return Optional.fromNullable(value);
+    }
+}
