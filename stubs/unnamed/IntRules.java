@@ -7,6 +7,21 @@ import java.util.Objects;
 public final class IntRules {
     private IntRules() {}
 
+    /** Kotlin's unsigned Long compare (ULong.compareTo): the sign of a - b read as unsigned. */
+    public static int compare(long a, long b) {
+        return Long.compareUnsigned(a, b);
+    }
+
+    /** Kotlin's Long.hashCode(), what a derived record hashes its dependencies' snapshot ids with. */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** A row or column child's layout data (Compose's rowColumnParentData), null when it has none. */
+    public static ItemParentData lookup(LayoutItem item) {
+        return item.parentData instanceof ItemParentData ? (ItemParentData) item.parentData : null;
+    }
+
     /** The two strings joined by the separator: first, separator, second. */
     public static String joinWith(String first, String second, String separator) {
         return first + separator + second;
@@ -23,6 +38,11 @@ public final class IntRules {
     /** A kind back to its stored number, fromNumber's inverse (the log event's environment rank). */
     public static int toRankValue(int kind) {
         return kind - 1;
+    }
+
+    /** The same mapping for a download stage's number (ConfigTransformFunction kind 15's experiment ids). */
+    public static int stageForNumber(int number) {
+        return fromNumber(number);
     }
 
     /** The same mapping for a file's network policy (GnpFileUtils.isFileGroupDownloadable). */

@@ -1,16 +1,39 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /** Binding: Guava's {@link Futures} under its R8 name. */
 public final class ktd {
-    private ktd() {
+    /** The file tree's successor function (kvi.a) is the one instance. */
+    ktd() {
+    }
+
+    /** As Guava's file tree successors: a directory's files; none for a plain file. */
+    public Iterable<java.io.File> children(Object node) {
+        java.io.File[] files = ((java.io.File) node).listFiles();
+        return files == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(files);
+    }
+
+    /** Preconditions.checkNotNull under this name. */
+    public static Object l(Object reference) {
+        return com.google.common.base.Preconditions.checkNotNull(reference);
     }
 
     /** {@link Futures#getDone}: the value of a future that must already be done. */
     public static Object D(Future future) throws ExecutionException {
         return Futures.getDone(future);
+    }
+
+    /** {@link Futures#immediateFailedFuture}. */
+    public static ListenableFuture v(Throwable failure) {
+        return Futures.immediateFailedFuture(failure);
+    }
+
+    /** {@link Futures#immediateFuture}. */
+    public static ListenableFuture w(Object value) {
+        return Futures.immediateFuture(value);
     }
 }
