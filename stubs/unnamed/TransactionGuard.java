@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class TransactionGuard {
     public boolean open;
+    private long startNanos = System.nanoTime();
 
     public TransactionGuard(TraceContext context) {
     }
@@ -19,6 +20,12 @@ public final class TransactionGuard {
 
     public void beginTransaction() {
         open = true;
+        startNanos = System.nanoTime();
+    }
+
+    /** The time since the span began, in the unit (R8 gave the stopwatch's elapsed() this name). */
+    public long execute(java.util.concurrent.TimeUnit unit) {
+        return unit.convert(System.nanoTime() - startNanos, java.util.concurrent.TimeUnit.NANOSECONDS);
     }
 
     public void endTransaction() {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Runs after the receiver registration finishes. Failures are ignored.
  */
-public final class ReceiverCleanupCallback implements ResultCallback<Void> {
+public final class ReceiverCleanupCallback implements com.google.common.util.concurrent.FutureCallback<Void> {
     final AtomicBoolean shuttingDown;
     final Integer timeout;
     final TransactionGuard guard;
