@@ -43,4 +43,21 @@ public final class ContinuationIntercepted {
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** The element's default members under the names TransactionContextElement calls them by. */
+    public static Object foldElement(CoroutineContext.Element element, Object initial, Function2 operation) {
+        return fold(element, initial, operation);
+    }
+
+    public static CoroutineElement getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (CoroutineElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return minusKey(element, key);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return plus(element, context);
+    }
 }

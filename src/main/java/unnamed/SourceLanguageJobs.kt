@@ -48,4 +48,19 @@ class LanguageFlowHelper(private val delegate: FlowCollector<Any?>, private val 
     val locales = section.sections.firstOrNull { it.language == language }?.localeItems?.items.orEmpty()
     delegate.emit(locales.map { modelItemOf(it, ItemType.LANGUAGE_PACK_LOCALE, false) })
   }
+
+  /**
+   * The suspend bodies whose frames the first commit holds (AlhSuspendState: process,
+   * OwnerContinuation: run): one suspension each, the value handed on as [emit] does, and the
+   * frame's result comes back as the call's.
+   */
+  suspend fun process(value: Any?): Any? {
+    emit(value)
+    return Unit
+  }
+
+  suspend fun run(value: Any?): Any? {
+    emit(value)
+    return Unit
+  }
 }

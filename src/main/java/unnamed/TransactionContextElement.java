@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Coroutine context element that holds the dispatcher withDispatcherTransaction looks up by KEY.
  */
@@ -15,12 +19,12 @@ public final class TransactionContextElement implements CoroutineElement {
 	}
 
 	@Override
-	public Object fold(Object operation, ComposableLambda scheduler3) {
+	public Object fold(Object operation, Function2 scheduler3) {
 		return ContinuationIntercepted.foldElement(this, operation, scheduler3);
 	}
 
 	@Override
-	public CoroutineElement get(ElementKey scheduler) {
+	public CoroutineElement get(CoroutineContext.Key scheduler) {
 		return ContinuationIntercepted.getElement(this, scheduler);
 	}
 
@@ -30,12 +34,12 @@ public final class TransactionContextElement implements CoroutineElement {
 	}
 
 	@Override
-	public Scheduler minusKey(ElementKey scheduler) {
+	public CoroutineContext minusKey(CoroutineContext.Key scheduler) {
 		return ContinuationIntercepted.minusElementKey(this, scheduler);
 	}
 
 	@Override
-	public Scheduler plus(Scheduler scheduler) {
+	public CoroutineContext plus(CoroutineContext scheduler) {
 		return ContinuationIntercepted.plusContext(this, scheduler);
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AlhSuspendState extends nng {
     public int label;
     public Object result;
     final LanguageFlowHelper owner;
 
-    public AlhSuspendState(LanguageFlowHelper context, nms resultContinuation) {
+    public AlhSuspendState(LanguageFlowHelper context, Continuation resultContinuation) {
         super(resultContinuation);
         this.owner = context;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Binding: Kotlin's {@link CoroutineContext.Key} of a {@link CoroutineElement}. */
+public interface ElementKey extends CoroutineContext.Key<CoroutineElement> {
+}
