@@ -17,6 +17,23 @@ public final class Result {
     private final Map<String, TokenEntry> tokens = new ConcurrentHashMap<>();
 
     /**
+     * The sync library's system monitor R8 merged under the name (AccountComponent.createSyncMonitor):
+     * the account's execution scope, the scopes it may be provided to and its monitors.
+     */
+    public Object syncScope;
+    public Object scopeSet;
+    public Object monitors;
+
+    public Result() {
+    }
+
+    public Result(ExecutionScope scope, ScopeSetProvider scopeSet, DependencyHolder monitors) {
+        this.syncScope = scope;
+        this.scopeSet = scopeSet;
+        this.monitors = monitors;
+    }
+
+    /**
      * Records the token fetched for the instance key and scope (TokenDeleteContinuation: the store
      * update with the incoming token and the current app version), replacing the one stored before.
      */

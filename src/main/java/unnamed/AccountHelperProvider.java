@@ -50,4 +50,9 @@ public final class AccountHelperProvider implements Factory {
             }
         }
     }
+
+    /** buildAccountHelper under the name ServiceFactory4's last kind calls. */
+    public final AccountHelper getAccountHelper() {
+        return buildAccountHelper();
+    }
 }

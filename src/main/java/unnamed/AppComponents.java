@@ -215,10 +215,14 @@ public final class AppComponents implements A2dpListenerProvider {
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), false));
         priorityTrackerProvider = DoubleCheck.provider(PriorityTracker::new);
         // Its flags (high priority resend on A2DP stop, RX normal check, HCI callback, A2DP by connection, TX high on A2DP, no headset fallback) wait on the flag framework.
-        voiceRfcommControllerProvider = DoubleCheck.provider(() -> new VoiceRfcommCommandPriorityController(application,
-                (java.util.concurrent.ExecutorService) scheduledExecutorProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(),
-                (BluetoothProxyProvider) bluetoothProxyProvider.get(), (PriorityTracker) priorityTrackerProvider.get(), 1000L,
-                ConfigMessage2.DEFAULT_INSTANCE, true, true, true, false, true, 500L, false));
+        // ServiceFactory kind 1 builds it: adapter, retry delay, profile timeout, tracker, fallback, proxy, context, RX
+        // normal check, executor, HCI callback, TX high, headset list, A2DP by connection, high priority resend.
+        voiceRfcommControllerProvider = DoubleCheck.provider((Provider) new ServiceFactory((mfv) bluetoothAdapterProvider::get,
+                (LongFlagProvider) () -> 500L, (LongFlagProvider) () -> 1000L, (mfv) priorityTrackerProvider::get,
+                (BooleanFlagProvider) () -> false, (mfv) bluetoothProxyProvider::get, (mfv<android.content.Context> & ContextProvider) () -> application,
+                (BooleanFlagProvider) () -> true, (mfv) scheduledExecutorProvider::get, (BooleanFlagProvider) () -> true,
+                (BooleanFlagProvider) () -> true, (ListSettingProvider) () -> ConfigMessage2.DEFAULT_INSTANCE,
+                (BooleanFlagProvider) () -> false, (BooleanFlagProvider) () -> true, 1));
         premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
                 () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
                 () -> new StorageDependency() {}));

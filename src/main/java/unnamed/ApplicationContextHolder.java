@@ -4,13 +4,24 @@ import android.content.Context;
 
 /**
  * The application's holder that the context holders provide (LcnFactory's get()): it keeps the
- * application context of the context it was made for. R8 gave the name to several holders; the
- * other files' members are added as they come in.
+ * application context of the context it was made for. R8 gave the name to several holders: the
+ * pair form (FileSession's executor and task runner, TaskCallable2's list and preferences) keeps
+ * its two parts, its context then null.
  */
 public class ApplicationContextHolder {
     public final Context context;
+    public final Object first;
+    public final Object second;
 
     public ApplicationContextHolder(Context context) {
         this.context = context.getApplicationContext();
+        this.first = null;
+        this.second = null;
+    }
+
+    public ApplicationContextHolder(Object first, Object second) {
+        this.context = null;
+        this.first = first;
+        this.second = second;
     }
 }

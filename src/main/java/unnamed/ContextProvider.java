@@ -12,4 +12,9 @@ public interface ContextProvider extends ContextSupplier {
     default Context value() {
         return get();
     }
+
+    /** The context, as ServiceFactory2 reads it. */
+    default Context provideContext() {
+        return get();
+    }
 }

@@ -641,4 +641,11 @@ public final class EventMap {
         writer.wrapper = this;
     }
     */
+
+    /** ServiceFactory4 kind 19's form: the auth token client, run in the work scope. */
+    public EventMap(AuthTokenClient authTokenClient, kotlinx.coroutines.CoroutineScope scope) {
+        authTokenClient.getClass();
+        scope.getClass();
+        this.delegate = authTokenClient;
+    }
 }

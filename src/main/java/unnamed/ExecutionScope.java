@@ -10,14 +10,24 @@ import dagger.Lazy;
 public final class ExecutionScope {
     public final Lazy providers;
     public final Tracer tracer;
+    /** The account's form (AccountComponent.createSyncMonitor): the scheduler its work runs on. */
+    public final TaskScheduler scheduler;
+
+    public ExecutionScope(TaskScheduler scheduler) {
+        this.providers = null;
+        this.tracer = null;
+        this.scheduler = scheduler;
+    }
 
     public ExecutionScope(Lazy providers, byte[] marker) {
         this.providers = providers;
         this.tracer = null;
+        this.scheduler = null;
     }
 
     public ExecutionScope(Tracer tracer, byte[] marker) {
         this.providers = null;
         this.tracer = tracer;
+        this.scheduler = null;
     }
 }

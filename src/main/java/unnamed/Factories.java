@@ -104,6 +104,11 @@ public final class Factories {
         return dagger.internal.DaggerCollections.presizedList(size);
     }
 
+    /** Dagger's {@code SetFactory.Builder.addCollectionProvider}, inlined: a provider of several elements of a multibound set. */
+    public static void addCollectionProvider(javax.inject.Provider provider, java.util.List providers) {
+        providers.add(provider);
+    }
+
     /** Dagger's {@code SetFactory.Builder.addProvider}, inlined: a provider of one element of a multibound set. */
     public static void addProvider(javax.inject.Provider provider, java.util.List providers) {
         providers.add(provider);

@@ -20,4 +20,7 @@ public final class FeatureFlags {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** The flag's supplier, as ServiceFactory4 kind 18 reads it ({@code supplier.get().isEnabled()}). */
+    public static final FeatureFlags supplier = INSTANCE;
 }

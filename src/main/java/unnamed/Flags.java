@@ -173,4 +173,16 @@ public final class Flags {
             int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
         MaterialComposables.determinateProgress(progress, modifier, color, trackColor, strokeCap, gapSize, composer, 0);
     }
+
+    /** The notification library's state (ServiceFactory4 kind 1): its event identity and state store. */
+    public Object identity;
+    public Object stateStore;
+
+    public Flags() {
+    }
+
+    public Flags(EventIdentity identity, StateStore stateStore) {
+        this.identity = identity;
+        this.stateStore = stateStore;
+    }
 }

@@ -366,13 +366,10 @@ public final class ModelLoader {
     /**
      * True for either two-step cascade type and false for every other type.
      */
-    // waits on SetFactory (not in the build)
-    /*
     public static final boolean isTwoStepCascade(DownloadableModelInfo info) {
         info.getClass();
         return SetFactory.setOf(new ModelType[]{ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE}).contains(info.translationModelInfo.modelType);
     }
-    */
 
     public static final SessionCallbacks toCredentialsRequest(StringsRecord record) {
         return new SessionCallbacks(Objects.requireNonNull(record.name), Objects.requireNonNull(record.title), Objects.requireNonNull(record.summary));

@@ -48,4 +48,25 @@ public final class NotificationContext {
         this.backend = null;
         this.taskRunner = null;
     }
+
+    /** ServiceFactory4 kind 7's: the library's environment and task executor. */
+    public NotificationContext(ChimeEnvironment environment, TaskExecutor executor, char[] marker) {
+        this.storeProvider = environment;
+        this.stateHelper = executor;
+        this.backend = null;
+        this.taskRunner = null;
+        this.accountHelper = null;
+        this.scope = null;
+    }
+
+    /** ServiceFactory4 kinds 8 and 9: a context that hands its calls to the delegate. */
+    public NotificationContext(ContextDelegate delegate) {
+        this.delegate = delegate;
+        this.storeProvider = null;
+        this.stateHelper = null;
+        this.backend = null;
+        this.taskRunner = null;
+        this.accountHelper = null;
+        this.scope = null;
+    }
 }

@@ -25,6 +25,12 @@ public final class ProviderUtils {
         return DoubleCheck.lazy(provider);
     }
 
+    /** A lazy of the holder that is also a provider of its value (ServiceFactory4's last kind). */
+    public static <T> LazyComponent<T> toLazy(Provider<T> provider) {
+        Lazy<T> value = lazy(provider);
+        return value::get;
+    }
+
     public static <T> Lazy<T> lazyOf(Provider<T> provider) {
         return DoubleCheck.lazy(provider);
     }

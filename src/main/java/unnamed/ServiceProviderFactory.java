@@ -174,6 +174,7 @@ public final class ServiceProviderFactory implements Factory {
 
                 return chimeThreadStates;
             }
+            /* kind 6 waits on ThreadStateUpdateBuilder (notif's pending file)
             case 6: {
                 Flags flags = (Flags) this.dataManagerProvider.get();
                 GcoreFeatures gcoreFeatures = (GcoreFeatures) this.schedulerProvider.get();
@@ -190,6 +191,9 @@ public final class ServiceProviderFactory implements Factory {
 
                 return new ThreadHolder(gcoreFeatures, eventIdentity, threadStateService, notificationContext, messageIds, updateBuilder, v, collectorId, threadViewMode);
             }
+            */
+            case 6:
+                throw new UnsupportedOperationException("kind 6 waits on ThreadStateUpdateBuilder");
             // The unassigned get calls are made only for their side effects; their results are
             // thrown away.
             case 7: {

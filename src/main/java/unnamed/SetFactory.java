@@ -2,4 +2,8 @@ package unnamed;
 
 /** A component holder of a set binding (a multibinding's set), as the switching factories cast it. */
 public interface SetFactory extends ComponentHolder<java.util.Set> {
+    /** Kotlin's {@code setOf(vararg)} under the name ModelLoader calls it by: the elements as a set, in order. */
+    static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** The notification library's thread holder (ServiceProviderFactory kind 6). */
+/** The notification library's thread holder (ServiceProviderFactory kind 6); updateBuilder is its thread state update builder. */
 public final class ThreadHolder {
     public final GcoreFeatures gcoreFeatures;
     public final EventIdentity eventIdentity;
     public final ThreadStateService threadStateService;
     public final NotificationContext notificationContext;
     public final MessageIds messageIds;
-    public final ThreadStateUpdateBuilder updateBuilder;
+    public final Object updateBuilder;
     public final com.google.common.base.Optional accountWrites;
     public final android.content.Context context;
     public final ThreadViewMode threadViewMode;
 
-    public ThreadHolder(GcoreFeatures gcoreFeatures, EventIdentity eventIdentity, ThreadStateService threadStateService, NotificationContext notificationContext, MessageIds messageIds, ThreadStateUpdateBuilder updateBuilder, com.google.common.base.Optional accountWrites, android.content.Context context, ThreadViewMode threadViewMode) {
+    public ThreadHolder(GcoreFeatures gcoreFeatures, EventIdentity eventIdentity, ThreadStateService threadStateService, NotificationContext notificationContext, MessageIds messageIds, Object updateBuilder, com.google.common.base.Optional accountWrites, android.content.Context context, ThreadViewMode threadViewMode) {
         this.gcoreFeatures = gcoreFeatures;
         this.eventIdentity = eventIdentity;
         this.threadStateService = threadStateService;

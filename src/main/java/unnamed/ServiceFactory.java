@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.PowerManager;
 
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -43,7 +46,7 @@ public final class ServiceFactory implements mfq {
                 // fails here with ClassCastException.
                 Context context = ((ContextProvider) timeoutProvider).get();
                 GellerProvider gellerProvider = (GellerProvider) serviceProvider.b();
-                nsr scope = (nsr) bluetoothFlagProvider.b();
+                CoroutineScope scope = (CoroutineScope) bluetoothFlagProvider.b();
                 Flags flags = (Flags) settingsProvider.b();
                 GnpAccountProvider accountProvider = ((ConnectionStateFactory) adapterProvider).b();
                 ((SyncSetupFactory) dataProviderC).b();
@@ -67,10 +70,10 @@ public final class ServiceFactory implements mfq {
                 Context context = ((ContextProvider) listProvider).get();
                 ExecutorService service = (ExecutorService) enabledProvider.b();
                 BluetoothAdapter adapter = (BluetoothAdapter) timeoutProvider.b();
-                CommandRouter commandRouter = (CommandRouter) dataProviderC.b();
-                ConnectionTracker connectionTracker = (ConnectionTracker) settingsProvider.b();
+                BluetoothProxyProvider commandRouter = (BluetoothProxyProvider) dataProviderC.b();
+                PriorityTracker connectionTracker = (PriorityTracker) settingsProvider.b();
                 long longValue = ((LongFlagProvider) bluetoothFlagProvider).get();
-                FlagList flagList = ((ListSettingProvider) clockProvider).get();
+                ConfigMessage2 flagList = ((ListSettingProvider) clockProvider).get();
                 boolean booleanValue = ((BooleanFlagProvider) executorFlagProvider).get();
                 boolean booleanValue1 = ((BooleanFlagProvider) notificationProvider).get();
                 boolean booleanValue2 = ((BooleanFlagProvider) packageManagerProvider).get();
@@ -88,20 +91,20 @@ public final class ServiceFactory implements mfq {
             // For variant 2, nearly every provider is a typed factory, and a wrong wiring throws
             // ClassCastException on the first call.
             case 2: {
-                AltApiConfig altApiConfig = ((AltApiConfigFactory) bluetoothFlagProvider).b();
-                ServiceHandlerProvider serviceHandlerProvider = ((ServiceHandlerProviderFactory) notificationProvider).b();
-                AltApiManagerProvider altApiManagerProvider = ((AltApiManagerProviderFactory) dataProviderC).b();
-                ClientConfigUpdaterProvider clientConfigUpdaterProvider = ((ClientConfigUpdaterProviderFactory) listProvider).b();
-                SessionSetupProvider sessionSetupProvider = ((SessionSetupProviderFactory) executorFlagProvider).b();
+                LiveAudioServiceBindHelper altApiConfig = ((AltApiConfigFactory) bluetoothFlagProvider).b();
+                ServiceHandler serviceHandlerProvider = ((ServiceHandlerProviderFactory) notificationProvider).b();
+                ApiManagerImpl altApiManagerProvider = ((AltApiManagerProviderFactory) dataProviderC).b();
+                ClientConfigManagerImpl clientConfigUpdaterProvider = ((ClientConfigUpdaterProviderFactory) listProvider).b();
+                ParlSettingsLoggerUtilImpl sessionSetupProvider = ((SessionSetupProviderFactory) executorFlagProvider).b();
                 AltSessionLogger altSessionLogger = (AltSessionLogger) timeoutProvider.b();
                 PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).b();
                 Flags flags = (Flags) enabledProvider.b();
                 Context context = ((ContextProvider) serviceProvider).get();
-                nmw executionContext = (nmw) adapterProvider.b();
-                AltEnableConditionFactory altEnableConditionFactory = ((AltEnableConditionFactoryProvider) settingsProvider).b();
+                CoroutineContext executionContext = (CoroutineContext) adapterProvider.b();
+                AltEnableCondition altEnableConditionFactory = ((AltEnableConditionFactoryProvider) settingsProvider).b();
                 long longValue = ((LongSettingProvider) powerProvider).get();
-                SelfUpdatabilityProvider selfUpdatabilityProvider = ((SelfUpdatabilityProviderFactory) clockProvider).b();
-                AltApiEndpoint altApiEndpoint = ((AltApiEndpointFactory) contextProvider).b();
+                SelfUpdatabilityManagerImpl selfUpdatabilityProvider = ((SelfUpdatabilityProviderFactory) clockProvider).b();
+                SdkConfig altApiEndpoint = ((AltApiEndpointFactory) contextProvider).b();
                 return new AltApiServiceImpl(altApiConfig, serviceHandlerProvider, altApiManagerProvider,
                         clientConfigUpdaterProvider, sessionSetupProvider, altSessionLogger, packageManager, flags,
                         context, executionContext, altEnableConditionFactory, longValue, selfUpdatabilityProvider,
@@ -112,14 +115,14 @@ public final class ServiceFactory implements mfq {
             // value never throws here.
             default: {
                 boolean booleanValue = ((BooleanFlagProvider) notificationProvider).get();
-                FlagList flagList = ((ListFlagProvider) listProvider).get();
-                FlagList flagList1 = ((ListFlagProvider) serviceProvider).get();
+                ConfigMessage2 flagList = ((ListFlagProvider) listProvider).get();
+                ConfigMessage2 flagList1 = ((ListFlagProvider) serviceProvider).get();
                 boolean booleanValue1 = ((BooleanFlagProvider) packageManagerProvider).get();
                 boolean booleanValue2 = ((BooleanSettingProvider) enabledProvider).get();
                 BluetoothPolicyHelper policyHelper = ((BluetoothPolicyHelperFactory) powerProvider).b();
                 BluetoothAdapter adapter = (BluetoothAdapter) settingsProvider.b();
-                FlagList flagList2 = ((ListFlagProvider) dataProviderC).get();
-                FlagList flagList3 = ((ListFlagProvider) bluetoothFlagProvider).get();
+                ConfigMessage2 flagList2 = ((ListFlagProvider) dataProviderC).get();
+                ConfigMessage2 flagList3 = ((ListFlagProvider) bluetoothFlagProvider).get();
                 boolean booleanValue3 = ((BooleanFlagProvider) contextProvider).get();
                 boolean booleanValue4 = ((BooleanSettingProvider) adapterProvider).get();
                 boolean booleanValue5 = ((BooleanSettingProvider) timeoutProvider).get();

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A single provider class whose caseId selects which object get() builds from the two holders.
  */
-public final class ServiceFactory4 implements ComponentFactory {
+public final class ServiceFactory4 implements Factory {
 	private final int caseId;
 	private final ComponentHolder first;
 	private final ComponentHolder second;
@@ -77,7 +81,7 @@ public final class ServiceFactory4 implements ComponentFactory {
 			case 9: {
 				ComponentHolder holder = this.first;
 				Context context = ((ContextProvider)this.second).getContext();
-				ContextDelegate delegate = new ContextDelegate(context, (Scheduler) holder.get(), 0);
+				ContextDelegate delegate = new ContextDelegate(context, (CoroutineContext) holder.get(), 0);
 				return new NotificationContext(delegate);
 			}
 			case 10: {
@@ -105,14 +109,15 @@ public final class ServiceFactory4 implements ComponentFactory {
 			}
 			case 14: {
 				TaskHandlerRegistry registry = ((TaskRegistryProvider)this.first).get();
-				Accounts accounts = ((AccountsProvider)this.second).getAccounts();
+				Optional accounts = ((AccountsProvider)this.second).getAccounts();
 				return new TaskScheduleHelper(registry, accounts);
 			}
 			case 15: {
 				TaskHandlerRegistry registry = ((TaskRegistryProvider)this.first).get();
-				Accounts accounts = ((AccountsProvider)this.second).getAccounts();
+				Optional accounts = ((AccountsProvider)this.second).getAccounts();
 				return new TaskLaunchHelper(registry, accounts);
 			}
+			/* kinds 16 to 18 wait on ReservedLogClient (notif's pending file), ContextInitializer/DefaultContextInitializer (its initializer, notif's), PresentAccounts (Guava's Optional.Present, package-private) and EventIdentity.enabled (EventIdentity is an interface in the build)
 			case 16: {
 				ComponentHolder holder = this.first;
 				Context context2 = ((ContextProvider)this.second).getContext();
@@ -151,6 +156,11 @@ public final class ServiceFactory4 implements ComponentFactory {
 
 				return defaultDebug;
 			}
+			*/
+			case 16:
+			case 17:
+			case 18:
+				throw new UnsupportedOperationException("kind " + caseId + " waits on its targets");
 			case 19: {
 				AuthTokenClient authTokenClient = (AuthTokenClient) this.first.get();
 				WorkScope scope = (WorkScope) this.second.get();

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.TimeSource;
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -51,6 +52,7 @@ public final class ProviderFactory2 implements Factory {
         // The id must match the constructor used to create this factory. Any unknown id falls to
         // the default branch and builds a JobRunner.
         switch (id) {
+            /* kind 0 waits on ShortcutProvider (notif's, claimed) and NotificationCreator
             case 0:
                 {
                     ComponentHolder second = this.second;
@@ -70,6 +72,9 @@ public final class ProviderFactory2 implements Factory {
                     CoroutineContext secondContext = (CoroutineContext) this.eleventh.get();
                     return new NotificationCreator(context, trayManager, threadStore, intentBuilder, builderDecorator, eventLoggerFactory, flags, shortcutProvider, trayConfig, firstContext, secondContext);
                 }
+            */
+            case 0:
+                throw new UnsupportedOperationException("kind 0 waits on ShortcutProvider");
             case 1:
                 {
                     // For id 1 the fourth holder must be an InstanceHolder. Its stored instance is
@@ -113,6 +118,7 @@ public final class ProviderFactory2 implements Factory {
                     // resolves them when it chooses.
                     return new BackgroundTaskRunner(eleventh, sixth, eighth, first, tenth, context, seventh, ninth, fourth, fifth, scope);
                 }
+            /* kind 3 waits on SessionFactory.get() and CallSessionManager (the build's SessionFactory is the file sessions' opener, another class of that name)
             case 3:
                 {
                     ComponentHolder second = this.second;
@@ -134,6 +140,9 @@ public final class ProviderFactory2 implements Factory {
                     ComponentHolder fourth = this.fourth;
                     return new CallSessionManager(apiClient, context, executor, session, fourth, lazySixth, callRegistry, callObserver, eleventh, third, tenth);
                 }
+            */
+            case 3:
+                throw new UnsupportedOperationException("kind 3 waits on SessionFactory.get()");
             case 4:
                 {
                     ComponentHolder third = this.third;

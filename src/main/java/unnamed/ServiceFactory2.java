@@ -6,6 +6,8 @@ import android.os.StrictMode;
 
 import com.google.apps.tiktok.account.AccountId;
 
+import io.grpc.ManagedChannel;
+
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -16,7 +18,7 @@ import java.util.concurrent.ThreadFactory;
  * A single provider class for several bindings; index chooses which object get builds, and each
  * case gives the ComponentHolder fields its own roles.
  */
-public final class ServiceFactory2 implements ProviderFactory {
+public final class ServiceFactory2 implements Factory {
     /**
      * Picks the switch case in get; any value above 7 takes the default case.
      */
@@ -62,7 +64,7 @@ public final class ServiceFactory2 implements ProviderFactory {
                     OnboardingSupport onboardingSupport = ((OnboardingSupportProvider) this.workerProvider).get();
                     DisplayManager displayManager = ((DisplayManagerProvider) this.accountProvider).get();
                     NotificationDismissNotifier notifier = ((NotificationDismissNotifierProvider) this.randomProvider).get();
-                    EntityStore entityStore = ((EntityStoreFactory) this.displayProvider).get();
+                    NotificationLogWriter entityStore = ((EntityStoreFactory) this.displayProvider).get();
                     // Index 0 builds an OnboardingNotificationWorker and resolves every dependency
                     // now, when get is called.
                     return new OnboardingNotificationWorker(context, scope, syncDataAccessor, firstFlag, secondFlag, flags, onboardingSupport, displayManager, notifier, entityStore);
@@ -113,17 +115,18 @@ public final class ServiceFactory2 implements ProviderFactory {
                     // accountProvider.
                     return new ExecutorPair(executor, scheduledExecutor, 1);
                 }
+            /* kinds 3 and 4 wait on EventSource (the build's EventSource is the power saving trigger's Kotlin alias), NotificationStore, ChannelRegistry, NotificationRenderer, NotificationCoordinator; RegistrationHandler (reg's, claimed), RegistrationManager, TokenStore, PayloadParser
             case 3:
                 {
                     NotificationStore notificationStore = (NotificationStore) this.dispatcherProvider.get();
                     // These two dependencies are lazy, so they are not created until the
                     // coordinator first uses them; four providers are passed raw for the same
                     // reason.
-                    LazyValue firstLazy = LazyProviders.lazy(this.executorProvider);
+                    dagger.Lazy firstLazy = LazyProviders.lazy(this.executorProvider);
                     ChannelRegistry channelRegistry = (ChannelRegistry) this.settingsProvider.get();
                     NotificationRenderer renderer = (NotificationRenderer) this.contextProvider.get();
                     EventSource eventSource = ((EventSourceProvider) this.handlerProvider).provide();
-                    LazyValue secondLazy = LazyProviders.lazy(this.workerProvider);
+                    dagger.Lazy secondLazy = LazyProviders.lazy(this.workerProvider);
                     return new NotificationCoordinator(notificationStore, firstLazy, channelRegistry, renderer, eventSource, secondLazy, this.displayProvider, this.accountProvider, this.serviceProvider, this.randomProvider);
                 }
             case 4:
@@ -143,6 +146,10 @@ public final class ServiceFactory2 implements ProviderFactory {
                     // The flags value is fetched but not passed to the constructor.
                     return new RegistrationHandler(context, accountRepository, registrationManager, syncScheduler, dataStore, clock, tokenStore, payloadParser, requestBuilder, random);
                 }
+            */
+            case 3:
+            case 4:
+                throw new UnsupportedOperationException("kind " + this.index + " waits on its targets");
             case 5:
                 {
                     AccountRepository accountRepository = (AccountRepository) this.accountProvider.get();
@@ -163,16 +170,17 @@ public final class ServiceFactory2 implements ProviderFactory {
                 {
                     ConfigClient configClient = ((ConfigClientProvider) this.workerProvider).get();
                     Context context = ((ContextProvider) this.handlerProvider).provideContext();
-                    RpcChannel rpcChannel = (RpcChannel) this.settingsProvider.get();
+                    ManagedChannel rpcChannel = (ManagedChannel) this.settingsProvider.get();
                     ExperimentStore experimentStore = (ExperimentStore) this.executorProvider.get();
                     ScheduledBackgroundExecutor scheduledExecutor = (ScheduledBackgroundExecutor) this.serviceProvider.get();
                     // The lazy value and the two raw providers put off creating those dependencies
                     // until ExperimentSyncService uses them.
-                    LazyValue lazyValue = LazyProviders.lazy(this.accountProvider);
-                    RpcChannel secondaryChannel = ((RpcChannelProvider) this.randomProvider).get();
+                    dagger.Lazy lazyValue = LazyProviders.lazy(this.accountProvider);
+                    ManagedChannel secondaryChannel = ((RpcChannelProvider) this.randomProvider).get();
                     Executor executor = (Executor) this.displayProvider.get();
                     return new ExperimentSyncService(configClient, context, rpcChannel, experimentStore, scheduledExecutor, lazyValue, secondaryChannel, this.dispatcherProvider, this.contextProvider, executor);
                 }
+            /* kind 7 and the last wait on DataStoreSpec (mdd2's), AccountIdProvider, AccountComponentHandle/Provider, ProtoStoreFactory, AccountLookup, StoreFactoryProvider, StoreFactory.create, StorageScope, AccountKeyFunction, UiUserStoreDefaults, UserStoreDefaults, StorePathResolver, AccountStoreCallback
             case 7:
                 {
                     DataStoreSpec spec = (DataStoreSpec) ((ProviderHolder) this.randomProvider).instance;
@@ -229,6 +237,9 @@ public final class ServiceFactory2 implements ProviderFactory {
                             new IndexedFunction((Object) spec, 13, (float[][]) null), new StorePathResolver(protoStoreFactory, accountId, 3),
                             new AccountStoreCallback(accountLookup, accountId, fallbackFactory, 12), setBindings);
                 }
+            */
+            default:
+                throw new UnsupportedOperationException("kind " + this.index + " waits on its targets");
         }
     }
 

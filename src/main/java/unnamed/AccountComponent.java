@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.google.apps.tiktok.account.AccountId;
+import com.google.common.base.Optional;
+
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +75,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         // single-item entries.
         Factories.addCollectionProvider(mapProvider, list2);
         monitorSetProvider = new ProviderLists(list, list2);
-        appComponentHolder = new LazyProvider(accountIdProvider, 20);
+        appComponentHolder = new IndexedProvider(accountIdProvider, 20);
         // These lists are built and then dropped, so adding appComponentHolder to list3 has no
         // effect outside this method.
         Factories.presizedList(0);
@@ -85,6 +88,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         return EmptyImmutableMap.EMPTY;
     }
 
+    /* waits on DataSource's two-holder constructor (alt's DataSource.kt)
     @Override
     public final SyncCoordinator createSyncCoordinator() {
         AppComponents appComponent = this.appComponent;
@@ -96,9 +100,9 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         AppContextHolder contextHolder = new AppContextHolder((Context) context);
         ScheduledExecutorFactory service =
             new ScheduledExecutorFactory(contextHolder);
-        Accounts account = Accounts.of((AccountStore) appComponent.accountStoreProvider.get());
-        Scheduler scheduler = (Scheduler) listProvider.get();
-        Scheduler secondaryScheduler = (Scheduler) routerFactory.get();
+        Optional account = Optional.of((AccountStore) appComponent.accountStoreProvider.get());
+        CoroutineContext scheduler = (CoroutineContext) listProvider.get();
+        CoroutineContext secondaryScheduler = (CoroutineContext) routerFactory.get();
         DataSource dataSource = new DataSource(appComponent.dataSourceConfigProvider, appComponent.contextInfo);
         PhenotypeSource phenotypeSource = (PhenotypeSource) appComponent.phenotypeProvider.get();
         return new SyncCoordinator(backgroundExecutor,
@@ -106,6 +110,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
             scheduler, secondaryScheduler,
             dataSource, phenotypeSource);
     }
+    */
 
     @Override
     public final Result createSyncMonitor() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notification library's account repository (ServiceFactory2 kinds 4, 5): no line calls a member of it. */
+public interface AccountRepository {
+}

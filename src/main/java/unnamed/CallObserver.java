@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call observer ProviderFactory2 passes to what it builds: no line calls a member of it. */
+public interface CallObserver {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/** A component holder of a map binding whose map the factories read straight from its field (ProviderFactory2's {@code .map}). */
+public final class MapHolder implements ComponentHolder<Map> {
+    public final Map map;
+
+    public MapHolder(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public Map get() {
+        return map;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The generated component's provider of the TaskHandlerRegistry, as ServiceFactory4 casts it. */
+public interface TaskRegistryProvider extends ComponentHolder<TaskHandlerRegistry> {
+}
