@@ -174,6 +174,18 @@ public final class Flags {
         MaterialComposables.determinateProgress(progress, modifier, color, trackColor, strokeCap, gapSize, composer, 0);
     }
 
+    /** The notification library's state (ServiceFactory4 kind 1): its event identity and state store. */
+    public Object identity;
+    public Object stateStore;
+
+    public Flags() {
+    }
+
+    public Flags(EventIdentity identity, StateStore stateStore) {
+        this.identity = identity;
+        this.stateStore = stateStore;
+    }
+
     /** Whether a thread message is a conversation (case 27): it gets the messaging style, its
      * shortcut icon, sender images and naming image. */
     public static boolean usesMessagingStyle(Message2 message) {
