@@ -147,4 +147,14 @@ public final class EnumUtil {
     public static int toStartEvent(int event) { return numberOf(event); }
 
     public static int toStopReason(int reason) { return numberOf(reason); }
+
+    /** A shared file's stored status number as its kind (number + 1; 0 for a negative number). */
+    public static int getNumber(int status) {
+        return IntRules.fromNumber(status);
+    }
+
+    /** A shared file's name: the prefix and the file-name counter's value. */
+    public static String buildFileName(long counter, String prefix) {
+        return prefix + counter;
+    }
 }

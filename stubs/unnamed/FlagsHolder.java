@@ -4,12 +4,18 @@ package unnamed;
 
 public final class FlagsHolder {
     public static final FlagsHolder INSTANCE = new FlagsHolder();
+    /** The same flag under the download library's name (SharedFileContinuation kind 1: downloads on). */
+    public static final FlagsHolder instance = INSTANCE;
     public volatile boolean enabled;
 
     private FlagsHolder() {
     }
 
     public FlagsHolder get() {
+        return this;
+    }
+
+    public FlagsHolder getSettings() {
         return this;
     }
 

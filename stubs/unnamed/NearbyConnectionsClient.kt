@@ -52,6 +52,11 @@ class PendingTask(private val result: Any?, private val failure: Exception?) {
   fun addFailureListener(listener: Any): PendingTask = this
 
   fun getResult(): Any? = result ?: throw failure!!
+
+  /** R8 gave the download library's pending step the same name (SharedFileContinuation kind 14): runs it, here rethrowing the task's failure. */
+  fun run() {
+    if (failure != null) throw failure
+  }
 }
 
 class OptionalDataDeserializer(options: DiscoveryOptions)

@@ -17,6 +17,13 @@ public final class Result {
     private final Map<String, TokenEntry> tokens = new ConcurrentHashMap<>();
 
     /**
+     * A third class R8 gave this name: the download library's pair of task runners
+     * (SharedFileContinuation kind 16 invalidates a key in one of them).
+     */
+    public Object status;
+    public Object account;
+
+    /**
      * Records the token fetched for the instance key and scope (TokenDeleteContinuation: the store
      * update with the incoming token and the current app version), replacing the one stored before.
      */

@@ -14,6 +14,15 @@ final class CompositeDelegate implements PageSource {
     private final CompositeSource composite;
     private final PageSource preferred;
     private final PageSource fallback;
+    /**
+     * R8 gave the account library's change listener the same name (SharedFileContinuation's last
+     * kind): the account state the last change event carried.
+     */
+    AccountState state;
+
+    void notifyEventReceived(ChangeEvent event) {
+        state = event.state;
+    }
 
     CompositeDelegate(CompositeSource composite, PageSource preferred, PageSource fallback) {
         this.composite = composite;

@@ -21,4 +21,9 @@ public final class DataStore3<K, V> extends ForwardingMap<K, V> {
     public static <K, V> DataStore3<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4, K k5, V v5) {
         return new DataStore3<>(ImmutableMap.of(k1, v1, k2, v2, k3, v3, k4, v4, k5, v5));
     }
+
+    /** A one-entry map (SharedFileContinuation kind 15: a holder's experiment ids). */
+    public static <K, V> DataStore3<K, V> of(K k1, V v1) {
+        return new DataStore3<>(ImmutableMap.of(k1, v1));
+    }
 }

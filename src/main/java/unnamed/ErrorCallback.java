@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface ErrorCallback {
     void onError();
+
+    /** onError() under the name the download library's shared-file manager calls it by. */
+    default void reportError() {
+        onError();
+    }
 }

@@ -28,6 +28,16 @@ public class EventLogger {
         logger.atInfo().log("settings event %d, shown %d s", code, event.durationSeconds);
     }
 
+    /** The download library's form: an event by its code (1032 a download scheduled, ...). */
+    public void logEvent(int code) {
+        logger.atInfo().log("download event %d", code);
+    }
+
+    /** The download library's form: an event of a file group (1034 downloaded) with the group's name, version, build and variant. */
+    public void record(int code, String groupName, int version, long buildId, String variantId) {
+        logger.atInfo().log("download event %d: group %s version %d build %d variant %s", code, groupName, version, buildId, variantId);
+    }
+
     /** The active media session's playback states (each an Optional); none without a source. */
     public Flow eventFlow() {
         return playbackStates == null ? FlowKt.emptyFlow() : playbackStates.asFlow();

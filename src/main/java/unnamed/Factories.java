@@ -84,6 +84,17 @@ public final class Factories {
         return FluentFuture.from(future).transform(function::invoke, executor);
     }
 
+    /** Guava's {@code Futures.transformAsync}: the download library's chained step. */
+    public static com.google.common.util.concurrent.ListenableFuture chain(ListenableFuture future,
+            com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
+        return com.google.common.util.concurrent.Futures.transformAsync(future, function, executor);
+    }
+
+    /** Guava's {@code Futures.whenAllSucceed}: a combiner of the futures. */
+    public static com.google.common.util.concurrent.Futures.FutureCombiner combine(java.util.List futures) {
+        return com.google.common.util.concurrent.Futures.whenAllSucceed(futures);
+    }
+
     /** Guava's {@code Preconditions.checkArgument} with a one-argument message template. */
     public static void checkArgument(boolean ok, String template, Object arg) {
         com.google.common.base.Preconditions.checkArgument(ok, template, arg);

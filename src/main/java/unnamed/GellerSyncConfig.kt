@@ -24,7 +24,9 @@ import kotlin.coroutines.coroutineContext
  * constructor fails with ClassCastException.
  */
 class GellerSyncConfig : mfv<Any?> {
+    @JvmField
     val context: Any?
+    @JvmField
     val errorCallback: Any?
     val store: Any?
     // A Java field for the worker wrapper's form, whose spec MultiTaskCallable's kind 0 reads.
@@ -36,6 +38,7 @@ class GellerSyncConfig : mfv<Any?> {
     val metrics: Any?
     val fileUtils: Any?
     val uriSupplier: Any?
+    @JvmField
     val executor: Any?
 
     /**
@@ -57,6 +60,24 @@ class GellerSyncConfig : mfv<Any?> {
     }
 
     override fun b(): Any? = context
+
+    /**
+     * The shared-file manager's form (SharedFileContinuation kinds 6-9, 17, 19): its accounts
+     * (a Guava Optional), uri registry, shared-file metadata, file storage; no first-commit line
+     * builds it, so a creator sets them.
+     */
+    @JvmField
+    var accounts: Any? = null
+    @JvmField
+    var handler: Any? = null
+    @JvmField
+    var repository: Any? = null
+    @JvmField
+    var fileStorage: Any? = null
+
+    /** The account's data: the store's fetch for the account (a function of the account in this form). */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchForAccount(account: Account): Any? = (store as (Account) -> Any?)(account)
 
     /* The file-group manager's form (constructor 1: releaseLeases ... createFileUri, recordFileSize,
        tryEachLease) waits on the file-group download library (FileEntry, UsageRecord, DownloadGroup,

@@ -42,6 +42,11 @@ public interface GroupMetadataStore {
     /** Stores a group under its key: true when kept, false when the store failed. */
     ListenableFuture addDownloadedFile(ContextKey contextKey, DownloadGroup downloadGroup);
 
+    /** {@link #addDownloadedFile} under the name the file-group manager calls it by. */
+    default ListenableFuture upsert(ContextKey contextKey, DownloadGroup downloadGroup) {
+        return addDownloadedFile(contextKey, downloadGroup);
+    }
+
     /** Adds stale groups: true when kept, false when the store failed. */
     ListenableFuture addGroups(List list);
 }

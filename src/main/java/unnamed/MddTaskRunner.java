@@ -51,12 +51,11 @@ public final class MddTaskRunner {
     // return ((TaskSequencer) backend).submitAsync(runArgs, (Executor) executor);
     // }
 
-    // waits on InvalidateTask (not in the build):
-    // public final ListenableFuture invalidate(final String key) {
-    // int level = Logger.level;
-    // final InvalidateTask invalidateFn = new InvalidateTask(this, key, 6, null);
-    // return ((TaskSequencer) backend).submit(invalidateFn, (Executor) executor);
-    // }
+  public final ListenableFuture invalidate(final String key) {
+    int level = Logger.level;
+    final InvalidateTask invalidateFn = new InvalidateTask(this, key, 6, null);
+    return ((TaskSequencer) backend).submit(invalidateFn, (Executor) executor);
+  }
 
     // waits on FetchTask (SwitchCallable kind 6 by its (runner, key, 6, marker) form: pending):
     // public final ListenableFuture fetchDirectory(final String key) {

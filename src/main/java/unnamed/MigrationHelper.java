@@ -5,11 +5,22 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The download library's experiment-id helper (ConfigTransformFunction kinds 14-15): the holder a
- * group is filed under and the id set kept for each holder.
+ * The download library's experiment-id helper (ConfigTransformFunction kinds 14-15, SharedFileContinuation
+ * kind 15): the holder a group is filed under, the id set kept for each holder, and the ids kept.
  */
 public final class MigrationHelper {
-    private MigrationHelper() {
+    public final java.util.concurrent.Executor executor;
+    /** The experiment ids logged for each holder (SharedFileContinuation kind 15 migrates them in). */
+    private final Map<Object, Set> experimentIds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public MigrationHelper(java.util.concurrent.Executor executor) {
+        this.executor = executor;
+    }
+
+    /** Keeps the ids of each holder of the entries, in place of the ones kept before. */
+    public com.google.common.util.concurrent.ListenableFuture migrate(Map entries) {
+        experimentIds.putAll(entries);
+        return com.google.common.util.concurrent.Futures.immediateVoidFuture();
     }
 
     /** The holder of a group: its name and owner package. */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,6 +30,16 @@ public final class WearRequestHandler {
     public final Object scope;
     public final Object requestQueue = new LazyListScope(null, null);
     public final Object eventQueue = new LazyListScope(null, null);
+    /**
+     * R8 gave the download library's uri registry the same name (SharedFileContinuation kinds 6,
+     * 8, 13): the on-device uri of each shared file by its key, and the executor its callbacks run on.
+     */
+    public final Map<String, Uri> fileUris = new ConcurrentHashMap<>();
+    public Executor executor = MoreExecutors.directExecutor();
+
+    public void putUri(String key, Uri uri) {
+        fileUris.put(key, uri);
+    }
 
     public WearRequestHandler(ModuleInitializer moduleInitializer, RequestSenderImpl requestSender) {
         this(moduleInitializer, requestSender, null, null);
