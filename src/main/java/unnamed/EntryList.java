@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A synced config's entries (SyncResponse), counted by SharedFileContinuation kind 17. Its wire
+ * A synced config's entries (SyncResponse's), counted by SharedFileContinuation kind 17. Its wire
  * schema is not in the first commit: it carries no wire fields (empty info).
  */
 public final class EntryList extends lwh {
@@ -15,6 +15,19 @@ public final class EntryList extends lwh {
 
     private EntryList() {
         this.items = lxv.a;
+    }
+
+    /** The entries of a sync answer as an EntryList (null for none). */
+    public static EntryList of(java.util.List entries) {
+        if (entries == null) {
+            return null;
+        }
+        MessageBuilder builder = defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        EntryList list = (EntryList) builder.instance;
+        list.items = lwh.r(list.items);
+        list.items.addAll(entries);
+        return (EntryList) builder.build();
     }
 
     @Override

@@ -29,7 +29,7 @@ object kxi {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <X : Throwable> h(future: ListenableFuture<*>, type: Class<X>, fallback: AsyncFunction<in X, *>, executor: Executor): kxq<Any?> =
-        kxq<Any?>().from(Futures.catchingAsync(future as ListenableFuture<Any?>, type, fallback as AsyncFunction<in X, Any?>, executor))
+        kxq<Any?>().follow(Futures.catchingAsync(future as ListenableFuture<Any?>, type, fallback as AsyncFunction<in X, Any?>, executor))
 }
 
 /** Binding: Guava's `Futures.transform` (`g`) under its obfuscated name. */
@@ -43,5 +43,5 @@ object kyc {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun h(future: ListenableFuture<*>, function: AsyncFunction<*, *>, executor: Executor): kxq<Any?> =
-        kxq<Any?>().from(Futures.transformAsync(future as ListenableFuture<Any?>, function as AsyncFunction<Any?, Any?>, executor))
+        kxq<Any?>().follow(Futures.transformAsync(future as ListenableFuture<Any?>, function as AsyncFunction<Any?, Any?>, executor))
 }

@@ -13,7 +13,7 @@ public class kxq<V> extends AbstractFuture<V> {
         addListener(listener, executor);
     }
 
-    public final kxq<V> from(ListenableFuture<? extends V> future) {
+    public final kxq<V> follow(ListenableFuture<? extends V> future) {
         setFuture(future);
         return this;
     }
