@@ -17,4 +17,9 @@ public interface ContextProvider extends ContextSupplier {
     default Context value() {
         return get();
     }
+
+    /** The context, as ServiceFactory2 reads it. */
+    default Context provideContext() {
+        return get();
+    }
 }
