@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class FailureRecord extends ProtoMessage2 implements MessageDispatcher {
     public static final FailureRecord DEFAULT_INSTANCE;
+    /** R8 gave the name to a count of recorded failures too (MultiTaskRunnable kind 16 reads it). */
+    public static volatile int failureCount;
     public int bitField;
     public String label = "";
     public FailureDetails details;
