@@ -304,7 +304,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 // An empty response is only acted on when the flag is on for this config and
                 // entries were expected.
                 if (syncFlags.isEnabledFor(syncRunner.configKey) && ((EntryList) this.secondary).items.size() > 0) {
-                    EntryList responseEntries = syncResponse.entries;
+                    EntryList responseEntries = EntryList.of(syncResponse.entries);
                     // The response came back empty although entries were expected: drop the stored file and fetch again.
                     if ((responseEntries == null ? EntryList.defaultInstance : responseEntries).items.size() == 0) {
                         PendingDeletion pendingDeletion = syncRunner.pendingDeletion;
