@@ -17,7 +17,24 @@ public final class Result {
     private final Map<String, TokenEntry> tokens = new ConcurrentHashMap<>();
 
     /**
-     * A third class R8 gave this name: the download library's pair of task runners
+     * The sync library's system monitor R8 merged under the name (AccountComponent.createSyncMonitor):
+     * the account's execution scope, the scopes it may be provided to and its monitors.
+     */
+    public Object syncScope;
+    public Object scopeSet;
+    public Object monitors;
+
+    public Result() {
+    }
+
+    public Result(ExecutionScope scope, ScopeSetProvider scopeSet, DependencyHolder monitors) {
+        this.syncScope = scope;
+        this.scopeSet = scopeSet;
+        this.monitors = monitors;
+    }
+
+    /**
+     * Another class R8 gave this name: the download library's pair of task runners
      * (SharedFileContinuation kind 16 invalidates a key in one of them).
      */
     public Object status;

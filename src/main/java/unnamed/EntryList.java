@@ -4,7 +4,7 @@ package unnamed;
  * A synced config's entries (SyncResponse's), counted by SharedFileContinuation kind 17. Its wire
  * schema is not in the first commit: it carries no wire fields (empty info).
  */
-public final class EntryList extends lwh {
+public final class EntryList extends lwh implements Iterable {
     private static volatile lxs parser;
     public static final EntryList defaultInstance;
     public lws items;
@@ -56,5 +56,11 @@ public final class EntryList extends lwh {
             default:
                 throw null;
         }
+    }
+
+    /** The entries in order (SwitchingFunction2 walks a response's entries). */
+    @Override
+    public java.util.Iterator iterator() {
+        return items.iterator();
     }
 }

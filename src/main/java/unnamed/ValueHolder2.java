@@ -14,4 +14,9 @@ public final class ValueHolder2 {
         this.configuration = configuration;
         this.synclet = synclet;
     }
+
+    /** The binding's sync configuration. */
+    public EntryInfo getInfo() {
+        return configuration;
+    }
 }

@@ -36,4 +36,9 @@ public final class ktd {
     public static ListenableFuture w(Object value) {
         return Futures.immediateFuture(value);
     }
+
+    /** {@link Futures#immediateCancelledFuture}. */
+    public static ListenableFuture u() {
+        return Futures.immediateCancelledFuture();
+    }
 }
