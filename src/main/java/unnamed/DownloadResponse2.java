@@ -6,7 +6,7 @@ import static java.util.Objects.requireNonNull;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,6 +13,7 @@ import android.service.notification.StatusBarNotification;
 import com.google.android.apps.pixel.dcservice.feature.audio.settings.CcaSettingsActivity;
 
 import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayDeque;

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import com.google.android.gms.wearable.internal.AddListenerRequest;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.people.cpg.callingcard.CallingCardRequestStatus;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import unnamed.ParcelReader;
 import unnamed.ParcelCreatorSwitch2;
