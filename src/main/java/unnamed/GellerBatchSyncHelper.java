@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.geller.portable.Geller;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
