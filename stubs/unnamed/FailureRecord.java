@@ -17,8 +17,6 @@ public final class FailureRecord extends ProtoMessage2 implements MessageDispatc
     public String exceptionName = "";
     public String causeName = "";
     public int errorCode;
-    /** How many failures were recorded (MultiTaskRunnable kind 16 reads it before rethrowing one). */
-    public static volatile int failureCount;
 
     private FailureRecord() {
     }
