@@ -217,10 +217,10 @@ public final class AppComponents implements A2dpListenerProvider {
         // Its flags (high priority resend on A2DP stop, RX normal check, HCI callback, A2DP by connection, TX high on A2DP, no headset fallback) wait on the flag framework.
         // ServiceFactory kind 1 builds it: adapter, retry delay, profile timeout, tracker, fallback, proxy, context, RX
         // normal check, executor, HCI callback, TX high, headset list, A2DP by connection, high priority resend.
-        voiceRfcommControllerProvider = DoubleCheck.provider((Provider) new ServiceFactory((mfv) bluetoothAdapterProvider::get,
-                (LongFlagProvider) () -> 500L, (LongFlagProvider) () -> 1000L, (mfv) priorityTrackerProvider::get,
-                (BooleanFlagProvider) () -> false, (mfv) bluetoothProxyProvider::get, (mfv<android.content.Context> & ContextProvider) () -> application,
-                (BooleanFlagProvider) () -> true, (mfv) scheduledExecutorProvider::get, (BooleanFlagProvider) () -> true,
+        voiceRfcommControllerProvider = DoubleCheck.provider((Provider) new ServiceFactory((mfv) () -> bluetoothAdapterProvider.get(),
+                (LongFlagProvider) () -> 500L, (LongFlagProvider) () -> 1000L, (mfv) () -> priorityTrackerProvider.get(),
+                (BooleanFlagProvider) () -> false, (mfv) () -> bluetoothProxyProvider.get(), (mfv<android.content.Context> & ContextProvider) () -> application,
+                (BooleanFlagProvider) () -> true, (mfv) () -> scheduledExecutorProvider.get(), (BooleanFlagProvider) () -> true,
                 (BooleanFlagProvider) () -> true, (ListSettingProvider) () -> ConfigMessage2.DEFAULT_INSTANCE,
                 (BooleanFlagProvider) () -> false, (BooleanFlagProvider) () -> true, 1));
         premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
