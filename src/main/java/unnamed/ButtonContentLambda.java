@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function0;
  * Restart lambda that replays drawDefaultCard with the captured arguments when recomposition is
  * requested.
  */
-public final class ButtonContentLambda implements Function2 {
+public final class ButtonContentLambda implements ComposableLambda {
     public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
     public final ButtonColors colors;
     public final PaddingValues padding;
-    public final Function3 style;
+    public final ComposeFunction3 style;
     public final int flags;
 
-    public ButtonContentLambda(Function0 content, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, Function3 style, int flags) {
+    public ButtonContentLambda(Function0 content, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues padding, ComposeFunction3 style, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
