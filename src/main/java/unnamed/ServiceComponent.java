@@ -101,8 +101,8 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         defaultBinding = Defaults.zero;
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
-        /* waits on ServiceFactory2 (73 missing names), ProviderFactory2 (pending), SwitchProvider(holder,
-           kind) (missing; the build's SwitchProvider takes a source and a holder)
+        /* waits on SwitchProvider(holder, kind) (missing; the build's SwitchProvider takes a source and a
+           holder) and ServiceFactory2/ProviderFactory2 as DependencyHolders
         ServiceFactory2 espFactory = new ServiceFactory2(_appComponent.componentRegistryProvider, optionsProvider,
             caseProvider, _appComponent.connectionEventsProvider, _appComponent.configStore,
             _appComponent.dataWriterProvider, _appComponent.eventDispatcherProvider, _appComponent.timeSourceProvider,
