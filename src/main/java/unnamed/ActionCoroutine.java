@@ -8,6 +8,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 import java.util.Iterator;
+import java.util.Objects;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +84,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = actionDialog;
     }
 
-    // kind 3 waits on ConstraintTarget (missing)
+    public ActionCoroutine(WorkSpec constraintTarget, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = constraintTarget;
+    }
+
     public ActionCoroutine(Runnable runnable, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -126,6 +134,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 2:
                 return new ActionCoroutine((ActionDialog) this.captured, continuation, 2);
+            case 3:
+                return new ActionCoroutine((WorkSpec) this.captured, continuation, 3);
             case 4:
                 return new ActionCoroutine((Runnable) this.captured, continuation, 4);
             case 5:
@@ -173,7 +183,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ActionCoroutine actionCoroutine3 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return actionCoroutine3.invokeSuspend(unit3);
-            // label 3's case waits on ConstraintsObserver, with kind 3
+            case 3:
+                ActionCoroutine actionCoroutine4 = (ActionCoroutine) create((ConstraintsState) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                return actionCoroutine4.invokeSuspend(unit4);
             case 4:
                 ActionCoroutine actionCoroutine5 = (ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
@@ -255,6 +268,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ((ActionDialog) this.captured).show();
+                return Unit.INSTANCE;
+            case 3:
+                ResultKt.throwOnFailure(obj);
+                String str = Tags.TAG;
+                WorkLogger workLogger = WorkLogger.getInstance();
+                Object obj4 = this.captured;
+                // This toString result is discarded, so the null-safe String.valueOf on the next
+                // line is what actually formats the log text.
+                Objects.toString(obj4);
+                workLogger.log(str, "Constraints changed for ".concat(String.valueOf(obj4)));
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);

@@ -16,6 +16,16 @@ class DownloadFlowLambda(
    */
   constructor(delegate: FlowCollector<*>, owner: Any?, label: Int) : this(owner, delegate, label)
 
+  /**
+   * Hands a model row on and then starts its download (the row's click action). Its compiled
+   * frame is RouteContinuation: the collector and the row kept across the emit.
+   */
+  suspend fun downloadModelsAndStartCpuQuery(value: Any?): Any? {
+    val item = value as ModelItem
+    (delegate as FlowCollector<Any?>).emit(item)
+    return item.onClick.invoke()
+  }
+
   override suspend fun emit(value: Any?) {
     // The label decides what owner and delegate hold; a wrong pairing fails with a
     // ClassCastException at the cast.

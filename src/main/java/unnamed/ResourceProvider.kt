@@ -25,6 +25,8 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.work.impl.model.WorkSpec as JobSpec
+import unnamed.ConstraintController2 as ConstraintCheck
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -211,6 +213,7 @@ class ResourceProvider {
             }
         }
     }
+    */
 
     fun createConstraintFlow(spec: JobSpec): Flow<*> {
         // Only controllers that apply to this spec contribute a flow. With none, the array passed
@@ -226,6 +229,8 @@ class ResourceProvider {
         return FlowOps.wrap(ConstraintArray(flows.toList().toTypedArray(), 0))
     }
 
+    // waits on LogTags.TAG as a String tag (the build's is Flogger's MetadataKey), TrackedItem, CallingRole, ConstraintState (in no file)
+    /*
     fun checkConstraints(spec: JobSpec): Boolean {
         val constraints =
             (target as Iterable<ConstraintCheck<*>>).filter { controller: ConstraintCheck<*> ->

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResumeC extends ContinuationImpl2 {
+public final class SuspendResumeA extends ContinuationImpl2 {
     public Object result;
     public int resultState;
-    final Dispatcher2 owner;
+    final RpcCoroutineStub owner;
 
-    public SuspendResumeC(Dispatcher2 owner, Continuation continuation) {
+    public SuspendResumeA(RpcCoroutineStub owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class SuspendResumeC extends ContinuationImpl2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.handle(null, null, this);
+        return this.owner.call(null, null, this);
     }
 }

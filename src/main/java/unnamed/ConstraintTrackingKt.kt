@@ -1,5 +1,9 @@
+@file:JvmName("Tags")
+
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as UnmetConstraints
+import androidx.work.impl.model.WorkSpec as JobSpec
 import kotlinx.coroutines.flow.first
 
 @JvmField
