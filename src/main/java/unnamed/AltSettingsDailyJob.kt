@@ -20,6 +20,18 @@ class AltSettingsDailyJob(
     private val featureStatusNotifier: DownloadCompletedNotifier,
     val isEnabled: Boolean
 ) : StartupTask {
+    /** The argument order ComponentFactory2 kind 1 builds it with: the enable condition third, the data store sixth. */
+    constructor(
+        localeChangeHandler: ParlSettingsLogger,
+        scope: CoroutineScope,
+        enableCondition: AltEnableCondition,
+        isRetry: Boolean,
+        modelDownloader: AltSettingsDataManager,
+        stateHolder: AltSettingsDataStoreImpl,
+        featureStatusNotifier: DownloadCompletedNotifier,
+        isEnabled: Boolean,
+    ) : this(localeChangeHandler, scope, stateHolder, isRetry, modelDownloader, enableCondition, featureStatusNotifier, isEnabled)
+
     companion object {
         val LOG = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/job/AltSettingsDailyJob")
     }

@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+  /** Kotlin's asList: a fixed-size list view of the array. */
+  public static java.util.List asList(Object[] array) {
+    return java.util.Arrays.asList(array);
+  }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AudioSettingsStorageFactory implements Provider {
+public final class AudioSettingsStorageFactory implements ComponentHolder {
     private final Provider dataStoreProvider;
 
     @Override

@@ -57,6 +57,11 @@ public final class CollectionUtils {
     return kotlin.collections.CollectionsKt.removeAll(items, elements);
   }
 
+  /** Kotlin's toMutableList: a new list of the items. */
+  public static java.util.List toMutableList(java.util.Collection items) {
+    return new java.util.ArrayList(items);
+  }
+
   public static java.util.List toList(Iterable items) {
     return kotlin.collections.CollectionsKt.toList(items);
   }

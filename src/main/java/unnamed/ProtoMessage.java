@@ -8,6 +8,11 @@ package unnamed;
 public abstract class ProtoMessage {
     public int memoizedSize = Integer.MAX_VALUE;
 
+    /** A modifiable copy of a message's repeated field (protobuf-lite's mutableCopy), as ProtoMappers calls it. */
+    public static <E> ProtoList<E> mutableCopy(ProtoList<E> list) {
+        return ProtoMessage2.mutableCopy(list);
+    }
+
     public boolean isMutable() {
         return false;
     }

@@ -19,6 +19,12 @@ public final class RegistrationSchedulerFactory implements mfq {
         this.schedulerProvider = schedulerProvider;
     }
 
+    /** The scheduler as a refreshable, as ComponentFactory2 kind 3 reads it. */
+    @Override
+    public final RegistrationScheduler get() {
+        return b();
+    }
+
     @Override
     public final RegistrationScheduler b() {
         // Fails with ClassCastException if these providers are not the expected concrete factory

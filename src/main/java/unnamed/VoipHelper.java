@@ -47,6 +47,19 @@ public final class VoipHelper {
     this.callListenerProvider = callListenerProvider;
   }
 
+  /** The form ComponentFactory2 kind 0 builds: the call listener through a javax provider. */
+  public VoipHelper(
+      AudioController audioState,
+      PackageManager packageManager,
+      SettingsHelper eventReporter,
+      nkg deniedList,
+      boolean logDuration,
+      long minCallDurationSeconds,
+      javax.inject.Provider callListenerProvider) {
+    this(audioState, packageManager, eventReporter, deniedList, logDuration, minCallDurationSeconds,
+        (mdy) callListenerProvider::get);
+  }
+
   // callState is 1 when the VoIP call starts and 2 when it ends.
   private void onVoipCallStateChanged(int callState, int clientUid) {
     String[] packagesForUid;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -362,7 +363,7 @@ public final class ComponentFactory2 implements Factory {
                 long minLatencyLong = ((LongSettingSupplier) secondary).getLong();
                 ComponentHolder senaryHolder2 = senary;
                 ComponentHolder tertiaryHolder2 = tertiary;
-                FlagFactory flagFactory = ((FlagFactorySupplier) septenary).get();
+                nhh flagFactory = ((FlagFactorySupplier) septenary).get();
                 // tertiary is cast to a scheduler factory here but read plainly in other cases.
                 // The concrete holder type must match this branch.
                 Refreshable chimeRegistrationRefreshable = ((RegistrationSchedulerFactory) tertiaryHolder2).get();
@@ -397,8 +398,8 @@ public final class ComponentFactory2 implements Factory {
                 ((Integer) concurrency).getClass();
                 ThreadFactoryDecorator threadDecorator = ((ThreadFactoryDecoratorFactory) tertiary).get();
                 PoolListener poolListener = ((PoolListenerFactory) septenary).get();
-                Accounts wrapperOptions = (Accounts) ((ProviderHolder) octonary).instance;
-                Accounts liteOptions = (Accounts) ((ProviderHolder) primary).instance;
+                OptionalValue wrapperOptions = (OptionalValue) ((ProviderHolder) octonary).instance;
+                OptionalValue liteOptions = (OptionalValue) ((ProviderHolder) primary).instance;
                 ThreadFactoryDecorator monitorDecorator = (ThreadFactoryDecorator) secondary.get();
                 PoolTracker poolTracker = ((PoolTrackerFactory) senary).get();
                 // An absent option means the pool's flag is off.
@@ -423,10 +424,10 @@ public final class ComponentFactory2 implements Factory {
                 ComponentHolder quinaryHolder4 = quinary;
                 Context context2 = ((ContextSupplier) octonary).getContext();
                 AuthProvider authProvider = (AuthProvider) quinaryHolder4.get();
-                Accounts accountsProvider = (Accounts) ((ProviderHolder) tertiary).instance;
+                OptionalValue accountsProvider = (OptionalValue) ((ProviderHolder) tertiary).instance;
                 TaskExecutor jacksProvider = (TaskExecutor) primary.get();
                 Set observerSet = (Set) ((ProviderHolder) senary).instance;
-                Accounts flagsProvider2 = (Accounts) ((ProviderHolder) septenary).instance;
+                OptionalValue flagsProvider2 = (OptionalValue) ((ProviderHolder) septenary).instance;
                 String loggingId = (String) quaternary.get();
                 ComponentBundle jackDump = (ComponentBundle) secondary.get();
                 return new AuthServiceClient(context2, authProvider, accountsProvider, jacksProvider, observerSet,
@@ -442,8 +443,8 @@ public final class ComponentFactory2 implements Factory {
                 ChimeClock dataStoreProvider = (ChimeClock) septenary.get();
                 Flags flagsComponent = (Flags) quinary.get();
                 Random workQueueExecutor = (Random) secondary.get();
-                Scheduler scheduler = (Scheduler) octonary.get();
-                return new Flags(flagsProvider3, phenotypeManager, notificationContext, androidFlags,
+                CoroutineContext scheduler = (CoroutineContext) octonary.get();
+                return new ChimeConfigFlags(flagsProvider3, phenotypeManager, notificationContext, androidFlags,
                         dataStoreProvider, flagsComponent, workQueueExecutor, scheduler);
             }
             case 8: {
@@ -469,18 +470,18 @@ public final class ComponentFactory2 implements Factory {
                 Set notificationHandlers2 = (Set) ((ProviderHolder) septenary).instance;
                 Flags flags2 = (Flags) tertiary.get();
                 ComponentHolder quinaryHolder5 = quinary;
-                return new MessageDispatcher(chimeDispatcher, messageSender, eventMap2, dataRefreshQueueProvider,
+                return new NotificationMessageDispatcher(chimeDispatcher, messageSender, eventMap2, dataRefreshQueueProvider,
                         chimeClock2, notificationHandlers2, flags2, quinaryHolder5);
             }
             case 10: {
                 ComponentHolder quaternaryHolder3 = quaternary;
                 Context context3 = ((ContextSupplier) primary).getContext();
                 EventIdentity eventIdentity = (EventIdentity) quaternaryHolder3.get();
-                Accounts accountsProvider2 = (Accounts) ((ProviderHolder) secondary).instance;
-                Accounts accountsProvider3 = (Accounts) ((ProviderHolder) quinary).instance;
+                OptionalValue accountsProvider2 = (OptionalValue) ((ProviderHolder) secondary).instance;
+                OptionalValue accountsProvider3 = (OptionalValue) ((ProviderHolder) quinary).instance;
                 ComponentHolder septenaryHolder3 = septenary;
                 ComponentHolder octonaryHolder4 = octonary;
-                Accounts eventDispatcher = ((AccountsSupplier) tertiary).getAccounts();
+                OptionalValue eventDispatcher = ((AccountsSupplier) tertiary).getAccounts();
                 EventLogger eventLogger = ((EventLoggerFactory) octonaryHolder4).get();
                 TaskExecutor jacksProvider2 = (TaskExecutor) septenaryHolder3.get();
                 ComponentHolder senaryHolder3 = senary;
@@ -508,17 +509,17 @@ public final class ComponentFactory2 implements Factory {
                 Map componentsMap = ((MapProviderFactory) secondary).get();
                 Executor executor = (Executor) quaternaryHolder4.get();
                 Object contextInstance = ((ProviderHolder) quinary).instance;
-                Accounts componentsProvider = ((AccountsSupplier) senary).getAccounts();
-                Accounts contextProvider = (Accounts) contextInstance;
+                OptionalValue componentsProvider = ((AccountsSupplier) senary).getAccounts();
+                OptionalValue contextProvider = (OptionalValue) contextInstance;
                 Object factoryInstance = ((ProviderHolder) primary).instance;
                 Tracer tracer = ((TracerFactory) tertiary).get();
-                Accounts factoryProvider = (Accounts) factoryInstance;
+                OptionalValue factoryProvider = (OptionalValue) factoryInstance;
                 return new ComponentBundle(context5, componentFactory, componentsMap, executor, componentsProvider,
                         contextProvider, tracer, factoryProvider);
             }
             case 13: {
                 ComponentHolder primaryHolder2 = primary;
-                Accounts contextProvider = ((AccountsSupplier) senary).getAccounts();
+                OptionalValue contextProvider = ((AccountsSupplier) senary).getAccounts();
                 ScheduledExecutorService executor = (ScheduledExecutorService) primaryHolder2.get();
                 ComponentSource componentsProvider = (ComponentSource) secondary.get();
                 ComponentSource factoryProvider = (ComponentSource) octonary.get();
@@ -533,7 +534,7 @@ public final class ComponentFactory2 implements Factory {
                         executorProvider, blockingDataStore);
             }
             case 14: {
-                DataSource dataSourceArg = (DataSource) ((ProviderHolder) quinary).instance;
+                RpcDataSource dataSourceArg = (RpcDataSource) ((ProviderHolder) quinary).instance;
                 RpcConfig rpcConfigArg = (RpcConfig) ((ProviderHolder) quaternary).instance;
                 ComponentManager componentsArg = (ComponentManager) septenary.get();
                 TaskExecutor jacksArg = (TaskExecutor) octonary.get();
@@ -564,7 +565,7 @@ public final class ComponentFactory2 implements Factory {
             }
             case 15: {
                 RpcConfig rpcConfig = (RpcConfig) ((ProviderHolder) primary).instance;
-                DataSource dataSource = (DataSource) ((ProviderHolder) tertiary).instance;
+                RpcDataSource dataSource = (RpcDataSource) ((ProviderHolder) tertiary).instance;
                 ComponentManager componentManager = (ComponentManager) senary.get();
                 Map rpcProvidersMap = (Map) ((ProviderHolder) octonary).instance;
                 Executor executor = (Executor) septenary.get();
@@ -589,13 +590,13 @@ public final class ComponentFactory2 implements Factory {
                 ComponentHolder octonaryHolder5 = octonary;
                 Object externalDataSourceAccountIndex = quaternary.get();
                 Flags flagsComponent = (Flags) octonaryHolder5.get();
-                Accounts accountsComponent = (Accounts) ((ProviderHolder) secondary).instance;
+                OptionalValue accountsComponent = (OptionalValue) ((ProviderHolder) secondary).instance;
                 // Only a non-null check is applied to the singleton before it is passed on.
                 SheriffImpl sheriffImpl = SheriffImpl.INSTANCE;
                 sheriffImpl.getClass();
                 Map rpcRetryPolicyFactories = (Map) ((ProviderHolder) tertiary).instance;
                 Map registrationRpcMethods = (Map) ((ProviderHolder) septenary).instance;
-                Accounts executorWrapperComponents = (Accounts) ((ProviderHolder) senary).instance;
+                OptionalValue executorWrapperComponents = (OptionalValue) ((ProviderHolder) senary).instance;
                 // Reading the static field makes sure the class is initialized.
                 Object appContextUtilComponent = RegistrationRpcClient.SENTINEL;
                 // The value from quaternary is fetched first and cast only here. A wrong type
@@ -610,14 +611,14 @@ public final class ComponentFactory2 implements Factory {
             // Any caseId above 16, or a negative one, lands here. Every slot here must be a
             // ProviderHolder.
             default: {
-                Accounts accounts1 = (Accounts) ((ProviderHolder) primary).instance;
-                Accounts accounts2 = (Accounts) ((ProviderHolder) octonary).instance;
-                Accounts accounts3 = (Accounts) ((ProviderHolder) quaternary).instance;
-                Accounts accounts4 = (Accounts) ((ProviderHolder) senary).instance;
+                OptionalValue accounts1 = (OptionalValue) ((ProviderHolder) primary).instance;
+                OptionalValue accounts2 = (OptionalValue) ((ProviderHolder) octonary).instance;
+                OptionalValue accounts3 = (OptionalValue) ((ProviderHolder) quaternary).instance;
+                OptionalValue accounts4 = (OptionalValue) ((ProviderHolder) senary).instance;
                 Set factories = (Set) ((ProviderHolder) septenary).instance;
-                Accounts accounts5 = (Accounts) ((ProviderHolder) tertiary).instance;
-                Accounts accounts6 = (Accounts) ((ProviderHolder) quinary).instance;
-                Accounts accounts7 = (Accounts) ((ProviderHolder) secondary).instance;
+                OptionalValue accounts5 = (OptionalValue) ((ProviderHolder) tertiary).instance;
+                OptionalValue accounts6 = (OptionalValue) ((ProviderHolder) quinary).instance;
+                OptionalValue accounts7 = (OptionalValue) ((ProviderHolder) secondary).instance;
                 return new AccountsBundle(accounts1, accounts2, accounts3, accounts4, factories, accounts5, accounts6, accounts7);
             }
         }

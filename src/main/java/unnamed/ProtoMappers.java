@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import j$.util.DesugarCollections;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,8 +46,8 @@ public final class ProtoMappers {
      * Only model type, version and locale pairs are copied. Model id, language pairs, target
      * locales and size are left out.
      */
-    public static final EventBatch2 toConfigProto(TranslationModelInfo modelInfo) {
-        ProtoBuilder builder = EventBatch2.defaultInstance.createBuilder();
+    public static final ModelConfigMessage toConfigProto(TranslationModelInfo modelInfo) {
+        ProtoBuilder builder = ModelConfigMessage.defaultInstance.createBuilder();
         // mapped by the ordinal of ModelType
         int variant = switch (modelInfo.modelType.ordinal()) {
             case 0 -> 2;
@@ -59,50 +60,50 @@ public final class ProtoMappers {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        EventBatch2 variantTarget = (EventBatch2) builder.instance;
+        ModelConfigMessage variantTarget = (ModelConfigMessage) builder.instance;
         variantTarget.modelType = ProtoEnums.toProtoEnum(variant);
         variantTarget.bitField0 |= 1;
-        int modelVersion = modelInfo.modelVersion;
+        int modelVersion = modelInfo.version;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         // Widening the int to long keeps its sign, so -1 stays -1.
         long version = modelVersion;
-        EventBatch2 versionTarget = (EventBatch2) builder.instance;
+        ModelConfigMessage versionTarget = (ModelConfigMessage) builder.instance;
         versionTarget.bitField0 |= 2;
         versionTarget.modelVersion = version;
-        Iterable localePairs = modelInfo.localePairs;
+        Iterable localePairs = modelInfo.supportedLocalePairs;
         Collection localeInfos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
-            ProtoBuilder localeBuilder = LocaleInfo.defaultInstance.createBuilder();
+            ProtoBuilder localeBuilder = LocaleIdName.defaultInstance.createBuilder();
             if (!localeBuilder.instance.isMutable()) {
                 localeBuilder.copyOnWrite();
             }
             // The source locale goes into id and the target locale into name.
             String id = localePair.sourceLocale;
-            ProtoMessage localeMessage = localeBuilder.instance;
-            LocaleInfo localeInfo = (LocaleInfo) localeMessage;
+            ProtoMessage2 localeMessage = localeBuilder.instance;
+            LocaleIdName localeInfo = (LocaleIdName) localeMessage;
             localeInfo.bitField0 |= 1;
             localeInfo.id = id;
             String name = localePair.targetLocale;
             if (!localeMessage.isMutable()) {
                 localeBuilder.copyOnWrite();
             }
-            LocaleInfo namedLocaleInfo = (LocaleInfo) localeBuilder.instance;
+            LocaleIdName namedLocaleInfo = (LocaleIdName) localeBuilder.instance;
             namedLocaleInfo.bitField0 |= 2;
             namedLocaleInfo.name = name;
-            localeInfos.add((LocaleInfo) localeBuilder.build());
+            localeInfos.add((LocaleIdName) localeBuilder.build());
         }
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        EventBatch2 localesTarget = (EventBatch2) builder.instance;
+        ModelConfigMessage localesTarget = (ModelConfigMessage) builder.instance;
         ProtoList localeList = localesTarget.localePairs;
         if (!localeList.isModifiable()) {
             localesTarget.localePairs = ProtoMessage.mutableCopy(localeList);
         }
         ProtoCollections.addAll(localeInfos, localesTarget.localePairs);
-        return (EventBatch2) builder.build();
+        return (ModelConfigMessage) builder.build();
   }
 
     /**
@@ -110,48 +111,48 @@ public final class ProtoMappers {
      * writes the fields that DownloadResponse2.fromProto reads back.
      */
     public static final
-    ModelInfo2 toServiceProto(TranslationModelInfo modelInfo) {
-        ProtoBuilder builder = ModelInfo2.defaultInstance.createBuilder();
+    ModelServiceInfo toServiceProto(TranslationModelInfo modelInfo) {
+        ProtoBuilder builder = ModelServiceInfo.defaultInstance.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         String modelId = modelInfo.modelId;
-        ModelInfo2 modelIdTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo modelIdTarget = (ModelServiceInfo) builder.instance;
         modelIdTarget.bitField0 |= 8;
         modelIdTarget.modelId = modelId;
         DesugarCollections.unmodifiableList(modelIdTarget.languagePairs).getClass();
-        Iterable languagePairs = modelInfo.languagePairs;
+        Iterable languagePairs = modelInfo.supportedLanguagePairs;
         Collection languagePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(languagePairs, 10));
         for (LanguagePair p : (Iterable<LanguagePair>) languagePairs) {
-            ProtoBuilder pairBuilder = StringPairA.defaultInstance.createBuilder();
+            ProtoBuilder pairBuilder = LanguagePairMessage.defaultInstance.createBuilder();
             if (!pairBuilder.instance.isMutable()) {
                 pairBuilder.copyOnWrite();
             }
-            String sourceLanguage = p.sourceLanguage;
-            ProtoMessage pairMessage = pairBuilder.instance;
-            StringPairA pair = (StringPairA) pairMessage;
+            String sourceLanguage = p.sourceLanguageCode;
+            ProtoMessage2 pairMessage = pairBuilder.instance;
+            LanguagePairMessage pair = (LanguagePairMessage) pairMessage;
             pair.bitField0 = 1 | pair.bitField0;
             pair.sourceLanguage = sourceLanguage;
-            String targetLanguage = p.targetLanguage;
+            String targetLanguage = p.targetLanguageCode;
             if (!pairMessage.isMutable()) {
                 pairBuilder.copyOnWrite();
             }
-            StringPairA targetPair = (StringPairA) pairBuilder.instance;
+            LanguagePairMessage targetPair = (LanguagePairMessage) pairBuilder.instance;
             targetPair.bitField0 = 2 | targetPair.bitField0;
             targetPair.targetLanguage = targetLanguage;
-            languagePairProtos.add((StringPairA) pairBuilder.build());
+            languagePairProtos.add((LanguagePairMessage) pairBuilder.build());
         }
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ModelInfo2 pairsTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo pairsTarget = (ModelServiceInfo) builder.instance;
         ProtoList languagePairList = pairsTarget.languagePairs;
         if (!languagePairList.isModifiable()) {
             pairsTarget.languagePairs = ProtoMessage.mutableCopy(languagePairList);
         }
         ProtoCollections.addAll(languagePairProtos, pairsTarget.languagePairs);
-        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).localePairs).getClass();
-        Iterable localePairs = modelInfo.localePairs;
+        DesugarCollections.unmodifiableList(((ModelServiceInfo) builder.instance).localePairs).getClass();
+        Iterable localePairs = modelInfo.supportedLocalePairs;
         Collection localePairProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(localePairs, 10));
         for (LocalePair localePair : (Iterable<LocalePair>) localePairs) {
             ProtoBuilder localeBuilder = LocalePairMessage.defaultInstance.createBuilder();
@@ -160,22 +161,22 @@ public final class ProtoMappers {
             localePairProtos.add(ProtoHelpers.buildLocalePair(localeBuilder));
         }
         builder.addAllLocalePairs(localePairProtos);
-        DesugarCollections.unmodifiableList(((ModelInfo2) builder.instance).targetLocales).getClass();
-        List targetLocales = modelInfo.targetLocales;
+        DesugarCollections.unmodifiableList(((ModelServiceInfo) builder.instance).targetLocales).getClass();
+        List targetLocales = modelInfo.supportedVoiceLocales;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ModelInfo2 targetLocalesTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo targetLocalesTarget = (ModelServiceInfo) builder.instance;
         ProtoList targetLocaleList = targetLocalesTarget.targetLocales;
         if (!targetLocaleList.isModifiable()) {
             targetLocalesTarget.targetLocales = ProtoMessage.mutableCopy(targetLocaleList);
         }
         ProtoCollections.addAll(targetLocales, targetLocalesTarget.targetLocales);
-        int modelVersion = modelInfo.modelVersion;
+        int modelVersion = modelInfo.version;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ModelInfo2 versionTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo versionTarget = (ModelServiceInfo) builder.instance;
         versionTarget.bitField0 |= 1;
         versionTarget.modelVersion = modelVersion;
         // mapped by the ordinal of ModelType
@@ -190,23 +191,23 @@ public final class ProtoMappers {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ModelInfo2 modelTypeTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo modelTypeTarget = (ModelServiceInfo) builder.instance;
         modelTypeTarget.modelType = protoModelType.getNumber();
         modelTypeTarget.bitField0 |= 2;
-        long modelSize = modelInfo.modelSize;
+        long modelSize = modelInfo.modelSizeBytes;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ModelInfo2 sizeTarget = (ModelInfo2) builder.instance;
+        ModelServiceInfo sizeTarget = (ModelServiceInfo) builder.instance;
         sizeTarget.bitField0 |= 4;
         sizeTarget.modelSize = modelSize;
-        return (ModelInfo2) builder.build();
+        return (ModelServiceInfo) builder.build();
     }
 
     public static final
-    Flow2 mergeFrom (Flow2... flows) {
+    Flow mergeFrom (Flow... flows) {
         
-        Flow2[] flowArray = (Flow2[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow2[0]);
+        Flow[] flowArray = (Flow[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow[0]);
         
         return Flows.create(
                 new CombinedFlowRunner(flowArray, 1));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The blocking scope of a component bundle (ComponentFactory2 kind 13 reads it from its holder and passes it on; no line calls a member of it). */
+public interface BlockingScope {
+}

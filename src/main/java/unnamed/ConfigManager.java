@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notification library's config (phenotype) manager (ComponentFactory2 kind 7 reads it from its holder and passes it on; no line calls a member of it). */
+public interface ConfigManager {
+}
