@@ -62,6 +62,17 @@ class AltSettingsDataManagerImpl(
         languagePack?.let { it.languagePack to (it.response as DownloadResponse) },
       )
 
+    /** The overall status of a list of model/step pairs (DownloadFlowLambda kind 1: one model's step). */
+    @JvmStatic
+    fun computeOverallDownloadStatus(
+      downloadStatusResponses: List<Pair<AvailableItem, DownloadResponse>>,
+      languagePack: StatusTransitionData?,
+    ): DownloadState =
+      getOverallDownloadResponse(
+        downloadStatusResponses.toMap(),
+        languagePack?.let { it.languagePack to (it.response as DownloadResponse) },
+      )
+
     internal fun getOverallDownloadResponse(
       downloadStatusResponses: Map<AvailableItem, DownloadResponse>,
       languagePackDownloadStatusInfo: Pair<DownloadableLanguagePackInfo, DownloadResponse>?,

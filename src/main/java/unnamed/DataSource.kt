@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
 class DataSource(
     @JvmField val delegate: Any?
 ) {
-    // constructor(Accounts) waits on Accounts (not in the first commit)
+    constructor(delegate: Accounts) : this(delegate as Any)
 
     constructor(delegate: String) : this(
         ("UID: [" + Process.myUid() + "]  PID: [" + Process.myPid() + "] " + delegate) as Any

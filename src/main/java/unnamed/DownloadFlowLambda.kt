@@ -35,29 +35,28 @@ class DownloadFlowLambda(
           (delegate as FlowCollector<Any?>).emit(invoked)
         }
 
-      // kind 1 waits on DownloadEvent (in no file)
-      // // Wraps the single model as a one-item list with a null second argument, so the overall
-      // // status comes from this event alone.
-      // 1 -> {
-      //   (value as DownloadEvent).let { downloadEvent ->
-      //     Pair(
-      //       DownloadableModelInfo(
-      //         DownloadStatus.DOWNLOADABLE,
-      //         owner as TranslationModelInfo
-      //       ),
-      //       downloadEvent.state
-      //     )
-      //   }.let { statusPair ->
-      //     AltSettingsDataManagerImpl.computeOverallDownloadStatus(
-      //       listOf(
-      //         statusPair
-      //       ),
-      //       null
-      //     )
-      //   }.let { overallDownloadStatus ->
-      //     (delegate as FlowCollector<Any?>).emit(overallDownloadStatus)
-      //   }
-      // }
+      // Wraps the single model as a one-item list with a null second argument, so the overall
+      // status comes from this event alone.
+      1 -> {
+        (value as DownloadEvent).let { downloadEvent ->
+          Pair(
+            DownloadableModelInfo(
+              DownloadStatus.DOWNLOADABLE,
+              owner as TranslationModelInfo
+            ),
+            downloadEvent.state
+          )
+        }.let { statusPair ->
+          AltSettingsDataManagerImpl.computeOverallDownloadStatus(
+            listOf(
+              statusPair
+            ),
+            null
+          )
+        }.let { overallDownloadStatus ->
+          (delegate as FlowCollector<Any?>).emit(overallDownloadStatus)
+        }
+      }
 
       // kind 2 waits on SwitchSupplier (alt-session)
       // 2 ->
@@ -88,11 +87,10 @@ class DownloadFlowLambda(
       //   (delegate as Dispatcher2).dispatch()
       // }
 
-      // kind 4 waits on LanguageFlowHelper (in no file)
-      // // Each value starts a new inner flow whose values pass on through a label 6 helper.
-      // 4 -> ((owner as (Any?) -> Any?).invoke(value) as Flow<Any?>).let { it1 ->
-      //   it1.collect(LanguageFlowHelper(this.delegate, 6))
-      // }
+      // Each value starts a new inner flow whose values pass on through a label 6 helper.
+      4 -> ((owner as (Any?) -> Any?).invoke(value) as Flow<Any?>).let { it1 ->
+        it1.collect(LanguageFlowHelper(this.delegate, 6))
+      }
 
       5 -> (delegate as FlowCollector<Any?>).emit((owner as suspend (Any?) -> Any?).invoke(value))
 

@@ -42,8 +42,15 @@ class LanguageDownloadJob(completion: Continuation<Any?>?, private val kind: Int
  * Kind 4 (`SourceLanguageViewModel.errorState`): for the language opened on the page and the
  * sections, that language's locale rows (none when it lists none).
  */
-class LanguageFlowHelper(private val delegate: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+class LanguageFlowHelper(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
+  private val delegate: FlowCollector<Any?> get() = target as FlowCollector<Any?>
+
   override suspend fun emit(value: Any?) {
+    // Kind 6 (DownloadFlowLambda kind 4's inner flows): each value passed on as it is.
+    if (kind == 6) {
+      delegate.emit(value)
+      return
+    }
     val (language, section) = value as Pair<LanguageInfo, LanguageUpdateSection>
     val locales = section.sections.firstOrNull { it.language == language }?.localeItems?.items.orEmpty()
     delegate.emit(locales.map { modelItemOf(it, ItemType.LANGUAGE_PACK_LOCALE, false) })
