@@ -114,4 +114,14 @@ public final class Result {
         }
         return null;
     }
+
+    /**
+     * kotlin.Result's box as R8 copied it under the name (ActionCoroutine kinds 8 and 18 wrap the
+     * server connect's Boolean in it): the value it holds.
+     */
+    public Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
 }

@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
 import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.model.WorkSpec;
@@ -117,12 +118,27 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.label = i;
         this.captured = liveAudioServiceLifecycleManager;
     }
-    // kind 8 waits on AocxClient.connectServer (alt-session; the Kotlin client names it initServer, internal)
+    public ActionCoroutine(Continuation continuation, AocxClient aocxClient, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = aocxClient;
+    }
+
     // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
     // kind 12 waits on BleScanRateOptimizer (bluetooth)
-    // kind 18 waits on BluetoothCcoClient.initServer (bluetooth; internal in the Kotlin client)
+    public ActionCoroutine(Continuation continuation, BluetoothCcoClient bluetoothCcoClient, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = bluetoothCcoClient;
+    }
+
     // kind 19 waits on GellerProvider (missing)
-    // kind 20 waits on RestartRegistry (missing)
+    public ActionCoroutine(RestartRegistry restartRegistry, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.captured = restartRegistry;
+    }
+
 
     /**
      * Builds a fresh instance with the same label and receiver bound to the new continuation. Each
@@ -144,6 +160,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 6);
             case 7:
                 return new ActionCoroutine((LiveAudioServiceLifecycleManager) this.captured, continuation, 7, (byte[]) null);
+            case 8:
+                return new ActionCoroutine(continuation, (AocxClient) this.captured, 8);
             case 9:
                 return new ActionCoroutine((TxTranscriptionSession) this.captured, continuation, 9);
             case 11:
@@ -158,8 +176,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 16, (short[]) null);
             case 17:
                 return new ActionCoroutine((TouchContextServiceListener) this.captured, continuation, 17);
+            case 18:
+                return new ActionCoroutine(continuation, (BluetoothCcoClient) this.captured, 18);
+            // Any label outside 0 to 19 lands here as 20, so a receiver for an unknown label must
+            // be a RestartRegistry.
             default:
-                throw new IllegalStateException("label " + this.label);
+                return new ActionCoroutine((RestartRegistry) this.captured, continuation, 20);
         }
     }
 
@@ -322,6 +344,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ((kpm) LiveAudioServiceLifecycleManager.logger.b().h(kqx.a, "AltLifecycleMgr").j("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager$unbind$unused$1", "invokeSuspend", 80, "LiveAudioServiceLifecycleManager.kt")).s("unbind called but LiveAudioService is not bond");
                 }
                 return Unit.INSTANCE;
+            case 8:
+                ResultKt.throwOnFailure(obj);
+                Boolean connectServer = ((AocxClient) this.captured).connectServer();
+                // The Boolean is wrapped in Result, so callers must unwrap it and must not cast it
+                // to Boolean directly.
+                return new Result(connectServer);
             case 9:
                 ResultKt.throwOnFailure(obj);
                 // Index 1 is the write end and index 0 the read end of the pipe. The write end is
@@ -403,8 +431,29 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ((BroadcastActionReceiver) it.next()).initialize();
                 }
                 return Unit.INSTANCE;
+            case 18:
+                ResultKt.throwOnFailure(obj);
+                Boolean initServer = ((BluetoothCcoClient) this.captured).initServer();
+                return new Result(initServer);
             default:
-                throw new IllegalStateException("label " + this.label);
+                ResultKt.throwOnFailure(obj);
+                RestartRegistry restartRegistry = (RestartRegistry) this.captured;
+                // The fixed restart receiver is registered before the entries from the map.
+                restartRegistry.register("com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiver", "RestartReceiver");
+                DataStore3 map = restartRegistry.host.map;
+                map.getClass();
+                // For each entry, the key is the name and the value is the first argument to
+                // register, which is the reverse of the map's key/value order. A null key or value
+                // throws NullPointerException through getClass.
+                for (Map.Entry entry : (Iterable<Map.Entry>) map.entrySet()) {
+                    Object key = entry.getKey();
+                    key.getClass();
+                    String name = (String) key;
+                    Object value = entry.getValue();
+                    value.getClass();
+                    restartRegistry.register((String) value, name);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

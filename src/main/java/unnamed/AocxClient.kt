@@ -24,6 +24,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
 
   // Initializes the connection to the Aocx server
   @Synchronized
+  @JvmName("connectServer")
   internal fun initServer(): Boolean {
     return try {
       // Already connected, so skip the lookup. This keeps repeated calls cheap and avoids linking

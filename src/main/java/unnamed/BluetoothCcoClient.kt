@@ -68,6 +68,7 @@ internal class BluetoothCcoClient(private val waitForService: Boolean, private v
    *
    * @return true - BluetoothCco is ready, false - BluetoothCco service is not available
    */
+  @JvmName("initServer")
   internal fun initServer(): Boolean {
     // Serializes connection setup with binderDied, which locks the same monitor, so service is
     // never half-set.
