@@ -37,15 +37,19 @@ class DataSource(
 
     constructor(marker: ByteArray?) : this(AtomicReference<Any?>(null) as Any)
 
-    // constructor() waits on ServiceHolder (not in the first commit)
+    constructor() : this(ServiceHolder(null as ByteArray?) as Any) {
+        LinkedHashMap<Any?, Any?>()
+    }
 
     // constructor(Component) waits on ThreadGuard (not in the first commit)
 
-    // constructor(Map) waits on ServiceHolder (not in the first commit)
+    constructor(initialState: Map<*, *>) : this(ServiceHolder(initialState) as Any) {
+        LinkedHashMap<Any?, Any?>()
+    }
 
     constructor(values: Set<*>) : this(values as Any)
 
-    // constructor(BooleanArray) waits on SetFactory (not in the first commit)
+    constructor(marker: BooleanArray?) : this(SetFactory.create()!! as Any)
 
     constructor(marker: CharArray?) : this(LinkedHashMap<Any?, Any?>() as Any)
 
