@@ -118,20 +118,19 @@ public final class WorkSpecDbTask implements Function1 {
             //     keys.put(key, producer);
             //     return new KeyedEntry(keyedAssembler, key, (Producer) producer);
             // }
-            // kind 5 waits on FailableQueue, QueueHelper, QueueOwner
-            // case 5: {
-            //     Throwable error = (Throwable) argument;
-            //     ((Function1) this.query).invoke(error);
-            //     Object queue = ((QueueOwner) this.target).queue;
-            //     ((FailableQueue) queue).fail(error);
-            //     while (true) {
-            //         Object next = QueueHelper.next(((FailableQueue) queue).drain());
-            //         if (next == null) {
-            //             return Unit.INSTANCE;
-            //         }
-            //         ((Function2) this.arg).invoke(next, error);
-            //     }
-            // }
+            case 5: {
+                Throwable error = (Throwable) argument;
+                ((ContentLambda) this.query).invoke(error);
+                Object queue = ((QueueOwner) this.target).queue;
+                ((FailableQueue) queue).fail(error);
+                while (true) {
+                    Object next = QueueHelper.next(((FailableQueue) queue).drain());
+                    if (next == null) {
+                        return Unit2.INSTANCE;
+                    }
+                    ((ComposableLambda) this.arg).invoke(next, error);
+                }
+            }
             case 6: {
                 SqlStatement statement = ((SqlConnection) argument).prepare((String) query);
                 try {
