@@ -9,6 +9,11 @@ public final class CounterMetric extends MetricRegistry.Metric {
         super(registry, name, labels);
     }
 
+    /** Adds one to the count kept under the label values. */
+    public void increment(Object[] labelValues) {
+        increment(1, labelValues);
+    }
+
     /** Adds {@code amount} to the count kept under the label values. */
     public void increment(long amount, Object[] labelValues) {
         counts.merge(java.util.Arrays.asList(labelValues.clone()), amount, Long::sum);

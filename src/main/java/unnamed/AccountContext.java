@@ -21,16 +21,24 @@ public final class AccountContext {
 
     /** The account's name under the image requests' name for it. */
     public final String name;
+    /** The account's representation, as a field (SuspendingLambda kind 14 reads it so). */
+    public final AccountRepresentation representation;
 
     public AccountContext(String accountName) {
         this.accountName = accountName;
         this.name = accountName;
         this.key = accountName;
+        this.representation = new Gaia(accountName);
     }
 
     /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
     public AccountRepresentation getAccountRepresentation() {
         return getAccount();
+    }
+
+    /** The representation under the name SuspendingLambda kind 15 calls. */
+    public AccountRepresentation representation() {
+        return representation;
     }
 
     public AccountRepresentation getAccount() {

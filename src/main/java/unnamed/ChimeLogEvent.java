@@ -9,4 +9,9 @@ public interface ChimeLogEvent {
     ChimeLogEvent setAccount(AccountContext account);
 
     void send();
+
+    /** {@link #send()} under the name ThreadStateUpdateBuilder calls. */
+    default void log() {
+        send();
+    }
 }

@@ -201,7 +201,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
             case 11:
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
             // kind 12 waits on EntryStoreInitializer (missing)
-            // kind 13 waits on NotificationContext (missing)
+            case 13:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 13);
+                }
             case 14:
                 {
                     Object receiver = this.receiver;
@@ -494,7 +498,22 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     return Unit.INSTANCE;
                 }
             // kind 12 waits on EntryStoreInitializer (missing)
-            // kind 13 waits on NotificationContext (missing)
+            case 13:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        Object receiver = this.receiver;
+                        this.label = 1;
+                        result = ((NotificationContext) receiver).getRegistrationDetails(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return ((RegistrationDetailsMessage) result).packageName;
+                }
             case 14:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -603,6 +622,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -7,10 +7,16 @@ package unnamed;
 public final class DeviceInfo extends lwh {
     private static volatile lxs parser;
     public static final DeviceInfo a;
+    /** The default instance under the name ThreadStateUpdateBuilder reads. */
+    public static final DeviceInfo DEFAULT_INSTANCE;
+    /** The device's instance id (SyncletUtil.setDeviceInfoType), with its presence bit (1). */
+    public int bitField;
+    public InstanceIdInfo instanceIdInfo;
 
 
     static {
         A(DeviceInfo.class, a = new DeviceInfo());
+        DEFAULT_INSTANCE = a;
     }
 
     private DeviceInfo() {

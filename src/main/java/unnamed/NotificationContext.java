@@ -73,6 +73,20 @@ public final class NotificationContext {
         this.scope = null;
     }
 
+    /**
+     * The registration's details (CrossDeviceSuspendLambda kind 13, a suspend call that answers at
+     * once): its target id, as the account helper it hands its calls to keeps it.
+     */
+    public Object getRegistrationDetails(kotlin.coroutines.Continuation continuation) {
+        MessageBuilder builder = new MessageBuilder(RegistrationDetailsMessage.defaultInstance);
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        RegistrationDetailsMessage details = (RegistrationDetailsMessage) builder.instance;
+        details.packageName = ((AccountHelper) delegate).getInternalTargetId();
+        return builder.build();
+    }
+
     /** The message sender for a registration target (UpdateEntriesCoroutine): the context's one sender serves every target. */
     public MessageSender senderFor(ChimeTarget target) {
         return (MessageSender) messageSender;

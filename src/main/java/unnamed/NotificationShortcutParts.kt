@@ -11,11 +11,6 @@ class SystemTrayNotificationConfig
 /** The tray's notification helper the shortcut builder keeps for its callers. */
 class TrayNotificationHelper
 
-/** The notification library's clock (event times). */
-interface ChimeClock {
-    fun currentTimeMillis(): Long
-}
-
 /** Builds one tray notification for a thread. */
 interface NotificationProvider {
     suspend fun buildNotification(threadKey: String, accountContext: AccountContext, payload: NotificationPayload2, isGroupSummary: Boolean, options: NotificationOptions, actionList: ActionList): Any?

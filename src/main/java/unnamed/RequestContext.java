@@ -10,7 +10,7 @@ public enum RequestContext implements EnumLite {
     UNRECOGNIZED(-1),
     ;
 
-    private final int number;
+    public final int number;
 
     RequestContext(int number) {
         this.number = number;

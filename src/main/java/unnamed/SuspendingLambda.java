@@ -146,13 +146,23 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         capturedFirst = intent;
     }
 
-    // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
+    public SuspendingLambda(ThreadStateUpdateBuilder builder, AccountContext accountContext, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = builder;
+        capturedSecond = accountContext;
+    }
 
     /**
      * The trailing byte array only separates this overload from the one above, since both take the
      * same captured types. It is never stored, and create passes null for variant 15.
      */
-    // SuspendingLambda() waits on ThreadStateUpdateBuilder (crossdevice)
+    public SuspendingLambda(ThreadStateUpdateBuilder builder, AccountContext accountContext, Continuation continuation, int i, byte[] bs) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = builder;
+        capturedSecond = accountContext;
+    }
 
     public SuspendingLambda(FeatureHolder holder, ChimeEvent event, Continuation continuation, int i) {
         super(2, continuation);
@@ -253,10 +263,10 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             // kind 11 waits on RefreshJobHandler (not in the first commit)
             case 12 -> new SuspendingLambda((NotificationUpdater) capturedSecond, (Intent) capturedFirst, continuation, 12);
             // kind 13 waits on ChimeRequestContext (not in the first commit)
-            // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
+            case 14 -> new SuspendingLambda((ThreadStateUpdateBuilder) capturedFirst, (AccountContext) capturedSecond, continuation, 14);
             // Passing null chooses the byte-array overload, which keeps variant 15 apart from
             // variant 14.
-            // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
+            case 15 -> new SuspendingLambda((ThreadStateUpdateBuilder) capturedFirst, (AccountContext) capturedSecond, continuation, 15, null);
             case 16 -> new SuspendingLambda((Deferred) capturedSecond, (ImageLoaderFactory) capturedFirst, continuation, 16);
             case 17 -> new SuspendingLambda((FeatureHolder) capturedSecond, (ChimeEvent) capturedFirst, continuation, 17);
             case 18 -> new SuspendingLambda((ThreadChangeHandler) capturedSecond, (ThreadChange) capturedFirst, continuation, 18);
@@ -586,8 +596,47 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 }
             }
             // kind 13 waits on ChimeRequestContext (not in the first commit)
-            // kind 14 waits on ThreadStateUpdateBuilder (crossdevice)
-            // kind 15 waits on ThreadStateUpdateBuilder (crossdevice)
+            case 14 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i9 = this.state;
+                if (i9 != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                }
+                ResultKt.throwOnFailure(object);
+                this.state = 1;
+
+                ThreadStateUpdateBuilder threadStateUpdateBuilder = (ThreadStateUpdateBuilder) this.capturedFirst;
+                AccountContext accountContext = (AccountContext) this.capturedSecond;
+                TargetClientFactory targetClientFactory = threadStateUpdateBuilder.clientFactory;
+                Object create = targetClientFactory.create(accountContext.representation, this);
+                if (create == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+
+                yield create;
+            }
+            case 15 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i11 = this.state;
+                if (i11 != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                }
+                ResultKt.throwOnFailure(object);
+
+                ThreadStateUpdateBuilder threadStateUpdateBuilder = (ThreadStateUpdateBuilder) this.capturedFirst;
+                AccountRepresentation representation = ((AccountContext) this.capturedSecond).representation();
+                // State is set only just before save, once the account representation has been
+                // read.
+                this.state = 1;
+                Object save = threadStateUpdateBuilder.preferenceStore.save(representation, this);
+                if (save == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+
+                yield save;
+            }
             // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
             case 17 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

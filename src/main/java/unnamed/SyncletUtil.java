@@ -404,6 +404,55 @@ public class SyncletUtil {
 		message.g = str;
 	}
 
+	// The thread-state update's setters (ThreadStateUpdateBuilder): each makes the builder's message
+	// mutable, sets the field and its presence bit.
+	public static void setInstanceIdTime(long time, MessageBuilder builder) {
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
+		}
+		InstanceIdInfo message = (InstanceIdInfo) builder.instance;
+		message.bitField |= 2;
+		message.instanceIdTime = time;
+	}
+
+	public static void setInstanceId(String instanceId, MessageBuilder builder) {
+		instanceId.getClass();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
+		}
+		InstanceIdInfo message = (InstanceIdInfo) builder.instance;
+		message.bitField |= 1;
+		message.instanceId = instanceId;
+	}
+
+	public static void setDeviceInfoType(InstanceIdInfo instanceIdInfo, MessageBuilder builder) {
+		instanceIdInfo.getClass();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
+		}
+		DeviceInfo message = (DeviceInfo) builder.instance;
+		message.instanceIdInfo = instanceIdInfo;
+		message.bitField |= 1;
+	}
+
+	public static InstanceIdInfo getInstanceIdMessage(MessageBuilder builder) {
+		return (InstanceIdInfo) builder.build();
+	}
+
+	public static DeviceInfo getDeviceInfoMessage(MessageBuilder builder) {
+		return (DeviceInfo) builder.build();
+	}
+
+	public static void setUpdateRequestName(String name, MessageBuilder builder) {
+		name.getClass();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
+		}
+		UpdateRequest message = (UpdateRequest) builder.instance;
+		message.bitField |= 64;
+		message.name = name;
+	}
+
 	public static void setLppTitle(String str, lwc messageBuilder) {
 		if (!messageBuilder.b.D()) {
 			messageBuilder.t();

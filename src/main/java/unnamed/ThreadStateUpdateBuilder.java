@@ -42,9 +42,9 @@ public final class ThreadStateUpdateBuilder {
 			if (false) {
 				throw (InstanceIdException) null;
 			}
-			ProtoBuilder protoBuilder1 = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder protoBuilder1 = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
 			protoBuilder1.getClass();
-			ProtoBuilder protoBuilder2 = InstanceIdInfo.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder protoBuilder2 = InstanceIdInfo.DEFAULT_INSTANCE.createBuilder();
 			protoBuilder2.getClass();
 			// A null numericId skips the instance id time; a non-numeric value makes
 			// Long.parseLong throw NumberFormatException.
@@ -57,14 +57,14 @@ public final class ThreadStateUpdateBuilder {
 			SyncletUtil.setDeviceInfoType(SyncletUtil.getInstanceIdMessage(protoBuilder2), protoBuilder1);
 			deviceInfo = SyncletUtil.getDeviceInfoMessage(protoBuilder1);
 		} catch (InstanceIdException exception) {
-			LogEntry logEntry = this.logger.newLogEntry(ClearcutInteractionType.FAILED_TO_GET_IID);
+			ChimeLogEvent logEntry = this.logger.newLogEntry(ClearcutInteractionType.FAILED_TO_GET_IID);
 			logEntry.setAccount(accountContext);
 			logEntry.log();
 			// Rethrown after logging so the caller still sees the failure.
 			throw exception;
 		}
 
-		ProtoBuilder protoBuilder3 = UpdateRequest.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder protoBuilder3 = UpdateRequest.DEFAULT_INSTANCE.createBuilder();
 		protoBuilder3.getClass();
 		value = this.configStore.clientId;
 		// clientId must be set; a null value fails here before anything is sent.
