@@ -35,6 +35,11 @@ public final class IntRules {
         return number >= 0 ? number + 1 : 0;
     }
 
+    /** The same mapping for a thread-state update's kind number (ThreadNotificationDispatcher: kind 3 removes the threads). */
+    public static int kindOf(int number) {
+        return fromNumber(number);
+    }
+
     /** A kind back to its stored number, fromNumber's inverse (the log event's environment rank). */
     public static int toRankValue(int kind) {
         return kind - 1;

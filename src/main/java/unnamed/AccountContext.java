@@ -41,6 +41,11 @@ public final class AccountContext {
         return representation;
     }
 
+    /** The representation under the name ThreadNotificationDispatcher calls. */
+    public AccountRepresentation accountRepresentation() {
+        return representation;
+    }
+
     public AccountRepresentation getAccount() {
         return getRepresentation();
     }

@@ -11,4 +11,16 @@ public interface ChimeClock {
     default ChimeLogEvent newLogEntry(ClearcutInteractionType type) {
         return new ChimeLogEventImpl(type);
     }
+
+    /** A new log event of an interaction type (ThreadNotificationDispatcher's name). */
+    default ChimeLogEvent forInteraction(ClearcutInteractionType type) {
+        return newLogEntry(type);
+    }
+
+    /** A new log event of threads removed for a reason. */
+    default ChimeLogEvent forRemoval(ChimeEventType type) {
+        ChimeLogEventImpl event = new ChimeLogEventImpl(null);
+        event.removalType = type;
+        return event;
+    }
 }

@@ -41,4 +41,47 @@ public class ChimeLogEventImpl implements ChimeLogEvent {
         LOGGER.atInfo().log("Chime event %s (kind %d, reason %d) for thread %s: %s", type, eventKind, reasonCode,
                 request == null ? null : request.threadId, outcome);
     }
+
+    // ThreadNotificationDispatcher's: the removal's event type, the threads, status, timing and drop reason.
+    public ChimeEventType removalType;
+    public java.util.List<NotificationPayload2> threads = java.util.Collections.emptyList();
+    public int status;
+    public ChimeTimingInfo timing;
+    public ChimeTargetInfo targetReason;
+
+    @Override
+    public ChimeLogEvent withThreads(java.util.List<NotificationPayload2> threads) {
+        this.threads = threads;
+        return this;
+    }
+
+    @Override
+    public int getStatus() {
+        return status;
+    }
+
+    @Override
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public ChimeTimingInfo getTimingInfo() {
+        return timing;
+    }
+
+    @Override
+    public void setTimingInfo(ChimeTimingInfo timingInfo) {
+        this.timing = timingInfo;
+    }
+
+    @Override
+    public ChimeTargetInfo getTargetInfo() {
+        return targetReason;
+    }
+
+    @Override
+    public void setTargetInfo(ChimeTargetInfo targetInfo) {
+        this.targetReason = targetInfo;
+    }
 }

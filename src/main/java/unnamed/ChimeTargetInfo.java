@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * The reason the thread interceptor gives for dropping a thread (InterceptionResult2's dropReason);
- * results compare their reasons by identity.
+ * results compare their reasons by identity. The kinds ThreadNotificationDispatcher names.
  */
-public final class ChimeTargetInfo {
+public enum ChimeTargetInfo {
+    INVALID_TARGET_STATE,
+    INVALID_PAYLOAD,
+    SILENT_NOTIFICATION
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** An item's deletion status; only its unknown value is known. */
+/** An item's deletion status; its unknown value and DELETED (ThreadNotificationDispatcher) are known, numbered in that order. */
 public enum DeletionStatus implements EnumLite {
     DELETION_STATUS_UNKNOWN(0),
+    DELETED(1),
     UNRECOGNIZED(-1),
     ;
 
@@ -24,6 +25,8 @@ public enum DeletionStatus implements EnumLite {
         switch (value) {
             case 0:
                 return DELETION_STATUS_UNKNOWN;
+            case 1:
+                return DELETED;
             default:
                 return null;
         }

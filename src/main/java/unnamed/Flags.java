@@ -23,6 +23,67 @@ public final class Flags {
     public static void ensureInitialized() {
     }
 
+    // The thread interceptor's helpers (ThreadNotificationDispatcher).
+
+    /** A thread's read state number that marks it dismissed (after unknown, read and unread; the schema's numbers are not in the first commit). */
+    static final int READ_STATE_DISMISSED = 3;
+
+    /** Whether the thread was dismissed (its read state says so). */
+    public static boolean isDismissed(NotificationPayload2 thread) {
+        return thread.readState == READ_STATE_DISMISSED;
+    }
+
+    /** Every thread of the map's lists, in the map's order. */
+    public static java.util.List<NotificationPayload2> allThreads(java.util.Map<?, ? extends java.util.List<NotificationPayload2>> byReason) {
+        java.util.List<NotificationPayload2> all = new java.util.ArrayList<>();
+        for (java.util.List<NotificationPayload2> threads : byReason.values()) {
+            all.addAll(threads);
+        }
+        return all;
+    }
+
+    /** Each thread's id mapped to the reason whose list holds it. */
+    public static <R> java.util.Map<String, R> reasonsByThread(java.util.Map<R, ? extends java.util.List<NotificationPayload2>> byReason) {
+        java.util.Map<String, R> reasons = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<R, ? extends java.util.List<NotificationPayload2>> entry : byReason.entrySet()) {
+            for (NotificationPayload2 thread : entry.getValue()) {
+                reasons.put(thread.threadId, entry.getKey());
+            }
+        }
+        return reasons;
+    }
+
+    /** The threads' ids, in order. */
+    public static java.util.List<String> threadIds(java.util.List<NotificationPayload2> threads) {
+        java.util.List<String> ids = new java.util.ArrayList<>(threads.size());
+        for (NotificationPayload2 thread : threads) {
+            ids.add(thread.threadId);
+        }
+        return ids;
+    }
+
+    /** The threads whose id is in the set (member true) or not in it (member false). */
+    public static java.util.List<NotificationPayload2> filterByMembership(boolean member, java.util.List<NotificationPayload2> threads, java.util.Set<String> ids) {
+        java.util.List<NotificationPayload2> kept = new java.util.ArrayList<>();
+        for (NotificationPayload2 thread : threads) {
+            if (ids.contains(thread.threadId) == member) {
+                kept.add(thread);
+            }
+        }
+        return kept;
+    }
+
+    /** The key the thread's interceptor is looked up by: its payload's type, with the payload. */
+    public static ThreadKey buildFileUriKey(NotificationPayload2 thread) {
+        ThreadPayload payload = thread.payload;
+        return new ThreadKey(payload == null ? "" : payload.getTypeUrl(), payload);
+    }
+
+    /** The account a thread is delivered for, as the registration library names it (null: no account). */
+    public static com.google.android.libraries.notifications.platform.registration.AccountRepresentation toAccountRef(AccountContext account) {
+        return account == null ? null : account.accountRepresentation();
+    }
+
     /** A task already completed with the result. */
     public static Task2 forResult(Object result) {
         TaskImpl task = new TaskImpl();

@@ -87,6 +87,11 @@ public final class NotificationContext {
         return builder.build();
     }
 
+    /** The thread store of an account (ThreadNotificationDispatcher): the store this context's provider gives, which keys its threads by id. */
+    public ThreadStore storeFor(AccountContext account) {
+        return (ThreadStore) ((javax.inject.Provider) storeProvider).get();
+    }
+
     /** The message sender for a registration target (UpdateEntriesCoroutine): the context's one sender serves every target. */
     public MessageSender senderFor(ChimeTarget target) {
         return (MessageSender) messageSender;

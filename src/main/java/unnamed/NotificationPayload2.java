@@ -13,4 +13,19 @@ public class NotificationPayload2 {
     public String threadId = "";
     /** The account the notification is for (the shortcut intent provider is looked up by it). */
     public AccountContext account;
+    /** The thread's state as the Chime backend sends it (ThreadNotificationDispatcher): its last update and
+     * expiry (microseconds; 0 never expires), and the read, deletion, count and tray states by number. */
+    public long timestamp;
+    public long expiration;
+    public int readState;
+    public int deletionStatus;
+    public int countBehavior;
+    public int trayBehavior;
+    /** The app payload the thread carries (its type names the interceptor that may take it), or null. */
+    public ThreadPayload payload;
+
+    /** The thread's id, under the name the thread store's lookups key by. */
+    public String getId() {
+        return threadId;
+    }
 }

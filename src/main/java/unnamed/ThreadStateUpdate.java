@@ -8,6 +8,9 @@ package unnamed;
  */
 public final class ThreadStateUpdate extends ProtoMessage2 implements MessageDispatcher {
     public static final ThreadStateUpdate DEFAULT_INSTANCE;
+    /** The update's kind number (IntRules.kindOf gives its kind) and its deletion status number (ThreadNotificationDispatcher). */
+    public int kind;
+    public int deletionStatus;
     private static volatile MessageParser PARSER;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The thread store ProviderFactory2 passes to what it builds: no line calls a member of it. */
+/** The thread store ProviderFactory2 passes to what it builds: the stored threads by id (ThreadNotificationDispatcher). */
 public interface ThreadStore {
+    java.util.List<NotificationPayload2> getThreads(String... ids);
 }

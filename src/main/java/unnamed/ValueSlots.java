@@ -8,4 +8,6 @@ public interface ValueSlots {
     Object getSlot5();
     Object getSlot6();
     void reset();
+    /** Told when a batch of threads has been handled (ThreadNotificationDispatcher.notifyThreadsHandled). */
+    void onThreadsHandled();
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import unnamed.InvalidProtocolBufferException
 import java.time.Instant
+import javax.inject.Provider
 import java.util.EnumMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -328,7 +329,7 @@ public class ThreadNotificationDispatcher(
             val notificationPayload = try {
                 // A payload that cannot be parsed is logged at a different level from the other
                 // invalid cases and is classed as INVALID_PAYLOAD, the same as a missing payload.
-                ProtoMessage2.parseFrom(encodedPayload.value)
+                GellerPushPayload.parseFrom(encodedPayload.value)
             } catch (e: InvalidProtocolBufferException) {
                 ChimeNotificationMap.logger.d()
                     .withInjectedLogSite(
