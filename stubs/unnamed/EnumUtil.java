@@ -126,6 +126,11 @@ public final class EnumUtil {
         logWithCause(logger, message, cause);
     }
 
+    /** The same from the logger itself (SuspendingLambda kind 16's image retry): a warning with its cause. */
+    public static void logWarning(com.google.common.flogger.GoogleLogger logger, String message, Throwable cause) {
+        logger.atWarning().withCause(cause).log(message);
+    }
+
     /** Kotlin's {@code Long.hashCode()} of a composite key hash, as the settings screen's layouts store it. */
     public static int keyHashToInt(long keyHash) {
         return IntRules.keyHashToInt(keyHash);

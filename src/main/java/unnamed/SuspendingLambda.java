@@ -637,7 +637,51 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                 yield save;
             }
-            // kind 16 waits on RefreshResult (not in the first commit), MessagingTaskFactory (notification sync)
+            case 16 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object backgroundTaskResultForFirstAttempt;
+
+                // State 1 resumes with the first attempt's result. Any higher state resumes with
+                // the second attempt's result, which is returned whether or not it succeeded.
+                if (this.state != 0) {
+                    if (this.state != 1) {
+                        // Second attempt finished
+                        ResultKt.throwOnFailure(object);
+                        yield (RefreshResult) object;
+                    }
+
+                    ResultKt.throwOnFailure(object);
+                    backgroundTaskResultForFirstAttempt = object;
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+                    Object await = ((Deferred) this.capturedSecond).await(this);
+                    if (await == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                    backgroundTaskResultForFirstAttempt = await;
+                }
+
+                RefreshResult refreshResult = (RefreshResult) backgroundTaskResultForFirstAttempt;
+                // A successful first attempt is returned as is. Only a failure leads to a single
+                // retry.
+                if (refreshResult.isSuccess()) {
+                    yield refreshResult;
+                }
+
+                EnumUtil.logWarning(MessagingTaskFactory.logger.getLogger(), "Failed to download image on first attempt, retrying.", refreshResult.getThrowableOrNull());
+                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) this.capturedFirst;
+                // The retry uses a new loader from the factory rather than awaiting the first
+                // deferred again.
+                Deferred imageLoader = (Deferred) imageLoaderFactory.create();
+
+                this.state = 2;
+                Object secondResult = imageLoader.await(this);
+                if (secondResult == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+                yield (RefreshResult) secondResult;
+            }
             case 17 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
