@@ -174,6 +174,8 @@ class lat<V> : AbstractFuture<V>() {
     fun cQ(listener: Runnable, executor: Executor) = addListener(listener, executor)
 
     public override fun setException(throwable: Throwable): Boolean = super.setException(throwable)
+
+    public override fun set(value: V?): Boolean = super.set(value)
 }
 
 /**

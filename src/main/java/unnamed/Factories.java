@@ -136,4 +136,10 @@ public final class Factories {
             throw new IllegalStateException("Must not be called on the main thread");
         }
     }
+
+    /** The tag a future handed to the futures service is kept under: the current trace span's name. */
+    public static String newTag() {
+        TraceSpan span = TraceState.current().span;
+        return span != null ? span.name : "<no trace>";
+    }
 }

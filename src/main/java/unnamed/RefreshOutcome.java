@@ -39,4 +39,14 @@ public final class RefreshOutcome {
         }
         return Math.max(0L, startMillis + timeoutMillis - nowMillis);
     }
+
+    /** Whether work under this limit runs without a time limit (no timeout set). */
+    public boolean isImmediate() {
+        return timeoutMillis == 0L;
+    }
+
+    /** Milliseconds left of the limit now (see {@link #remainingMillis}). */
+    public long getDelayMillis() {
+        return remainingMillis(Clock.elapsedMillis());
+    }
 }

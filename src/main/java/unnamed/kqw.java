@@ -7,6 +7,7 @@ public final class kqw extends kpf {
     }
 
     public static kqw i(String className) {
-        return new kqw(className);
+        // A hidden (blanked) class name: Flogger needs one, so such a logger goes under this binding's name.
+        return new kqw(className.isEmpty() ? kqw.class.getName() : className);
     }
 }

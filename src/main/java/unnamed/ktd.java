@@ -41,4 +41,14 @@ public final class ktd {
     public static ListenableFuture u() {
         return Futures.immediateCancelledFuture();
     }
+
+    /** {@link Futures#withTimeout}: the future, failed with a TimeoutException (and cancelled) when not done in time. */
+    public static laf C(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
+        return laf.of(Futures.withTimeout(future, time, unit, scheduler));
+    }
+
+    /** {@link Futures#addCallback}. */
+    public static void E(ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, java.util.concurrent.Executor executor) {
+        Futures.addCallback(future, callback, executor);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TimeoutFailureCallback implements ResultCallback {
+final class TimeoutFailureCallback implements com.google.common.util.concurrent.FutureCallback {
     public TimeoutFailureCallback() {
     }
 

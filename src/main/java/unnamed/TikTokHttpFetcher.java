@@ -73,7 +73,7 @@ public final class TikTokHttpFetcher implements HttpFetcher {
         ResponseTransform responseTransform = new ResponseTransform(15);
         var callback = Adapters.asFunction(responseTransform);
         var singleOption = kza.INSTANCE;
-        laf var21 = kyc.g(internalFuture, callback, singleOption);
+        laf var21 = laf.of(kyc.g(internalFuture, callback, singleOption));
 
         laf httpResponseFuture = var21;
         return httpResponseFuture;
