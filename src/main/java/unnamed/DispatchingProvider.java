@@ -89,7 +89,7 @@ public final class DispatchingProvider implements Factory {
                         sharedPreferences.getClass();
                         return sharedPreferences;
                     }
-                /* kinds 7 to 19 and the default wait on ContextHandle, ContextHandleEntry, Result, LoggingConfigFactory, FetchClient, DirectAccounts, AccountSnapshot, SettingsSource, Accounts, AccountsProvider, Lookup, Lookups and the readers they find (missing), TikTokHttpFetcher (pending)
+                /* kinds 7 and 8 wait on ContextHandle, ContextHandleEntry, Result, LoggingConfigFactory (missing)
                 case 7:
                     {
                         Context context = ((ContextProvider) this.source).get();
@@ -99,11 +99,13 @@ public final class DispatchingProvider implements Factory {
                     }
                 case 8:
                     return ((LoggingConfigFactory) this.source).provide();
+                */
                 case 9:
                     {
                         FetchClient fetchClient = (FetchClient) this.source.provide();
                         return new TikTokHttpFetcher(fetchClient);
                     }
+                /* kinds 10 to 19 and the default wait on DirectAccounts, AccountSnapshot, SettingsSource, Accounts, AccountsProvider, Lookup, Lookups and the readers they find (missing)
                 case 10:
                     {
                         LazyHolder lazyHolder = new LazyHolder();
