@@ -30,7 +30,8 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
       if(kind != 3) {
         return;
       }
-      // kind 3 waits on CallbacksRegistration (missing)
+      final Context context = view.getContext();
+      ((CallbacksRegistration) this.target).register(context);
       return;
     }
     // The listener removes itself first, so the insets request is made only on the first attach.
@@ -57,8 +58,15 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             // kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing)
             return;
           }
-          // kind 3 waits on CallbacksRegistration (missing)
-          return;
+          final Context context = view.getContext();
+          final CallbacksRegistration holder = (CallbacksRegistration) this.target;
+          // The registered flag guards against unregistering twice when detach repeats without a
+          // new attach.
+          if (holder.registered) {
+            context.getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) holder.callbacks);
+            holder.registered = false;
+            return;
+          }
         }
         else {
           final StandardPopup holder = (StandardPopup) this.target;
