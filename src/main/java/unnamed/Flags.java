@@ -233,11 +233,135 @@ public final class Flags {
 
     /** Waits for the image loads within the limit; its result says whether the limit ran out. */
     public Object loadAll(java.util.List tasks, RefreshOutcome limit, NotificationPayload2 payload, kotlin.coroutines.Continuation continuation) {
-        return ImageLoads.loadAll(tasks, limit, continuation);
+        return refresh(tasks, limit, payload, continuation);
     }
 
     /** The bitmaps of the loads that finished with a file. */
     public Object loadList(java.util.List tasks, kotlin.coroutines.Continuation continuation) {
-        return ImageLoads.loadList(tasks, continuation);
+        return load(tasks, continuation);
+    }
+
+    private static final LogTag2 imageLogger = LogTag2.create("GnpSdk");
+
+    /**
+     * The suspend body of loadList (its frame is {@link ResumeStateA}, which keeps the bitmaps so
+     * far in {@code first} and the loads left in {@code second}): the bitmap of each finished,
+     * uncancelled load whose result has a file, in order; a failed load is skipped.
+     */
+    public Object load(Object tasks, kotlin.coroutines.Continuation continuation) {
+        ResumeStateA frame;
+        if (continuation instanceof ResumeStateA && (((ResumeStateA) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeStateA) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeStateA(this, nms.of(continuation));
+        }
+        java.util.List bitmaps;
+        java.util.Iterator remaining;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.value);
+            bitmaps = new java.util.ArrayList();
+            remaining = ((java.util.List) tasks).iterator();
+        } else {
+            bitmaps = (java.util.List) frame.first;
+            remaining = (java.util.Iterator) frame.second;
+            if (RegistrationNamesKt.failureOf(frame.value) == null) {
+                addBitmap(bitmaps, frame.value);
+            }
+        }
+        while (remaining.hasNext()) {
+            Object task = remaining.next();
+            if (!(task instanceof kotlinx.coroutines.Deferred)) {
+                continue;
+            }
+            kotlinx.coroutines.Deferred load = (kotlinx.coroutines.Deferred) task;
+            if (!load.isCompleted() || load.isCancelled()) {
+                continue;
+            }
+            frame.first = bitmaps;
+            frame.second = remaining;
+            frame.label = 1;
+            Object loaded;
+            try {
+                loaded = load.await(frame);
+            } catch (Exception e) {
+                continue;
+            }
+            if (loaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return loaded;
+            }
+            addBitmap(bitmaps, loaded);
+        }
+        return bitmaps;
+    }
+
+    private static void addBitmap(java.util.List bitmaps, Object loaded) {
+        java.io.File file = loaded instanceof RefreshResult ? ((RefreshResult) loaded).file() : null;
+        if (file != null) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath());
+            if (bitmap != null) {
+                bitmaps.add(bitmap);
+            }
+        }
+    }
+
+    /**
+     * The suspend body of loadAll (its frame is {@link ResumeStateB}, which keeps the thread ID as
+     * {@code name} and the limit as {@code callback}): waits for every load, within the limit's
+     * time left when it has one; true when the limit ran out first (logged with the thread ID).
+     */
+    public Object refresh(Object tasks, Object limit, Object payload, kotlin.coroutines.Continuation continuation) {
+        ResumeStateB frame;
+        if (continuation instanceof ResumeStateB && (((ResumeStateB) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeStateB) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeStateB(this, nms.of(continuation));
+        }
+        Object result = frame.value;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                java.util.List loads = new java.util.ArrayList();
+                for (Object task : (java.util.List) tasks) {
+                    if (task instanceof kotlinx.coroutines.Deferred) {
+                        loads.add(task);
+                    }
+                }
+                frame.name = ((NotificationPayload2) payload).threadId;
+                frame.callback = (RefreshOutcome) limit;
+                long left = frame.callback.remainingMillis(Clock.elapsedMillis());
+                if (left < 0) {
+                    frame.label = 1;
+                    result = kotlinx.coroutines.AwaitKt.joinAll(loads, frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    return false;
+                }
+                frame.label = 2;
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> joinAll =
+                        (scope, c) -> kotlinx.coroutines.AwaitKt.joinAll(loads, c);
+                result = kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(left, joinAll, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return false;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        boolean timedOut = result == null;
+        if (timedOut) {
+            imageLogger.atWarning().log("Timed out loading images for thread ID: %s", frame.name);
+        }
+        return timedOut;
     }
 }

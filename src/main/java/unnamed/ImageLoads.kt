@@ -14,30 +14,6 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withTimeoutOrNull
 import org.xmlpull.v1.XmlPullParser
 
-/** The image loads of a notification: waiting for them within a limit, and reading their bitmaps. */
-object ImageLoads {
-    /** Waits for every load; true when the limit ran out first. */
-    @JvmStatic
-    suspend fun loadAll(tasks: List<*>, limit: RefreshOutcome): Any {
-        val loads = tasks.filterIsInstance<Deferred<*>>()
-        val remaining = limit.remainingMillis(Clock.elapsedMillis())
-        if (remaining < 0) {
-            loads.forEach { it.join() }
-            return false
-        }
-        return withTimeoutOrNull(remaining) { loads.forEach { it.join() } } == null
-    }
-
-    /** The bitmaps of the finished loads that gave a file, in order. */
-    @JvmStatic
-    suspend fun loadList(tasks: List<*>): Any {
-        return tasks.filterIsInstance<Deferred<*>>().filter { it.isCompleted && !it.isCancelled }.mapNotNull {
-            val file = (runCatching { it.await() }.getOrNull() as? RefreshResult)?.file()
-            if (file == null) null else BitmapFactory.decodeFile(file.path)
-        }
-    }
-}
-
 /** Loads one image for an account through the library's image loader (a RequestFactory of flags 0). */
 object ImageFileLoader {
     @JvmStatic

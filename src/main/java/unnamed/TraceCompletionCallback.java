@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.List;
 
 /**
