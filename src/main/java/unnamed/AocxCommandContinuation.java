@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One continuation class serves seven suspend blocks: variant picks the block, and L$0 and L$1
  * hold its two captured values, whose types depend on variant.
  */
-public final class AocxCommandContinuation extends BaseContinuationImpl implements Function1<Object, Object> {
+public final class AocxCommandContinuation extends BaseContinuationImpl implements SuspendFunction {
     /**
      * 0 means the block has not started yet; 1 means it is being resumed after it suspended.
      */
@@ -20,7 +20,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
     final Object L$0;
     final Object L$1;
 
-    /* kinds 0-4 and 6 wait on ReadSpec, ReadRequest, TransactionDatabase (not in the first commit),
+    /* kinds 1-4 and 6 wait on ReadSpec, ReadRequest (not in the first commit),
        AltApiManager.client (AltApiClient missing), SrsgModelManager (alt-models), FeatureHolder,
        AccountContext (not in the first commit)
     public AocxCommandContinuation(ReadSpec readSpec, ReadRequest readRequest, Continuation continuation, int i) {
@@ -29,13 +29,16 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$0 = readSpec;
         this.L$1 = readRequest;
     }
+    */
 
-    public AocxCommandContinuation(TransactionDatabase transactionDatabase, Function1 suspendFunction, Continuation continuation, int i) {
+    public AocxCommandContinuation(TransactionDatabase transactionDatabase, SuspendFunction suspendFunction, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.L$0 = transactionDatabase;
         this.L$1 = suspendFunction;
     }
+
+    /* kinds 1-4 wait on their receivers (see above)
 
     public AocxCommandContinuation(AltApiManager altApiManager, String str, Continuation continuation, int i) {
         super(1, continuation);
@@ -82,7 +85,6 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
     public final Object invokeSuspend(Object obj) {
         // Variant 0 runs the captured block inside a database transaction on L$0.
         switch (this.variant) {
-            /* kinds 0-4 wait on their receivers (see the constructors)
             case 0:
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
@@ -104,7 +106,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                     // the if.
                     transactionDatabase.beginTransaction();
                     try {
-                        Function1 suspendFunction = (Function1) this.L$1;
+                        SuspendFunction suspendFunction = (SuspendFunction) this.L$1;
                         this.label = 1;
                         obj = suspendFunction.invoke(this);
                         // On suspension, return without ending the transaction; the resume with
@@ -120,6 +122,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 }
                 ((TransactionDatabase) this.L$0).endTransaction();
                 return obj;
+            /* kinds 1-4 wait on their receivers (see the constructors)
             case 1:
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
@@ -232,10 +235,10 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         // Each call builds a fresh instance, so its label starts at 0, and starts it with Unit as
         // input.
         switch (this.variant) {
-            /* kinds 0-4 wait on their receivers (see the constructors)
             case 0:
                 Continuation completion = (Continuation) obj;
-                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (Function1) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit2.INSTANCE);
+            /* kinds 1-4 wait on their receivers (see the constructors)
             case 1:
                 Continuation completion2 = (Continuation) obj;
                 return new AocxCommandContinuation((ReadSpec) this.L$0, (ReadRequest) this.L$1, completion2, 1).invokeSuspend(Unit2.INSTANCE);

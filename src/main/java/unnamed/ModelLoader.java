@@ -309,8 +309,6 @@ public final class ModelLoader {
      * Every field is null-checked by getClass before it is written, so a null field throws
      * NullPointerException.
      */
-    // waits on ProtoFieldWriter (not in the build)
-    /*
     public static final Identity buildRequest(DeviceSignalConfig config) {
         config.getClass();
         MessageBuilder builder = Identity.DEFAULT_INSTANCE.newBuilder();
@@ -327,7 +325,6 @@ public final class ModelLoader {
 
         return ProtoFieldWriter.build(builder);
     }
-    */
 
     /**
      * The flow as a state flow in the scope, started at once and holding the initial value until

@@ -1,6 +1,11 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,28 +83,7 @@ public class TransactionUtils {
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {
     }
 
-	public static List toRequestList(List list, int i) {
-        ArrayList arrayList = new ArrayList(ActionList.collectionSizeOrDefault(list, 10));
-        for (Namespace namespace : (List<Namespace>) list) {
-            MessageBuilder messageBuilderL = NamedItem.DEFAULT_INSTANCE.createBuilder();
-            messageBuilderL.getClass();
-            TranslationModelInfo translationModelInfo = namespace.translationModelInfo;
-            EventBatch2 namespace2 = ProtoMappers.toEventBatch(translationModelInfo);
-            // The message is copied before it is changed when it is not mutable; presence bit 1
-            // marks value as set.
-            if (!messageBuilderL.instance.isMutable()) {
-                messageBuilderL.copyOnWrite();
-            }
-            NamedItem namespace3 = (NamedItem) messageBuilderL.instance;
-            namespace3.value = namespace2;
-            namespace3.presenceBits |= 1;
-            // Every entry gets the same index i, and its size comes from its own model info.
-            ProtoFieldWriter.setIndex(i, messageBuilderL);
-            ProtoFieldWriter.setSize(translationModelInfo.getSize(), messageBuilderL);
-            arrayList.add(ProtoFieldWriter.build(messageBuilderL));
-        }
-        return arrayList;
-    }
+	// toRequestList waits on ProtoMappers.toEventBatch (ProtoMappers is pending) and Namespace
 
 	public static Optional toStateListener(Optional optional) {
         if (optional.isPresent()) {

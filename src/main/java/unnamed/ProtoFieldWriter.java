@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Setters of the settings log's client message (ModelLoader.buildRequest): an {@link Identity}'s
+ * name, label and value (its key_, name_ and token_, in the order ProtoDsl.toLogClientInfo writes
+ * them), and the builder's build.
+ */
+public final class ProtoFieldWriter {
+    private ProtoFieldWriter() {
+    }
+
+    private static Identity identity(MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        return (Identity) builder.instance;
+    }
+
+    public static void writeName(String name, MessageBuilder builder) {
+        identity(builder).key_ = name;
+    }
+
+    public static void writeLabel(String label, MessageBuilder builder) {
+        identity(builder).name_ = label;
+    }
+
+    public static void writeValue(String value, MessageBuilder builder) {
+        identity(builder).token_ = value;
+    }
+
+    /** The built message, as the caller's type. */
+    @SuppressWarnings("unchecked")
+    public static <T> T build(MessageBuilder builder) {
+        return (T) builder.build();
+    }
+}
