@@ -35,15 +35,12 @@ public final class ModelLoader {
      * Only name and icon come from the shortcut person. URI and key are always null, and the bot
      * and important flags are always false.
      */
-    // waits on ShortcutPerson, AttemptMode (not in the build)
-    /*
     public static Person toPerson(ShortcutPerson person) {
         android.app.Person.Builder builder = new android.app.Person.Builder().setName(person.name);
 
         IconCompat icon = person.icon;
         return builder.setIcon(icon != null ? AttemptMode.toIcon(icon) : null).setUri(null).setKey(null).setBot(false).setImportant(false).build();
     }
-    */
 
     /**
      * Gives at least 8, and doubles sizes above 4. For example, 3 gives 8 and 10 gives 20. Sizes
@@ -76,8 +73,6 @@ public final class ModelLoader {
      * failure the throwable is handed to closeFinally before it propagates. The long count is
      * narrowed to int.
      */
-    // waits on SqlDatabase, SqliteStatement (not in the build)
-    /*
     public static final int getChangesCount(SqlDatabase database) {
         database.getClass();
         SqliteStatement statement = database.compileStatement("SELECT changes()");
@@ -95,14 +90,11 @@ public final class ModelLoader {
         Closeables.closeFinally(statement, null);
         return (int) changes;
     }
-    */
 
     /**
      * Returns -1 when the last statement changed no rows. last_insert_rowid() keeps the id from an
      * earlier insert, which would otherwise be reported.
      */
-    // waits on SqlDatabase, SqliteStatement (not in the build)
-    /*
     public static final long getLastInsertRowId(SqlDatabase database) {
         if (getChangesCount(database) == 0) {
             return -1;
@@ -123,16 +115,13 @@ public final class ModelLoader {
         Closeables.closeFinally(statement, null);
         return rowId;
     }
-    */
 
     /**
      * Feeds entries to callback in batches of at most 999, reusing one chunk that is cleared after
      * each full batch. The callback must not hold on to the chunk. Example: 2000 entries give
      * calls of 999, 999 and 2. An empty map gives no call.
      */
-    // waits on Request (not in the build)
-    /*
-    public static final void putAllChunked(Request map, Function1 callback) {
+    public static final void putAllChunked(Request map, SuspendFunction callback) {
         int CHUNK_MAX_VALUES = 999;
         Request chunk = new Request(CHUNK_MAX_VALUES);
 
@@ -156,7 +145,6 @@ public final class ModelLoader {
             callback.invoke(chunk);
         }
     }
-    */
 
     /**
      * Derives the generated class name in the same package: dots of nesting become underscores,
