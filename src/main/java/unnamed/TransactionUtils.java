@@ -83,7 +83,8 @@ public class TransactionUtils {
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {
     }
 
-	// toRequestList waits on ProtoMappers.toEventBatch (ProtoMappers is pending) and Namespace
+	// toRequestList waits on ProtoMappers.toEventBatch (ProtoMappers names it toConfigProto, of another message) and a
+	// NamedItem with value/presenceBits (the build's NamedItem is another message: name/body/order)
 
 	public static Optional toStateListener(Optional optional) {
         if (optional.isPresent()) {
