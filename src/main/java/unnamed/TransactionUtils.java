@@ -83,8 +83,28 @@ public class TransactionUtils {
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {
     }
 
-	// toRequestList waits on ProtoMappers.toEventBatch (ProtoMappers names it toConfigProto, of another message) and a
-	// NamedItem with value/presenceBits (the build's NamedItem is another message: name/body/order)
+	public static List toRequestList(List list, int i) {
+        ArrayList arrayList = new ArrayList(ActionList.collectionSizeOrDefault(list, 10));
+        for (ModelInfo namespace : (List<ModelInfo>) list) {
+            MessageBuilder messageBuilderL = ModelLogItem.DEFAULT_INSTANCE.createBuilder();
+            messageBuilderL.getClass();
+            TranslationModelInfo translationModelInfo = namespace.translationModelInfo;
+            ModelConfigMessage namespace2 = ProtoMappers.toConfigProto(translationModelInfo);
+            // The message is copied before it is changed when it is not mutable; presence bit 1
+            // marks value as set.
+            if (!messageBuilderL.instance.isMutable()) {
+                messageBuilderL.copyOnWrite();
+            }
+            ModelLogItem namespace3 = (ModelLogItem) messageBuilderL.instance;
+            namespace3.value = namespace2;
+            namespace3.presenceBits |= 1;
+            // Every entry gets the same index i, and its size comes from its own model info.
+            ProtoFieldWriter.setIndex(i, messageBuilderL);
+            ProtoFieldWriter.setSize(translationModelInfo.getSize(), messageBuilderL);
+            arrayList.add(ProtoFieldWriter.build(messageBuilderL));
+        }
+        return arrayList;
+    }
 
 	public static Optional toStateListener(Optional optional) {
         if (optional.isPresent()) {

@@ -26,6 +26,11 @@ public final class TranslationModelInfo {
         this.modelSizeBytes = modelSizeBytes;
     }
 
+    /** The model's size in bytes (TransactionUtils.toRequestList). */
+    public final long getSize() {
+        return modelSizeBytes;
+    }
+
     public final String describeModelType() {
         ModelType unknownType = ModelType.MODEL_TYPE_UNKNOWN;
         ModelType modelType = this.modelType;
