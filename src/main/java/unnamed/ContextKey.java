@@ -8,11 +8,18 @@ package unnamed;
 public final class ContextKey extends lwh {
     private static volatile lxs parser;
     public static final ContextKey defaultInstance;
+    /** The default instance under the name the storage report's builders use. */
+    public static final ContextKey DEFAULT_INSTANCE;
+    public int bitField0_;
+    /** The group's name (bit 1) and its owner package (bit 2). */
+    public String groupName = "";
+    public String ownerPackage = "";
     /** Whether the group under this key is downloaded (read by the storage report). */
     public boolean downloaded;
 
     static {
         A(ContextKey.class, defaultInstance = new ContextKey());
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     private ContextKey() {

@@ -1949,7 +1949,16 @@ public class GnpFileUtils {
      * A transform is valid if it can be described. Failure is logged as a warning and returns
      * false.
      */
-    // isValidTransform() waits on Transform2 (not in the first commit)
+    public static boolean isValidTransform(final Transform2 transform2) {
+        try {
+            TransformDescriber.describe(transform2);
+            return true;
+        }
+        catch (IllegalArgumentException ex) {
+            Logger.warn(ex, "Invalid transform specification");
+            return false;
+        }
+    }
 
     public static Object mapToTrue(Object result) {
         Void unused = (Void) result;

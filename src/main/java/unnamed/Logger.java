@@ -180,6 +180,11 @@ public interface Logger extends kqd {
         android.util.Log.w("MDD", String.format(java.util.Locale.US, format, args));
     }
 
+    /** The same warning with its cause (GnpFileUtils.isValidTransform's rejected transform). */
+    static void warn(Throwable cause, String format, Object... args) {
+        android.util.Log.w("MDD", String.format(java.util.Locale.US, format, args), cause);
+    }
+
     default void warn(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }

@@ -9,6 +9,9 @@ public final class TransformStep extends lwh {
     private static volatile lxs parser;
     public static final TransformStep defaultInstance;
     public int type;
+    /** Which step it is (1 compress, 2 encrypt, 3 integrity, 4 zip, 5 named, 6 defrag; 0 none) and that step's message. */
+    public int kind;
+    public Object payload;
 
     static {
         A(TransformStep.class, defaultInstance = new TransformStep());

@@ -41,7 +41,7 @@ public final class StorageLogTask implements Callable {
       if (!kvyMessageBuilder.b.D()) {
         kvyMessageBuilder.t();
       }
-      final lwh b = kvyMessageBuilder.b;
+      final lwh b = (lwh) kvyMessageBuilder.b;
       final StorageEvent logEvent = (StorageEvent) b;
       userAgentFlavor.getClass();
       logEvent.bitField0_ |= 1;
@@ -50,7 +50,7 @@ public final class StorageLogTask implements Callable {
       if (!kvyMessageBuilder.b.D()) {
         kvyMessageBuilder.t();
       }
-      final lwh b2 = kvyMessageBuilder.b;
+      final lwh b2 = (lwh) kvyMessageBuilder.b;
       final StorageEvent logEvent2 = (StorageEvent) b2;
       userAgentPackage.getClass();
       logEvent2.bitField0_ |= 4;
@@ -59,7 +59,7 @@ public final class StorageLogTask implements Callable {
       if (!kvyMessageBuilder.b.D()) {
         kvyMessageBuilder.t();
       }
-      final lwh b3 = kvyMessageBuilder.b;
+      final lwh b3 = (lwh) kvyMessageBuilder.b;
       final StorageEvent storageEvent = (StorageEvent) b3;
       storageEvent.bitField0_ |= 8;
       storageEvent.fileCount = fileCount;
@@ -83,7 +83,7 @@ public final class StorageLogTask implements Callable {
         if (!kvyMessageBuilder.b.D()) {
           kvyMessageBuilder.t();
         }
-        final lwh b4 = kvyMessageBuilder.b;
+        final lwh b4 = (lwh) kvyMessageBuilder.b;
         final StorageEvent logEvent3 = (StorageEvent) b4;
         logEvent3.bitField0_ |= 2;
         logEvent3.fileGroupVersion = fileGroupVersion;
@@ -91,7 +91,7 @@ public final class StorageLogTask implements Callable {
         if (!kvyMessageBuilder.b.D()) {
           kvyMessageBuilder.t();
         }
-        final lwh b5 = kvyMessageBuilder.b;
+        final lwh b5 = (lwh) kvyMessageBuilder.b;
         final StorageEvent logEvent4 = (StorageEvent) b5;
         logEvent4.bitField0_ |= 0x40;
         logEvent4.timestampMicros = timestampMicros;
@@ -99,7 +99,7 @@ public final class StorageLogTask implements Callable {
         if (!kvyMessageBuilder.b.D()) {
           kvyMessageBuilder.t();
         }
-        final lwh b6 = kvyMessageBuilder.b;
+        final lwh b6 = (lwh) kvyMessageBuilder.b;
         final StorageEvent logEvent5 = (StorageEvent) b6;
         namespace.getClass();
         logEvent5.bitField0_ |= 0x80;
@@ -181,7 +181,7 @@ public final class StorageLogTask implements Callable {
     if (!builder.b.D()) {
       builder.t();
     }
-    final lwh b = builder.b;
+    final lwh b = (lwh) builder.b;
     final StorageReport kwnMessage = (StorageReport) b;
     kwnMessage.bitField0_ |= 2;
     kwnMessage.directoryBytes = readStoreBytes;

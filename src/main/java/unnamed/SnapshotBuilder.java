@@ -40,7 +40,7 @@ public final class SnapshotBuilder implements kyl {
       if (!builder.b.D()) {
         builder.t();
       }
-      final lwh mutable = builder.b;
+      final lwh mutable = (lwh) builder.b;
       final ContextKey key = (ContextKey) mutable;
       groupName.getClass();
       key.bitField0_ |= 1;
@@ -58,7 +58,7 @@ public final class SnapshotBuilder implements kyl {
         if (!builder.b.D()) {
           builder.t();
         }
-        final lwh mutable2 = builder.b;
+        final lwh mutable2 = (lwh) builder.b;
         final ContextKey key2 = (ContextKey) mutable2;
         packageName.getClass();
         key2.bitField0_ |= 2;
@@ -113,7 +113,7 @@ public final class SnapshotBuilder implements kyl {
         final Executor executor1 = this.storage.executor;
         // A StorageException from the read is caught by the handler, and the result is then turned
         // into a byte size.
-        final laf step2 = future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1);
+        final laf step2 = laf.of(future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1));
         final ShardAccumulator accum = new ShardAccumulator(processedTarget, key3, totalSize, targetKeys, isInline, stats, flatEntry, seenKeys);
         // The accumulator runs on the same executor; all entries share processedTarget and
         // totalSize, so a file key is added to the total only once.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -14,10 +15,10 @@ public final class StorageContext {
   public final Result fileStorage;
   public final EventLogger eventLogger;
   public final FailureListener failureListener;
-  public final kew instanceId;
+  public final Optional instanceId;
   public final Executor executor;
 
-    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, kew instanceId, Executor executor) {
+    public StorageContext(Context context, SharedFileContinuation config, SharedFileStore fileStore, Result fileStorage, EventLogger eventLogger, FailureListener failureListener, Optional instanceId, Executor executor) {
     this.context = context;
     this.config = config;
     this.fileStore = fileStore;
