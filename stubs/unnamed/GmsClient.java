@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GmsClient extends RemoteServiceClient implements ServiceConnection {
     static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     private static final Map<String, IBinder> services = new ConcurrentHashMap<>();
-    private final Context context;
+    /** The client's context (RemoteOperation's calls read it). */
+    public final Context context;
     public final int serviceId;
     public final ClientSettings settings;
     private final ConnectionCallbacks2 connectionCallbacks;

@@ -42,6 +42,11 @@ public class ParcelReader {
         }
     }
 
+    /** {@link #deliverResult} under the name RemoteOperation's MobStore calls use when the call fails. */
+    public static void completeWithStatus(com.google.android.gms.common.api.Status status, Object result, ResultCallback2 callback) {
+        deliverResult(status, result, callback);
+    }
+
     public static int getFieldId(int header) {
         return header & 0xFFFF;
     }

@@ -33,6 +33,8 @@ public class ProxyBase implements IInterface {
 
     public final Parcel obtainData() { return obtainParcel(); }
 
+    public final Parcel obtainRequest() { return obtainParcel(); }
+
     /** Sends a two-way call, rethrows the remote's exception, and recycles both parcels. */
     public final void transact(int code, Parcel data) {
         Parcel reply = transactAndReadReply(code, data);

@@ -3,5 +3,13 @@
 package unnamed;
 
 public interface RemoteCall {
-    void invoke(Object client, Object callback) throws android.os.RemoteException;
+    /** Runs the call (AuthRemoteCall's name of it). Each implementation overrides one of the two names. */
+    default void invoke(Object client, Object callback) throws android.os.RemoteException {
+        execute(client, callback);
+    }
+
+    /** The same call under RemoteOperation's name. */
+    default void execute(Object client, Object callback) throws android.os.RemoteException {
+        invoke(client, callback);
+    }
 }

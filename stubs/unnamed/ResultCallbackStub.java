@@ -22,6 +22,11 @@ public final class ResultCallbackStub extends CallbackStub {
         this.record = null;
     }
 
+    /** Kind 1 (RemoteOperation kind 1's file call): call 1 brings only the Status, which completes the task with no value. */
+    public ResultCallbackStub(ResultCallback2 callback, int kind, byte[] unused) {
+        this(callback, kind);
+    }
+
     public ResultCallbackStub(TokenRecord record, int kind) {
         super(DESCRIPTOR);
         this.callback = null;
@@ -36,6 +41,11 @@ public final class ResultCallbackStub extends CallbackStub {
         }
         Status status = (Status) ParcelReader2.readTypedObject(data, Status.CREATOR);
         if (kind == 2) {
+            return true;
+        }
+        if (kind == 1) {
+            ParcelReader2.enforceNoDataAvail(data);
+            ParcelReader.deliverResult(status, null, callback);
             return true;
         }
         SyncResult result = (SyncResult) ParcelReader2.readTypedObject(data, SyncResult.CREATOR);

@@ -16,6 +16,8 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class ServiceClient {
     private final GmsClient client;
+    /** The API client's configuration (RemoteOperation kind 12 registers under its key, ConfigHolderF). */
+    public Object config;
 
     /** An API's client: its connection client is built by the API's builder with the options. */
     public ServiceClient(Context context, Api api, ApiOptions options, Object settings) {

@@ -9,6 +9,11 @@ import java.io.IOException;
 
 public class ServiceConstants extends ServiceClient {
     private final Context context;
+    /**
+     * The installed Play services' version that the calls of RemoteOperation kinds 10-11 read
+     * first (their class-init read): none is installed here.
+     */
+    public static final int version = 0;
 
     public ServiceConstants(Context context, Api api, ApiOptions options, Object settings) {
         super(context, api, options, settings);

@@ -15,6 +15,17 @@ public final class ServiceStubProxy extends ProxyBase {
         super(remote, DESCRIPTOR);
     }
 
+    /** This stand-in's transaction code for submit. */
+    static final int SUBMIT = 29;
+
+    /** Sends the string request (RemoteOperation kind 10); the service answers on the callback. */
+    public void submit(ResultCallbackStub2 callback, String request) {
+        Parcel parcel = obtainParcel();
+        ParcelReader2.writeBinder(parcel, callback);
+        parcel.writeString(request);
+        sendTransaction(SUBMIT, parcel);
+    }
+
     /** Asks the service to drop its cached certificates for the key ("CURRENT:package:..."). */
     public void clearCertCache(ResultCallbackStub2 callback, String key) {
         Parcel parcel = obtainParcel();

@@ -22,7 +22,7 @@ public final class RemoteOperation implements RemoteCall {
     }
 
     @Override
-    public final void execute(Object src, Object dst) {
+    public final void execute(Object src, Object dst) throws RemoteException {
         switch (this.opType) {
             case 0: {
                 ServiceRequest serviceRequest = (ServiceRequest) src;
@@ -199,7 +199,7 @@ public final class RemoteOperation implements RemoteCall {
                 ResultCallbackStub2 resultCallbackStub3 = new ResultCallbackStub2(resultCallback12, 0);
                 ServiceStubProxy serviceStubProxy = (ServiceStubProxy) serviceConnectionContext2.getService();
                 // The message is sent as raw serialized bytes, not as a Parcelable.
-                byte[] bytes = ((ProtoMessage) this.payload).toByteArray();
+                byte[] bytes = ((ProtoMessage2) this.payload).toByteArray();
                 Parcel parcel9 = serviceStubProxy.obtainRequest();
                 ParcelReader2.writeBinder(parcel9, resultCallbackStub3);
                 parcel9.writeByteArray(bytes);
