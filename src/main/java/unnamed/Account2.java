@@ -6,4 +6,6 @@ package unnamed;
  * pending callers that read its state will add what they read).
  */
 public final class Account2 {
+    /** The account's state: 1 unspecified, 2 enabled, anything else disabled (MultiTransform kinds 17-18). */
+    public int state;
 }

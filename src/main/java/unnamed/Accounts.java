@@ -7,6 +7,11 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /** The same factory under MultiTransform's name. */
+    public static Optional ofNullable(Object value) {
+        return Optional.fromNullable(value);
+    }
+
     public static Optional fromNullable(Object value) {
         return Optional.fromNullable(value);
     }

@@ -10,9 +10,12 @@ public class DataBufferRef {
     protected final DataHolder dataHolder;
     protected final int row;
     protected final int window;
+    /** The holder again, under the name MultiTransform kind 5 reads it by. */
+    public final DataHolder holder;
 
     public DataBufferRef(DataHolder dataHolder, int row) {
         this.dataHolder = dataHolder;
+        this.holder = dataHolder;
         this.row = row;
         this.window = dataHolder.getWindowIndex(row);
     }

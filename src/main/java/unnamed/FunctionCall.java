@@ -17,6 +17,11 @@ public final class FunctionCall implements kfn {
         if (kind == 2) {
             return System.currentTimeMillis();
         }
+        if (kind == 12) {
+            // The download metadata of a file that has none stored (MultiTransform kind 16's
+            // fallback): no content tag, never modified.
+            return new DownloadMetadata("", 0L);
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 }

@@ -42,6 +42,14 @@ public final class HeaderMessage extends ProtoMessage2 implements MessageDispatc
     private HeaderMessage() {
     }
 
+    /**
+     * Sets a request header's default values (MultiTransform kinds 7-8, on a mutable header).
+     * The header's fields are hidden (empty info), so none is set here.
+     */
+    public static void applyDefaults(HeaderMessage header) {
+        header.getClass();
+    }
+
     static {
         registerDefaultInstance(HeaderMessage.class, DEFAULT_INSTANCE);
     }

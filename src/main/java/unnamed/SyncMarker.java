@@ -9,6 +9,9 @@ public final class SyncMarker extends lwh implements lxn {
 	public int count;
 	public long last;
 	public long first;
+	/** Presence bits and the time stamp MultiTransform kind 19 sets (bit 2); not wire fields (the info names none). */
+	public int bitField0;
+	public long timestampMillis;
 
 	public static final SyncMarker DEFAULT_INSTANCE = new SyncMarker();
 

@@ -39,6 +39,20 @@ public final class DataHolder extends AbstractSafeParcelable {
         rowCount = rows;
     }
 
+    private volatile boolean closed;
+
+    /** Closes the holder's windows; its rows can't be read after. */
+    public void close() {
+        closed = true;
+        for (CursorWindow window : d) {
+            window.close();
+        }
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
     public int getCount() {
         return rowCount;
     }

@@ -190,7 +190,7 @@ public final class MultiTransform implements Transform {
                 statusMessage.bitField0 |= 1;
                 return (StatusMessage) failure.build();
             case 16:
-                return (DownloadMetadata) ((Accounts) obj).map(new FunctionCall(12));
+                return (DownloadMetadata) ((com.google.common.base.Optional) obj).or(new FunctionCall(12));
             case 17: {
                 Account2 account = (Account2) obj;
                 int state = account.state;
