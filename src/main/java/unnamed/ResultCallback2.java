@@ -106,7 +106,6 @@ public final class ResultCallback2 {
     }
     */
 
-    /* waits on WearableServiceProxy, CallbackHolder, ListenerEntry (missing)
     public final void reAddListeners(IBinder service) {
         Map listeners = (Map) delegate;
         // The map lock is held for the whole loop, so listeners cannot be added or removed while
@@ -146,7 +145,6 @@ public final class ResultCallback2 {
             }
         }
     }
-    */
 
     public final void setException(Exception e) {
         ((TaskImpl) delegate).setException(e);

@@ -25,6 +25,11 @@ public final class AddListenerRequest extends AbstractSafeParcelable {
         this.secondString = secondString;
     }
 
+    /** The request that adds the registered listener again. */
+    public AddListenerRequest(unnamed.ListenerEntry entry) {
+        this(entry.binder, entry.filters, entry.firstString, entry.secondString);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = ParcelReader.beginHeader(dest);
