@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The logger of tiktok's device-accounts invalidator (MultiTransform's default kind logs through it). */
+/**
+ * Tiktok's device accounts invalidator (WriteOffsetFunction's last kind schedules its account sync
+ * job through {@code scheduler}); {@code logger} its log.
+ */
 public final class AccountLogger {
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/apps/tiktok/account/data/DeviceAccountsChangedInvalidator");
 
-    private AccountLogger() {
+    public final nhh scheduler;
+
+    public AccountLogger(nhh scheduler) {
+        this.scheduler = scheduler;
     }
 }
