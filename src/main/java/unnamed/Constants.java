@@ -4,6 +4,9 @@ package unnamed;
 public final class Constants {
     public static int value;
 
+    /** The event an EventLogger logs when none is given (ServiceFactory3 kind 2). */
+    public static final String DEFAULT_EVENT = "default";
+
     private Constants() {
     }
 }

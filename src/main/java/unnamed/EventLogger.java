@@ -24,6 +24,11 @@ public class EventLogger {
         this.playbackStates = playbackStates;
     }
 
+    /** The notification library's form (ServiceFactory3 kind 2): its events and the default event, for the account if any. */
+    public EventLogger(android.content.Context context, ConstantSupplier events, ConstantSupplier defaultEvent, com.google.common.base.Optional account) {
+        this(null);
+    }
+
     public void logEvent(SettingsEventProto event, int code) {
         logger.atInfo().log("settings event %d, shown %d s", code, event.durationSeconds);
     }

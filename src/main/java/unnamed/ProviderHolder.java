@@ -7,9 +7,12 @@ package unnamed;
  */
 public class ProviderHolder<T> implements Factory<T>, dagger.Lazy<T> {
     public final T instance;
+    /** The instance under its other name (ServiceFactory3 reads {@code value}). */
+    public final T value;
 
     ProviderHolder(T instance) {
         this.instance = instance;
+        this.value = instance;
     }
 
     @Override

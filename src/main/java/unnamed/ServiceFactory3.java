@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -23,7 +28,7 @@ public final class ServiceFactory3 implements Factory {
       this.fourth = fourth;
   }
 
-  public static ConfigRecord create(Dispatcher dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
+  public static ConfigRecord create(Provider dispatcher, Object contextHolder, Object eventRecorder, TaskExecutor taskExecutor) {
     return new ConfigRecord(dispatcher, (ApplicationContextHolder) contextHolder, (EventRecorder) eventRecorder, taskExecutor);
   }
 
@@ -50,16 +55,12 @@ public final class ServiceFactory3 implements Factory {
               Context context = ((ContextSupplier) fourth).get();
               ConstantSupplier constantSupplier = (ConstantSupplier) provider.get();
               Flags flags = (Flags) first.get();
-              Accounts accounts = (Accounts) ((ProviderHolder) second).value;
+              Optional accounts = (Optional) ((ProviderHolder) second).value;
               return new EventLogger(context, constantSupplier, new ConstantSupplier(Constants.DEFAULT_EVENT), accounts);
           }
-          case 3: {
-              FlagsSource flagsSource = (FlagsSource) first.get();
-              ((MessageSenderProvider) second).get();
-              Scheduler scheduler1 = (Scheduler) fourth.get();
-              Scheduler scheduler2 = (Scheduler) third.get();
-              return new Flags(flagsSource, scheduler1, scheduler2);
-          }
+          case 3:
+              // kind 3 waits on Flags(FlagsSource, CoroutineContext, CoroutineContext) (Flags: libint's file)
+              throw new UnsupportedOperationException("kind 3 waits on its target");
           case 4: {
               ChimeDispatcher chimeDispatcher = (ChimeDispatcher) fourth.get();
               NotificationContext notificationContext = (NotificationContext) first.get();
@@ -101,16 +102,16 @@ public final class ServiceFactory3 implements Factory {
           }
           case 9: {
               Context context2 = ((ContextSupplier) first).get();
-              Scheduler scheduler = (Scheduler) second.get();
+              CoroutineContext scheduler = (CoroutineContext) second.get();
               Class serviceClass = (Class) third.get();
               ClassProvider classProvider = (ClassProvider) fourth.get();
               return new ServiceLauncher(context2, scheduler, serviceClass, classProvider);
           }
           case 10: {
-              Accounts accounts2 = (Accounts) ((ProviderHolder) third).value;
+              Optional accounts2 = (Optional) ((ProviderHolder) third).value;
               EventIdentity eventIdentity = (EventIdentity) fourth.get();
               ComponentHolder first4 = first;
-              Accounts accounts3 = ((AccountsHolder) second).get();
+              Optional accounts3 = ((AccountsHolder2) second).get();
               NotificationContext notificationContext2 = ((NotificationContextSupplier) first4).get();
               return new AccountEventHandler(accounts2, eventIdentity, accounts3, notificationContext2);
           }
@@ -122,26 +123,17 @@ public final class ServiceFactory3 implements Factory {
               SettingsSource settingsSource = (SettingsSource) third.get();
               return new ConfigSyncer(context3, eventIdentity2, settings2, settingsSource);
           }
-          case 12: {
-              TaskExecutor taskExecutor = (TaskExecutor) first.get();
-              ClockSupplier clockSupplier = (ClockSupplier) fourth.get();
-              ExecutorSupplier executorSupplier = (ExecutorSupplier) second.get();
-              ScheduledExecutorService service = (ScheduledExecutorService) third.get();
-              return new TikTokExecutor(taskExecutor, clockSupplier, executorSupplier, service);
-          }
-          case 13: {
-              ThreadStateService threadStateService = (ThreadStateService) first.get();
-              ComponentHolder provider3 = fourth;
-              NotificationContext notificationContext3 = ((NotificationContextProvider) second).get();
-              ChimeScheduler chimeScheduler = (ChimeScheduler) provider3.get();
-              Accounts accounts4 = (Accounts) ((ProviderHolder) third).value;
-              return new MddTaskRunner(threadStateService, notificationContext3, chimeScheduler, accounts4);
-          }
+          case 12:
+              // kind 12 waits on TikTokExecutor (tiktok's pending file)
+              throw new UnsupportedOperationException("kind 12 waits on its target");
+          case 13:
+              // kind 13 waits on MddTaskRunner(ThreadStateService, NotificationContext, ChimeScheduler, Optional) (MddTaskRunner: mdd's file)
+              throw new UnsupportedOperationException("kind 13 waits on its target");
           case 14: {
               ExecutorPolicy executorPolicy = (ExecutorPolicy) third.get();
-              Accounts accounts5 = (Accounts) ((ProviderHolder) first).value;
+              Optional accounts5 = (Optional) ((ProviderHolder) first).value;
             Executor executor;
-              if (executorPolicy.isEnabled && !accounts5.isSignedIn()) {
+              if (executorPolicy.isEnabled && !accounts5.isPresent()) {
                   executor = (Executor) fourth.get();
               } else {
                   executor = (Executor) second.get();
@@ -161,16 +153,16 @@ public final class ServiceFactory3 implements Factory {
               ComponentHolder fourth2 = fourth;
               TaskConfig taskConfig = ((TaskConfigProvider) third).get();
               Provider provider5 = ProviderUtils.unwrap(fourth2);
-              ((AccountsHolder) second2).get();
+              ((AccountsHolder2) second2).get();
               Executor executor2 = (Executor) first.get();
               return new ScheduledTask(taskConfig, provider5, executor2);
           }
           case 17: {
-              Accounts accounts6 = (Accounts) ((ProviderHolder) second).value;
+              Optional accounts6 = (Optional) ((ProviderHolder) second).value;
               Random random = (Random) first.get();
               SampleHolder sampleHolder = (SampleHolder) fourth.get();
               SampleConfig sampleConfig = (SampleConfig) third.get();
-              return new SamplingSelector((Random) accounts6.pick(random), sampleHolder, sampleConfig);
+              return new SamplingSelector((Random) accounts6.or(random), sampleHolder, sampleConfig);
           }
           case 18: {
               Context context4 = ((ContextSupplier) fourth).get();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the classes a ServiceLauncher starts. */
+public interface ClassProvider {
+}

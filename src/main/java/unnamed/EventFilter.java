@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selects the events a TimedEventSubscriber passes on. */
+public interface EventFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registration heartbeat's settings. */
+public interface HeartbeatConfig {
+}

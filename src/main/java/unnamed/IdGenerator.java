@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Generates the ids of recorded events. */
+public interface IdGenerator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sampling rates. */
+public interface SampleConfig {
+}

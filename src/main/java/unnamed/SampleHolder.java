@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The samples a SamplingSelector keeps. */
+public interface SampleHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the notification library's settings come from. */
+public interface SettingsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task's settings. */
+public interface TaskConfig {
+}
