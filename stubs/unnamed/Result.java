@@ -27,6 +27,20 @@ public final class Result {
     public Result() {
     }
 
+    /**
+     * The storage library's file storage R8 merged under the name (SwitchingProvider2 kind 6): its
+     * location, its backends and the optional monitor.
+     */
+    public Object location;
+    public Object backends;
+    public Object monitor;
+
+    public Result(Object location, Object backends, Object monitor, char[] unused) {
+        this.location = location;
+        this.backends = backends;
+        this.monitor = monitor;
+    }
+
     public Result(ExecutionScope scope, ScopeSetProvider scopeSet, DependencyHolder monitors) {
         this.syncScope = scope;
         this.scopeSet = scopeSet;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SwitchingProvider2 implements mfq {
   private final int id;
   private final mfv providerA;
@@ -63,24 +67,24 @@ public final class SwitchingProvider2 implements mfq {
         // providerC is read directly from the mfr field a, not through b().
         StorageLocation location = (StorageLocation) this.providerA.b();
         lki list = (lki) this.providerB.b();
-        kew option = (kew) ((mfr) this.providerC).a;
+        Optional option = (Optional) ((mfr) this.providerC).a;
         return new Result((Object) location, (Object) list, (Object) option, (char[]) null);
       }
       case 7: {
         EventIdentity identity = (EventIdentity) this.providerA.b();
-        EventLoggerHolder loggerHolder = (EventLoggerHolder) this.providerB.b();
+        EventMap loggerHolder = (EventMap) this.providerB.b();
         EventSink sink = (EventSink) this.providerC.b();
         return new EventRecorder(identity, loggerHolder, sink, null);
       }
       case 8: {
         EventIdentity identity = (EventIdentity) this.providerA.b();
-        EventLoggerHolder loggerHolder = (EventLoggerHolder) this.providerB.b();
+        EventMap loggerHolder = (EventMap) this.providerB.b();
         EventSink sink = (EventSink) this.providerC.b();
-        return new ConfigSource(identity, loggerHolder, sink);
+        return new ConfigSource2(identity, loggerHolder, sink);
       }
       case 9: {
         EventIdentity identity = (EventIdentity) this.providerA.b();
-        EventLoggerHolder loggerHolder = (EventLoggerHolder) this.providerB.b();
+        EventMap loggerHolder = (EventMap) this.providerB.b();
         EventSink sink = (EventSink) this.providerC.b();
         return new EventRecorder(identity, loggerHolder, sink);
       }
@@ -118,41 +122,29 @@ public final class SwitchingProvider2 implements mfq {
         mdy lazy = mfp.a(a);
         // The ConfigSource is fetched, and so its provider runs, but it is not passed to the
         // store.
-        ConfigSource source = (ConfigSource) b.b();
+        ConfigSource2 source = (ConfigSource2) b.b();
         // The lazy from providerA is handed over without being resolved here.
         return new PreferencesStore(context, lazy);
       }
       case 15: {
         ThreadStateService service = (ThreadStateService) this.providerB.b();
         NotificationStore store = (NotificationStore) this.providerA.b();
-        nmw value = (nmw) this.providerC.b();
+        CoroutineContext value = (CoroutineContext) this.providerC.b();
         return new ThreadStateHandler(service, store, value);
       }
-      case 16: {
-        mfv a = this.providerA;
-        mfv c = this.providerC;
-        Context context = ((ContextModule) this.providerB).provideContext();
-        ChimeConfig config = ((ChimeConfigProvider) c).b();
-        SystemServices services = (SystemServices) a.b();
-        return new ChannelManager(context, config, services);
-      }
-      case 17: {
-        ((ContextModule) this.providerA).provideContext();
-        EventIdentity identity = (EventIdentity) this.providerB.b();
-        ChimeConfig config = ((ChimeConfigProvider) this.providerC).b();
-        return new NotificationStyle(identity, config);
-      }
-      case 18: {
-        NotificationFactory factory = (NotificationFactory) this.providerC.b();
-        mfv a = this.providerA;
-        ChimeConfig config = ((ChimeConfigProvider) this.providerB).b();
-        SystemServices services = (SystemServices) a.b();
-        return new NotificationPresenter(factory, config, services);
-      }
+      case 16:
+        // kind 16 waits on ChimeConfig (chime's, not yet in main)
+        throw new UnsupportedOperationException("kind 16 waits on its target");
+      case 17:
+        // kind 17 waits on ChimeConfig (chime's, not yet in main)
+        throw new UnsupportedOperationException("kind 17 waits on its target");
+      case 18:
+        // kind 18 waits on ChimeConfig (chime's, not yet in main)
+        throw new UnsupportedOperationException("kind 18 waits on its target");
       case 19: {
         mfv a = this.providerA;
         Context context = ((ContextModule) this.providerB).provideContext();
-        nsr value = (nsr) a.b();
+        CoroutineScope value = (CoroutineScope) a.b();
         EventIdentity identity = (EventIdentity) this.providerC.b();
         return new PushHandler(context, value, identity);
       }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client the notification library's events are forwarded to. */
+public interface AnalyticsClient {
+}

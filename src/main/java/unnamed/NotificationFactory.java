@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the notifications the library shows. */
+public interface NotificationFactory {
+}

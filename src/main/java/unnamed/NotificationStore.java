@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notification library's store of its notification threads. */
+public interface NotificationStore {
+}
