@@ -52,7 +52,6 @@ public final class ProviderFactory2 implements Factory {
         // The id must match the constructor used to create this factory. Any unknown id falls to
         // the default branch and builds a JobRunner.
         switch (id) {
-            /* kind 0 waits on ShortcutProvider (notif's, claimed) and NotificationCreator
             case 0:
                 {
                     ComponentHolder second = this.second;
@@ -72,9 +71,6 @@ public final class ProviderFactory2 implements Factory {
                     CoroutineContext secondContext = (CoroutineContext) this.eleventh.get();
                     return new NotificationCreator(context, trayManager, threadStore, intentBuilder, builderDecorator, eventLoggerFactory, flags, shortcutProvider, trayConfig, firstContext, secondContext);
                 }
-            */
-            case 0:
-                throw new UnsupportedOperationException("kind 0 waits on ShortcutProvider");
             case 1:
                 {
                     // For id 1 the fourth holder must be an InstanceHolder. Its stored instance is

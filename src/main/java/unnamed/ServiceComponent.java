@@ -101,8 +101,6 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         defaultBinding = Defaults.zero;
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
-        /* waits on SwitchProvider(holder, kind) (missing; the build's SwitchProvider takes a source and a
-           holder) and ServiceFactory2/ProviderFactory2 as DependencyHolders
         ServiceFactory2 espFactory = new ServiceFactory2(_appComponent.componentRegistryProvider, optionsProvider,
             caseProvider, _appComponent.connectionEventsProvider, _appComponent.configStore,
             _appComponent.dataWriterProvider, _appComponent.eventDispatcherProvider, _appComponent.timeSourceProvider,
@@ -116,11 +114,10 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
             _appComponent.secondaryMetricsProvider, monitorProvider, _appComponent.timeSourceProvider, 1,
             (byte[]) null));
         secondaryProvider = new SwitchProvider(secondary, 2);
-        */
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
         /* waits on SyncProviders, ExecutorProvider, TaskProvider(4 providers) (missing; the TaskProvider in the build is
-           another class), ResourceProvider (pending), ServiceDependencies(13 providers), SwitchProvider(holder, kind)
+           another class), ResourceProvider (pending), ServiceDependencies(13 providers)
         SyncProviders sync = syncProviders =
             new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
                 _appComponent.syncConfigProvider, _appComponent.syncLoggerProvider, _appComponent.syncMetricsProvider,

@@ -20,6 +20,7 @@ public final class SwitchProvider implements Factory {
     this.kind = kind;
     this.source = source;
     this.factoryRef = factoryRef;
+    this.holderForm = false;
   }
 
   /**
@@ -29,14 +30,31 @@ public final class SwitchProvider implements Factory {
     this.kind = kind;
     this.factoryRef = factoryRef;
     this.source = source;
+    this.holderForm = false;
   }
 
   private final int kind;
   private final Object source;
   private final ComponentHolder factoryRef;
 
+  /**
+   * The service component's form (ServiceComponent: the ESP and secondary factories' bindings,
+   * R8 merged it under this name): a provider of the holder's product, the kind naming the binding.
+   */
+  private final boolean holderForm;
+
+  public SwitchProvider(ComponentHolder holder, int kind) {
+    this.kind = kind;
+    this.source = holder;
+    this.factoryRef = null;
+    this.holderForm = true;
+  }
+
   @Override
   public final Object get() {
+    if (holderForm) {
+      return ((ComponentHolder) source).get();
+    }
     switch (kind) {
       /* kind 12 waits on ContextModule, DefaultWorker (missing)
       // The context and flags are fetched but not passed on to the worker.

@@ -48,24 +48,23 @@ public final class TaskRunner implements Runnable {
             //         return;
             //     }
             //     return;
-            // kind 0 waits on FrameDispatcher, FrameListener (UI)
-            // case 0:
-            //     // The frame is read and delivered while renderLock is held; the finally block
-            //     // releases it even when acquire was interrupted.
-            //     FrameDispatcher CordinatorRecycler = (FrameDispatcher) this.payload;
-            //     FrameListener CitAnimatedBlurRenderer = CordinatorRecycler.frameListener;
-            //     if (CitAnimatedBlurRenderer != null) {
-            //         try {
-            //             ((FrameDispatcher) this.payload).renderLock.acquire();
-            //             CitAnimatedBlurRenderer.onFrame(((FrameDispatcher) this.payload).frameSource.currentFrame());
-            //             return;
-            //         } catch (InterruptedException e) {
-            //             return;
-            //         } finally {
-            //             CordinatorRecycler.renderLock.release();
-            //         }
-            //     }
-            //     return;
+            case 0:
+                // The frame is read and delivered while renderLock is held; the finally block
+                // releases it even when acquire was interrupted.
+                FrameDispatcher CordinatorRecycler = (FrameDispatcher) this.payload;
+                FrameListener CitAnimatedBlurRenderer = CordinatorRecycler.frameListener;
+                if (CitAnimatedBlurRenderer != null) {
+                    try {
+                        ((FrameDispatcher) this.payload).renderLock.acquire();
+                        CitAnimatedBlurRenderer.onFrame(((FrameDispatcher) this.payload).frameSource.currentFrame());
+                        return;
+                    } catch (InterruptedException e) {
+                        return;
+                    } finally {
+                        CordinatorRecycler.renderLock.release();
+                    }
+                }
+                return;
             // kind 13 waits on SrsgTranslationSession, CoroutineJob, JobUtils (alt-session)
             // case 13:
             //     SrsgTranslationSession srsgTranslationSession = (SrsgTranslationSession) this.payload;
