@@ -23,6 +23,17 @@ public final class Flags {
     public static void ensureInitialized() {
     }
 
+    /** The notification library's flags form (ServiceFactory3 kind 3): read from its source, on the two coroutine contexts. */
+    public Object source;
+    public Object firstContext;
+    public Object secondContext;
+
+    public Flags(FlagsSource source, kotlin.coroutines.CoroutineContext firstContext, kotlin.coroutines.CoroutineContext secondContext) {
+        this.source = source;
+        this.firstContext = firstContext;
+        this.secondContext = secondContext;
+    }
+
     /** A task already completed with the result. */
     public static Task2 forResult(Object result) {
         TaskImpl task = new TaskImpl();

@@ -199,4 +199,12 @@ public final class MddTaskRunner {
         this.dataStore = initializedManager;
         this.backend = y;
     }
+
+    /** The notification library's form (ServiceFactory3 kind 13): its thread state service, context, scheduler and the optional account. */
+    public MddTaskRunner(ThreadStateService context, NotificationContext initializedManager, ChimeScheduler x, Optional y) {
+        this.dataStore = context;
+        this.backend = initializedManager;
+        this.executor = x;
+        this.initialized = y;
+    }
 }

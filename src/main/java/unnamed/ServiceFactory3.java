@@ -58,9 +58,13 @@ public final class ServiceFactory3 implements Factory {
               Optional accounts = (Optional) ((ProviderHolder) second).value;
               return new EventLogger(context, constantSupplier, new ConstantSupplier(Constants.DEFAULT_EVENT), accounts);
           }
-          case 3:
-              // kind 3 waits on Flags(FlagsSource, CoroutineContext, CoroutineContext) (Flags: libint's file)
-              throw new UnsupportedOperationException("kind 3 waits on its target");
+          case 3: {
+              FlagsSource flagsSource = (FlagsSource) first.get();
+              ((MessageSenderProvider) second).get();
+              CoroutineContext scheduler1 = (CoroutineContext) fourth.get();
+              CoroutineContext scheduler2 = (CoroutineContext) third.get();
+              return new Flags(flagsSource, scheduler1, scheduler2);
+          }
           case 4: {
               ChimeDispatcher chimeDispatcher = (ChimeDispatcher) fourth.get();
               NotificationContext notificationContext = (NotificationContext) first.get();
@@ -126,9 +130,14 @@ public final class ServiceFactory3 implements Factory {
           case 12:
               // kind 12 waits on TikTokExecutor (tiktok's pending file)
               throw new UnsupportedOperationException("kind 12 waits on its target");
-          case 13:
-              // kind 13 waits on MddTaskRunner(ThreadStateService, NotificationContext, ChimeScheduler, Optional) (MddTaskRunner: mdd's file)
-              throw new UnsupportedOperationException("kind 13 waits on its target");
+          case 13: {
+              ThreadStateService threadStateService = (ThreadStateService) first.get();
+              ComponentHolder provider3 = fourth;
+              NotificationContext notificationContext3 = ((NotificationContextProvider) second).get();
+              ChimeScheduler chimeScheduler = (ChimeScheduler) provider3.get();
+              Optional accounts4 = (Optional) ((ProviderHolder) third).value;
+              return new MddTaskRunner(threadStateService, notificationContext3, chimeScheduler, accounts4);
+          }
           case 14: {
               ExecutorPolicy executorPolicy = (ExecutorPolicy) third.get();
               Optional accounts5 = (Optional) ((ProviderHolder) first).value;
