@@ -114,7 +114,6 @@ public final class ProviderFactory2 implements Factory {
                     // resolves them when it chooses.
                     return new BackgroundTaskRunner(eleventh, sixth, eighth, first, tenth, context, seventh, ninth, fourth, fifth, scope);
                 }
-            /* kind 3 waits on SessionFactory.get() and CallSessionManager (the build's SessionFactory is the file sessions' opener, another class of that name)
             case 3:
                 {
                     ComponentHolder second = this.second;
@@ -136,9 +135,6 @@ public final class ProviderFactory2 implements Factory {
                     ComponentHolder fourth = this.fourth;
                     return new CallSessionManager(apiClient, context, executor, session, fourth, lazySixth, callRegistry, callObserver, eleventh, third, tenth);
                 }
-            */
-            case 3:
-                throw new UnsupportedOperationException("kind 3 waits on SessionFactory.get()");
             case 4:
                 {
                     ComponentHolder third = this.third;

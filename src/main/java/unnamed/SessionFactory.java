@@ -9,4 +9,7 @@ public interface SessionFactory {
 
     ListenableFuture open(ResourceSpec resourceSpec, RequestSpec requestSpec, int pipelineId);
 
+    /** The component's provider of the call {@link Session}, which R8 gave this name too (ProviderFactory2 kind 3). */
+    Session get();
+
 }
