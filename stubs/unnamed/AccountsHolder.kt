@@ -27,8 +27,15 @@ class AccountState(@JvmField val a: Any, @JvmField val b: AccountInfo) {
   @JvmField val info: AccountInfo = b
 }
 
-/** An account's name ([g]) and type (a Google account's, as the account service lists only those). */
-class AccountInfo @JvmOverloads constructor(@JvmField val g: String, @JvmField val type: String = "com.google")
+/** An account's name ([g]) and type (a Google account's, as the account service lists only those); [accountType] is R8's other name for the type. */
+class AccountInfo @JvmOverloads constructor(@JvmField val g: String, @JvmField val type: String = "com.google") {
+  @JvmField val accountType: String = type
+
+  companion object {
+    /** An account store record's info when it has none: no name, the default type. */
+    @JvmField val DEFAULT_INSTANCE = AccountInfo("")
+  }
+}
 
 /** How stale the accounts data may be. */
 enum class jpl { ONE_MINUTE }

@@ -9,6 +9,8 @@ public final class ChimeDispatchRequest {
     private final MessageLite message;
     private final LogVerifier verifier;
     private int eventCode;
+    /** The registration id of the request under way (its in-flight key with the account: MultiTaskFunction kind 4). */
+    public String registrationId;
 
     ChimeDispatchRequest(ClientFactory logger, MessageLite message, LogVerifier verifier) {
         this.logger = logger;

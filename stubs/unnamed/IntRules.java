@@ -137,6 +137,17 @@ public final class IntRules {
     }
 
     /** Flogger's {@code withCause(cause).log(message)} on a level's api. */
+    /** Logs the message with its cause at the log site given (class, method, line, file). */
+    public static void logWithCause(com.google.common.flogger.GoogleLogger.Api api, String message, String className,
+            String methodName, int line, String fileName, Throwable cause) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line, fileName).log(message);
+    }
+
+    /** A Primes capture type's number from its raw value: 0 (unknown) for a number it does not name (1 to 5). */
+    public static int typeOf(int rawType) {
+        return rawType >= 1 && rawType <= 5 ? rawType : 0;
+    }
+
     public static void logWithCause(com.google.common.flogger.GoogleLogger.Api api, String message, Throwable cause) {
         api.withCause(cause).log(message);
     }

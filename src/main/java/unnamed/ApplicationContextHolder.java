@@ -24,4 +24,16 @@ public class ApplicationContextHolder {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * Opens {@code uri} through the snapshot's storage with the given opener (MultiTaskFunction
+     * kind 6: a file session's write); a failure to open comes back unchecked.
+     */
+    public static Object resolve(StoreSnapshot snapshot, android.net.Uri uri, com.google.common.base.Optional opener) {
+        try {
+            return snapshot.storage.open(uri, (Opener) opener.get());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -31,6 +31,11 @@ public interface AuthTokenResult extends RefreshResult {
     }
 
     @Override
+    default Object getValue() {
+        return valueOrDefault();
+    }
+
+    @Override
     default Throwable getCause() {
         return getException();
     }

@@ -96,6 +96,11 @@ public final class Factories {
     }
 
     /** Guava's {@code Preconditions.checkArgument} with a one-argument message template. */
+    /** Guava's checkArgument with a template of three values (MultiTaskFunction kind 8). */
+    public static void checkArgument(boolean ok, String template, Object first, Object second, Object third) {
+        com.google.common.base.Preconditions.checkArgument(ok, template, first, second, third);
+    }
+
     public static void checkArgument(boolean ok, String template, Object arg) {
         com.google.common.base.Preconditions.checkArgument(ok, template, arg);
     }

@@ -28,6 +28,7 @@ class GellerSyncConfig : mfv<Any?> {
     val context: Any?
     @JvmField
     val errorCallback: Any?
+    @JvmField
     val store: Any?
     // A Java field for the worker wrapper's form, whose spec MultiTaskCallable's kind 0 reads.
     @JvmField

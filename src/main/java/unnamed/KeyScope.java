@@ -17,4 +17,9 @@ public final class KeyScope {
     public int hashCode() {
         return java.util.Objects.hashCode(accountId);
     }
+
+    /** The scope's name, as a metric's field value: its account key. */
+    public String getName() {
+        return accountId;
+    }
 }

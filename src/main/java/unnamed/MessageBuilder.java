@@ -98,4 +98,27 @@ public class MessageBuilder {
     public com.google.protobuf.MessageLite getDefaultInstanceForType() {
         return current().getDefaultInstanceForType();
     }
+
+    /** The opt-in entry builder's addValue (MultiTaskFunction kind 5). */
+    public MessageBuilder addValue(String value) {
+        copyOnWrite();
+        ((OptInEntry) current()).addValue(value);
+        return this;
+    }
+
+    /** The opt-in store builder's putEntry (MultiTaskFunction kind 5). */
+    public MessageBuilder putEntry(String key, OptInEntry entry) {
+        copyOnWrite();
+        ((OptInStore) current()).putEntry(key, entry);
+        return this;
+    }
+
+    /** The account store builder's put by account id (MultiTaskFunction kind 9). */
+    public MessageBuilder putIndexedEntry(Integer id, StoredAccount account) {
+        copyOnWrite();
+        id.getClass();
+        account.getClass();
+        ((AccountStore) current()).mutableAccounts().put(id, account);
+        return this;
+    }
 }

@@ -12,6 +12,11 @@ public interface RefreshResult {
         return null;
     }
 
+    /** A success's value (null for a result that carries none). */
+    default Object getValue() {
+        return null;
+    }
+
     boolean isSuccess();
 
     boolean isFailure();

@@ -16,4 +16,14 @@ public final class RegistrationHandler {
     public RegistrationHandler(StatusHandler statusHandler) {
         this.statusHandler = statusHandler;
     }
+
+    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/libraries/notifications/registration/impl/RegistrationHandler");
+
+    /** The accounts stored for registration, by name: whether registered, and the reason given. */
+    public final java.util.Map<String, Object[]> storedAccounts = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Stores an account for registration with its reason (MultiTaskFunction kind 0 re-stores each registered one). */
+    public final void storeAccount(String accountName, boolean registered, RequestContext reason) {
+        storedAccounts.put(accountName, new Object[] {registered, reason});
+    }
 }

@@ -10,6 +10,7 @@ public final class RequestConfig extends lwh implements lxn
     public int count;
     public MapFieldLite payload;
     public Timestamp header;
+    public int presenceBits;
     public boolean enabled;
     public lws items;
     public CountRecord counter;

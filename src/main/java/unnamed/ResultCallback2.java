@@ -410,4 +410,7 @@ public final class ResultCallback2 {
     // Static fields
 
     private static volatile ResultCallback2 instance;
+
+    /** The in-flight requests by account and registration id, in the form that keeps them (MultiTaskFunction kind 4). */
+    public FutureRegistry registry = new FutureRegistry();
 }

@@ -14,6 +14,8 @@ public final class TaskConfigBuilder {
     public final TimeUnit timeUnit;
     public Handler handler;
     public String name;
+    /** The permission a multi-app change broadcast's sender must hold (null: any sender). */
+    public String permission;
 
     public TaskConfigBuilder() {
         // The component provider is created with the value 10; the time unit is always seconds.

@@ -20,6 +20,8 @@ public final class UriObserverRegistry {
     public final Object lock;
     public final Handler handler;
     public final String name;
+    /** The permission a change broadcast's sender must hold (null: any sender). */
+    public final String permission;
     public final Transform transform;
 
     public UriObserverRegistry(final TaskConfigBuilder taskConfigBuilder) {
@@ -33,6 +35,7 @@ public final class UriObserverRegistry {
         this.context = taskConfigBuilder.context;
         this.transform = taskConfigBuilder.transform;
         this.name = taskConfigBuilder.name;
+        this.permission = taskConfigBuilder.permission;
         this.handler = taskConfigBuilder.handler;
         this.componentProvider = taskConfigBuilder.componentProvider;
         this.timeUnit = taskConfigBuilder.timeUnit;

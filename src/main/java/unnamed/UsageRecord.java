@@ -8,6 +8,7 @@ public final class UsageRecord extends lwh implements lxn
     public int flags;
     public long timestampMillis;
     public int status;
+    public int presenceBits;
     public String name;
     public Transform2 location;
     

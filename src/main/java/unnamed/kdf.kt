@@ -34,6 +34,11 @@ object kdf {
     fun ac(collection: MutableCollection<Any?>, elements: Iterable<*>): Boolean =
         com.google.common.collect.Iterables.addAll(collection, elements)
 
+    /** Guava's `checkArgument` with a template of a long and an object (WriteOffsetFunction kind 0). */
+    @JvmStatic
+    fun aI(expression: Boolean, template: String, first: Long, second: Any?) =
+        Preconditions.checkArgument(expression, template, first, second)
+
     @JvmStatic
     fun aM(expression: Boolean, message: Any) = Preconditions.checkState(expression, message)
 

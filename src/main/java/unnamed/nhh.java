@@ -25,6 +25,11 @@ public final class nhh {
         this.workManager = workManager;
     }
 
+    /** {@link #n} under its other R8 name, answered as a laf (tiktok's account sync scheduling). */
+    public laf<UUID> schedule(JobSpec spec) {
+        return laf.of(n(spec));
+    }
+
     public ListenableFuture<UUID> n(JobSpec spec) {
         Data input = new Data.Builder().putAll(spec.extras)
                 .putString(BackgroundJobWorker.WORKER_CLASS, spec.workerClass.getName()).build();

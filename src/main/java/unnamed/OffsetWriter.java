@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -25,12 +28,12 @@ public final class OffsetWriter implements kyk {
   }
 
   @Override
-  public final laf a() {
+  public final ListenableFuture a() {
     switch (kind) {
       case 0:
       {
           MultiTaskFunction task = new MultiTaskFunction(((FileSession) state).uri, target, 6);
-          return FutureResult.from(((TaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
+          return FutureResult.from(((StorageTaskRunner) ((FileSession) state).dispatcher.second).run(task, (Executor) ((FileSession) state).dispatcher.first))
                   .transformAsync(new MultiTaskAsyncFunction(state, offset, 1), ((FileSession) state).executor);
       }
       default:
@@ -46,7 +49,7 @@ public final class OffsetWriter implements kyk {
               // leave its value untouched.
               if (chunkType != 0) {
                   if (chunkType == 5) {
-                      chunkWriter.value = kew.h(offset);
+                      chunkWriter.value = Optional.of(offset);
                   }
               }
               Context context = requestState.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -20,7 +22,7 @@ public final class WriteOffsetFunction implements kyl {
   }
 
   @Override
-  public final laf a(Object input) {
+  public final ListenableFuture a(Object input) {
     boolean shouldWrite = true;
     switch (kind) {
       case 0:
@@ -60,7 +62,7 @@ public final class WriteOffsetFunction implements kyl {
         return ((UsageStore) ((GellerSyncConfig) this.owner).store).write(usageKey, newUVar);
       default:
           Void doneVoid = (Void) input;
-          JobBuilder jobBuilder = JobRequest.builder(SyncAccountsWorker.class);
+          JobSpecBuilder jobBuilder = JobSpec.forClass(SyncAccountsWorker.class);
 
       JobTag jobTag = new JobTag("com.google.apps.tiktok.account.data.SyncAccountsWorker", 2);
       jobBuilder.setTag(jobTag);
@@ -70,7 +72,7 @@ public final class WriteOffsetFunction implements kyl {
       TimeUnit timeUnit = (TimeUnit) this.owner;
       jobBuilder.delay = new JobDelay(l, timeUnit);
 
-      JobRequest request = jobBuilder.build();
+      JobSpec request = jobBuilder.build();
 
       AccountLogger accountLogger = (AccountLogger) this.service;
       laf jobFuture = accountLogger.scheduler.schedule(request);

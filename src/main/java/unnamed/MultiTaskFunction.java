@@ -9,6 +9,10 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
+import com.google.common.base.Optional;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Timestamp;
+import javax.inject.Provider;
 
 import j$.util.DesugarCollections;
 
@@ -35,7 +39,7 @@ public final class MultiTaskFunction implements Transform {
     }
 
     @Override
-    public final Object process(Object input) {
+    public final Object apply(Object input) {
         int i = 0;
         // The kind selects which of the bundled functions is applied
         switch (kind) {
@@ -43,7 +47,7 @@ public final class MultiTaskFunction implements Transform {
                 RefreshResult result = (RefreshResult) input;
                 // On a failed account read nothing is stored and null is returned.
                 if (result.isFailure()) {
-                    ((Logger3) ((Logger3) ThreadHolder.logger.atWarning())
+                    ((Logger3) ((Logger3) RegistrationHandler.logger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/notifications/registration/impl/RegistrationHandler",
                                     "storeAllAccountsAsync", 172, "RegistrationHandler.java"))
                             .log("Failed fetching accounts from storage, not storing accounts");
@@ -51,13 +55,13 @@ public final class MultiTaskFunction implements Transform {
                 }
                 for (AccountContext accountContext : (List<AccountContext>) result.getValue()) {
                     String account = accountContext.accountName;
-                    int status = accountContext.registrationStatus;
+                    int status = accountContext.status;
                     // Only accounts with status 1, 2 or 3 are stored again.
                     if (status != 1 && status != 2 && status != 3) {
                         continue;
                     }
                     Object action = second;
-                    ((ThreadHolder) first).storeAccount(account, true, (RequestContext) action);
+                    ((RegistrationHandler) first).storeAccount(account, true, (RequestContext) action);
                 }
                 break;
             }
@@ -65,24 +69,24 @@ public final class MultiTaskFunction implements Transform {
                 RequestConfig request = (RequestConfig) input;
                 // Reads the clock once so the stored timestamp and the elapsed-hours value agree.
                 long now = GnpFileUtils.currentTimeMillis();
-                Accounts lastTimestamp = ConstantsHolder2.INSTANCE;
+                Optional lastTimestamp = ConstantsHolder2.ABSENT;
                 Map payload = DesugarCollections.unmodifiableMap(request.payload);
                 Object key = first;
                 // Without a previous timestamp for this key no elapsed time is published.
                 if (payload.containsKey(key)) {
-                    lastTimestamp = Accounts.of(TimestampUtil.toMillis((Timestamp3) DesugarCollections.unmodifiableMap(request.payload).get(key)));
+                    lastTimestamp = Optional.of(TimestampUtil.toMillis((Timestamp) DesugarCollections.unmodifiableMap(request.payload).get(key)));
                 }
                 MessageBuilder dispatcher = (MessageBuilder) request.dispatch(5, null);
                 dispatcher.mergeFrom(request);
-                Timestamp3 timestamp = TimestampUtil.fromMillis(now);
+                Timestamp timestamp = TimestampUtil.fromMillis(now);
                 timestamp.getClass();
                 // The builder must own a private mutable copy before any field is written.
                 if (!dispatcher.instance.isMutable()) {
                     dispatcher.copyOnWrite();
                 }
                 RequestConfig config = (RequestConfig) dispatcher.instance;
-                ProtoMapField entries = config.payload;
-                if (!entries.mutable) {
+                MapFieldLite entries = config.payload;
+                if (!entries.isMutable()) {
                     // The map is copied before the put so the source message stays unchanged.
                     config.payload = entries.mutableCopy();
                 }
@@ -98,7 +102,7 @@ public final class MultiTaskFunction implements Transform {
                 if (lastTimestamp.isPresent()) {
                     Object hoursRef = second;
                     // Elapsed time is truncated to whole hours, e.g. 5,400,000 ms gives 1.
-                    Accounts elapsedHours = Accounts.of(TimeUnit.MILLISECONDS.toHours(now - (Long) lastTimestamp.get()));
+                    Optional elapsedHours = Optional.of(TimeUnit.MILLISECONDS.toHours(now - (Long) lastTimestamp.get()));
                     ((AtomicReference) hoursRef).set(elapsedHours);
                 }
                 return updated;
@@ -125,7 +129,7 @@ public final class MultiTaskFunction implements Transform {
                 return null;
             }
             case 3: {
-                ProtoMessage snapshot = (OptInState) input;
+                ProtoMessage2 snapshot = (OptInState) input;
                 MessageBuilder builder = (MessageBuilder) snapshot.dispatch(5, null);
                 builder.mergeFrom(snapshot);
                 ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
@@ -164,10 +168,10 @@ public final class MultiTaskFunction implements Transform {
             case 5: {
                 OptInStore store = (OptInStore) input;
                 Object key = first;
-                ProtoMessage optInEntry = OptInEntry.DEFAULT_INSTANCE;
+                ProtoMessage2 optInEntry = OptInEntry.DEFAULT_INSTANCE;
                 // Rejects a null key before the map lookup.
                 key.getClass();
-                ProtoMessage optIn = (OptInEntry) store.entries.get(key);
+                ProtoMessage2 optIn = (OptInEntry) store.entries.get(key);
                 // A missing entry starts from the default instance.
                 if (optIn != null) {
                     optInEntry = optIn;
@@ -196,7 +200,7 @@ public final class MultiTaskFunction implements Transform {
                 StoreSnapshot accountList = (StoreSnapshot) input;
                 Object dao = second;
                 Object accountManager = first;
-                Accounts client = Accounts.of(dao);
+                Optional client = Optional.of(dao);
                 return ApplicationContextHolder.resolve(accountList, (Uri) accountManager, client);
             }
             case 7: {
@@ -268,7 +272,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 // Updates apply only to the kept accounts before the others are merged back.
                 DataStore3 eventMap = AccountStoreUtils.applyUpdates((Collection) second, accountSink);
-                DataStore3 filtered = sink.build();
+                DataStore3 filtered = new DataStore3(sink.build());
                 if (!accountSink.instance.isMutable()) {
                     accountSink.copyOnWrite();
                 }
@@ -277,7 +281,7 @@ public final class MultiTaskFunction implements Transform {
                 return new FilterResult(eventMap, updatedStore);
             }
             case 10: {
-                FilterResult data = (FilterResult) ((Transform) first).process((AccountStore) input);
+                FilterResult data = (FilterResult) ((Transform) first).apply((AccountStore) input);
                 Object result1 = data.changes;
                 ((AtomicReference) second).set(result1);
                 return data.store;
@@ -291,14 +295,14 @@ public final class MultiTaskFunction implements Transform {
                 String filename = fileStore.directory + name + ".pb";
                 Object manager = ((StoreHolder) second).value;
                 FileSpec spec = fileStore.spec;
-                return ((ComponentManager) manager).open(spec, filename);
+                return ((ProtoStoreFactory) manager).open(spec, filename);
             }
             default:
                 // A false input records nothing.
                 if ((Boolean) input) {
                     Object scope = first;
                     AttemptLogger service = (AttemptLogger) second;
-                    MetricCounter counter = (MetricCounter) ((Dispatcher) service.counterProvider).get();
+                    MetricCounter counter = (MetricCounter) ((Provider) service.counterProvider).get();
                     String scopeName = ((KeyScope) scope).getName();
                     counter.increment((String) service.metricName, scopeName, "attempt");
                 }
