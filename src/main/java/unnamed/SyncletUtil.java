@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.google.apps.tiktok.account.AccountId;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -96,7 +97,31 @@ public class SyncletUtil {
 		randomAccessFile.seek(0L);
 	}
 
-	// getAccountEntryPoint() waits on AccountId (not in the first commit)
+	public static Object getAccountEntryPoint(Context context, Class cls, AccountId accountId) {
+		Object entryPoint = getEntryPoint(context.getApplicationContext(), jtd.class);
+		mee registry = ((jtd) entryPoint).as();
+		Object componentsByAccount = registry.a;
+		// Lookup and creation share one lock, so two threads asking for the same account get the
+		// same component and only one is built.
+		synchronized (componentsByAccount) {
+			// A component is built at most once per account and then reused for later calls.
+			if (!((Map) componentsByAccount).containsKey(accountId)) {
+				fqc builder = ((dqn) registry.b).b();
+				builder.b = accountId;
+				((Map) componentsByAccount).put(accountId,
+						new AccountComponent((AppComponents) builder.a, (AccountId) builder.b));
+			}
+			entryPoint = ((Map) componentsByAccount).get(accountId);
+		}
+		try {
+			// A type mismatch surfaces as IllegalStateException carrying the cast failure as its
+			// cause.
+			return cls.cast(entryPoint);
+		} catch (ClassCastException e) {
+			throw new IllegalStateException(
+					"Failed to get an entry point. Did you mark your interface with @SingletonAccountEntryPoint?", e);
+		}
+	}
 
 	public static boolean isOwnPackageIntent(Intent intent, Context context) {
 		return intent.getPackage() != null && intent.getPackage().equals(context.getPackageName());
