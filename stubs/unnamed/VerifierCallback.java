@@ -2,5 +2,5 @@
 // the stand-in verifier refuses no event, so it is never called.
 package unnamed;
 
-public final class VerifierCallback {
+public class VerifierCallback {
 }

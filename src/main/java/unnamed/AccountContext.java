@@ -22,10 +22,27 @@ public final class AccountContext {
     /** The account's name under the image requests' name for it. */
     public final String name;
 
+    /**
+     * The registration library's account kind when it is not a signed-in account by name (a
+     * signed-out device's Zwieback, RegistrationBuilder), and that account's device token.
+     */
+    public AccountRepresentation accountRepresentation;
+    public String deviceToken;
+
     public AccountContext(String accountName) {
         this.accountName = accountName;
         this.name = accountName;
         this.key = accountName;
+    }
+
+    /** A builder of a new account (ChimeLogEventTask's name). */
+    public static RegistrationBuilder builder() {
+        return new RegistrationBuilder();
+    }
+
+    /** The same builder under ReservedLogClient's name. */
+    public static RegistrationBuilder newBuilder() {
+        return builder();
     }
 
     /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
@@ -39,6 +56,9 @@ public final class AccountContext {
 
     /** The account's kind in the registration library: a signed-in account, by its name. */
     public AccountRepresentation getRepresentation() {
+        if (accountRepresentation != null) {
+            return accountRepresentation;
+        }
         return new Gaia(this.accountName);
     }
 }

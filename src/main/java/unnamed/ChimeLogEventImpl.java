@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * A Chime log event (the notification library's clearcut event): its interaction type, kind and
  * reason code, image-loading outcome, request and account. Sending it logs it; the clearcut server it
@@ -14,8 +19,53 @@ public class ChimeLogEventImpl implements ChimeLogEvent {
     public NotificationPayload2 request;
     public AccountContext account;
 
+    /**
+     * The event types whose Clearcut payload lists the event's ids: the removals that
+     * ThreadNotificationDispatcher logs for lists of threads.
+     */
+    static final Set<ChimeEventType> LIST_EVENT_TYPES = EnumSet.of(ChimeEventType.DISMISSED_REMOTE, ChimeEventType.EXPIRED);
+
+    // What ChimeLogEventTask copies into the event's Clearcut log message (see there).
+    /** The interaction type (the type above, under ChimeLogEventTask's name). */
+    public final ClearcutInteractionType interactionType;
+    public ChimeEventType eventType;
+    public int failureType;
+    public String accountName;
+    public ClearcutLogEvent baseEvent = ClearcutLogEvent.DEFAULT_INSTANCE;
+    public EventIdentity identity;
+    public Authorizer channelInfo;
+    public Object targetKey;
+    public long timestamp;
+    public long nowMicros;
+    public ClearcutAppIdentity appIdentity;
+    public String senderId;
+    public String senderIdFallback;
+    public String collapseKey;
+    public Long clientTimestamp;
+    public ChimeTimingInfo timingInfo;
+    public List ids = new ArrayList();
+    public String actionId;
+    public int clickIndex;
+    public ChimeChannelInfo clientInfo;
+    public ChimeRenderInfo renderInfo;
+    public int statusIndex;
+    public ClearcutActionType actionType;
+    public int reasonIndex;
+    public int sourceIndex;
+    public int renderType;
+    public int visibilityIndex;
+    public ChimeEventMetadata metadata;
+    public String targetToken;
+    public Iterable<ClearcutTargetEntry> entries = new ArrayList<>();
+    public TargetInfo targetInfo;
+    public EventSeverity deliveryType;
+    public Set dismissalIds = EmptySets.EMPTY_SET;
+    public boolean randomizeDelay;
+    public ChimeClock clock;
+
     public ChimeLogEventImpl(ClearcutInteractionType type) {
         this.type = type;
+        this.interactionType = type;
     }
 
     @Override

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The device-info flag's proto message (flag 45714147, read by {@link DeviceInfoSupplier}).
- * Its wire schema is not in the first commit: it carries no wire fields (empty info).
+ * It is a Clearcut log event's target info (ReservedLogClient). Its wire schema is not in the
+ * first commit: it carries no wire fields (empty info).
  */
-public final class DeviceInfo extends lwh {
+public final class DeviceInfo extends lwh implements ClearcutTargetInfo {
     private static volatile lxs parser;
     public static final DeviceInfo a;
 

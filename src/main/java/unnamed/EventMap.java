@@ -73,6 +73,20 @@ public final class EventMap {
     }
     */
 
+    // The Clearcut loggers by account (ReservedLogClient's channel map, ChimeClockImpl's dispatch
+    // factory): the delegate is the default logger (a ClientFactory); an account's logger uploads as it.
+    public final ClientFactory getDefault() {
+        return (ClientFactory) delegate;
+    }
+
+    public final ClientFactory get(String accountAlias) {
+        return ((ClientFactory) delegate).forAccount(accountAlias);
+    }
+
+    public final ClientFactory forAccount(String accountName) {
+        return get(accountName);
+    }
+
     public EventMap(Provider settingsToCcaConverter) {
         settingsToCcaConverter.getClass();
         this.delegate = settingsToCcaConverter;

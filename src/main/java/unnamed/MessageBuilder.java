@@ -90,6 +90,15 @@ public class MessageBuilder {
         return this;
     }
 
+    /** The log entries' adder of a ClearcutLogEvent's builder (ReservedLogClient holds it as a MessageBuilder). */
+    public final MessageBuilder addAllLogEntries(Iterable values) {
+        if (!instance.isMutable()) {
+            copyOnWrite();
+        }
+        ((ClearcutLogEvent) instance).addAllLogEntries(values);
+        return this;
+    }
+
     /** MessageLiteOrBuilder's members, for the builders that also name that interface. */
     public boolean isInitialized() {
         return current().isInitialized();

@@ -113,6 +113,10 @@ object TimestampConverter {
     @JvmStatic
     fun fromInstant(instant: Instant): Timestamp =
         Timestamp.newBuilder().setSeconds(instant.epochSecond).setNanos(instant.nano).build()
+
+    /** A Clearcut request's dispatch time from its start time, both microseconds of one clock (ChimeLogEventTask). */
+    @JvmStatic
+    fun convert(startTimeMicros: Long): Long = startTimeMicros
 }
 
 // Proto enum numbers of the logger's enum values (kept as ints, 0 = unset): number = value - 2,
