@@ -23,6 +23,10 @@ public final class Flags {
     public static void ensureInitialized() {
     }
 
+    /** {@link #ensureInitialized()} under the name ReservedLogClient's static initializer calls. */
+    public static void init() {
+    }
+
     /** A task already completed with the result. */
     public static Task2 forResult(Object result) {
         TaskImpl task = new TaskImpl();

@@ -1218,4 +1218,18 @@ public class SyncletUtil {
 	public static void copyAllInto(Collection collection, Set set) {
 		set.addAll(collection);
 	}
+
+	/**
+	 * Sets a Clearcut log event's account id (bit 2) on its builder, making the message mutable
+	 * first (ReservedLogClient: the Gaia id, then the delegated account id, which replaces it).
+	 */
+	public static void setAccountId(String accountId, MessageBuilder builder) {
+		accountId.getClass();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
+		}
+		ClearcutLogEvent event = (ClearcutLogEvent) builder.instance;
+		event.bitField |= 2;
+		event.accountId = accountId;
+	}
 }
