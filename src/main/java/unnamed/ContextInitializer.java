@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Prepares the app context for Clearcut logging, once per log client (ReservedLogClient's constructor). */
+/**
+ * Prepares the app context for the notification library's logging and flag reads, once per client
+ * (ReservedLogClient's constructor calls it attach; ServiceFactory4's debug-flag kind, initialize).
+ */
 public interface ContextInitializer {
-    void attach(android.content.Context context);
+    void initialize(android.content.Context context);
+
+    default void attach(android.content.Context context) {
+        initialize(context);
+    }
 }
