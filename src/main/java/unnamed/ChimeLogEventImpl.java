@@ -34,6 +34,7 @@ public class ChimeLogEventImpl implements ChimeLogEvent {
     public ClearcutLogEvent baseEvent = ClearcutLogEvent.DEFAULT_INSTANCE;
     public EventIdentity identity;
     public Authorizer channelInfo;
+    public ChimeClearcutEncoder encoder;
     public Object targetKey;
     public long timestamp;
     public long nowMicros;
