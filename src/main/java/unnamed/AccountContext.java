@@ -21,18 +21,22 @@ public final class AccountContext {
 
     /** The account's name under the image requests' name for it. */
     public final String name;
+    /** The account's representation, as a field (SuspendingLambda kind 14 reads it so). */
+    public final AccountRepresentation representation;
 
-    /**
-     * The registration library's account kind when it is not a signed-in account by name (a
-     * signed-out device's Zwieback, RegistrationBuilder), and that account's device token.
-     */
-    public AccountRepresentation accountRepresentation;
+    /** A signed-out device account's device token (RegistrationBuilder); unset for an account by name. */
     public String deviceToken;
 
     public AccountContext(String accountName) {
+        this(accountName, new Gaia(accountName));
+    }
+
+    /** An account of another kind than a signed-in one by name (a signed-out device's Zwieback, RegistrationBuilder). */
+    public AccountContext(String accountName, AccountRepresentation representation) {
         this.accountName = accountName;
         this.name = accountName;
         this.key = accountName;
+        this.representation = representation;
     }
 
     /** A builder of a new account (ChimeLogEventTask's name). */
@@ -50,15 +54,22 @@ public final class AccountContext {
         return getAccount();
     }
 
+    /** The representation under the name SuspendingLambda kind 15 calls. */
+    public AccountRepresentation representation() {
+        return representation;
+    }
+
+    /** The representation under the name ThreadNotificationDispatcher calls. */
+    public AccountRepresentation accountRepresentation() {
+        return representation;
+    }
+
     public AccountRepresentation getAccount() {
         return getRepresentation();
     }
 
-    /** The account's kind in the registration library: a signed-in account, by its name. */
+    /** The account's kind in the registration library: a signed-in account, by its name, unless built as another. */
     public AccountRepresentation getRepresentation() {
-        if (accountRepresentation != null) {
-            return accountRepresentation;
-        }
-        return new Gaia(this.accountName);
+        return representation;
     }
 }

@@ -8,6 +8,10 @@ package unnamed;
  */
 public enum ClearcutInteractionType {
     DROPPED_BY_CLIENT,
+    // ThreadNotificationDispatcher's (as ChimeInteractionType)
+    DROPPED_BY_STATE,
+    DROPPED_EXPIRED,
+    THREAD_ALREADY_DISMISSED,
     FAILED_TO_DOWNLOAD_IMAGE,
     FAILED_TO_GET_IID,
     INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES,

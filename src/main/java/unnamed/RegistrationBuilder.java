@@ -43,8 +43,7 @@ public final class RegistrationBuilder {
 
     public AccountContext build() {
         if (source == null) {
-            AccountContext account = new AccountContext(null);
-            account.accountRepresentation = representation;
+            AccountContext account = new AccountContext(null, representation);
             account.deviceToken = deviceToken != null ? deviceToken : sessionToken;
             account.status = status;
             return account;
