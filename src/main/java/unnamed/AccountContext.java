@@ -24,11 +24,29 @@ public final class AccountContext {
     /** The account's representation, as a field (SuspendingLambda kind 14 reads it so). */
     public final AccountRepresentation representation;
 
+    /** A signed-out device account's device token (RegistrationBuilder); unset for an account by name. */
+    public String deviceToken;
+
     public AccountContext(String accountName) {
+        this(accountName, new Gaia(accountName));
+    }
+
+    /** An account of another kind than a signed-in one by name (a signed-out device's Zwieback, RegistrationBuilder). */
+    public AccountContext(String accountName, AccountRepresentation representation) {
         this.accountName = accountName;
         this.name = accountName;
         this.key = accountName;
-        this.representation = new Gaia(accountName);
+        this.representation = representation;
+    }
+
+    /** A builder of a new account (ChimeLogEventTask's name). */
+    public static RegistrationBuilder builder() {
+        return new RegistrationBuilder();
+    }
+
+    /** The same builder under ReservedLogClient's name. */
+    public static RegistrationBuilder newBuilder() {
+        return builder();
     }
 
     /** The account's representation under the name GnpFileUtils.buildJobTag calls. */
@@ -50,8 +68,8 @@ public final class AccountContext {
         return getRepresentation();
     }
 
-    /** The account's kind in the registration library: a signed-in account, by its name. */
+    /** The account's kind in the registration library: a signed-in account, by its name, unless built as another. */
     public AccountRepresentation getRepresentation() {
-        return new Gaia(this.accountName);
+        return representation;
     }
 }

@@ -14,4 +14,21 @@ class ChimeClearcutEncoder : TargetClientFactory {
         data.bitField = data.bitField or 1
         return builder.build() as TargetData
     }
+
+    /**
+     * A Chime log event's target info (ChimeLogEventTask): the target data of the account its
+     * target key names; for another key (or none), target data with no account.
+     */
+    fun encode(eventType: ChimeEventType?, targetKey: Any?): ClearcutTargetInfo {
+        val builder = MessageBuilder(TargetData.DEFAULT_INSTANCE)
+        if (targetKey is AccountRepresentation) {
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite()
+            }
+            val data = builder.instance as TargetData
+            data.accountName = targetKey.key()
+            data.bitField = data.bitField or 1
+        }
+        return builder.build() as TargetData
+    }
 }

@@ -34,6 +34,10 @@ public final class Flags {
         this.secondContext = secondContext;
     }
 
+    /** {@link #ensureInitialized()} under the name ReservedLogClient's static initializer calls. */
+    public static void init() {
+    }
+
     // The thread interceptor's helpers (ThreadNotificationDispatcher).
 
     /** A thread's read state number that marks it dismissed (after unknown, read and unread; the schema's numbers are not in the first commit). */

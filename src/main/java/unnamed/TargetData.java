@@ -5,7 +5,7 @@ package unnamed;
  * makes it from the account's representation), with its presence bit (accountName 1).
  * Its wire schema is not in the first commit, so it carries no wire fields (empty info).
  */
-public final class TargetData extends ProtoMessage2 implements MessageDispatcher {
+public final class TargetData extends ProtoMessage2 implements MessageDispatcher, ClearcutTargetInfo {
 
     private static volatile MessageParser PARSER;
     public static final TargetData DEFAULT_INSTANCE = new TargetData();
