@@ -201,6 +201,16 @@ public interface Logger extends kqd {
         android.util.Log.e("GnpFileUtils", String.format(java.util.Locale.US, format, args), cause);
     }
 
+    /** The shared-files metadata migration's warning (SharedFilesTransform kinds 2 and 5): as {@link #warn(String, Object...)}. */
+    static void warningFormat(String format, Object... args) {
+        warn(format, args);
+    }
+
+    /** The same migration's error: the message formatted from its arguments at error level. */
+    static void errorFormat(String format, Object... args) {
+        android.util.Log.e("MDD", String.format(java.util.Locale.US, format, args));
+    }
+
     default void error(String message) {
         log(message);
     }

@@ -130,4 +130,21 @@ public class MessageBuilder {
         ((AccountStore) current()).mutableAccounts().put(id, account);
         return this;
     }
+
+    /** The shared-files metadata builder's remove by serialised file key (SharedFilesTransform kinds 0, 2, 5). */
+    public MessageBuilder removeItem(String key) {
+        copyOnWrite();
+        key.getClass();
+        ((SchemaMessage) current()).freezePayload().remove(key);
+        return this;
+    }
+
+    /** The shared-files metadata builder's put by serialised file key (SharedFilesTransform kinds 2, 5). */
+    public MessageBuilder putItem(String key, EventInfo value) {
+        copyOnWrite();
+        key.getClass();
+        value.getClass();
+        ((SchemaMessage) current()).freezePayload().put(key, value);
+        return this;
+    }
 }

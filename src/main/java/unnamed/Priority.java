@@ -9,4 +9,9 @@ public class Priority {
     public Priority(byte code) {
         this.code = code;
     }
+
+    /** The session-stats priority enum's number (4 or 5, SharedFilesTransform kind 12), kept as the number stored. */
+    public static int forNumber(int number) {
+        return number;
+    }
 }

@@ -7,6 +7,8 @@ public final class SessionStats extends lwh implements lxn {
 	public long start;
 	public int weight;
 	public int priority;
+	/** The presence bits (bit 1: priority), as SharedFilesTransform kind 12 sets them. */
+	public int bitField0_;
 	public long end;
 	public int type;
 

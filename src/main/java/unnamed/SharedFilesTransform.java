@@ -2,9 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Optional;
+import com.google.protobuf.Timestamp;
+
 import j$.util.DesugarCollections;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -26,7 +30,7 @@ public final class SharedFilesTransform implements Transform {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 0:
                 SchemaMessage schemaMessage = (SchemaMessage) obj;
@@ -44,21 +48,21 @@ public final class SharedFilesTransform implements Transform {
                 builder3.mergeFrom(schemaMessage3);
                 // Iterates the keys of the original message, not the builder, so removing and
                 // adding keys on the builder does not disturb the iteration.
-                Iterator it = DesugarCollections.unmodifiableMap(schemaMessage3.properties_).keySet().iterator();
+                Iterator it = DesugarCollections.unmodifiableMap(schemaMessage3.payload).keySet().iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     MigrationContext migrationContext = (MigrationContext) this.captured;
-                    GnpEntity$ProtoFileKey parseFileKey;
+                    UsageRecord parseFileKey;
                     try {
-                        parseFileKey = GnpFileUtils.parseFileKey(str, migrationContext.keyContext, migrationContext.failureHandler);
+                        parseFileKey = GnpFileUtils.parseFileKey(str, migrationContext.context, migrationContext.failureHandler);
                     } catch (BadFormatException unused) {
                         Logger.warningFormat("%s Failed to deserialize file key %s, remove and continue.", "ProtoDataStoreSharedFilesMetadata", str);
-                        migrationContext.failureHandler.onFailure();
+                        migrationContext.failureHandler.onError();
                         builder3.removeItem(str);
                         continue;
                     }
                     str.getClass();
-                    EventInfo eventInfo = (EventInfo) schemaMessage3.properties_.get(str);
+                    EventInfo eventInfo = (EventInfo) schemaMessage3.payload.get(str);
                     // Entries whose value is missing are dropped rather than re-inserted, and only
                     // logged.
                     if (eventInfo == null) {
@@ -78,9 +82,9 @@ public final class SharedFilesTransform implements Transform {
                 return (SchemaMessage) builder3.build();
             case 3:
                 IOException iOException = (IOException) obj;
-                Logger.error("Failed to commit migration metadata to disk");
+                Logger.error((Throwable) null, "Failed to commit migration metadata to disk");
                 new Exception("Migration to ChecksumOnly failed.", iOException);
-                ((MigrationContext) this.captured).failureHandler.onFailure();
+                ((MigrationContext) this.captured).failureHandler.onError();
                 // Signals the migration as failed after reporting to the failure handler.
                 return false;
             case 4:
@@ -90,21 +94,21 @@ public final class SharedFilesTransform implements Transform {
                 int i2 = Logger.level;
                 MessageBuilder builder4 = (MessageBuilder) schemaMessage4.dispatch(5, null);
                 builder4.mergeFrom(schemaMessage4);
-                Iterator it2 = DesugarCollections.unmodifiableMap(schemaMessage4.properties_).keySet().iterator();
+                Iterator it2 = DesugarCollections.unmodifiableMap(schemaMessage4.payload).keySet().iterator();
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     MigrationContext migrationContext2 = (MigrationContext) this.captured;
-                    GnpEntity$ProtoFileKey parseFileKey2;
+                    UsageRecord parseFileKey2;
                     try {
-                        parseFileKey2 = GnpFileUtils.parseFileKey(str3, migrationContext2.keyContext, migrationContext2.failureHandler);
+                        parseFileKey2 = GnpFileUtils.parseFileKey(str3, migrationContext2.context, migrationContext2.failureHandler);
                     } catch (BadFormatException unused2) {
                         Logger.warningFormat("%s Failed to deserialize file key %s, remove and continue.", "ProtoDataStoreSharedFilesMetadata", str3);
-                        migrationContext2.failureHandler.onFailure();
+                        migrationContext2.failureHandler.onError();
                         builder4.removeItem(str3);
                         continue;
                     }
                     str3.getClass();
-                    EventInfo eventInfo2 = (EventInfo) schemaMessage4.properties_.get(str3);
+                    EventInfo eventInfo2 = (EventInfo) schemaMessage4.payload.get(str3);
                     if (eventInfo2 == null) {
                         eventInfo2 = null;
                     }
@@ -122,6 +126,7 @@ public final class SharedFilesTransform implements Transform {
                 return (Uri) ((DataStore3) obj).get(this.captured);
             case 7:
                 return (EventInfo) ((DataStore3) obj).get(this.captured);
+            /* kinds 8-10 wait: kind 8 waits on MigrationHelper.findByName and ConfigFactory kind 15 as a Function (the build's ConfigFactory is a flag-registrar Factory), 9-10 on Predicate2 kinds 0-1 and Factories.filter (missing)
             case 8:
                 DownloadGroup downloadGroup = (DownloadGroup) obj;
                 MetadataHolder holderFor = MigrationHelper.holderFor(downloadGroup);
@@ -129,7 +134,7 @@ public final class SharedFilesTransform implements Transform {
                 // When the flag is off, the migration step completes immediately with an empty
                 // result.
                 if (!Flags.enabled()) {
-                    return CompletedFuture.empty;
+                    return CompletedFuture.INSTANCE;
                 }
                 MigrationHelper migrationHelper = (MigrationHelper) this.captured;
                 FutureResult findByName = migrationHelper.findByName(name);
@@ -142,6 +147,7 @@ public final class SharedFilesTransform implements Transform {
                 return Factories.filter((List) obj, new Predicate2(this.captured, 0));
             case 10:
                 return Factories.filter((List) obj, new Predicate2(this.captured, 1));
+            */
             case 11:
                 return new CombinedEvent((SessionStats) obj, (Context2) this.captured);
             case 12:
@@ -154,10 +160,11 @@ public final class SharedFilesTransform implements Transform {
                     generatedMessageLite$Builder.copyOnWrite();
                 }
                 SessionStats sessionStats = (SessionStats) generatedMessageLite$Builder.instance;
-                sessionStats.priority_ = forNumber;
+                sessionStats.priority = forNumber;
                 // Sets the presence bit so the priority field counts as set on the built message.
                 sessionStats.bitField0_ |= 1;
                 return (SessionStats) generatedMessageLite$Builder.build();
+            /* kind 13 waits on EventLogger.log(int, MessageBuilder, Object) and ProtoEvent.requestInfo_ (missing; Flags.logParameter with them)
             case 13:
                 RequestInfo requestInfo = (RequestInfo) obj;
                 MessageBuilder builder5 = ProtoEvent.DEFAULT_INSTANCE.newBuilder();
@@ -173,9 +180,11 @@ public final class SharedFilesTransform implements Transform {
                 protoEvent.bitField0_ |= 0x8000;
                 eventLogger.log(1120, builder5, Flags.logParameter());
                 return null;
+            */
             case 14:
                 int i3 = StatsStore.mode;
                 return (List) ((AtomicReference) this.captured).get();
+            /* kind 15 waits on Predicate2 kind 2 / Condition and ItemEntry's fields (missing; RequestConfig.items holds RequestItem, a message without fields)
             case 15:
                 final RequestConfig requestConfig = (RequestConfig) obj;
                 int i4 = StatsStore.mode;
@@ -244,28 +253,29 @@ public final class SharedFilesTransform implements Transform {
                 // unchanged.
                 requestConfig3.items_.set(indexIf, itemEntry5);
                 return (RequestConfig) builder8.build();
+            */
             case 16:
                 int i5 = StatsStore.mode;
-                return (Accounts) ((AtomicReference) this.captured).get();
+                return (Optional) ((AtomicReference) this.captured).get();
             case 17:
                 final RequestConfig requestConfig4 = (RequestConfig) obj;
                 // An absent requestCount_ is treated as the default instance, whose bit is unset,
                 // so it falls through to initialisation.
-                CountRecord countRecord = requestConfig4.requestCount_;
+                CountRecord countRecord = requestConfig4.counter;
                 if (countRecord == null) {
-                    countRecord = CountRecord.DEFAULT_INSTANCE;
+                    countRecord = CountRecord.defaultInstance;
                 }
                 // A count record that already has its first bit set is kept as is, so the random
                 // value and timestamp are only assigned once.
-                if ((countRecord.bitField0_ & 1) != 0) {
+                if ((countRecord.flags & 1) != 0) {
                     return requestConfig4;
                 }
                 final long nextLong = ((StatsStore) this.captured).random.nextLong();
                 MessageBuilder builder9 = (MessageBuilder) requestConfig4.dispatch(5, null);
                 builder9.mergeFrom(requestConfig4);
-                ProtoMessage countRecord2 = requestConfig4.requestCount_;
+                ProtoMessage2 countRecord2 = requestConfig4.counter;
                 if (countRecord2 == null) {
-                    countRecord2 = CountRecord.DEFAULT_INSTANCE;
+                    countRecord2 = CountRecord.defaultInstance;
                 }
                 MessageBuilder builder10 = (MessageBuilder) countRecord2.dispatch(5, null);
                 builder10.mergeFrom(countRecord2);
@@ -273,60 +283,60 @@ public final class SharedFilesTransform implements Transform {
                     builder10.copyOnWrite();
                 }
                 CountRecord countRecord3 = (CountRecord) builder10.instance;
-                countRecord3.bitField0_ |= 1;
-                countRecord3.randomDuration_ = nextLong;
-                final Timestamp3 fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
+                countRecord3.flags |= 1;
+                countRecord3.durationMillis = nextLong;
+                final Timestamp fromMillis = TimestampUtil.fromMillis(GnpFileUtils.currentTimeMillis());
                 if (!builder10.instance.isMutable()) {
                     builder10.copyOnWrite();
                 }
                 CountRecord countRecord4 = (CountRecord) builder10.instance;
                 fromMillis.getClass();
-                countRecord4.metadata_ = fromMillis;
-                countRecord4.bitField0_ |= 2;
+                countRecord4.metadata = fromMillis;
+                countRecord4.flags |= 2;
                 if (!builder9.instance.isMutable()) {
                     builder9.copyOnWrite();
                 }
                 RequestConfig requestConfig5 = (RequestConfig) builder9.instance;
                 final CountRecord countRecord5 = (CountRecord) builder10.build();
                 countRecord5.getClass();
-                requestConfig5.requestCount_ = countRecord5;
-                requestConfig5.bitField0_ |= 4;
+                requestConfig5.counter = countRecord5;
+                requestConfig5.presenceBits |= 4;
                 return (RequestConfig) builder9.build();
             case 18:
                 RequestConfig requestConfig6 = (RequestConfig) obj;
                 final long currentTimeMillis = GnpFileUtils.currentTimeMillis();
-                Timestamp3 timestamp3 = requestConfig6.header_;
+                Timestamp timestamp3 = requestConfig6.header;
                 if (timestamp3 == null) {
-                    timestamp3 = Timestamp3.DEFAULT_INSTANCE;
+                    timestamp3 = Timestamp.getDefaultInstance();
                 }
                 // Read before the header is overwritten below, since the old value is needed for
                 // the day difference.
                 long previousMillis = TimestampUtil.toMillis(timestamp3);
                 MessageBuilder builder11 = (MessageBuilder) requestConfig6.dispatch(5, null);
                 builder11.mergeFrom(requestConfig6);
-                final Timestamp3 fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
+                final Timestamp fromMillis2 = TimestampUtil.fromMillis(currentTimeMillis);
                 if (!builder11.instance.isMutable()) {
                     builder11.copyOnWrite();
                 }
                 RequestConfig requestConfig7 = (RequestConfig) builder11.instance;
                 fromMillis2.getClass();
-                requestConfig7.header_ = fromMillis2;
-                requestConfig7.bitField0_ |= 1;
+                requestConfig7.header = fromMillis2;
+                requestConfig7.presenceBits |= 1;
                 RequestConfig requestConfig8 = (RequestConfig) builder11.build();
                 // The elapsed-day span is only published when the old config had a header set;
                 // otherwise there is no previous timestamp to compare against.
-                if ((requestConfig6.bitField0_ & 1) != 0) {
-                    ((AtomicReference) this.captured).set(Accounts.of(TimeSpans.ofDays(TimeUnit.MILLISECONDS.toDays(StatsStore.startOfDay(currentTimeMillis) - StatsStore.startOfDay(previousMillis)))));
+                if ((requestConfig6.presenceBits & 1) != 0) {
+                    ((AtomicReference) this.captured).set(Optional.of(Duration.ofDays(TimeUnit.MILLISECONDS.toDays(StatsStore.startOfDay(currentTimeMillis) - StatsStore.startOfDay(previousMillis)))));
                 }
                 return requestConfig8;
             case 19:
                 int i6 = StatsStore.mode;
-                return (Accounts) ((AtomicReference) this.captured).get();
+                return (Optional) ((AtomicReference) this.captured).get();
             default:
                 RequestConfig requestConfig9 = (RequestConfig) obj;
                 int i7 = StatsStore.mode;
                 AtomicReference atomicReference = (AtomicReference) this.captured;
-                Blob blob = requestConfig9.items_;
+                lws blob = requestConfig9.items;
                 // The old items blob is handed out through the reference before the returned
                 // config clears it to the empty blob.
                 atomicReference.set(blob);
@@ -337,7 +347,7 @@ public final class SharedFilesTransform implements Transform {
                 }
                 RequestConfig requestConfig10 = (RequestConfig) builder12.instance;
                 // Clears the items in the returned copy so they are held only by the reference.
-                requestConfig10.items_ = EmptyBlob.DEFAULT_INSTANCE;
+                requestConfig10.items = lxv.a;
                 return (RequestConfig) builder12.build();
         }
     }
