@@ -194,4 +194,14 @@ public final class IntRules {
     public static androidx.compose.ui.Modifier paddingValues(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         return ComposeUtils.padding(modifier, paddingValues);
     }
+
+    /** A thread message's priority, kept as its number (0 unset, 1 default, 2 high, 3 low, 4 max, 5 min). */
+    public static int forPriority(int number) {
+        return number;
+    }
+
+    /** A thread message's time source, kept as its number (0 unset and 1 the message's own time). */
+    public static int forTimestampType(int number) {
+        return number;
+    }
 }

@@ -18,6 +18,8 @@ public final class AccountContext {
     public long fitbitId;
     /** The account's registration status (UpdateEntriesCoroutine compares it with the policy's). */
     public int status;
+    /** The account's row id in the notification library's account store (a log line names it); 0 unless known. */
+    public long id;
 
     /** The account's name under the image requests' name for it. */
     public final String name;

@@ -271,6 +271,11 @@ public final class Flags {
         return android.text.Html.fromHtml(text.toString(), android.text.Html.FROM_HTML_MODE_LEGACY);
     }
 
+    /** Whether a thread message carries a conversation (case 27, a {@link MessagingNotificationData}). */
+    public static boolean isMessagingContent(Message2 message) {
+        return message.payloadCase == 27;
+    }
+
     public static AccountContext accountOf(NotificationPayload2 payload) {
         return payload.account;
     }

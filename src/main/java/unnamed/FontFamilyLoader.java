@@ -124,6 +124,32 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
         }
     }
 
-    // kind 0's constructor waits on NotificationBuilder, NotificationShortcutBuilder, NotificationPayload2, AccountContext, ActionListProto (notification sync)
-    // kind 2's constructor waits on NotificationPayload2, NotificationShortcutBuilder, NotificationBuilder, AccountContext, ActionListProto (notification sync)
+    /**
+     * Constructor for kind 0; field slots take types different from kind 1, matching the casts in
+     * create and invokeSuspend.
+     */
+    public FontFamilyLoader(NotifBuilder notificationBuilder, NotificationCreator notificationShortcutBuilder, String str, AccountContext accountContext, NotificationPayload2 notificationPayload2, ActionListProto actionListProto, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = notificationBuilder;
+        this.host = notificationShortcutBuilder;
+        this.extra = str;
+        this.handle = accountContext;
+        this.payload = notificationPayload2;
+        this.detail = actionListProto;
+    }
+
+    /**
+     * Constructor for kind 2; same fields as kind 0, taken in a different parameter order.
+     */
+    public FontFamilyLoader(NotificationPayload2 notificationPayload2, NotificationCreator notificationShortcutBuilder, NotifBuilder notificationBuilder, String str, AccountContext accountContext, ActionListProto actionListProto, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.payload = notificationPayload2;
+        this.host = notificationShortcutBuilder;
+        this.target = notificationBuilder;
+        this.extra = str;
+        this.handle = accountContext;
+        this.detail = actionListProto;
+    }
 }

@@ -57,6 +57,22 @@ public final class Message2 extends ProtoMessage2 implements MessageDispatcher {
     public LabelInfo fallbackImage;
     public int iconStyle;
     public long timestamp;
+    /** The thread message's notification (NotificationBuildCoroutine): its text, priority (kept as its
+     * number), sub text (bit 0x20000 of bitField says it is set), ticker, alerting flags, colour (bit
+     * 0x1000), time source (kept as its number) and time (us), whether the time shows (bit 0x8000),
+     * category, lock screen version (bit 0x100) and group key. */
+    public String text = "";
+    public int priority;
+    public String subText = "";
+    public String tickerText = "";
+    public ConversationFlags flags;
+    public int color;
+    public int whenSource;
+    public long timestampUsec;
+    public boolean showWhen;
+    public String category = "";
+    public PublicVersionData publicVersion;
+    public String groupKey = "";
 
     private Message2() {
     }

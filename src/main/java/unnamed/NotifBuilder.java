@@ -46,6 +46,8 @@ public final class NotifBuilder {
     public Notification publicVersion;
     public Bundle extras;
     public int visibility = 0;
+    /** Which notifications of a group alert (NotificationCompat's GROUP_ALERT_*: 0 all, 1 the summary, 2 the children). */
+    public int groupAlertBehavior = 0;
 
     @Deprecated
     public NotifBuilder(Context context) {
@@ -147,6 +149,20 @@ public final class NotifBuilder {
 
     public final void setAutoCancel() {
         setFlag(16, true);
+    }
+
+    public final void setAutoCancel(boolean autoCancel) {
+        setFlag(16, autoCancel);
+    }
+
+    /** Shows nothing of the notification on a secure lock screen. */
+    public final void makeSecret() {
+        this.visibility = -1;
+    }
+
+    /** The platform notification (build2's build). */
+    public final Notification build() {
+        return build2();
     }
 
     public final void setContentText(CharSequence text) {

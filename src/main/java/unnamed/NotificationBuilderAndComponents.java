@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.app.Notification;
-import androidx.core.app.NotificationCompat;
 
 public final class NotificationBuilderAndComponents {
     public final ImageLoadingOutcome imageLoadingOutcome;
-    public final NotificationCompat.Builder notificationBuilder;
+    public final NotifBuilder notificationBuilder;
     private final Notification publicVersion;
-    private final NotificationCompat.Style style;
-    public NotificationBuilderAndComponents(NotificationCompat.Builder notificationBuilder, NotificationCompat.Style style, Notification publicVersion, ImageLoadingOutcome imageLoadingOutcome) {
+    private final NotificationContent style;
+    public NotificationBuilderAndComponents(NotifBuilder notificationBuilder, NotificationContent style, Notification publicVersion, ImageLoadingOutcome imageLoadingOutcome) {
         notificationBuilder.getClass();
         this.notificationBuilder = notificationBuilder;
         this.style = style;
@@ -38,7 +37,7 @@ public final class NotificationBuilderAndComponents {
         int res = this.notificationBuilder.hashCode();
         res *= 31;
         int hash = 0;
-        NotificationCompat.Style var3 = this.style;
+        NotificationContent var3 = this.style;
         if (var3 != null) {
             hash = var3.hashCode();
         }

@@ -82,7 +82,22 @@ public abstract class NotificationContent extends NotificationCompat.Style {
                     .setVisibility(source.visibility)
                     .setPublicVersion(source.publicVersion)
                     .setShortcutId(source.shortcutId)
-                    .setDefaults(source.defaults);
+                    .setPriority(source.priority)
+                    .setGroupAlertBehavior(source.groupAlertBehavior)
+                    .setDefaults(source.defaults | notification.defaults);
+            if (notification.vibrate != null) {
+                platform.setVibrate(notification.vibrate);
+            }
+            if (notification.sound != null) {
+                if (notification.audioAttributes != null) {
+                    platform.setSound(notification.sound, notification.audioAttributes);
+                } else {
+                    platform.setSound(notification.sound, notification.audioStreamType);
+                }
+            }
+            if (notification.ledOnMS != 0 || notification.ledOffMS != 0) {
+                platform.setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS);
+            }
             if (source.largeIcon != null) {
                 platform.setLargeIcon(source.largeIcon.toIcon(source.context));
             }

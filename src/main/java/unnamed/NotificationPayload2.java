@@ -17,6 +17,8 @@ public class NotificationPayload2 {
      * expiry (microseconds; 0 never expires), and the read, deletion, count and tray states by number. */
     public long timestamp;
     public long expiration;
+    /** The thread's notification time in milliseconds (NotificationBuildCoroutine; the current time when not positive). */
+    public long timestampMs;
     public int readState;
     public int deletionStatus;
     public int countBehavior;

@@ -8,7 +8,14 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.time.Instant;
+import java.time.Instant;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable body that builds a notification in up to four resumable steps: load components,
@@ -16,7 +23,7 @@ import j$.time.Instant;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda {
+final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda<Object, Object, Object> {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;
@@ -66,14 +73,14 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
         // it as a result.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        NotificationBuilder finalBuilder;
+        NotifBuilder finalBuilder;
         Object components;
         Object publicNotification;
         Object style;
         styleReady: {
             Message2 message;
             groupReady: {
-                NotificationBuilder builder;
+                NotifBuilder builder;
                 builderReady: {
                     Object loaded;
                     componentsLoaded: {
@@ -97,14 +104,14 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                                 event.withThread(payload);
                                 event.dispatch();
                             } else {
-                                PersonData person = (content.contentCase == 27 ? (MessagingNotificationData) content.content : MessagingNotificationData.DEFAULT_INSTANCE).person;
+                                PersonData person = (content.payloadCase == 27 ? (MessagingNotificationData) content.payload : MessagingNotificationData.DEFAULT_INSTANCE).sender;
                                 CharSequence personName = (person == null ? PersonData.DEFAULT_INSTANCE : person).name;
                                 personName.getClass();
                                 // Case 27 marks messaging content. Otherwise the default instance
                                 // is used, whose person and message list are read as empty. The
                                 // load proceeds unless a person name is present with no messages;
                                 // that combination is logged as insufficient data.
-                                if (personName.length() <= 0 || !(content.contentCase == 27 ? (MessagingNotificationData) content.content : MessagingNotificationData.DEFAULT_INSTANCE).messages.isEmpty()) {
+                                if (personName.length() <= 0 || !(content.payloadCase == 27 ? (MessagingNotificationData) content.payload : MessagingNotificationData.DEFAULT_INSTANCE).items.isEmpty()) {
                                     ShortcutProvider shortcutProvider = creator.shortcutProvider;
                                     RefreshOutcome refreshOutcome = this.refreshOutcome;
                                     // The label must be set before the call, so that if load
@@ -136,7 +143,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                             if (label != 2) {
                                 if (label != 3) {
                                     Notification savedNotification = (Notification) this.builderOrNotification;
-                                    finalBuilder = (NotificationBuilder) this.messageOrBuilder;
+                                    finalBuilder = (NotifBuilder) this.messageOrBuilder;
                                     components = this.components;
                                     ResultKt.throwOnFailure(result);
                                     publicNotification = savedNotification;
@@ -146,7 +153,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                                 // Label 3 resumes after the second background task, with the
                                 // public notification saved in its own field.
                                 publicNotification = this.publicNotification;
-                                finalBuilder = (NotificationBuilder) this.builderOrNotification;
+                                finalBuilder = (NotifBuilder) this.builderOrNotification;
                                 message = (Message2) this.messageOrBuilder;
                                 components = this.components;
                                 ResultKt.throwOnFailure(result);
@@ -154,7 +161,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                             }
                             // Label 2 resumes after the first background task, with the message
                             // and builder restored from the fields.
-                            builder = (NotificationBuilder) this.builderOrNotification;
+                            builder = (NotifBuilder) this.builderOrNotification;
                             message = (Message2) this.messageOrBuilder;
                             components = this.components;
                             ResultKt.throwOnFailure(result);
@@ -170,7 +177,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                     NotificationPayload loadedComponents = (NotificationPayload) loaded;
                     message = payload.message;
                     Context context;
-                    builder = new NotificationBuilder(context = creator.context);
+                    builder = new NotifBuilder(context = creator.context);
                     String title = message.title;
                     title.getClass();
                     builder.setContentTitle(Flags.formatText(title));
@@ -190,7 +197,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                     CharSequence subText;
                     // An explicit subText bit takes precedence over the account name. The account
                     // name is used only when the account can be shown and config allows it.
-                    if ((message.bitField0 & 0x20000) != 0) {
+                    if ((message.bitField & 0x20000) != 0) {
                         subText = message.subText;
                     } else if (account != null && NotificationCreator.canShowAccount(account) && NotificationCreator.config().shouldShowAccountName()) {
                         subText = account.name;
@@ -288,7 +295,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                         // Group alert behavior 1 is set for quiet notifications.
                         builder.groupAlertBehavior = 1;
                     }
-                    if ((message.bitField0 & 0x1000) != 0) {
+                    if ((message.bitField & 0x1000) != 0) {
                         builder.color = message.color;
                     } else {
                         Number colorResource = NotificationCreator.config().getColorResourceId();
@@ -310,7 +317,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                         long timestampMs = payload.timestampMs;
                         builder.setWhen(timestampMs <= 0L ? Instant.now().toEpochMilli() : timestampMs);
                     }
-                    if ((message.bitField0 & 0x8000) != 0) {
+                    if ((message.bitField & 0x8000) != 0) {
                         builder.showWhen = message.showWhen;
                     }
                     CharSequence category = message.category;
@@ -339,7 +346,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                 Notification notification;
                 // A public version is built only when bit 0x100 is set. If it is hidden, the
                 // builder is made secret and no public notification is returned.
-                if ((message.bitField0 & 0x100) != 0) {
+                if ((message.bitField & 0x100) != 0) {
                     PublicVersionData publicData = message.publicVersion;
                     if (!(publicData == null ? PublicVersionData.DEFAULT_INSTANCE : publicData).hidden) {
                         PublicVersionData titleData = message.publicVersion;
@@ -365,7 +372,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                             text.getClass();
                         }
                         Context context = creator.context;
-                        NotificationBuilder publicBuilder = new NotificationBuilder(context);
+                        NotifBuilder publicBuilder = new NotifBuilder(context);
                         publicBuilder.setContentTitle(title);
                         publicBuilder.setContentText(text);
                         publicBuilder.setSmallIcon(NotificationCreator.config().getSmallIconResourceId());
@@ -393,9 +400,9 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
                 }
                 // The large icon is chosen from the images in the loaded components. When none is
                 // loaded, the icon is left unset.
-                Bitmap largeIcon = creator.loadLargeIcon(message, ((NotificationPayload) components).images);
+                Bitmap largeIcon = creator.loadLargeIcon(message, ((NotificationPayload) components).collapsedIcons);
                 if (largeIcon != null) {
-                    builder.largeIcon = IconCompat.b(largeIcon);
+                    builder.largeIcon = IconCompat.createWithBitmap(largeIcon);
                 }
                 CoroutineContext backgroundContext = creator.backgroundContext;
                 String channelId = this.channelId;
@@ -435,7 +442,7 @@ final class NotificationBuildCoroutine extends BaseContinuationImpl implements C
         if (notificationStyle != null) {
             finalBuilder.setStyle(notificationStyle);
         }
-        NotificationExtras extras = ((NotificationPayload) components).extras;
+        ImageLoadingOutcome extras = ((NotificationPayload) components).outcome;
         return new NotificationBuilderAndComponents(finalBuilder, notificationStyle, (Notification) publicNotification, extras);
     }
 }
