@@ -227,6 +227,8 @@ public final class SharedFilesTransform implements Transform {
             case 19:
                 int i6 = StatsStore.mode;
                 return (Optional) ((AtomicReference) this.captured).get();
+            case 8: case 9: case 10: case 13: case 15:
+                throw new UnsupportedOperationException("kind " + this.switching_field + " waits");
             default:
                 RequestConfig requestConfig9 = (RequestConfig) obj;
                 int i7 = StatsStore.mode;
