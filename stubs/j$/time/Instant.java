@@ -15,6 +15,10 @@ public final class Instant {
         return new Instant(java.time.Instant.now());
     }
 
+    public static Instant ofEpochMilli(long epochMilli) {
+        return new Instant(java.time.Instant.ofEpochMilli(epochMilli));
+    }
+
     public long toEpochMilli() {
         return instant.toEpochMilli();
     }

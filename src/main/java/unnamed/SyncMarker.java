@@ -12,6 +12,9 @@ public final class SyncMarker extends lwh implements lxn {
 	/** Presence bits and the time stamp MultiTransform kind 19 sets (bit 2); not wire fields (the info names none). */
 	public int bitField0;
 	public long timestampMillis;
+	/** Presence bits and the sync time SwitchCallable kind 16 reads (bit 0: epochMillis set); not wire fields. */
+	public int bitField;
+	public long epochMillis;
 
 	public static final SyncMarker DEFAULT_INSTANCE = new SyncMarker();
 

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.libraries.appdoctor.AppDoctorReceiver;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Instant;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+/**
+ * Runs one of many unrelated tasks chosen by taskType; each case casts firstArg and secondArg to
+ * its own types, so a wrong pairing fails with ClassCastException at call time.
+ */
+public final class SwitchCallable implements Callable {
+    private final int taskType;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public SwitchCallable(Object firstArg, Object secondArg, int taskType) {
+        this.taskType = taskType;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        int taskType = this.taskType;
+        switch (taskType) {
+            case 19:
+                Object firstFuture = this.firstArg;
+                Object secondFuture = this.secondArg;
+                AppLogger logger = AccountSyncLog.logger;
+                // Both futures must already be done; secondFuture is checked first, so its failure
+                // surfaces before firstFuture's.
+                Durations.getDone((Future) secondFuture);
+                Durations.getDone((Future) firstFuture);
+                return null;
+            case 18:
+                Object accountsResult = Durations.getDone((Future) this.secondArg);
+                // Fails fast with NullPointerException if the account future completed with null.
+                accountsResult.getClass();
+                Account[] accounts = (Account[]) accountsResult;
+                Set set = SetHelper.newHashSetWithExpectedSize(accounts.length);
+                for (Account account : accounts) {
+                    String name = account.name;
+                    // The "Android Enterprise" account is left out of the result map entirely.
+                    if (!Objects2.equal("Android Enterprise", name)) {
+                        name.getClass();
+                        set.add(name);
+                    }
+                }
+                // The other list keeps every name, so a name only in it never becomes a key.
+                Object otherAccountsResult = Durations.getDone((Future) this.firstArg);
+                otherAccountsResult.getClass();
+                Account[] otherAccounts = (Account[]) otherAccountsResult;
+                Set otherNames = SetHelper.newHashSetWithExpectedSize(otherAccounts.length);
+                for (Account otherAccount : otherAccounts) {
+                    String otherName = otherAccount.name;
+                    otherName.getClass();
+                    otherNames.add(otherName);
+                }
+                // Maps each account name from the first list to whether it also appears in the second
+                Map presenceMap = new LinkedHashMap<>();
+                for (String accountName : (Set<String>) set) {
+                    presenceMap.put(accountName, otherNames.contains(accountName));
+                }
+                return presenceMap;
+            case 17:
+                Iterator futures = ((List) this.firstArg).iterator();
+                while (futures.hasNext()) {
+                    // Null results are dropped, so the built list can be shorter than the input
+                    // list.
+                    FetchedItem item = (FetchedItem) Durations.getDone((ListenableFuture) futures.next());
+                    if (item != null) {
+                        ((ListBuilder) this.secondArg).add(item);
+                    }
+                }
+                return ((ListBuilder) this.secondArg).build();
+            case 16:
+                SyncMarker syncMarker = (SyncMarker) Durations.getDone((Future) this.secondArg);
+                List list = (List) Durations.getDone((Future) this.firstArg);
+                // Bit 0 marks whether epochMillis was set; without it the list is discarded and
+                // EMPTY returned.
+                if ((syncMarker.bitField & 1) != 0) {
+                    return SyncSnapshot.create(list, Instant.ofEpochMilli(syncMarker.epochMillis));
+                }
+                return SyncSnapshot.EMPTY;
+            case 15:
+                // kind 15 waits on GuardedCall.guard with FlagFactory.enter/exit (the build's GuardedCall is a lock + action pair)
+                throw new UnsupportedOperationException("kind 15");
+            case 14:
+                ((Closeable) this.firstArg).close();
+                return Durations.getDone((Future) this.secondArg);
+            case 13:
+                ((Closeable) this.firstArg).close();
+                return Durations.getDone((Future) this.secondArg);
+            case 12:
+                ((Closeable) this.firstArg).close();
+                return Durations.getDone((Future) this.secondArg);
+            case 11:
+                byte[] auxData = DecoderConstants.AUX_DATA;
+                InputStream inputStream = (InputStream) this.secondArg;
+                // The stream is closed even when reading or decoding fails.
+                try {
+                    return new KeyedDecoder((byte[]) this.firstArg).decode(StreamUtil.readAll(inputStream), DecoderConstants.AUX_DATA);
+                } finally {
+                    inputStream.close();
+                }
+            case 10:
+                // kind 10 waits on the flag snapshot writer (SnapshotWriter, ProtoWriteOpener, WriteOption, ParcelableInt)
+                throw new UnsupportedOperationException("kind 10");
+            case 9:
+                // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
+                throw new UnsupportedOperationException("kind 9");
+            case 8:
+                // kind 8 waits on NotificationContext.process(AccountContext) (the build's NotificationContext has no such step)
+                throw new UnsupportedOperationException("kind 8");
+            case 7:
+                // kind 7 waits on the Chime Room thread store (ChimePerAccountRoomDatabase, ChimeThreadDao(Impl), ChimeThreadStore, ThreadInsertResult)
+                throw new UnsupportedOperationException("kind 7");
+            case 6:
+                Object taskKey = this.firstArg;
+                // A key absent from the map passes null on.
+                return Futures.nonCancellationPropagating((ListenableFuture) ((Map) ((MddTaskRunner2) this.secondArg).initialized).get(taskKey));
+            case 5:
+                return Boolean.valueOf(((Map) ((MddTaskRunner2) this.secondArg).initialized).containsKey(this.firstArg));
+            case 4:
+                // kind 4 waits on the Geller client state (ClientStateData/ClientStateEntry/ClientStateValue, CorpusType) and GellerBatchSyncHelper.clientState.syncState/scope as LazyListScope
+                throw new UnsupportedOperationException("kind 4");
+            case 3:
+                return ((FutureHandler) this.secondArg).handle((ListenableFuture) this.firstArg);
+            case 2:
+                AppDoctorReceiver.a((ListenableFuture) this.firstArg, (BroadcastReceiver.PendingResult) this.secondArg);
+                return null;
+            case 1:
+                // kind 1 waits on Lottie's private LottieAnimationView.cacheComposition
+                throw new UnsupportedOperationException("kind 1");
+            case 0:
+                // kind 0 waits on MobStore's MobStoreFileBackend/MobStoreApiClient, TaskCallBuilder, Play services' DeleteFileRequest
+                throw new UnsupportedOperationException("kind 0");
+            default:
+                ((Runnable) this.firstArg).run();
+                return this.secondArg;
+        }
+    }
+
+    /**
+     * The marker argument is ignored; note that the first two parameters arrive in the opposite
+     * order to the other constructor.
+     */
+    public SwitchCallable(Object secondArg, Object firstArg, int taskType, byte[] marker) {
+        this.taskType = taskType;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+}
