@@ -125,8 +125,19 @@ public final class SwitchCallable implements Callable {
                     inputStream.close();
                 }
             case 10:
-                // kind 10 waits on the flag snapshot writer (SnapshotWriter, ProtoWriteOpener, WriteOption, ParcelableInt)
-                throw new UnsupportedOperationException("kind 10");
+                WriteOption writeOption = new WriteOption();
+                ParcelableInt snapshotMessage = (ParcelableInt) this.firstArg;
+                SnapshotWriter snapshotWriter = (SnapshotWriter) this.secondArg;
+                try {
+                    Result storage = snapshotWriter.context.storage();
+                    Uri uri = snapshotWriter.uri;
+                    ProtoWriteOpener opener = new ProtoWriteOpener(snapshotMessage);
+                    opener.options = new WriteOption[]{writeOption};
+                    Void written = (Void) storage.open(uri, opener);
+                } catch (IOException | RuntimeException e) {
+                    StorageHelper.logAsync(Level.WARNING, snapshotWriter.context.executor(), e, "Failed to update snapshot for %s flags may be stale.", snapshotWriter.name);
+                }
+                return null;
             case 9:
                 // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
                 throw new UnsupportedOperationException("kind 9");
