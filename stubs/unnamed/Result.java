@@ -138,4 +138,23 @@ public final class Result {
     public Result(Object value) {
         this.value = value;
     }
+
+    /**
+     * Two more classes R8 gave this name (AccountOperationCallable kinds 15 and 17): the accounts
+     * preferences' probe (the app's context and the accounts store, a DataStore2, it reads), and
+     * the account store whose accounts, by account id, {@link #readAll} answers.
+     */
+    public Object context;
+    public Object payload;
+    public final Map accountsById = new ConcurrentHashMap();
+
+    public Result(Object context, Object payload, byte[] marker) {
+        this.context = context;
+        this.payload = payload;
+    }
+
+    /** A copy of the stored accounts by account id, at once. */
+    public com.google.common.util.concurrent.ListenableFuture readAll() {
+        return com.google.common.util.concurrent.Futures.immediateFuture(com.google.common.collect.ImmutableMap.copyOf(accountsById));
+    }
 }

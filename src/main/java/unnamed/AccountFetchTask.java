@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
@@ -9,7 +10,8 @@ import java.io.IOException;
  * Deferred steps R8 gave one class (written from its callers, not in the first commit); kind 10,
  * the multi-process store's queued recovery: reads the store's file again (another process may
  * have mended it meanwhile) and only when that fails too hands the failure to the recovery
- * strategy with the store's writer. Other kinds are in no file that compiles.
+ * strategy with the store's writer; kind 13, a file reader's queued fallback fetch (the value, an
+ * AsyncCallable). Other kinds are in no file that compiles.
  */
 public final class AccountFetchTask implements kyk {
     private final int kind;
@@ -24,6 +26,10 @@ public final class AccountFetchTask implements kyk {
 
     @Override
     public ListenableFuture a() throws Exception {
+        if (kind == 13) {
+            // A FallbackFileReader's fallback fetch (AccountOperationCallable kind 5): the fallback's own call.
+            return ((AsyncCallable) value).call();
+        }
         if (kind != 10) {
             throw new UnsupportedOperationException("kind " + kind);
         }

@@ -36,4 +36,16 @@ public class ApplicationContextHolder {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** The store form (AccountOperationCallable kinds 1 and 17): a store and the executor its reads run on. */
+    public Object store;
+    public Object executor;
+
+    public ApplicationContextHolder(Object store, Object executor, byte[] marker) {
+        this.context = null;
+        this.first = store;
+        this.second = executor;
+        this.store = store;
+        this.executor = executor;
+    }
 }

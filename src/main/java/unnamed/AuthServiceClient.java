@@ -24,4 +24,13 @@ public final class AuthServiceClient {
         this.loggingId = loggingId;
         this.bundle = bundle;
     }
+
+    /** The device's accounts of the request's type, as the auth service answers them (a completed task). */
+    public Task2 getAccounts(com.google.android.gms.auth.aang.GetAccountsRequest request) {
+        java.util.ArrayList accounts = new java.util.ArrayList();
+        for (android.accounts.Account account : android.accounts.AccountManager.get(context).getAccountsByType(request.string)) {
+            accounts.add(new com.google.android.gms.auth.aang.GoogleAccount(account.name, account.type, null));
+        }
+        return Flags.forResult(new com.google.android.gms.auth.aang.GetAccountsResponse(accounts, new java.util.ArrayList()));
+    }
 }

@@ -43,4 +43,9 @@ public final class Closeables {
     public static int coerceAtLeast(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    /** {@link #closeFinally} under the name the account lookups close their trace spans by. */
+    public static void close(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

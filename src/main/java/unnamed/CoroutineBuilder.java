@@ -27,4 +27,15 @@ public final class CoroutineBuilder {
       kotlin.jvm.functions.Function2 block) {
     return SerializedLaunchKt.launchSerialized(scope, mutex, block);
   }
+
+  /** Guava's {@code Futures.transform} under the name the account tasks call it by. */
+  public static com.google.common.util.concurrent.ListenableFuture transform(com.google.common.util.concurrent.ListenableFuture input,
+      com.google.common.base.Function function, java.util.concurrent.Executor executor) {
+    return com.google.common.util.concurrent.Futures.transform(input, function, executor);
+  }
+
+  /** Starts a named trace span on this thread (closed with Closeables.close). */
+  public static Trace startTrace(String name) {
+    return new Trace(name);
+  }
 }

@@ -67,4 +67,24 @@ public final class Durations {
     public static java.util.Set setOf(ComponentContainer container, Class type) {
         return container.setOf(type);
     }
+
+    /** {@code Futures.whenAllComplete}, combined by {@link FutureCombination#transform} (AccountOperationCallable kind 10). */
+    public static FutureCombination whenAllComplete(Iterable futures) {
+        return new FutureCombination(Futures.whenAllComplete(futures));
+    }
+
+    /** {@code Futures.whenAllSucceed}, combined by {@link FutureCombination#transform} (AccountOperationCallable kind 11). */
+    public static FutureCombination whenAllSucceed(Iterable futures) {
+        return new FutureCombination(Futures.whenAllSucceed(futures));
+    }
+
+    /** {@code Futures.whenAllComplete} of two futures (AccountOperationCallable kind 12). */
+    public static FutureCombination whenBothComplete(ListenableFuture first, ListenableFuture second) {
+        return new FutureCombination(Futures.whenAllComplete(first, second));
+    }
+
+    /** {@code Futures.whenAllSucceed} of two futures (AccountOperationCallable kind 16). */
+    public static FutureCombination whenBothSucceed(ListenableFuture first, ListenableFuture second) {
+        return new FutureCombination(Futures.whenAllSucceed(first, second));
+    }
 }

@@ -445,4 +445,21 @@ public final class Flags {
         }
         return timedOut;
     }
+
+    /** An account lookup's result as a future: its accounts, or its failure (AccountOperationCallable kind 12). */
+    public static com.google.common.util.concurrent.ListenableFuture resolve(AccountsResult result) {
+        return result.failure != null
+                ? com.google.common.util.concurrent.Futures.immediateFailedFuture(result.failure)
+                : com.google.common.util.concurrent.Futures.immediateFuture(result.accounts);
+    }
+
+    /** A successful account lookup. */
+    public static AccountsResult success(android.accounts.Account[] accounts) {
+        return new AccountsResult(accounts, null);
+    }
+
+    /** A failed account lookup. */
+    public static AccountsResult failure(Exception failure) {
+        return new AccountsResult(null, failure);
+    }
 }

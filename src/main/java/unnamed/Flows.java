@@ -10,4 +10,9 @@ public final class Flows {
     public static Flow create(Flow body) {
         return body;
     }
+
+    /** A future as a fluent one (AccountOperationCallable kind 16), chained like any other. */
+    public static com.google.common.util.concurrent.ListenableFuture wrap(com.google.common.util.concurrent.ListenableFuture future) {
+        return com.google.common.util.concurrent.FluentFuture.from(future);
+    }
 }

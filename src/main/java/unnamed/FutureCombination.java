@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -19,5 +20,10 @@ public final class FutureCombination {
     /** Runs {@code callable} once all the futures are done. */
     public PendingResult call(Callable callable, Executor executor) {
         return ChainedFuture.from(combiner.call(callable, executor));
+    }
+
+    /** Applies {@code function} (to null: it reads the futures itself) once all the futures are done. */
+    public ListenableFuture transform(com.google.common.base.Function function, Executor executor) {
+        return combiner.call(() -> function.apply(null), executor);
     }
 }

@@ -33,4 +33,15 @@ public final class GetAccountsRequestBuilder {
         }
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
+
+    /** The account types asked for (the account lookup sets them, then {@link #validate}s). */
+    public List accountTypes;
+
+    /** Takes the one account type asked for; none, or more than one, is an IllegalStateException. */
+    public final void validate() {
+        if (accountTypes == null || accountTypes.size() != 1) {
+            throw new IllegalStateException("exactly one account type is needed: " + accountTypes);
+        }
+        this.accountType = (String) accountTypes.get(0);
+    }
 }

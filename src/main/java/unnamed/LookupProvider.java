@@ -4,6 +4,12 @@ package unnamed;
 public final class LookupProvider {
     public static final kpf logger = new kpf("com/google/apps/tiktok/account/data/google/GmsAccounts");
 
-    private LookupProvider() {
+    /** The auth client the lookup asks, and the executor its results are combined on (AccountOperationCallable kind 12). */
+    public final AccountsClient authClient;
+    public final java.util.concurrent.Executor executor;
+
+    public LookupProvider(AccountsClient authClient, java.util.concurrent.Executor executor) {
+        this.authClient = authClient;
+        this.executor = executor;
     }
 }

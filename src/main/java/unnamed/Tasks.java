@@ -13,4 +13,22 @@ public final class Tasks {
     public static AsyncCallable deferred(AsyncCallable callable) {
         return callable;
     }
+
+    /** An async step, given back as it is (no trace to carry). */
+    public static com.google.common.util.concurrent.AsyncFunction asyncFunction(com.google.common.util.concurrent.AsyncFunction function) {
+        return function;
+    }
+
+    /** A callable as a step whose input it ignores; a checked failure comes back unchecked. */
+    public static com.google.common.base.Function function(java.util.concurrent.Callable callable) {
+        return input -> {
+            try {
+                return callable.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new com.google.common.util.concurrent.UncheckedExecutionException(e);
+            }
+        };
+    }
 }

@@ -40,5 +40,9 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
         ParcelReader.writeBoolean(dest, 4, value);
         ParcelReader.finishHeader(dest, header);
     }
-}
 
+    /** {@link #a()} under the name the account lookup calls. */
+    public static unnamed.GetAccountsRequestBuilder builder() {
+        return a();
+    }
+}

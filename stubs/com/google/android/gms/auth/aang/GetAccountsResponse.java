@@ -14,9 +14,12 @@ public final class GetAccountsResponse extends AbstractSafeParcelable {
 
     public final ArrayList list;
     public final ArrayList restrictionStates;
+    /** The accounts ({@link #list}) under the name the account lookup reads. */
+    public final ArrayList accounts;
 
     public GetAccountsResponse(ArrayList list, ArrayList restrictionStates) {
         this.list = list;
+        this.accounts = list;
         this.restrictionStates = restrictionStates;
     }
 
