@@ -309,9 +309,10 @@ public final class AccountOperationCallable implements AsyncCallable {
             }
             case 19:
                 return (ListenableFuture) this.payload;
-            // default kind waits on DataValue.value() (DataValue is the build's MessageLite binding; the value a provided message gives is in no file)
             default:
-                throw new UnsupportedOperationException("kind " + i + " waits");
+                // Any other taskId reads the payload as a lazy provider and completes immediately
+                // with its value.
+                return Durations.immediateFuture(((DataValue2) ((LazyProvider) this.payload).get()).value());
         }
     }
 
