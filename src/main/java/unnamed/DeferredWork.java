@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.time.Duration;
+
 import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -38,31 +40,82 @@ public final class DeferredWork implements kyk {
     // DeferredWork(LockedDataStore, Uri, ErrorRecovery, int) (kind 4) waits on protostore's LockedDataStore
 
     @Override
-    public final ListenableFuture a() throws IOException {
+    public final ListenableFuture a() throws Exception {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {
-            // kind 0 waits on cnr (WorkManager Data), PeriodicWorker, PeriodicTaskInfo; kew (Kotlin typealias)
-            // kind 1 waits on FutureCountListener, MddTaskRunner.countListener/futures (mdd's file)
-            // kind 2 waits on protostore's BasicDataStore, LockOptions, CloseableHolder, DataStoreReader, FutureJoiner, kza
-            // kind 3 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StoreStep, StorageUtils, LockedRecoveryHandler
-            // kind 4 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StorageUtils, LockedRecoveryHandler
-            // kind 5 waits on protostore's SharedDataStore, LockOptions, CloseableHolder, StoreStep, FutureJoiner, kza
-            // kind 6 waits on mb, kpd, mqi, AccountInfoCollector, nke.x; klc (Kotlin typealias)
-            // kind 7 waits on mfx, AsyncListener, ListenerEvent, CompletionCallable; ListenerRegistry.listeners (private)
+            case 0:
+                throw new IllegalStateException("kind 0 waits on cnr, PeriodicWorker, PeriodicTaskInfo");
+
+            case 1:
+                throw new IllegalStateException("kind 1 waits on MddTaskRunner.countListener/futures (disp's file)");
+
+            case 2:
+                throw new IllegalStateException("kind 2 waits on protostore's BasicDataStore, LockOptions, CloseableHolder, DataStoreReader, FutureJoiner");
+
+            case 3:
+                throw new IllegalStateException("kind 3 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StoreStep, StorageUtils, LockedRecoveryHandler");
+
+            case 4:
+                throw new IllegalStateException("kind 4 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StorageUtils, LockedRecoveryHandler");
+
+            case 5:
+                throw new IllegalStateException("kind 5 waits on protostore's SharedDataStore, LockOptions, CloseableHolder, StoreStep, FutureJoiner");
+
+            case 6:
+                throw new IllegalStateException("kind 6 waits on mb, kpd, AccountInfoCollector, nke.x, LookupProvider.fetchId/executor");
+
+            case 7: {
+                // The listener set is read once, so listeners added during dispatch are not
+                // notified this time.
+                Set set = ((mfx) ((ListenerRegistry) this.first).listeners).b();
+                List list = new ArrayList<>(set.size());
+                Iterator iterator = set.iterator();
+                Object event = this.third;
+                while (iterator.hasNext()) {
+                    AsyncListener listener = (AsyncListener) iterator.next();
+                    try {
+                        list.add(listener.onEvent((ListenerEvent) event));
+                    } catch (Exception e) {
+                        list.add(ktd.v(e));
+                    }
+                }
+                Object futures = this.second;
+                ((List) futures).addAll(list);
+                // The completion waits on both the new listener futures and any futures already in
+                // the list.
+                return ktd.Q((Iterable) futures).a(new CompletionCallable(13), kza.INSTANCE);
+            }
+
             case 8: {
                 laf work = laf.of(((BackgroundWorker) ((WorkerFactory) this.first).workerProvider.b()).startWork((WorkerParameters) this.third));
                 ((FutureTracker) this.second).track(work);
                 return work;
             }
-            // kind 9 waits on tiktok's SyncManagerImpl (CacheState.processResults)
-            // kind 10 waits on tiktok's SyncManagerImpl (CacheState.logger, scheduleNextSync)
-            // kind 11 waits on tiktok's SyncManagerImpl (CacheState), SyncTask, TracedFutures
-            // kind 12 waits on tiktok's SyncManagerImpl (CacheState.syncKey)
-            // kind 13 waits on tiktok's SyncManagerImpl (CacheState), ktz, koo, FutureErrorLogger, StoreTask, TracedFutures
-            // kind default waits on DelayedTask
-            default:
-                throw new IllegalStateException("kind " + this.kind + " waits");
+
+            case 9:
+                throw new IllegalStateException("kind 9 waits on tiktok's SyncManagerImpl (CacheState.processResults)");
+
+            case 10:
+                throw new IllegalStateException("kind 10 waits on tiktok's SyncManagerImpl (CacheState.logger, scheduleNextSync)");
+
+            case 11:
+                throw new IllegalStateException("kind 11 waits on tiktok's SyncManagerImpl (CacheState), SyncTask, TracedFutures");
+
+            case 12:
+                throw new IllegalStateException("kind 12 waits on tiktok's SyncManagerImpl (CacheState.syncKey)");
+
+            case 13:
+                throw new IllegalStateException("kind 13 waits on tiktok's SyncManagerImpl (CacheState), FutureErrorLogger, StoreTask, TracedFutures");
+
+            default: {
+                DelayedTask task = (DelayedTask) this.third;
+                // Only checks that readyFuture has completed; ktd.D rethrows if it failed.
+                ktd.D(task.readyFuture);
+                Duration delay = (Duration) ktd.D((Future) this.first);
+                Object future = this.second;
+                return task.scheduler.schedule((laf) future, delay);
+            }
         }
     }
 

@@ -147,4 +147,14 @@ public final class Factories {
         TraceSpan span = TraceState.current().span;
         return span != null ? span.name : "<no trace>";
     }
+
+    /** tiktok's trace propagation of an async function (the step runs as is: no trace is carried across threads here). */
+    public static kyl wrapFunction(com.google.common.util.concurrent.AsyncFunction function) {
+        return function instanceof kyl ? (kyl) function : function::apply;
+    }
+
+    /** tiktok's trace propagation of a callable (run as is, like {@link #wrapFunction}). */
+    public static java.util.concurrent.Callable wrapCallable(java.util.concurrent.Callable callable) {
+        return callable;
+    }
 }

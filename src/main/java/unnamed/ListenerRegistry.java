@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -14,7 +12,8 @@ import java.util.concurrent.Executor;
  */
 public final class ListenerRegistry {
     private final Fragment fragment;
-    private final Set<PeerListener> listeners = new HashSet<>();
+    /** Also read as a provider ({@link mfx}) of the listeners as they stand. */
+    public final ListenerSet<PeerListener> listeners = new ListenerSet<>();
 
     public ListenerRegistry(Fragment fragment) {
         this.fragment = fragment;

@@ -21,6 +21,11 @@ public interface Logger extends kqd {
         android.util.Log.e("MDD", String.format(java.util.Locale.US, format, arg), cause);
     }
 
+    /** The same with two arguments (its "%s: ... (%s)" form with the class name first). */
+    static void logError(Throwable cause, String format, Object first, Object second) {
+        android.util.Log.e("MDD", String.format(java.util.Locale.US, format, first, second), cause);
+    }
+
     /** The download library's error log (its "%s: ..." form with the class name first). */
     static void error(String format, String tag, Object arg) {
         android.util.Log.e("MDD", String.format(java.util.Locale.US, format, tag, arg));

@@ -28,13 +28,13 @@ public final class ktd {
     }
 
     /** {@link Futures#immediateFailedFuture}. */
-    public static ListenableFuture v(Throwable failure) {
-        return Futures.immediateFailedFuture(failure);
+    public static laf v(Throwable failure) {
+        return laf.of(Futures.immediateFailedFuture(failure));
     }
 
     /** {@link Futures#immediateFuture}. */
-    public static ListenableFuture w(Object value) {
-        return Futures.immediateFuture(value);
+    public static laf w(Object value) {
+        return laf.of(Futures.immediateFuture(value));
     }
 
     /** {@link Futures#immediateCancelledFuture}. */
@@ -50,5 +50,15 @@ public final class ktd {
     /** {@link Futures#addCallback}. */
     public static void E(ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, java.util.concurrent.Executor executor) {
         Futures.addCallback(future, callback, executor);
+    }
+
+    /** {@link Futures#whenAllComplete}: a combiner run once every future is done, failed or not. */
+    public static mqi O(Iterable<? extends ListenableFuture<?>> futures) {
+        return new mqi(Futures.whenAllComplete(futures));
+    }
+
+    /** {@link Futures#whenAllSucceed}: a combiner run once every future has succeeded (failed when one fails). */
+    public static mqi Q(Iterable<? extends ListenableFuture<?>> futures) {
+        return new mqi(Futures.whenAllSucceed(futures));
     }
 }
