@@ -5,7 +5,10 @@ import android.util.Log;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
 
 import java.time.Duration;
 
@@ -44,8 +47,68 @@ public final class DeferredWork implements kyk {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {
-            case 0:
-                throw new IllegalStateException("kind 0 waits on cnr, PeriodicWorker, PeriodicTaskInfo");
+            case 0: {
+                cnr data = (cnr) this.third;
+                Map values = data.b;
+                // A missing or non-Long period falls back to -1, which marks the task info as
+                // absent.
+                Object fallback = -1L;
+                Object period = values.get("MDD_TASK_PERIOD_HOURS_KEY");
+                long longValue = ((Number) (true == period instanceof Long ? period : fallback)).longValue();
+                Optional taskInfo;
+                // Without a period the task still runs, with empty task info instead of a failure.
+                if (longValue == -1L) {
+                    Log.w("MddPeriodicWorker", "can't find MDD task info");
+                    taskInfo = kea.a;
+                } else {
+                    String stateName = data.a("MDD_TASK_NETWORK_STATE_KEY");
+                    if (stateName != null) {
+                        // Switching on hashCode is only a fast path; equals() is still checked
+                        // because different strings can share a hash.
+                        int hashCode = stateName.hashCode();
+                        parseState:
+                        {
+                            int networkState;
+                            if (hashCode != -553837936) { // NETWORK_STATE_UNMETERED
+                                if (hashCode != 494669930) { // NETWORK_STATE_CONNECTED
+                                    if (hashCode != 534741005 || !stateName.equals("NETWORK_STATE_ANY")) {
+                                        // An unrecognised network state name leaves the block and
+                                        // throws IllegalArgumentException, unlike a missing name,
+                                        // which only logs.
+                                        break parseState;
+                                    }
+                                    // Names map to codes: CONNECTED is 1, UNMETERED is 2, ANY is
+                                    // 3.
+                                    networkState = 3;
+                                } else {
+                                    if (!stateName.equals("NETWORK_STATE_CONNECTED")) {
+                                        break parseState;
+                                    }
+                                    networkState = 1;
+                                }
+                            } else {
+                                if (!stateName.equals("NETWORK_STATE_UNMETERED")) {
+                                    break parseState;
+                                }
+                                networkState = 2;
+                            }
+                            boolean batteryNotLow = data.e("MDD_TASK_REQUIRES_BATTERY_NOT_LOW_KEY");
+                            boolean charging = data.e("MDD_TASK_REQUIRES_CHARGING_KEY");
+                            boolean deviceIdle = data.e("MDD_TASK_REQUIRES_DEVICE_IDLE_KEY");
+                            taskInfo = Optional.of(new PeriodicTaskInfo(longValue, networkState, batteryNotLow, charging, deviceIdle));
+                            Object worker = this.first;
+                            Object taskTag = this.second;
+                            return ((PeriodicWorker) worker).taskHandler.handleTask((String) taskTag, taskInfo);
+                        }
+                        throw new IllegalArgumentException();
+                    }
+                    Log.e("MddPeriodicWorker", "can't find MDD task network state");
+                    taskInfo = kea.a;
+                }
+                Object worker = this.first;
+                Object taskTag = this.second;
+                return ((PeriodicWorker) worker).taskHandler.handleTask((String) taskTag, taskInfo);
+            }
 
             case 1:
                 throw new IllegalStateException("kind 1 waits on MddTaskRunner.countListener/futures (disp's file)");

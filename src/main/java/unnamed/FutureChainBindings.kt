@@ -2,21 +2,9 @@ package unnamed
 
 import com.google.common.base.Function
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
-
-/**
- * Binding: Guava's `FluentFuture` under its obfuscated name: `v` is `FluentFuture.from`; an
- * instance is a settable future ([kxq]) its owner completes (the download library's HTTP fetch).
- */
-open class kzy<V> : kxq<V>() {
-    companion object {
-        @JvmStatic
-        fun <T> v(future: ListenableFuture<T>): FluentFuture<T> = FluentFuture.from(future)
-    }
-}
 
 /** Binding: Guava's `Futures.catching` (`h`) under its obfuscated name. */
 object kxi {
