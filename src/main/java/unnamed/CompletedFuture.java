@@ -9,4 +9,7 @@ public final class CompletedFuture extends AbstractFuture implements ResultFutur
   private CompletedFuture() {
     set(null);
   }
+
+  /** The same future under the name SharedFilesTransform kind 8 reads. */
+  public static final CompletedFuture empty = INSTANCE;
 }

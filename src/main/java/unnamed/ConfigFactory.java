@@ -69,4 +69,13 @@ public final class ConfigFactory implements Factory {
         device.getClass();
         return device;
     }
+
+    /**
+     * The merged class's function form (SharedFilesTransform kind 8's {@code new ConfigFactory(15)}):
+     * the download library's function of the same index, {@link ConfigTransformFunction} (kind 15:
+     * the experiment ids of each stored group, by its holder).
+     */
+    public final Transform asFunction() {
+        return new ConfigTransformFunction(index);
+    }
 }

@@ -47,4 +47,21 @@ public class EventLogger {
     public Flow eventFlow() {
         return playbackStates == null ? FlowKt.emptyFlow() : playbackStates.asFlow();
     }
+
+    private final java.util.concurrent.ConcurrentHashMap<Integer, java.util.concurrent.atomic.AtomicLong> sampled = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The download library's form: a built event under its code (1120 a request's info), sampled
+     * one in {@code sampleInterval} events of that code (a Long; 0 or less logs none).
+     */
+    public void log(int code, MessageBuilder event, Object sampleInterval) {
+        long interval = ((Number) sampleInterval).longValue();
+        if (interval <= 0) {
+            return;
+        }
+        long count = sampled.computeIfAbsent(code, k -> new java.util.concurrent.atomic.AtomicLong()).getAndIncrement();
+        if (count % interval == 0) {
+            logger.atInfo().log("download event %d: %s", code, event.build());
+        }
+    }
 }

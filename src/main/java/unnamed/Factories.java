@@ -147,4 +147,9 @@ public final class Factories {
         TraceSpan span = TraceState.current().span;
         return span != null ? span.name : "<no trace>";
     }
+
+    /** {@link #transform} with a function of the merged ConfigFactory (SharedFilesTransform kind 8): the function of its index. */
+    public static FluentFuture transform(ListenableFuture future, ConfigFactory function, Executor executor) {
+        return FluentFuture.from(future).transform(function.asFunction()::apply, executor);
+    }
 }

@@ -56,4 +56,18 @@ public final class FlagFactory {
     public final FlagEntry getFlag(String packageName, String flagId) {
         return querier.queryFlag(packageName, flagId);
     }
+
+    /**
+     * The merged guard's form (SwitchCallable kind 15 runs a call between enter and exit): a
+     * reentrant lock, so the calls guarded by one FlagFactory run one at a time.
+     */
+    private final java.util.concurrent.locks.ReentrantLock guardLock = new java.util.concurrent.locks.ReentrantLock();
+
+    public final void enter() {
+        guardLock.lock();
+    }
+
+    public final void exit() {
+        guardLock.unlock();
+    }
 }

@@ -445,4 +445,18 @@ public final class Flags {
         }
         return timedOut;
     }
+
+    /**
+     * Whether the download library migrates a group's experiment ids when the group is stored
+     * (SharedFilesTransform kind 8). No flag service runs here, so it answers the library's
+     * default: on.
+     */
+    public static boolean enabled() {
+        return true;
+    }
+
+    /** The download library's log sampling interval (one in N events is logged; SharedFilesTransform kind 13): the default, 1, logs every event. */
+    public static Object logParameter() {
+        return 1L;
+    }
 }

@@ -9,4 +9,7 @@ public final class GuardedCall {
         this.lock = lock;
         this.action = action;
     }
+
+    /** The guard a call runs inside (SwitchCallable kind 15: entered before the call, exited after it, even when it throws); unset unless given. */
+    public Object guard;
 }

@@ -37,4 +37,25 @@ public final class MigrationHelper {
         }
         return set;
     }
+
+    /** The group store findByName reads (set by the form that takes it). */
+    private GroupMetadataStore store;
+
+    public MigrationHelper(java.util.concurrent.Executor executor, GroupMetadataStore store) {
+        this(executor);
+        this.store = store;
+    }
+
+    /** The stored groups named {@code name}, each with its key ({@link ShardEntry}), from the store's groups. */
+    public FutureResult findByName(String name) {
+        return FutureResult.from(store.listPendingGroups()).transform(entries -> {
+            java.util.List matching = new java.util.ArrayList();
+            for (Object entry : (Iterable) entries) {
+                if (name.equals(((ShardEntry) entry).group.name)) {
+                    matching.add(entry);
+                }
+            }
+            return matching;
+        }, executor);
+    }
 }

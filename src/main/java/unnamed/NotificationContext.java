@@ -96,4 +96,9 @@ public final class NotificationContext {
     public MessageSender senderFor(ChimeTarget target) {
         return (MessageSender) messageSender;
     }
+
+    /** Opens an account's thread store off the calling thread's path (SwitchCallable kind 8 runs it as a task): the store {@link #storeFor} gives. */
+    public ThreadStore process(AccountContext account) {
+        return storeFor(account);
+    }
 }

@@ -54,4 +54,7 @@ public final class ProtoEvent extends lwh {
                 throw null;
         }
     }
+
+    /** The request info (SharedFilesTransform kind 13; presence bit 0x8000 of bitField0_). */
+    public RequestInfo requestInfo_;
 }

@@ -71,4 +71,9 @@ public final class RequestConfig extends lwh implements lxn
             return (byte) 1;
         }
     }
+
+    /** protobuf-lite's name for makeItemsImmutable (a mutable copy of the items before a write), as SharedFilesTransform kind 15 calls it. */
+    public final void ensureItemsIsMutable() {
+        makeItemsImmutable();
+    }
 }

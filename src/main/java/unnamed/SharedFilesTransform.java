@@ -126,7 +126,22 @@ public final class SharedFilesTransform implements Transform {
                 return (Uri) ((DataStore3) obj).get(this.captured);
             case 7:
                 return (EventInfo) ((DataStore3) obj).get(this.captured);
-            // kind 8 waits on MigrationHelper.findByName and a Function under ConfigFactory kind 15 (the build's ConfigFactory is a flag-registrar Factory)
+            case 8:
+                DownloadGroup downloadGroup = (DownloadGroup) obj;
+                MetadataHolder holderFor = MigrationHelper.holderFor(downloadGroup);
+                String name = downloadGroup.name;
+                // When the flag is off, the migration step completes immediately with an empty
+                // result.
+                if (!Flags.enabled()) {
+                    return CompletedFuture.empty;
+                }
+                MigrationHelper migrationHelper = (MigrationHelper) this.captured;
+                FutureResult findByName = migrationHelper.findByName(name);
+                ConfigFactory configFactory = new ConfigFactory(15);
+                Executor executor = migrationHelper.executor;
+                // The lookup result is transformed and then chained into the continuation, with
+                // both steps running on the helper's executor.
+                return Factories.chain(Factories.transform(findByName, configFactory, executor), new SharedFileContinuation(migrationHelper, holderFor, 15, null), executor);
             // kinds 9 and 10 wait on Predicate2 kinds 0-1 and Factories.filter
             case 11:
                 return new CombinedEvent((SessionStats) obj, (Context2) this.captured);
@@ -144,11 +159,92 @@ public final class SharedFilesTransform implements Transform {
                 // Sets the presence bit so the priority field counts as set on the built message.
                 sessionStats.bitField0_ |= 1;
                 return (SessionStats) generatedMessageLite$Builder.build();
-            // kind 13 waits on the clearcut EventLogger.log(int, MessageBuilder, Object) and ProtoEvent.requestInfo_
+            case 13:
+                RequestInfo requestInfo = (RequestInfo) obj;
+                MessageBuilder builder5 = ProtoEvent.DEFAULT_INSTANCE.newBuilder();
+                if (!builder5.instance.isMutable()) {
+                    builder5.copyOnWrite();
+                }
+                EventLogger eventLogger = (EventLogger) this.captured;
+                ProtoEvent protoEvent = (ProtoEvent) builder5.instance;
+                requestInfo.getClass();
+                protoEvent.requestInfo_ = requestInfo;
+                // Marks requestInfo_ as present before the event is logged under code 1120; the
+                // case returns null.
+                protoEvent.bitField0_ |= 0x8000;
+                eventLogger.log(1120, builder5, Flags.logParameter());
+                return null;
             case 14:
                 int i3 = StatsStore.mode;
                 return (List) ((AtomicReference) this.captured).get();
-            // kind 15 waits on Predicate2 kind 2 (Condition) and ItemEntry's value_/extra_ (RequestConfig.items holds RequestItem, written without fields)
+            case 15:
+                final RequestConfig requestConfig = (RequestConfig) obj;
+                int i4 = StatsStore.mode;
+                Iterable iterable = requestConfig.items;
+                final Object obj4 = this.captured;
+                Condition predicate2 = new Predicate2(obj4, 2);
+                Iterator it3 = iterable.iterator();
+                // Index of the first entry accepted by the predicate, or -1 if none is.
+                int indexIf = 0;
+                while (true) {
+                    if (!it3.hasNext()) {
+                        indexIf = -1;
+                        break;
+                    }
+                    if (predicate2.matches(it3.next())) {
+                        break;
+                    }
+                    indexIf++;
+                }
+                // No matching entry: the incoming ItemEntry is appended as a new item instead of
+                // being merged.
+                if (indexIf == -1) {
+                    MessageBuilder builder6 = (MessageBuilder) requestConfig.dispatch(5, null);
+                    builder6.mergeFrom(requestConfig);
+                    if (!builder6.instance.isMutable()) {
+                        builder6.copyOnWrite();
+                    }
+                    RequestConfig requestConfig2 = (RequestConfig) builder6.instance;
+                    final ItemEntry itemEntry = (ItemEntry) obj4;
+                    itemEntry.getClass();
+                    requestConfig2.ensureItemsIsMutable();
+                    requestConfig2.items.add(itemEntry);
+                    return (RequestConfig) builder6.build();
+                }
+                ItemEntry itemEntry2 = (ItemEntry) requestConfig.items.get(indexIf);
+                MessageBuilder builder7 = (MessageBuilder) itemEntry2.dispatch(5, null);
+                builder7.mergeFrom(itemEntry2);
+                // Sums the existing entry's value with the incoming one, e.g. 40 + 25 gives 65;
+                // long addition wraps silently on overflow.
+                final long j = itemEntry2.value_ + ((ItemEntry) obj4).value_;
+                if (!builder7.instance.isMutable()) {
+                    builder7.copyOnWrite();
+                }
+                ItemEntry itemEntry3 = (ItemEntry) builder7.instance;
+                itemEntry3.bitField0_ = 16 | itemEntry3.bitField0_;
+                itemEntry3.value_ = j;
+                final long j2 = itemEntry2.extra_ + ((ItemEntry) obj4).extra_;
+                if (!builder7.instance.isMutable()) {
+                    builder7.copyOnWrite();
+                }
+                ItemEntry itemEntry4 = (ItemEntry) builder7.instance;
+                itemEntry4.bitField0_ |= 32;
+                itemEntry4.extra_ = j2;
+                final ItemEntry itemEntry5 = (ItemEntry) builder7.build();
+                // A second builder is needed because the merged entry was built from its own
+                // builder; requestConfig itself is never mutated.
+                MessageBuilder builder8 = (MessageBuilder) requestConfig.dispatch(5, null);
+                builder8.mergeFrom(requestConfig);
+                if (!builder8.instance.isMutable()) {
+                    builder8.copyOnWrite();
+                }
+                RequestConfig requestConfig3 = (RequestConfig) builder8.instance;
+                itemEntry5.getClass();
+                requestConfig3.ensureItemsIsMutable();
+                // Replaces the matched entry in place at indexIf, so the list order and size stay
+                // unchanged.
+                requestConfig3.items.set(indexIf, itemEntry5);
+                return (RequestConfig) builder8.build();
             case 16:
                 int i5 = StatsStore.mode;
                 return (Optional) ((AtomicReference) this.captured).get();
@@ -227,7 +323,7 @@ public final class SharedFilesTransform implements Transform {
             case 19:
                 int i6 = StatsStore.mode;
                 return (Optional) ((AtomicReference) this.captured).get();
-            case 8: case 9: case 10: case 13: case 15:
+            case 9: case 10:
                 throw new UnsupportedOperationException("kind " + this.switching_field + " waits");
             default:
                 RequestConfig requestConfig9 = (RequestConfig) obj;

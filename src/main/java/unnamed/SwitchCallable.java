@@ -104,8 +104,13 @@ public final class SwitchCallable implements Callable {
                 }
                 return SyncSnapshot.EMPTY;
             case 15:
-                // kind 15 waits on GuardedCall.guard with FlagFactory.enter/exit (the build's GuardedCall is a lock + action pair)
-                throw new UnsupportedOperationException("kind 15");
+                GuardedCall guardedCall = (GuardedCall) this.secondArg;
+                ((FlagFactory) guardedCall.guard).enter();
+                try {
+                    return ((Callable) this.firstArg).call();
+                } finally {
+                    ((FlagFactory) guardedCall.guard).exit();
+                }
             case 14:
                 ((Closeable) this.firstArg).close();
                 return Durations.getDone((Future) this.secondArg);
@@ -142,8 +147,7 @@ public final class SwitchCallable implements Callable {
                 // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
                 throw new UnsupportedOperationException("kind 9");
             case 8:
-                // kind 8 waits on NotificationContext.process(AccountContext) (the build's NotificationContext has no such step)
-                throw new UnsupportedOperationException("kind 8");
+                return ((NotificationContext) this.secondArg).process((AccountContext) this.firstArg);
             case 7:
                 // kind 7 waits on the Chime Room thread store (ChimePerAccountRoomDatabase, ChimeThreadDao(Impl), ChimeThreadStore, ThreadInsertResult)
                 throw new UnsupportedOperationException("kind 7");
