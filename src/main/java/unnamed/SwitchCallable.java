@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -158,8 +160,38 @@ public final class SwitchCallable implements Callable {
             case 5:
                 return Boolean.valueOf(((Map) ((MddTaskRunner2) this.secondArg).initialized).containsKey(this.firstArg));
             case 4:
-                // kind 4 waits on the Geller client state (ClientStateData/ClientStateEntry/ClientStateValue, CorpusType) and GellerBatchSyncHelper.clientState.syncState/scope as LazyListScope
-                throw new UnsupportedOperationException("kind 4");
+                Map tokens = new HashMap<>();
+                GellerBatchSyncHelper helper = (GellerBatchSyncHelper) this.secondArg;
+                ClientStateData stateData = helper.clientState.syncState;
+                for (ClientStateEntry entry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    // Only entries whose value case is 2 carry token and timestamp; others are
+                    // skipped.
+                    if (entry.valueCase == 2) {
+                        CorpusType corpusType = CorpusType.forNumber(entry.typeNumber);
+                        // Unknown type numbers collapse to UNKNOWN, so several can overwrite each
+                        // other in the map.
+                        if (corpusType == null) {
+                            corpusType = CorpusType.UNKNOWN;
+                        }
+                        tokens.put(corpusType, ((ClientStateValue) entry.value).syncToken);
+                    }
+                }
+                MetricsScope scope = (MetricsScope) helper.scope;
+                Object corpora = this.firstArg;
+                // Tokens are stored before timestamps, each for the same corpora set.
+                scope.putSyncTokens((Set) corpora, tokens);
+                Map timestamps = new HashMap<>();
+                for (ClientStateEntry timestampEntry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    if (timestampEntry.valueCase == 2) {
+                        CorpusType timestampType = CorpusType.forNumber(timestampEntry.typeNumber);
+                        if (timestampType == null) {
+                            timestampType = CorpusType.UNKNOWN;
+                        }
+                        timestamps.put(timestampType, ((ClientStateValue) timestampEntry.value).syncTimestamp);
+                    }
+                }
+                scope.putSyncTimestamps((Set) corpora, timestamps);
+                return null;
             case 3:
                 return ((FutureHandler) this.secondArg).handle((ListenableFuture) this.firstArg);
             case 2:
@@ -169,8 +201,17 @@ public final class SwitchCallable implements Callable {
                 // kind 1 waits on Lottie's private LottieAnimationView.cacheComposition
                 throw new UnsupportedOperationException("kind 1");
             case 0:
-                // kind 0 waits on MobStore's MobStoreFileBackend/MobStoreApiClient, TaskCallBuilder, Play services' DeleteFileRequest
-                throw new UnsupportedOperationException("kind 0");
+                Object fileUri = this.secondArg;
+                MobStoreApiClient apiClient = (MobStoreApiClient) ((kotlin.Lazy) ((MobStoreFileBackend) this.firstArg).clientHolder).getValue();
+                DeleteFileRequest request = new DeleteFileRequest((Uri) fileUri);
+                TaskCallBuilder callBuilder = new TaskCallBuilder();
+                // The request targets the single MOBSTORE_FILE feature; 7802 is sent as the method
+                // key.
+                callBuilder.remoteCall = new CapturedRemoteCall(request, 4);
+                callBuilder.features = new Feature[]{MobStoreFeatures.MOBSTORE_FILE};
+                callBuilder.methodKey = 7802;
+                // Blocks the calling thread until the remote delete completes.
+                return (Void) TaskHelper.await(apiClient.execute(callBuilder.build()));
             default:
                 ((Runnable) this.firstArg).run();
                 return this.secondArg;

@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class SyncState {
     public SyncBatch batch;
+
+    /** The client's stored state per corpus (SwitchCallable kind 4 writes its tokens and times to the helper's scope). */
+    public ClientStateData syncState;
 }
