@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The notification library's thread state DAO (the chime_thread_states table): the binder of its insert and its update adapter. */
-public final class ChimeThreadStateDao {
+public class ChimeThreadStateDao {
     public final EntityBinder binder;
     public final EntityAdapter adapter;
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
+import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -151,8 +152,28 @@ public final class SwitchCallable implements Callable {
             case 8:
                 return ((NotificationContext) this.secondArg).process((AccountContext) this.firstArg);
             case 7:
-                // kind 7 waits on the Chime Room thread store (ChimePerAccountRoomDatabase, ChimeThreadDao(Impl), ChimeThreadStore, ThreadInsertResult)
-                throw new UnsupportedOperationException("kind 7");
+                // The new state gets the current time as its stamp; copy's bitmask chooses which
+                // fields are replaced.
+                long epochMilli = Instant.now().toEpochMilli();
+                ChimeThreadState updatedState = ChimeThreadState.copy((ChimeThreadState) this.firstArg, 0L, epochMilli, 127);
+                String key = updatedState.key;
+                ChimePerAccountRoomDatabase chimeDatabase = ((ChimeThreadStore) this.secondArg).database;
+                ChimeThreadState storedState = (ChimeThreadState) RoomHelper.performBlocking(((ChimeThreadDaoImpl) chimeDatabase.w()).roomDatabase, true, false, new CapturedFunction(key, 8));
+                // No stored row for this key means a plain insert.
+                if (storedState == null) {
+                    ChimeThreadDao insertDao = chimeDatabase.w();
+                    ((Long) RoomHelper.performBlocking(((ChimeThreadDaoImpl) insertDao).roomDatabase, false, true, new CapturedPairFunction(insertDao, updatedState, 12))).longValue();
+                    return ThreadInsertResult.INSERTED;
+                }
+                // Only a strictly newer version replaces the row, keeping the stored id; equal or
+                // older versions are rejected.
+                if (storedState.version < updatedState.version) {
+                    ChimeThreadDao updateDao = chimeDatabase.w();
+                    ChimeThreadState replacement = ChimeThreadState.copy(updatedState, storedState.id, 0L, 254);
+                    RoomHelper.performBlocking(((ChimeThreadDaoImpl) updateDao).roomDatabase, false, true, new CapturedPairFunction(updateDao, replacement, 14));
+                    return ThreadInsertResult.REPLACED;
+                }
+                return ThreadInsertResult.REJECTED_SAME_VERSION;
             case 6:
                 Object taskKey = this.firstArg;
                 // A key absent from the map passes null on.
