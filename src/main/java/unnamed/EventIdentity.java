@@ -10,4 +10,6 @@ public class EventIdentity {
     public String identifier;
     public String clientId;
     public String numericId;
+    /** Whether the library's debug logging is on for this identity (ServiceFactory4 kind 18; off unless set). */
+    public boolean enabled;
 }

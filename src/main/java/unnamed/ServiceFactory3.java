@@ -127,9 +127,13 @@ public final class ServiceFactory3 implements Factory {
               SettingsSource settingsSource = (SettingsSource) third.get();
               return new ConfigSyncer(context3, eventIdentity2, settings2, settingsSource);
           }
-          case 12:
-              // kind 12 waits on TikTokExecutor (tiktok's pending file)
-              throw new UnsupportedOperationException("kind 12 waits on its target");
+          case 12: {
+              lai taskExecutor = (lai) first.get();
+              FutureTracker clockSupplier = (FutureTracker) fourth.get();
+              PostingHandler executorSupplier = (PostingHandler) second.get();
+              ScheduledExecutorService service = (ScheduledExecutorService) third.get();
+              return new TikTokExecutor(taskExecutor, clockSupplier, executorSupplier, service);
+          }
           case 13: {
               ThreadStateService threadStateService = (ThreadStateService) first.get();
               ComponentHolder provider3 = fourth;

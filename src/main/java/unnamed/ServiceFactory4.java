@@ -117,7 +117,6 @@ public final class ServiceFactory4 implements Factory {
 				Optional accounts = ((AccountsProvider)this.second).getAccounts();
 				return new TaskLaunchHelper(registry, accounts);
 			}
-			/* kinds 16 to 18 wait on ReservedLogClient (notif's pending file), ContextInitializer/DefaultContextInitializer (its initializer, notif's), PresentAccounts (Guava's Optional.Present, package-private) and EventIdentity.enabled (EventIdentity is an interface in the build)
 			case 16: {
 				ComponentHolder holder = this.first;
 				Context context2 = ((ContextProvider)this.second).getContext();
@@ -126,14 +125,14 @@ public final class ServiceFactory4 implements Factory {
 				return new ReservedLogClient(context2, eventMap, initializer);
 			}
 			case 17: {
-				Accounts accounts = ((AccountsProvider)this.second).getAccounts();
+				Optional accounts = ((AccountsProvider)this.second).getAccounts();
 				TaskScheduler taskScheduler = (TaskScheduler) this.first.get();
 				// accounts must be a PresentAccounts holding a Dispatcher, or the casts below
 				// throw ClassCastException.
 				int defaultValue = GnpDefaults.DEFAULT_INT;
 				taskScheduler.getClass();
 				// A scheduler supplied through the optional replaces the default one
-				TaskScheduler overrideScheduler = (TaskScheduler) ((Dispatcher)((PresentAccounts) accounts).value).get();
+				TaskScheduler overrideScheduler = (TaskScheduler) ((javax.inject.Provider) accounts.get()).get();
 				// A null override falls back to the injected scheduler.
 				if (overrideScheduler == null) {
 					return taskScheduler;
@@ -156,11 +155,6 @@ public final class ServiceFactory4 implements Factory {
 
 				return defaultDebug;
 			}
-			*/
-			case 16:
-			case 17:
-			case 18:
-				throw new UnsupportedOperationException("kind " + caseId + " waits on its targets");
 			case 19: {
 				AuthTokenClient authTokenClient = (AuthTokenClient) this.first.get();
 				WorkScope scope = (WorkScope) this.second.get();

@@ -132,15 +132,27 @@ public final class SwitchingProvider2 implements mfq {
         CoroutineContext value = (CoroutineContext) this.providerC.b();
         return new ThreadStateHandler(service, store, value);
       }
-      case 16:
-        // kind 16 waits on ChimeConfig (chime's, not yet in main)
-        throw new UnsupportedOperationException("kind 16 waits on its target");
-      case 17:
-        // kind 17 waits on ChimeConfig (chime's, not yet in main)
-        throw new UnsupportedOperationException("kind 17 waits on its target");
-      case 18:
-        // kind 18 waits on ChimeConfig (chime's, not yet in main)
-        throw new UnsupportedOperationException("kind 18 waits on its target");
+      case 16: {
+        mfv a = this.providerA;
+        mfv c = this.providerC;
+        Context context = ((ContextModule) this.providerB).provideContext();
+        ChimeConfig config = ((ChimeConfigProvider) c).b();
+        SystemServices services = (SystemServices) a.b();
+        return new ChannelManager(context, config, services);
+      }
+      case 17: {
+        ((ContextModule) this.providerA).provideContext();
+        EventIdentity identity = (EventIdentity) this.providerB.b();
+        ChimeConfig config = ((ChimeConfigProvider) this.providerC).b();
+        return new NotificationStyle(identity, config);
+      }
+      case 18: {
+        NotificationFactory factory = (NotificationFactory) this.providerC.b();
+        mfv a = this.providerA;
+        ChimeConfig config = ((ChimeConfigProvider) this.providerB).b();
+        SystemServices services = (SystemServices) a.b();
+        return new NotificationPresenter(factory, config, services);
+      }
       case 19: {
         mfv a = this.providerA;
         Context context = ((ContextModule) this.providerB).provideContext();
