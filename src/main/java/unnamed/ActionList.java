@@ -167,4 +167,9 @@ public final class ActionList {
     public static java.util.Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** A list of the one element (FontFamilyLoader kind 0: the thread payload it builds intents for). */
+    public static List toList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -6,11 +6,19 @@ package unnamed;
  * Its wire schema is not in the first commit (the info string is hidden), so it carries no wire
  * fields.
  */
-public final class ActionProto extends ProtoMessage2 implements MessageDispatcher {
+public final class ActionProto extends LiteMessage implements MessageDispatcher {
     private static volatile MessageParser PARSER;
     public static final ActionProto defaultInstance = new ActionProto();
     public String actionId;
     public String label;
+    /** The same default instance under the name FontFamilyLoader kind 0 reads. */
+    public static final ActionProto DEFAULT_INSTANCE = defaultInstance;
+    /** A logged click or dismiss action's kind, behavior code (one lower than its code), display and presence bits
+     * (1 behavior, 4 type, 8 display), as FontFamilyLoader kind 0 sets them. */
+    public int type;
+    public int behavior;
+    public int display;
+    public int bits;
 
     private ActionProto() {
         actionId = "";

@@ -39,4 +39,34 @@ public final class ContextWrapperHelper {
     public static Object checkNotNull(Object instance) {
         return dagger.internal.Preconditions.checkNotNull(instance);
     }
+
+    // The dismiss action's proto fields (FontFamilyLoader kind 0), set as its content action's are:
+    // type 2, the default behavior (stored one lower) and display 2, each with its presence bit.
+
+    public static void applyFlagOne(MessageBuilder builder) {
+        if (!builder.instance.isInitialized()) {
+            builder.makeMutable();
+        }
+        ActionProto proto = (ActionProto) builder.instance;
+        proto.type = 2;
+        proto.bits |= 4;
+    }
+
+    public static void applyFlagTwo(MessageBuilder builder) {
+        if (!builder.instance.isInitialized()) {
+            builder.makeMutable();
+        }
+        ActionProto proto = (ActionProto) builder.instance;
+        proto.behavior = BehaviorCodes.DEFAULT - 1;
+        proto.bits |= 1;
+    }
+
+    public static void applyFlagThree(MessageBuilder builder) {
+        if (!builder.instance.isInitialized()) {
+            builder.makeMutable();
+        }
+        ActionProto proto = (ActionProto) builder.instance;
+        proto.display = 2;
+        proto.bits |= 8;
+    }
 }

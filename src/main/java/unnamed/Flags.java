@@ -445,4 +445,9 @@ public final class Flags {
         }
         return timedOut;
     }
+
+    /** Kotlin's null check of a list the notification intents are built for (FontFamilyLoader kind 0). */
+    public static void validate(java.util.List list) {
+        java.util.Objects.requireNonNull(list);
+    }
 }

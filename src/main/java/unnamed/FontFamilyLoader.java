@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import android.app.PendingIntent;
+import androidx.core.app.NotificationCompat;
+import com.google.common.base.Optional;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Paint;
@@ -69,21 +71,102 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
-            // kind 0 waits on NotificationBuilder, NotificationShortcutBuilder, NotificationPayload2, AccountContext, ActionListProto (notification sync)
+            case 0:
+                // Argument order matches the kind 0 constructor, which stores target, host, extra,
+                // handle, payload and detail in that order.
+                return new FontFamilyLoader((NotifBuilder) this.target, (NotificationCreator) this.host, (String) this.extra, (AccountContext) this.handle, (NotificationPayload2) this.payload, (ActionListProto) this.detail, continuation, 0);
             case 1:
                 return new FontFamilyLoader((Context) this.host, (ContentResolver) this.target, (String) this.detail, (CancellationSignal) this.handle, (GoogleFontRequest) this.payload, (Job) this.extra, continuation, 1);
             default:
-                // kind 2 waits on NotificationPayload2, NotificationShortcutBuilder, NotificationBuilder, AccountContext, ActionListProto (notification sync)
-                throw new IllegalStateException("FontFamilyLoader kind " + this.kind);
+                // Argument order matches the kind 2 constructor; swapping it with kind 0's would
+                // mis-assign the same fields.
+                return new FontFamilyLoader((NotificationPayload2) this.payload, (NotificationCreator) this.host, (NotifBuilder) this.target, (String) this.extra, (AccountContext) this.handle, (ActionListProto) this.detail, continuation, 2);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
+        IntentFactory intentFactory;
         switch (this.kind) {
-            // kind 0 waits on NotificationBuilder, NotificationShortcutBuilder, NotificationPayload2, AccountContext, ActionListProto (notification sync)
+            case 0:
+                Results.throwOnFailure($result);
+                List list = ActionList.toList(this.payload);
+                Flags.validate(list);
+                intentFactory = ((NotificationCreator) this.host).intentBuilder.intentFactory;
+                Optional accounts = intentFactory.getAccounts();
+                final int behaviorType = (accounts.isPresent() ? ((ClickBehaviorProvider) accounts.get()).getSecondaryBehavior() : new ClickBehavior()).behaviorType;
+                // Reads the first entry, so an empty payload list throws here.
+                CharSequence label = ((NotificationPayload2) list.get(0)).header.label;
+                label.getClass();
+                label.length();
+                final LiteMessage actionProto = ActionProto.DEFAULT_INSTANCE;
+                MessageBuilder create = actionProto.newBuilder();
+                // The builder's instance must be made mutable before each field write; every write
+                // below repeats this check.
+                if (!create.instance.isInitialized()) {
+                    create.makeMutable();
+                }
+                ActionProto actionProto2 = (ActionProto) create.instance;
+                actionProto2.type = 2;
+                // Each field write also sets its presence bit (4 for type, 1 for behavior, 8 for
+                // display) so the value counts as set.
+                actionProto2.bits |= 4;
+                final int behaviorCode = BehaviorCodes.DEFAULT;
+                if (!create.instance.isInitialized()) {
+                    create.makeMutable();
+                }
+                ActionProto actionProto3 = (ActionProto) create.instance;
+                // Codes are stored one lower than the enum value, so a code of 0 has no stored
+                // form and is rejected.
+                int behavior = behaviorCode - 1;
+                if (behaviorCode == 0) {
+                    throw null;
+                }
+                actionProto3.behavior = behavior;
+                actionProto3.bits |= 1;
+                // The display value is only set when no entry has its options enabled.
+                Iterator iterator = list.iterator();
+                ActionOptions options;
+                // Stops at the first entry whose options are enabled; null options fall back to
+                // the default instance, and display is set only once the list is exhausted without
+                // a match.
+                do {
+                    if (!iterator.hasNext()) {
+                        if (!create.instance.isInitialized()) {
+                            create.makeMutable();
+                        }
+                        ActionProto actionProto4 = (ActionProto) create.instance;
+                        actionProto4.display = 2;
+                        actionProto4.bits |= 8;
+                        break;
+                    }
+                    options = ((NotificationPayload2) iterator.next()).header.options;
+                    if (options == null) {
+                        options = ActionOptions.DEFAULT_INSTANCE;
+                    }
+                } while (!options.enabled);
+                NotifBuilder notificationBuilder = (NotifBuilder) this.target;
+                ActionProto build = (ActionProto) create.build();
+                build.getClass();
+                PendingIntent pendingIntent = NotificationIntents.create();
+                notificationBuilder.contentIntent = pendingIntent;
+                List list2 = ActionList.toList(this.payload);
+                Flags.validate(list2);
+                // Reuses the intent factory fetched above, so this path relies on the first lookup
+                // having run.
+                Optional accounts2 = intentFactory.getAccounts();
+                if (accounts2.isPresent()) {
+                    ((ClickBehaviorProvider) accounts2.get()).onDismissed();
+                }
+                final MessageBuilder create3 = actionProto.newBuilder();
+                create3.getClass();
+                ContextWrapperHelper.applyFlagOne(create3);
+                ContextWrapperHelper.applyFlagTwo(create3);
+                ContextWrapperHelper.applyFlagThree(create3);
+                notificationBuilder.setDeleteIntent(NotificationIntents.create());
+                return this.target;
             case 1:
-                ResultKt.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 try {
                     GoogleFontProvider googleFontProvider = GoogleFontProvider.INSTANCE;
                     // The primary family is always queried by this fixed name; the request's own
@@ -119,8 +202,42 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
                     ((Job) this.extra).cancel((CancellationException) null);
                 }
             default:
-                // kind 2 waits on NotificationPayload2, NotificationShortcutBuilder, NotificationBuilder, AccountContext, ActionListProto (notification sync)
-                throw new IllegalStateException("FontFamilyLoader kind " + this.kind);
+                Results.throwOnFailure($result);
+                NotificationPayload2 notificationPayload2 = (NotificationPayload2) this.payload;
+                for (NotificationEntry notificationEntry : (List<NotificationEntry>) notificationPayload2.entries) {
+                    int type = notificationEntry.type;
+                    // Type 2 entries become an inline reply action with a remote input; every
+                    // other type becomes a plain button.
+                    if ((type == 2 ? 1 : 0) != 0) {
+                        ((NotificationCreator) this.host).intentBuilder.createPendingIntent(notificationPayload2, notificationEntry);
+                        HashSet hashSet = new HashSet();
+                        // The remote input label falls back to the entry text when the title is
+                        // empty.
+                        RemoteInput remoteInput = new RemoteInput((notificationEntry.title.length() == 0 ? 1 : 0) != 0 ? notificationEntry.text : notificationEntry.title, new Bundle(), hashSet);
+                        ArrayList remoteInputs = new ArrayList();
+                        remoteInputs.add(remoteInput);
+                        NotificationCompat.Action build2 = ActionBuilder.create(null, NotifBuilder.unwrap(notificationEntry.text), true, new Bundle(), remoteInputs, true);
+                        ((NotifBuilder) this.target).messages.add(build2);
+                        ActionListProto actionListProto = (ActionListProto) this.detail;
+                        if (actionListProto != null) {
+                            ActionListProto actionListProto2 = (ActionListProto) this.detail;
+                            Collection smartReplies = actionListProto2.items;
+                            smartReplies.getClass();
+                            // Smart replies are copied only when the list exists and is non-empty,
+                            // leaving any earlier value untouched otherwise.
+                            if ((smartReplies.isEmpty() ? 1 : 0) == 0) {
+                                NotifBuilder notificationBuilder2 = (NotifBuilder) this.target;
+                                Collection smartReplies2 = actionListProto2.items;
+                                smartReplies2.getClass();
+                                notificationBuilder2.smartReplies = (CharSequence[]) smartReplies2.toArray(new String[0]);
+                            }
+                        }
+                    } else {
+                        PendingIntent intent = ((NotificationCreator) this.host).intentBuilder.createPendingIntent(notificationPayload2, notificationEntry);
+                        ((NotifBuilder) this.target).addAction(0, notificationEntry.text, intent);
+                    }
+                }
+                return Unit2.INSTANCE;
         }
     }
 

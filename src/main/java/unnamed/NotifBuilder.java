@@ -18,6 +18,10 @@ import java.util.ArrayList;
  */
 public final class NotifBuilder {
     public ArrayList actions = new ArrayList();
+    /** The same action list under the name FontFamilyLoader kind 2 adds its reply action by. */
+    public final ArrayList messages = actions;
+    /** The suggested replies shown under the reply action (the platform's remote input history), or null. */
+    public CharSequence[] smartReplies;
     public PendingIntent contentIntent;
     public CharSequence contentText;
     public RemoteViews contentView;
@@ -221,5 +225,10 @@ public final class NotifBuilder {
 
     public final void setWhen(long when) {
         notification.when = when;
+    }
+
+    /** {@link #truncateText} under the name FontFamilyLoader kind 2 calls it by. */
+    public static CharSequence unwrap(CharSequence text) {
+        return truncateText(text);
     }
 }

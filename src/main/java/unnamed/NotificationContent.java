@@ -103,9 +103,20 @@ public abstract class NotificationContent extends NotificationCompat.Style {
             }
             for (Object action : source.actions) {
                 NotificationCompat.Action compat = (NotificationCompat.Action) action;
-                platform.addAction(new Notification.Action.Builder(
+                Notification.Action.Builder platformAction = new Notification.Action.Builder(
                         compat.getIconCompat() == null ? null : compat.getIconCompat().toIcon(source.context),
-                        compat.title, compat.actionIntent).addExtras(compat.getExtras()).build());
+                        compat.title, compat.actionIntent).addExtras(compat.getExtras())
+                        .setAllowGeneratedReplies(compat.getAllowGeneratedReplies());
+                if (compat.getRemoteInputs() != null) {
+                    for (androidx.core.app.RemoteInput input : compat.getRemoteInputs()) {
+                        platformAction.addRemoteInput(new android.app.RemoteInput.Builder(input.getResultKey())
+                                .setLabel(input.getLabel()).addExtras(input.getExtras()).build());
+                    }
+                }
+                platform.addAction(platformAction.build());
+            }
+            if (source.smartReplies != null) {
+                platform.setRemoteInputHistory(source.smartReplies);
             }
             if (source.extras != null) {
                 platform.addExtras(source.extras);

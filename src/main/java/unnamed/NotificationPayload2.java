@@ -30,4 +30,9 @@ public class NotificationPayload2 {
     public String getId() {
         return threadId;
     }
+
+    /** The thread's header: its label and action options (FontFamilyLoader kind 0). */
+    public PayloadHeader header = new PayloadHeader();
+    /** The actions the notification offers, in order (FontFamilyLoader kind 2). */
+    public java.util.List<NotificationEntry> entries = new java.util.ArrayList<>();
 }

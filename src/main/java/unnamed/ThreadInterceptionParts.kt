@@ -79,8 +79,14 @@ class ThreadPayload(val typeUrl: String, val value: ByteString)
 class ThreadKey(val type: String, val payload: ThreadPayload?)
 
 /** The thread interceptors by the payload type each takes (the map the component binds). */
-class IntentFactory(private val interceptors: Map<String, Any>) {
+class IntentFactory @JvmOverloads constructor(
+    private val interceptors: Map<String, Any>,
+    private val clickBehaviorProvider: ClickBehaviorProvider? = null,
+) {
     fun find(key: ThreadKey): Optional<Any> = Optional.fromNullable(interceptors[key.type])
+
+    /** The app's click and dismiss handler, when it bound one (FontFamilyLoader kind 0 reads it). */
+    fun getAccounts(): Optional<Any> = Optional.fromNullable(clickBehaviorProvider)
 }
 
 /** Runs the block holding the mutex. */

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.List;
+
+/** Builds a notification action with reply fields (FontFamilyLoader kind 2's inline reply). */
+public final class ActionBuilder {
+    private ActionBuilder() {
+    }
+
+    /**
+     * The action titled {@code title}, with {@code icon} (null: none), no intent of its own, the
+     * extras and reply fields given, and whether the system may suggest replies and whether it
+     * shows a user interface.
+     */
+    public static NotificationCompat.Action create(IconCompat icon, CharSequence title, boolean allowGeneratedReplies, Bundle extras,
+            List<RemoteInput> remoteInputs, boolean showsUserInterface) {
+        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(icon, title, null)
+                .addExtras(extras)
+                .setAllowGeneratedReplies(allowGeneratedReplies)
+                .setShowsUserInterface(showsUserInterface);
+        for (RemoteInput input : remoteInputs) {
+            builder.addRemoteInput(input.toCompat());
+        }
+        return builder.build();
+    }
+}
