@@ -23,4 +23,9 @@ public final class ColorTokens {
         progressStart = 0.6f;
         progressEnd = 800.0f;
     }
+
+    // The theme's colours (Material3's ColorScheme) that GnpFileUtils.getThemeColor reads; ThemeHelper fills them.
+    public long primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer,
+            onSecondaryContainer, tertiary, onTertiary, error, onError, surface, onSurface, onSurfaceVariant, surfaceTint,
+            inverseSurface, inverseOnSurface, outline, outlineVariant;
 }

@@ -1808,7 +1808,97 @@ public class GnpFileUtils {
      * The argument is one-based: getThemeColor(26) hits case 25 and returns primary, and 18 hits
      * case 17 and returns surface. Unlisted values give the fallback color.
      */
-    // getThemeColor() waits on Composer (not in the first commit)
+    public static long getThemeColor(int i, Composer composer) {
+        long defaultColor;
+        final ColorTokens colorTokens = ThemeHelper.colorTokens(composer);
+        switch (i - 1) {
+            case 38: {
+                defaultColor = colorTokens.onPrimaryContainer;
+                break;
+            }
+            case 37: {
+                defaultColor = colorTokens.onPrimary;
+                break;
+            }
+            case 36: {
+                defaultColor = colorTokens.outlineVariant;
+                break;
+            }
+            case 35: {
+                defaultColor = colorTokens.inverseOnSurface;
+                break;
+            }
+            case 34: {
+                defaultColor = colorTokens.inverseSurface;
+                break;
+            }
+            case 31: {
+                defaultColor = colorTokens.onSecondaryContainer;
+                break;
+            }
+            case 30: {
+                defaultColor = colorTokens.secondaryContainer;
+                break;
+            }
+            case 29: {
+                defaultColor = colorTokens.surfaceTint;
+                break;
+            }
+            case 26: {
+                defaultColor = colorTokens.primaryContainer;
+                break;
+            }
+            case 25: {
+                defaultColor = colorTokens.primary;
+                break;
+            }
+            case 24: {
+                defaultColor = colorTokens.onError;
+                break;
+            }
+            case 23: {
+                defaultColor = colorTokens.error;
+                break;
+            }
+            case 20: {
+                defaultColor = colorTokens.outline;
+                break;
+            }
+            case 19: {
+                defaultColor = colorTokens.onSurfaceVariant;
+                break;
+            }
+            case 18: {
+                defaultColor = colorTokens.onSurface;
+                break;
+            }
+            case 17: {
+                defaultColor = colorTokens.surface;
+                break;
+            }
+            case 14: {
+                defaultColor = colorTokens.onTertiary;
+                break;
+            }
+            case 13: {
+                defaultColor = colorTokens.tertiary;
+                break;
+            }
+            case 10: {
+                defaultColor = colorTokens.onSecondary;
+                break;
+            }
+            case 9: {
+                defaultColor = colorTokens.secondary;
+                break;
+            }
+            default: {
+                defaultColor = ColorUtils.FALLBACK_COLOR;
+                break;
+            }
+        }
+        return defaultColor;
+    }
 
     /**
      * Bit k of defaults means parameter k was omitted. Omitted shape, colors, elevation, border
@@ -1982,7 +2072,14 @@ public class GnpFileUtils {
         return Instant.now().toEpochMilli();
     }
 
-    // createDownloadNotification() waits on NotificationBuilder (not in the first commit)
+    public static androidx.core.app.NotificationCompat.Builder createDownloadNotification(Context context) {
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "download-notification-channel-id");
+        builder.setCategory("service");
+        builder.setOngoing(true);
+        builder.setContentTitle(context.getResources().getString(2131820786));
+        builder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
+        return builder;
+    }
 
     /**
      * The service receives the group key under "key".
@@ -2091,14 +2188,6 @@ public class GnpFileUtils {
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * Material3's {@code ColorSchemeKeyTokens.value}: the theme's colour for a token, the token as R8
-     * unboxed it (its ordinal + 1).
-     */
-    public static long getThemeColor(int token, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
     }
 
     /**
