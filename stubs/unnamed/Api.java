@@ -10,4 +10,9 @@ public final class Api {
         this.name = name;
         this.clientBuilder = clientBuilder;
     }
+
+    /** Whether the API can be reached: it names the builder of its connection client. */
+    public boolean q() {
+        return clientBuilder != null;
+    }
 }

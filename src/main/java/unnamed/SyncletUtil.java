@@ -52,7 +52,10 @@ public class SyncletUtil {
 		return i == -1 ? "" : str.substring(i + 1);
 	}
 
-	// getFragmentLocale() waits on ae (not in the first commit)
+	public static Locale getFragmentLocale(ae fragment) {
+		Bundle bundle = fragment.n;
+		return bundle == null ? null : (Locale) bundle.getSerializable("com.google.apps.tiktok.inject.peer.EXTRA_LOCALE");
+	}
 
 	public static Object getEntryPoint(Context context, Class cls) {
 		Context applicationContext = context.getApplicationContext();
@@ -79,7 +82,16 @@ public class SyncletUtil {
 		return Math.max(0L, System.currentTimeMillis() - Math.max(0L, SystemClock.elapsedRealtime() - j));
 	}
 
-	// getProcessStartTime() waits on iiv (not in the first commit)
+	public static long getProcessStartTime() {
+		Optional startTime = iiv.a();
+		if (startTime.isPresent()) {
+			return ((Long) startTime.get()).longValue();
+		}
+		int i = jtu.c;
+		// Used only when iiv.a() holds no value; the value returned is the platform's
+		// elapsed-realtime process start.
+		return android.os.Process.getStartElapsedRealtime();
+	}
 
 	public static String sanitizeLogTag(String str) {
 		if (str == null) {
@@ -135,13 +147,63 @@ public class SyncletUtil {
 		throw (T) th;
 	}
 
-	// clearFragments() waits on ay (not in the first commit)
+	public final void clearFragments(ay fragmentManager) {
+		try {
+			// If popping the back stack fails, the fragment manager state is dumped into the log
+			// before the exception is rethrown unchanged.
+			fragmentManager.ae(1);
+		} catch (IllegalStateException th) {
+			StringWriter writer = new StringWriter();
+			fragmentManager.C("fm_state", null, new PrintWriter(writer), new String[0]);
+			lkw fragmentState = new lkw(lkv.NO_USER_DATA, writer.toString());
+			((kpm) ((kpm) jfx.a.c()).i(th).j(
+					"com/google/apps/tiktok/account/api/controller/ActivityAccountState$Companion", "clearFragments",
+					391, "ActivityAccountState.kt")).v("popBackStackImmediate failure, fragment state %s", fragmentState);
+			throw th;
+		}
+		List fragments = fragmentManager.h();
+		fragments.getClass();
+		if (!fragments.isEmpty()) {
+			n transaction = new n(fragmentManager);
+			for (ae fragment : (List<ae>) fragments) {
+				// Fragments whose component is a jfw are removed in one batched transaction; every
+				// other fragment has its child manager cleared recursively instead.
+				if (fragment instanceof mfk) {
+					Object component = ((mfk) fragment).cM();
+					component.getClass();
+					if (component instanceof jfw) {
+						transaction.j(fragment);
+						continue;
+					}
+				}
+				ay childManager = fragment.A();
+				childManager.getClass();
+				// Pending child transactions are run before recursing, so the recursive clear sees
+				// the current child fragments.
+				childManager.X();
+				clearFragments(childManager);
+			}
+			// The transaction is committed only when at least one removal was queued.
+			if (!transaction.d.isEmpty()) {
+				transaction.p();
+				transaction.c();
+			}
+		}
+	}
 
-	// scheduleWithSingleton() waits on jnh (not in the first commit)
+	public static laf scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
+		return scheduler.c(str, i, Collections.singletonList(result));
+	}
 
-	// isAvailableOrPresent() waits on Api (not in the first commit)
+	public static boolean isAvailableOrPresent(Api api, Optional optional) {
+		return api.q() || optional.isPresent();
+	}
 
-	// SyncletUtil() waits on kg (not in the first commit)
+	public SyncletUtil(Optional optional) {
+		if (optional.isPresent()) {
+			kdf.aL(optional.get() instanceof kg);
+		}
+	}
 
 	public static SettingsMessage getLtsMessage(lwc messageBuilder) {
 		ProtoMessage2 message = messageBuilder.q();
@@ -796,7 +858,12 @@ public class SyncletUtil {
 		message.c = j;
 	}
 
-	// setDrawableElevation() waits on jde (not in the first commit)
+	public static void setDrawableElevation(View view, float f) {
+		Drawable background = view.getBackground();
+		if (background instanceof jde) {
+			((jde) background).k(f);
+		}
+	}
 
 	public static int toZeroBasedOffset(int i) {
 		// Example: 5 becomes 3; inputs below 2 go negative.
@@ -1125,10 +1192,35 @@ public class SyncletUtil {
 		return i - 2;
 	}
 
-	// maybeSetElevation() waits on jde (not in the first commit)
+	public static void maybeSetElevation(View view) {
+		Drawable background = view.getBackground();
+		if (background instanceof jde) {
+			updateElevation(view, (jde) background);
+		}
+	}
 
 	// Sums the elevation of all parent views and stores it on the drawable's state.
-	// updateElevation() waits on jde (not in the first commit)
+	public static void updateElevation(View view, jde drawable) {
+		jbn elevationOverlay = drawable.a.b;
+		// Nothing happens unless the drawable has an elevation overlay and that overlay is
+		// enabled.
+		if (elevationOverlay != null && elevationOverlay.a) {
+			ViewParent parent = view.getParent();
+			float f = 0.0f;
+			// Elevation is summed up the whole chain of View ancestors and stops at the first
+			// parent that is not a View.
+			while (parent instanceof View) {
+				f += ((View) parent).getElevation();
+				parent = parent.getParent();
+			}
+			// The drawable is refreshed only when the total changes, which avoids redundant
+			// invalidation.
+			if (drawable.a.n != f) {
+				drawable.a.n = f;
+				drawable.r();
+			}
+		}
+	}
 
 	public void onDrag(jdr path, float f, float f2) {
 	}
@@ -1137,7 +1229,18 @@ public class SyncletUtil {
 		return i != 1 ? new jdh() : new jda();
 	}
 
-	// addAccountToMap() waits on jgj (not in the first commit)
+	public static void addAccountToMap(String str, jgj account, Map map) {
+		// The inner map for this key is created on first use and reused after that.
+		Object accountsByName = map.computeIfAbsent(str, new ggf(new SyncCorpusFormatter(20), 4));
+		accountsByName.getClass();
+		Map accounts = (Map) accountsByName;
+		// An account name may appear only once per key; a duplicate throws instead of overwriting
+		// the earlier account.
+		if (accounts.containsKey(account.g)) {
+			throw new IllegalStateException("Found 2 accounts with the same account name.");
+		}
+		accounts.put(account.g, account);
+	}
 
 	public static jgj getJgjMessage(lwe extendableBuilder) {
 		lwh message = extendableBuilder.q();
@@ -1262,7 +1365,9 @@ public class SyncletUtil {
 		return (jqb) message;
 	}
 
-	// transformFuture() waits on jht (not in the first commit)
+	public static ListenableFuture transformFuture(laf future) {
+		return kdf.o(future, new jht(13), kza.INSTANCE);
+	}
 
 	public SyncletUtil(byte[] bs) {
 	}
@@ -1272,22 +1377,119 @@ public class SyncletUtil {
 		service.getClass();
 	}
 
-	// SyncletUtil() waits on OptionalHolder (not in the first commit)
+	public SyncletUtil(OptionalHolder holder) {
+		new HashMap<>();
+		Optional optional = (Optional) holder.optionalValue;
+		if (optional.isPresent()) {
+			optional.get();
+		}
+	}
 
 	/**
 	 * A null context counts as detached. An ah is detached when a().V() is false. Other
 	 * ContextWrappers are unwrapped recursively, and any other context counts as detached.
 	 */
-	// isDetachedContext() waits on ah (not in the first commit)
+	public static boolean isDetachedContext(Context context) {
+		if (context == null) {
+			return true;
+		}
+		boolean z = context instanceof ah;
+		if (z || !(context instanceof ContextWrapper) || z) {
+			return z ? !((ah) context).a().V() : true;
+		}
+		return isDetachedContext(((ContextWrapper) context).getBaseContext());
+	}
 
 	/**
 	 * Runs the block on the given scope; when a propagated state is active it is parked in state.d
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	// runBlockingWithContext() waits on nmx (not in the first commit)
+	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
+		try {
+			nmx emptyContext = nmx.a;
+			kbr.d(emptyContext, scope);
+			kab state = jyq.a();
+			// The save-and-restore path is taken only when jyq.b is false and state.c holds
+			// something other than jzl.a; otherwise the plain path at the end runs.
+			if (!jyq.b) {
+				kaf previous = state.c;
+				if (previous != null && !npg.e(previous, jzl.a)) {
+					kaf saved = state.d;
+					// The previous value of state.d is held in saved so each exit below can put it
+					// back; skipping any of those restores would leave state.d pointing at state.c
+					// after this call.
+					state.d = state.c;
+					kai token;
+					Throwable error;
+					try {
+						token = jyq.l();
+					} catch (Throwable t) {
+						error = t;
+						state.d = saved;
+						throw error;
+					}
+					try {
+						npf.I(scope, emptyContext, 1, new jyc(block, null));
+					} catch (Throwable t) {
+						try {
+							throw t;
+						} catch (Throwable inner) {
+							try {
+								// The token is closed with the failure so it sees why the block
+								// ended; if closing throws, that exception replaces the original,
+								// and state.d is still restored.
+								npb.F(token, t);
+								throw inner;
+							} catch (Throwable t2) {
+								error = t2;
+								state.d = saved;
+								throw error;
+							}
+						}
+					}
+					try {
+						// Closing on success passes null as the cause; a failure here also
+						// restores state.d before propagating.
+						npb.F(token, null);
+					} catch (Throwable t) {
+						error = t;
+						state.d = saved;
+						throw error;
+					}
+					state.d = saved;
+					return;
+				}
+			}
+			kai token = jyq.l();
+			try {
+				npf.I(scope, emptyContext, 1, new jyc(block, null));
+			} catch (Throwable error) {
+				try {
+					throw error;
+				} finally {
+					// The finally closes the token even though the error is rethrown, so the token
+					// is never left open.
+					npb.F(token, error);
+				}
+			}
+			npb.F(token, null);
+		} catch (Throwable undeclared) {
+			// Checked throwables from the block escape unchanged through rethrowUnchecked, since
+			// this method declares none.
+			throw rethrowUnchecked(undeclared);
+		}
+	}
 
-	// withCoroutineDefaults() waits on ajk (not in the first commit)
+	public static CoroutineContext withCoroutineDefaults(CoroutineContext context) {
+		context.getClass();
+		ajk key = kbq.c;
+		// Any existing kbq element is removed and replaced with one built from its own value, or
+		// from new kac(0) when there is none, so the context ends up holding exactly one.
+		CoroutineContext stripped = context.minusKey(key);
+		kbq element = (kbq) context.get(key);
+		return stripped.plus(kbr.b(element != null ? element.a : new kac(0), true));
+	}
 
 	public static void copyAllInto(Collection collection, Set set) {
 		set.addAll(collection);

@@ -42,6 +42,10 @@ object kdf {
     @JvmStatic
     fun aM(expression: Boolean, message: Any) = Preconditions.checkState(expression, message)
 
+    /** Guava's {@code checkArgument(expression)} (SyncletUtil's constructor checks the optional's value type). */
+    @JvmStatic
+    fun aL(expression: Boolean) = Preconditions.checkArgument(expression)
+
     @JvmStatic
     fun <T> ae(elements: Collection<T>): com.google.common.collect.ImmutableList<T> =
         com.google.common.collect.ImmutableList.copyOf(elements)

@@ -26,4 +26,9 @@ public final class npb {
     public static Object N(ListenableFuture future, Continuation completion) {
         return ListenableFutureKt.await(future, completion);
     }
+
+    /** Kotlin's {@code closeFinally} (what a {@code use} block compiles to). */
+    public static void F(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

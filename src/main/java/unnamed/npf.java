@@ -36,4 +36,12 @@ public final class npf {
     public static kotlinx.coroutines.Job M(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineHelpers.launch(scope, context, start, block, mask);
     }
+
+    /**
+     * kotlinx's {@code launch(scope, context, block)}; {@code defaultsMask} is the default-argument
+     * mask of the R8 copy (the start is always the default one).
+     */
+    public static kotlinx.coroutines.Job I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int defaultsMask, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }
