@@ -614,4 +614,11 @@ class GellerSyncConfig : mfv<Any?> {
         this.errorCallback = attemptMode
         store = LazyValue(DeferredTask(this, label, 18, null))
     }
+
+    /**
+     * The worker wrapper's form: its WorkSpecDao, which MultiTaskCallable kind 2 moves the work
+     * (id in executor) from ENQUEUED to RUNNING with; set by whoever builds that form.
+     */
+    @JvmField
+    var dao: Any? = null
 }

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.lang.Iterable;
 import java.time.Instant;
@@ -94,7 +95,23 @@ public final class MultiTaskCallable implements Callable {
             ret = null;
             return ret;
         }
-        // kind 2 waits on GellerSyncConfig (crossdevice)
+        case 2: {
+            GellerSyncConfig config = (GellerSyncConfig) this.payload;
+            Object executor = config.executor;
+            Object dao = config.dao;
+            String workSpecId = (String) executor;
+            boolean found = false;
+            // Returns true only when this call moved the work from ENQUEUED to RUNNING; any other
+            // state leaves it unchanged.
+            if (((WorkSpecDao) dao).getState(workSpecId) == WorkInfo.State.ENQUEUED) {
+                ((WorkSpecDao) dao).setState(WorkInfo.State.RUNNING, workSpecId);
+                found = true;
+                ((WorkSpecDao) dao).incrementWorkSpecRunAttemptCount(workSpecId);
+                ((WorkSpecDao) dao).setStopReason(workSpecId, -256);
+            }
+            Object valueOf = Boolean.valueOf(found);
+            return valueOf;
+        }
         case 3: {
             WorkDatabase database = (WorkDatabase) ((ResourceProvider) this.payload).target;
             String name = "next_alarm_manager_id";
