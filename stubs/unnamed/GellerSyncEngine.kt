@@ -17,6 +17,7 @@ import com.google.common.cache.CacheLoader
 import com.google.common.cache.LoadingCache
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.CopyOnWriteArrayList
 
 enum class SyncOptions2 { ON_DEMAND }
@@ -33,6 +34,10 @@ fun findDeviceInfoCorpora(account: Account): String? =
   if (account.type == "com.google") account.name else null
 
 class GellerSync(val context: Context, val executor: ListeningExecutorService, val label: String?) {
+  /** The engine its builder describes (SuspendingLambda kind 9): its context, background executor and account. */
+  constructor(builder: SyncContextBuilder) :
+    this(builder.context!!, MoreExecutors.listeningDecorator(builder.backgroundExecutor), builder.accountName)
+
   val syncLogger = GellerSyncLogger()
 
   val schedulerCache: LoadingCache<Optional<Account>, GellerSyncScheduler> =

@@ -147,4 +147,11 @@ public final class Factories {
         TraceSpan span = TraceState.current().span;
         return span != null ? span.name : "<no trace>";
     }
+
+    /** Guava's checkState with a message: throws IllegalStateException when ok is false (SuspendingLambda kind 9). */
+    public static void require(boolean ok, String message) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

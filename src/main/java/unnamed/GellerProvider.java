@@ -21,4 +21,9 @@ public final class GellerProvider {
         }
         return geller;
     }
+
+    /** The client, as the sync engine's builder asks for it (SuspendingLambda kind 9): answered at once. */
+    public Object provide(kotlin.coroutines.Continuation continuation) {
+        return getGeller();
+    }
 }

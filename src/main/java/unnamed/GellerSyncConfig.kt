@@ -612,6 +612,25 @@ class GellerSyncConfig : mfv<Any?> {
         this.executor = set
         this.metrics = flags
         this.errorCallback = attemptMode
+        contextProvider = gellerProvider
+        observers = set
+        sequentialExecutor = first
+        backgroundExecutor = second
+        callbackExecutor = third
         store = LazyValue(DeferredTask(this, label, 18, null))
     }
+
+    /**
+     * The sync engine's parts as SuspendingLambda kind 9 reads them to build the engine: the
+     * client's provider, the sync groups, the observers, the three executors, and the values its
+     * two context functions answer; the form above sets those it is given.
+     */
+    @JvmField var contextProvider: Any? = null
+    @JvmField var groups: Any? = null
+    @JvmField var observers: Any? = null
+    @JvmField var sequentialExecutor: Any? = null
+    @JvmField var backgroundExecutor: Any? = null
+    @JvmField var callbackExecutor: Any? = null
+    @JvmField var contextValue: Any? = null
+    @JvmField var generatorSource: Any? = null
 }

@@ -99,4 +99,14 @@ class ImageCache(
         request?.complete(data.value)
         return data.value
     }
+
+    /**
+     * DataStore's updateData (SuspendingLambda kind 19): the transform runs on the current data,
+     * and what it answers is written, cached and answered.
+     */
+    suspend fun load(transform: suspend (Any?) -> Any?): Any? {
+        val updated = transform(readSnapshot(null))
+        writeData(updated, true)
+        return updated
+    }
 }

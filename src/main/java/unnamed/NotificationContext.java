@@ -22,6 +22,8 @@ public final class NotificationContext {
     /** The image request executor and the account helper it runs with (RequestFactory); none of the constructors in the build sets them. */
     public Object executor;
     public Object helper;
+    /** The provider of the library's state store (SuspendingLambda kind 19); none of the constructors in the build sets it. */
+    public Object holder;
 
     public NotificationContext(Provider storeProvider, AccountHelper stateHelper) {
         this.storeProvider = storeProvider;

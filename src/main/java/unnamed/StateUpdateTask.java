@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * of AccountHelper.saveRegistrationApi, giving the stored data back with the target type's code as the
  * last used registration API.
  */
-public final class StateUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class StateUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final NotificationContext accountState;
     private final ThreadType targetType;
     private final int kind;

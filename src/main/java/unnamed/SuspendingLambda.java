@@ -516,7 +516,37 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                 yield token;
             }
-            // kind 9 waits on GellerSyncConfig (crossdevice)
+            case 9 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                Object obj = object;
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(obj);
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    this.state = 1;
+
+                    // On resume, obj already holds the value that provide delivered, so both paths
+                    // reach the builder with a Geller instance.
+                    obj = ((GellerProvider) ((GellerSyncConfig) this.capturedFirst).contextProvider).provide(this);
+                    if (obj == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                }
+
+                GellerSyncConfig config = (GellerSyncConfig) this.capturedFirst;
+                SyncContextBuilder syncContextBuilder = new SyncContextBuilder((Geller) obj, (SyncGroups) config.groups, (Set) config.observers, (ExecutorService) config.sequentialExecutor, (ExecutorService) config.backgroundExecutor, (ExecutorService) config.callbackExecutor);
+                syncContextBuilder.context = (Context) config.context;
+                syncContextBuilder.syncFunction = new SyncFunction(config.contextValue, 17);
+                syncContextBuilder.accountFunction = new SyncFunction(config.generatorSource, 18);
+                syncContextBuilder.accountName = (String) this.capturedSecond;
+
+                boolean z4 = syncContextBuilder.accountFunction != null;
+                // Throws if no account function is set. It is assigned just above, so this check
+                // runs after every setter.
+                Factories.require(z4, "A SyncContextGenerator must be set for Geller");
+                yield new GellerSync(syncContextBuilder);
+            }
             case 10 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object obj4;
@@ -717,7 +747,33 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 }
                 yield handler;
             }
-            // kind 19 waits on NotificationContext (not in the first commit)
+            case 19 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    yield object;
+                }
+
+                ResultKt.throwOnFailure(object);
+                NotificationContext notificationContext = (NotificationContext) this.capturedSecond;
+                ValueProvider valueProvider = (ValueProvider) notificationContext.holder;
+
+                ImageCache imageCache = (ImageCache) valueProvider.get();
+
+                // The lambda captures notificationContext and notificationThreadType
+                ThreadType notificationThreadType = (ThreadType) this.capturedFirst;
+                CacheUpdateLambda cacheUpdate = new CacheUpdateLambda(notificationContext, notificationThreadType, null, 0);
+                // State is set before the cache load, so a resume returns the load result
+                // unchanged.
+                this.state = 1;
+
+                Object load = imageCache.load(cacheUpdate, this);
+                if (load == coroutineSingletons) {
+                    yield coroutineSingletons;
+                }
+
+                yield load;
+            }
             default -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The state is read before throwOnFailure, and any nonzero state returns the
