@@ -39,6 +39,10 @@ public final class DataStore2<T> {
         return getData();
     }
 
+    public ListenableFuture<T> load() {
+        return getData();
+    }
+
     /** Stores {@code transform}'s answer for the current value; the future ends when it is kept. */
     public ListenableFuture<Void> updateData(Function<T, T> transform, Executor executor) {
         return updates.submitAsync(

@@ -27,7 +27,7 @@ class ParlSettingsViewModel(
     private val tracer: Tracer,
     @JvmField val notifier: DownloadCompletedNotifier,
     @JvmField val delayMillis: Long,
-    private val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val sourceLanguage: String,
 ) : ViewModel() {
     lateinit var refreshJob: Job
@@ -353,6 +353,9 @@ class ParlSettingsViewModel(
         notifier.notifyToggleOff()
         repository.refreshFeatureStatus()
     }
+
+    /** The first commit's name for [turnOnVoiceTranslate] (WriteStateContinuation, SuspendLambdaService kind 1). */
+    suspend fun enableVoiceTranslate() = turnOnVoiceTranslate()
 
     suspend fun turnOnVoiceTranslate() {
         // The bar shows DownloadingState at once, before the repository calls below finish.

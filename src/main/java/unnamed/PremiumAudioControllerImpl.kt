@@ -18,7 +18,7 @@ import kotlin.time.TimedValue
 import kotlin.time.measureTimedValue
 
 internal class PremiumAudioControllerImpl constructor(
-    val configStore: PremiumAudioStorage,
+    @JvmField val configStore: PremiumAudioStorage,
     private val codecSwitcher: LeCodecSwitcher,
     private val bluetoothAdapter: BluetoothAdapter,
     private val sessionLogger: SettingsHelper,

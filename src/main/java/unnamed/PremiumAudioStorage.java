@@ -5,6 +5,8 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class PremiumAudioStorage {
     public static final LogProvider LOGGER = LogProvider.forClass("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage");
     public final DataStore2 dataStore;
+    /** The data store, as the stored settings' read names it (SuspendLambdaService kind 15). */
+    public final DataStore2 source;
 
     /**
      * Both arguments must be non-null, but only the data store is kept.
@@ -13,6 +15,7 @@ public final class PremiumAudioStorage {
         dataStore2.getClass();
         premiumSettingsList.getClass();
         this.dataStore = dataStore2;
+        this.source = dataStore2;
     }
 
     /**

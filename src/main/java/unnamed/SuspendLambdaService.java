@@ -96,7 +96,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = powerSavingModeHandlerBase;
     }
 
-    // kind 1 waits on ParlSettingsViewModel (alt-models)
+    public SuspendLambdaService(ParlSettingsViewModel parlSettingsViewModel, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = parlSettingsViewModel;
+    }
+
     public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -118,7 +123,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = leCodecSwitcher;
     }
-    // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
+    public SuspendLambdaService(Continuation continuation, PremiumAudioControllerImpl premiumAudioControllerImpl, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = premiumAudioControllerImpl;
+    }
+
     public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -184,6 +194,51 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
                 return nkq.box(obj);
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.receiver;
+                        this.label = 1;
+                        // isOn is the state before the toggle, so the log prints the requested new
+                        // state as !isOn.
+                        boolean isOn = ((VoiceTranslateBar) parlSettingsViewModel.languageState.getValue()).isEnabled();
+                        ParlSettingsViewModel.logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "toggleVoiceTranslateBar", 525, "ParlSettingsViewModel.kt").v("toggleVoiceTranslateBar - isSwitchOn=%s", !isOn);
+                        if (!isOn) {
+                            // Turning on goes straight to enableVoiceTranslate unless enabled is
+                            // set; in that case a confirmation dialog is shown first. Turning off
+                            // always goes through a dialog.
+                            if (!parlSettingsViewModel.enabled) {
+                                deferred = parlSettingsViewModel.enableVoiceTranslate(this);
+                                if (deferred == coroutineSingletons) {
+                                    break;
+                                } else {
+                                    deferred = Unit.INSTANCE;
+                                    break;
+                                }
+                            } else {
+                                parlSettingsViewModel.updateHeader(2131820921, 2131820920, "TurnOnVoiceTranslateDlg", new DialogConfirmAction(parlSettingsViewModel, null, 11, null));
+                                deferred = Unit.INSTANCE;
+                                break;
+                            }
+                        } else {
+                            parlSettingsViewModel.updateHeader(2131820919, 2131820916, "TurnOffVoiceTranslateDlg", new DialogConfirmAction(parlSettingsViewModel, null, 10));
+                            deferred = Unit.INSTANCE;
+                            break;
+                        }
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        deferred = Unit.INSTANCE;
+                        break;
+                }
+                // Only the enableVoiceTranslate path can suspend; the dialog paths finish at once
+                // with Unit.
+                if (deferred != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -415,6 +470,24 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return deferred;
             }
+            case 15: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    // The loaded config is mapped on the direct executor, in the thread that
+                    // completes the load; the result is wrapped in Result like case 0.
+                    ListenableFuture transformedFuture = Factories.transform(((PremiumAudioControllerImpl) this.receiver).configStore.source.load(), new FunctionAdapter(new IndexedMapper(17), 9), DirectExecutor.INSTANCE);
+                    this.label = 1;
+                    deferred = ListenableFutureKt.await(transformedFuture, this);
+                    if (deferred == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return nkq.box(deferred);
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -528,6 +601,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 1:
+                return new SuspendLambdaService((ParlSettingsViewModel) this.receiver, continuation, 1);
             case 2:
                 return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 2);
             case 3:
@@ -552,6 +627,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((NearbyDiscover) this.receiver, continuation, 13);
             case 14:
                 return new SuspendLambdaService((LeCodecSwitcher) this.receiver, continuation, 14);
+            case 15:
+                return new SuspendLambdaService(continuation, (PremiumAudioControllerImpl) this.receiver, 15);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             case 17:

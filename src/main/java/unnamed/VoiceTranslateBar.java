@@ -82,4 +82,9 @@ public final class VoiceTranslateBar {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Whether voice translate is on (SuspendLambdaService kind 1 reads it so). */
+    public boolean isEnabled() {
+        return isEnabled;
+    }
 }

@@ -23,6 +23,6 @@ final class WriteStateContinuation extends ContinuationImpl2 {
         // The sign bit marks a resume, so enableVoiceTranslate continues from the saved label
         // instead of starting over.
         label |= Integer.MIN_VALUE;
-        return owner.turnOnVoiceTranslate(this);
+        return owner.enableVoiceTranslate(this);
     }
 }
