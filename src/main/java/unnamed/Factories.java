@@ -162,4 +162,11 @@ public final class Factories {
     public static FluentFuture transform(ListenableFuture future, ConfigFactory function, Executor executor) {
         return FluentFuture.from(future).transform(function.asFunction()::apply, executor);
     }
+
+    /** Guava's checkState with a message: throws IllegalStateException when ok is false (SuspendingLambda kind 9). */
+    public static void require(boolean ok, String message) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
 }
