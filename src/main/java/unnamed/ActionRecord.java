@@ -63,4 +63,7 @@ public final class ActionRecord extends ProtoMessage2 implements ProtoMessageOrB
         return p;
     }
   }
+
+  /** The coordinates DispatchFunction kind 5 sets (presence bit 4). */
+  public Coordinates coordinates;
 }

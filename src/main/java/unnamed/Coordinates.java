@@ -50,4 +50,8 @@ public final class Coordinates extends ProtoMessage2 implements ProtoMessageOrBu
         return p;
     }
   }
+
+  /** The environment rank DispatchFunction kind 5 sets (presence bit 2 of bitField). */
+  public int rank;
+  public int bitField;
 }

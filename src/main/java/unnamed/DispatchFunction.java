@@ -32,7 +32,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Dispatches one of several small functions chosen by functionId; target is the captured value
  * each case reads, and its expected type depends on the case.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements ContentLambda {
     private final int functionId;
     public final Object target;
 
@@ -43,6 +43,10 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
+        return apply(input);
+    }
+
+    public final Object apply(Object input) {
         // Every case casts input and target unchecked, so a wrong id or argument type surfaces as
         // a ClassCastException rethrown below.
         try {
@@ -174,45 +178,43 @@ public final class DispatchFunction implements Function1 {
                     }
                     ProtoLists.addAll(tagList, layoutConfig3.tags);
                     return Unit2.INSTANCE;
-                // kind 5 waits on EnvironmentConfig, Coordinates, ActionRecord
-                // case 5:
-                //     EnvironmentConfig environmentConfig2 = (EnvironmentConfig) input;
-                //     MessageBuilder coordinatesBuilder = Coordinates.DEFAULT_INSTANCE.newBuilder();
-                //     coordinatesBuilder.getClass();
-                //     int rank2 = environmentConfig2.getEnvironmentRank();
-                //     if (!coordinatesBuilder.instance.isMutable()) {
-                //         coordinatesBuilder.copyOnWrite();
-                //     }
-                //     Object holder = this.target;
-                //     Coordinates coordinates = (Coordinates) coordinatesBuilder.instance;
-                //     // Bit 2 marks rank as set, and bit 4 below marks coordinates as set on the
-                //     // record.
-                //     coordinates.rank = IntRules.toRankValue(rank2);
-                //     coordinates.bitField |= 2;
-                //     ProtoMessage2 builtMessage = coordinatesBuilder.build();
-                //     builtMessage.getClass();
-                //     Coordinates coordinates2 = (Coordinates) builtMessage;
-                //     MessageBuilder polymerPlateConfigurationsBuilder2 = (MessageBuilder) ((BuilderHolder) holder).builder;
-                //     if (!polymerPlateConfigurationsBuilder2.instance.isMutable()) {
-                //         polymerPlateConfigurationsBuilder2.copyOnWrite();
-                //     }
-                //     ActionRecord actionRecord = (ActionRecord) polymerPlateConfigurationsBuilder2.instance;
-                //     ActionRecord actionRecord2 = ActionRecord.DEFAULT_INSTANCE;
-                //     actionRecord.coordinates = coordinates2;
-                //     actionRecord.bitField |= 4;
-                //     return Unit.INSTANCE;
-                // kind 6 waits on ExceptionWrapper, ErrorCodes
-                // case 6:
-                //     ExceptionWrapper exceptionWrapper = (ExceptionWrapper) input;
-                //     exceptionWrapper.getClass();
-                //     ErrorCode recoverableCode = ErrorCodes.RECOVERABLE_STATUS.code;
-                //     ErrorCode errorCode = exceptionWrapper.status.code;
-                //     // Only the two recoverable status codes reach the supplier; any other status
-                //     // rethrows the original wrapper.
-                //     if (errorCode != recoverableCode && errorCode != ErrorCodes.OTHER_RECOVERABLE_STATUS.code) {
-                //         throw exceptionWrapper;
-                //     }
-                //     return ((BooleanSupplier) this.target).getAsBoolean();
+                case 5:
+                    EnvironmentConfig environmentConfig2 = (EnvironmentConfig) input;
+                    MessageBuilder coordinatesBuilder = Coordinates.DEFAULT_INSTANCE.newBuilder();
+                    coordinatesBuilder.getClass();
+                    int rank2 = environmentConfig2.getEnvironmentRank();
+                    if (!coordinatesBuilder.instance.isMutable()) {
+                        coordinatesBuilder.copyOnWrite();
+                    }
+                    Object holder = this.target;
+                    Coordinates coordinates = (Coordinates) coordinatesBuilder.instance;
+                    // Bit 2 marks rank as set, and bit 4 below marks coordinates as set on the
+                    // record.
+                    coordinates.rank = IntRules.toRankValue(rank2);
+                    coordinates.bitField |= 2;
+                    ProtoMessage2 builtMessage = coordinatesBuilder.build();
+                    builtMessage.getClass();
+                    Coordinates coordinates2 = (Coordinates) builtMessage;
+                    MessageBuilder polymerPlateConfigurationsBuilder2 = (MessageBuilder) ((BuilderHolder) holder).builder;
+                    if (!polymerPlateConfigurationsBuilder2.instance.isMutable()) {
+                        polymerPlateConfigurationsBuilder2.copyOnWrite();
+                    }
+                    ActionRecord actionRecord = (ActionRecord) polymerPlateConfigurationsBuilder2.instance;
+                    ActionRecord actionRecord2 = ActionRecord.DEFAULT_INSTANCE;
+                    actionRecord.coordinates = coordinates2;
+                    actionRecord.bitField |= 4;
+                    return Unit2.INSTANCE;
+                case 6:
+                    ExceptionWrapper exceptionWrapper = (ExceptionWrapper) input;
+                    exceptionWrapper.getClass();
+                    ErrorCode recoverableCode = ErrorCodes.RECOVERABLE_STATUS.code;
+                    ErrorCode errorCode = exceptionWrapper.status.code;
+                    // Only the two recoverable status codes reach the supplier; any other status
+                    // rethrows the original wrapper.
+                    if (errorCode != recoverableCode && errorCode != ErrorCodes.OTHER_RECOVERABLE_STATUS.code) {
+                        throw exceptionWrapper;
+                    }
+                    return ((BooleanSupplier) this.target).getAsBoolean();
                 case 7:
                     Throwable cause = (Throwable) input;
                     GoogleFontProvider provider = GoogleFontProvider.INSTANCE;
@@ -252,20 +254,19 @@ public final class DispatchFunction implements Function1 {
                         e.close();
                     }
                     return chimeThreadState;
-                // kind 9 waits on AccountKeyMapper, Account2
-                // case 9:
-                //     Map map = (Map) input;
-                //     SharedState sharedState = AccountKeyMapper.STATE;
-                //     map.getClass();
-                //     // Rekeys each entry through the target map and keeps iteration order; two keys
-                //     // mapping to the same account collapse, and the later value wins.
-                //     LinkedHashMap linkedHashMap = new LinkedHashMap(ActionList.mapCapacity(map.size()));
-                //     for (Object item : map.entrySet()) {
-                //         Map.Entry entry = (Map.Entry) item;
-                //         Account2 account2 = (Account2) ActionList.getValue((Map) this.target, entry.getKey());
-                //         linkedHashMap.put(account2, entry.getValue());
-                //     }
-                //     return linkedHashMap;
+                case 9:
+                    Map map = (Map) input;
+                    SharedState sharedState = AccountKeyMapper.STATE;
+                    map.getClass();
+                    // Rekeys each entry through the target map and keeps iteration order; two keys
+                    // mapping to the same account collapse, and the later value wins.
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(ActionList.mapCapacity(map.size()));
+                    for (Object item : map.entrySet()) {
+                        Map.Entry entry = (Map.Entry) item;
+                        Account2 account2 = (Account2) ActionList.getValue((Map) this.target, entry.getKey());
+                        linkedHashMap.put(account2, entry.getValue());
+                    }
+                    return linkedHashMap;
                 case 10:
                     Map map2 = (Map) input;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(ActionList.mapCapacity(map2.size()));
@@ -319,9 +320,8 @@ public final class DispatchFunction implements Function1 {
                 //     }
                 //     packageState.stateListener.getClass();
                 //     return Unit.INSTANCE;
-                // kind 13 waits on ResultFunction, EmptyCollector
-                // case 13:
-                //     return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction(input, 4), EmptyCollector.INSTANCE);
+                case 13:
+                    return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction2(input, 4), EmptyCollector.INSTANCE);
                 case 14:
                     ConfigResult configResult = (ConfigResult) input;
                     configResult.getClass();
