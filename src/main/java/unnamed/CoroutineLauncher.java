@@ -29,4 +29,9 @@ public final class CoroutineLauncher {
   public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
     return CoroutineHelpers.launch(scope, context, start, block, mask);
   }
+
+  /** {@code async} with default arguments, as {@link #launch} takes them (DispatchTask kind 18). */
+  public static kotlinx.coroutines.Deferred async(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+    return CoroutineHelpers.async(scope, context, start, block, mask);
+  }
 }

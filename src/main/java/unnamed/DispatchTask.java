@@ -450,29 +450,28 @@ public final class DispatchTask implements ObjectProvider {
 
 				return Unit2.INSTANCE;
 
-			// kind 18 waits on GellerSyncConfig (not in the build)
-//			case	18:
-//				return CoroutineLauncher.async((CoroutineScope)((GellerSyncConfig)this.second).scope, null, 0, new SuspendingLambda(((GellerSyncConfig)this.second), (String)this.first, null, 9), 3);
+			case	18:
+				return CoroutineLauncher.async((CoroutineScope)((GellerSyncConfig)this.second).scope, null, 0, new SuspendingLambda(((GellerSyncConfig)this.second), (String)this.first, null, 9), 3);
 
 
 
-			// kind 19 waits on LanguageMapper (not in the build)
-//			case 19:
-//				Object contentResolver = ((LanguageMapper)this.first).contentResolver;
-//				Object onChange = this.second;
-//				((ContentResolver)contentResolver).unregisterContentObserver((ContentObserver)onChange);
+			case 19:
+				Object contentResolver = ((LanguageMapper2)this.first).contentResolver;
+				Object onChange = this.second;
+				((ContentResolver)contentResolver).unregisterContentObserver((ContentObserver)onChange);
 
-//				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 
-			// the default kind waits on its targets (not in the build)
-//			default:
-//				GAuth2AuthDataManager authDataManager = ((Provider) this.second).get();
-//				// Flag 3 combines NO_PADDING and NO_WRAP, so the input is expected to be unpadded
-//				// Base64 without line breaks.
-//				final Object obj2 = authDataManager.parser().parseFrom(Base64.decode(((String)this.first), 3));
-//				return obj2;
+			case 1: case 2: case 3: case 5: case 8: case 9: case 11: case 15:
+				throw new IllegalStateException("kind " + index + " waits (see its note above)");
+
+			default:
+				GAuth2AuthDataManager authDataManager = (GAuth2AuthDataManager) ((Provider) this.second).get();
+				// Flag 3 combines NO_PADDING and NO_WRAP, so the input is expected to be unpadded
+				// Base64 without line breaks.
+				final Object obj2 = authDataManager.parser().parseFrom(Base64.decode(((String)this.first), 3));
+				return obj2;
 		}
-		throw new IllegalStateException("kind " + index + " is not in the build");
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

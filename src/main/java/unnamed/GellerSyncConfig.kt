@@ -618,6 +618,7 @@ class GellerSyncConfig : mfv<Any?> {
         backgroundExecutor = second
         callbackExecutor = third
         store = LazyValue(DeferredTask(this, label, 18, null))
+        this.scope = scope
     }
 
     /**
@@ -640,4 +641,7 @@ class GellerSyncConfig : mfv<Any?> {
     @JvmField var callbackExecutor: Any? = null
     @JvmField var contextValue: Any? = null
     @JvmField var generatorSource: Any? = null
+
+    /** The sync engine's coroutine scope (the form above sets it), in which DispatchTask kind 18 builds the engine. */
+    @JvmField var scope: Any? = null
 }
