@@ -955,4 +955,19 @@ class AltSettingsDataManagerImpl(
   override fun getLanguageUpdateSectionFlow(): Flow<LanguageUpdateSection> = languageUpdateSection
 
   override fun getLanguageModelsSectionFlow(): Flow<Map<String, Long>> = languageModelsSectionFlow
+
+  /** The locale being chosen, as DispatchTask kind 11 sets it before opening the locale selector. */
+  @JvmField val selection = LocaleSelection(selectedLocaleTag)
+
+  /** Opens the settings page (DispatchTask kind 11: the translate-to locale selector). */
+  fun navigateTo(page: SettingsPage) {
+    currentScreen.value = page
+  }
+
+  /** A settable view of the selected locale's tag. */
+  class LocaleSelection(private val tag: MutableStateFlow<String>) {
+    fun update(value: Any?) {
+      tag.value = value as String
+    }
+  }
 }

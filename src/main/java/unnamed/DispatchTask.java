@@ -289,13 +289,11 @@ public final class DispatchTask implements ObjectProvider {
 			case 10:
 				return ((ContentLambda)this.first).invoke(this.second);
 
-			// kind 11 waits on AltSettingsDataManagerImpl's selection / navigateTo (not in the build)
-
-//            case 11:
-//                AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;
-//                altSettingsDataManagerImpl.selection.update(this.second);
-//                altSettingsDataManagerImpl.navigateTo(SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR);
-//                return Unit.INSTANCE;
+            case 11:
+                AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;
+                altSettingsDataManagerImpl.selection.update(this.second);
+                altSettingsDataManagerImpl.navigateTo(SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR);
+                return Unit2.INSTANCE;
             case 12:
                 ((UriHandler)this.second).openUri((String) this.first);
                 return Unit2.INSTANCE;
@@ -462,7 +460,7 @@ public final class DispatchTask implements ObjectProvider {
 
 				return Unit2.INSTANCE;
 
-			case 1: case 2: case 3: case 5: case 8: case 9: case 11: case 15:
+			case 1: case 2: case 3: case 5: case 8: case 9: case 15:
 				throw new IllegalStateException("kind " + index + " waits (see its note above)");
 
 			default:
