@@ -113,8 +113,40 @@ public final class DeferredWork implements kyk {
             case 1:
                 throw new IllegalStateException("kind 1 waits on MddTaskRunner.countListener/futures (disp's file)");
 
-            case 2:
-                throw new IllegalStateException("kind 2 waits on protostore's BasicDataStore, LockOptions, CloseableHolder, DataStoreReader, FutureJoiner");
+            case 2: {
+                Object store = this.third;
+                BasicDataStore basicStore = (BasicDataStore) store;
+                // ktd.D is called on the URI future without waiting, so it must already have
+                // completed before this step runs.
+                Uri uri = (Uri) ktd.D(basicStore.uriFuture);
+                LockOptions lockOptions = new LockOptions(false, false);
+                Closeable closeable = (Closeable) basicStore.storage.open(uri, lockOptions);
+                // The holder owns the lock until release() passes it to closeWhenDone; if anything
+                // throws first, the catch closes it so the lock is not leaked.
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object executor = this.second;
+                Object function = this.first;
+                laf result;
+                try {
+                    DataStoreReader reader = new DataStoreReader((BasicDataStore) store, 0);
+                    laf readFuture = ((BasicDataStore) store).readWith(uri, reader);
+                    laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                    // The joiner stage runs on kza.INSTANCE after the caller's function, with both
+                    // the read and transformed futures available to it.
+                    result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), kza.INSTANCE), lock.release());
+                } catch (Throwable e) {
+                    try {
+                        lock.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+                // Closing after release() is expected to do nothing, because ownership has already
+                // moved to the future chain.
+                lock.close();
+                return result;
+            }
 
             case 3:
                 throw new IllegalStateException("kind 3 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StoreStep, StorageUtils, LockedRecoveryHandler");
