@@ -40,7 +40,12 @@ public final class DeferredWork implements kyk {
      * Constructor overloads differ only in which argument lands in which field; the trailing array
      * argument only selects the overload and is never stored.
      */
-    // DeferredWork(LockedDataStore, Uri, ErrorRecovery, int) (kind 4) waits on protostore's LockedDataStore
+    public DeferredWork(LockedDataStore second, Uri third, ErrorRecovery first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
 
     @Override
     public final ListenableFuture a() throws Exception {
@@ -148,14 +153,135 @@ public final class DeferredWork implements kyk {
                 return result;
             }
 
-            case 3:
-                throw new IllegalStateException("kind 3 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StoreStep, StorageUtils, LockedRecoveryHandler");
+            case 3: {
+                Object store = this.third;
+                LockedDataStore lockedStore = (LockedDataStore) store;
+                Uri uri = (Uri) ktd.D(lockedStore.uriFuture);
+                Object executor = this.second;
+                Object function = this.first;
+                Closeable closeable;
+                try {
+                    closeable = (Closeable) ((LockedDataStore) store).storage.open(uri, new LockOptions(false, false));
+                } catch (FileNotFoundException e) {
+                    // A missing file when opening becomes a lock exception reported against the
+                    // sibling ".lock" URI.
+                    throw StorageUtils.lockException(lockedStore.storage, StorageUtils.withSuffix(uri, ".lock"), e, lockedStore.options);
+                }
+                try (CloseableHolder lock = new CloseableHolder(closeable)) {
+                    laf readFuture;
+                    try {
+                        readFuture = ktd.w(((LockedDataStore) store).read(uri));
+                    } catch (IOException e) {
+                        Optional recovery = ((LockedDataStore) store).recovery;
+                        // Without a configured recovery, or when the error is fatal, the read
+                        // fails as is; otherwise recovery runs and then step 6 follows on the
+                        // store executor.
+                        if (!recovery.isPresent()) {
+                            readFuture = ktd.v(e);
+                        } else if (StorageHelper.isFatal(e)) {
+                            readFuture = ktd.v(e);
+                        } else {
+                            ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
+                            LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
+                            readFuture = kyc.h(errorRecovery.recover(e, handler), Factories.wrapFunction(new StoreStep(store, uri, 6, null)), ((LockedDataStore) store).executor);
+                        }
+                    }
+                    // kzy.v wraps the read future before the caller's function is chained onto it
+                    // on the caller's executor.
+                    laf transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
+                    kyl finish = Factories.wrapFunction(new StoreStep(store, readFuture, 7));
+                    Executor storeExecutor = ((LockedDataStore) store).executor;
+                    return LockedDataStore.closeWhenDone(kyc.h(transformed, finish, storeExecutor), lock.release(), storeExecutor);
+                }
+            }
 
-            case 4:
-                throw new IllegalStateException("kind 4 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StorageUtils, LockedRecoveryHandler");
+            case 4: {
+                LockOptions lockOptions = new LockOptions(false, false);
+                Object store = this.second;
+                FileStorage storage = ((LockedDataStore) store).storage;
+                Object fileUri;
+                Object sameUri = fileUri = this.third;
+                Closeable closeable = (Closeable) storage.open((Uri) fileUri, lockOptions);
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object recovery = this.first;
+                laf result;
+                try {
+                    laf readResult;
+                    try {
+                        Uri uri = (Uri) sameUri;
+                        ((LockedDataStore) store).read(uri);
+                        readResult = lab.a;
+                    } catch (IOException e) {
+                        if (StorageHelper.isFatal(e)) {
+                            readResult = ktd.v(e);
+                        } else {
+                            LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
+                            readResult = ((ErrorRecovery) recovery).recover(e, handler);
+                        }
+                    }
+                    result = StorageUtils.wrap(LockedDataStore.closeWhenDone(readResult, lock.release(), ((LockedDataStore) store).executor));
+                } catch (Throwable e) {
+                    try {
+                        lock.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+                lock.close();
+                return result;
+            }
 
-            case 5:
-                throw new IllegalStateException("kind 5 waits on protostore's SharedDataStore, LockOptions, CloseableHolder, StoreStep, FutureJoiner");
+            case 5: {
+                Object store = this.third;
+                SharedDataStore sharedStore = (SharedDataStore) store;
+                Uri uri = (Uri) ktd.D(sharedStore.uriFuture);
+                LockOptions lockOptions = new LockOptions(false, false);
+                Closeable closeable = (Closeable) sharedStore.storage.open(uri, lockOptions);
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object executor = this.second;
+                Object function = this.first;
+                laf result;
+                done:
+                {
+                    try {
+                        laf readFuture;
+                        try {
+                            readFuture = ktd.w(((SharedDataStore) store).read(uri));
+                        } catch (IOException e) {
+                            Optional recovery = ((SharedDataStore) store).recovery;
+                            // With no recovery configured, the result is the failed future and the
+                            // step exits straight to closing the lock.
+                            if (!recovery.isPresent()) {
+                                result = ktd.v(e);
+                                break done;
+                            }
+                            laf recovered;
+                            if (StorageHelper.isFatal(e)) {
+                                recovered = ktd.v(e);
+                            } else {
+                                ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
+                                RecoveryHandler handler = ((SharedDataStore) store).recoveryHandler;
+                                recovered = errorRecovery.recover(e, handler);
+                            }
+                            // Both the fatal-error failure and the recovery output go through step
+                            // 9, so a fatal error still reaches that step as a failure.
+                            readFuture = kyc.h(recovered, Factories.wrapFunction(new StoreStep(store, uri, 9, null)), ((SharedDataStore) store).executor);
+                        }
+                        laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                        result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), kza.INSTANCE), lock.release(), ((SharedDataStore) store).executor);
+                    } catch (Throwable e) {
+                        try {
+                            lock.close();
+                        } catch (Throwable closeError) {
+                            e.addSuppressed(closeError);
+                        }
+                        throw e;
+                    }
+                }
+                lock.close();
+                return result;
+            }
 
             case 6:
                 throw new IllegalStateException("kind 6 waits on mb, kpd, AccountInfoCollector, nke.x, LookupProvider.fetchId/executor");
