@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.work.WorkerParameters;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
@@ -283,8 +285,69 @@ public final class DeferredWork implements kyk {
                 return result;
             }
 
-            case 6:
-                throw new IllegalStateException("kind 6 waits on mb, kpd, AccountInfoCollector, nke.x, LookupProvider.fetchId/executor");
+            case 6: {
+                Object ownersValue = ktd.D((Future) this.first);
+                // getClass() here is a null check that throws NullPointerException if the future
+                // completed with null.
+                ownersValue.getClass();
+                Object accountsFuture = this.second;
+                ImmutableList owners = (ImmutableList) ownersValue;
+                Object accountsValue = ktd.D((Future) accountsFuture);
+                accountsValue.getClass();
+                Map map = (Map) accountsValue;
+                kpf logger = LookupProvider.logger;
+                ((kpm) logger.b().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 137, "GmsAccounts.kt")).t("GMSCore Auth returned %d accounts.", map.size());
+                ((kpm) logger.b().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 138, "GmsAccounts.kt")).t("GoogleOwnersProvider returned %d accounts.", owners.size());
+                // Finding fewer owners than accounts is only logged; accounts with no owner are
+                // still handled below.
+                if (owners.size() < map.size()) {
+                    ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 140, "GmsAccounts.kt")).s("GoogleOwnersProvider did not return all accounts.");
+                }
+                // remaining starts as every account and ends as the accounts that no owner entry
+                // matched.
+                Map remaining = nke.x(map);
+                mb idFutures = new mb(map.size());
+                UnmodifiableListIterator ownerIterator = owners.listIterator();
+                ownerIterator.getClass();
+                Object provider;
+                while (true) {
+                    provider = this.third;
+                    if (!ownerIterator.hasNext()) {
+                        break;
+                    }
+                    Object next = ownerIterator.next();
+                    next.getClass();
+                    MessageFactory owner = (MessageFactory) next;
+                    String accountName = owner.accountName;
+                    // An owner with a null account name aborts the whole step.
+                    if (accountName == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    if (map.containsKey(accountName)) {
+                        remaining.remove(accountName);
+                        // IDs are fetched only for matched owners that have none, at most once per
+                        // name.
+                        if (owner.id == null && !idFutures.containsKey(accountName)) {
+                            idFutures.put(accountName, ((LookupProvider) provider).fetchId(accountName));
+                        }
+                    }
+                }
+                for (String s : (Set<String>) remaining.keySet()) {
+                    CueTask2 task = new CueTask2(provider, s, 20, null);
+                    // Every unmatched account also gets an ID fetch, and computeIfAbsent avoids
+                    // duplicate fetches.
+                    Map$_EL.computeIfAbsent(idFutures, s, new FunctionAdapter(task, 3));
+                }
+                if (!idFutures.isEmpty()) {
+                    ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).t("GoogleOwnersProvider had %d missing ids.", idFutures.f);
+                }
+                // The collector runs only after all ID fetches have finished; with none pending it
+                // runs right away.
+                mqi combiner = ktd.O(idFutures.values());
+                Callable callable = Factories.wrapCallable(new AccountInfoCollector(owners, map, remaining, idFutures));
+                lai executor = ((LookupProvider) provider).executor;
+                return kyc.h(combiner.a(callable, executor), Factories.wrapFunction(new ResultTransform2(provider, 12)), executor);
+            }
 
             case 7: {
                 // The listener set is read once, so listeners added during dispatch are not

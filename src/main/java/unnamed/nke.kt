@@ -27,6 +27,9 @@ object nke {
   /** `setOf(element)`. */
   @JvmStatic fun l(element: Any?): Set<Any?> = setOf(element)
 
+  /** `toMutableMap`: a mutable copy of the map, in its order. */
+  @JvmStatic fun x(map: Map<*, *>): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>(map)
+
   @JvmStatic @JvmName("o") fun o(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }
 
