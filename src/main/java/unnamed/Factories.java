@@ -157,4 +157,16 @@ public final class Factories {
     public static java.util.concurrent.Callable wrapCallable(java.util.concurrent.Callable callable) {
         return callable;
     }
+
+    /** {@link #transform} with a function of the merged ConfigFactory (SharedFilesTransform kind 8): the function of its index. */
+    public static FluentFuture transform(ListenableFuture future, ConfigFactory function, Executor executor) {
+        return FluentFuture.from(future).transform(function.asFunction()::apply, executor);
+    }
+
+    /** Guava's checkState with a message: throws IllegalStateException when ok is false (SuspendingLambda kind 9). */
+    public static void require(boolean ok, String message) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
 }
