@@ -6,8 +6,11 @@ import java.util.Objects;
 public final class CacheKey {
     public final String name;
     public final KeyScope scope;
+    /** The account the sync runs for (its scope's), null for a sync of no account. */
+    public final String accountId;
 
     public CacheKey(String name, KeyScope scope) {
+        this.accountId = scope == null ? null : scope.accountId;
         this.name = name;
         this.scope = scope;
     }

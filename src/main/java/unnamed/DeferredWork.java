@@ -377,20 +377,81 @@ public final class DeferredWork implements kyk {
                 return work;
             }
 
-            case 9:
-                throw new IllegalStateException("kind 9 waits on tiktok's SyncManagerImpl (CacheState.processResults)");
+            case 9: {
+                Object results = this.second;
+                Object future = this.first;
+                return ((CacheState) this.third).processResults((laf) future, (Map) results);
+            }
 
-            case 10:
-                throw new IllegalStateException("kind 10 waits on tiktok's SyncManagerImpl (CacheState.logger, scheduleNextSync)");
+            case 10: {
+                ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 639, "SyncManagerImpl.java")).s("Completed sync. Scheduling next wakeup");
+                long longValue = (Long) this.second;
+                Object future = this.first;
+                return ((CacheState) this.third).scheduleNextSync((laf) future, longValue);
+            }
 
-            case 11:
-                throw new IllegalStateException("kind 11 waits on tiktok's SyncManagerImpl (CacheState), SyncTask, TracedFutures");
+            case 11: {
+                Object request = this.second;
+                Object settings = this.third;
+                SyncTask syncTask = new SyncTask(request, settings, 5, null);
+                CacheState syncManager = (CacheState) this.first;
+                // The submitted sync is bounded by the timeout in settings, enforced on the
+                // manager's scheduler.
+                return ktd.C(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), kza.INSTANCE), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
+            }
 
-            case 12:
-                throw new IllegalStateException("kind 12 waits on tiktok's SyncManagerImpl (CacheState.syncKey)");
+            case 12: {
+                Object key = this.first;
+                Object future = this.second;
+                return ((CacheState) this.third).syncKey((laf) future, (CacheKey) key);
+            }
 
-            case 13:
-                throw new IllegalStateException("kind 13 waits on tiktok's SyncManagerImpl (CacheState), FutureErrorLogger, StoreTask, TracedFutures");
+            case 13: {
+                Set currentIds = (Set) ktd.D((Future) this.first);
+                Set previousIds = (Set) ktd.D((Future) this.second);
+                // addedIds is current minus previous; removedIds is previous minus current. For
+                // example, current {a,b} and previous {b,c} give added {a} and removed {c}.
+                Set addedIds = ktz.n(currentIds, previousIds);
+                Set removedIds = ktz.n(previousIds, currentIds);
+                Object manager = this.third;
+                CacheState syncManager = (CacheState) manager;
+                syncManager.addAccounts(addedIds);
+                HashSet removedKeys = new HashSet<>();
+                Object lock;
+                Object sameLock = lock = syncManager.lock;
+                // Collecting keys, cancelling running syncs and removing requests all happen under
+                // one lock, so no request can be added halfway through; the inner synchronized
+                // block re-enters the same lock.
+                synchronized (lock) {
+                    for (CacheKey key : (Set<CacheKey>) ((CacheState) manager).syncRequests.keySet()) {
+                        if (removedIds.contains(key.accountId)) {
+                            removedKeys.add(key);
+                        }
+                    }
+                    synchronized (sameLock) {
+                        for (CacheKey key : (HashSet<CacheKey>) removedKeys) {
+                            laf running = (laf) ((CacheState) manager).runningSyncs.get(key);
+                            if (running != null) {
+                                // cancel(false) lets a sync that is already running finish instead
+                                // of interrupting it.
+                                running.cancel(false);
+                            }
+                        }
+                    }
+                    ((CacheState) manager).syncRequests.keySet().removeAll(removedKeys);
+                    FutureErrorLogger failureLogger = ((CacheState) manager).failureLogger;
+                    SyncRequestStore store = ((CacheState) manager).accountStore;
+                    laf removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
+                    failureLogger.watch(removal);
+                    FutureErrorLogger.logFailure("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "removeAccounts", 815, removal, "Error removing accounts from sync. IDs: %s", removedIds);
+                }
+                // If nothing was added or removed, rescheduling is skipped.
+                if (addedIds.isEmpty() && removedIds.isEmpty()) {
+                    return lab.a;
+                }
+                ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
+                return TracedFutures.transform(syncManager.reschedule(ktd.w(koo.a)), new DispatchFunction2(1), kza.INSTANCE);
+            }
 
             default: {
                 DelayedTask task = (DelayedTask) this.third;

@@ -12,9 +12,19 @@ import java.util.Map;
 public final class EntryInfo {
     public final long size;
     public final Map dependencies;
+    /** How long one run of the synclet may take before the sync manager gives up on it. */
+    public final long timeoutMillis;
+
+    /** A sync run's time limit when the configuration names none: 10 minutes. */
+    public static final long DEFAULT_TIMEOUT_MILLIS = 600_000L;
 
     public EntryInfo(long size, Map dependencies) {
+        this(size, dependencies, DEFAULT_TIMEOUT_MILLIS);
+    }
+
+    public EntryInfo(long size, Map dependencies, long timeoutMillis) {
         this.size = size;
         this.dependencies = dependencies;
+        this.timeoutMillis = timeoutMillis;
     }
 }

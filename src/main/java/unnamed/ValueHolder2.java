@@ -19,4 +19,9 @@ public final class ValueHolder2 {
     public EntryInfo getInfo() {
         return configuration;
     }
+
+    /** The binding's sync settings (its configuration, with the run's time limit). */
+    public EntryInfo getSettings() {
+        return configuration;
+    }
 }
