@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.work.WorkerParameters;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
@@ -40,7 +42,12 @@ public final class DeferredWork implements kyk {
      * Constructor overloads differ only in which argument lands in which field; the trailing array
      * argument only selects the overload and is never stored.
      */
-    // DeferredWork(LockedDataStore, Uri, ErrorRecovery, int) (kind 4) waits on protostore's LockedDataStore
+    public DeferredWork(LockedDataStore second, Uri third, ErrorRecovery first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
 
     @Override
     public final ListenableFuture a() throws Exception {
@@ -113,20 +120,234 @@ public final class DeferredWork implements kyk {
             case 1:
                 throw new IllegalStateException("kind 1 waits on MddTaskRunner.countListener/futures (disp's file)");
 
-            case 2:
-                throw new IllegalStateException("kind 2 waits on protostore's BasicDataStore, LockOptions, CloseableHolder, DataStoreReader, FutureJoiner");
+            case 2: {
+                Object store = this.third;
+                BasicDataStore basicStore = (BasicDataStore) store;
+                // ktd.D is called on the URI future without waiting, so it must already have
+                // completed before this step runs.
+                Uri uri = (Uri) ktd.D(basicStore.uriFuture);
+                LockOptions lockOptions = new LockOptions(false, false);
+                Closeable closeable = (Closeable) basicStore.storage.open(uri, lockOptions);
+                // The holder owns the lock until release() passes it to closeWhenDone; if anything
+                // throws first, the catch closes it so the lock is not leaked.
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object executor = this.second;
+                Object function = this.first;
+                laf result;
+                try {
+                    DataStoreReader reader = new DataStoreReader((BasicDataStore) store, 0);
+                    laf readFuture = ((BasicDataStore) store).readWith(uri, reader);
+                    laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                    // The joiner stage runs on kza.INSTANCE after the caller's function, with both
+                    // the read and transformed futures available to it.
+                    result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), kza.INSTANCE), lock.release());
+                } catch (Throwable e) {
+                    try {
+                        lock.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+                // Closing after release() is expected to do nothing, because ownership has already
+                // moved to the future chain.
+                lock.close();
+                return result;
+            }
 
-            case 3:
-                throw new IllegalStateException("kind 3 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StoreStep, StorageUtils, LockedRecoveryHandler");
+            case 3: {
+                Object store = this.third;
+                LockedDataStore lockedStore = (LockedDataStore) store;
+                Uri uri = (Uri) ktd.D(lockedStore.uriFuture);
+                Object executor = this.second;
+                Object function = this.first;
+                Closeable closeable;
+                try {
+                    closeable = (Closeable) ((LockedDataStore) store).storage.open(uri, new LockOptions(false, false));
+                } catch (FileNotFoundException e) {
+                    // A missing file when opening becomes a lock exception reported against the
+                    // sibling ".lock" URI.
+                    throw StorageUtils.lockException(lockedStore.storage, StorageUtils.withSuffix(uri, ".lock"), e, lockedStore.options);
+                }
+                try (CloseableHolder lock = new CloseableHolder(closeable)) {
+                    laf readFuture;
+                    try {
+                        readFuture = ktd.w(((LockedDataStore) store).read(uri));
+                    } catch (IOException e) {
+                        Optional recovery = ((LockedDataStore) store).recovery;
+                        // Without a configured recovery, or when the error is fatal, the read
+                        // fails as is; otherwise recovery runs and then step 6 follows on the
+                        // store executor.
+                        if (!recovery.isPresent()) {
+                            readFuture = ktd.v(e);
+                        } else if (StorageHelper.isFatal(e)) {
+                            readFuture = ktd.v(e);
+                        } else {
+                            ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
+                            LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
+                            readFuture = kyc.h(errorRecovery.recover(e, handler), Factories.wrapFunction(new StoreStep(store, uri, 6, null)), ((LockedDataStore) store).executor);
+                        }
+                    }
+                    // kzy.v wraps the read future before the caller's function is chained onto it
+                    // on the caller's executor.
+                    laf transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
+                    kyl finish = Factories.wrapFunction(new StoreStep(store, readFuture, 7));
+                    Executor storeExecutor = ((LockedDataStore) store).executor;
+                    return LockedDataStore.closeWhenDone(kyc.h(transformed, finish, storeExecutor), lock.release(), storeExecutor);
+                }
+            }
 
-            case 4:
-                throw new IllegalStateException("kind 4 waits on protostore's LockedDataStore, LockOptions, CloseableHolder, StorageUtils, LockedRecoveryHandler");
+            case 4: {
+                LockOptions lockOptions = new LockOptions(false, false);
+                Object store = this.second;
+                FileStorage storage = ((LockedDataStore) store).storage;
+                Object fileUri;
+                Object sameUri = fileUri = this.third;
+                Closeable closeable = (Closeable) storage.open((Uri) fileUri, lockOptions);
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object recovery = this.first;
+                laf result;
+                try {
+                    laf readResult;
+                    try {
+                        Uri uri = (Uri) sameUri;
+                        ((LockedDataStore) store).read(uri);
+                        readResult = lab.a;
+                    } catch (IOException e) {
+                        if (StorageHelper.isFatal(e)) {
+                            readResult = ktd.v(e);
+                        } else {
+                            LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
+                            readResult = ((ErrorRecovery) recovery).recover(e, handler);
+                        }
+                    }
+                    result = StorageUtils.wrap(LockedDataStore.closeWhenDone(readResult, lock.release(), ((LockedDataStore) store).executor));
+                } catch (Throwable e) {
+                    try {
+                        lock.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+                lock.close();
+                return result;
+            }
 
-            case 5:
-                throw new IllegalStateException("kind 5 waits on protostore's SharedDataStore, LockOptions, CloseableHolder, StoreStep, FutureJoiner");
+            case 5: {
+                Object store = this.third;
+                SharedDataStore sharedStore = (SharedDataStore) store;
+                Uri uri = (Uri) ktd.D(sharedStore.uriFuture);
+                LockOptions lockOptions = new LockOptions(false, false);
+                Closeable closeable = (Closeable) sharedStore.storage.open(uri, lockOptions);
+                CloseableHolder lock = new CloseableHolder(closeable);
+                Object executor = this.second;
+                Object function = this.first;
+                laf result;
+                done:
+                {
+                    try {
+                        laf readFuture;
+                        try {
+                            readFuture = ktd.w(((SharedDataStore) store).read(uri));
+                        } catch (IOException e) {
+                            Optional recovery = ((SharedDataStore) store).recovery;
+                            // With no recovery configured, the result is the failed future and the
+                            // step exits straight to closing the lock.
+                            if (!recovery.isPresent()) {
+                                result = ktd.v(e);
+                                break done;
+                            }
+                            laf recovered;
+                            if (StorageHelper.isFatal(e)) {
+                                recovered = ktd.v(e);
+                            } else {
+                                ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
+                                RecoveryHandler handler = ((SharedDataStore) store).recoveryHandler;
+                                recovered = errorRecovery.recover(e, handler);
+                            }
+                            // Both the fatal-error failure and the recovery output go through step
+                            // 9, so a fatal error still reaches that step as a failure.
+                            readFuture = kyc.h(recovered, Factories.wrapFunction(new StoreStep(store, uri, 9, null)), ((SharedDataStore) store).executor);
+                        }
+                        laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                        result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), kza.INSTANCE), lock.release(), ((SharedDataStore) store).executor);
+                    } catch (Throwable e) {
+                        try {
+                            lock.close();
+                        } catch (Throwable closeError) {
+                            e.addSuppressed(closeError);
+                        }
+                        throw e;
+                    }
+                }
+                lock.close();
+                return result;
+            }
 
-            case 6:
-                throw new IllegalStateException("kind 6 waits on mb, kpd, AccountInfoCollector, nke.x, LookupProvider.fetchId/executor");
+            case 6: {
+                Object ownersValue = ktd.D((Future) this.first);
+                // getClass() here is a null check that throws NullPointerException if the future
+                // completed with null.
+                ownersValue.getClass();
+                Object accountsFuture = this.second;
+                ImmutableList owners = (ImmutableList) ownersValue;
+                Object accountsValue = ktd.D((Future) accountsFuture);
+                accountsValue.getClass();
+                Map map = (Map) accountsValue;
+                kpf logger = LookupProvider.logger;
+                ((kpm) logger.b().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 137, "GmsAccounts.kt")).t("GMSCore Auth returned %d accounts.", map.size());
+                ((kpm) logger.b().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 138, "GmsAccounts.kt")).t("GoogleOwnersProvider returned %d accounts.", owners.size());
+                // Finding fewer owners than accounts is only logged; accounts with no owner are
+                // still handled below.
+                if (owners.size() < map.size()) {
+                    ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 140, "GmsAccounts.kt")).s("GoogleOwnersProvider did not return all accounts.");
+                }
+                // remaining starts as every account and ends as the accounts that no owner entry
+                // matched.
+                Map remaining = nke.x(map);
+                mb idFutures = new mb(map.size());
+                UnmodifiableListIterator ownerIterator = owners.listIterator();
+                ownerIterator.getClass();
+                Object provider;
+                while (true) {
+                    provider = this.third;
+                    if (!ownerIterator.hasNext()) {
+                        break;
+                    }
+                    Object next = ownerIterator.next();
+                    next.getClass();
+                    MessageFactory owner = (MessageFactory) next;
+                    String accountName = owner.accountName;
+                    // An owner with a null account name aborts the whole step.
+                    if (accountName == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    if (map.containsKey(accountName)) {
+                        remaining.remove(accountName);
+                        // IDs are fetched only for matched owners that have none, at most once per
+                        // name.
+                        if (owner.id == null && !idFutures.containsKey(accountName)) {
+                            idFutures.put(accountName, ((LookupProvider) provider).fetchId(accountName));
+                        }
+                    }
+                }
+                for (String s : (Set<String>) remaining.keySet()) {
+                    CueTask2 task = new CueTask2(provider, s, 20, null);
+                    // Every unmatched account also gets an ID fetch, and computeIfAbsent avoids
+                    // duplicate fetches.
+                    Map$_EL.computeIfAbsent(idFutures, s, new FunctionAdapter(task, 3));
+                }
+                if (!idFutures.isEmpty()) {
+                    ((kpm) logger.d().j("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).t("GoogleOwnersProvider had %d missing ids.", idFutures.f);
+                }
+                // The collector runs only after all ID fetches have finished; with none pending it
+                // runs right away.
+                mqi combiner = ktd.O(idFutures.values());
+                Callable callable = Factories.wrapCallable(new AccountInfoCollector(owners, map, remaining, idFutures));
+                lai executor = ((LookupProvider) provider).executor;
+                return kyc.h(combiner.a(callable, executor), Factories.wrapFunction(new ResultTransform2(provider, 12)), executor);
+            }
 
             case 7: {
                 // The listener set is read once, so listeners added during dispatch are not
@@ -156,20 +377,81 @@ public final class DeferredWork implements kyk {
                 return work;
             }
 
-            case 9:
-                throw new IllegalStateException("kind 9 waits on tiktok's SyncManagerImpl (CacheState.processResults)");
+            case 9: {
+                Object results = this.second;
+                Object future = this.first;
+                return ((CacheState) this.third).processResults((laf) future, (Map) results);
+            }
 
-            case 10:
-                throw new IllegalStateException("kind 10 waits on tiktok's SyncManagerImpl (CacheState.logger, scheduleNextSync)");
+            case 10: {
+                ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 639, "SyncManagerImpl.java")).s("Completed sync. Scheduling next wakeup");
+                long longValue = (Long) this.second;
+                Object future = this.first;
+                return ((CacheState) this.third).scheduleNextSync((laf) future, longValue);
+            }
 
-            case 11:
-                throw new IllegalStateException("kind 11 waits on tiktok's SyncManagerImpl (CacheState), SyncTask, TracedFutures");
+            case 11: {
+                Object request = this.second;
+                Object settings = this.third;
+                SyncTask syncTask = new SyncTask(request, settings, 5, null);
+                CacheState syncManager = (CacheState) this.first;
+                // The submitted sync is bounded by the timeout in settings, enforced on the
+                // manager's scheduler.
+                return ktd.C(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), kza.INSTANCE), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
+            }
 
-            case 12:
-                throw new IllegalStateException("kind 12 waits on tiktok's SyncManagerImpl (CacheState.syncKey)");
+            case 12: {
+                Object key = this.first;
+                Object future = this.second;
+                return ((CacheState) this.third).syncKey((laf) future, (CacheKey) key);
+            }
 
-            case 13:
-                throw new IllegalStateException("kind 13 waits on tiktok's SyncManagerImpl (CacheState), FutureErrorLogger, StoreTask, TracedFutures");
+            case 13: {
+                Set currentIds = (Set) ktd.D((Future) this.first);
+                Set previousIds = (Set) ktd.D((Future) this.second);
+                // addedIds is current minus previous; removedIds is previous minus current. For
+                // example, current {a,b} and previous {b,c} give added {a} and removed {c}.
+                Set addedIds = ktz.n(currentIds, previousIds);
+                Set removedIds = ktz.n(previousIds, currentIds);
+                Object manager = this.third;
+                CacheState syncManager = (CacheState) manager;
+                syncManager.addAccounts(addedIds);
+                HashSet removedKeys = new HashSet<>();
+                Object lock;
+                Object sameLock = lock = syncManager.lock;
+                // Collecting keys, cancelling running syncs and removing requests all happen under
+                // one lock, so no request can be added halfway through; the inner synchronized
+                // block re-enters the same lock.
+                synchronized (lock) {
+                    for (CacheKey key : (Set<CacheKey>) ((CacheState) manager).syncRequests.keySet()) {
+                        if (removedIds.contains(key.accountId)) {
+                            removedKeys.add(key);
+                        }
+                    }
+                    synchronized (sameLock) {
+                        for (CacheKey key : (HashSet<CacheKey>) removedKeys) {
+                            laf running = (laf) ((CacheState) manager).runningSyncs.get(key);
+                            if (running != null) {
+                                // cancel(false) lets a sync that is already running finish instead
+                                // of interrupting it.
+                                running.cancel(false);
+                            }
+                        }
+                    }
+                    ((CacheState) manager).syncRequests.keySet().removeAll(removedKeys);
+                    FutureErrorLogger failureLogger = ((CacheState) manager).failureLogger;
+                    SyncRequestStore store = ((CacheState) manager).accountStore;
+                    laf removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
+                    failureLogger.watch(removal);
+                    FutureErrorLogger.logFailure("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "removeAccounts", 815, removal, "Error removing accounts from sync. IDs: %s", removedIds);
+                }
+                // If nothing was added or removed, rescheduling is skipped.
+                if (addedIds.isEmpty() && removedIds.isEmpty()) {
+                    return lab.a;
+                }
+                ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
+                return TracedFutures.transform(syncManager.reschedule(ktd.w(koo.a)), new DispatchFunction2(1), kza.INSTANCE);
+            }
 
             default: {
                 DelayedTask task = (DelayedTask) this.third;
