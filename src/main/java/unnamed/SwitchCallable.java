@@ -147,8 +147,82 @@ public final class SwitchCallable implements Callable {
                 }
                 return null;
             case 9:
-                // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
-                throw new UnsupportedOperationException("kind 9");
+                javax.inject.Provider jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
+                int intValue = ((Long) jankConfig.get()).intValue();
+                Object builder = this.firstArg;
+                // Config 0 or 1 drops the jank extension; 2 filters it; 3 keeps it as is; any
+                // other value is logged and dropped.
+                if (intValue == 0 || intValue == 1) {
+                    ProtoExtension extension = JankExtensionData.EXTENSION;
+                    ((ExtendableBuilder) builder).clearExtension(extension);
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else if (intValue == 2) {
+                    ProtoExtension jankExtension = JankExtensionData.EXTENSION;
+                    ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
+                    ExtendableMessage message = (ExtendableMessage) extendableBuilder.instance;
+                    message.verifyExtension(jankExtension);
+                    Object value = message.extensions.getField((ExtensionDescriptor) jankExtension.descriptor);
+                    if (value == null) {
+                        value = jankExtension.defaultValue;
+                    } else {
+                        jankExtension.convertValue(value);
+                    }
+                    JankExtensionData jankData = (JankExtensionData) value;
+                    // Deadlines and durations are parallel lists; a length mismatch makes pairing
+                    // impossible, so the extension is cleared.
+                    if (jankData.deadlines.size() != jankData.totalDurations.size()) {
+                        LogRecord logRecord = (LogRecord) ((LogRecord) ((LogRecord) JankLog.logger.atWarning()).atMostEvery(1, TimeUnit.HOURS)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/jank/FrameMetricServiceImpl", "filterJankyFrames", 301, "FrameMetricServiceImpl.java");
+                        long size = jankData.deadlines.size();
+                        logRecord.log("Experimental jank data is invalid, clearing extension. Deadline count %s != Total Duration count %s.", new LongArg(size), new LongArg(jankData.totalDurations.size()));
+                        extendableBuilder.clearExtension(jankExtension);
+                        return (MetricData) ((MessageBuilder) builder).build();
+                    }
+                    MessageBuilder dataBuilder = (MessageBuilder) jankData.dynamicMethod(5, null);
+                    dataBuilder.mergeFrom(jankData);
+                    if (!dataBuilder.instance.isMutable()) {
+                        dataBuilder.copyOnWrite();
+                    }
+                    // Both lists are reset on the copy and refilled below with kept frames only.
+                    PrimitiveLongList emptyList = (PrimitiveLongList) (((JankExtensionData) dataBuilder.instance).deadlines = PrimitiveLongList.EMPTY);
+                    if (!dataBuilder.instance.isMutable()) {
+                        dataBuilder.copyOnWrite();
+                    }
+                    ((JankExtensionData) dataBuilder.instance).totalDurations = emptyList;
+                    // Keep only the frames whose total duration reached their deadline
+                    for (int i = 0; i < jankData.deadlines.size(); i++) {
+                        long deadline = jankData.deadlines.getLong(i);
+                        long duration = jankData.totalDurations.getLong(i);
+                        // A frame that exactly meets its deadline counts as janky; with deadline
+                        // 16 and duration 16 it is kept.
+                        if (duration >= deadline) {
+                            // The builder's message may be shared, so it is copied before each
+                            // write.
+                            if (!dataBuilder.instance.isMutable()) {
+                                dataBuilder.copyOnWrite();
+                            }
+                            JankExtensionData current = (JankExtensionData) dataBuilder.instance;
+                            current.ensureDeadlinesMutable();
+                            current.deadlines.addLong(deadline);
+                            if (!dataBuilder.instance.isMutable()) {
+                                dataBuilder.copyOnWrite();
+                            }
+                            JankExtensionData updated = (JankExtensionData) dataBuilder.instance;
+                            updated.ensureTotalDurationsMutable();
+                            updated.totalDurations.addLong(duration);
+                        }
+                    }
+                    extendableBuilder.setExtension(jankExtension, (JankExtensionData) dataBuilder.build());
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else if (intValue != 3) {
+                    LogRecord unsupportedLog = (LogRecord) ((LogRecord) ((LogRecord) JankLog.logger.atWarning()).atMostEvery(1, TimeUnit.HOURS)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/jank/FrameMetricServiceImpl", "stopAsFuture", 280, "FrameMetricServiceImpl.java");
+                    long longValue = ((Long) jankConfig.get()).longValue();
+                    unsupportedLog.log("Unsupported experimental jank collection configuration: %s", new LongArg(longValue));
+                    ProtoExtension unsupportedExtension = JankExtensionData.EXTENSION;
+                    ((ExtendableBuilder) builder).clearExtension(unsupportedExtension);
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else {
+                    return (MetricData) ((MessageBuilder) builder).build();
+                }
             case 8:
                 return ((NotificationContext) this.secondArg).process((AccountContext) this.firstArg);
             case 7:
