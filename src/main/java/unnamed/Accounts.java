@@ -15,4 +15,9 @@ public final class Accounts {
     public static Optional fromNullable(Object value) {
         return Optional.fromNullable(value);
     }
+
+    /** Guava's Futures.nonCancellationPropagating, which R8 also put under this name (SwitchCallable kind 6). */
+    public static com.google.common.util.concurrent.ListenableFuture nonCancelling(com.google.common.util.concurrent.ListenableFuture future) {
+        return com.google.common.util.concurrent.Futures.nonCancellationPropagating(future);
+    }
 }

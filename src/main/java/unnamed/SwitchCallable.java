@@ -9,7 +9,6 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
@@ -251,9 +250,9 @@ public final class SwitchCallable implements Callable {
             case 6:
                 Object taskKey = this.firstArg;
                 // A key absent from the map passes null on.
-                return Futures.nonCancellationPropagating((ListenableFuture) ((Map) ((MddTaskRunner2) this.secondArg).initialized).get(taskKey));
+                return Accounts.nonCancelling((ListenableFuture) ((Map) ((MddTaskRunner) this.secondArg).initialized).get(taskKey));
             case 5:
-                return Boolean.valueOf(((Map) ((MddTaskRunner2) this.secondArg).initialized).containsKey(this.firstArg));
+                return Boolean.valueOf(((Map) ((MddTaskRunner) this.secondArg).initialized).containsKey(this.firstArg));
             case 4:
                 Map tokens = new HashMap<>();
                 GellerBatchSyncHelper helper = (GellerBatchSyncHelper) this.secondArg;
