@@ -446,6 +446,23 @@ public final class Flags {
         return timedOut;
     }
 
+    /** An account lookup's result as a future: its accounts, or its failure (AccountOperationCallable kind 12). */
+    public static com.google.common.util.concurrent.ListenableFuture resolve(AccountsResult result) {
+        return result.failure != null
+                ? com.google.common.util.concurrent.Futures.immediateFailedFuture(result.failure)
+                : com.google.common.util.concurrent.Futures.immediateFuture(result.accounts);
+    }
+
+    /** A successful account lookup. */
+    public static AccountsResult success(android.accounts.Account[] accounts) {
+        return new AccountsResult(accounts, null);
+    }
+
+    /** A failed account lookup. */
+    public static AccountsResult failure(Exception failure) {
+        return new AccountsResult(null, failure);
+    }
+
     /**
      * Whether the download library migrates a group's experiment ids when the group is stored
      * (SharedFilesTransform kind 8). No flag service runs here, so it answers the library's
@@ -458,5 +475,10 @@ public final class Flags {
     /** The download library's log sampling interval (one in N events is logged; SharedFilesTransform kind 13): the default, 1, logs every event. */
     public static Object logParameter() {
         return 1L;
+    }
+
+    /** Kotlin's null check of a list the notification intents are built for (FontFamilyLoader kind 0). */
+    public static void validate(java.util.List list) {
+        java.util.Objects.requireNonNull(list);
     }
 }
