@@ -12,4 +12,9 @@ public interface ErrorCallback {
     default void reportError() {
         onError();
     }
+
+    /** onError() under the name SharedFilesTransform's migrations call it by. */
+    default void onFailure() {
+        onError();
+    }
 }

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
  */
 public final class MigrationContext {
     public final Context context;
+    /** The context under the name SharedFilesTransform's migrations read it by (the file keys' context). */
+    public final Context keyContext;
     public final ErrorCallback failureHandler;
     public final DataStore2 dataStore;
     public final Executor executor;
@@ -19,6 +21,7 @@ public final class MigrationContext {
 
     public MigrationContext(Context context, ErrorCallback failureHandler, DataStore2 dataStore, Executor executor) {
         this.context = context;
+        this.keyContext = context;
         this.failureHandler = failureHandler;
         this.dataStore = dataStore;
         this.executor = executor;

@@ -54,10 +54,10 @@ public final class SharedFilesTransform implements Transform {
                     MigrationContext migrationContext = (MigrationContext) this.captured;
                     UsageRecord parseFileKey;
                     try {
-                        parseFileKey = GnpFileUtils.parseFileKey(str, migrationContext.context, migrationContext.failureHandler);
+                        parseFileKey = GnpFileUtils.parseFileKey(str, migrationContext.keyContext, migrationContext.failureHandler);
                     } catch (BadFormatException unused) {
                         Logger.warningFormat("%s Failed to deserialize file key %s, remove and continue.", "ProtoDataStoreSharedFilesMetadata", str);
-                        migrationContext.failureHandler.onError();
+                        migrationContext.failureHandler.onFailure();
                         builder3.removeItem(str);
                         continue;
                     }
@@ -84,7 +84,7 @@ public final class SharedFilesTransform implements Transform {
                 IOException iOException = (IOException) obj;
                 Logger.error((Throwable) null, "Failed to commit migration metadata to disk");
                 new Exception("Migration to ChecksumOnly failed.", iOException);
-                ((MigrationContext) this.captured).failureHandler.onError();
+                ((MigrationContext) this.captured).failureHandler.onFailure();
                 // Signals the migration as failed after reporting to the failure handler.
                 return false;
             case 4:
@@ -100,10 +100,10 @@ public final class SharedFilesTransform implements Transform {
                     MigrationContext migrationContext2 = (MigrationContext) this.captured;
                     UsageRecord parseFileKey2;
                     try {
-                        parseFileKey2 = GnpFileUtils.parseFileKey(str3, migrationContext2.context, migrationContext2.failureHandler);
+                        parseFileKey2 = GnpFileUtils.parseFileKey(str3, migrationContext2.keyContext, migrationContext2.failureHandler);
                     } catch (BadFormatException unused2) {
                         Logger.warningFormat("%s Failed to deserialize file key %s, remove and continue.", "ProtoDataStoreSharedFilesMetadata", str3);
-                        migrationContext2.failureHandler.onError();
+                        migrationContext2.failureHandler.onFailure();
                         builder4.removeItem(str3);
                         continue;
                     }
