@@ -58,9 +58,10 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public ServiceComponent(AppComponents _appComponent, Service _service) {
         appComponent = _appComponent;
         service = _service;
-        /* waits on ServiceOptions(Object) (the message ServiceOptions is another class), StateFactory, Result,
-           CaseProvider, WrapperProvider, ExecutorFactoryHolder (missing), SwitchingFactory kind 8 (ResourceProvider,
-           pending), GattCacheInjectorProvider (bluetooth)
+        /* waits on ServiceOptions(Object) (the build's ServiceOptions is a proto message), StateFactory (the
+           AudioSessionImplFactory that SwitchingFactory kind 9's AudioSessionGroupImpl reads), Result(Object, Object,
+           Object, byte[]) (the TrackerDependencies that kind 8's ResourceProvider reads), CaseProvider, WrapperProvider,
+           ExecutorFactoryHolder (in no file)
         // Service options are created with a null argument and shared by the state, GATT, ESP and
         // secondary factories.
         InstanceHolder options = (InstanceHolder) (optionsProvider = ProviderHolder.wrap(new ServiceOptions(null)));
@@ -116,8 +117,9 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         secondaryProvider = new SwitchProvider(secondary, 2);
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
-        /* waits on SyncProviders, ExecutorProvider, TaskProvider(4 providers) (missing; the TaskProvider in the build is
-           another class), ResourceProvider (pending), ServiceDependencies(13 providers)
+        /* waits on SyncProviders(7 providers, null) (the build's takes 7 holders), ServiceDependencies(13 providers, null)
+           (the build's is a field-less message), ExecutorProvider (in no file), TaskProvider(4 providers) (the build's
+           TaskProvider is the task-supplier interface)
         SyncProviders sync = syncProviders =
             new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
                 _appComponent.syncConfigProvider, _appComponent.syncLoggerProvider, _appComponent.syncMetricsProvider,
