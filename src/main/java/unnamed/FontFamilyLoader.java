@@ -199,7 +199,7 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
                     paint.setFontVariationSettings(GoogleFontVariations.INSTANCE.toVariationSettings(((GoogleFontRequest) this.payload).getVariationSettings().getSettings(), (Context) this.host));
                     return paint.getTypeface();
                 } finally {
-                    ((Job) this.extra).cancel((CancellationException) null);
+                    JobUtils.cancel((Job) this.extra);
                 }
             default:
                 Results.throwOnFailure($result);

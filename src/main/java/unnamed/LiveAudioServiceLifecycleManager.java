@@ -58,7 +58,7 @@ public final class LiveAudioServiceLifecycleManager implements Lifecycle {
     }
     Job job = this.job;
     if (job != null) {
-      job.cancel((java.util.concurrent.CancellationException) null);
+      JobUtils.cancel(job);
     }
     this.bindToService();
   }
