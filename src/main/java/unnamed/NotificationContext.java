@@ -22,6 +22,8 @@ public final class NotificationContext {
     /** The image request executor and the account helper it runs with (RequestFactory); none of the constructors in the build sets them. */
     public Object executor;
     public Object helper;
+    /** The provider of the library's state store (SuspendingLambda kind 19); none of the constructors in the build sets it. */
+    public Object holder;
 
     public NotificationContext(Provider storeProvider, AccountHelper stateHelper) {
         this.storeProvider = storeProvider;
@@ -95,5 +97,10 @@ public final class NotificationContext {
     /** The message sender for a registration target (UpdateEntriesCoroutine): the context's one sender serves every target. */
     public MessageSender senderFor(ChimeTarget target) {
         return (MessageSender) messageSender;
+    }
+
+    /** Opens an account's thread store off the calling thread's path (SwitchCallable kind 8 runs it as a task): the store {@link #storeFor} gives. */
+    public ThreadStore process(AccountContext account) {
+        return storeFor(account);
     }
 }

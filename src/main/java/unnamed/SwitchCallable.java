@@ -5,7 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
+import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -104,8 +107,13 @@ public final class SwitchCallable implements Callable {
                 }
                 return SyncSnapshot.EMPTY;
             case 15:
-                // kind 15 waits on GuardedCall.guard with FlagFactory.enter/exit (the build's GuardedCall is a lock + action pair)
-                throw new UnsupportedOperationException("kind 15");
+                GuardedCall guardedCall = (GuardedCall) this.secondArg;
+                ((FlagFactory) guardedCall.guard).enter();
+                try {
+                    return ((Callable) this.firstArg).call();
+                } finally {
+                    ((FlagFactory) guardedCall.guard).exit();
+                }
             case 14:
                 ((Closeable) this.firstArg).close();
                 return Durations.getDone((Future) this.secondArg);
@@ -142,11 +150,30 @@ public final class SwitchCallable implements Callable {
                 // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
                 throw new UnsupportedOperationException("kind 9");
             case 8:
-                // kind 8 waits on NotificationContext.process(AccountContext) (the build's NotificationContext has no such step)
-                throw new UnsupportedOperationException("kind 8");
+                return ((NotificationContext) this.secondArg).process((AccountContext) this.firstArg);
             case 7:
-                // kind 7 waits on the Chime Room thread store (ChimePerAccountRoomDatabase, ChimeThreadDao(Impl), ChimeThreadStore, ThreadInsertResult)
-                throw new UnsupportedOperationException("kind 7");
+                // The new state gets the current time as its stamp; copy's bitmask chooses which
+                // fields are replaced.
+                long epochMilli = Instant.now().toEpochMilli();
+                ChimeThreadState updatedState = ChimeThreadState.copy((ChimeThreadState) this.firstArg, 0L, epochMilli, 127);
+                String key = updatedState.key;
+                ChimePerAccountRoomDatabase chimeDatabase = ((ChimeThreadStore) this.secondArg).database;
+                ChimeThreadState storedState = (ChimeThreadState) RoomHelper.performBlocking(((ChimeThreadDaoImpl) chimeDatabase.w()).roomDatabase, true, false, new CapturedFunction(key, 8));
+                // No stored row for this key means a plain insert.
+                if (storedState == null) {
+                    ChimeThreadDao insertDao = chimeDatabase.w();
+                    ((Long) RoomHelper.performBlocking(((ChimeThreadDaoImpl) insertDao).roomDatabase, false, true, new CapturedPairFunction(insertDao, updatedState, 12))).longValue();
+                    return ThreadInsertResult.INSERTED;
+                }
+                // Only a strictly newer version replaces the row, keeping the stored id; equal or
+                // older versions are rejected.
+                if (storedState.version < updatedState.version) {
+                    ChimeThreadDao updateDao = chimeDatabase.w();
+                    ChimeThreadState replacement = ChimeThreadState.copy(updatedState, storedState.id, 0L, 254);
+                    RoomHelper.performBlocking(((ChimeThreadDaoImpl) updateDao).roomDatabase, false, true, new CapturedPairFunction(updateDao, replacement, 14));
+                    return ThreadInsertResult.REPLACED;
+                }
+                return ThreadInsertResult.REJECTED_SAME_VERSION;
             case 6:
                 Object taskKey = this.firstArg;
                 // A key absent from the map passes null on.
@@ -154,8 +181,38 @@ public final class SwitchCallable implements Callable {
             case 5:
                 return Boolean.valueOf(((Map) ((MddTaskRunner2) this.secondArg).initialized).containsKey(this.firstArg));
             case 4:
-                // kind 4 waits on the Geller client state (ClientStateData/ClientStateEntry/ClientStateValue, CorpusType) and GellerBatchSyncHelper.clientState.syncState/scope as LazyListScope
-                throw new UnsupportedOperationException("kind 4");
+                Map tokens = new HashMap<>();
+                GellerBatchSyncHelper helper = (GellerBatchSyncHelper) this.secondArg;
+                ClientStateData stateData = helper.clientState.syncState;
+                for (ClientStateEntry entry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    // Only entries whose value case is 2 carry token and timestamp; others are
+                    // skipped.
+                    if (entry.valueCase == 2) {
+                        CorpusType corpusType = CorpusType.forNumber(entry.typeNumber);
+                        // Unknown type numbers collapse to UNKNOWN, so several can overwrite each
+                        // other in the map.
+                        if (corpusType == null) {
+                            corpusType = CorpusType.UNKNOWN;
+                        }
+                        tokens.put(corpusType, ((ClientStateValue) entry.value).syncToken);
+                    }
+                }
+                MetricsScope scope = (MetricsScope) helper.scope;
+                Object corpora = this.firstArg;
+                // Tokens are stored before timestamps, each for the same corpora set.
+                scope.putSyncTokens((Set) corpora, tokens);
+                Map timestamps = new HashMap<>();
+                for (ClientStateEntry timestampEntry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    if (timestampEntry.valueCase == 2) {
+                        CorpusType timestampType = CorpusType.forNumber(timestampEntry.typeNumber);
+                        if (timestampType == null) {
+                            timestampType = CorpusType.UNKNOWN;
+                        }
+                        timestamps.put(timestampType, ((ClientStateValue) timestampEntry.value).syncTimestamp);
+                    }
+                }
+                scope.putSyncTimestamps((Set) corpora, timestamps);
+                return null;
             case 3:
                 return ((FutureHandler) this.secondArg).handle((ListenableFuture) this.firstArg);
             case 2:
@@ -165,8 +222,17 @@ public final class SwitchCallable implements Callable {
                 // kind 1 waits on Lottie's private LottieAnimationView.cacheComposition
                 throw new UnsupportedOperationException("kind 1");
             case 0:
-                // kind 0 waits on MobStore's MobStoreFileBackend/MobStoreApiClient, TaskCallBuilder, Play services' DeleteFileRequest
-                throw new UnsupportedOperationException("kind 0");
+                Object fileUri = this.secondArg;
+                MobStoreApiClient apiClient = (MobStoreApiClient) ((kotlin.Lazy) ((MobStoreFileBackend) this.firstArg).clientHolder).getValue();
+                DeleteFileRequest request = new DeleteFileRequest((Uri) fileUri);
+                TaskCallBuilder callBuilder = new TaskCallBuilder();
+                // The request targets the single MOBSTORE_FILE feature; 7802 is sent as the method
+                // key.
+                callBuilder.remoteCall = new CapturedRemoteCall(request, 4);
+                callBuilder.features = new Feature[]{MobStoreFeatures.MOBSTORE_FILE};
+                callBuilder.methodKey = 7802;
+                // Blocks the calling thread until the remote delete completes.
+                return (Void) TaskHelper.await(apiClient.execute(callBuilder.build()));
             default:
                 ((Runnable) this.firstArg).run();
                 return this.secondArg;
