@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
@@ -1905,13 +1906,231 @@ public class GnpFileUtils {
      * and text style are filled with card defaults only when defaults are not being skipped, and
      * their dirty bits are cleared so they count as static.
      */
-    // drawCard() waits on ClickAction (not in the first commit)
+    public static void drawCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
+            CardElevation elevation, CardStroke border, TextStyle textStyle, ComposeFunction3 content, Composer composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        content.getClass();
+        Composer card = composer.startRestartGroup(1817036644);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (true != card.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= true != card.changed(modifier) ? 16 : 32;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        boolean enabledProvided = enabledDefault == 0;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= true != card.changed(enabled) ? 128 : 256;
+        }
+        CardShape resolvedShape;
+        if ((changed & 0xc00) == 0) {
+            int bits = 1024;
+            if ((defaults & 8) == 0) {
+                resolvedShape = shape;
+                if (card.changed(shape)) {
+                    bits = 2048;
+                }
+            } else {
+                resolvedShape = shape;
+            }
+            dirty |= bits;
+        } else {
+            resolvedShape = shape;
+        }
+        CardColors resolvedColors;
+        if ((changed & 0x6000) == 0) {
+            int bits = 8192;
+            if ((defaults & 0x10) == 0) {
+                resolvedColors = colors;
+                if (card.changed(colors)) {
+                    bits = 16384;
+                }
+            } else {
+                resolvedColors = colors;
+            }
+            dirty |= bits;
+        } else {
+            resolvedColors = colors;
+        }
+        CardElevation resolvedElevation;
+        if ((0x30000 & changed) == 0) {
+            int bits = 65536;
+            if ((defaults & 0x20) == 0) {
+                resolvedElevation = elevation;
+                if (card.changed(elevation)) {
+                    bits = 131072;
+                }
+            } else {
+                resolvedElevation = elevation;
+            }
+            dirty |= bits;
+        } else {
+            resolvedElevation = elevation;
+        }
+        int borderDefault = defaults & 0x40;
+        CardStroke resolvedBorder;
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+            resolvedBorder = border;
+        } else if ((0x180000 & changed) == 0) {
+            resolvedBorder = border;
+            dirty |= true != card.changed(border) ? 524288 : 1048576;
+        } else {
+            resolvedBorder = border;
+        }
+        int textStyleDefault = defaults & 0x80;
+        if (textStyleDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= true != card.changed(textStyle) ? 4194304 : 8388608;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= true != card.changed(null) ? 33554432 : 67108864;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= true != card.changedInstance(content) ? 268435456 : 536870912;
+        }
+        TextStyle resolvedTextStyle;
+        if ((0x12492493 & dirty) == 306783378 && card.getSkipping()) {
+            card.skipToGroupEnd();
+            resolvedTextStyle = textStyle;
+        } else {
+            int elevationDefault = defaults & 0x20;
+            int colorsDefault = defaults & 0x10;
+            int shapeDefault = defaults & 8;
+            card.startDefaults();
+            if ((changed & 1) != 0 && !card.getDefaultsInvalid()) {
+                card.skipToGroupEnd();
+                if (shapeDefault != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if (colorsDefault != 0) {
+                    dirty &= ~0xe000;
+                }
+                if (elevationDefault != 0) {
+                    dirty &= ~0x70000;
+                }
+                resolvedTextStyle = textStyle;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
+                // An omitted enabled flag defaults to true.
+                enabled = !enabledProvided | enabled;
+                if (shapeDefault != 0) {
+                    resolvedShape = CardDefaults.shape(card);
+                    dirty &= ~0x1c00;
+                }
+                if (colorsDefault != 0) {
+                    resolvedColors = CardDefaults.colors(0L, 0L, card, 15);
+                    dirty &= ~0xe000;
+                }
+                if (elevationDefault != 0) {
+                    card.startReplaceGroup(-2117320195);
+                    float unusedElevation = ContainerTokens.defaultElevation;
+                    resolvedElevation = new CardElevation();
+                    card.endReplaceGroup();
+                    dirty &= ~0x70000;
+                }
+                if (borderDefault != 0) {
+                    resolvedBorder = null;
+                }
+                if (textStyleDefault != 0) {
+                    resolvedTextStyle = CardDefaults.primaryTextStyle;
+                } else {
+                    resolvedTextStyle = textStyle;
+                }
+            }
+            card.endDefaults();
+            ThemeHelper.card(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedElevation, resolvedBorder,
+                    resolvedTextStyle, content, card, dirty & 0x7ffffffe);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = card.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new CardCallback(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors,
+                    resolvedElevation, resolvedBorder, resolvedTextStyle, content, changed, defaults, 0));
+        }
+    }
 
     /**
      * Uses theme colors 26 (primary) and 18 (surface, at 0.38 alpha) for the card colors, then
      * delegates to drawCard.
      */
-    // drawDefaultCard() waits on ClickAction (not in the first commit)
+    public static void drawDefaultCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
+            TextStyle textStyle, ComposeFunction3 content, Composer composer, int changed) {
+        onClick.getClass();
+        content.getClass();
+        Composer card = composer.startRestartGroup(-1702119311);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != card.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= true != card.changed(modifier) ? 16 : 32;
+        }
+        int withEnabled = dirty | 0x180;
+        if ((changed & 0xc00) == 0) {
+            withEnabled = dirty | 0x580;
+        }
+        int dirtyAll = 0x6db0000 | ((changed & 0x6000) == 0 ? withEnabled | 0x2000 : withEnabled);
+        if ((0x30000000 & changed) == 0) {
+            dirtyAll |= true != card.changedInstance(content) ? 268435456 : 536870912;
+        }
+        CardShape resolvedShape;
+        CardColors resolvedColors;
+        TextStyle resolvedTextStyle;
+        if ((0x12492493 & dirtyAll) == 306783378 && card.getSkipping()) {
+            card.skipToGroupEnd();
+            resolvedShape = shape;
+            resolvedColors = colors;
+            resolvedTextStyle = textStyle;
+        } else {
+            card.startDefaults();
+            if ((changed & 1) != 0 && !card.getDefaultsInvalid()) {
+                card.skipToGroupEnd();
+                resolvedShape = shape;
+                resolvedColors = colors;
+                resolvedTextStyle = textStyle;
+            } else {
+                resolvedShape = CardDefaults.shape(card);
+                card.startReplaceGroup(1389225298);
+                long defaultColor = ColorUtils.DEFAULT_COLOR;
+                long contentColor = getThemeColor(26, card);
+                long disabledContentColor = ColorUtils.withAlpha(getThemeColor(18, card), 0.38F);
+                float unusedElevation = ContainerTokens.defaultElevation;
+                resolvedColors = ContainerTokens.colors(defaultColor, contentColor, defaultColor, disabledContentColor, card);
+                card.endReplaceGroup();
+                resolvedTextStyle = CardDefaults.secondaryTextStyle;
+                enabled = true;
+            }
+            card.endDefaults();
+            drawCard(onClick, modifier, enabled, resolvedShape, resolvedColors, null, null, resolvedTextStyle, content, card,
+                    dirtyAll & 0x7fff03fe, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = card.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DefaultCardCallback(onClick, modifier, enabled, resolvedShape, resolvedColors,
+                    resolvedTextStyle, content, changed));
+        }
+    }
 
     /**
      * Skips only when bits 0-1 are 2, which means unchanged, and the composer can skip.

@@ -5,6 +5,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Material3's theme reads under the name GnpFileUtils calls (R8 merged them there):
@@ -39,5 +41,17 @@ public final class ThemeHelper {
         tokens.outline = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Outline);
         tokens.outlineVariant = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OutlineVariant);
         return tokens;
+    }
+
+    /**
+     * Material3's {@code Button(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource = null, content)}, the body R8 kept of it: a null elevation
+     * draws none (a text button's), a {@code new CardElevation()} takes the library's default.
+     */
+    public static void card(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors, CardElevation elevation,
+            CardStroke border, TextStyle textStyle, ComposeFunction3 content, Composer composer, int changed) {
+        int defaults = elevation != null && elevation.elevation == null ? 1 << 5 : 0;
+        ButtonKt.Button(onClick, modifier, enabled, shape.shape, colors.colors, elevation == null ? null : elevation.elevation,
+                border == null ? null : border.stroke, textStyle.padding, null, content, composer, changed, defaults);
     }
 }
