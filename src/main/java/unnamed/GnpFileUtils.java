@@ -518,7 +518,7 @@ public class GnpFileUtils {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                from = messageParser.parseFrom(byteBuffer.array(), byteBuffer.arrayOffset() + byteBuffer.position(), int1, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                from = messageParser.parseFrom(byteBuffer.array(), byteBuffer.arrayOffset() + byteBuffer.position(), int1, ExtensionRegistry.EMPTY);
             }
             catch (InvalidProtocolBufferException ex2) {
                 Log.e("ProtoLiteUtil", "Cannot deserialize message of type ".concat(clazz.toString()), (Throwable)ex2);
@@ -830,7 +830,7 @@ public class GnpFileUtils {
      */
     public static ImmutableSet parseChannelIds(final String s) {
         final Iterable split = Splitter.on(",").split(s);
-        final SetBuilder immutableSetBuilder = new SetBuilder();
+        final ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
         nextId:
         for (String id : (Iterable<String>) split) {
             final int int1 = Integer.parseInt(id);
@@ -1763,12 +1763,12 @@ public class GnpFileUtils {
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
      * non-reentrant mutex again would suspend forever.
      */
-    public static Object runIfAbsent(Mutex mutex, Function1 content, Continuation continuation) {
+    public static Object runIfAbsent(Mutex mutex, ContentLambda content, Continuation continuation) {
         ReentrantMutexContextKey contextKey = new ReentrantMutexContextKey(mutex);
         if (continuation.getContext().get(contextKey) != null) {
             return content.invoke(continuation);
         }
-        return kotlinx.coroutines.BuildersKt.withContext(new ReentrantMutexContext(contextKey), new MutexBlockContinuation(mutex, content, null), continuation);
+        return CoroutineBuilders.withContext(new ReentrantMutexContext(contextKey), new MutexBlockContinuation(mutex, content, null), continuation);
     }
 
     public static String getErrorSourceName(int errorSource) {
