@@ -11,4 +11,9 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The same under the name GnpFileUtils' dialog code calls it by. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

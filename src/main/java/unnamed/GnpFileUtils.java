@@ -2147,7 +2147,95 @@ public class GnpFileUtils {
      * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
      * (onSurface), and the elevation is 6.
      */
-    // drawProgressIndicator() waits on ClickAction (not in the first commit)
+    public static void drawProgressIndicator(ClickAction onClick, ComposableLambda title, Modifier modifier,
+            ComposableLambda navigationIcon, ComposableLambda actions, ComposableLambda extraContent, CardShape shape,
+            long backgroundColor, float elevation, long primaryColor, long secondaryColor, long tertiaryColor, Brush brush,
+            Composer composer, int changed, int changed1) {
+        title.getClass();
+        Composer bar = composer.startRestartGroup(-1793682263);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != bar.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= true != bar.changedInstance(title) ? 16 : 32;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= true != bar.changed(modifier) ? 128 : 256;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (true != bar.changedInstance(navigationIcon) ? 1024 : 2048) : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= true != bar.changedInstance(actions) ? 65536 : 131072;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= true != bar.changedInstance(extraContent) ? 524288 : 1048576;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= 0x400000;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= true != bar.changed(backgroundColor) ? 33554432 : 67108864;
+        }
+        int dirtyExtra;
+        if ((changed1 & 6) == 0) {
+            dirtyExtra = changed1 | 2;
+        } else {
+            dirtyExtra = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyExtra |= 0x10;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyExtra |= 0x80;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyExtra |= true != bar.changed(brush) ? 1024 : 2048;
+        }
+        int dirtyAll = 0x30000000 | dirty2;
+        CardShape resolvedShape;
+        if ((0x12492493 & dirtyAll) == 306783378 && (dirtyExtra & 0x493) == 1170 && bar.getSkipping()) {
+            bar.skipToGroupEnd();
+            resolvedShape = shape;
+        } else {
+            int shifted = dirtyAll >> 21;
+            bar.startDefaults();
+            if ((changed & 1) != 0 && !bar.getDefaultsInvalid()) {
+                bar.skipToGroupEnd();
+                resolvedShape = shape;
+            } else {
+                bar.startReplaceGroup(571072827);
+                resolvedShape = new CardShape(ShapeTokenUtils.resolveShape(2, bar));
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(991733063);
+                primaryColor = getThemeColor(31, bar);
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(-195307969);
+                secondaryColor = getThemeColor(18, bar);
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(299879367);
+                tertiaryColor = getThemeColor(19, bar);
+                bar.endReplaceGroup();
+                elevation = 6.0F;
+            }
+            bar.endDefaults();
+            TextAppearance baseAppearance = (TextAppearance) bar.consume(CompositionLocals.localTextAppearance);
+            ContentScope contentScope = ThemeHelper.contentScope(bar);
+            contentScope.getClass();
+            TextAppearance titleAppearance = baseAppearance.merge(contentScope.titleStyle);
+            ThemeHelper.topBar(onClick, ComposableLambdas.composableLambda(-1626889375, new SendSettingsCompose(titleAppearance, title, 5), bar), modifier,
+                    ComposableLambdas.composableLambda(569333919, new SendSettingsCompose(titleAppearance, navigationIcon, 6), bar), actions,
+                    extraContent, resolvedShape, backgroundColor, primaryColor, secondaryColor, tertiaryColor, elevation, brush, bar,
+                    dirtyAll & 0xe | 0xc30 | dirtyAll & 0x380 | dirtyAll & 0xe000 | dirtyAll & 0x70000 | dirtyAll & 0x380000 | dirtyAll & 0xe000000,
+                    shifted & 0x380 | dirtyExtra & 0x1c00);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = bar.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TopBarCallback(onClick, title, modifier, navigationIcon, actions, extraContent, resolvedShape,
+                    backgroundColor, elevation, primaryColor, secondaryColor, tertiaryColor, brush, changed, changed1, 2));
+        }
+    }
 
     /**
      * The status is stored as status - 1, matching the decrement in parseFileKey. A transform is

@@ -7,6 +7,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Material3's theme reads under the name GnpFileUtils calls (R8 merged them there):
@@ -53,5 +54,22 @@ public final class ThemeHelper {
         int defaults = elevation != null && elevation.elevation == null ? 1 << 5 : 0;
         ButtonKt.Button(onClick, modifier, enabled, shape.shape, colors.colors, elevation == null ? null : elevation.elevation,
                 border == null ? null : border.stroke, textStyle.padding, null, content, composer, changed, defaults);
+    }
+
+    /** {@code MaterialTheme.typography}, as the dialog code reads it. */
+    public static ContentScope contentScope(Composer composer) {
+        return new ContentScope(MaterialTheme.INSTANCE.getTypography(composer, 6));
+    }
+
+    /**
+     * Material3's {@code AlertDialog} body (without its icon) as R8 kept it: the dialog's confirm and
+     * dismiss buttons, title and text, shape, container and content colours, tonal elevation and
+     * properties, drawn by the library's AlertDialog ({@link MaterialComposables#alertDialog}).
+     */
+    public static void topBar(ClickAction onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, CardShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Brush properties, Composer composer, int changed, int changed1) {
+        MaterialComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape.shape, containerColor,
+                tonalElevation, iconContentColor, titleContentColor, textContentColor, properties.properties, composer, 0, 0);
     }
 }
