@@ -28,4 +28,6 @@ public final class ColorTokens {
     public long primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer,
             onSecondaryContainer, tertiary, onTertiary, error, onError, surface, onSurface, onSurfaceVariant, surfaceTint,
             inverseSurface, inverseOnSurface, outline, outlineVariant;
+    // The Material3 ColorScheme the colours come from (MaterialTheme's colorScheme, GnpFileUtils.drawSurface).
+    public androidx.compose.material3.ColorScheme scheme;
 }

@@ -1803,7 +1803,65 @@ public class GnpFileUtils {
      * checked group reports "unchanged" and the composer allows skipping. The remembered ColorSpec
      * is rebuilt only when the primary color changes.
      */
-    // drawSurface() waits on ColorTokens (core)
+    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, ComposableLambda content, Composer composer, int changed) {
+        content.getClass();
+        Composer surface = composer.startRestartGroup(295511914);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != surface.changed(colorTokens) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= true != surface.changed(contentScope) ? 1024 : 2048;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= true != surface.changedInstance(content) ? 8192 : 16384;
+        }
+        Shape resolvedShape;
+        ShapeProvider resolvedProvider;
+        if ((dirty & 0x2493) == 9362 && surface.getSkipping()) {
+            surface.skipToGroupEnd();
+            resolvedShape = shape;
+            resolvedProvider = shapeProvider;
+        } else {
+            surface.startDefaults();
+            if ((changed & 1) != 0 && !surface.getDefaultsInvalid()) {
+                surface.skipToGroupEnd();
+                resolvedShape = shape;
+                resolvedProvider = shapeProvider;
+            } else {
+                resolvedShape = new DefaultSurfaceShape();
+                resolvedProvider = ShapeTokenUtils.DEFAULT;
+            }
+            surface.endDefaults();
+            surface.startReplaceGroup(-816036754);
+            surface.startReplaceGroup(5004770);
+            long primary = colorTokens.primary;
+            boolean primaryChanged = surface.changed(primary);
+            Object remembered = surface.rememberedValue();
+            if (primaryChanged || remembered == ComposerSentinel.EMPTY) {
+                remembered = new ColorSpec(primary, ColorUtils.withAlpha(primary, 0.4F));
+                surface.updateRememberedValue(remembered);
+            }
+            ColorSpec colorSpec = (ColorSpec) remembered;
+            surface.endReplaceGroup();
+            surface.endReplaceGroup();
+            SurfaceDrawer.drawSurfaceContent(colorTokens, resolvedShape, resolvedProvider, contentScope,
+                    ComposableLambdas.composableLambda(-1166625323, new SendSettingsCompose(colorSpec, content, 7), surface), surface,
+                    dirty & 0x1c00 | (dirty & 0xe | 0x6000));
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = surface.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DrawSurfaceCallback(colorTokens, resolvedShape, resolvedProvider, contentScope, content, changed, 2));
+        }
+    }
 
     /**
      * The argument is one-based: getThemeColor(26) hits case 25 and returns primary, and 18 hits

@@ -45,4 +45,7 @@ public final class ShapeTokenUtils {
                 return ShapeFactory.FALLBACK;
         }
     }
+
+    /** Material3's default {@code Shapes()}, MaterialTheme's shapes when none are given (GnpFileUtils.drawSurface). */
+    public static final ShapeProvider DEFAULT = new ShapeProvider(new androidx.compose.material3.Shapes());
 }

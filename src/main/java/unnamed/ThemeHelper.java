@@ -21,6 +21,7 @@ public final class ThemeHelper {
     public static ColorTokens colorTokens(Composer composer) {
         ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
         ColorTokens tokens = new ColorTokens();
+        tokens.scheme = scheme;
         tokens.primary = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Primary);
         tokens.onPrimary = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.OnPrimary);
         tokens.primaryContainer = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.PrimaryContainer);
