@@ -445,4 +445,9 @@ public final class Flags {
         }
         return timedOut;
     }
+
+    /** The cloud sync's check that its client has an account (SyncFunction kind 13): throws when absent. */
+    public static void require(com.google.common.base.Optional account) {
+        com.google.common.base.Preconditions.checkState(account.isPresent(), "The sync client has no account");
+    }
 }

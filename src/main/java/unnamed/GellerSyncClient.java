@@ -1,12 +1,25 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import java.util.Set;
+
 /**
- * The cloud sync client whose log site SyncFunction kind 12 (filterUploadEnabled) writes to. Its
- * other members are read only by the kinds that still wait; this holds the one kind 12 calls.
+ * The cloud sync client, as SyncFunction reads it: its log site (kind 12, filterUploadEnabled),
+ * the listeners told each corpus's state after a sync pass and the account it syncs (kind 13),
+ * the event code and metrics it counts each corpus's pass under (kind 14).
  */
 public final class GellerSyncClient {
     public static final kpp LOGGER = kpp.i("com/google/android/libraries/geller/gellersync/GellerSyncClient");
 
-    private GellerSyncClient() {
+    public final Set listeners;
+    public final Optional accounts;
+    public final int eventCode;
+    public final ValueHolder3 metrics;
+
+    public GellerSyncClient(Set listeners, Optional accounts, int eventCode, ValueHolder3 metrics) {
+        this.listeners = listeners;
+        this.accounts = accounts;
+        this.eventCode = eventCode;
+        this.metrics = metrics;
     }
 }

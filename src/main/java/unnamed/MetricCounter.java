@@ -18,4 +18,14 @@ public final class MetricCounter {
         AtomicLong count = counts.get(Arrays.asList(fields));
         return count == null ? 0 : count.get();
     }
+
+    /** Counts one event of {@code code} under the given labels (each as its text). */
+    public void record(int code, Object[] labels) {
+        String[] fields = new String[labels.length + 1];
+        fields[0] = String.valueOf(code);
+        for (int i = 0; i < labels.length; i++) {
+            fields[i + 1] = String.valueOf(labels[i]);
+        }
+        increment(fields);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.geller.portable.Geller;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -201,52 +202,50 @@ public final class SyncFunction implements Transform {
         }
         return corpus;
       }
-      // kind 13 waits on GellerSyncClient (crossdevice, cloud sync)
-      // case 13: {
-      //   Map map0 = (Map) target;
-      //   GellerSyncClient gellerSyncClient = (GellerSyncClient) this.argument;
-      //   Set listeners = gellerSyncClient.listeners;
-      //   for (Listener listener : (Set<Listener>) listeners) {
-      //     FrozenMap.copyOf(map0);
-      //     Account account = (Account) gellerSyncClient.accounts.getAccount();
-      //   }
-      //   for (Corpus corpus : (Set<Corpus>) map0.keySet()) {
-      //     CorpusState corpusState = (CorpusState) map0.get(corpus);
-      //     corpus.name();
-      //     Accounts accounts = gellerSyncClient.accounts;
-      //     Flags.require(accounts);
-      //     corpusState.added.size();
-      //     corpusState.removed.size();
-      //     int emptyCount = ((ArraySet) corpusState.empty).size;
-      //     for (Listener listener : (Set<Listener>) listeners) {
-      //       Account account = (Account) accounts.getAccount();
-      //       listener.update(corpus, corpusState);
-      //     }
-      //   }
-      //   return map0;
-      // }
-      // kind 14 waits on GellerSyncClient (crossdevice, cloud sync)
-      // case 14: {
-      //   Map map1 = (Map) target;
-      //   GellerSyncClient gellerSyncClient = (GellerSyncClient) this.argument;
-      //   int eventCode = gellerSyncClient.eventCode;
-      //   Iterator iterator = map1.entrySet().iterator();
-      //   while (iterator.hasNext()) {
-      //     Object[] labels = new Object[4];
-      //     ValueHolder metrics = gellerSyncClient.metrics;
-      //     Map.Entry entry = (Map.Entry) iterator.next();
-      //     String corpusName = ((Corpus) entry.getKey()).name();
-      //     boolean empty = ((CorpusState) entry.getValue()).empty.isEmpty();
-      //     MetricContext metricContext = (MetricContext) metrics.value;
-      //     MetricCounter counter = (MetricCounter) ((MetricComponent) metricContext.component).counterProvider.get();
-      //     labels[0] = metricContext.primaryLabel;
-      //     labels[1] = metricContext.secondaryLabel;
-      //     labels[2] = corpusName;
-      //     labels[3] = empty;
-      //     counter.record(eventCode, labels);
-      //   }
-      //   return map1;
-      // }
+      case 13: {
+        Map map0 = (Map) target;
+        GellerSyncClient gellerSyncClient = (GellerSyncClient) this.argument;
+        Set listeners = gellerSyncClient.listeners;
+        for (CorpusListener listener : (Set<CorpusListener>) listeners) {
+          ImmutableMap.copyOf(map0);
+          Account account = (Account) gellerSyncClient.accounts.get();
+        }
+        for (Corpus corpus : (Set<Corpus>) map0.keySet()) {
+          CorpusState corpusState = (CorpusState) map0.get(corpus);
+          corpus.name();
+          Optional accounts = gellerSyncClient.accounts;
+          Flags.require(accounts);
+          corpusState.added.size();
+          corpusState.removed.size();
+          int emptyCount = ((ArraySet) corpusState.empty).size;
+          for (CorpusListener listener : (Set<CorpusListener>) listeners) {
+            Account account = (Account) accounts.get();
+            listener.update(corpus, corpusState);
+          }
+        }
+        return map0;
+      }
+      case 14: {
+        Map map1 = (Map) target;
+        GellerSyncClient gellerSyncClient = (GellerSyncClient) this.argument;
+        int eventCode = gellerSyncClient.eventCode;
+        Iterator iterator = map1.entrySet().iterator();
+        while (iterator.hasNext()) {
+          Object[] labels = new Object[4];
+          ValueHolder3 metrics = gellerSyncClient.metrics;
+          Map.Entry entry = (Map.Entry) iterator.next();
+          String corpusName = ((Corpus) entry.getKey()).name();
+          boolean empty = ((CorpusState) entry.getValue()).empty.isEmpty();
+          MetricContext metricContext = (MetricContext) metrics.value;
+          MetricCounter counter = (MetricCounter) ((MetricComponent) metricContext.component).counterProvider.get();
+          labels[0] = metricContext.primaryLabel;
+          labels[1] = metricContext.secondaryLabel;
+          labels[2] = corpusName;
+          labels[3] = empty;
+          counter.record(eventCode, labels);
+        }
+        return map1;
+      }
       case 15: {
         Map map2 = (Map) target;
         Map merged = new HashMap<>();
