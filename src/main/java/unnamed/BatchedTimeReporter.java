@@ -91,7 +91,7 @@ public final class BatchedTimeReporter implements CountListener {
         TokenRecord token = PcdeClearcutLogger.buildEvent();
         StreamConfig tempMsg = StreamConfig.DEFAULT_INSTANCE;
         MessageBuilder builder = tempMsg.createBuilder();
-        SyncletUtil.setLocTime(batchStartTimeMs, builder);
+        SyncletUtil.setLocTimestamp(batchStartTimeMs, builder);
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -156,7 +156,7 @@ public final class MultiTaskCallable implements Callable {
 
             } else {
 
-                CoroutineHelpers.launch(tracker.serviceScope, null, 0, new DismissNotificationsSyncCoroutine(tracker, null), 3);
+                SyncletUtil.launchIn(tracker.serviceScope, new DismissNotificationsSyncCoroutine(tracker, null));
 
             }
             return Unit2.INSTANCE;

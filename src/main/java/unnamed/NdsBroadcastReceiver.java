@@ -180,11 +180,11 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             MessageBuilder sc = ScheduleConfig.DEFAULT_INSTANCE.newBuilder();
             sc.getClass();
 
-            SyncletUtil.setLnvLevel(sc);
-            SyncletUtil.setLnvPriority(sc);
-            SyncletUtil.setLnvMode(3, sc);
-            SyncletUtil.setLnvEnabled(sc);
-            SyncletUtil.setLnvTimestamp(total, sc);
+            SyncletUtil.setConfigLevel(sc);
+            SyncletUtil.setConfigPriority(sc);
+            SyncletUtil.setConfigMode(3, sc);
+            SyncletUtil.setConfigEnabled(sc);
+            SyncletUtil.setConfigTimestamp(total, sc);
 
             if (!sc.message.isMutable()) sc.makeMutable();
             ((ScheduleConfig) sc.message).version_ |= 0x800;
@@ -203,10 +203,10 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             MessageBuilder size = Size2.DEFAULT_INSTANCE.newBuilder();
             size.getClass();
 
-            SyncletUtil.setLodKindOne(size);
-            SyncletUtil.setLnvType(SyncletUtil.getLodMessage(size), sc);
-            SyncletUtil.setLnvFlagTrue(sc);
-            SyncletUtil.setLnvIndex(sizeScheduleConfig, sc);
+            SyncletUtil.setSizeKindOne(size);
+            SyncletUtil.setConfigType(SyncletUtil.getSizeMessage(size), sc);
+            SyncletUtil.setConfigFlagTrue(sc);
+            SyncletUtil.setConfigIndex(sizeScheduleConfig, sc);
 
             tracker2.logEventWithCallback(SyncletUtil.getLnvMessage(sc), recordObj, 1004);
         } catch (Throwable failure) {

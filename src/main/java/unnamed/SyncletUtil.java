@@ -1508,4 +1508,60 @@ public class SyncletUtil {
 		event.bitField |= 2;
 		event.accountId = accountId;
 	}
+
+	// The names the first commit's callers give the setters above (R8 gave each one method both
+	// names): NdsBroadcastReceiver's schedule config, BatchedTimeReporter's stream config,
+	// ValueSupplier's timing, MultiTaskCallable's launch.
+	public static void setConfigLevel(MessageBuilder messageBuilder) {
+		setLnvLevel(messageBuilder);
+	}
+
+	public static void setConfigPriority(MessageBuilder messageBuilder) {
+		setLnvPriority(messageBuilder);
+	}
+
+	public static void setConfigMode(int i, MessageBuilder messageBuilder) {
+		setLnvMode(i, messageBuilder);
+	}
+
+	public static void setConfigEnabled(MessageBuilder messageBuilder) {
+		setLnvEnabled(messageBuilder);
+	}
+
+	public static void setConfigTimestamp(long j, MessageBuilder messageBuilder) {
+		setLnvTimestamp(j, messageBuilder);
+	}
+
+	public static void setSizeKindOne(MessageBuilder messageBuilder) {
+		setLodKindOne(messageBuilder);
+	}
+
+	public static Size2 getSizeMessage(MessageBuilder messageBuilder) {
+		return getLodMessage(messageBuilder);
+	}
+
+	public static void setConfigType(Size2 type, MessageBuilder messageBuilder) {
+		setLnvType(type, messageBuilder);
+	}
+
+	public static void setConfigFlagTrue(MessageBuilder messageBuilder) {
+		setLnvFlagTrue(messageBuilder);
+	}
+
+	public static void setConfigIndex(long j, MessageBuilder messageBuilder) {
+		setLnvIndex(j, messageBuilder);
+	}
+
+	public static void setLocTimestamp(long j, MessageBuilder messageBuilder) {
+		setLocTime(j, messageBuilder);
+	}
+
+	public static Timing buildTiming(lwc messageBuilder) {
+		return getLnoMessage(messageBuilder);
+	}
+
+	/** Launches the coroutine on the scope with kotlinx's defaults. */
+	public static void launchIn(CoroutineScope scope, Function2 block) {
+		CoroutineHelpers.launch(scope, null, 0, block, 3);
+	}
 }

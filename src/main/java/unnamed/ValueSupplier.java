@@ -125,7 +125,7 @@ public final class ValueSupplier implements ObjectProvider {
 						builder.t();
 					((Timing)builder.b).bitField |= 2;
 					((Timing)builder.b).end = versionNumber;
-					result = SyncletUtil.getLnoMessage(builder);
+					result = SyncletUtil.buildTiming(builder);
 				} catch(PackageManager.NameNotFoundException e) {
 					((kpm)((kpm)SettingsHelper.logger.d()).i(e).j("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl", "serviceInfo_delegate$lambda$3", 74, "DcServiceClearcutLoggerImpl.kt"))
 							.s("Logging event to Clearcut failed because package name not found.");
