@@ -1564,4 +1564,21 @@ public class SyncletUtil {
 	public static void launchIn(CoroutineScope scope, Function2 block) {
 		CoroutineHelpers.launch(scope, null, 0, block, 3);
 	}
+
+	/**
+	 * DispatchFunction's fire-and-forget futures: a failure of the future is logged with the
+	 * message; the future itself is left as it is.
+	 */
+	public static void logOnFailure(ListenableFuture future, String message) {
+		com.google.common.util.concurrent.Futures.addCallback(future, new com.google.common.util.concurrent.FutureCallback<Object>() {
+			@Override
+			public void onSuccess(Object result) {
+			}
+
+			@Override
+			public void onFailure(Throwable t) {
+				android.util.Log.w("SyncletUtil", message, t);
+			}
+		}, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+	}
 }
