@@ -8,6 +8,8 @@ public final class ChannelInfo extends lwh implements lxn {
 	public int slot;
 
 	public static final ChannelInfo DEFAULT_INSTANCE = new ChannelInfo();
+	/** The same instance under SyncFunction's name. */
+	public static final ChannelInfo defaultInstance = DEFAULT_INSTANCE;
 
 	@Override
 	public final Object a(int op, Object arg) {

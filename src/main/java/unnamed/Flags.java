@@ -486,4 +486,9 @@ public final class Flags {
     public static void validate(java.util.List list) {
         java.util.Objects.requireNonNull(list);
     }
+
+    /** The download library's default log sampling interval (SyncFunction's default kind): 1, every event. */
+    public static Object defaults() {
+        return 1L;
+    }
 }

@@ -57,4 +57,8 @@ public final class ProtoEvent extends lwh {
 
     /** The request info (SharedFilesTransform kind 13; presence bit 0x8000 of bitField0_). */
     public RequestInfo requestInfo_;
+
+    /** The file group's channel (SyncFunction's default kind; presence bit 1 of presenceBits). */
+    public ChannelInfo channelInfo;
+    public int presenceBits;
 }

@@ -85,59 +85,8 @@ public final class SyncFunction implements Transform {
         DataStore dataStore = (DataStore) headers;
         return new DataStore(dataStore);
       }
-      // kind 7 waits on AccountRequest, AccountConfig, AccountInfo (missing)
-      // case 7: {
-      //   AccountRequest accountRequest = (AccountRequest) target;
-      //   if (accountRequest != null) {
-      //     ExtendableMessageBuilder requestBuilder = ((ChimeDispatchRequest) this.argument).requestBuilder;
-      //     ProtoMessage2 config = ((ProtoTimestamp) requestBuilder.instance).config;
-      //     if (config == null) {
-      //       config = AccountConfig.defaultInstance;
-      //     }
-      //     MessageBuilder configMessageBuilder = (MessageBuilder) config.dispatch(5, null);
-      //     configMessageBuilder.mergeFrom(config);
-      //     ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder) configMessageBuilder;
-      //     AccountConfig currentConfig = ((ProtoTimestamp) requestBuilder.instance).config;
-      //     ProtoMessage2 info = (currentConfig == null ? AccountConfig.defaultInstance : currentConfig).info;
-      //     if (info == null) {
-      //       info = AccountInfo.defaultInstance;
-      //     }
-      //     MessageBuilder infoBuilder = (MessageBuilder) info.dispatch(5, null);
-      //     infoBuilder.mergeFrom(info);
-      //     String id = accountRequest.getId();
-      //     if (!infoBuilder.instance.isMutable()) {
-      //       infoBuilder.copyOnWrite();
-      //     }
-      //     AccountInfo idInfo = (AccountInfo) infoBuilder.instance;
-      //     id.getClass();
-      //     idInfo.id = id;
-      //     AccountMode accountMode = accountRequest.getMode();
-      //     if (!infoBuilder.instance.isMutable()) {
-      //       infoBuilder.copyOnWrite();
-      //     }
-      //     AccountInfo modeInfo = (AccountInfo) infoBuilder.instance;
-      //     accountMode.getClass();
-      //     modeInfo.mode = accountMode;
-      //     modeInfo.presenceBits |= 1;
-      //     if (!configBuilder.instance.isMutable()) {
-      //       configBuilder.copyOnWrite();
-      //     }
-      //     AccountConfig updatedConfig = (AccountConfig) configBuilder.instance;
-      //     AccountInfo accountInfo = (AccountInfo) infoBuilder.build();
-      //     accountInfo.getClass();
-      //     updatedConfig.info = accountInfo;
-      //     updatedConfig.presenceBits |= 4;
-      //     AccountConfig builtConfig = (AccountConfig) configBuilder.build();
-      //     if (!requestBuilder.instance.isMutable()) {
-      //       requestBuilder.copyOnWrite();
-      //     }
-      //     ProtoTimestamp request = (ProtoTimestamp) requestBuilder.instance;
-      //     builtConfig.getClass();
-      //     request.config = builtConfig;
-      //     request.presenceBits |= 0x10000000;
-      //   }
-      //   return null;
-      // }
+      case 7: // waits on AccountRequest, AccountMode, AccountConfig and the ChimeDispatchRequest.requestBuilder / ProtoTimestamp.config form (AccountInfo is another type in the build)
+        throw new UnsupportedOperationException("SyncFunction kind 7 waits on AccountRequest, AccountConfig, AccountMode");
       case 8: {
         ChimeDispatchRequest dispatchRequest = (ChimeDispatchRequest) target;
         Object handler = this.argument;
@@ -257,33 +206,8 @@ public final class SyncFunction implements Transform {
         }
         return merged;
       }
-      // kind 16 waits on GellerSyncConfig (crossdevice, cloud sync)
-      // case 16: {
-      //   Accounts accounts1 = (Accounts) target;
-      //   int version = GellerSync.version;
-      //   GellerSyncConfig config = (GellerSyncConfig) this.argument;
-      //   Context context = config.context;
-      //   String clientKey = config.clientKey;
-      //   ExecutorService executor = config.executor;
-      //   Result result = new Result(context, executor, clientKey);
-      //   SiteLogger logger = GellerSyncComponents.logger;
-      //   Transform primaryTransform = config.primaryTransform;
-      //   Transform secondaryTransform = config.secondaryTransform;
-      //   ValueHolder resultHolder = new ValueHolder(result, null);
-      //   Clock clock = Clocks.DEFAULT;
-      //   Context componentContext = config.context;
-      //   Map configMap = config.configMap;
-      //   ExecutorService blockingExecutor = config.blockingExecutor;
-      //   ExecutorService backgroundExecutor = config.backgroundExecutor;
-      //   Boolean enabled = config.enabled;
-      //   ProtoRegistry registry = config.registry;
-      //   Set listeners = config.listeners;
-      //   ValueHolder metrics = config.metrics;
-      //   Geller geller = config.geller;
-      //   return new GellerSyncComponents(accounts1, geller, metrics, primaryTransform, listeners, secondaryTransform,
-      //       registry, enabled, resultHolder, backgroundExecutor, blockingExecutor, executor, configMap, clock,
-      //       componentContext);
-      // }
+      case 16: // waits on the GellerSyncComponents form of GellerSyncConfig (typed context/clientKey/executors/transforms/registry/geller), ProtoRegistry, Clocks, GellerSync.version
+        throw new UnsupportedOperationException("SyncFunction kind 16 waits on GellerSyncConfig's GellerSyncComponents form");
       case 17: {
         String key = (String) target;
         return this.argument;
@@ -300,37 +224,33 @@ public final class SyncFunction implements Transform {
         registrationSink.add(additions);
         return registrationSink.build();
       }
-      // kind default waits on EventConverter, ProtoEvent (missing)
-      // default: {
-      //   ClientFileGroup group = (ClientFileGroup) target;
-      //   if (group != null) {
-      //     Object converter = this.argument;
-      //     Context2 groupContext = EventConverter.toContext(group);
-      //     MessageBuilder eventBuilder = ProtoEvent.defaultInstance.newBuilder();
-      //     MessageBuilder channelBuilder = ChannelInfo.defaultInstance.newBuilder();
-      //     if (!channelBuilder.instance.isMutable()) {
-      //       channelBuilder.copyOnWrite();
-      //     }
-      //     ChannelInfo channelInfo = (ChannelInfo) channelBuilder.instance;
-      //     groupContext.getClass();
-      //     channelInfo.owner = groupContext;
-      //     channelInfo.slot |= 1;
-      //     if (!eventBuilder.instance.isMutable()) {
-      //       eventBuilder.copyOnWrite();
-      //     }
-      //     EventLogger eventLogger = ((EventConverter) converter).eventLogger;
-      //     ProtoEvent event = (ProtoEvent) eventBuilder.instance;
-      //     ChannelInfo builtChannelInfo = (ChannelInfo) channelBuilder.build();
-      //     builtChannelInfo.getClass();
-      //     event.channelInfo = builtChannelInfo;
-      //     event.presenceBits |= 1;
-      //     eventLogger.log(1071, eventBuilder, Flags.defaults());
-      //   }
-      //   return group;
-      // }
-      // A kind that waits above is not in the build.
-      default:
-        throw new UnsupportedOperationException("kind " + this.mode);
+      default: {
+        ClientFileGroup group = (ClientFileGroup) target;
+        if (group != null) {
+          Object converter = this.argument;
+          Context2 groupContext = EventConverter.toContext(group);
+          MessageBuilder eventBuilder = ProtoEvent.defaultInstance.newBuilder();
+          MessageBuilder channelBuilder = ChannelInfo.defaultInstance.newBuilder();
+          if (!channelBuilder.instance.isMutable()) {
+            channelBuilder.copyOnWrite();
+          }
+          ChannelInfo channelInfo = (ChannelInfo) channelBuilder.instance;
+          groupContext.getClass();
+          channelInfo.owner = groupContext;
+          channelInfo.slot |= 1;
+          if (!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
+          }
+          EventLogger eventLogger = ((EventConverter) converter).eventLogger;
+          ProtoEvent event = (ProtoEvent) eventBuilder.instance;
+          ChannelInfo builtChannelInfo = (ChannelInfo) channelBuilder.build();
+          builtChannelInfo.getClass();
+          event.channelInfo = builtChannelInfo;
+          event.presenceBits |= 1;
+          eventLogger.log(1071, eventBuilder, Flags.defaults());
+        }
+        return group;
+      }
     }
   }
 
