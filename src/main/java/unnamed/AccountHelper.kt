@@ -205,6 +205,15 @@ class AccountHelper(
         }
     }
 
+    /**
+     * The registration through the collaborator API as GnpRegistrar runs it (SuspendLambdaService
+     * kind 18): the registration's status, a RefreshResult.
+     */
+    suspend fun j(): Any? =
+        suspendCoroutineUninterceptedOrReturn {
+            GnpFileUtils.runSuspend(target as RegistrationFactory, RequestContext.COLLABORATOR_API_CALL, it)
+        }
+
     companion object {
         @JvmStatic
         fun forContext(context: Context): AccountHelper =

@@ -6,7 +6,7 @@ package unnamed;
  * form, whose results are all RefreshResults): success or failure, the failure's cause, details and
  * reason.
  */
-public interface RefreshResult {
+public interface RefreshResult extends hji {
     /** The file an image load wrote, or null for a result that carries none. */
     default java.io.File file() {
         return null;

@@ -140,7 +140,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = onboardingNotificationController;
     }
-    // kind 18 waits on GnpRegistrar (crossdevice)
+    public SuspendLambdaService(GnpRegistrar gnpRegistrar, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = gnpRegistrar;
+    }
+
     public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -519,6 +524,28 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 18: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        obj = ((GnpRegistrar) this.receiver).euiComponent.j(this);
+                        if (obj == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                // The scheduler runs after registration whatever status comes back; the status is
+                // only logged.
+                hji registrationStatus = (hji) obj;
+                GnpRegistrar.logger.b().v("GNP registration completed with status %s", registrationStatus);
+                ((GnpRegistrar) this.receiver).scheduler.schedule();
+                return Unit.INSTANCE;
+            }
             case 19: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
@@ -633,6 +660,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             case 17:
                 return new SuspendLambdaService((OnboardingNotificationController) this.receiver, continuation, 17);
+            case 18:
+                return new SuspendLambdaService((GnpRegistrar) this.receiver, continuation, 18);
             case 19:
                 return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 19);
             case 20:
