@@ -115,6 +115,12 @@ class AccountHelper(
             .apply()
     }
 
+    /** The registration API saveRegistrationApi kept, or null when none is (NotificationContext.getThreadType). */
+    fun getRegistrationApi(): ThreadType? {
+        val code = ((target as PreferencesSource).get() as SharedPreferences).getInt("last_used_registration_api", 0)
+        return ThreadType.values().firstOrNull { it.code == code }
+    }
+
     fun isFlagEnabled45630304(): Boolean =
         ((target as Dispatcher).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45630304")

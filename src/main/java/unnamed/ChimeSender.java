@@ -9,4 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface ChimeSender {
     Object send(RequestContext requestContext, RegistrationOptions options, Continuation continuation);
+
+    /**
+     * A registration for a target already chosen (SuspendingLambda kind 13): sent with no options
+     * of its own (no optional value, no provider).
+     */
+    default Object send(RequestContext requestContext, ChimeTarget target, Continuation continuation) {
+        return send(requestContext, RegistrationUtils.createOptions(com.google.common.base.Optional.absent(), null), continuation);
+    }
 }

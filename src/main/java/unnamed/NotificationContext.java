@@ -98,4 +98,13 @@ public final class NotificationContext {
     public MessageSender senderFor(ChimeTarget target) {
         return (MessageSender) messageSender;
     }
+
+    /**
+     * The registration API last used (SuspendingLambda kind 13), as the account helper keeps it
+     * (stateHelper); GNP when none is kept. Answers at once.
+     */
+    public Object getThreadType(kotlin.coroutines.Continuation continuation) {
+        ThreadType type = ((AccountHelper) stateHelper).getRegistrationApi();
+        return type == null ? ThreadType.GNP : type;
+    }
 }

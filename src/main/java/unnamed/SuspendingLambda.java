@@ -178,7 +178,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         capturedFirst = change;
     }
 
-    // SuspendingLambda() waits on ChimeRequestContext (not in the first commit)
+    public SuspendingLambda(ChimeRequestContext requestContext, RequestContext context, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = requestContext;
+        capturedSecond = context;
+    }
 
     /**
      * The writer goes into capturedSecond and the tracker into capturedFirst. Variant 2 prints the
@@ -262,7 +267,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
             // kind 11 waits on RefreshJobHandler (not in the first commit)
             case 12 -> new SuspendingLambda((NotificationUpdater) capturedSecond, (Intent) capturedFirst, continuation, 12);
-            // kind 13 waits on ChimeRequestContext (not in the first commit)
+            case 13 -> new SuspendingLambda((ChimeRequestContext) capturedFirst, (RequestContext) capturedSecond, continuation, 13);
             case 14 -> new SuspendingLambda((ThreadStateUpdateBuilder) capturedFirst, (AccountContext) capturedSecond, continuation, 14);
             // Passing null chooses the byte-array overload, which keeps variant 15 apart from
             // variant 14.
@@ -625,7 +630,84 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     throw new IllegalState();
                 }
             }
-            // kind 13 waits on ChimeRequestContext (not in the first commit)
+            case 13 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object threadType;
+                // State 1 resumes with the thread type. States 2 and above resume with the final
+                // result of the ordinal 0 or ordinal 1 branch, which is returned unchanged.
+                if (this.state != 0) {
+                    if (this.state == 1) {
+                        ResultKt.throwOnFailure(object);
+                        threadType = object;
+                    } else if (this.state == 2) {
+                        ResultKt.throwOnFailure(object);
+                        yield object;
+                    } else if (this.state != 3) {
+                        ResultKt.throwOnFailure(object);
+                        yield object;
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        yield object;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(object);
+                    this.state = 1;
+
+                    Object threadTypeResult = ((NotificationContext) ((ChimeRequestContext) this.capturedFirst).threadTypeSource).getThreadType(this);
+                    if (threadTypeResult == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+
+                    threadType = threadTypeResult;
+                }
+
+                // Only ordinals 0, 1 and 2 are handled. Any other thread type throws IllegalState.
+                int ordinal = ((ThreadType) threadType).ordinal();
+                if (ordinal == 0) {
+                    ChimeRequestContext chimeRequestContext2 = (ChimeRequestContext) this.capturedFirst;
+                    Object requestContext2 = this.capturedSecond;
+
+                    TraceSection.begin();
+
+                    Object lazyValue = ((LazyHolder) chimeRequestContext2.lazyHolder).value;
+                    NotificationContext notificationContext = ((ThreadHolder) lazyValue).notificationContext;
+
+                    CrossDeviceSuspendLambda crossDeviceSuspendLambda = new CrossDeviceSuspendLambda(notificationContext, null, 14, null, null);
+                    CoroutineScope coroutineScope = (CoroutineScope) notificationContext.holder;
+
+                    // The cross-device lambda runs in the notification context's scope, and its
+                    // result is mapped on the calling thread by InlineExecutor. State 2 is set
+                    // before the await so that the result is returned directly on resume.
+                    ListenableFuture future = FutureTransforms.transform(FutureWrapper.wrap(CoroutineFutures.future(coroutineScope, null, crossDeviceSuspendLambda, 3)), new MultiTaskFunction(lazyValue, requestContext2, 0), InlineExecutor.INSTANCE);
+                    this.state = 2;
+                    Object await = CoroutineFutures.await(future, this);
+                    if (await != coroutineSingletons) {
+                        yield await;
+                    }
+
+                    yield coroutineSingletons;
+                } else if (ordinal == 1) {
+                    ChimeRequestContext chimeRequestContext = (ChimeRequestContext) this.capturedFirst;
+                    RequestContext requestContext = (RequestContext) this.capturedSecond;
+                    Provider dispatcher = chimeRequestContext.dispatcher;
+
+                    // Give ChimeTarget to the Sender param
+                    ChimeTarget chimeTarget = GnpFileUtils.selectTargetType((com.google.common.base.Optional) chimeRequestContext.accounts, dispatcher);
+                    this.state = 3;
+
+                    Object send = ((ChimeSender) chimeRequestContext.sender).send(requestContext, chimeTarget, this);
+                    if (send == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+
+                    yield send;
+                } else if (ordinal == 2) {
+                    // This ordinal finishes right away with Unit and never suspends.
+                    yield Unit2.INSTANCE;
+                }
+
+                throw new IllegalState();
+            }
             case 14 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i9 = this.state;
