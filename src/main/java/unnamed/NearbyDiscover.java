@@ -85,6 +85,8 @@ public final class NearbyDiscover {
       public final long scanDuration;
       public int scanState;
       public final MutableSharedFlow scanWindow;
+      /** The scan sessions' flow under the name the scan rate optimizer collects it by (SuspendLambdaService kind 11): scanWindow. */
+      public final MutableSharedFlow stateFlow;
       public long scanStartTime;
       public final CoroutineScope scope;
       public final LazyListScope mutex;
@@ -101,6 +103,7 @@ public final class NearbyDiscover {
         this.mutex = new LazyListScope((byte[])null, (short[])null);
         this.scanState = 1;
         this.scanWindow = nxw.c(0, 0, 0, 7);
+        this.stateFlow = this.scanWindow;
         this.scanMode = 2;
         this.pendingScans = new Flags();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DelayKt;
+import kotlin.KotlinNothingValueException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +108,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = gattCacheInjectionScheduler;
     }
-    // kind 11 waits on another form of BleScanRateOptimizer (its scanner's stateFlow, SyncStateCollector; missing)
+    public SuspendLambdaService(BleScanRateOptimizer bleScanRateOptimizer, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = bleScanRateOptimizer;
+    }
+
     public SuspendLambdaService(BleScanRateOptimizer bleScanRateOptimizer, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.switchIndex = i;
@@ -415,6 +421,24 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    Object optimizer = this.receiver;
+                    SyncStateCollector syncStateCollector = new SyncStateCollector(optimizer, 1);
+                    this.label = 1;
+                    // The state flow never completes, so the collect call does not return
+                    // normally; reaching the throw below signals a flow that ended, which cannot
+                    // happen.
+                    if (((kotlinx.coroutines.flow.SharedFlow) ((BleScanRateOptimizer) optimizer).scanner.stateFlow).collect(syncStateCollector, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                }
+                throw new KotlinNothingValueException();
+            }
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
@@ -594,7 +618,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
             }
             // Reads dismissals over the bound service. If ndsService is null, nothing resumes the
             // continuation, so the call stays suspended until it is cancelled.
-            case 20: {
+            case 20:
+            default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 ResultKt.throwOnFailure(obj);
@@ -614,8 +639,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return result;
             }
-            default:
-                throw new IllegalStateException("kind " + this.switchIndex);
         }
     }
 
@@ -648,6 +671,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
             case 10:
                 return new SuspendLambdaService((GattCacheInjectionScheduler) this.receiver, continuation, 10);
+            case 11:
+                return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 11);
             case 12:
                 return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 12, null);
             case 13:
@@ -664,10 +689,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((GnpRegistrar) this.receiver, continuation, 18);
             case 19:
                 return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 19);
-            case 20:
-                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
             default:
-                throw new IllegalStateException("kind " + this.switchIndex);
+                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
         }
     }
 
