@@ -445,4 +445,9 @@ public final class Flags {
         }
         return timedOut;
     }
+
+    /** The notifications this app has posted that are showing (SuspendingLambda kind 11). */
+    public static android.service.notification.StatusBarNotification[] getActiveNotifications(android.app.NotificationManager notificationManager) {
+        return notificationManager.getActiveNotifications();
+    }
 }

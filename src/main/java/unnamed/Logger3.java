@@ -8,4 +8,14 @@ public interface Logger3 extends GoogleLogger.Api {
         log(message, arg);
     }
 
+
+    /** An info message (the refresh job's log calls, SuspendingLambda kind 11). */
+    default void info(String message) {
+        log(message);
+    }
+
+    /** An info message with one argument. */
+    default void infoFormatted(String message, Object arg) {
+        log(message, arg);
+    }
 }

@@ -49,4 +49,9 @@ public final class RefreshOutcome {
     public long getDelayMillis() {
         return remainingMillis(Clock.elapsedMillis());
     }
+
+    /** A refresh with no time limit (SuspendingLambda kind 11). */
+    public static RefreshOutcome create() {
+        return new RefreshOutcome();
+    }
 }

@@ -52,7 +52,12 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
         capturedSecond = syncManager;
     }
 
-    // SuspendingLambda() waits on RefreshJobHandler (not in the first commit)
+    public SuspendingLambda(Bundle bundle, RefreshJobHandler handler, Continuation continuation, int i) {
+        super(2, continuation);
+        variant = i;
+        capturedFirst = bundle;
+        capturedSecond = handler;
+    }
 
     public SuspendingLambda(NdsServiceConnector connector, Map map, Continuation continuation, int i) {
         super(2, continuation);
@@ -265,7 +270,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
             case 8 -> new SuspendingLambda((GellerDataProcessor) capturedSecond, (Account) capturedFirst, continuation, 8);
             case 9 -> new SuspendingLambda((GellerSyncConfig) capturedFirst, (String) capturedSecond, continuation, 9);
             case 10 -> new SuspendingLambda((WearRequestHandler) capturedSecond, (ProtoWithObjectField) capturedFirst, continuation, 10);
-            // kind 11 waits on RefreshJobHandler (not in the first commit)
+            case 11 -> new SuspendingLambda((Bundle) capturedFirst, (RefreshJobHandler) capturedSecond, continuation, 11);
             case 12 -> new SuspendingLambda((NotificationUpdater) capturedSecond, (Intent) capturedFirst, continuation, 12);
             case 13 -> new SuspendingLambda((ChimeRequestContext) capturedFirst, (RequestContext) capturedSecond, continuation, 13);
             case 14 -> new SuspendingLambda((ThreadStateUpdateBuilder) capturedFirst, (AccountContext) capturedSecond, continuation, 14);
@@ -598,7 +603,151 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                 yield (ProtoWithObjectFieldB) obj4;
             }
-            // kind 11 waits on RefreshJobHandler (not in the first commit)
+            case 11 -> {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object refreshNotificationResponse;
+
+                if (this.state != 0) {
+                    ResultKt.throwOnFailure(object);
+                    refreshNotificationResponse = object;
+                } else {
+                    ResultKt.throwOnFailure(object);
+
+                    LogTag2 tag = RefreshJobHandler.LOG;
+                    Bundle bundle = (Bundle) this.capturedFirst;
+                    // Stops retrying once the retry count in the bundle reaches the flag value.
+                    // For example, with a flag of 3, a bundle count of 3 fails here and a count of
+                    // 2 goes on.
+                    if (bundle.getInt("com.google.android.libraries.notifications.platform.JOB_RETRY_COUNT") >= Flags3.INSTANCE.current().value()) {
+
+                        ((Logger3) RefreshJobHandler.LOG.b()).info("Max retry count reached, will not retry.");
+
+                        FailureReason maxRetryFailureReason = FailureReason.MAX_NOTIFICATION_REFRESH_RETRY_COUNT_REACHED;
+                        yield new Failure("Max retry count reached, will not retry refresh notification job.", maxRetryFailureReason);
+                    }
+
+                    AccountRepresentation representation = (AccountRepresentation) Bundles.getParcelable(bundle, "GNP_ACCOUNT_REPRESENTATION_KEY", AccountRepresentation.class);
+
+                    String threadId = bundle.getString("GNP_THREAD_ID_KEY");
+                    // A null or empty thread ID fails the job without retrying, because no
+                    // notification tag could match it.
+                    if (threadId == null || threadId.length() == 0) {
+                        ((Logger3) RefreshJobHandler.LOG.b()).info("Thread ID is empty, will not retry refresh notification job.");
+                        yield new Failure("Thread ID is empty, will not retry refresh notification job.", FailureReason.REFRESH_NOTIFICATION_JOB_EMPTY_THREAD_ID);
+                    }
+
+                    String refreshReasonName = bundle.getString("EXTRA_REFRESH_REASON_KEY");
+                    // A missing reason becomes "", which matches no entry and falls back to
+                    // UNKNOWN below.
+                    if (refreshReasonName == null) refreshReasonName = "";
+
+                    EnumEntries entries = (EnumEntries) RefreshReason.ENTRIES;
+                    Iterator iter = new EnumEntriesIterator(entries);
+
+                    // First entry whose name matches, if any
+                    RefreshReason refreshReason = null;
+                    while (iter.hasNext()) {
+                        RefreshReason obj = (RefreshReason) iter.next();
+                        if (Objects2.areEqual(obj.name(), refreshReasonName)) {
+                            refreshReason = obj;
+                            break;
+                        }
+                    }
+
+                    if (refreshReason == null) refreshReason = RefreshReason.UNKNOWN;
+
+                    RefreshJobHandler refreshJobHandler = (RefreshJobHandler) this.capturedSecond;
+                    Object systemService = ((Context) refreshJobHandler.jobDeps.context).getSystemService(NotificationManager.class);
+                    NotificationManager notificationManager = (NotificationManager) systemService;
+                    StatusBarNotification[] activeNotifications = Flags.getActiveNotifications(notificationManager);
+
+                    int tagMatchCount = 0;
+                    StatusBarNotification activeNotification = null;
+
+                    // A notification matches only when its tag equals the thread ID and its ID
+                    // equals the account name's hashCode, or -1 when the bundle has no account
+                    // representation. For example, an account name whose hashCode is 12345 matches
+                    // only notifications posted with ID 12345.
+                    for (StatusBarNotification nextEntry : activeNotifications) {
+                        boolean tagCheck = Objects2.areEqual(NotificationInfo.getTag(nextEntry), threadId);
+                        if (tagCheck) {
+                            int idToCompare;
+
+                            int id = NotificationInfo.getId(nextEntry);
+                            if (representation == null) {
+                                idToCompare = -1;
+                            } else {
+                                String accountName = representation.a();
+                                idToCompare = accountName.hashCode();
+                            }
+
+                            if (id == idToCompare) {
+                                // The refresh goes ahead only when exactly one active notification
+                                // matches. A second match clears the candidate and stops the scan.
+                                if (tagMatchCount != 0) {
+                                    // More than one match: nothing to refresh
+                                    activeNotification = null;
+                                    break;
+                                }
+                                activeNotification = nextEntry;
+
+                                ++tagMatchCount;
+                            }
+                        }
+                    }
+
+                    StatusBarNotification notification = (tagMatchCount == 0) ? null : activeNotification;
+                    // With no single match, the job reports success without refreshing anything.
+                    if (notification == null) {
+                        yield new Success(Unit2.INSTANCE);
+                    }
+
+                    RefreshRepository refreshRepository = refreshJobHandler.repository;
+                    RefreshOutcome refreshOutcome = RefreshOutcome.create();
+
+                    // State is set before the refresh runs in the refresher's own scope and
+                    // context. On resume, the result comes back through the state != 0 branch.
+                    this.state = 1;
+                    NotificationRefresher notificationRefresher = (NotificationRefresher) refreshRepository;
+                    RefreshNotificationLambda refreshLambda = new RefreshNotificationLambda(notificationRefresher, representation, threadId, refreshOutcome, refreshReason, null, 0);
+                    CoroutineContext coroutineContext = notificationRefresher.coroutineContext;
+                    Object refreshResult = kotlinx.coroutines.BuildersKt.withContext(notificationRefresher.scope.getCoroutineContext().plus(coroutineContext), refreshLambda, this);
+                    if (refreshResult == coroutineSingletons) {
+                        yield coroutineSingletons;
+                    }
+                    refreshNotificationResponse = refreshResult;
+                }
+
+                RefreshResult response = (RefreshResult) refreshNotificationResponse;
+                // RefreshResult is expected to be either Success or Error. Any other subtype
+                // throws IllegalState.
+                if (!(response instanceof Success)) {
+                    if (!(response instanceof Error)) {
+                        throw new IllegalState();
+                    } else {
+                        Error error = (Error) response;
+                        ((Logger3) RefreshJobHandler.LOG.b()).infoFormatted("Refresh notification failed with failure: %s", error.getReason());
+                        yield error;
+                    }
+                } else {
+                    Success success = (Success) response;
+                    RefreshPayload refreshPayload = (RefreshPayload) success.value;
+                    ImageLoadingOutcome imageLoadingOutcome = refreshPayload.imageOutcome;
+
+                    // A missing image outcome counts as success, the same as an outcome with no
+                    // failures. Only a partial image failure turns a successful refresh into
+                    // ImageFailure.
+                    if (imageLoadingOutcome == null || imageLoadingOutcome.noFailures) {
+                        kotlin.Unit unit = Unit2.INSTANCE;
+                        yield new Success(unit);
+                    }
+
+                    FailureReason failureReason = FailureReason.REFRESH_NOTIFICATION_JOB_FAILED_TO_LOAD_IMAGES;
+
+                    Exception exception = new Exception("Not all images loaded successfully after refreshing the notification.");
+                    yield new ImageFailure(exception, failureReason);
+                }
+            }
             case 12 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object updateResponse;

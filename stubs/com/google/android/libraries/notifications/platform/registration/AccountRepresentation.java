@@ -10,6 +10,11 @@ public interface AccountRepresentation {
         return getClass().getSimpleName();
     }
 
+    /** The account's name as the notification ids are made from it (SuspendingLambda kind 11): its key. */
+    default String a() {
+        return key();
+    }
+
     /** Whether this is a signed-in Google account (Gaia, DelegatedGaia); RegistrationCoroutine asks it. */
     default boolean b() {
         return this instanceof Gaia || this instanceof DelegatedGaia;
