@@ -491,4 +491,9 @@ public final class Flags {
     public static Object defaults() {
         return 1L;
     }
+
+    /** The notifications this app has posted that are showing (SuspendingLambda kind 11). */
+    public static android.service.notification.StatusBarNotification[] getActiveNotifications(android.app.NotificationManager notificationManager) {
+        return notificationManager.getActiveNotifications();
+    }
 }
