@@ -5,6 +5,13 @@ package unnamed;
 public final class Api {
     public final String name;
     public final ParcelReader clientBuilder;
+    /**
+     * R8 gave the notification library's registration data provider adapter (the
+     * GnpRegistrationDataProvider GnpFileUtils.getRegistrationDataProvider picks) this name too:
+     * its holder is the Guava Optional of the app's RegistrationDataProvider, which
+     * CrossDeviceSuspendLambda kind 10 asks for the registration data.
+     */
+    public Object holder;
 
     public Api(String name, ParcelReader clientBuilder, Object clientKey) {
         this.name = name;

@@ -197,7 +197,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((JobRunner) receiver, completion, 9);
                 }
-            // kind 10 waits on Api (missing)
+            case 10:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((Api) receiver, completion, 10);
+                }
             case 11:
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
             // kind 12 waits on EntryStoreInitializer (missing)
@@ -481,7 +485,22 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return Unit.INSTANCE;
                 }
-            // kind 10 waits on Api (missing)
+            case 10:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        RegistrationDataProvider provider = (RegistrationDataProvider) ((com.google.common.base.Optional) ((Api) this.receiver).holder).get();
+                        this.label = 1;
+                        result = provider.getRegistrationData(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return ((RegistrationDataProvider2) result).get();
+                }
             case 11:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -622,6 +641,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     public CrossDeviceSuspendLambda(ModuleInitializer receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(Api receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
