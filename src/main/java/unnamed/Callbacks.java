@@ -11,4 +11,19 @@ public final class Callbacks {
     public static Runnable wrapRunnable(Runnable runnable) {
         return runnable;
     }
+
+    /** The step as an {@link AsyncStep} (its future seen as a {@link ChainedFuture}). */
+    public static AsyncStep wrapFunction(com.google.common.util.concurrent.AsyncFunction function) {
+        return input -> {
+            try {
+                return ChainedFuture.from(function.apply(input));
+            } catch (Exception e) {
+                return ChainedFuture.from(com.google.common.util.concurrent.Futures.immediateFailedFuture(e));
+            }
+        };
+    }
+
+    public static com.google.common.util.concurrent.AsyncCallable wrapAsync(com.google.common.util.concurrent.AsyncCallable callable) {
+        return callable;
+    }
 }

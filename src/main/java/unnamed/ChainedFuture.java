@@ -15,4 +15,9 @@ public final class ChainedFuture extends PendingResult {
         chained.setFuture(future);
         return chained;
     }
+
+    /** Guava's {@code catching}: the fallback's value for a failure of the type. */
+    public FutureResult catching(Class exceptionType, kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
+        return FutureResult.from(com.google.common.util.concurrent.Futures.catching(this, exceptionType, fallback::invoke, executor));
+    }
 }

@@ -288,38 +288,37 @@ public final class DispatchFunction implements ContentLambda {
                         BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, new ErrorLauncher(null, completionError, 4));
                     }
                     return Unit2.INSTANCE;
-                // kind 12 waits on RecordHolder, PackageState, ConfigCommitter
-                // case 12:
-                //     RecordHolder record = (RecordHolder) input;
-                //     record.getClass();
-                //     Object packageTarget = this.target;
-                //     String accountName;
-                //     try {
-                //         // Declares the checked exception for the catch below.
-                //         if (false) {
-                //             throw (BlockingException) null;
-                //         }
-                //         // An account lookup that would block or fails is logged and treated as
-                //         // null, which skips the commit.
-                //         accountName = (String) ((PackageState) packageTarget).accountSupplier.getValue();
-                //     } catch (BlockingException blocked) {
-                //         Log.e("MendelPackageState", "Getting account name to commit for " + ((PackageState) packageTarget).packageName + " would block", blocked);
-                //         accountName = null;
-                //     } catch (Throwable failure) {
-                //         Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(((PackageState) packageTarget).packageName), failure);
-                //         accountName = null;
-                //     }
-                //     FluentFuture commitFuture = accountName != null ? ((ConfigCommitter) ((PackageState) packageTarget).committerProvider.get()).commit(accountName, record.config, record.metadata) : FutureSupport.immediateFuture(null);
-                //     SyncletUtil.logOnFailure(commitFuture, "Failed to commit to config");
-                //     PackageState packageState = (PackageState) packageTarget;
-                //     ((Set) packageState.committedPackages.value).add(packageState.packageName);
-                //     // A record timestamp more than a day away from now, in either direction,
-                //     // triggers an extra fetch.
-                //     if (Math.abs(Instant.now().toEpochMilli() - record.timestamp) > TimeUnit.DAYS.toMillis(1L)) {
-                //         SyncletUtil.logOnFailure(FutureSupport.submitAsync(Callbacks.wrapAsync(packageState.fetchTask), packageState.executor), "Failed to fetch after encountering old config");
-                //     }
-                //     packageState.stateListener.getClass();
-                //     return Unit.INSTANCE;
+                case 12:
+                    RecordHolder record = (RecordHolder) input;
+                    record.getClass();
+                    Object packageTarget = this.target;
+                    String accountName;
+                    try {
+                        // Declares the checked exception for the catch below.
+                        if (false) {
+                            throw (BlockingException) null;
+                        }
+                        // An account lookup that would block or fails is logged and treated as
+                        // null, which skips the commit.
+                        accountName = (String) ((PackageState) packageTarget).accountSupplier.getValue();
+                    } catch (BlockingException blocked) {
+                        Log.e("MendelPackageState", "Getting account name to commit for " + ((PackageState) packageTarget).packageName + " would block", blocked);
+                        accountName = null;
+                    } catch (Throwable failure) {
+                        Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(((PackageState) packageTarget).packageName), failure);
+                        accountName = null;
+                    }
+                    FutureResult commitFuture = accountName != null ? ((ConfigCommitter) ((PackageState) packageTarget).committerProvider.get()).commit(accountName, record.config, record.metadata) : FutureSupport.immediateFuture(null);
+                    SyncletUtil.logOnFailure(commitFuture, "Failed to commit to config");
+                    PackageState packageState = (PackageState) packageTarget;
+                    ((Set) packageState.committedPackages.value).add(packageState.packageName);
+                    // A record timestamp more than a day away from now, in either direction,
+                    // triggers an extra fetch.
+                    if (Math.abs(Instant.now().toEpochMilli() - record.timestamp) > TimeUnit.DAYS.toMillis(1L)) {
+                        SyncletUtil.logOnFailure(FutureSupport.submitAsync(Callbacks.wrapAsync(packageState.fetchTask), packageState.executor), "Failed to fetch after encountering old config");
+                    }
+                    packageState.stateListener.getClass();
+                    return Unit2.INSTANCE;
                 case 13:
                     return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction2(input, 4), EmptyCollector.INSTANCE);
                 case 14:
@@ -336,103 +335,94 @@ public final class DispatchFunction implements ContentLambda {
                         throw configException;
                     }
                     return VoidFutures.DONE;
-                // kind 15 waits on FlagSource, FlagKey (core-telemetry)
-                // case 15:
-                //     String path = (String) input;
-                //     path.getClass();
-                //     FlagKey flagKey = FlagSource.DEFAULT_KEY;
-                //     // Prefixes the path, for example "x" becomes "phenotype/x", before resolving
-                //     // it under the default key.
-                //     String fullPath = "phenotype/".concat(path);
-                //     Uri uri = ((FlagSource) this.target).resolve(flagKey, fullPath).toUri();
-                //     uri.getClass();
-                //     return uri;
-                // kind 16 waits on FlagSource, FlagKey (core-telemetry)
-                // case 16:
-                //     String path2 = (String) input;
-                //     path2.getClass();
-                //     FlagKey flagKey2 = FlagSource.DEFAULT_KEY;
-                //     String fullPath2 = "phenotype/".concat(path2);
-                //     Uri uri2 = ((FlagSource) this.target).resolve(flagKey2, fullPath2).toUri();
-                //     uri2.getClass();
-                //     return uri2;
-                // kind 17 waits on ListenerStore, Empty
-                // case 17:
-                //     Exception exception = (Exception) input;
-                //     exception.getClass();
-                //     ((LogApi) ((LogApi) ((ListenerStore) this.target).logger.atWarning()).withCause(exception).withInjectedLogSite("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "getListenersPreviouslySucceededAtThisVersion$lambda$34", 368, "StartupAfterPackageReplacedWithRetryRunner.kt")).logMessage("Failed to get listeners previously succeeded at this version");
-                //     // A failed read is logged and yields an empty result instead of failing the
-                //     // chain.
-                //     return Empty.INSTANCE;
-                // kind 18 waits on ListenerStore, SqlQuery, RowMapper
-                // case 18:
-                //     Void unused = (Void) input;
-                //     StringBuilder sb = new StringBuilder();
-                //     ArrayList arrayList2 = new ArrayList();
-                //     StringBuilder selectQuery = sb.append("SELECT * FROM ListenerSuccessfulRuns WHERE version_code = ?");
-                //     Object storeTarget = this.target;
-                //     ListenerStore listenerStore = (ListenerStore) storeTarget;
-                //     arrayList2.add(Long.valueOf(listenerStore.versionCode));
-                //     SqlQuery sqlQuery = SyncletUtil.buildQuery(selectQuery, arrayList2);
-                //     ChainableFuture queryFuture = listenerStore.databaseClient().query(sqlQuery);
-                //     FutureChain chain = new FutureChain(queryFuture);
-                //     RowMapper rowMapper = new RowMapper(11);
-                //     // Rows are mapped on the background executor, and any exception falls through
-                //     // to case 17.
-                //     ChainedFuture chained = chain.transform(new RowMapperFunction(rowMapper, 1), listenerStore.backgroundExecutor).toChained();
-                //     Class<Exception> exceptionType = Exception.class;
-                //     DispatchFunction failureFunction = new DispatchFunction(storeTarget, 17);
-                //     return chained.catching(exceptionType, new ResultFunction(failureFunction, 12), EmptyCollector.INSTANCE);
-                // kind 19 waits on ListenerStore, DatabaseClient
-                // case 19:
-                //     Boolean shouldRecord = (Boolean) input;
-                //     shouldRecord.getClass();
-                //     // The version row is inserted only when the input is true.
-                //     if (shouldRecord) {
-                //         ListenerStore listenerStore2 = (ListenerStore) this.target;
-                //         DatabaseClient client = listenerStore2.databaseClient();
-                //         StringBuilder sb2 = new StringBuilder();
-                //         ArrayList arrayList3 = new ArrayList();
-                //         sb2.append("INSERT INTO AllListenersSucceededVersionTable (version_code) VALUES (?)");
-                //         arrayList3.add(Long.valueOf(listenerStore2.versionCode));
-                //         FluentFuture insertFuture = client.execute(SyncletUtil.buildQuery(sb2, arrayList3));
-                //         insertFuture.getClass();
-                //         return insertFuture;
-                //     }
-                //     return VoidFutures.DONE;
-                // kind default waits on ListenerStore, DatabaseClient
-                // default:
-                //     Boolean alreadyDone = (Boolean) input;
-                //     alreadyDone.getClass();
-                //     // Already done for this version, so nothing is run again.
-                //     if (alreadyDone) {
-                //         return VoidFutures.DONE;
-                //     }
-                //     Object storeTarget3 = this.target;
-                //     ListenerStore listenerStore3 = (ListenerStore) storeTarget3;
-                //     DatabaseClient client2 = listenerStore3.databaseClient();
-                //     VersionValue versionValue = new VersionValue(listenerStore3.versionCode);
-                //     // Open, then recover, then read the listeners that already succeeded, then run
-                //     // the listeners, then record the version; each step waits for the one before
-                //     // it.
-                //     ChainableFuture openFuture = ((DatabaseHandle) client2.database).open();
-                //     AsyncStep step = Callbacks.wrapFunction(new DatabaseTask(versionValue, 2));
-                //     EmptyCollector directExecutor = EmptyCollector.INSTANCE;
-                //     ChainResult chainResult = openFuture.transform(step, directExecutor).toResult();
-                //     Class<Exception> exceptionType2 = Exception.class;
-                //     FailureHandler failureHandler = new FailureHandler(storeTarget3, 0);
-                //     FluentFuture recovered = Factories.catching(chainResult, exceptionType2, new AsyncFunctionAdapter(failureHandler, 17), directExecutor);
-                //     DispatchFunction readFunction = new DispatchFunction(storeTarget3, 18);
-                //     AsyncFunctionAdapter readAdapter = new AsyncFunctionAdapter(readFunction, 13);
-                //     ExecutorService executor = listenerStore3.executor;
-                //     FluentFuture listenersFuture = Factories.transformAsync(recovered, readAdapter, executor);
-                //     ListenerRunner listenerRunner = new ListenerRunner(storeTarget3, listenerStore3.listeners, 5);
-                //     FluentFuture runFuture = Factories.transformAsync(listenersFuture, new AsyncFunctionAdapter(listenerRunner, 14), executor);
-                //     DispatchFunction recordFunction = new DispatchFunction(storeTarget3, 19);
-                //     return Factories.transformAsync(runFuture, new AsyncFunctionAdapter(recordFunction, 15), executor);
-                // A kind that waits above is not in the build.
+                case 15:
+                    String path = (String) input;
+                    path.getClass();
+                    FlagKey flagKey = FlagSource.DEFAULT_KEY;
+                    // Prefixes the path, for example "x" becomes "phenotype/x", before resolving
+                    // it under the default key.
+                    String fullPath = "phenotype/".concat(path);
+                    Uri uri = ((FlagSource) this.target).resolve(flagKey, fullPath).toUri();
+                    uri.getClass();
+                    return uri;
+                case 16:
+                    String path2 = (String) input;
+                    path2.getClass();
+                    FlagKey flagKey2 = FlagSource.DEFAULT_KEY;
+                    String fullPath2 = "phenotype/".concat(path2);
+                    Uri uri2 = ((FlagSource) this.target).resolve(flagKey2, fullPath2).toUri();
+                    uri2.getClass();
+                    return uri2;
+                case 17:
+                    Exception exception = (Exception) input;
+                    exception.getClass();
+                    ((LogApi) ((LogApi) ((ListenerStore) this.target).logger.atWarning()).withCause(exception).withInjectedLogSite("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "getListenersPreviouslySucceededAtThisVersion$lambda$34", 368, "StartupAfterPackageReplacedWithRetryRunner.kt")).logMessage("Failed to get listeners previously succeeded at this version");
+                    // A failed read is logged and yields an empty result instead of failing the
+                    // chain.
+                    return Empty.INSTANCE;
+                case 18:
+                    Void unused = (Void) input;
+                    StringBuilder sb = new StringBuilder();
+                    ArrayList arrayList2 = new ArrayList();
+                    StringBuilder selectQuery = sb.append("SELECT * FROM ListenerSuccessfulRuns WHERE version_code = ?");
+                    Object storeTarget = this.target;
+                    ListenerStore listenerStore = (ListenerStore) storeTarget;
+                    arrayList2.add(Long.valueOf(listenerStore.versionCode));
+                    SqlQuery sqlQuery = SyncletUtil.buildQuery(selectQuery, arrayList2);
+                    ChainableFuture queryFuture = listenerStore.databaseClient().query(sqlQuery);
+                    FutureChain chain = new FutureChain(queryFuture);
+                    RowMapper rowMapper = new RowMapper(11);
+                    // Rows are mapped on the background executor, and any exception falls through
+                    // to case 17.
+                    ChainedFuture chained = chain.transform(new RowMapperFunction(rowMapper, 1), listenerStore.backgroundExecutor).toChained();
+                    Class<Exception> exceptionType = Exception.class;
+                    DispatchFunction failureFunction = new DispatchFunction(storeTarget, 17);
+                    return chained.catching(exceptionType, new ResultFunction2(failureFunction, 12), EmptyCollector.INSTANCE);
+                case 19:
+                    Boolean shouldRecord = (Boolean) input;
+                    shouldRecord.getClass();
+                    // The version row is inserted only when the input is true.
+                    if (shouldRecord) {
+                        ListenerStore listenerStore2 = (ListenerStore) this.target;
+                        DatabaseClient client = listenerStore2.databaseClient();
+                        StringBuilder sb2 = new StringBuilder();
+                        ArrayList arrayList3 = new ArrayList();
+                        sb2.append("INSERT INTO AllListenersSucceededVersionTable (version_code) VALUES (?)");
+                        arrayList3.add(Long.valueOf(listenerStore2.versionCode));
+                        FutureResult insertFuture = client.execute(SyncletUtil.buildQuery(sb2, arrayList3));
+                        insertFuture.getClass();
+                        return insertFuture;
+                    }
+                    return VoidFutures.DONE;
                 default:
-                    throw new UnsupportedOperationException("kind " + this.functionId);
+                    Boolean alreadyDone = (Boolean) input;
+                    alreadyDone.getClass();
+                    // Already done for this version, so nothing is run again.
+                    if (alreadyDone) {
+                        return VoidFutures.DONE;
+                    }
+                    Object storeTarget3 = this.target;
+                    ListenerStore listenerStore3 = (ListenerStore) storeTarget3;
+                    DatabaseClient client2 = listenerStore3.databaseClient();
+                    VersionValue versionValue = new VersionValue(listenerStore3.versionCode);
+                    // Open, then recover, then read the listeners that already succeeded, then run
+                    // the listeners, then record the version; each step waits for the one before
+                    // it.
+                    ChainableFuture openFuture = ((DatabaseHandle) client2.database).open();
+                    AsyncStep step = Callbacks.wrapFunction(new DatabaseTask(versionValue, 2));
+                    EmptyCollector directExecutor = EmptyCollector.INSTANCE;
+                    ChainResult chainResult = openFuture.transform(step, directExecutor).toResult();
+                    Class<Exception> exceptionType2 = Exception.class;
+                    FailureHandler failureHandler = new FailureHandler(storeTarget3, 0);
+                    FutureResult recovered = Factories.catching(chainResult, exceptionType2, new AsyncFunctionAdapter(failureHandler, 17), directExecutor);
+                    DispatchFunction readFunction = new DispatchFunction(storeTarget3, 18);
+                    AsyncFunctionAdapter readAdapter = new AsyncFunctionAdapter(readFunction, 13);
+                    ExecutorService executor = listenerStore3.executor;
+                    FutureResult listenersFuture = Factories.transformAsync(recovered, readAdapter, executor);
+                    ListenerRunner listenerRunner = new ListenerRunner(storeTarget3, listenerStore3.listeners, 5);
+                    FutureResult runFuture = Factories.transformAsync(listenersFuture, new AsyncFunctionAdapter(listenerRunner, 14), executor);
+                    DispatchFunction recordFunction = new DispatchFunction(storeTarget3, 19);
+                    return Factories.transformAsync(runFuture, new AsyncFunctionAdapter(recordFunction, 15), executor);
             }
         } catch (Throwable error) {
             throw rethrow(error);

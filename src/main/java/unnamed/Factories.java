@@ -84,6 +84,18 @@ public final class Factories {
         return FluentFuture.from(future).transform(function::invoke, executor);
     }
 
+    /** Guava's {@code Futures.catchingAsync}, as a FluentFuture of the build ({@link FutureResult}). */
+    public static FutureResult catching(ListenableFuture future, Class exceptionType,
+            com.google.common.util.concurrent.AsyncFunction fallback, Executor executor) {
+        return FutureResult.from(com.google.common.util.concurrent.Futures.catchingAsync(future, exceptionType, fallback, executor));
+    }
+
+    /** Guava's {@code Futures.transformAsync}, as a FluentFuture of the build ({@link FutureResult}). */
+    public static FutureResult transformAsync(ListenableFuture future,
+            com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
+        return FutureResult.from(com.google.common.util.concurrent.Futures.transformAsync(future, function, executor));
+    }
+
     /** Guava's {@code Futures.transformAsync}: the download library's chained step. */
     public static com.google.common.util.concurrent.ListenableFuture chain(ListenableFuture future,
             com.google.common.util.concurrent.AsyncFunction function, Executor executor) {

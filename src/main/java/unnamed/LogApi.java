@@ -17,4 +17,9 @@ public interface LogApi extends GoogleLogger.Api {
     default void logWithArg(String message, Object arg) {
         log(message, arg);
     }
+
+    /** Flogger's {@code log(message)} with no argument (DispatchFunction kind 17's name). */
+    default void logMessage(String message) {
+        log(message);
+    }
 }

@@ -1289,6 +1289,25 @@ public class SyncletUtil {
 
 	// withCoroutineDefaults() waits on ajk (not in the first commit)
 
+	/** The query of the SQL text with its arguments in order (DispatchFunction kinds 18/19). */
+	public static SqlQuery buildQuery(StringBuilder sql, java.util.ArrayList args) {
+		return new SqlQuery(sql.toString(), args.toArray());
+	}
+
+	/** Logs the future's failure under the message (DispatchFunction kind 12); its value is not used. */
+	public static void logOnFailure(ListenableFuture future, String message) {
+		com.google.common.util.concurrent.Futures.addCallback(future, new com.google.common.util.concurrent.FutureCallback() {
+			@Override
+			public void onSuccess(Object result) {
+			}
+
+			@Override
+			public void onFailure(Throwable failure) {
+				android.util.Log.e("SyncletUtil", message, failure);
+			}
+		}, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+	}
+
 	public static void copyAllInto(Collection collection, Set set) {
 		set.addAll(collection);
 	}
