@@ -12,7 +12,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import java.time.Instant;
+import j$.time.Instant;
+import j$.util.DesugarCollections;
 import java.util.Collections;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class DispatchFunction implements ContentLambda {
                     }
                     int index = roundLogg.index;
                     PremiumSettingsList premiumSettingsList2 = (PremiumSettingsList) builder.instance;
-                    premiumSettingsList2.ensureMutable();
+                    premiumSettingsList2.ensureSettingsMutable();
                     // Removes by the index recorded during the search, so the list must not be
                     // reordered between the search and this removal.
                     premiumSettingsList2.settings.remove(index);

@@ -5,4 +5,7 @@ public interface LifecycleCallbacks {
     void onStart();
     void onStop();
     void onDestroy();
+
+    /** Refreshes what it keeps (MddTaskRunner.notifyRegistration: the flag refresh broker's call). */
+    void refresh();
 }

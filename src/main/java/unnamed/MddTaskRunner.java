@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-// import com.google.android.libraries.notifications.platform.registration.Gaia; (waits with notifyRegistration)
+import com.google.android.libraries.notifications.platform.registration.Gaia;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,31 +39,29 @@ public final class MddTaskRunner {
     return new MddTaskRunner(executor, shardKey);
   }
 
-    // waits on RunTask, Logger.level (not in the build):
-    // /**
-    // * Uses the backend as a TaskSequencer, so this works only for instances made with such a
-    // * backend, such as by create().
-    // */
-    // public final ListenableFuture runWithKey(final String key, final ListenableFuture toDo) {
-    // int level = Logger.level;
-    // final RunTask runArgs =
-    // new RunTask((Object) this, (Object) key, (Object) toDo, 1, (char[]) null);
-    // return ((TaskSequencer) backend).submitAsync(runArgs, (Executor) executor);
-    // }
+  /**
+   * Uses the backend as a TaskSequencer, so this works only for instances made with such a
+   * backend, such as by create().
+   */
+  public final laf runWithKey(final String key, final laf toDo) {
+    int level = Logger.level;
+    final RunTask runArgs =
+        new RunTask((Object) this, (Object) key, (Object) toDo, 1, (char[]) null);
+    return ((TaskSequencer) backend).submitAsync(runArgs, (Executor) executor);
+  }
 
-  public final ListenableFuture invalidate(final String key) {
+  public final laf invalidate(final String key) {
     int level = Logger.level;
     final InvalidateTask invalidateFn = new InvalidateTask(this, key, 6, null);
     return ((TaskSequencer) backend).submit(invalidateFn, (Executor) executor);
   }
 
-    // waits on FetchTask (SwitchCallable kind 6 by its (runner, key, 6, marker) form: pending):
-    // public final ListenableFuture fetchDirectory(final String key) {
-    // int level = Logger.level;
-    // final FetchTask fetchArgs =
-    // new FetchTask(this, key, 6, null);
-    // return ((TaskSequencer) backend).submitAsync(fetchArgs, (Executor) executor);
-    // }
+  public final laf fetchDirectory(final String key) {
+    int level = Logger.level;
+    final FetchTask fetchArgs =
+        new FetchTask(this, key, 6, null);
+    return ((TaskSequencer) backend).submitAsync(fetchArgs, (Executor) executor);
+  }
 
   /**
    * Age of the file in seconds from the clock in initialized; a missing time uses the default
@@ -82,66 +80,57 @@ public final class MddTaskRunner {
       return n;
   }
 
-    // waits on CleanupTask, RefreshTask (not in the build):
-    // /**
-    // * getAndSet lets only the first call run; later calls return at once, even from other threads.
-    // */
-    // public final void clearIfDisabled() {
-    // if (((AtomicBoolean) this.initialized).getAndSet(true)) {
-    // return;
-    // }
-    // // The cleanup task runs only when dataStore holds no value; the refresh task runs every time
-    // // the first call gets past the guard.
-    // if (!((Optional) this.dataStore).isPresent()) {
-    // final CleanupTask phenotypeClearTask = (CleanupTask) ((nkg) ((Optional) this.executor).get()).b();
-    // phenotypeClearTask.execute();
-    //
-    // }
-    // final RefreshTask dailyRefreshTask = (RefreshTask) ((nkg) ((Optional) this.backend).get()).b();
-    //
-    // dailyRefreshTask.execute();
-    //
-    // }
+  /**
+   * getAndSet lets only the first call run; later calls return at once, even from other threads.
+   */
+  public final void clearIfDisabled() {
+      if (((AtomicBoolean) this.initialized).getAndSet(true)) {
+          return;
+      }
+      // The cleanup task runs only when dataStore holds no value; the refresh task runs every time
+      // the first call gets past the guard.
+      if (!((Optional) this.dataStore).isPresent()) {
+          final CleanupTask phenotypeClearTask = (CleanupTask) ((nkg) ((Optional) this.executor).get()).b();
+          phenotypeClearTask.execute();
 
-    // waits on ShardKey2, DataProvider.load (not in the build):
-    // public final ListenableFuture chainTask(final ken toDo) {
-    // return kdf.p(
-    // ((DataProvider) dataStore).load(),
-    // new ShardKey2(this, toDo, 19),
-    // kza.INSTANCE);
-    // }
+      }
+      final RefreshTask dailyRefreshTask = (RefreshTask) ((nkg) ((Optional) this.backend).get()).b();
 
-    // waits on RegistrationBuilder, AccountContext.builder, LifecycleCallbacks.refresh (not in the build):
-    // /**
-    // * Does nothing when the broker holds no value; the built registration event is not used further.
-    // */
-    // public final void notifyRegistration(final String ridOrFid) {
-    // final Optional phenotypeUpdateBroker = (Optional) initialized;
-    // if (phenotypeUpdateBroker.f()) {
-    // final RegistrationBuilder registrationReceivedEvent = AccountContext.builder();
-    // final Gaia rid = new Gaia(ridOrFid);
-    // registrationReceivedEvent.setAccount(rid);
-    // registrationReceivedEvent.build();
-    // final LifecycleCallbacks phenotypeRefreshBroker = (LifecycleCallbacks) phenotypeUpdateBroker.b();
-    // phenotypeRefreshBroker.refresh();
-    // }
-    // }
+    dailyRefreshTask.execute();
 
-    // waits on ResultCallback (pending: the name stands for four incompatible classes):
-    // public MddTaskRunner(ResultCallback output, nkg input, nkg x, nkg y) {
-    // this.executor = output;
-    // this.initialized = input;
-    // this.backend = x;
-    // this.dataStore = y;
-    // }
+  }
 
-    // waits on StorageManager (not in the build), SharedFileContinuation (pending):
-    // public MddTaskRunner(StorageManager context, SharedFileContinuation initializedManager, EventLogger x, Executor y) {
-    // this.backend = context;
-    // this.initialized = initializedManager;
-    // this.dataStore = x;
-    // this.executor = y;
-    // }
+    // chainTask(ken) waits on ShardKey2, DataProvider.load, kdf.p (not in the build)
+
+
+  /**
+   * Does nothing when the broker holds no value; the built registration event is not used further.
+   */
+  public final void notifyRegistration(final String ridOrFid) {
+    final Optional phenotypeUpdateBroker = (Optional) initialized;
+    if (phenotypeUpdateBroker.isPresent()) {
+      final RegistrationBuilder registrationReceivedEvent = AccountContext.builder();
+        final Gaia rid = new Gaia(ridOrFid);
+        registrationReceivedEvent.setAccount(rid);
+        registrationReceivedEvent.build();
+      final LifecycleCallbacks phenotypeRefreshBroker = (LifecycleCallbacks) phenotypeUpdateBroker.get();
+      phenotypeRefreshBroker.refresh();
+    }
+  }
+
+    public MddTaskRunner(ResultCallback output, nkg input, nkg x, nkg y) {
+        this.executor = output;
+        this.initialized = input;
+        this.backend = x;
+        this.dataStore = y;
+    }
+
+    public MddTaskRunner(StorageManager context, SharedFileContinuation initializedManager, EventLogger x, Executor y) {
+        this.backend = context;
+        this.initialized = initializedManager;
+        this.dataStore = x;
+        this.executor = y;
+    }
 
     public MddTaskRunner(ThreadStateService context, Registrar initializedManager, ProfileSettings x, Optional y) {
         this.dataStore = context;

@@ -150,4 +150,9 @@ public final class PremiumSettingsList extends ProtoMessage2 implements MessageD
          return this;
       }
    }
+
+   /** ensureMutable under the name DispatchFunction kind 0 calls it by. */
+   public final void ensureSettingsMutable() {
+      ensureMutable();
+   }
 }

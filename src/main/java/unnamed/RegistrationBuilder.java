@@ -31,6 +31,11 @@ public final class RegistrationBuilder {
         return this;
     }
 
+    /** The same setter under MddTaskRunner.notifyRegistration's name (a Gaia account). */
+    public RegistrationBuilder setAccount(AccountRepresentation representation) {
+        return setAccountRepresentation(representation);
+    }
+
     /** The same setter under ChimeLogEventTask's name. */
     public RegistrationBuilder setCredentials(AccountRepresentation representation) {
         return setAccountRepresentation(representation);
