@@ -196,4 +196,10 @@ public final class MddTaskRunner {
         this.executor = x;
         this.initialized = y;
     }
+
+    /** DownloadFutureMap's listener told of each added future (a FutureCountListener). */
+    public volatile Object countListener;
+
+    /** DownloadFutureMap's futures by key. */
+    public final java.util.Map futures = new java.util.HashMap();
 }
