@@ -103,4 +103,13 @@ public final class NotificationContext {
     public ThreadStore process(AccountContext account) {
         return storeFor(account);
     }
+
+    /**
+     * The registration API last used (SuspendingLambda kind 13), as the account helper keeps it
+     * (stateHelper); GNP when none is kept. Answers at once.
+     */
+    public Object getThreadType(kotlin.coroutines.Continuation continuation) {
+        ThreadType type = ((AccountHelper) stateHelper).getRegistrationApi();
+        return type == null ? ThreadType.GNP : type;
+    }
 }
