@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
 
@@ -50,7 +49,7 @@ public final class DeferredWork implements kyk {
     }
 
     @Override
-    public final ListenableFuture a() throws Exception {
+    public final laf a() throws IOException {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {

@@ -22,9 +22,22 @@ public final class ktd {
         return com.google.common.base.Preconditions.checkNotNull(reference);
     }
 
-    /** {@link Futures#getDone}: the value of a future that must already be done. */
-    public static Object D(Future future) throws ExecutionException {
-        return Futures.getDone(future);
+    /**
+     * {@link Futures#getDone}: the value of a future that must already be done. Its failure's
+     * ExecutionException is thrown as is, undeclared (as R8's callers, which declare only the
+     * exceptions of their own steps, expect).
+     */
+    public static Object D(Future future) {
+        try {
+            return Futures.getDone(future);
+        } catch (ExecutionException e) {
+            throw ktd.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** {@link Futures#immediateFailedFuture}. */

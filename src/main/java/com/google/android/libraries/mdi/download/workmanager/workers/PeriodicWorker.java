@@ -1,7 +1,6 @@
 package com.google.android.libraries.mdi.download.workmanager.workers;
 
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The file download library's periodic WorkManager worker, as DeferredWork kind 0 reads it (not in
@@ -16,6 +15,6 @@ public final class PeriodicWorker {
 
     /** Runs the download library's periodic task of a tag; the info is absent when the work carried none. */
     public interface TaskHandler {
-        ListenableFuture handleTask(String tag, Optional taskInfo);
+        unnamed.laf handleTask(String tag, Optional taskInfo);
     }
 }
