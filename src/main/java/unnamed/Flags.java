@@ -446,6 +446,11 @@ public final class Flags {
         return timedOut;
     }
 
+    /** The cloud sync's check that its client has an account (SyncFunction kind 13): throws when absent. */
+    public static void require(com.google.common.base.Optional account) {
+        com.google.common.base.Preconditions.checkState(account.isPresent(), "The sync client has no account");
+    }
+
     /** An account lookup's result as a future: its accounts, or its failure (AccountOperationCallable kind 12). */
     public static com.google.common.util.concurrent.ListenableFuture resolve(AccountsResult result) {
         return result.failure != null
@@ -480,5 +485,15 @@ public final class Flags {
     /** Kotlin's null check of a list the notification intents are built for (FontFamilyLoader kind 0). */
     public static void validate(java.util.List list) {
         java.util.Objects.requireNonNull(list);
+    }
+
+    /** The download library's default log sampling interval (SyncFunction's default kind): 1, every event. */
+    public static Object defaults() {
+        return 1L;
+    }
+
+    /** The notifications this app has posted that are showing (SuspendingLambda kind 11). */
+    public static android.service.notification.StatusBarNotification[] getActiveNotifications(android.app.NotificationManager notificationManager) {
+        return notificationManager.getActiveNotifications();
     }
 }
