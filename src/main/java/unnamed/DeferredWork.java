@@ -116,8 +116,26 @@ public final class DeferredWork implements kyk {
                 return ((PeriodicWorker) worker).taskHandler.handleTask((String) taskTag, taskInfo);
             }
 
-            case 1:
-                throw new IllegalStateException("kind 1 waits on MddTaskRunner.countListener/futures (disp's file)");
+            case 1: {
+                Object future = this.first;
+                Object key = this.second;
+                Object futureMap = this.third;
+                try {
+                    Object listener = ((MddTaskRunner) futureMap).countListener;
+                    Object futures = ((MddTaskRunner) futureMap).futures;
+                    // The listener sees the count including the future being added, so an empty
+                    // map reports 1.
+                    int count = ((Map) futures).size() + 1;
+                    ((FutureCountListener) listener).onFutureAdded((String) key, count);
+                    ((Map) futures).put(key, future);
+                } catch (Exception e) {
+                    // Any failure, including one thrown by the listener, comes back as a failed
+                    // future rather than being thrown, and the future is then not stored.
+                    Logger.logError(e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", key);
+                    return ktd.v(e);
+                }
+                return lab.a;
+            }
 
             case 2: {
                 Object store = this.third;
