@@ -142,7 +142,7 @@ public final class SharedFilesTransform implements Transform {
                 // The lookup result is transformed and then chained into the continuation, with
                 // both steps running on the helper's executor.
                 return Factories.chain(Factories.transform(findByName, configFactory, executor), new SharedFileContinuation(migrationHelper, holderFor, 15, null), executor);
-            // kinds 9 and 10 wait on Predicate2 kinds 0-1 and Factories.filter
+            // kinds 9 and 10 wait on Predicate2 kinds 0 and 1 (no first-commit line gives their rule) and Factories.filter(List, Condition)
             case 11:
                 return new CombinedEvent((SessionStats) obj, (Context2) this.captured);
             case 12:
