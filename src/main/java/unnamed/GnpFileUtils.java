@@ -182,7 +182,7 @@ public class GnpFileUtils {
                     }
                     UsageRecord usageRecord = (UsageRecord) newBuilder.message;
                     str.getClass();
-                    usageRecord.flags |= 1;
+                    usageRecord.bits |= 1;
                     usageRecord.name = str;
                     // The timestamp is parsed with Integer.parseInt, so a value outside the int
                     // range throws even though the field is a long.
@@ -191,7 +191,7 @@ public class GnpFileUtils {
                         newBuilder.copyOnWrite();
                     }
                     UsageRecord usageRecord1 = (UsageRecord) newBuilder.message;
-                    usageRecord1.flags |= 2;
+                    usageRecord1.bits |= 2;
                     usageRecord1.timestampMillis = timestampMillis;
                     String str2 = (String) splitToList.get(2);
                     if (!newBuilder.message.isMutable()) {
@@ -199,7 +199,7 @@ public class GnpFileUtils {
                     }
                     UsageRecord usageRecord2 = (UsageRecord) newBuilder.message;
                     str2.getClass();
-                    usageRecord2.flags |= 4;
+                    usageRecord2.bits |= 4;
                     usageRecord2.token = str2;
                     // The serialized status is the stored status, and fromNumber maps it back. A
                     // result of 0 means an unrecognised number and aborts with a
@@ -215,7 +215,7 @@ public class GnpFileUtils {
                         throw null;
                     }
                     usageRecord3.status = i;
-                    usageRecord3.flags |= 8;
+                    usageRecord3.bits |= 8;
                 } else {
                     // Two-field form: token|status. The name and timestamp fields stay unset.
                     if (splitToList.size() != 2) {
@@ -229,7 +229,7 @@ public class GnpFileUtils {
                     }
                     UsageRecord usageRecord9 = (UsageRecord) newBuilder.message;
                     str6.getClass();
-                    usageRecord9.flags |= 4;
+                    usageRecord9.bits |= 4;
                     usageRecord9.token = str6;
                     int fromNumber3 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(1)));
                     if (!newBuilder.message.isMutable()) {
@@ -241,7 +241,7 @@ public class GnpFileUtils {
                         throw null;
                     }
                     usageRecord10.status = i3;
-                    usageRecord10.flags |= 8;
+                    usageRecord10.bits |= 8;
                 }
             } else {
                 // Five-field form: name|timestamp|token|status|transform. The fifth field may be
@@ -257,14 +257,14 @@ public class GnpFileUtils {
                 }
                 UsageRecord usageRecord4 = (UsageRecord) newBuilder.message;
                 str3.getClass();
-                usageRecord4.flags |= 1;
+                usageRecord4.bits |= 1;
                 usageRecord4.name = str3;
                 long timestampMillis2 = Integer.parseInt((String) splitToList.get(1));
                 if (!newBuilder.message.isMutable()) {
                     newBuilder.copyOnWrite();
                 }
                 UsageRecord usageRecord5 = (UsageRecord) newBuilder.message;
-                usageRecord5.flags |= 2;
+                usageRecord5.bits |= 2;
                 usageRecord5.timestampMillis = timestampMillis2;
                 String str4 = (String) splitToList.get(2);
                 if (!newBuilder.message.isMutable()) {
@@ -272,7 +272,7 @@ public class GnpFileUtils {
                 }
                 UsageRecord usageRecord6 = (UsageRecord) newBuilder.message;
                 str4.getClass();
-                usageRecord6.flags |= 4;
+                usageRecord6.bits |= 4;
                 usageRecord6.token = str4;
                 int fromNumber2 = IntRules.fromNumber(Integer.parseInt((String) splitToList.get(3)));
                 if (!newBuilder.message.isMutable()) {
@@ -284,7 +284,7 @@ public class GnpFileUtils {
                     throw null;
                 }
                 usageRecord7.status = i2;
-                usageRecord7.flags |= 8;
+                usageRecord7.bits |= 8;
                 // An empty fifth field leaves bit 0x10 unset, so serializeFileKeyWithTransform
                 // writes an empty field again and the value round-trips.
                 if (splitToList.get(4) != null && !((String) splitToList.get(4)).isEmpty()) {
@@ -296,7 +296,7 @@ public class GnpFileUtils {
                         UsageRecord usageRecord8 = (UsageRecord) newBuilder.message;
                         transform2.getClass();
                         usageRecord8.location = transform2;
-                        usageRecord8.flags |= 0x10;
+                        usageRecord8.bits |= 0x10;
                     }
                     catch (InvalidProtocolBufferException ex) {
                         String value = String.valueOf(src);
@@ -365,7 +365,7 @@ public class GnpFileUtils {
         fromNumber--;
         StringBuilder append = builder.append(fromNumber).append("|");
         String s2;
-        if ((usageRecord.flags & 0x10) != 0) {
+        if ((usageRecord.bits & 0x10) != 0) {
             Transform2 location = usageRecord.location;
             s2 = encodeProtoToBase64(location == null ? Transform2.defaultInstance : location);
         } else {
@@ -2309,7 +2309,7 @@ public class GnpFileUtils {
         ProtoMessage2 first = builder.message;
         UsageRecord record = (UsageRecord) first;
         downloadUrl.getClass();
-        record.flags |= 1;
+        record.bits |= 1;
         record.name = downloadUrl;
 
         long timestampMillis = downloadFile.timestampMillis;
@@ -2317,7 +2317,7 @@ public class GnpFileUtils {
             builder.copyOnWrite();
         }
         UsageRecord record1 = (UsageRecord) builder.message;
-        record1.flags |= 2;
+        record1.bits |= 2;
         record1.timestampMillis = timestampMillis;
 
         String downloadUrl2 = getDownloadUrl(downloadFile);
@@ -2327,7 +2327,7 @@ public class GnpFileUtils {
         ProtoMessage2 second = builder.message;
         UsageRecord record2 = (UsageRecord) second;
         downloadUrl2.getClass();
-        record2.flags |= 4;
+        record2.bits |= 4;
         record2.token = downloadUrl2;
 
         if (!second.isMutable()) {
@@ -2335,7 +2335,7 @@ public class GnpFileUtils {
         }
         UsageRecord record3 = (UsageRecord) builder.message;
         record3.status = status - 1;
-        record3.flags |= 8;
+        record3.bits |= 8;
 
         if ((downloadFile.bits & 0x20) != 0x0) {
             Transform2 location = downloadFile.transform;
@@ -2349,7 +2349,7 @@ public class GnpFileUtils {
             UsageRecord record4 = (UsageRecord) builder.message;
             location.getClass();
             record4.location = location;
-            record4.flags |= 0x10;
+            record4.bits |= 0x10;
         }
 
         return (UsageRecord) builder.build();

@@ -5,7 +5,7 @@ public final class UsageRecord extends lwh implements lxn
     private static volatile lxs parser;
     public static final UsageRecord defaultInstance;
     public String token;
-    public int flags;
+    public int bits;
     public long timestampMillis;
     public int status;
     public int presenceBits;
