@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DelayKt;
+import kotlin.KotlinNothingValueException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -96,13 +97,23 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.receiver = powerSavingModeHandlerBase;
     }
 
-    // kind 1 waits on ParlSettingsViewModel (alt-models)
+    public SuspendLambdaService(ParlSettingsViewModel parlSettingsViewModel, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = parlSettingsViewModel;
+    }
+
     public SuspendLambdaService(GattCacheInjectionScheduler gattCacheInjectionScheduler, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.receiver = gattCacheInjectionScheduler;
     }
-    // kind 11 waits on another form of BleScanRateOptimizer (its scanner's stateFlow, SyncStateCollector; missing)
+    public SuspendLambdaService(BleScanRateOptimizer bleScanRateOptimizer, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = bleScanRateOptimizer;
+    }
+
     public SuspendLambdaService(BleScanRateOptimizer bleScanRateOptimizer, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.switchIndex = i;
@@ -118,7 +129,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = leCodecSwitcher;
     }
-    // kind 15 waits on PremiumAudioControllerImpl (bluetooth)
+    public SuspendLambdaService(Continuation continuation, PremiumAudioControllerImpl premiumAudioControllerImpl, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = premiumAudioControllerImpl;
+    }
+
     public SuspendLambdaService(VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -130,7 +146,12 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         this.switchIndex = i;
         this.receiver = onboardingNotificationController;
     }
-    // kind 18 waits on GnpRegistrar (crossdevice)
+    public SuspendLambdaService(GnpRegistrar gnpRegistrar, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.receiver = gnpRegistrar;
+    }
+
     public SuspendLambdaService(NdsServiceConnector ndsServiceConnector, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
@@ -184,6 +205,51 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 // The result is wrapped in a Kotlin Result here, so callers must unwrap it and
                 // handle a possible failure.
                 return nkq.box(obj);
+            }
+            case 1: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.receiver;
+                        this.label = 1;
+                        // isOn is the state before the toggle, so the log prints the requested new
+                        // state as !isOn.
+                        boolean isOn = ((VoiceTranslateBar) parlSettingsViewModel.languageState.getValue()).isEnabled();
+                        ParlSettingsViewModel.logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "toggleVoiceTranslateBar", 525, "ParlSettingsViewModel.kt").v("toggleVoiceTranslateBar - isSwitchOn=%s", !isOn);
+                        if (!isOn) {
+                            // Turning on goes straight to enableVoiceTranslate unless enabled is
+                            // set; in that case a confirmation dialog is shown first. Turning off
+                            // always goes through a dialog.
+                            if (!parlSettingsViewModel.enabled) {
+                                deferred = parlSettingsViewModel.enableVoiceTranslate(this);
+                                if (deferred == coroutineSingletons) {
+                                    break;
+                                } else {
+                                    deferred = Unit.INSTANCE;
+                                    break;
+                                }
+                            } else {
+                                parlSettingsViewModel.updateHeader(2131820921, 2131820920, "TurnOnVoiceTranslateDlg", new DialogConfirmAction(parlSettingsViewModel, null, 11, null));
+                                deferred = Unit.INSTANCE;
+                                break;
+                            }
+                        } else {
+                            parlSettingsViewModel.updateHeader(2131820919, 2131820916, "TurnOffVoiceTranslateDlg", new DialogConfirmAction(parlSettingsViewModel, null, 10));
+                            deferred = Unit.INSTANCE;
+                            break;
+                        }
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        deferred = Unit.INSTANCE;
+                        break;
+                }
+                // Only the enableVoiceTranslate path can suspend; the dialog paths finish at once
+                // with Unit.
+                if (deferred != coroutineSingletons) {
+                    return Unit.INSTANCE;
+                }
+                return coroutineSingletons;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -355,6 +421,24 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    Object optimizer = this.receiver;
+                    SyncStateCollector syncStateCollector = new SyncStateCollector(optimizer, 1);
+                    this.label = 1;
+                    // The state flow never completes, so the collect call does not return
+                    // normally; reaching the throw below signals a flow that ended, which cannot
+                    // happen.
+                    if (((kotlinx.coroutines.flow.SharedFlow) ((BleScanRateOptimizer) optimizer).scanner.stateFlow).collect(syncStateCollector, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                }
+                throw new KotlinNothingValueException();
+            }
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
@@ -415,6 +499,24 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return deferred;
             }
+            case 15: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    // The loaded config is mapped on the direct executor, in the thread that
+                    // completes the load; the result is wrapped in Result like case 0.
+                    ListenableFuture transformedFuture = Factories.transform(((PremiumAudioControllerImpl) this.receiver).configStore.source.load(), new FunctionAdapter(new IndexedMapper(17), 9), DirectExecutor.INSTANCE);
+                    this.label = 1;
+                    deferred = ListenableFutureKt.await(transformedFuture, this);
+                    if (deferred == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
+                    deferred = obj;
+                }
+                return nkq.box(deferred);
+            }
             case 16: {
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
@@ -444,6 +546,28 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(obj);
                         break;
                 }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(obj);
+                        this.label = 1;
+                        obj = ((GnpRegistrar) this.receiver).euiComponent.j(this);
+                        if (obj == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    default:
+                        ResultKt.throwOnFailure(obj);
+                        break;
+                }
+                // The scheduler runs after registration whatever status comes back; the status is
+                // only logged.
+                hji registrationStatus = (hji) obj;
+                GnpRegistrar.logger.b().v("GNP registration completed with status %s", registrationStatus);
+                ((GnpRegistrar) this.receiver).scheduler.schedule();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -494,7 +618,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
             }
             // Reads dismissals over the bound service. If ndsService is null, nothing resumes the
             // continuation, so the call stays suspended until it is cancelled.
-            case 20: {
+            case 20:
+            default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 ResultKt.throwOnFailure(obj);
@@ -514,8 +639,6 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 }
                 return result;
             }
-            default:
-                throw new IllegalStateException("kind " + this.switchIndex);
         }
     }
 
@@ -528,6 +651,8 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
         switch (this.switchIndex) {
             case 0:
                 return new SuspendLambdaService(continuation, (LiveAudioServiceBindHelper) this.receiver, 0);
+            case 1:
+                return new SuspendLambdaService((ParlSettingsViewModel) this.receiver, continuation, 1);
             case 2:
                 return new SuspendLambdaService((PowerSavingModeHandler) this.receiver, continuation, 2);
             case 3:
@@ -546,22 +671,26 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                 return new SuspendLambdaService((PowerSavingModeHandlerBase) this.receiver, continuation, 9, null);
             case 10:
                 return new SuspendLambdaService((GattCacheInjectionScheduler) this.receiver, continuation, 10);
+            case 11:
+                return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 11);
             case 12:
                 return new SuspendLambdaService((BleScanRateOptimizer) this.receiver, continuation, 12, null);
             case 13:
                 return new SuspendLambdaService((NearbyDiscover) this.receiver, continuation, 13);
             case 14:
                 return new SuspendLambdaService((LeCodecSwitcher) this.receiver, continuation, 14);
+            case 15:
+                return new SuspendLambdaService(continuation, (PremiumAudioControllerImpl) this.receiver, 15);
             case 16:
                 return new SuspendLambdaService((VoiceRfcommCommandPriorityController) this.receiver, continuation, 16);
             case 17:
                 return new SuspendLambdaService((OnboardingNotificationController) this.receiver, continuation, 17);
+            case 18:
+                return new SuspendLambdaService((GnpRegistrar) this.receiver, continuation, 18);
             case 19:
                 return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 19);
-            case 20:
-                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
             default:
-                throw new IllegalStateException("kind " + this.switchIndex);
+                return new SuspendLambdaService((NdsServiceConnector) this.receiver, continuation, 20, null);
         }
     }
 

@@ -5,8 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.mobstore.DeleteFileRequest;
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
-import com.google.common.util.concurrent.Futures;
+import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
@@ -104,8 +106,13 @@ public final class SwitchCallable implements Callable {
                 }
                 return SyncSnapshot.EMPTY;
             case 15:
-                // kind 15 waits on GuardedCall.guard with FlagFactory.enter/exit (the build's GuardedCall is a lock + action pair)
-                throw new UnsupportedOperationException("kind 15");
+                GuardedCall guardedCall = (GuardedCall) this.secondArg;
+                ((FlagFactory) guardedCall.guard).enter();
+                try {
+                    return ((Callable) this.firstArg).call();
+                } finally {
+                    ((FlagFactory) guardedCall.guard).exit();
+                }
             case 14:
                 ((Closeable) this.firstArg).close();
                 return Durations.getDone((Future) this.secondArg);
@@ -139,23 +146,146 @@ public final class SwitchCallable implements Callable {
                 }
                 return null;
             case 9:
-                // kind 9 waits on protobuf-lite's package-private FieldSet (ExtendableMessage.extensions.getField) and JankExtensionData
-                throw new UnsupportedOperationException("kind 9");
+                javax.inject.Provider jankConfig = ((FrameMetricService) this.secondArg).jankConfig;
+                int intValue = ((Long) jankConfig.get()).intValue();
+                Object builder = this.firstArg;
+                // Config 0 or 1 drops the jank extension; 2 filters it; 3 keeps it as is; any
+                // other value is logged and dropped.
+                if (intValue == 0 || intValue == 1) {
+                    ProtoExtension extension = JankExtensionData.EXTENSION;
+                    ((ExtendableBuilder) builder).clearExtension(extension);
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else if (intValue == 2) {
+                    ProtoExtension jankExtension = JankExtensionData.EXTENSION;
+                    ExtendableBuilder extendableBuilder = (ExtendableBuilder) builder;
+                    ExtendableMessage message = (ExtendableMessage) extendableBuilder.instance;
+                    message.verifyExtension(jankExtension);
+                    Object value = message.extensions.getField((ExtensionDescriptor) jankExtension.descriptor);
+                    if (value == null) {
+                        value = jankExtension.defaultValue;
+                    } else {
+                        jankExtension.convertValue(value);
+                    }
+                    JankExtensionData jankData = (JankExtensionData) value;
+                    // Deadlines and durations are parallel lists; a length mismatch makes pairing
+                    // impossible, so the extension is cleared.
+                    if (jankData.deadlines.size() != jankData.totalDurations.size()) {
+                        LogRecord logRecord = (LogRecord) ((LogRecord) ((LogRecord) JankLog.logger.atWarning()).atMostEvery(1, TimeUnit.HOURS)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/jank/FrameMetricServiceImpl", "filterJankyFrames", 301, "FrameMetricServiceImpl.java");
+                        long size = jankData.deadlines.size();
+                        logRecord.log("Experimental jank data is invalid, clearing extension. Deadline count %s != Total Duration count %s.", new LongArg(size), new LongArg(jankData.totalDurations.size()));
+                        extendableBuilder.clearExtension(jankExtension);
+                        return (MetricData) ((MessageBuilder) builder).build();
+                    }
+                    MessageBuilder dataBuilder = (MessageBuilder) jankData.dynamicMethod(5, null);
+                    dataBuilder.mergeFrom(jankData);
+                    if (!dataBuilder.instance.isMutable()) {
+                        dataBuilder.copyOnWrite();
+                    }
+                    // Both lists are reset on the copy and refilled below with kept frames only.
+                    PrimitiveLongList emptyList = (PrimitiveLongList) (((JankExtensionData) dataBuilder.instance).deadlines = PrimitiveLongList.EMPTY);
+                    if (!dataBuilder.instance.isMutable()) {
+                        dataBuilder.copyOnWrite();
+                    }
+                    ((JankExtensionData) dataBuilder.instance).totalDurations = emptyList;
+                    // Keep only the frames whose total duration reached their deadline
+                    for (int i = 0; i < jankData.deadlines.size(); i++) {
+                        long deadline = jankData.deadlines.getLong(i);
+                        long duration = jankData.totalDurations.getLong(i);
+                        // A frame that exactly meets its deadline counts as janky; with deadline
+                        // 16 and duration 16 it is kept.
+                        if (duration >= deadline) {
+                            // The builder's message may be shared, so it is copied before each
+                            // write.
+                            if (!dataBuilder.instance.isMutable()) {
+                                dataBuilder.copyOnWrite();
+                            }
+                            JankExtensionData current = (JankExtensionData) dataBuilder.instance;
+                            current.ensureDeadlinesMutable();
+                            current.deadlines.addLong(deadline);
+                            if (!dataBuilder.instance.isMutable()) {
+                                dataBuilder.copyOnWrite();
+                            }
+                            JankExtensionData updated = (JankExtensionData) dataBuilder.instance;
+                            updated.ensureTotalDurationsMutable();
+                            updated.totalDurations.addLong(duration);
+                        }
+                    }
+                    extendableBuilder.setExtension(jankExtension, (JankExtensionData) dataBuilder.build());
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else if (intValue != 3) {
+                    LogRecord unsupportedLog = (LogRecord) ((LogRecord) ((LogRecord) JankLog.logger.atWarning()).atMostEvery(1, TimeUnit.HOURS)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/jank/FrameMetricServiceImpl", "stopAsFuture", 280, "FrameMetricServiceImpl.java");
+                    long longValue = ((Long) jankConfig.get()).longValue();
+                    unsupportedLog.log("Unsupported experimental jank collection configuration: %s", new LongArg(longValue));
+                    ProtoExtension unsupportedExtension = JankExtensionData.EXTENSION;
+                    ((ExtendableBuilder) builder).clearExtension(unsupportedExtension);
+                    return (MetricData) ((MessageBuilder) builder).build();
+                } else {
+                    return (MetricData) ((MessageBuilder) builder).build();
+                }
             case 8:
-                // kind 8 waits on NotificationContext.process(AccountContext) (the build's NotificationContext has no such step)
-                throw new UnsupportedOperationException("kind 8");
+                return ((NotificationContext) this.secondArg).process((AccountContext) this.firstArg);
             case 7:
-                // kind 7 waits on the Chime Room thread store (ChimePerAccountRoomDatabase, ChimeThreadDao(Impl), ChimeThreadStore, ThreadInsertResult)
-                throw new UnsupportedOperationException("kind 7");
+                // The new state gets the current time as its stamp; copy's bitmask chooses which
+                // fields are replaced.
+                long epochMilli = Instant.now().toEpochMilli();
+                ChimeThreadState updatedState = ChimeThreadState.copy((ChimeThreadState) this.firstArg, 0L, epochMilli, 127);
+                String key = updatedState.key;
+                ChimePerAccountRoomDatabase chimeDatabase = ((ChimeThreadStore) this.secondArg).database;
+                ChimeThreadState storedState = (ChimeThreadState) RoomHelper.performBlocking(((ChimeThreadDaoImpl) chimeDatabase.w()).roomDatabase, true, false, new CapturedFunction(key, 8));
+                // No stored row for this key means a plain insert.
+                if (storedState == null) {
+                    ChimeThreadDao insertDao = chimeDatabase.w();
+                    ((Long) RoomHelper.performBlocking(((ChimeThreadDaoImpl) insertDao).roomDatabase, false, true, new CapturedPairFunction(insertDao, updatedState, 12))).longValue();
+                    return ThreadInsertResult.INSERTED;
+                }
+                // Only a strictly newer version replaces the row, keeping the stored id; equal or
+                // older versions are rejected.
+                if (storedState.version < updatedState.version) {
+                    ChimeThreadDao updateDao = chimeDatabase.w();
+                    ChimeThreadState replacement = ChimeThreadState.copy(updatedState, storedState.id, 0L, 254);
+                    RoomHelper.performBlocking(((ChimeThreadDaoImpl) updateDao).roomDatabase, false, true, new CapturedPairFunction(updateDao, replacement, 14));
+                    return ThreadInsertResult.REPLACED;
+                }
+                return ThreadInsertResult.REJECTED_SAME_VERSION;
             case 6:
                 Object taskKey = this.firstArg;
                 // A key absent from the map passes null on.
-                return Futures.nonCancellationPropagating((ListenableFuture) ((Map) ((MddTaskRunner2) this.secondArg).initialized).get(taskKey));
+                return Accounts.nonCancelling((ListenableFuture) ((Map) ((MddTaskRunner) this.secondArg).initialized).get(taskKey));
             case 5:
-                return Boolean.valueOf(((Map) ((MddTaskRunner2) this.secondArg).initialized).containsKey(this.firstArg));
+                return Boolean.valueOf(((Map) ((MddTaskRunner) this.secondArg).initialized).containsKey(this.firstArg));
             case 4:
-                // kind 4 waits on the Geller client state (ClientStateData/ClientStateEntry/ClientStateValue, CorpusType) and GellerBatchSyncHelper.clientState.syncState/scope as LazyListScope
-                throw new UnsupportedOperationException("kind 4");
+                Map tokens = new HashMap<>();
+                GellerBatchSyncHelper helper = (GellerBatchSyncHelper) this.secondArg;
+                ClientStateData stateData = helper.clientState.syncState;
+                for (ClientStateEntry entry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    // Only entries whose value case is 2 carry token and timestamp; others are
+                    // skipped.
+                    if (entry.valueCase == 2) {
+                        CorpusType corpusType = CorpusType.forNumber(entry.typeNumber);
+                        // Unknown type numbers collapse to UNKNOWN, so several can overwrite each
+                        // other in the map.
+                        if (corpusType == null) {
+                            corpusType = CorpusType.UNKNOWN;
+                        }
+                        tokens.put(corpusType, ((ClientStateValue) entry.value).syncToken);
+                    }
+                }
+                MetricsScope scope = (MetricsScope) helper.scope;
+                Object corpora = this.firstArg;
+                // Tokens are stored before timestamps, each for the same corpora set.
+                scope.putSyncTokens((Set) corpora, tokens);
+                Map timestamps = new HashMap<>();
+                for (ClientStateEntry timestampEntry : (Iterable<ClientStateEntry>) stateData.entries) {
+                    if (timestampEntry.valueCase == 2) {
+                        CorpusType timestampType = CorpusType.forNumber(timestampEntry.typeNumber);
+                        if (timestampType == null) {
+                            timestampType = CorpusType.UNKNOWN;
+                        }
+                        timestamps.put(timestampType, ((ClientStateValue) timestampEntry.value).syncTimestamp);
+                    }
+                }
+                scope.putSyncTimestamps((Set) corpora, timestamps);
+                return null;
             case 3:
                 return ((FutureHandler) this.secondArg).handle((ListenableFuture) this.firstArg);
             case 2:
@@ -165,8 +295,17 @@ public final class SwitchCallable implements Callable {
                 // kind 1 waits on Lottie's private LottieAnimationView.cacheComposition
                 throw new UnsupportedOperationException("kind 1");
             case 0:
-                // kind 0 waits on MobStore's MobStoreFileBackend/MobStoreApiClient, TaskCallBuilder, Play services' DeleteFileRequest
-                throw new UnsupportedOperationException("kind 0");
+                Object fileUri = this.secondArg;
+                MobStoreApiClient apiClient = (MobStoreApiClient) ((kotlin.Lazy) ((MobStoreFileBackend) this.firstArg).clientHolder).getValue();
+                DeleteFileRequest request = new DeleteFileRequest((Uri) fileUri);
+                TaskCallBuilder callBuilder = new TaskCallBuilder();
+                // The request targets the single MOBSTORE_FILE feature; 7802 is sent as the method
+                // key.
+                callBuilder.remoteCall = new CapturedRemoteCall(request, 4);
+                callBuilder.features = new Feature[]{MobStoreFeatures.MOBSTORE_FILE};
+                callBuilder.methodKey = 7802;
+                // Blocks the calling thread until the remote delete completes.
+                return (Void) TaskHelper.await(apiClient.execute(callBuilder.build()));
             default:
                 ((Runnable) this.firstArg).run();
                 return this.secondArg;
