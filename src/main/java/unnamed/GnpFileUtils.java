@@ -1213,7 +1213,7 @@ public class GnpFileUtils {
         return "GNP_SDK_JOB::" + tagKey + "::" + targetType;
     }
 
-    // scheduleJob() waits on JobBuilder (not in the first commit)
+    // scheduleJob() waits on JobBuilder (setTag, setDelay) and TokenRequest.applyRetry/applyNetwork (main's TokenRequest is another interface)
 
     public static int getRequiredNetworkType(int type) {
         return 2;
@@ -1452,11 +1452,11 @@ public class GnpFileUtils {
     /**
      * Without a provider config, the no-op strategy is returned.
      */
-    // createDownloadProgressProvider() waits on GellerSyncConfig (crossdevice)
+    // createDownloadProgressProvider() waits on GellerSyncConfig.providerConfig/extraConfig, MigrationStrategy, ProviderConfig, NoopMigrationStrategy, MigrationHelper(ProviderConfig, ClockSource, Executor), and Accounts as a Guava Optional type
 
-    // createFileDownloader() waits on ItemSource (not in the first commit)
+    // createFileDownloader() waits on SyncManager (13-argument), createFileGroupManager, and Accounts as a Guava Optional type
 
-    // createFileGroupManager() waits on ItemSource (not in the first commit)
+    // createFileGroupManager() waits on ItemSource as a context source (main's is Guava's FutureCombiner), ServiceConfig, WorkScheduler, StatsStoreApi, WearRequestHandler (7-argument), GellerSyncConfig (11-argument, storageOverride), Accounts as an Optional type
 
     /**
      * Drops everything from the last '_' on, e.g. "x_y_1" becomes "x_y". The string must contain
@@ -1584,7 +1584,7 @@ public class GnpFileUtils {
      * A custom factory wraps the thread factory. The priority wrapper and the policy wrapper are
      * then layered on in that order. The guard is returned only when a custom factory is present.
      */
-    // createExecutorService() waits on ExecutorOptions (not in the first commit)
+    // createExecutorService() waits on ExecutorOptions, ExecutorSpec, ExecutorWrapper, ExecutorFactory, MonitoredThreadFactory, ExecutorKind, ExecutorCore, ExecutorGuard, ExecutorHolder, FlagFactory(ExecutorCore, Object), Accounts as an Optional type
 
     /**
      * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
@@ -1755,9 +1755,9 @@ public class GnpFileUtils {
         return Environment.PRODUCTION;
     }
 
-    // runWithFlag() waits on Scheduler (not in the first commit)
+    // runWithFlag() waits on Scheduler (a Kotlin typealias of CoroutineContext Java can't see), SchedulerFlags, ScopedLambda
 
-    // runDefault() waits on Scheduler (not in the first commit)
+    // runDefault() waits on Scheduler (Kotlin typealias), SchedulerHolder, runWithFlag
 
     /**
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
@@ -1781,7 +1781,7 @@ public class GnpFileUtils {
         return "UNKNOWN";
     }
 
-    // createRegistrationStore() waits on RegistrationStore (not in the first commit)
+    // createRegistrationStore() waits on RegistrationStore as a class (main's is the ChimeSender interface), SharedPrefsHolder, IoContext, ComputeContext
 
     private static void logBufferUnderflow(final BufferOverflowException ex) {
         Log.e("ProtoLiteUtil", "Buffer underflow. A message may have an invalid serialized form or has been concurrently modified.", (Throwable)ex);
@@ -2519,7 +2519,7 @@ public class GnpFileUtils {
         );
     }
 
-    // resolveExecutorOptions() waits on ContainerHolder (not in the first commit)
+    // resolveExecutorOptions() waits on ContainerHolder.createWrapper, ExecutorWrapper.DEFAULT, ExecutorOptions
 
     /**
      * Close failures are ignored.
