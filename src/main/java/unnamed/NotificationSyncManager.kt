@@ -62,7 +62,7 @@ class NotificationSyncManager(
         ContextCompat.registerReceiver(context, receiver, filter, 4)
         
         // Blocks the constructing thread until the initial continuation finishes.
-        CoroutineHelpers.runBlocking(scope, DismissedSyncContinuation(this, null, 0))
+        SyncletUtil.runBlockingWithContext(scope, DismissedSyncContinuation(this, null, 0))
     }
 
     @JvmName("loadDefaultAccount")

@@ -1405,7 +1405,7 @@ public class SyncletUtil {
 	 * for the call and restored on every exit path, including failures while opening or closing
 	 * the token.
 	 */
-	public static void runBlockingWithContext(CoroutineScope scope, nom block) {
+	public static void runBlockingWithContext(CoroutineScope scope, Function2 block) {
 		try {
 			nmx emptyContext = nmx.a;
 			kbr.d(emptyContext, scope);

@@ -38,10 +38,11 @@ public final class npf {
     }
 
     /**
-     * kotlinx's {@code launch(scope, context, block)}; {@code defaultsMask} is the default-argument
-     * mask of the R8 copy (the start is always the default one).
+     * kotlinx's {@code runBlocking} in the scope's context plus {@code context}: the calling
+     * thread waits for the block (SyncletUtil.runBlockingWithContext); {@code defaultsMask} is the
+     * default-argument mask of the R8 copy.
      */
-    public static kotlinx.coroutines.Job I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int defaultsMask, kotlin.jvm.functions.Function2 block) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    public static Object I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int defaultsMask, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(scope.getCoroutineContext().plus(context), block);
     }
 }
