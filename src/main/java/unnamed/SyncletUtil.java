@@ -1491,6 +1491,11 @@ public class SyncletUtil {
 		return stripped.plus(kbr.b(element != null ? element.a : new kac(0), true));
 	}
 
+	/** The query of the SQL text with its arguments in order (DispatchFunction kinds 18/19). */
+	public static SqlQuery buildQuery(StringBuilder sql, java.util.ArrayList args) {
+		return new SqlQuery(sql.toString(), args.toArray());
+	}
+
 	public static void copyAllInto(Collection collection, Set set) {
 		set.addAll(collection);
 	}
