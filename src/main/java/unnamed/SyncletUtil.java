@@ -1496,20 +1496,6 @@ public class SyncletUtil {
 		return new SqlQuery(sql.toString(), args.toArray());
 	}
 
-	/** Logs the future's failure under the message (DispatchFunction kind 12); its value is not used. */
-	public static void logOnFailure(ListenableFuture future, String message) {
-		com.google.common.util.concurrent.Futures.addCallback(future, new com.google.common.util.concurrent.FutureCallback() {
-			@Override
-			public void onSuccess(Object result) {
-			}
-
-			@Override
-			public void onFailure(Throwable failure) {
-				android.util.Log.e("SyncletUtil", message, failure);
-			}
-		}, com.google.common.util.concurrent.MoreExecutors.directExecutor());
-	}
-
 	public static void copyAllInto(Collection collection, Set set) {
 		set.addAll(collection);
 	}
