@@ -84,6 +84,18 @@ public final class Factories {
         return FluentFuture.from(future).transform(function::invoke, executor);
     }
 
+    /** Guava's {@code Futures.catchingAsync}, as a FluentFuture of the build ({@link FutureResult}). */
+    public static FutureResult catching(ListenableFuture future, Class exceptionType,
+            com.google.common.util.concurrent.AsyncFunction fallback, Executor executor) {
+        return FutureResult.from(com.google.common.util.concurrent.Futures.catchingAsync(future, exceptionType, fallback, executor));
+    }
+
+    /** Guava's {@code Futures.transformAsync}, as a FluentFuture of the build ({@link FutureResult}). */
+    public static FutureResult transformAsync(ListenableFuture future,
+            com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
+        return FutureResult.from(com.google.common.util.concurrent.Futures.transformAsync(future, function, executor));
+    }
+
     /** Guava's {@code Futures.transformAsync}: the download library's chained step. */
     public static com.google.common.util.concurrent.ListenableFuture chain(ListenableFuture future,
             com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
@@ -146,6 +158,21 @@ public final class Factories {
     public static String newTag() {
         TraceSpan span = TraceState.current().span;
         return span != null ? span.name : "<no trace>";
+    }
+
+    /** tiktok's trace propagation of an async function (the step runs as is: no trace is carried across threads here). */
+    public static kyl wrapFunction(com.google.common.util.concurrent.AsyncFunction function) {
+        return function instanceof kyl ? (kyl) function : function::apply;
+    }
+
+    /** tiktok's trace propagation of a callable (run as is, like {@link #wrapFunction}). */
+    public static java.util.concurrent.Callable wrapCallable(java.util.concurrent.Callable callable) {
+        return callable;
+    }
+
+    /** {@link #transform} with a function of the merged ConfigFactory (SharedFilesTransform kind 8): the function of its index. */
+    public static FluentFuture transform(ListenableFuture future, ConfigFactory function, Executor executor) {
+        return FluentFuture.from(future).transform(function.asFunction()::apply, executor);
     }
 
     /** Guava's checkState with a message: throws IllegalStateException when ok is false (SuspendingLambda kind 9). */

@@ -446,6 +446,52 @@ public final class Flags {
         return timedOut;
     }
 
+    /** The cloud sync's check that its client has an account (SyncFunction kind 13): throws when absent. */
+    public static void require(com.google.common.base.Optional account) {
+        com.google.common.base.Preconditions.checkState(account.isPresent(), "The sync client has no account");
+    }
+
+    /** An account lookup's result as a future: its accounts, or its failure (AccountOperationCallable kind 12). */
+    public static com.google.common.util.concurrent.ListenableFuture resolve(AccountsResult result) {
+        return result.failure != null
+                ? com.google.common.util.concurrent.Futures.immediateFailedFuture(result.failure)
+                : com.google.common.util.concurrent.Futures.immediateFuture(result.accounts);
+    }
+
+    /** A successful account lookup. */
+    public static AccountsResult success(android.accounts.Account[] accounts) {
+        return new AccountsResult(accounts, null);
+    }
+
+    /** A failed account lookup. */
+    public static AccountsResult failure(Exception failure) {
+        return new AccountsResult(null, failure);
+    }
+
+    /**
+     * Whether the download library migrates a group's experiment ids when the group is stored
+     * (SharedFilesTransform kind 8). No flag service runs here, so it answers the library's
+     * default: on.
+     */
+    public static boolean enabled() {
+        return true;
+    }
+
+    /** The download library's log sampling interval (one in N events is logged; SharedFilesTransform kind 13): the default, 1, logs every event. */
+    public static Object logParameter() {
+        return 1L;
+    }
+
+    /** Kotlin's null check of a list the notification intents are built for (FontFamilyLoader kind 0). */
+    public static void validate(java.util.List list) {
+        java.util.Objects.requireNonNull(list);
+    }
+
+    /** The download library's default log sampling interval (SyncFunction's default kind): 1, every event. */
+    public static Object defaults() {
+        return 1L;
+    }
+
     /** The notifications this app has posted that are showing (SuspendingLambda kind 11). */
     public static android.service.notification.StatusBarNotification[] getActiveNotifications(android.app.NotificationManager notificationManager) {
         return notificationManager.getActiveNotifications();

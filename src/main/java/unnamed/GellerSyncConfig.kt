@@ -618,7 +618,15 @@ class GellerSyncConfig : mfv<Any?> {
         backgroundExecutor = second
         callbackExecutor = third
         store = LazyValue(DeferredTask(this, label, 18, null))
+        this.scope = scope
     }
+
+    /**
+     * The worker wrapper's form: its WorkSpecDao, which MultiTaskCallable kind 2 moves the work
+     * (id in executor) from ENQUEUED to RUNNING with; set by whoever builds that form.
+     */
+    @JvmField
+    var dao: Any? = null
 
     /**
      * The sync engine's parts as SuspendingLambda kind 9 reads them to build the engine: the
@@ -633,4 +641,7 @@ class GellerSyncConfig : mfv<Any?> {
     @JvmField var callbackExecutor: Any? = null
     @JvmField var contextValue: Any? = null
     @JvmField var generatorSource: Any? = null
+
+    /** The sync engine's coroutine scope (the form above sets it), in which DispatchTask kind 18 builds the engine. */
+    @JvmField var scope: Any? = null
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
@@ -517,7 +518,7 @@ public class GnpFileUtils {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                from = messageParser.parseFrom(byteBuffer.array(), byteBuffer.arrayOffset() + byteBuffer.position(), int1, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                from = messageParser.parseFrom(byteBuffer.array(), byteBuffer.arrayOffset() + byteBuffer.position(), int1, ExtensionRegistry.EMPTY);
             }
             catch (InvalidProtocolBufferException ex2) {
                 Log.e("ProtoLiteUtil", "Cannot deserialize message of type ".concat(clazz.toString()), (Throwable)ex2);
@@ -829,7 +830,7 @@ public class GnpFileUtils {
      */
     public static ImmutableSet parseChannelIds(final String s) {
         final Iterable split = Splitter.on(",").split(s);
-        final SetBuilder immutableSetBuilder = new SetBuilder();
+        final ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
         nextId:
         for (String id : (Iterable<String>) split) {
             final int int1 = Integer.parseInt(id);
@@ -1762,12 +1763,12 @@ public class GnpFileUtils {
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
      * non-reentrant mutex again would suspend forever.
      */
-    public static Object runIfAbsent(Mutex mutex, Function1 content, Continuation continuation) {
+    public static Object runIfAbsent(Mutex mutex, ContentLambda content, Continuation continuation) {
         ReentrantMutexContextKey contextKey = new ReentrantMutexContextKey(mutex);
         if (continuation.getContext().get(contextKey) != null) {
             return content.invoke(continuation);
         }
-        return kotlinx.coroutines.BuildersKt.withContext(new ReentrantMutexContext(contextKey), new MutexBlockContinuation(mutex, content, null), continuation);
+        return CoroutineBuilders.withContext(new ReentrantMutexContext(contextKey), new MutexBlockContinuation(mutex, content, null), continuation);
     }
 
     public static String getErrorSourceName(int errorSource) {
@@ -1802,26 +1803,392 @@ public class GnpFileUtils {
      * checked group reports "unchanged" and the composer allows skipping. The remembered ColorSpec
      * is rebuilt only when the primary color changes.
      */
-    // drawSurface() waits on ColorTokens (core)
+    public static void drawSurface(ColorTokens colorTokens, Shape shape, ShapeProvider shapeProvider, ContentScope contentScope, ComposableLambda content, Composer composer, int changed) {
+        content.getClass();
+        Composer surface = composer.startRestartGroup(295511914);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != surface.changed(colorTokens) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= true != surface.changed(contentScope) ? 1024 : 2048;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= true != surface.changedInstance(content) ? 8192 : 16384;
+        }
+        Shape resolvedShape;
+        ShapeProvider resolvedProvider;
+        if ((dirty & 0x2493) == 9362 && surface.getSkipping()) {
+            surface.skipToGroupEnd();
+            resolvedShape = shape;
+            resolvedProvider = shapeProvider;
+        } else {
+            surface.startDefaults();
+            if ((changed & 1) != 0 && !surface.getDefaultsInvalid()) {
+                surface.skipToGroupEnd();
+                resolvedShape = shape;
+                resolvedProvider = shapeProvider;
+            } else {
+                resolvedShape = new DefaultSurfaceShape();
+                resolvedProvider = ShapeTokenUtils.DEFAULT;
+            }
+            surface.endDefaults();
+            surface.startReplaceGroup(-816036754);
+            surface.startReplaceGroup(5004770);
+            long primary = colorTokens.primary;
+            boolean primaryChanged = surface.changed(primary);
+            Object remembered = surface.rememberedValue();
+            if (primaryChanged || remembered == ComposerSentinel.EMPTY) {
+                remembered = new ColorSpec(primary, ColorUtils.withAlpha(primary, 0.4F));
+                surface.updateRememberedValue(remembered);
+            }
+            ColorSpec colorSpec = (ColorSpec) remembered;
+            surface.endReplaceGroup();
+            surface.endReplaceGroup();
+            SurfaceDrawer.drawSurfaceContent(colorTokens, resolvedShape, resolvedProvider, contentScope,
+                    ComposableLambdas.composableLambda(-1166625323, new SendSettingsCompose(colorSpec, content, 7), surface), surface,
+                    dirty & 0x1c00 | (dirty & 0xe | 0x6000));
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = surface.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DrawSurfaceCallback(colorTokens, resolvedShape, resolvedProvider, contentScope, content, changed, 2));
+        }
+    }
 
     /**
      * The argument is one-based: getThemeColor(26) hits case 25 and returns primary, and 18 hits
      * case 17 and returns surface. Unlisted values give the fallback color.
      */
-    // getThemeColor() waits on Composer (not in the first commit)
+    public static long getThemeColor(int i, Composer composer) {
+        long defaultColor;
+        final ColorTokens colorTokens = ThemeHelper.colorTokens(composer);
+        switch (i - 1) {
+            case 38: {
+                defaultColor = colorTokens.onPrimaryContainer;
+                break;
+            }
+            case 37: {
+                defaultColor = colorTokens.onPrimary;
+                break;
+            }
+            case 36: {
+                defaultColor = colorTokens.outlineVariant;
+                break;
+            }
+            case 35: {
+                defaultColor = colorTokens.inverseOnSurface;
+                break;
+            }
+            case 34: {
+                defaultColor = colorTokens.inverseSurface;
+                break;
+            }
+            case 31: {
+                defaultColor = colorTokens.onSecondaryContainer;
+                break;
+            }
+            case 30: {
+                defaultColor = colorTokens.secondaryContainer;
+                break;
+            }
+            case 29: {
+                defaultColor = colorTokens.surfaceTint;
+                break;
+            }
+            case 26: {
+                defaultColor = colorTokens.primaryContainer;
+                break;
+            }
+            case 25: {
+                defaultColor = colorTokens.primary;
+                break;
+            }
+            case 24: {
+                defaultColor = colorTokens.onError;
+                break;
+            }
+            case 23: {
+                defaultColor = colorTokens.error;
+                break;
+            }
+            case 20: {
+                defaultColor = colorTokens.outline;
+                break;
+            }
+            case 19: {
+                defaultColor = colorTokens.onSurfaceVariant;
+                break;
+            }
+            case 18: {
+                defaultColor = colorTokens.onSurface;
+                break;
+            }
+            case 17: {
+                defaultColor = colorTokens.surface;
+                break;
+            }
+            case 14: {
+                defaultColor = colorTokens.onTertiary;
+                break;
+            }
+            case 13: {
+                defaultColor = colorTokens.tertiary;
+                break;
+            }
+            case 10: {
+                defaultColor = colorTokens.onSecondary;
+                break;
+            }
+            case 9: {
+                defaultColor = colorTokens.secondary;
+                break;
+            }
+            default: {
+                defaultColor = ColorUtils.FALLBACK_COLOR;
+                break;
+            }
+        }
+        return defaultColor;
+    }
 
     /**
      * Bit k of defaults means parameter k was omitted. Omitted shape, colors, elevation, border
      * and text style are filled with card defaults only when defaults are not being skipped, and
      * their dirty bits are cleared so they count as static.
      */
-    // drawCard() waits on ClickAction (not in the first commit)
+    public static void drawCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
+            CardElevation elevation, CardStroke border, TextStyle textStyle, ComposeFunction3 content, Composer composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        content.getClass();
+        Composer card = composer.startRestartGroup(1817036644);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (true != card.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= true != card.changed(modifier) ? 16 : 32;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        boolean enabledProvided = enabledDefault == 0;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= true != card.changed(enabled) ? 128 : 256;
+        }
+        CardShape resolvedShape;
+        if ((changed & 0xc00) == 0) {
+            int bits = 1024;
+            if ((defaults & 8) == 0) {
+                resolvedShape = shape;
+                if (card.changed(shape)) {
+                    bits = 2048;
+                }
+            } else {
+                resolvedShape = shape;
+            }
+            dirty |= bits;
+        } else {
+            resolvedShape = shape;
+        }
+        CardColors resolvedColors;
+        if ((changed & 0x6000) == 0) {
+            int bits = 8192;
+            if ((defaults & 0x10) == 0) {
+                resolvedColors = colors;
+                if (card.changed(colors)) {
+                    bits = 16384;
+                }
+            } else {
+                resolvedColors = colors;
+            }
+            dirty |= bits;
+        } else {
+            resolvedColors = colors;
+        }
+        CardElevation resolvedElevation;
+        if ((0x30000 & changed) == 0) {
+            int bits = 65536;
+            if ((defaults & 0x20) == 0) {
+                resolvedElevation = elevation;
+                if (card.changed(elevation)) {
+                    bits = 131072;
+                }
+            } else {
+                resolvedElevation = elevation;
+            }
+            dirty |= bits;
+        } else {
+            resolvedElevation = elevation;
+        }
+        int borderDefault = defaults & 0x40;
+        CardStroke resolvedBorder;
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+            resolvedBorder = border;
+        } else if ((0x180000 & changed) == 0) {
+            resolvedBorder = border;
+            dirty |= true != card.changed(border) ? 524288 : 1048576;
+        } else {
+            resolvedBorder = border;
+        }
+        int textStyleDefault = defaults & 0x80;
+        if (textStyleDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= true != card.changed(textStyle) ? 4194304 : 8388608;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= true != card.changed(null) ? 33554432 : 67108864;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= true != card.changedInstance(content) ? 268435456 : 536870912;
+        }
+        TextStyle resolvedTextStyle;
+        if ((0x12492493 & dirty) == 306783378 && card.getSkipping()) {
+            card.skipToGroupEnd();
+            resolvedTextStyle = textStyle;
+        } else {
+            int elevationDefault = defaults & 0x20;
+            int colorsDefault = defaults & 0x10;
+            int shapeDefault = defaults & 8;
+            card.startDefaults();
+            if ((changed & 1) != 0 && !card.getDefaultsInvalid()) {
+                card.skipToGroupEnd();
+                if (shapeDefault != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if (colorsDefault != 0) {
+                    dirty &= ~0xe000;
+                }
+                if (elevationDefault != 0) {
+                    dirty &= ~0x70000;
+                }
+                resolvedTextStyle = textStyle;
+            } else {
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
+                // An omitted enabled flag defaults to true.
+                enabled = !enabledProvided | enabled;
+                if (shapeDefault != 0) {
+                    resolvedShape = CardDefaults.shape(card);
+                    dirty &= ~0x1c00;
+                }
+                if (colorsDefault != 0) {
+                    resolvedColors = CardDefaults.colors(0L, 0L, card, 15);
+                    dirty &= ~0xe000;
+                }
+                if (elevationDefault != 0) {
+                    card.startReplaceGroup(-2117320195);
+                    float unusedElevation = ContainerTokens.defaultElevation;
+                    resolvedElevation = new CardElevation();
+                    card.endReplaceGroup();
+                    dirty &= ~0x70000;
+                }
+                if (borderDefault != 0) {
+                    resolvedBorder = null;
+                }
+                if (textStyleDefault != 0) {
+                    resolvedTextStyle = CardDefaults.primaryTextStyle;
+                } else {
+                    resolvedTextStyle = textStyle;
+                }
+            }
+            card.endDefaults();
+            ThemeHelper.card(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedElevation, resolvedBorder,
+                    resolvedTextStyle, content, card, dirty & 0x7ffffffe);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = card.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new CardCallback(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors,
+                    resolvedElevation, resolvedBorder, resolvedTextStyle, content, changed, defaults, 0));
+        }
+    }
 
     /**
      * Uses theme colors 26 (primary) and 18 (surface, at 0.38 alpha) for the card colors, then
      * delegates to drawCard.
      */
-    // drawDefaultCard() waits on ClickAction (not in the first commit)
+    public static void drawDefaultCard(ClickAction onClick, Modifier modifier, boolean enabled, CardShape shape, CardColors colors,
+            TextStyle textStyle, ComposeFunction3 content, Composer composer, int changed) {
+        onClick.getClass();
+        content.getClass();
+        Composer card = composer.startRestartGroup(-1702119311);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != card.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= true != card.changed(modifier) ? 16 : 32;
+        }
+        int withEnabled = dirty | 0x180;
+        if ((changed & 0xc00) == 0) {
+            withEnabled = dirty | 0x580;
+        }
+        int dirtyAll = 0x6db0000 | ((changed & 0x6000) == 0 ? withEnabled | 0x2000 : withEnabled);
+        if ((0x30000000 & changed) == 0) {
+            dirtyAll |= true != card.changedInstance(content) ? 268435456 : 536870912;
+        }
+        CardShape resolvedShape;
+        CardColors resolvedColors;
+        TextStyle resolvedTextStyle;
+        if ((0x12492493 & dirtyAll) == 306783378 && card.getSkipping()) {
+            card.skipToGroupEnd();
+            resolvedShape = shape;
+            resolvedColors = colors;
+            resolvedTextStyle = textStyle;
+        } else {
+            card.startDefaults();
+            if ((changed & 1) != 0 && !card.getDefaultsInvalid()) {
+                card.skipToGroupEnd();
+                resolvedShape = shape;
+                resolvedColors = colors;
+                resolvedTextStyle = textStyle;
+            } else {
+                resolvedShape = CardDefaults.shape(card);
+                card.startReplaceGroup(1389225298);
+                long defaultColor = ColorUtils.DEFAULT_COLOR;
+                long contentColor = getThemeColor(26, card);
+                long disabledContentColor = ColorUtils.withAlpha(getThemeColor(18, card), 0.38F);
+                float unusedElevation = ContainerTokens.defaultElevation;
+                resolvedColors = ContainerTokens.colors(defaultColor, contentColor, defaultColor, disabledContentColor, card);
+                card.endReplaceGroup();
+                resolvedTextStyle = CardDefaults.secondaryTextStyle;
+                enabled = true;
+            }
+            card.endDefaults();
+            drawCard(onClick, modifier, enabled, resolvedShape, resolvedColors, null, null, resolvedTextStyle, content, card,
+                    dirtyAll & 0x7fff03fe, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = card.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DefaultCardCallback(onClick, modifier, enabled, resolvedShape, resolvedColors,
+                    resolvedTextStyle, content, changed));
+        }
+    }
 
     /**
      * Skips only when bits 0-1 are 2, which means unchanged, and the composer can skip.
@@ -1838,7 +2205,95 @@ public class GnpFileUtils {
      * With defaults in effect, the theme colors are 31 (secondaryContainer), 18 (surface) and 19
      * (onSurface), and the elevation is 6.
      */
-    // drawProgressIndicator() waits on ClickAction (not in the first commit)
+    public static void drawProgressIndicator(ClickAction onClick, ComposableLambda title, Modifier modifier,
+            ComposableLambda navigationIcon, ComposableLambda actions, ComposableLambda extraContent, CardShape shape,
+            long backgroundColor, float elevation, long primaryColor, long secondaryColor, long tertiaryColor, Brush brush,
+            Composer composer, int changed, int changed1) {
+        title.getClass();
+        Composer bar = composer.startRestartGroup(-1793682263);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (true != bar.changedInstance(onClick) ? 2 : 4) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= true != bar.changedInstance(title) ? 16 : 32;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= true != bar.changed(modifier) ? 128 : 256;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (true != bar.changedInstance(navigationIcon) ? 1024 : 2048) : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty2 |= true != bar.changedInstance(actions) ? 65536 : 131072;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= true != bar.changedInstance(extraContent) ? 524288 : 1048576;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty2 |= 0x400000;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= true != bar.changed(backgroundColor) ? 33554432 : 67108864;
+        }
+        int dirtyExtra;
+        if ((changed1 & 6) == 0) {
+            dirtyExtra = changed1 | 2;
+        } else {
+            dirtyExtra = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyExtra |= 0x10;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyExtra |= 0x80;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyExtra |= true != bar.changed(brush) ? 1024 : 2048;
+        }
+        int dirtyAll = 0x30000000 | dirty2;
+        CardShape resolvedShape;
+        if ((0x12492493 & dirtyAll) == 306783378 && (dirtyExtra & 0x493) == 1170 && bar.getSkipping()) {
+            bar.skipToGroupEnd();
+            resolvedShape = shape;
+        } else {
+            int shifted = dirtyAll >> 21;
+            bar.startDefaults();
+            if ((changed & 1) != 0 && !bar.getDefaultsInvalid()) {
+                bar.skipToGroupEnd();
+                resolvedShape = shape;
+            } else {
+                bar.startReplaceGroup(571072827);
+                resolvedShape = new CardShape(ShapeTokenUtils.resolveShape(2, bar));
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(991733063);
+                primaryColor = getThemeColor(31, bar);
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(-195307969);
+                secondaryColor = getThemeColor(18, bar);
+                bar.endReplaceGroup();
+                bar.startReplaceGroup(299879367);
+                tertiaryColor = getThemeColor(19, bar);
+                bar.endReplaceGroup();
+                elevation = 6.0F;
+            }
+            bar.endDefaults();
+            TextAppearance baseAppearance = (TextAppearance) bar.consume(CompositionLocals.localTextAppearance);
+            ContentScope contentScope = ThemeHelper.contentScope(bar);
+            contentScope.getClass();
+            TextAppearance titleAppearance = baseAppearance.merge(contentScope.titleStyle);
+            ThemeHelper.topBar(onClick, ComposableLambdas.composableLambda(-1626889375, new SendSettingsCompose(titleAppearance, title, 5), bar), modifier,
+                    ComposableLambdas.composableLambda(569333919, new SendSettingsCompose(titleAppearance, navigationIcon, 6), bar), actions,
+                    extraContent, resolvedShape, backgroundColor, primaryColor, secondaryColor, tertiaryColor, elevation, brush, bar,
+                    dirtyAll & 0xe | 0xc30 | dirtyAll & 0x380 | dirtyAll & 0xe000 | dirtyAll & 0x70000 | dirtyAll & 0x380000 | dirtyAll & 0xe000000,
+                    shifted & 0x380 | dirtyExtra & 0x1c00);
+        }
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = bar.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TopBarCallback(onClick, title, modifier, navigationIcon, actions, extraContent, resolvedShape,
+                    backgroundColor, elevation, primaryColor, secondaryColor, tertiaryColor, brush, changed, changed1, 2));
+        }
+    }
 
     /**
      * The status is stored as status - 1, matching the decrement in parseFileKey. A transform is
@@ -1982,7 +2437,14 @@ public class GnpFileUtils {
         return Instant.now().toEpochMilli();
     }
 
-    // createDownloadNotification() waits on NotificationBuilder (not in the first commit)
+    public static androidx.core.app.NotificationCompat.Builder createDownloadNotification(Context context) {
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "download-notification-channel-id");
+        builder.setCategory("service");
+        builder.setOngoing(true);
+        builder.setContentTitle(context.getResources().getString(2131820786));
+        builder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
+        return builder;
+    }
 
     /**
      * The service receives the group key under "key".
@@ -2091,14 +2553,6 @@ public class GnpFileUtils {
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * Material3's {@code ColorSchemeKeyTokens.value}: the theme's colour for a token, the token as R8
-     * unboxed it (its ordinal + 1).
-     */
-    public static long getThemeColor(int token, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.material3.ColorSchemeKt.getValue(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1], composer, 0);
     }
 
     /**

@@ -99,6 +99,11 @@ public final class NotificationContext {
         return (MessageSender) messageSender;
     }
 
+    /** Opens an account's thread store off the calling thread's path (SwitchCallable kind 8 runs it as a task): the store {@link #storeFor} gives. */
+    public ThreadStore process(AccountContext account) {
+        return storeFor(account);
+    }
+
     /**
      * The registration API last used (SuspendingLambda kind 13), as the account helper keeps it
      * (stateHelper); GNP when none is kept. Answers at once.
