@@ -204,7 +204,8 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 11:
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
-            // kind 12 waits on EntryStoreInitializer (missing)
+            case 12: // kind 12 waits on EntryStoreInitializer (storeProvider, ENTRIES), StoreProvider, EntryStore.write (not in the first commit)
+                throw new IllegalStateException("kind 12 waits on EntryStoreInitializer, StoreProvider, EntryStore");
             case 13:
                 {
                     Object receiver = this.receiver;
@@ -215,7 +216,8 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 14, null, null);
                 }
-            // kind 15 waits on NotificationContext (missing)
+            case 15: // kind 15 waits on AccountHelper.fetch (the NotificationContext delegate's suspend fetch: no first-commit line says what it fetches)
+                throw new IllegalStateException("kind 15 waits on AccountHelper.fetch");
             case 16:
                 {
                     Object receiver = this.receiver;
@@ -516,7 +518,8 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return Unit.INSTANCE;
                 }
-            // kind 12 waits on EntryStoreInitializer (missing)
+            case 12: // kind 12 waits on EntryStoreInitializer (storeProvider, ENTRIES), StoreProvider, EntryStore.write (not in the first commit)
+                throw new IllegalStateException("kind 12 waits on EntryStoreInitializer, StoreProvider, EntryStore");
             case 13:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -549,7 +552,8 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return awaitResult;
                 }
-            // kind 15 waits on NotificationContext (missing)
+            case 15: // kind 15 waits on AccountHelper.fetch (the NotificationContext delegate's suspend fetch: no first-commit line says what it fetches)
+                throw new IllegalStateException("kind 15 waits on AccountHelper.fetch");
             case 16:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
