@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -1755,9 +1756,14 @@ public class GnpFileUtils {
         return Environment.PRODUCTION;
     }
 
-    // runWithFlag() waits on Scheduler (a Kotlin typealias of CoroutineContext Java can't see), SchedulerFlags, ScopedLambda
+    public static Object runWithFlag(CoroutineContext main, CoroutineContext fallback, ComposableLambda mainLambda, Continuation continuation) {
+        return CoroutineBuilders.withContext(true != SchedulerFlags.INSTANCE.get().isEnabled() ? fallback : main, new ScopedLambda(mainLambda, null, 4), continuation);
+    }
 
-    // runDefault() waits on Scheduler (Kotlin typealias), SchedulerHolder, runWithFlag
+    public static Object runDefault(CoroutineContext innertubeScheduler, ComposableLambda lambda, Continuation continuation) {
+        return runWithFlag(innertubeScheduler, SchedulerHolder.INSTANCE, lambda, continuation);
+    }
+
 
     /**
      * If the coroutine context already holds this mutex, the block runs directly. Locking the
@@ -1781,7 +1787,13 @@ public class GnpFileUtils {
         return "UNKNOWN";
     }
 
-    // createRegistrationStore() waits on RegistrationStore as a class (main's is the ChimeSender interface), SharedPrefsHolder, IoContext, ComputeContext
+    public static RegistrationStore2 createRegistrationStore(SharedPreferences source) {
+        SharedPrefsHolder sharedPrefsHolder = new SharedPrefsHolder(source, 6);
+        Set keys = ResultKt.setOf(new String[]{"last_successful_registration_request_hash_code", "last_successful_registration_environment_url", "last_successful_registration_time_ms", "is_registered_to_unified_fcm_registration", "last_successful_registration_account_type", "last_successful_registration_pseudonymous_cookie", "last_successful_fcm_registration_token", "last_used_registration_api", "internal_target_id"});
+        IoContext ioContext = new IoContext((Continuation) null, 2, (char[]) null);
+        ComputeContext computeContext = new ComputeContext((Continuation) null, 2, (char[]) null);
+        return new RegistrationStore2(sharedPrefsHolder, keys, computeContext, ioContext);
+    }
 
     private static void logBufferUnderflow(final BufferOverflowException ex) {
         Log.e("ProtoLiteUtil", "Buffer underflow. A message may have an invalid serialized form or has been concurrently modified.", (Throwable)ex);
