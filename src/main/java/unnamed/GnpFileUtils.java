@@ -1214,7 +1214,14 @@ public class GnpFileUtils {
         return "GNP_SDK_JOB::" + tagKey + "::" + targetType;
     }
 
-    // scheduleJob() waits on JobBuilder (setTag, setDelay) and TokenRequest.applyRetry/applyNetwork (main's TokenRequest is another interface)
+    public static void scheduleJob(JobBuilder jobBuilder, TokenRequest tokenRequest, Long tokenCallback) {
+        jobBuilder.setTag("GNP_SDK_JOB");
+        if (tokenCallback != null) {
+            jobBuilder.setDelay(tokenCallback, TimeUnit.MILLISECONDS);
+        }
+        tokenRequest.applyRetry();
+        tokenRequest.applyNetwork();
+    }
 
     public static int getRequiredNetworkType(int type) {
         return 2;

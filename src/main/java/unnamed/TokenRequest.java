@@ -25,4 +25,10 @@ public interface TokenRequest {
     Object runRequest(Bundle bundle, Continuation continuation);
 
     void startRequest();
+
+    /** Applies the request's retry policy to its job (GnpFileUtils.scheduleJob). */
+    void applyRetry();
+
+    /** Applies the request's network requirement to its job (GnpFileUtils.scheduleJob). */
+    void applyNetwork();
 }
