@@ -143,7 +143,16 @@ public final class MultiTaskCallable implements Callable {
             return Integer.valueOf(nextJobId);
         }
         // kind 5 waits on SiteLogEntry, DailyJobWorker's logger (core)
-        // kind 6 waits on ScopedRefresher (crossdevice)
+        case 6: {
+            // The refresh time is stored before the refresh is launched, so it is set even if the
+            // coroutine has not run yet.
+            long nowMillis = Instant.now().toEpochMilli();
+            GnpRegistrar refresher = (GnpRegistrar) this.payload;
+            refresher.lastRefreshMillis.set(nowMillis);
+            SuspendLambdaService refreshLambda = new SuspendLambdaService(refresher, null, 18);
+            CoroutineBuilders.launch(refresher.scope, null, 0, refreshLambda, 3);
+            return Unit2.INSTANCE;
+        }
         case 7: {
             DismissedNotificationTracker tracker = (DismissedNotificationTracker) this.payload;
             NotificationLogEntry logEntry;
