@@ -18,6 +18,8 @@ public final class ChimeDispatchRequest {
     private Collection<?> dismissals;
     /** The request's times (start, end, dispatch), which the caller may change before send. */
     public final ExtendedBuilder timestampBuilder = new ExtendedBuilder(ProtoTimestamp.DEFAULT_INSTANCE);
+    /** The same builder under the name SyncFunction kind 7 uses, which sets the request's account config. */
+    public final ExtendableMessageBuilder requestBuilder = timestampBuilder;
 
     ChimeDispatchRequest(ClientFactory logger, MessageLite message, LogVerifier verifier) {
         this.logger = logger;

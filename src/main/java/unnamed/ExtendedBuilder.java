@@ -5,7 +5,7 @@ package unnamed;
  * the name ChimeLogEventTask gives it: the request times a Clearcut log request carries
  * ({@link ProtoTimestamp}).
  */
-public class ExtendedBuilder extends lwe {
+public class ExtendedBuilder extends ExtendableMessageBuilder {
 
     public ExtendedBuilder(ProtoMessage2 defaultInstance) {
         super(defaultInstance);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The times of a Clearcut log request (ChimeDispatchRequest.timestampBuilder): start (bit 1), end (bit 2) and dispatch (bit 131072) times. Its wire schema is not in the first commit, so it carries no wire fields.
+ * The times of a Clearcut log request (ChimeDispatchRequest.timestampBuilder): start (bit 1), end (bit 2) and dispatch (bit 131072) times, and its account config (bit 0x10000000). Its wire schema is not in the first commit, so it carries no wire fields.
  */
 public final class ProtoTimestamp extends ProtoMessage2 {
 
@@ -43,6 +43,8 @@ public final class ProtoTimestamp extends ProtoMessage2 {
     public long startTimeMicros;
     public long endTimeMicros;
     public long dispatchTimeMicros;
+    /** The account the request is for (bit 0x10000000: SyncFunction kind 7). */
+    public AccountConfig config;
 
     private ProtoTimestamp() {
     }

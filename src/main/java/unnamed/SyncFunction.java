@@ -85,8 +85,58 @@ public final class SyncFunction implements Transform {
         DataStore dataStore = (DataStore) headers;
         return new DataStore(dataStore);
       }
-      case 7: // waits on AccountRequest, AccountMode, AccountConfig and the ChimeDispatchRequest.requestBuilder / ProtoTimestamp.config form (AccountInfo is another type in the build)
-        throw new UnsupportedOperationException("SyncFunction kind 7 waits on AccountRequest, AccountConfig, AccountMode");
+      case 7: {
+        AccountRequest accountRequest = (AccountRequest) target;
+        if (accountRequest != null) {
+          ExtendableMessageBuilder requestBuilder = ((ChimeDispatchRequest) this.argument).requestBuilder;
+          ProtoMessage2 config = ((ProtoTimestamp) requestBuilder.instance).config;
+          if (config == null) {
+            config = AccountConfig.defaultInstance;
+          }
+          MessageBuilder configMessageBuilder = (MessageBuilder) config.dispatch(5, null);
+          configMessageBuilder.mergeFrom(config);
+          ExtendableMessageBuilder configBuilder = (ExtendableMessageBuilder) configMessageBuilder;
+          AccountConfig currentConfig = ((ProtoTimestamp) requestBuilder.instance).config;
+          ProtoMessage2 info = (currentConfig == null ? AccountConfig.defaultInstance : currentConfig).info;
+          if (info == null) {
+            info = AccountInfoProto.defaultInstance;
+          }
+          MessageBuilder infoBuilder = (MessageBuilder) info.dispatch(5, null);
+          infoBuilder.mergeFrom(info);
+          String id = accountRequest.getId();
+          if (!infoBuilder.instance.isMutable()) {
+            infoBuilder.copyOnWrite();
+          }
+          AccountInfoProto idInfo = (AccountInfoProto) infoBuilder.instance;
+          id.getClass();
+          idInfo.id = id;
+          AccountMode accountMode = accountRequest.getMode();
+          if (!infoBuilder.instance.isMutable()) {
+            infoBuilder.copyOnWrite();
+          }
+          AccountInfoProto modeInfo = (AccountInfoProto) infoBuilder.instance;
+          accountMode.getClass();
+          modeInfo.mode = accountMode;
+          modeInfo.presenceBits |= 1;
+          if (!configBuilder.instance.isMutable()) {
+            configBuilder.copyOnWrite();
+          }
+          AccountConfig updatedConfig = (AccountConfig) configBuilder.instance;
+          AccountInfoProto accountInfo = (AccountInfoProto) infoBuilder.build();
+          accountInfo.getClass();
+          updatedConfig.info = accountInfo;
+          updatedConfig.presenceBits |= 4;
+          AccountConfig builtConfig = (AccountConfig) configBuilder.build();
+          if (!requestBuilder.instance.isMutable()) {
+            requestBuilder.copyOnWrite();
+          }
+          ProtoTimestamp request = (ProtoTimestamp) requestBuilder.instance;
+          builtConfig.getClass();
+          request.config = builtConfig;
+          request.bitField |= 0x10000000;
+        }
+        return null;
+      }
       case 8: {
         ChimeDispatchRequest dispatchRequest = (ChimeDispatchRequest) target;
         Object handler = this.argument;
