@@ -142,7 +142,8 @@ public final class MultiTaskCallable implements Callable {
 
             return Integer.valueOf(nextJobId);
         }
-        // kind 5 waits on SiteLogEntry, DailyJobWorker's logger (core)
+        case 5: // DailyJobWorker's run, in the first commit's form
+            throw new IllegalStateException("kind 5 waits on SiteLogEntry and DailyJobWorker's first-commit form: logger as a SiteLogger, prepareJob(jobContext), jobContext, dailyTasks as ProgressSenders");
         case 6: {
             // The refresh time is stored before the refresh is launched, so it is set even if the
             // coroutine has not run yet.
@@ -263,7 +264,8 @@ public final class MultiTaskCallable implements Callable {
             FileGroupFutures.logOnFailure((Collection) this.payload, group);
             return null;
         }
-        // kind 13 waits on AuthServiceCall, AuthUtils.ensurePlayServicesAvailable/connectAndRun/SERVICE_COMPONENT (Play services auth)
+        case 13: // AccountAuthHelper's Play services auth call
+            throw new IllegalStateException("kind 13 waits on AuthServiceCall(String, Context), AuthUtils.ensurePlayServicesAvailable(Context, int), AuthUtils.connectAndRun(Context, ComponentName, AuthServiceCall), AuthUtils.SERVICE_COMPONENT");
         case 14: {
             Object helper = this.payload;
             String[] accountFeatures = AccountAuthHelper.ACCOUNT_FEATURES;
@@ -292,8 +294,8 @@ public final class MultiTaskCallable implements Callable {
             result1.finish();
             return null;
 
-        // default (a Context) waits on ContextDefaults, ContextProviders (crossdevice)
+        default: // a Context payload
+            throw new IllegalStateException("kind " + taskId + " (default) waits on ContextDefaults.DEFAULT_VALUE (int) and ContextProviders.fromContext(Context)");
         }
-        throw new IllegalStateException("kind " + taskId + " is not in the build");
     }
 }
