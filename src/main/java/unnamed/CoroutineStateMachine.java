@@ -49,7 +49,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
 
    // lambda 0 waits on PixelRepository (missing)
    // lambda 1 waits on VoiceTranslateController (missing)
-   // lambda 2 waits on ImageCache (missing)
+   public CoroutineStateMachine(ImageCache imageCache, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = imageCache;
+   }
+
    // lambdas 3-4 wait on ModelDownloadRepository (missing)
    public CoroutineStateMachine(BaseConstraintController constraintController, Continuation completion, int lambdaId) {
       super(2, completion);
@@ -82,7 +87,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             Unit unit = Unit.INSTANCE;
             return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
          }
-         // lambda 2's case waits on ModelRequest, with its lambda
+         case 2: {
+            Continuation continuation = create((ModelRequest) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
          // lambda 3's case waits on DownloadResponse, with its lambda
          // lambda 4's case waits on ModelSyncer, with its lambda
          case 5: {
@@ -118,6 +127,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       // The owner cast has to match the lambdaId the instance was built with. Every id outside 0
       // to 8 falls to the default and is rebuilt as 9, so it runs the account-storage body.
       switch (this.lambdaId) {
+         case 2: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ImageCache) owner, completion, 2);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
          case 5: {
             Object owner = this.owner;
             CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((BaseConstraintController) owner, completion, 5);
@@ -145,6 +160,22 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       try {
          switch (this.lambdaId) {
+            case 2: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  ModelRequest modelRequest = (ModelRequest) this.state;
+                  Object owner = this.owner;
+                  this.label = 1;
+                  // The fetched value is dropped, and the lambda always completes with Unit.
+                  if (((ImageCache) owner).fetch(modelRequest, this) == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             case 5: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {

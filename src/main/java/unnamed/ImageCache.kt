@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.completeWith
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -108,5 +110,15 @@ class ImageCache(
         val updated = transform(readSnapshot(null))
         writeData(updated, true)
         return updated
+    }
+
+    /**
+     * Handles one update message of the store's write queue (DataStore's `handleUpdate`, the body
+     * of CoroutineStateMachine lambda 2): the request's transform runs through [load], and its
+     * answer or failure completes the request's ack.
+     */
+    suspend fun fetch(request: ModelRequest) {
+        val transform = request.transform
+        request.ack.completeWith(runCatching { load { value -> suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(value, it) } } })
     }
 }

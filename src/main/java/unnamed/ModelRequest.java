@@ -3,8 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import java.util.Set;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,6 +22,13 @@ public class ModelRequest {
     public final Function3 migration;
     private final SharedPreferences preferences;
     private final Function1 shouldRunMigration;
+    /**
+     * The store's update message form (ImageCache.fetch, CoroutineStateMachine lambda 2): the
+     * suspend transform (value, continuation) to run on the current data, and the deferred that
+     * gets its answer or failure.
+     */
+    public Function2<Object, Object, Object> transform;
+    public CompletableDeferred<Object> ack;
 
     public ModelRequest(Handler handler) {
         this.handler = handler;
@@ -58,5 +67,11 @@ public class ModelRequest {
             }
         }
         return false;
+    }
+
+    public ModelRequest(Function2<Object, Object, Object> transform, CompletableDeferred<Object> ack) {
+        this((Handler) null);
+        this.transform = transform;
+        this.ack = ack;
     }
 }
