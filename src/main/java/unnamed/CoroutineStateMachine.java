@@ -55,7 +55,18 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       this.owner = imageCache;
    }
 
-   // lambdas 3-4 wait on ModelDownloadRepository (missing)
+   public CoroutineStateMachine(ModelDownloadRepository modelDownloadRepository, Continuation completion, int lambdaId) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = modelDownloadRepository;
+   }
+
+   public CoroutineStateMachine(ModelDownloadRepository modelDownloadRepository, Continuation completion, int lambdaId, byte[] unused) {
+      super(2, completion);
+      this.lambdaId = lambdaId;
+      this.owner = modelDownloadRepository;
+   }
+
    public CoroutineStateMachine(BaseConstraintController constraintController, Continuation completion, int lambdaId) {
       super(2, completion);
       this.lambdaId = lambdaId;
@@ -92,8 +103,16 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             Unit unit = Unit.INSTANCE;
             return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
          }
-         // lambda 3's case waits on DownloadResponse, with its lambda
-         // lambda 4's case waits on ModelSyncer, with its lambda
+         case 3: {
+            Continuation continuation = create((DownloadResponse3) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
+         case 4: {
+            Continuation continuation = create((ModelSyncer) obj, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            return ((CoroutineStateMachine) continuation).invokeSuspend(unit);
+         }
          case 5: {
             Continuation continuation = create((ProducerScope) obj, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
@@ -130,6 +149,20 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
          case 2: {
             Object owner = this.owner;
             CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ImageCache) owner, completion, 2);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 3: {
+            Object owner = this.owner;
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) owner, completion, 3);
+            coroutineStateMachine.state = obj;
+            return coroutineStateMachine;
+         }
+         case 4: {
+            Object owner = this.owner;
+            // This constructor takes an extra unused array argument and otherwise behaves like the
+            // three-argument one.
+            CoroutineStateMachine coroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) owner, completion, 4, null);
             coroutineStateMachine.state = obj;
             return coroutineStateMachine;
          }
@@ -175,6 +208,75 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                   }
                }
                return Unit.INSTANCE;
+            }
+            case 3: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               // On resume, the value loadModelSet delivered is itself the lambda's result.
+               if (this.label != 0) {
+                  ResultUtils.throwOnFailure(result);
+                  return result;
+               }
+               ResultUtils.throwOnFailure(result);
+               DownloadResponse3 downloadResponse = (DownloadResponse3) this.state;
+               Object owner = this.owner;
+               this.label = 1;
+               Object modelSet = ((ModelDownloadRepository) owner).loadModelSet(downloadResponse, this);
+               if (modelSet == coroutineSuspendState) {
+                  return coroutineSuspendState;
+               }
+               return modelSet;
+            }
+            case 4: {
+               CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+               int currentLabel = this.label;
+               // Database failures yield an empty set.
+               ModelSyncer modelSyncer;
+               // Any label other than 0 or 1 is the resume after the transaction. From there an
+               // SQLException becomes an empty set and any other failure propagates.
+               if (currentLabel != 0) {
+                  if (currentLabel != 1) {
+                     try {
+                        ResultUtils.throwOnFailure(result);
+                     } catch (SQLException exception) {
+                        return EmptySet.INSTANCE;
+                     }
+                     return (Set) result;
+                  }
+                  modelSyncer = (ModelSyncer) this.state;
+                  ResultUtils.throwOnFailure(result);
+               } else {
+                  ResultUtils.throwOnFailure(result);
+                  modelSyncer = (ModelSyncer) this.state;
+                  this.state = modelSyncer;
+                  this.label = 1;
+                  result = modelSyncer.isUpToDate();
+                  if (result == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               }
+               // When isUpToDate says true, no transaction is opened and the result is an empty
+               // set.
+               if ((Boolean) result) {
+                  return EmptySet.INSTANCE;
+               }
+               try {
+                  TransactionMode transactionMode = TransactionMode.IMMEDIATE;
+                  // Lambda 3 (loadModelSet) is the body run inside the transaction. It has no
+                  // completion of its own, because invoke() always builds a copy with the caller's
+                  // completion through create() before running.
+                  CoroutineStateMachine updateDownloadStatusSetCoroutineStateMachine = new CoroutineStateMachine((ModelDownloadRepository) this.owner, null, 3);
+                  // The syncer is not needed after this suspension, so state is cleared instead of
+                  // kept.
+                  this.state = null;
+                  this.label = 2;
+                  result = modelSyncer.runInTransaction(transactionMode, updateDownloadStatusSetCoroutineStateMachine, this);
+                  if (result == coroutineSuspendState) {
+                     return coroutineSuspendState;
+                  }
+               } catch (SQLException exception) {
+                  return EmptySet.INSTANCE;
+               }
+               return (Set) result;
             }
             case 5: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;

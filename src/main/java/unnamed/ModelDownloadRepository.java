@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -58,5 +60,14 @@ public final class ModelDownloadRepository {
         } finally {
             lock.unlock(null);
         }
+    }
+
+    /**
+     * The ids of the models whose download state is known, as one snapshot (the body CoroutineStateMachine
+     * lambda 3 runs in a ModelSyncer transaction).
+     */
+    public Object loadModelSet(DownloadResponse3 scope, Continuation completion) {
+        Set<Object> modelIds = new LinkedHashSet<>(states.keySet());
+        return modelIds;
     }
 }
