@@ -88,29 +88,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         return EmptyImmutableMap.EMPTY;
     }
 
-    /* waits on DataSource's two-holder constructor (alt's DataSource.kt)
-    @Override
-    public final SyncCoordinator createSyncCoordinator() {
-        AppComponents appComponent = this.appComponent;
-        ScheduledExecutorService backgroundExecutor =
-            (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
-        Map providers = (Map) appComponent.syncMapProvider.get();
-        // The context is read straight from the held instance, not through a provider get().
-        Object context = appComponent.contextInstance.instance;
-        AppContextHolder contextHolder = new AppContextHolder((Context) context);
-        ScheduledExecutorFactory service =
-            new ScheduledExecutorFactory(contextHolder);
-        Optional account = Optional.of((AccountStore) appComponent.accountStoreProvider.get());
-        CoroutineContext scheduler = (CoroutineContext) listProvider.get();
-        CoroutineContext secondaryScheduler = (CoroutineContext) routerFactory.get();
-        DataSource dataSource = new DataSource(appComponent.dataSourceConfigProvider, appComponent.contextInfo);
-        PhenotypeSource phenotypeSource = (PhenotypeSource) appComponent.phenotypeProvider.get();
-        return new SyncCoordinator(backgroundExecutor,
-            providers, service, account,
-            scheduler, secondaryScheduler,
-            dataSource, phenotypeSource);
-    }
-    */
+    // createSyncCoordinator() waits on DataSource's two-holder constructor (alt's DataSource.kt)
 
     @Override
     public final Result createSyncMonitor() {

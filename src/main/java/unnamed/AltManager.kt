@@ -200,11 +200,7 @@ class AltManager(
             SessionStatus.STATUS_STOPPING -> return
             SessionStatus.STATUS_STOPPED -> {
                 // Every tracker is notified of the stop before any event is emitted.
-                /* waits on AudioTracker.onStopped
-                for (tracker in (eventChannelProvider.get().value as Map<*, AudioTracker>).values) {
-                    tracker.onStopped()
-                }
-                */
+                // waits on AudioTracker.onStopped
                 6
             }
             else -> {

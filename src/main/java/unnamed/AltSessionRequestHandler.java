@@ -192,35 +192,10 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     // Re-derive each buffer's frame count from the session's stream format
-                    /* waits on the trackers' map
-                    for (StreamBuffer buffer : (Collection<StreamBuffer>)((Map)bufferRegistry.buffers).values()) {
-                        buffer.format = streamFormat;
-                        long bytesPerFrame = streamFormat.bytesPerFrame();
-                        // Integer division, e.g. 3200 bytes at 4 bytes per frame gives 800 frames;
-                        // a trailing partial frame is dropped.
-                        buffer.frameCount = buffer.sizeBytes / bytesPerFrame;
-                    }
-                    */
+                    // waits on the trackers' map
                     CoroutineScope scope = altManager.scope;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null));
-                    /* waits on the sub-sessions' result flows (SwitchingSuspendLambda kind 7, ContinuationDispatcher kind 7)
-                    Flow[] flows = new Flow[2];
-                    FlowSource flowSource = altManager.flowSource();
-                    flows[0] = flowSource != null ? flowSource.flow() : null;
-                    flows[1] = ((StatusProvider)altManager.statusProvider.get()).statusFlow();
-                    // The flow source may be absent, so nulls are filtered and collection starts
-                    // only if a flow remains.
-                    List list = ResultUtils.listOfNotNull(flows);
-                    if (!list.isEmpty()) {
-                        Builders.launch(scope, null, 0, new CollectFlowsTask(list, altManager, null, 7, null), 3);
-                    }
-                    // Background tasks are launched without awaiting; start returns once they are
-                    // scheduled.
-                    Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 13, (float[])null), 3);
-                    Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 14, (byte[][])null), 3);
-                    Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 15, (char[][])null), 3);
-                    Builders.launch(scope, null, 0, new AltManagerTask(altManager, (Continuation)null, 16, (short[][])null), 3);
-                    */
+                    // waits on the sub-sessions' result flows (SwitchingSuspendLambda kind 7, ContinuationDispatcher kind 7) Flow[] flows = new Flow[2];
                     startResult = Unit2.INSTANCE;
                 }
                 if (startResult == suspended) {

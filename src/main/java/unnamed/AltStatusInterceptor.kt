@@ -98,11 +98,6 @@ class AltStatusInterceptor(
     val result = value.getOrThrow()
     next.emit(result)
 
-    /* waits on CompositeMessage.modelStatus and AltApi.StatusCode
-    // An error status releases the bound model service once the status has been forwarded.
-    if (result.modelStatus.statusCode == AltApi.StatusCode.STATUS_ERROR_UNKNOWN) {
-      service.modelRepository.unbind()
-    }
-    */
+    // waits on CompositeMessage.modelStatus and AltApi.StatusCode
   }
 }

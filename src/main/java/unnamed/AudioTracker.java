@@ -66,61 +66,7 @@ public final class AudioTracker {
     final Long timestamp = this.timestamps.poll();
     if (null != timestamp) {
       final long latency = now - timestamp;
-      /* waits on AltSessionLogger.metrics (SessionMetrics), LatencyEvent and AudioStreamLog (missing) and the log call R
-      final SessionMetrics metrics = this.session.metrics;
-      if (null != metrics) {
-        // Latency events go to the stream log of this tracker's direction.
-        final lwc streamLog = this.direction == CallingRole.CALLING_TX
-            ? metrics.txStreamLog
-            : metrics.rxStreamLog;
-        final lwc event = LatencyEvent.DEFAULT_INSTANCE.l();
-        // The event start is rebuilt from wall-clock time minus the measured latency, because the
-        // queued timestamp is on the monotonic elapsed-realtime clock.
-        final Timestamp startedAt = kdf.bL(Instant.now().minusMillis(latency));
-        // The builder's message is copied before each write when D() reports false, so every field
-        // set below lands on the builder's own copy.
-        if (!event.b.D()) {
-          event.t();
-        }
-        LatencyEvent message = (LatencyEvent) event.b;
-        message.timestamp = startedAt;
-        message.bitField0 |= 1;
-        if (!event.b.D()) {
-          event.t();
-        }
-        message = (LatencyEvent) event.b;
-        message.bitField0 |= 2;
-        message.frameCount = frameCount;
-        if (!event.b.D()) {
-          event.t();
-        }
-        message = (LatencyEvent) event.b;
-        message.bitField0 |= 4;
-        message.latencyMs = latency;
-        if (!event.b.D()) {
-          event.t();
-        }
-        message = (LatencyEvent) event.b;
-        message.eventType = a.V(7);
-        message.bitField0 |= 8;
-        final LatencyEvent latencyEvent = (LatencyEvent) event.q();
-        if (!streamLog.b.D()) {
-          streamLog.t();
-        }
-        final AudioStreamLog log = (AudioStreamLog) streamLog.b;
-        final lws events = log.latencyEvents;
-        // The list is replaced with a copy when c() reports false, before the add.
-        if (!events.c()) {
-          log.latencyEvents = lwh.r(events);
-        }
-        log.latencyEvents.add(latencyEvent);
-      }
-      ((kpm) LOGGER.b().h(kqx.a, "AudioTracker")
-          .j("com/google/android/apps/pixel/dcservice/feature/alt/session/common/AudioTrackerImpl",
-              "logLatency", 167, "AudioTrackerImpl.kt"))
-          .R(this.direction.name(), latency, time,
-              this.callCount, this.sampleCount, this.byteCount, this.frameCount, this.packetCount);
-      */
+      // waits on AltSessionLogger.metrics (SessionMetrics), LatencyEvent and AudioStreamLog (missing) and the log call R
     }
   }
 

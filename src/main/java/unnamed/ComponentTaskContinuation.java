@@ -44,13 +44,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         this.owner = discover;
     }
 
-    /* waits on AudioTrackerJob (missing)
-    public ComponentTaskContinuation(AudioTrackerJob job, Continuation continuation, int kind) {
-        this.kind = kind;
-        this.owner = job;
-        super(2, continuation);
-    }
-    */
+    // ComponentTaskContinuation() waits on AudioTrackerJob (missing)
 
     public ComponentTaskContinuation(BatterySaverStateHelper helper, Continuation continuation, int kind) {
         super(2, continuation);
@@ -58,21 +52,9 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         this.owner = helper;
     }
 
-    /* waits on AltSettingsDailyJob (alt-session)
-    public ComponentTaskContinuation(AltSettingsDailyJob job, Continuation continuation, int kind) {
-        this.kind = kind;
-        this.owner = job;
-        super(2, continuation);
-    }
-    */
+    // ComponentTaskContinuation() waits on AltSettingsDailyJob (alt-session)
 
-    /* waits on AltSettingsDataManagerImpl (alt-session)
-    public ComponentTaskContinuation(AltSettingsDataManagerImpl manager, Continuation continuation, int kind) {
-        this.kind = kind;
-        this.owner = manager;
-        super(2, continuation);
-    }
-    */
+    // ComponentTaskContinuation() waits on AltSettingsDataManagerImpl (alt-session)
 
     public ComponentTaskContinuation(CcaControllerAltProxy proxy, Continuation continuation, int kind) {
         super(2, continuation);

@@ -43,19 +43,9 @@ public final class EventMap {
         throwIo(String.format(format, args));
     }
 
-    /* waits on FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
-    public static int computeEntrySize(MapEntryHolder entry, Object key, Object value) {
-        return MapFieldCodec.computeFieldSize((FieldType) entry.keyType, 1, key)
-                + MapFieldCodec.computeFieldSize((FieldType) entry.valueType, 2, value);
-    }
-    */
+    // computeEntrySize() waits on FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
 
-    /* waits on CodedWriter (missing), FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
-    public static void writeEntry(CodedWriter writer, MapEntryHolder entry, Object key, Object value) throws IOException {
-        MapFieldCodec.writeField(writer, (FieldType) entry.keyType, 1, key);
-        MapFieldCodec.writeField(writer, (FieldType) entry.valueType, 2, value);
-    }
-    */
+    // writeEntry() waits on CodedWriter (missing), FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
 
     // A map field's entry: protobuf's MapEntryLite (MapEntryHolder) of those key and value types.
     public EventMap(com.google.protobuf.WireFormat.FieldType keyType, Object defaultKey, com.google.protobuf.WireFormat.FieldType valueType, Object defaultValue) {
@@ -66,12 +56,7 @@ public final class EventMap {
         delegate = new ArrayDeque<>(16);
     }
 
-    /* waits on Cca (missing)
-    public EventMap(Cca cca) {
-        cca.getClass();
-        this.delegate = cca;
-    }
-    */
+    // EventMap() waits on Cca (missing)
 
     // The Clearcut loggers by account (ReservedLogClient's channel map, ChimeClockImpl's dispatch
     // factory): the delegate is the default logger (a ClientFactory); an account's logger uploads as it.
@@ -137,109 +122,35 @@ public final class EventMap {
         ((Deque) delegate).push(scope);
     }
 
-    /* waits on CodedWriter (missing)
-    public final void writeBool(int number, boolean value) throws IOException {
-        ((CodedWriter) delegate).writeBool(number, value);
-    }
-    */
+    // writeBool() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeBytes(int number, ByteString value) throws IOException {
-        ((CodedWriter) delegate).writeBytes(number, value);
-    }
-    */
+    // writeBytes() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeDouble(int number, double value) throws IOException {
-        ((CodedWriter) delegate).writeDouble(number, value);
-    }
-    */
+    // writeDouble() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeInt32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeInt32(number, value);
-    }
-    */
+    // writeInt32() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeUInt32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeUInt32(number, value);
-    }
-    */
+    // writeUInt32() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeInt64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeInt64(number, value);
-    }
-    */
+    // writeInt64() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeFloat(int number, float value) throws IOException {
-        ((CodedWriter) delegate).writeFloat(number, value);
-    }
-    */
+    // writeFloat() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing), Serializer (missing)
-    public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
-        ProtoMessage2 msg = (ProtoMessage2) value;
-        CodedWriter codedWriter = (CodedWriter) delegate;
-        codedWriter.writeTag(number, 3);
-        serializer.writeTo(msg, this);
-        codedWriter.writeTag(number, 4);
-    }
-    */
+    // writeGroup() waits on CodedWriter (missing), Serializer (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeSInt32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeInt32(number, value);
-    }
-    */
+    // writeSInt32() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeSInt64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeSInt64(number, value);
-    }
-    */
+    // writeSInt64() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing), Serializer (missing)
-    public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
-        ProtoMessage2 msg = (ProtoMessage2) value;
-        CodedWriter codedWriter = (CodedWriter) delegate;
-        codedWriter.writeTag(number, 2);
-        codedWriter.writeLength(msg.getSerializedSize(serializer));
-        serializer.writeTo(msg, this);
-    }
-    */
+    // writeMessage() waits on CodedWriter (missing), Serializer (missing)
 
-    /* waits on CodedWriter (missing), MessageValue (missing)
-    public final void writeValue(int number, Object object) throws IOException {
-        if (object instanceof ByteString) {
-            ByteString value = (ByteString) object;
-            ((CodedWriter) delegate).writeRawValue(number, value);
-            return;
-        }
-        MessageValue messageValue = (MessageValue) object;
-        ((CodedWriter) delegate).writeMessageValue(number, messageValue);
-    }
-    */
+    // writeValue() waits on CodedWriter (missing), MessageValue (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeUInt32Alt(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeUInt32(number, value);
-    }
-    */
+    // writeUInt32Alt() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeUInt64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeInt64(number, value);
-    }
-    */
+    // writeUInt64() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeFixed32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeFixed32(number, value);
-    }
-    */
+    // writeFixed32() waits on CodedWriter (missing)
 
     /**
      * The power controller factory as its callers (the premium audio controller, the power saving
@@ -252,82 +163,21 @@ public final class EventMap {
         return ((kotlin.jvm.functions.Function1<ModeChangeFlowProvider, PowerSavingModeHandlerBase>) delegate).invoke(host);
     }
 
-    /* waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
-    public final BluetoothPowerController createPowerController(PowerControllerHost host) {
-        BluetoothPowerControllerFactory factory = (BluetoothPowerControllerFactory) delegate;
-        Context context = ((ApplicationContextProvider) factory.contextProvider).get();
-        BluetoothAdapter adapter = (BluetoothAdapter) factory.bluetoothAdapterProvider.get();
-        AudioManager audioManager = ((AudioManagerProvider) factory.audioManagerProvider).get();
-        PowerManager powerManager = ((PowerManagerProvider) factory.powerManagerProvider).get();
-        DeviceInfo deviceInfo = ((DeviceInfoProvider) factory.deviceInfoProvider).get();
-        boolean firstFlag = ((BooleanFlagSupplier) factory.firstFlagProvider).get();
-        boolean secondFlag = ((BooleanFlagSupplier) factory.secondFlagProvider).get();
-        boolean optionFlag = ((BooleanOptionSupplier) factory.optionFlagProvider).get();
-        ConfigMessage2 config = ((ConfigFlagSupplier) factory.configFlagProvider).get();
-        long longFlag = ((LongFlagSupplier) factory.longFlagProvider).get();
-        AudioDeviceMonitor deviceMonitor = (AudioDeviceMonitor) factory.deviceMonitorProvider.get();
-        CoroutineScope scope = (CoroutineScope) factory.scopeProvider.get();
-        Map map = (Map) factory.mapProvider.get();
-        return new BluetoothPowerController(host, context, adapter, audioManager, powerManager, deviceInfo, firstFlag,
-                secondFlag, optionFlag, config, longFlag, deviceMonitor, scope, map);
-    }
-    */
+    // createPowerController() waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeFixed64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeFixed64(number, value);
-    }
-    */
+    // writeFixed64() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeString(int number, String value) throws IOException {
-        ((CodedWriter) delegate).writeString(number, value);
-    }
-    */
+    // writeString() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeSFixed32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeSFixed32(number, value);
-    }
-    */
+    // writeSFixed32() waits on CodedWriter (missing)
 
-    /* waits on CodedWriter (missing)
-    public final void writeSFixed64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeSInt64(number, value);
-    }
-    */
+    // writeSFixed64() waits on CodedWriter (missing)
 
-    /* waits on SettingsProto (missing)
-    public final SettingsProto getSettingsProto() {
-        ProtoMessage2 result = ((MessageBuilder) delegate).build();
-        result.getClass();
-        return (SettingsProto) result;
-    }
-    */
+    // getSettingsProto() waits on SettingsProto (missing)
 
-    /* waits on SettingsProto (missing), SettingsValue (missing)
-    public final SettingsValue getSettingsValue() {
-        SettingsValue result = ((SettingsProto) ((MessageBuilder) delegate).instance).settingsValue;
-        if (result == null) {
-            result = SettingsValue.DEFAULT_INSTANCE;
-        }
-        result.getClass();
-        return result;
-    }
-    */
+    // getSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
 
-    /* waits on SettingsProto (missing), SettingsValue (missing)
-    public final void setSettingsValue(SettingsValue value) {
-        MessageBuilder messageBuilder = (MessageBuilder) delegate;
-        if (!messageBuilder.instance.isMutable()) {
-            messageBuilder.ensureMutable();
-        }
-        SettingsProto msg = (SettingsProto) messageBuilder.instance;
-        SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
-        msg.settingsValue = value;
-        msg.bitField0 |= 2;
-    }
-    */
+    // setSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
 
     public final RegistrationProto getRegistrationProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
@@ -335,12 +185,7 @@ public final class EventMap {
         return (RegistrationProto) result;
     }
 
-    /* waits on ReadOnlyList (missing), RegistrationProto (missing)
-    public final ReadOnlyList getRegistrationList() {
-        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
-        return new ReadOnlyList(list);
-    }
-    */
+    // getRegistrationList() waits on ReadOnlyList (missing), RegistrationProto (missing)
 
     public final void addRegistrations(Iterable values) {
         values.getClass();
@@ -364,152 +209,21 @@ public final class EventMap {
         owner.registrations = EmptyBlob.EMPTY;
     }
 
-    /* waits on CcaMessage (missing)
-    public final CcaMessage getCcaMessage() {
-        ProtoMessage2 result = ((MessageBuilder) delegate).build();
-        result.getClass();
-        return (CcaMessage) result;
-    }
-    */
+    // getCcaMessage() waits on CcaMessage (missing)
 
-    /* waits on AudioPipelineFactory (missing), AudioPipelineHolder (missing), AudioPipeline_Factory (missing), AudioSession (missing), AudioSourceType (missing), AudioStageLatencyTrackerFactory (missing), BooleanFlag (missing), EventSourceProvider (missing), Flags (missing), LongFlag (missing), NumberFlagSupplier (crossdevice), TrackerFactoryProvider (missing), TranslationService (missing)
-    public final AudioPipelineHolder createAudioPipeline(AudioSession audioSession, AudioSourceType audioSourceType, TranslationService translationService) {
-        AudioPipelineFactory factory = (AudioPipelineFactory) delegate;
-        CoroutineScope appScope = (CoroutineScope) factory.scopeProvider.get();
-        AudioPipeline_Factory stages = ((EventSourceProvider) factory.stagesProvider).get();
-        double vadSpeechProbabilityThreshold = ((NumberFlagSupplier) factory.vadThresholdProvider).get();
-        boolean ampProcessorEnabled = ((BooleanFlag) factory.ampProcessorEnabledProvider).get();
-        long bufferSizeMs = ((LongFlag) factory.bufferSizeProvider).get();
-        long vadWindowSizeMs = ((LongFlag) factory.vadWindowSizeProvider).get();
-        boolean outputStabilityEnabled = ((BooleanFlag) factory.outputStabilityEnabledProvider).get();
-        long outputThresholdMs = ((LongFlag) factory.outputThresholdProvider).get();
-        boolean shouldThrottleAlt = ((BooleanFlag) factory.throttleAltProvider).get();
-        double throttleThresholdAlt = ((NumberFlagSupplier) factory.throttleThresholdAltProvider).get();
-        boolean shouldThrottleMain = ((BooleanFlag) factory.throttleMainProvider).get();
-        double throttleThresholdMain = ((NumberFlagSupplier) factory.throttleThresholdMainProvider).get();
-        long maxBufferMs = ((LongFlag) factory.maxBufferProvider).get();
-        boolean variableResamplingEnabled = ((BooleanFlag) factory.variableResamplingEnabledProvider).get();
-        long resamplingAlt = ((LongFlag) factory.resamplingAltProvider).get();
-        AudioStageLatencyTrackerFactory latencyTrackerFactory = ((TrackerFactoryProvider) factory.latencyTrackerFactoryProvider).get();
-        Flags flags = (Flags) factory.flagsProvider.get();
-        return new AudioPipelineHolder(appScope, audioSession, audioSourceType, translationService, stages,
-                vadSpeechProbabilityThreshold, ampProcessorEnabled, bufferSizeMs, vadWindowSizeMs, outputStabilityEnabled,
-                outputThresholdMs, shouldThrottleAlt, throttleThresholdAlt, shouldThrottleMain, throttleThresholdMain,
-                maxBufferMs, variableResamplingEnabled, resamplingAlt, latencyTrackerFactory, flags);
-    }
-    */
+    // createAudioPipeline() waits on AudioPipelineFactory (missing), AudioPipelineHolder (missing), AudioPipeline_Factory (missing), AudioSession (missing), AudioSourceType (missing), AudioStageLatencyTrackerFactory (missing), BooleanFlag (missing), EventSourceProvider (missing), Flags (missing), LongFlag (missing), NumberFlagSupplier (crossdevice), TrackerFactoryProvider (missing), TranslationService (missing)
 
-    /* waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
-    public final NotificationSpec buildChimeSpec(String pkg) {
-        List defaultEntries = NotificationSpec.defaultEntries;
-        NotificationSpecBuilder builder = new NotificationSpecBuilder((Context) delegate, "CHIME");
-        builder.packageName = pkg;
-        builder.style = new NotificationStyle(0);
-        return builder.build();
-    }
-    */
+    // buildChimeSpec() waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
 
-    /* waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
-    public final NotificationSpec buildDefaultChimeSpec() {
-        NotificationSpecBuilder builder = NotificationSpec.builder((Context) delegate, "CHIME");
-        builder.style = new NotificationStyle(0);
-        return builder.build();
-    }
-    */
+    // buildDefaultChimeSpec() waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
 
-    /* waits on Flags (missing), NotificationInfo (missing), NotificationResult (missing)
-    public final NotificationResult findNotification(NotificationFilter filter, String tag) {
-        Context context = (Context) delegate;
-        Object service = context.getSystemService(NotificationManager.class);
-        service.getClass();
-        StatusBarNotification[] notifications = Flags.activeNotifications((NotificationManager) service);
-        // Only a single matching notification counts; none or several give null.
-        StatusBarNotification match = null;
-        boolean found = false;
-        for (StatusBarNotification notification : notifications) {
-            NotificationInfo info = NotificationInfo.INSTANCE;
-            if (!NotificationInfo.matchesTag(notification, filter, tag)) {
-                continue;
-            }
-            if (found) {
-                match = null;
-                break;
-            }
-            found = true;
-            match = notification;
-        }
-        NotificationResult result = null;
-        if (match != null) {
-            NotificationInfo info = NotificationInfo.INSTANCE;
-            result = NotificationInfo.toResult(match);
-        }
-        return result;
-    }
-    */
+    // findNotification() waits on Flags (missing), NotificationInfo (missing), NotificationResult (missing)
 
-    /* waits on Closeables.atLeast (missing), NotificationInfo (missing), NotificationResult (missing)
-    public final Map findNotifications(NotificationFilter filter, Collection tags) {
-        tags.getClass();
-        Map notificationMap = getNotificationsByKey(filter, tags);
-        Map result = new LinkedHashMap(Closeables.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
-        for (Object tag : tags) {
-            StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
-            NotificationResult notificationResult = null;
-            if (sbn != null) {
-                NotificationInfo info = NotificationInfo.INSTANCE;
-                notificationResult = NotificationInfo.toResult(sbn);
-            }
-            result.put(tag, notificationResult);
-        }
-        return result;
-    }
-    */
+    // findNotifications() waits on Closeables.atLeast (missing), NotificationInfo (missing), NotificationResult (missing)
 
-    /* waits on ActionList.contains (missing), ActionList.toSet (missing), Closeables.atLeast (missing), Flags (missing), NotificationInfo (missing)
-    public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
-        Object key = delegate;
-        Set keySet = ActionList.toSet(tags);
-        Context context = (Context)key;
+    // getNotificationsByKey() waits on ActionList.contains (missing), ActionList.toSet (missing), Closeables.atLeast (missing), Flags (missing), NotificationInfo (missing)
 
-        Object service = context.getSystemService(NotificationManager.class);
-        service.getClass();
-
-        StatusBarNotification[] statusBarNotifications = Flags.activeNotifications((NotificationManager)service);
-
-        ArrayList sbnList = new ArrayList();
-        for (int i = 0; i < statusBarNotifications.length; i++) {
-            StatusBarNotification sbn = statusBarNotifications[i];
-
-            String sbnTag = NotificationInfo.getTag(sbn);
-            if (ActionList.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
-                sbnList.add(sbn);
-            }
-        }
-
-        int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
-        Map map = new LinkedHashMap(Closeables.atLeast(size, 16));
-        for (int j = 0; j < sbnList.size(); j++) {
-            Object element = sbnList.get(j);
-            Object keyValue = NotificationInfo.getTag((StatusBarNotification)element);
-
-            keyValue = (String)keyValue;
-            if (keyValue == null) {
-                throw new IllegalArgumentException("Required value was null.");
-            }
-
-            map.put(keyValue, element);
-        }
-
-        return map;
-    }
-    */
-
-    /* waits on getNotificationsByKey above
-    public final Set getNotificationKeys(NotificationFilter filter, Collection tags) {
-        Map notifications = getNotificationsByKey(filter, tags);
-        return notifications.keySet();
-    }
-    */
+    // getNotificationKeys() waits on getNotificationsByKey above
 
     public final ListenableFuture getDataStoreValue() {
         return ((DataStore2) this.delegate).getData();
@@ -626,36 +340,13 @@ public final class EventMap {
         return ((MessageBuilder) delegate).buildPartial();
     }
 
-    /* waits on Factories.newMap (missing)
-    public EventMap(int capacity) {
-        delegate = Factories.newMap(capacity);
-    }
-    */
+    // EventMap() waits on Factories.newMap (missing)
 
-    /* waits on MapRunnable (missing), Tracing (missing)
-    public EventMap(CcaSettingsActivity activity, Map map, ExecutorService executor, boolean skipPreload) {
-        this.delegate = activity;
-        if (!skipPreload) {
-            executor.execute(Tracing.wrap(new MapRunnable(map, 17)));
-        }
-    }
-    */
+    // EventMap() waits on MapRunnable (missing), Tracing (missing)
 
-    /* waits on NotificationSource (missing)
-    public EventMap(NotificationSource source, CoroutineScope scope) {
-        source.getClass();
-        scope.getClass();
-        this.delegate = source;
-    }
-    */
+    // EventMap() waits on NotificationSource (missing)
 
-    /* waits on CodedWriter (missing), ProtoInternal (missing)
-    public EventMap(CodedWriter writer) {
-        byte[] byteArray = ProtoInternal.byteArray;
-        this.delegate = writer;
-        writer.wrapper = this;
-    }
-    */
+    // EventMap() waits on CodedWriter (missing), ProtoInternal (missing)
 
     /** ServiceFactory4 kind 19's form: the auth token client, run in the work scope. */
     public EventMap(AuthTokenClient authTokenClient, kotlinx.coroutines.CoroutineScope scope) {

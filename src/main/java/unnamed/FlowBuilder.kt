@@ -17,9 +17,7 @@ class FlowBuilder(
     /**
      * Takes the action before the flow, the reverse of the primary constructor's order.
      */
-    /* waits on SuspendAction1 (missing)
-    constructor(func: SuspendAction1, flow: Flow<Any?>, mode: Int) : this(flow, func, mode)
-    */
+    // waits on SuspendAction1 (missing)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {

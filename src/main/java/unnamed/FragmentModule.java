@@ -28,9 +28,7 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
         activity = _activity;
         // Unlike ActivityComponent, the activity is wrapped with wrap rather than wrapNullable.
         InstanceHolder activityInstance = (InstanceHolder) (activityProvider = ProviderHolder.wrap(_activity));
-        /* waits on LazyProvider(holder, kind) (missing; the LazyProvider other files cast to is a dagger.Lazy)
-        presenterProvider = ProviderUtils.holderOf(new LazyProvider(activityInstance, 3));
-        */
+        // waits on LazyProvider(holder, kind) (missing; the LazyProvider other files cast to is a dagger.Lazy)
         defaultValue = Defaults.empty;
         DependencyHolder holder = activityProvider;
         // This needs the activity component's constructor to have set contextProvider already.
@@ -53,11 +51,6 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
             (Tracer) activityComponent.appComponent.tracerProvider.get();
     }
 
-    /* waits on PresenterBindings (missing), ActivityComponent.createEventHandlers
-    @Override
-    public final PresenterBindings getEventBindings() {
-        return activityComponent.createEventHandlers();
-    }
-    */
+    // getEventBindings() waits on PresenterBindings (missing), ActivityComponent.createEventHandlers
 
 }

@@ -58,26 +58,7 @@ public final class ResultCallback2 {
     /**
      * Turns "1.2.3" into {1, 2, 3}. StringTokenizer skips empty tokens, so "1..2" gives {1, 2}.
      */
-    /* waits on IntRules.wrap (gms)
-    public static int[] parseVersionParts(String version) {
-        try {
-            // Rejected explicitly because StringTokenizer would otherwise return an empty array
-            // for "".
-            if (version.isEmpty()) {
-                throw new IllegalArgumentException("Version string is empty");
-            }
-            StringTokenizer tokenizer = new StringTokenizer(version, ".");
-            int count = tokenizer.countTokens();
-            int[] parts = new int[count];
-            for (int i = 0; i < count; i++) {
-                parts[i] = Integer.parseInt(tokenizer.nextToken());
-            }
-            return parts;
-        } catch (RuntimeException e) {
-            throw new IllegalArgumentException(IntRules.wrap(version, "Unable to parse HTTP flags version string: `", "`"), e);
-        }
-    }
-    */
+    // parseVersionParts() waits on IntRules.wrap (gms)
 
     public final WearableClientImpl newClient(Context context, String clientName) {
         WearableClientImpl client = ClientFactory.create(context, clientName);
@@ -96,15 +77,7 @@ public final class ResultCallback2 {
         }
     }
 
-    /* waits on SplintedClientContext (missing), SplitListProvider (bluetooth)
-    public final BlocklistHelper createBluetoothSession(ConfigMessage2 localHub, ConfigMessage2 userFlags, String version) {
-        SplintedClientContext ctx = (SplintedClientContext) delegate;
-        List nodes = ((SplitListProvider) ctx.listProvider).get();
-        BluetoothAdapter adapter = (BluetoothAdapter) ((ComponentHolder) ctx.componentHolder).get();
-        boolean useNearby = ((BooleanFlagSupplier) ctx.flagSupplier).getBoolean();
-        return new BlocklistHelper(localHub, userFlags, nodes, version, adapter, useNearby);
-    }
-    */
+    // createBluetoothSession() waits on SplintedClientContext (missing), SplitListProvider (bluetooth)
 
     public final void reAddListeners(IBinder service) {
         Map listeners = (Map) delegate;
@@ -198,113 +171,25 @@ public final class ResultCallback2 {
         ((TaskImpl) ((ResultCallback2) delegate).delegate).trySetResult(null);
     }
 
-    /* waits on ArrayMapStore (missing)
-    public final String getFlagValue(Uri uri, String prefix, String key) {
-        ArrayMapStore store = null;
-        if (uri != null) {
-            ArrayMapStore stores = (ArrayMapStore) delegate;
-            String path = uri.toString();
-            store = (ArrayMapStore) stores.get(path);
-        }
-        // A null uri or an unknown uri both yield null.
-        if (store == null) {
-            return null;
-        }
-        // Prefix "a." with key "b" looks up "a.b". With a prefix, a null key becomes "null".
-        String fullKey = prefix != null ? prefix.concat(String.valueOf(key)) : key;
-        return (String) store.get(fullKey);
-    }
-    */
+    // getFlagValue() waits on ArrayMapStore (missing)
 
-    /* waits on RandomSampler (missing)
-    public final RandomSampler createSampler(float value) {
-        Random random = (Random) ((Provider) delegate).get();
-        return new RandomSampler(Objects.requireNonNull(random), value);
-    }
-    */
+    // createSampler() waits on RandomSampler (missing)
 
-    /* waits on ListenerRegistry, ChangeListener (missing)
-    public final void addChangeListener(ChangeListener listener) {
-        // Throws NullPointerException on a null listener before anything is registered.
-        listener.getClass();
-        ListenerRegistry registry = (ListenerRegistry) ((ResultCallback2) delegate).delegate;
-        int flags = ListenerRegistry.flags;
-        registry.listeners.add(listener);
-    }
-    */
+    // addChangeListener() waits on ListenerRegistry, ChangeListener (missing)
 
-    /* waits on ListenerRegistry, ChangeListener (missing)
-    public final void removeChangeListener(ChangeListener listener) {
-        ListenerRegistry registry = (ListenerRegistry) ((ResultCallback2) delegate).delegate;
-        int flags = ListenerRegistry.flags;
-        registry.listeners.remove(listener);
-    }
-    */
+    // removeChangeListener() waits on ListenerRegistry, ChangeListener (missing)
 
     public final Map asUnmodifiableMap() {
         return DesugarCollections.unmodifiableMap((Map) delegate);
     }
 
-    /* waits on SegmentRef, SegmentState (missing)
-    public final int getCount() {
-        long packed = ((SegmentState) ((SegmentRef) delegate).state).control.value;
-        // Bits 30..59 hold one 30-bit counter, and bits 0..29 hold another.
-        int value = (int) ((packed & 0xfffffffc0000000L) >> 30);
-        // Subtraction binds before &, so the 30-bit difference survives wraparound: high 1, low
-        // 0x3fffffff gives 2.
-        return value - (int) (packed & 0x3fffffff) & 0x3fffffff;
-    }
-    */
+    // getCount() waits on SegmentRef, SegmentState (missing)
 
-    /* waits on SegmentRef, SegmentState (missing)
-    public final Object takeValue() {
-        while (true) {
-            SegmentRef ref = (SegmentRef) delegate;
-            SegmentState state = (SegmentState) ref.state;
-            Object result = state.poll();
-            // RETRY means this segment is exhausted; move to the next segment and poll again.
-            if (result != SegmentState.RETRY) {
-                return result;
-            }
-            // A failed CAS means another thread already advanced the ref; the loop rereads it.
-            ref.compareAndSet(state, state.next());
-        }
-    }
-    */
+    // takeValue() waits on SegmentRef, SegmentState (missing)
 
-    /* waits on SegmentRef, SegmentState (missing)
-    public final void awaitDone() {
-        while (true) {
-            SegmentRef ref = (SegmentRef) delegate;
-            SegmentState state = (SegmentState) ref.state;
-            // When close fails, the next segment is tried until one closes.
-            if (state.close()) {
-                return;
-            }
-            ref.compareAndSet(state, state.next());
-        }
-    }
-    */
+    // awaitDone() waits on SegmentRef, SegmentState (missing)
 
-    /* waits on SegmentRef, SegmentState (missing)
-    public final boolean tryPush(Object value) {
-        while (true) {
-            SegmentRef ref = (SegmentRef) delegate;
-            SegmentState state = (SegmentState) ref.state;
-            int result = state.add(value);
-            // 0 means accepted, 1 means the segment is full and the next one is tried, and any
-            // other value means rejected.
-            if (result == 0) {
-                return true;
-            }
-            if (result == 1) {
-                ref.compareAndSet(state, state.next());
-            } else {
-                return false;
-            }
-        }
-    }
-    */
+    // tryPush() waits on SegmentRef, SegmentState (missing)
 
     // Constructors
 
@@ -332,14 +217,7 @@ public final class ResultCallback2 {
     /**
      * Attaches a listener built around this instance to the task of other.
      */
-    /* waits on TaskCallbackWrapper (missing), FlagFactory's task kind
-    public ResultCallback2(ResultCallback2 other) {
-        this.delegate = new TaskImpl();
-        FlagFactory factory = new FlagFactory(this);
-        TaskCallbackWrapper wrapper = new TaskCallbackWrapper(factory);
-        ((TaskImpl) other.delegate).addListener(wrapper);
-    }
-    */
+    // ResultCallback2() waits on TaskCallbackWrapper (missing), FlagFactory's task kind
 
     public ResultCallback2(byte[] data, byte[] more, char[] extra) {
         this.delegate = new LinkedHashMap();
@@ -378,24 +256,11 @@ public final class ResultCallback2 {
         this.delegate = refs;
     }
 
-    /* waits on ContextSupplier (missing), Factories.memoize (gms)
-    public ResultCallback2(Context context) {
-        this.delegate = Factories.memoize(new ContextSupplier(context, 14));
-    }
-    */
+    // ResultCallback2() waits on ContextSupplier (missing), Factories.memoize (gms)
 
-    /* waits on SegmentRef, SegmentState (missing)
-    public ResultCallback2(byte[] data, char[] segmentData) {
-        SegmentState state = new SegmentState(8, false);
-        this.delegate = new SegmentRef(state, SegmentPolicy.DEFAULT);
-    }
-    */
+    // ResultCallback2() waits on SegmentRef, SegmentState (missing)
 
-    /* waits on the (byte[], char[]) form
-    public ResultCallback2(short[] data) {
-        this((byte[]) null, (char[]) null);
-    }
-    */
+    // ResultCallback2() waits on the (byte[], char[]) form
 
     public final long addAndGetCount(long delta) {
         return ((AtomicLong) delegate).addAndGet(delta);

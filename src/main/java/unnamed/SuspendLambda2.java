@@ -42,15 +42,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     final Object second;
     final Object third;
 
-    /* waits on ViewportHost, ScrollRequest (in no file)
-    public SuspendLambda2(ViewportHost viewportHost, ScrollRequest scrollRequest, Function0 taskBlock, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        first = viewportHost;
-        second = scrollRequest;
-        third = taskBlock;
-    }
-    */
+    // waits on ViewportHost, ScrollRequest (in no file) public SuspendLambda2(ViewportHost viewportHost, ScrollRequest scrollRequest, Function0 taskBlock, Continuation continuation, int i) {
 
     /**
      * Each call builds a fresh instance through create so that concurrent invocations never share
@@ -1175,25 +1167,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         }
     }
 
-    /* waits on LazyListScope, ScrollTarget, ScrollCallback (in no file)
-    public SuspendLambda2(LazyListScope lazyListScope, ScrollTarget scrollTarget, ScrollCallback scrollCallback, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = lazyListScope;
-        first = scrollTarget;
-        third = scrollCallback;
-    }
-    */
+    // SuspendLambda2() waits on LazyListScope, ScrollTarget, ScrollCallback (in no file)
 
-    /* waits on AudioTrackerFactory, WorkSpec, Collector (in no file)
-    public SuspendLambda2(AudioTrackerFactory audioTrackerFactory, WorkSpec workSpec, Collector collector, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = audioTrackerFactory;
-        third = workSpec;
-        first = collector;
-    }
-    */
+    // SuspendLambda2() waits on AudioTrackerFactory, WorkSpec, Collector (in no file)
 
     public SuspendLambda2(SrsgModelManager srsgModelManager, Options options, DownloadRequest downloadRequest, Continuation continuation, int i) {
         super(2, continuation);
@@ -1235,15 +1211,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = downloadStatus;
     }
 
-    /* waits on Result, ScrollOptions (in no file)
-    public SuspendLambda2(Result result, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = result;
-        first = scrollOptions;
-        third = composableFunction;
-    }
-    */
+    // waits on Result, ScrollOptions (in no file) public SuspendLambda2(Result result, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
 
     public SuspendLambda2(CrossDeviceModuleManager crossDeviceModuleManager, String str, List list, Continuation continuation, int i) {
         super(2, continuation);
@@ -1253,15 +1221,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = list;
     }
 
-    /* waits on GellerSyncConfig, WorkerHolder (in no file)
-    public SuspendLambda2(GellerSyncConfig gellerSyncConfig, WorkerHolder workerHolder, TaskRunner taskRunner, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        third = gellerSyncConfig;
-        second = workerHolder;
-        first = taskRunner;
-    }
-    */
+    // SuspendLambda2() waits on GellerSyncConfig, WorkerHolder (in no file)
 
     public SuspendLambda2(WearRequestHandler wearRequestHandler, EventBatch eventBatch, Bundle bundle, Continuation continuation, int i) {
         super(2, continuation);
@@ -1271,75 +1231,19 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = bundle;
     }
 
-    /* waits on IntentHandler, IntentRequest (in no file)
-    public SuspendLambda2(IntentHandler intentHandler, Intent intent, IntentRequest intentRequest, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = intentHandler;
-        first = intent;
-        third = intentRequest;
-    }
-    */
+    // SuspendLambda2() waits on IntentHandler, IntentRequest (in no file)
 
-    /* waits on NotificationFetcher, Account2 (in no file)
-    public SuspendLambda2(NotificationFetcher notificationFetcher, Account2 account2, Bundle bundle, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = notificationFetcher;
-        third = account2;
-        first = bundle;
-    }
-    */
+    // SuspendLambda2() waits on NotificationFetcher, Account2 (in no file)
 
-    /* waits on NotificationFetcher, Account2, FetchParams (in no file)
-    public SuspendLambda2(NotificationFetcher notificationFetcher, Account2 account2, FetchParams fetchParams, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        first = notificationFetcher;
-        second = account2;
-        third = fetchParams;
-    }
-    */
+    // SuspendLambda2() waits on NotificationFetcher, Account2, FetchParams (in no file)
 
-    /* waits on NotificationLoader, Account2 (in no file)
-    public SuspendLambda2(NotificationLoader notificationLoader, Account2 account2, List list, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        first = notificationLoader;
-        second = account2;
-        third = list;
-    }
-    */
+    // SuspendLambda2() waits on NotificationLoader, Account2 (in no file)
 
-    /* waits on ThreadStateHolder, Account2, FetchParams (in no file)
-    public SuspendLambda2(ThreadStateHolder threadStateHolder, Account2 account2, FetchParams fetchParams, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        first = threadStateHolder;
-        second = account2;
-        third = fetchParams;
-    }
-    */
+    // SuspendLambda2() waits on ThreadStateHolder, Account2, FetchParams (in no file)
 
-    /* waits on NotificationRefresher, NotificationContext (in no file)
-    public SuspendLambda2(NotificationRefresher notificationRefresher, List list, NotificationContext notificationContext, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = notificationRefresher;
-        third = list;
-        first = notificationContext;
-    }
-    */
+    // SuspendLambda2() waits on NotificationRefresher, NotificationContext (in no file)
 
-    /* waits on ShortcutInfoSaverEntry (in no file)
-    public SuspendLambda2(Continuation continuation, ControllerConnectionOptimizer controllerConnectionOptimizer, BluetoothDevice bluetoothDevice, ShortcutInfoSaverEntry shortcutInfoSaverEntry, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = controllerConnectionOptimizer;
-        first = bluetoothDevice;
-        third = shortcutInfoSaverEntry;
-    }
-    */
+    // SuspendLambda2() waits on ShortcutInfoSaverEntry (in no file)
 
     public SuspendLambda2(Flow flow2, LanguagePackInfo languagePackInfo, AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
@@ -1349,15 +1253,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         second = altSettingsDataManagerImpl;
     }
 
-    /* waits on ScrollCoordinator, ScrollOptions (in no file)
-    public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
-        super(2, continuation);
-        caseIndex = i;
-        second = scrollCoordinator;
-        first = scrollOptions;
-        third = composableFunction;
-    }
-    */
+    // waits on ScrollCoordinator, ScrollOptions (in no file) public SuspendLambda2(ScrollCoordinator scrollCoordinator, ScrollOptions scrollOptions, Function2 composableFunction, Continuation continuation, int i) {
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -42,38 +42,11 @@ public final class TaskContinuation extends nnk implements nom {
      * The variant number alone decides how primary through quaternary are cast in c() and cJ(). It
      * must match the constructor whose slot layout was used.
      */
-    /* waits on dai, cty (the R8-named plugin and resource provider, in no file)
-    public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, ListenableFuture completer, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.primary = plugin;
-        this.secondary = resourceProvider;
-        this.tertiary = configHolder;
-        this.quaternary = completer;
-    }
-    */
+    // waits on dai, cty (the R8-named plugin and resource provider, in no file) public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, ListenableFuture completer, Continuation continuation, int variant) {
 
-    /* waits on bjw (the scroll-capture callback, in no file)
-    public TaskContinuation(bjw plugin, ScrollCaptureSession bounds, Rect callback, Consumer provider, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.quaternary = plugin;
-        this.secondary = bounds;
-        this.primary = callback;
-        this.tertiary = provider;
-    }
-    */
+    // waits on bjw (the scroll-capture callback, in no file) public TaskContinuation(bjw plugin, ScrollCaptureSession bounds, Rect callback, Consumer provider, Continuation continuation, int variant) {
 
-    /* waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
-    public TaskContinuation(ConstraintTrackingWorker worker, coe config, dai resourceProvider, cty rateLimit, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.tertiary = worker;
-        this.primary = config;
-        this.secondary = resourceProvider;
-        this.quaternary = rateLimit;
-    }
-    */
+    // waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file) public TaskContinuation(ConstraintTrackingWorker worker, coe config, dai resourceProvider, cty rateLimit, Continuation continuation, int variant) {
 
     public TaskContinuation(AltManager session, ClientConfigRequest request, StopReason error, Throwable reason, Continuation continuation, int variant) {
         super(2, continuation);
@@ -102,82 +75,19 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = durations;
     }
 
-    /* waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file)
-    public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.primary = metrics;
-        this.secondary = device;
-        this.tertiary = clearcutLogger;
-        this.quaternary = stats;
-    }
-    */
+    // waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file) public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
 
-    /* waits on ContentRefresher, RefreshResult (the notification library, in no file)
-    public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.secondary = plugin;
-        this.quaternary = parallelism;
-        this.primary = coroutineScope;
-        this.tertiary = keyword;
-    }
-    */
+    // waits on ContentRefresher, RefreshResult (the notification library, in no file) public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, Continuation continuation, int variant) {
 
-    /* waits on AccountSyncer, RefreshTrigger (the notification library, in no file)
-    public TaskContinuation(AccountContext updates, AccountSyncer handler, RefreshTrigger holder, Long monitor, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.secondary = updates;
-        this.primary = handler;
-        this.quaternary = holder;
-        this.tertiary = monitor;
-    }
-    */
+    // waits on AccountSyncer, RefreshTrigger (the notification library, in no file) public TaskContinuation(AccountContext updates, AccountSyncer handler, RefreshTrigger holder, Long monitor, Continuation continuation, int variant) {
 
-    /* waits on SampleRequest, SampleCommitter (in no file)
-    public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.quaternary = config;
-        this.secondary = configHolder;
-        this.tertiary = context;
-        this.primary = copyOnWriteList;
-    }
-    */
+    // waits on SampleRequest, SampleCommitter (in no file) public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, Continuation continuation, int variant) {
 
-    /* waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
-    public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.primary = resolver;
-        this.tertiary = streamsWithContext;
-        this.quaternary = cache;
-        this.secondary = parallelism;
-    }
-    */
+    // waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file) public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
 
-    /* waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
-    public TaskContinuation(Optional callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.tertiary = callback;
-        this.secondary = logger;
-        this.primary = window;
-        this.quaternary = param;
-    }
-    */
+    // waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file) public TaskContinuation(Optional callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
 
-    /* waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
-    public TaskContinuation(nya mapper, Flow visible, MutableSharedFlow scope, Object key, Continuation continuation, int variant) {
-        super(2, continuation);
-        this.variant = variant;
-        this.tertiary = mapper;
-        this.secondary = visible;
-        this.quaternary = scope;
-        this.primary = key;
-    }
-    */
+    // waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction public TaskContinuation(nya mapper, Flow visible, MutableSharedFlow scope, Object key, Continuation continuation, int variant) {
 
     @Override
     public final Object a(Object scope, Object completion) {
