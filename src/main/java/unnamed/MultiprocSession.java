@@ -55,24 +55,11 @@ public final class MultiprocSession extends FileSessionBase {
     }
 
     public Object read(Uri uri) throws IOException {
-        File file = Result.toFile(uri);
-        if (!file.exists()) {
-            return serializer.defaultValue;
-        }
-        try (InputStream stream = new FileInputStream(file)) {
-            return serializer.read(stream);
-        }
+        return serializer.readFile(uri);
     }
 
     public void write(Uri uri, Object value) throws IOException {
-        File file = Result.toFile(uri);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-            throw new FileNotFoundException("can't make " + parent);
-        }
-        try (OutputStream stream = new FileOutputStream(file)) {
-            serializer.write(stream, value);
-        }
+        serializer.writeFile(uri, value);
     }
 
     private ListenableFuture writeWhenDone(ListenableFuture recovered) {

@@ -34,13 +34,7 @@ public abstract class ProtoStoreBase {
     }
 
     public Object read(Uri uri) throws IOException {
-        File file = Result.toFile(uri);
-        if (!file.exists()) {
-            return serializer.defaultValue;
-        }
-        try (InputStream stream = new FileInputStream(file)) {
-            return serializer.read(stream);
-        }
+        return serializer.readFile(uri);
     }
 
     public void write(Uri uri, Object value) throws IOException {

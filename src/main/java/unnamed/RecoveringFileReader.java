@@ -2,13 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 /**
@@ -33,23 +27,10 @@ public final class RecoveringFileReader {
     }
 
     public Object read(Uri uri) throws IOException {
-        File file = Result.toFile(uri);
-        if (!file.exists()) {
-            return serializer.defaultValue;
-        }
-        try (InputStream stream = new FileInputStream(file)) {
-            return serializer.read(stream);
-        }
+        return serializer.readFile(uri);
     }
 
     public void write(Uri uri, Object value) throws IOException {
-        File file = Result.toFile(uri);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-            throw new FileNotFoundException("can't make " + parent);
-        }
-        try (OutputStream stream = new FileOutputStream(file)) {
-            serializer.write(stream, value);
-        }
+        serializer.writeFile(uri, value);
     }
 }
