@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,8 +24,6 @@ public final class CoroutineBuilders {
      * CoroutineStart ordinal.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, ctx, how, block);
+        return CoroutineHelpers.launch(scope, context, (mask & 2) != 0 ? null : CoroutineStart.values()[start], block, mask);
     }
 }

@@ -489,7 +489,7 @@ public final class Flags {
 
     /** The download library's default log sampling interval (SyncFunction's default kind): 1, every event. */
     public static Object defaults() {
-        return 1L;
+        return logParameter();
     }
 
     /** The notifications this app has posted that are showing (SuspendingLambda kind 11). */
