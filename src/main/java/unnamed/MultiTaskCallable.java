@@ -15,8 +15,8 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 
-import java.lang.Iterable;
-import java.time.Instant;
+import j$.lang.Iterable$_EL;
+import j$.time.Instant;
 
 import java.util.Arrays;
 import java.util.Collection;

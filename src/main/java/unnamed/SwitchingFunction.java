@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.PatternMatcher;
 
+import j$.util.function.Function$_CC;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,39 +23,39 @@ public final class SwitchingFunction implements Function {
     public final Function andThen(Function function) {
         switch (this.caseId) {
             case 0:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 1:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 2:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 3:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 4:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 5:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 6:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 7:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 8:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 9:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 10:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 11:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 12:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 13:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 14:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             case 15:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
             default:
-                return Function.super.andThen(function);
+                return Function$_CC.$default$andThen(this, function);
         }
     }
 
@@ -62,39 +63,39 @@ public final class SwitchingFunction implements Function {
     public final Function compose(Function function) {
         switch (this.caseId) {
             case 0:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 1:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 2:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 3:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 4:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 5:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 6:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 7:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 8:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 9:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 10:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 11:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 12:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 13:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 14:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             case 15:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
             default:
-                return Function.super.compose(function);
+                return Function$_CC.$default$compose(this, function);
         }
     }
 

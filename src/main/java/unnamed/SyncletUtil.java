@@ -11,9 +11,10 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.apps.tiktok.account.AccountId;
 
-import java.util.Collections;
-import java.util.Map;
+import j$.util.DesugarCollections;
+import j$.util.Map$_EL;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -31,7 +32,6 @@ import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.google.apps.tiktok.account.AccountId;
 
 public class SyncletUtil {
 	public SyncletUtil() {
@@ -1231,7 +1231,7 @@ public class SyncletUtil {
 
 	public static void addAccountToMap(String str, jgj account, Map map) {
 		// The inner map for this key is created on first use and reused after that.
-		Object accountsByName = map.computeIfAbsent(str, new ggf(new SyncCorpusFormatter(20), 4));
+		Object accountsByName = Map$_EL.computeIfAbsent(map, str, new ggf(new SyncCorpusFormatter(20), 4));
 		accountsByName.getClass();
 		Map accounts = (Map) accountsByName;
 		// An account name may appear only once per key; a duplicate throws instead of overwriting
