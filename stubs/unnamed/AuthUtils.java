@@ -7,7 +7,9 @@ package unnamed;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
@@ -40,5 +42,37 @@ public final class AuthUtils {
         } catch (UserRecoverableAuthException | AuthenticatorException e) {
             throw new AuthFailureException(e.getMessage());
         }
+    }
+    /** The auth service's component in Play services' package (the stand-in runs its calls here). */
+    public static final ComponentName SERVICE_COMPONENT =
+            new ComponentName("com.google.android.gms", "com.google.android.gms.auth.GetToken");
+
+    /**
+     * Play services must be installed at the given version code or later, as the real check asks;
+     * else the service is missing or must be updated.
+     */
+    public static void ensurePlayServicesAvailable(Context context, int minVersion) throws ServiceErrorException {
+        long version;
+        try {
+            version = context.getPackageManager().getPackageInfo("com.google.android.gms", 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new ServiceErrorException("SERVICE_MISSING");
+        }
+        if (version < minVersion) {
+            throw new ServiceErrorException("SERVICE_VERSION_UPDATE_REQUIRED");
+        }
+    }
+
+    /**
+     * Connects to the auth service at the component and runs the call on it: the service's package
+     * must be installed (else SERVICE_MISSING); the stand-in service answers the call itself.
+     */
+    public static Object connectAndRun(Context context, ComponentName component, AuthServiceCall call) throws ServiceErrorException {
+        try {
+            context.getPackageManager().getPackageInfo(component.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new ServiceErrorException("SERVICE_MISSING");
+        }
+        return call.run();
     }
 }

@@ -46,6 +46,11 @@ class GellerSync(val context: Context, val executor: ListeningExecutorService, v
         override fun load(key: Optional<Account>): GellerSyncScheduler =
           GellerSyncScheduler(key.orNull() ?: throw IllegalArgumentException("no account to sync"), executor)
       })
+
+  companion object {
+    /** The engine's version (SyncFunction kind 16 reads it as it builds the sync's components). */
+    @JvmField val version: Int = 1
+  }
 }
 
 class GellerSyncScheduler(val account: Account, private val executor: ListeningExecutorService) {

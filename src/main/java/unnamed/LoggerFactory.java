@@ -159,7 +159,7 @@ public class LoggerFactory extends BaseLogger implements LoggerType, SiteLogger 
     /** Hands Flogger's Api out under the code's names; a call returning the Api itself returns this view. */
     static GoogleLogger.Api bind(GoogleLogger.Api api) {
         return (GoogleLogger.Api) Proxy.newProxyInstance(LogRecord.class.getClassLoader(),
-                new Class<?>[] {LogRecord.class, LogApi.class, LogCall.class, Logger.class, kpm.class, LogBuilder.class, Logger3.class, kqs.class, NotificationLogEntry.class}, (proxy, method, args) -> {
+                new Class<?>[] {LogRecord.class, LogApi.class, LogCall.class, Logger.class, kpm.class, LogBuilder.class, Logger3.class, kqs.class, NotificationLogEntry.class, SiteLogEntry.class}, (proxy, method, args) -> {
                     if (method.isDefault()) {
                         return InvocationHandler.invokeDefault(proxy, method, args);
                     }

@@ -142,8 +142,25 @@ public final class MultiTaskCallable implements Callable {
 
             return Integer.valueOf(nextJobId);
         }
-        case 5: // DailyJobWorker's run, in the first commit's form
-            throw new IllegalStateException("kind 5 waits on SiteLogEntry and DailyJobWorker's first-commit form: logger as a SiteLogger, prepareJob(jobContext), jobContext, dailyTasks as ProgressSenders");
+        case 5: {
+            // The string arguments are log site metadata for each entry, not behaviour.
+            SiteLogger dailyLogger = DailyJobWorker.logger;
+            SiteLogEntry logger = (SiteLogEntry) ((SiteLogEntry) dailyLogger.newLogEntry()).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/job/DailyJobWorker", "runDailyJob", 55, "DailyJobWorker.java");
+            String runDailyJob = "runDailyJob";
+            logger.log(runDailyJob);
+            DailyJobWorker dailyJobWorker = (DailyJobWorker) this.payload;
+            DailyJobWorker.prepareJob(dailyJobWorker.jobContext);
+            ConsumerAdapter taskConsumer = new ConsumerAdapter(1);
+            String fileName = "DailyJobWorker.java";
+            // Daily tasks run one after another in iteration order on this thread.
+            Iterable$_EL.forEach(dailyJobWorker.dailyTasks, taskConsumer);
+            logger = (SiteLogEntry) ((SiteLogEntry) dailyLogger.newLogEntry()).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/job/DailyJobWorker", "runDailyJob", 66, fileName);
+            runDailyJob = "runDailyJob completed";
+            logger.log(runDailyJob);
+            logger = (SiteLogEntry) ((SiteLogEntry) dailyLogger.newLogEntry()).withInjectedLogSite("com/google/android/apps/pixel/dcservice/common/job/DailyJobWorker", "runDailyJob", 58, fileName);
+            logger.log(runDailyJob);
+            return new DefaultConfig();
+        }
         case 6: {
             // The refresh time is stored before the refresh is launched, so it is set even if the
             // coroutine has not run yet.
@@ -264,8 +281,21 @@ public final class MultiTaskCallable implements Callable {
             FileGroupFutures.logOnFailure((Collection) this.payload, group);
             return null;
         }
-        case 13: // AccountAuthHelper's Play services auth call
-            throw new IllegalStateException("kind 13 waits on AuthServiceCall(String, Context), AuthUtils.ensurePlayServicesAvailable(Context, int), AuthUtils.connectAndRun(Context, ComponentName, AuthServiceCall), AuthUtils.SERVICE_COMPONENT");
+        case 13: {
+            AccountAuthHelper grantRevoker = (AccountAuthHelper) this.payload;
+            Context context = grantRevoker.context;
+            String accountType = AuthConstants.ACCOUNT_TYPE;
+            // A null context fails here, before Play services is checked.
+            ParcelReader.checkNotNull(context);
+            // Play services must be available at the given minimum version, or this throws.
+            AuthUtils.ensurePlayServicesAvailable(context, 11400000);
+            ApplicationInfo appInfo = context.getApplicationInfo();
+            String owner = appInfo.packageName;
+            // The service call runs under this app's package name.
+            AuthServiceCall output = new AuthServiceCall(owner, context);
+            ret = AuthUtils.connectAndRun(context, AuthUtils.SERVICE_COMPONENT, output);
+            return ret;
+        }
         case 14: {
             Object helper = this.payload;
             String[] accountFeatures = AccountAuthHelper.ACCOUNT_FEATURES;

@@ -6,4 +6,6 @@ package unnamed;
  * ({@link LoggerFactory}) is one.
  */
 public interface SiteLogger {
+    /** A log call at the info level (LoggerFactory's; MultiTaskCallable kind 5 casts it to a SiteLogEntry). */
+    Object newLogEntry();
 }

@@ -256,8 +256,32 @@ public final class SyncFunction implements Transform {
         }
         return merged;
       }
-      case 16: // waits on the GellerSyncComponents form of GellerSyncConfig (typed context/clientKey/executors/transforms/registry/geller), ProtoRegistry, Clocks, GellerSync.version
-        throw new UnsupportedOperationException("SyncFunction kind 16 waits on GellerSyncConfig's GellerSyncComponents form");
+      case 16: {
+        Accounts accounts1 = (Accounts) target;
+        int version = GellerSync.version;
+        GellerSyncConfig2 config = (GellerSyncConfig2) this.argument;
+        Context context = config.context;
+        String clientKey = config.clientKey;
+        ExecutorService executor = config.executor;
+        GellerSyncResult result = new GellerSyncResult(context, executor, clientKey);
+        SiteLogger logger = GellerSyncComponents.logger;
+        Transform primaryTransform = config.primaryTransform;
+        Transform secondaryTransform = config.secondaryTransform;
+        ValueHolder3 resultHolder = new ValueHolder3(result, null);
+        Clock clock = Clocks.DEFAULT;
+        Context componentContext = config.context;
+        Map configMap = config.configMap;
+        ExecutorService blockingExecutor = config.blockingExecutor;
+        ExecutorService backgroundExecutor = config.backgroundExecutor;
+        Boolean enabled = config.enabled;
+        ProtoRegistry registry = config.registry;
+        Set listeners = config.listeners;
+        ValueHolder metrics = config.metrics;
+        Geller geller = config.geller;
+        return new GellerSyncComponents(accounts1, geller, metrics, primaryTransform, listeners, secondaryTransform,
+            registry, enabled, resultHolder, backgroundExecutor, blockingExecutor, executor, configMap, clock,
+            componentContext);
+      }
       case 17: {
         String key = (String) target;
         return this.argument;

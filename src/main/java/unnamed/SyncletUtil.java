@@ -1015,7 +1015,10 @@ public class SyncletUtil {
 		message.e = str;
 	}
 
-	// newLixBuilder() waits on lix (not in the first commit)
+	public static lix2 newLixBuilder(lwc messageBuilder) {
+		messageBuilder.getClass();
+		return new lix2(messageBuilder, null);
+	}
 
 	/**
 	 * Names for 1 to 17 are the gRPC status names for codes 0 to 16, shifted by one; 21 has its
