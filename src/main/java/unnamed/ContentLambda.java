@@ -8,4 +8,9 @@ public interface ContentLambda<P1, R> extends Function1<P1, R> {
     default R execute(P1 input) {
         return invoke(input);
     }
+
+    /** invoke under the first commit's name of the call (DispatchFunction declares it; SyncFunction kinds 3-5 call it). */
+    default R apply(P1 input) {
+        return invoke(input);
+    }
 }

@@ -324,8 +324,12 @@ public final class MultiTaskCallable implements Callable {
             result1.finish();
             return null;
 
-        default: // a Context payload
-            throw new IllegalStateException("kind " + taskId + " (default) waits on ContextDefaults.DEFAULT_VALUE (int) and ContextProviders.fromContext(Context)");
+        default:
+            Object bundleObj = this.payload;
+            int taskId1 = ContextDefaults.DEFAULT_VALUE;
+            Context context = (Context) bundleObj;
+            return ContextProviders.fromContext(context);
+
         }
     }
 }

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function1;
 
 public final class SyncFunction implements Transform {
   private final int mode;
@@ -66,13 +65,13 @@ public final class SyncFunction implements Transform {
         return CodecConfigUtil.finish(messageBuilder1);
       }
       case 3: {
-        return ((Function1) this.argument).invoke(target);
+        return ((ContentLambda) this.argument).apply(target);
       }
       case 4: {
-        return ((Function1) this.argument).invoke(target);
+        return ((ContentLambda) this.argument).apply(target);
       }
       case 5: {
-        return ((Function1) this.argument).invoke(target);
+        return ((ContentLambda) this.argument).apply(target);
       }
       case 6: {
         String token = (String) target;
