@@ -22,4 +22,9 @@ public interface ContextProvider extends ContextSupplier {
     default Context provideContext() {
         return get();
     }
+
+    /** The app's context held by the component's context module (GnpFileUtils' download factories). */
+    static Context unwrap(ContextModule source) {
+        return source.context();
+    }
 }

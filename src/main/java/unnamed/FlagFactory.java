@@ -70,4 +70,22 @@ public final class FlagFactory {
     public final void exit() {
         guardLock.unlock();
     }
+
+    /**
+     * The pool guard's form (GnpFileUtils.createExecutorService, with ExecutorGuard): the core pool
+     * whose waiting tasks it counts; the guard's calls run between enter() and exit().
+     */
+    private ExecutorCore core;
+
+    public FlagFactory(ExecutorCore core, Object unused) {
+        this.querier = null;
+        this.future = null;
+        this.relatives = null;
+        this.core = core;
+    }
+
+    /** The tasks waiting in the core pool's queue. */
+    public final int waitingTasks() {
+        return core.getQueue().size();
+    }
 }

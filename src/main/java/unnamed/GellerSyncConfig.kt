@@ -644,4 +644,44 @@ class GellerSyncConfig : mfv<Any?> {
 
     /** The sync engine's coroutine scope (the form above sets it), in which DispatchTask kind 18 builds the engine. */
     @JvmField var scope: Any? = null
+
+    /**
+     * The download library's settings GnpFileUtils' download factories read: the optional provider
+     * config (an Accounts), its extra config, and the optional storage override (an Accounts of a
+     * StorageHelper). Set by whoever builds the settings.
+     */
+    @JvmField var providerConfig: Any? = null
+    @JvmField var extraConfig: Any? = null
+    @JvmField var storageOverride: Any? = null
+
+    /**
+     * The file-group manager's form as GnpFileUtils.createFileGroupManager makes it, its parts in the
+     * order of the first constructor above: context, error callback, metadata store, file storage,
+     * file helper, three optional parts, event logger, flags, executor.
+     */
+    constructor(
+        context: Context?,
+        errorCallback: ErrorCallback?,
+        store: ServiceConfig?,
+        fileManager: Result?,
+        helper: WearRequestHandler?,
+        variantSupplier: Accounts?,
+        sizeRecorder: Accounts?,
+        metrics: EventLogger?,
+        fileUtils: Flags?,
+        uriSupplier: Accounts?,
+        executor: Executor?
+    ) {
+        this.context = context
+        this.errorCallback = errorCallback
+        this.store = store
+        this.fileManager = fileManager
+        this.helper = helper
+        this.variantSupplier = variantSupplier
+        this.sizeRecorder = sizeRecorder
+        this.metrics = metrics
+        this.fileUtils = fileUtils
+        this.uriSupplier = uriSupplier
+        this.executor = executor
+    }
 }

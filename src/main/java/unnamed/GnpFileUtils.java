@@ -1460,11 +1460,79 @@ public class GnpFileUtils {
     /**
      * Without a provider config, the no-op strategy is returned.
      */
-    // createDownloadProgressProvider() waits on GellerSyncConfig.providerConfig/extraConfig, MigrationStrategy, ProviderConfig, NoopMigrationStrategy, MigrationHelper(ProviderConfig, ClockSource, Executor), and Accounts as a Guava Optional type
+    public static MigrationStrategy createDownloadProgressProvider(GellerSyncConfig config, ComponentHolder flagsHolder, ComponentHolder executorHolder, ComponentHolder clockHolder) {
+        ClockSource clockSource = (ClockSource) clockHolder.get();
+        Object o = config.providerConfig;
+        o.getClass();
+        final Executor executor = (Executor) executorHolder.get();
+        Flags flags = (Flags) flagsHolder.get();
+        Accounts accounts = (Accounts) o;
+        if (accounts.isPresent()) {
+            ProviderConfig providerConfig = (ProviderConfig) accounts.get();
+            Object unusedConfig = config.extraConfig;
+            return new MigrationHelper(providerConfig, clockSource, executor);
+        }
+        return new NoopMigrationStrategy();
+    }
 
-    // createFileDownloader() waits on SyncManager (13-argument), createFileGroupManager, and Accounts as a Guava Optional type
+    public static SyncManager createFileDownloader(ContextModule contextSource, GellerSyncConfig config, ComponentHolder eventLoggerHolder,
+            ComponentHolder errorCallbackHolder, ComponentHolder firstOptionalHolder, ComponentHolder flagsHolder,
+            ComponentHolder executorHolder, ComponentHolder resultHolder, ComponentHolder serviceConfigHolder,
+            ComponentHolder imageLoaderHolder, ComponentHolder workSchedulerHolder, ComponentHolder secondOptionalHolder,
+            ComponentHolder fileUtilsHolder, ComponentHolder statsStoreHolder, ComponentHolder thirdOptionalHolder,
+            ComponentHolder clockHolder, ComponentHolder fourthOptionalHolder, ComponentHolder fifthOptionalHolder,
+            ComponentHolder callbackExecutorHolder) {
+        Context context = ContextProvider.unwrap(contextSource);
+        EventLogger eventLogger = (EventLogger) eventLoggerHolder.get();
+        ErrorCallback errorCallback = (ErrorCallback) errorCallbackHolder.get();
+        ClockSource clockSource = (ClockSource) clockHolder.get();
+        GellerSyncConfig fileGroupManager = createFileGroupManager(contextSource, config, eventLoggerHolder, errorCallbackHolder,
+                firstOptionalHolder, flagsHolder, executorHolder, resultHolder, serviceConfigHolder, imageLoaderHolder,
+                workSchedulerHolder, secondOptionalHolder, statsStoreHolder, thirdOptionalHolder, clockHolder);
+        GnpFileUtils fileUtils = (GnpFileUtils) fileUtilsHolder.get();
+        Accounts fourthOptional = (Accounts) fourthOptionalHolder.get();
+        Executor executor = (Executor) executorHolder.get();
+        Accounts firstOptional = (Accounts) firstOptionalHolder.get();
+        Result result = (Result) resultHolder.get();
+        Accounts fifthOptional = (Accounts) fifthOptionalHolder.get();
+        MigrationStrategy migrationStrategy = createDownloadProgressProvider(config, flagsHolder, executorHolder, clockHolder);
+        Flags flags = (Flags) flagsHolder.get();
+        Executor callbackExecutor = (Executor) callbackExecutorHolder.get();
+        return new SyncManager(context, eventLogger, errorCallback, clockSource, fileGroupManager, fileUtils, fourthOptional,
+                executor, firstOptional, result, fifthOptional, migrationStrategy, callbackExecutor);
+    }
 
-    // createFileGroupManager() waits on ItemSource as a context source (main's is Guava's FutureCombiner), ServiceConfig, WorkScheduler, StatsStoreApi, WearRequestHandler (7-argument), GellerSyncConfig (11-argument, storageOverride), Accounts as an Optional type
+    public static GellerSyncConfig createFileGroupManager(ContextModule contextSource, GellerSyncConfig config, ComponentHolder eventLoggerHolder,
+            ComponentHolder errorCallbackHolder, ComponentHolder firstOptionalHolder, ComponentHolder flagsHolder,
+            ComponentHolder executorHolder, ComponentHolder resultHolder, ComponentHolder serviceConfigHolder,
+            ComponentHolder imageLoaderHolder, ComponentHolder workSchedulerHolder, ComponentHolder secondOptionalHolder,
+            ComponentHolder statsStoreHolder, ComponentHolder thirdOptionalHolder, ComponentHolder clockHolder) {
+        Context context = ContextProvider.unwrap(contextSource);
+        ErrorCallback errorCallback = (ErrorCallback) errorCallbackHolder.get();
+        ServiceConfig serviceConfig = (ServiceConfig) serviceConfigHolder.get();
+        Result result = (Result) resultHolder.get();
+        Context handlerContext = ContextProvider.unwrap(contextSource);
+        ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) imageLoaderHolder.get();
+        Result handlerResult = (Result) resultHolder.get();
+        WorkScheduler workScheduler = (WorkScheduler) workSchedulerHolder.get();
+        Accounts secondOptional = (Accounts) secondOptionalHolder.get();
+        StatsStoreApi statsStore = (StatsStoreApi) statsStoreHolder.get();
+        Executor handlerExecutor = (Executor) executorHolder.get();
+        Flags unusedFlags = (Flags) flagsHolder.get();
+        WearRequestHandler requestHandler = new WearRequestHandler(handlerContext, imageLoaderFactory, handlerResult, workScheduler,
+                secondOptional, statsStore, handlerExecutor);
+        Accounts thirdOptional = (Accounts) thirdOptionalHolder.get();
+        Accounts secondOptionalAgain = (Accounts) secondOptionalHolder.get();
+        EventLogger eventLogger = (EventLogger) eventLoggerHolder.get();
+        Flags flags = (Flags) flagsHolder.get();
+        ClockSource unusedClock = (ClockSource) clockHolder.get();
+        Accounts firstOptional = (Accounts) firstOptionalHolder.get();
+        Executor executor = (Executor) executorHolder.get();
+        StorageHelper defaultStorageHelper = new StorageHelper();
+        StorageHelper unusedStorageHelper = (StorageHelper) ((Accounts) config.storageOverride).orElse(defaultStorageHelper);
+        return new GellerSyncConfig(context, errorCallback, serviceConfig, result, requestHandler, thirdOptional,
+                secondOptionalAgain, eventLogger, flags, firstOptional, executor);
+    }
 
     /**
      * Drops everything from the last '_' on, e.g. "x_y_1" becomes "x_y". The string must contain
@@ -1592,7 +1660,35 @@ public class GnpFileUtils {
      * A custom factory wraps the thread factory. The priority wrapper and the policy wrapper are
      * then layered on in that order. The guard is returned only when a custom factory is present.
      */
-    // createExecutorService() waits on ExecutorOptions, ExecutorSpec, ExecutorWrapper, ExecutorFactory, MonitoredThreadFactory, ExecutorKind, ExecutorCore, ExecutorGuard, ExecutorHolder, FlagFactory(ExecutorCore, Object), Accounts as an Optional type
+    public static ExecutorService createExecutorService(ExecutorOptions options, ExecutorSpec executorSpec, ThreadFactory threadFactory, ExecutorWrapper wrapper, ExecutorPolicy executorPolicy) {
+        Accounts customFactory = executorSpec.customFactory;
+        Accounts wrappedFactory;
+        Object factory;
+        if (!customFactory.isPresent()) {
+            wrappedFactory = Accounts.wrap(ConstantsHolder2.ABSENT);
+            factory = threadFactory;
+        } else {
+            factory = threadFactory;
+            wrappedFactory = Accounts.of(new ExecutorFactory(threadFactory));
+        }
+        if (wrappedFactory.isPresent()) {
+            factory = wrappedFactory.get();
+        }
+        if (options.wrapPriority) {
+            factory = new MonitoredThreadFactory((ThreadFactory) factory, wrapper, 0);
+        }
+        Object finalFactory = options.policy != ExecutorKind.NONE ? new ThreadFactoryWrapper((ThreadFactory) factory, 0) : factory;
+        int threadCount = options.threadCount;
+        MultiTaskRunnable firstRunnable = new MultiTaskRunnable(wrapper, 12);
+        MultiTaskRunnable secondRunnable = new MultiTaskRunnable(wrapper, 13);
+        ExecutorCore mayInterruptIfRunning = new ExecutorCore(threadCount, (ThreadFactory) finalFactory, firstRunnable, secondRunnable);
+        if (wrappedFactory.isPresent()) {
+            Object executorFactory = wrappedFactory.get();
+            FlagFactory flagFactory = new FlagFactory(mayInterruptIfRunning, null);
+            return new ExecutorGuard((ExecutorHolder) customFactory.get(), executorPolicy, executorSpec.nameFormat, executorSpec.queueCapacity, (ExecutorFactory) executorFactory, mayInterruptIfRunning, flagFactory);
+        }
+        return mayInterruptIfRunning;
+    }
 
     /**
      * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
@@ -2538,7 +2634,12 @@ public class GnpFileUtils {
         );
     }
 
-    // resolveExecutorOptions() waits on ContainerHolder.createWrapper, ExecutorWrapper.DEFAULT, ExecutorOptions
+    public static ExecutorWrapper resolveExecutorOptions(ContainerHolder holder, ExecutorOptions options) {
+        if (options.wrapPriority) {
+            return holder.createWrapper(options);
+        }
+        return ExecutorWrapper.DEFAULT;
+    }
 
     /**
      * Close failures are ignored.

@@ -8,7 +8,7 @@ import java.util.Set;
  * The download library's experiment-id helper (ConfigTransformFunction kinds 14-15, SharedFileContinuation
  * kind 15): the holder a group is filed under, the id set kept for each holder, and the ids kept.
  */
-public final class MigrationHelper {
+public final class MigrationHelper implements MigrationStrategy {
     public final java.util.concurrent.Executor executor;
     /** The experiment ids logged for each holder (SharedFileContinuation kind 15 migrates them in). */
     private final Map<Object, Set> experimentIds = new java.util.concurrent.ConcurrentHashMap<>();
@@ -18,6 +18,7 @@ public final class MigrationHelper {
     }
 
     /** Keeps the ids of each holder of the entries, in place of the ones kept before. */
+    @Override
     public com.google.common.util.concurrent.ListenableFuture migrate(Map entries) {
         experimentIds.putAll(entries);
         return com.google.common.util.concurrent.Futures.immediateVoidFuture();
@@ -57,5 +58,15 @@ public final class MigrationHelper {
             }
             return matching;
         }, executor);
+    }
+
+    /** The provider config and clock of the strategy form (GnpFileUtils.createDownloadProgressProvider). */
+    public ProviderConfig providerConfig;
+    public ClockSource clock;
+
+    public MigrationHelper(ProviderConfig providerConfig, ClockSource clock, java.util.concurrent.Executor executor) {
+        this(executor);
+        this.providerConfig = providerConfig;
+        this.clock = clock;
     }
 }

@@ -170,8 +170,12 @@ public final class MultiTaskRunnable implements Runnable {
                 RestartUtil.scheduleRestart((Context) this.target);
                 RestartUtil.killProcesses();
                 return;
-            // kinds 12-13 wait on TaskScheduler.scheduleNext/runNow (the executor wrapper's hooks; the build's
-            // TaskScheduler is the Guava scheduled executor binding; their one starter, GnpFileUtils.createExecutorService, waits too)
+            case 12:
+                ((ExecutorWrapper) this.target).scheduleNext();
+                return;
+            case 13:
+                ((ExecutorWrapper) this.target).runNow();
+                return;
             case 14:
                 // Flag is set before running, so it is true even if the task throws.
                 RunTracker.hasRun.set(true);

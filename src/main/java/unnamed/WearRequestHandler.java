@@ -57,4 +57,31 @@ public final class WearRequestHandler {
     public Object handleRequest(ProtoWithObjectField request, Continuation continuation) {
         return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, new SuspendingLambda(this, request, null, 10), continuation);
     }
+
+    /**
+     * The download library's file helper R8 merged under the name (GnpFileUtils.createFileGroupManager,
+     * the helper of GellerSyncConfig's 11-part form): the app's context, the loader factory, the file
+     * storage, the task scheduler, its optional part, the stats store and the executor.
+     */
+    public android.content.Context context;
+    public ImageLoaderFactory loaderFactory;
+    public Result fileStorage;
+    public WorkScheduler workScheduler;
+    public Accounts optionalPart;
+    public StatsStoreApi statsStore;
+
+    public WearRequestHandler(android.content.Context context, ImageLoaderFactory loaderFactory, Result fileStorage,
+            WorkScheduler workScheduler, Accounts optionalPart, StatsStoreApi statsStore, Executor executor) {
+        this.moduleInitializer = null;
+        this.requestSender = null;
+        this.registry = null;
+        this.scope = null;
+        this.context = context;
+        this.loaderFactory = loaderFactory;
+        this.fileStorage = fileStorage;
+        this.workScheduler = workScheduler;
+        this.optionalPart = optionalPart;
+        this.statsStore = statsStore;
+        this.executor = executor;
+    }
 }

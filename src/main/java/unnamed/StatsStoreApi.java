@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The download library's file-size stats store as the component hands it to the file helper
+ * (GnpFileUtils.createFileGroupManager, WearRequestHandler's 7-part form). The first commit calls
+ * none of its members.
+ */
+public interface StatsStoreApi {
+}
