@@ -157,4 +157,19 @@ public final class Result {
     public com.google.common.util.concurrent.ListenableFuture readAll() {
         return com.google.common.util.concurrent.Futures.immediateFuture(com.google.common.collect.ImmutableMap.copyOf(accountsById));
     }
+
+    /**
+     * One more class R8 gave this name (ServiceComponent's monitor): the audio trackers'
+     * dependencies - the flags, the long flag value and the session logger providers - that
+     * SwitchingFactory kind 8 hands to its ResourceProvider through an EventMap.
+     */
+    public Object flagsProvider;
+    public Object valueSupplier;
+    public Object loggerProvider;
+
+    public Result(Object flagsProvider, Object valueSupplier, Object loggerProvider, byte[] marker) {
+        this.flagsProvider = flagsProvider;
+        this.valueSupplier = valueSupplier;
+        this.loggerProvider = loggerProvider;
+    }
 }

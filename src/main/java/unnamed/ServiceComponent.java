@@ -14,15 +14,15 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public final AppComponents appComponent;
     public final Service service;
     DependencyHolder optionsProvider;
-    // waits on StateFactory (missing)
+    StateFactory stateFactory;
     DependencyHolder stateHolder;
     DependencyHolder stateSwitch;
     DependencyHolder caseProvider;
-    // waits on Result (missing)
+    Result monitor;
     DependencyHolder monitorHolder;
     DependencyHolder monitorSwitch;
     DependencyHolder monitorProvider;
-    // waits on ExecutorFactoryHolder (missing)
+    ExecutorFactoryHolder executorFactory;
     DependencyHolder executorProvider;
     DependencyHolder gattCacheProvider;
     DependencyHolder defaultBinding;
@@ -33,7 +33,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     DependencyHolder secondaryProvider;
     DependencyHolder serviceProvider;
     DependencyHolder liveAudioProvider;
-    // waits on SyncProviders (missing)
+    SyncProviders syncProviders;
     DependencyHolder resourceProvider;
     ServiceDependencies dependencies;
     DependencyHolder dependencyResources;
@@ -50,7 +50,42 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
     public ServiceComponent(AppComponents _appComponent, Service _service) {
         appComponent = _appComponent;
         service = _service;
-        // waits on ServiceOptions(Object) (the build's ServiceOptions is a proto message), StateFactory (the AudioSessionImplFactory that SwitchingFactory kind 9's AudioSessionGroupImpl reads), Result(Object, Object, Object, byte[]) (the TrackerDependencies that kind 8's ResourceProvider reads), CaseProvider, WrapperProvider, ExecutorFactoryHolder (in no file)
+        // Service options are created with a null argument and shared by the state, GATT, ESP and
+        // secondary factories.
+        InstanceHolder options = (InstanceHolder) (optionsProvider = ProviderHolder.wrap(new ServiceOptions2(null)));
+        StateFactory states = stateFactory = new StateFactory(options, _appComponent.stateStoreProvider,
+            _appComponent.stateListenerProvider, _appComponent.configStore,
+            _appComponent.scheduledExecutorProvider, _appComponent.deviceConfigProvider);
+        InstanceHolder stateInstance = (InstanceHolder) (stateHolder = ProviderHolder.wrap(new EventMap(states, null)));
+        SwitchingFactory stateSwitchFactory = (SwitchingFactory) (stateSwitch = new SwitchingFactory(stateInstance, 9));
+        // caseProvider must exist before the executor, GATT, ESP, secondary and dependency
+        // factories, which all take it as an input.
+        caseProvider = new CaseProvider(stateSwitchFactory);
+        Result result = monitor = new Result((Object) _appComponent.deviceConfigProvider,
+            (Object) _appComponent.monitorSettingsProvider, (Object) _appComponent.timeSourceProvider, (byte[]) null);
+        InstanceHolder monitorInstance = (InstanceHolder) (monitorHolder = ProviderHolder.wrap(new EventMap(result, null)));
+        SwitchingFactory monitorSwitchFactory = (SwitchingFactory) (monitorSwitch = new SwitchingFactory(monitorInstance, 8));
+        // monitorProvider is built before executorFactory and secondaryFactory, which both take
+        // it.
+        monitorProvider = new WrapperProvider(monitorSwitchFactory);
+        ExecutorFactoryHolder executors = executorFactory = new ExecutorFactoryHolder(_appComponent.configStore,
+            caseProvider, _appComponent.connectionRegistryProvider, _appComponent.deviceRegistryProvider,
+            _appComponent.executorPolicyProvider, _appComponent.executorStateProvider,
+            _appComponent.executorListenerProvider, _appComponent.executorLoggerProvider,
+            _appComponent.executorMetricsProvider, _appComponent.executorCacheProvider,
+            _appComponent.executorFilterProvider, _appComponent.executorNotifierProvider,
+            _appComponent.executorResolverProvider, _appComponent.executorScheduleProvider,
+            _appComponent.executorTrackerProvider, monitorProvider, _appComponent.deviceConfigProvider);
+        // Executors must be wrapped before gattCacheProvider, which takes executorProvider.
+        executorProvider = ProviderHolder.wrap(new EventMap(executors, null));
+        gattCacheProvider =
+            new GattCacheInjectorProvider(_appComponent.componentRegistryProvider, optionsProvider,
+                caseProvider, _appComponent.connectionEventsProvider, _appComponent.configStore,
+                _appComponent.gattClientProvider, _appComponent.connectionRegistryProvider,
+                _appComponent.gattServiceProvider, _appComponent.gattReaderProvider,
+                _appComponent.gattWriterProvider, _appComponent.gattListenerProvider,
+                executorProvider, _appComponent.timeSourceProvider, _appComponent.scheduledExecutorProvider,
+                _appComponent.gattMetricsProvider, 1, (byte[]) null);
         defaultBinding = Defaults.zero;
         // Uses the zero default where the other components use the empty default.
         recordProvider = new ProviderRecord(gattCacheProvider, _appComponent.recordStoreProvider, defaultBinding, 3, (int[]) null);
@@ -69,7 +104,22 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
         secondaryProvider = new SwitchProvider(secondary, 2);
         InstanceHolder serviceInstance = (InstanceHolder) (serviceProvider = ProviderHolder.wrap(_service));
         liveAudioProvider = new LiveAudioServiceProvider(serviceInstance);
-        // waits on SyncProviders(7 providers, null) (the build's takes 7 holders), ServiceDependencies(13 providers, null) (the build's is a field-less message), ExecutorProvider (in no file), TaskProvider(4 providers) (the build's TaskProvider is the task-supplier interface)
+        SyncProviders sync = syncProviders =
+            new SyncProviders(_appComponent.syncStoreProvider, _appComponent.syncListenerProvider,
+                _appComponent.syncConfigProvider, _appComponent.syncLoggerProvider, _appComponent.syncMetricsProvider,
+                _appComponent.configStore, _appComponent.timeSourceProvider, null);
+        resourceProvider = ProviderHolder.wrap(new ResourceProvider(sync));
+        // dependencyStateProvider is passed twice, in two separate argument positions.
+        ServiceDependencies deps = dependencies = new ServiceDependencies(caseProvider, recordProvider,
+            serviceHolder, secondaryProvider, _appComponent.configStore, liveAudioProvider,
+            resourceProvider, monitorProvider, _appComponent.timeSourceProvider,
+            _appComponent.dependencyLoggerProvider, _appComponent.dependencyStateProvider,
+            _appComponent.dependencyStateProvider, _appComponent.dependencyMetricsProvider, null);
+        InstanceHolder depsInstance = (InstanceHolder) (dependencyResources = ProviderHolder.wrap(new ResourceProvider(deps)));
+        dependencySwitch = new SwitchProvider(depsInstance, 3);
+        wrappedTracer = new ExecutorProvider(_appComponent.tracerProvider);
+        taskFactory = new TaskProvider2(_appComponent.taskRunnerProvider, _appComponent.taskRunnerProvider,
+            _appComponent.scheduledExecutorProvider, wrappedTracer);
     }
 
     public static final ExecutionScope createEmptyScope() {

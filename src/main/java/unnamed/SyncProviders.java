@@ -19,4 +19,9 @@ public final class SyncProviders {
         this.scheduledExecutor = scheduledExecutor;
         this.deviceFilters = deviceFilters;
     }
+
+    /** The service component's form (ServiceComponent: the sync store, listener, config, logger, metrics, config store and time source providers); the trailing marker only selects it. */
+    public SyncProviders(ComponentHolder account, ComponentHolder gateInfo, ComponentHolder registry, ComponentHolder listener, ComponentHolder defaultValue, ComponentHolder scheduledExecutor, ComponentHolder deviceFilters, Object marker) {
+        this(account, gateInfo, registry, listener, defaultValue, scheduledExecutor, deviceFilters);
+    }
 }
