@@ -21,4 +21,12 @@ public final class TextComposables {
         MaterialComposables.text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, defaults, composer, 0, 0);
     }
+
+    /** The same with the style held ({@link TextStyleSpec}), as the screens' label and link lines pass it. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextDecoration textDecoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,
+            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style.style,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -186,4 +186,52 @@ public final class TypeScaleMediumTokens {
     public static final bnv titleLargeTypeface = FontFamilyTokens.headingFamily;
     public static final bnv titleMediumTypeface = FontFamilyTokens.bodyFamily;
     public static final bnv titleSmallTypeface = FontFamilyTokens.bodyFamily;
+
+    // The roles' values under the names the settings theme (ParlSettingsScreenKt.ParlTheme) reads them by:
+    // _SIZE font size, _TRACKING letter spacing, _LINE_HEIGHT line height, _WEIGHT axis settings, _FONT typeface.
+    public static final long DISPLAY_LARGE_SIZE = displayLargeFontSize, DISPLAY_LARGE_TRACKING = displayLargeTracking, DISPLAY_LARGE_LINE_HEIGHT = displayLargeLineHeight;
+    public static final boe DISPLAY_LARGE_WEIGHT = displayLargeVariations;
+    public static final bnv DISPLAY_LARGE_FONT = displayLargeTypeface;
+    public static final long DISPLAY_MEDIUM_SIZE = displayMediumFontSize, DISPLAY_MEDIUM_TRACKING = displayMediumTracking, DISPLAY_MEDIUM_LINE_HEIGHT = displayMediumLineHeight;
+    public static final boe DISPLAY_MEDIUM_WEIGHT = displayMediumVariations;
+    public static final bnv DISPLAY_MEDIUM_FONT = displayMediumTypeface;
+    public static final long DISPLAY_SMALL_SIZE = displaySmallFontSize, DISPLAY_SMALL_TRACKING = displaySmallTracking, DISPLAY_SMALL_LINE_HEIGHT = displaySmallLineHeight;
+    public static final boe DISPLAY_SMALL_WEIGHT = displaySmallVariations;
+    public static final bnv DISPLAY_SMALL_FONT = displaySmallTypeface;
+    public static final long HEADLINE_LARGE_SIZE = headlineLargeFontSize, HEADLINE_LARGE_TRACKING = headlineLargeTracking, HEADLINE_LARGE_LINE_HEIGHT = headlineLargeLineHeight;
+    public static final boe HEADLINE_LARGE_WEIGHT = headlineLargeVariations;
+    public static final bnv HEADLINE_LARGE_FONT = headlineLargeTypeface;
+    public static final long HEADLINE_MEDIUM_SIZE = headlineMediumFontSize, HEADLINE_MEDIUM_TRACKING = headlineMediumTracking, HEADLINE_MEDIUM_LINE_HEIGHT = headlineMediumLineHeight;
+    public static final boe HEADLINE_MEDIUM_WEIGHT = headlineMediumVariations;
+    public static final bnv HEADLINE_MEDIUM_FONT = headlineMediumTypeface;
+    public static final long HEADLINE_SMALL_SIZE = headlineSmallFontSize, HEADLINE_SMALL_TRACKING = headlineSmallTracking, HEADLINE_SMALL_LINE_HEIGHT = headlineSmallLineHeight;
+    public static final boe HEADLINE_SMALL_WEIGHT = headlineSmallVariations;
+    public static final bnv HEADLINE_SMALL_FONT = headlineSmallTypeface;
+    public static final long TITLE_LARGE_SIZE = titleLargeFontSize, TITLE_LARGE_TRACKING = titleLargeTracking, TITLE_LARGE_LINE_HEIGHT = titleLargeLineHeight;
+    public static final boe TITLE_LARGE_WEIGHT = titleLargeVariations;
+    public static final bnv TITLE_LARGE_FONT = titleLargeTypeface;
+    public static final long TITLE_MEDIUM_SIZE = titleMediumFontSize, TITLE_MEDIUM_TRACKING = titleMediumTracking, TITLE_MEDIUM_LINE_HEIGHT = titleMediumLineHeight;
+    public static final boe TITLE_MEDIUM_WEIGHT = titleMediumVariations;
+    public static final bnv TITLE_MEDIUM_FONT = titleMediumTypeface;
+    public static final long TITLE_SMALL_SIZE = titleSmallFontSize, TITLE_SMALL_TRACKING = titleSmallTracking, TITLE_SMALL_LINE_HEIGHT = titleSmallLineHeight;
+    public static final boe TITLE_SMALL_WEIGHT = titleSmallVariations;
+    public static final bnv TITLE_SMALL_FONT = titleSmallTypeface;
+    public static final long BODY_LARGE_SIZE = bodyLargeFontSize, BODY_LARGE_TRACKING = bodyLargeTracking;
+    public static final boe BODY_LARGE_WEIGHT = bodyLargeVariations;
+    public static final bnv BODY_LARGE_FONT = bodyLargeTypeface;
+    public static final long BODY_MEDIUM_SIZE = bodyMediumFontSize, BODY_MEDIUM_TRACKING = bodyMediumTracking, BODY_MEDIUM_LINE_HEIGHT = bodyMediumLineHeight;
+    public static final boe BODY_MEDIUM_WEIGHT = bodyMediumVariations;
+    public static final bnv BODY_MEDIUM_FONT = bodyMediumTypeface;
+    public static final long BODY_SMALL_SIZE = bodySmallFontSize, BODY_SMALL_TRACKING = bodySmallTracking, BODY_SMALL_LINE_HEIGHT = bodySmallLineHeight;
+    public static final boe BODY_SMALL_WEIGHT = bodySmallVariations;
+    public static final bnv BODY_SMALL_FONT = bodySmallTypeface;
+    public static final long LABEL_LARGE_SIZE = labelLargeFontSize, LABEL_LARGE_TRACKING = labelLargeTracking, LABEL_LARGE_LINE_HEIGHT = labelLargeLineHeight;
+    public static final boe LABEL_LARGE_WEIGHT = labelLargeVariations;
+    public static final bnv LABEL_LARGE_FONT = labelLargeTypeface;
+    public static final long LABEL_MEDIUM_SIZE = labelMediumFontSize, LABEL_MEDIUM_TRACKING = labelMediumTracking, LABEL_MEDIUM_LINE_HEIGHT = labelMediumLineHeight;
+    public static final boe LABEL_MEDIUM_WEIGHT = labelMediumVariations;
+    public static final bnv LABEL_MEDIUM_FONT = labelMediumTypeface;
+    public static final long LABEL_SMALL_SIZE = labelSmallFontSize, LABEL_SMALL_TRACKING = labelSmallTracking, LABEL_SMALL_LINE_HEIGHT = labelSmallLineHeight;
+    public static final boe LABEL_SMALL_WEIGHT = labelSmallVariations;
+    public static final bnv LABEL_SMALL_FONT = labelSmallTypeface;
 }

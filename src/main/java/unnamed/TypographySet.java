@@ -22,10 +22,10 @@ public final class TypographySet {
     public final TextStyle headline;
     public final TextStyle headerStyle;
     public final TextStyle cardTitleStyle;
-    public final TextStyle labelStyle;
+    public final TextStyleSpec labelStyle;
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
-    public final TextStyle linkStyle;
+    public final TextStyleSpec linkStyle;
 
     /** {@code Typography(displayLarge, ..., labelSmall, displayLargeEmphasized, ..., labelSmallEmphasized)}. */
     public TypographySet(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium,
@@ -42,6 +42,15 @@ public final class TypographySet {
                 labelMediumEmphasized, labelSmallEmphasized));
     }
 
+    /** The same from the 30 styles held ({@link TextStyleSpec}), in the order above. */
+    public TypographySet(TextStyleSpec... styles) {
+        this(styles[0].style, styles[1].style, styles[2].style, styles[3].style, styles[4].style, styles[5].style, styles[6].style,
+                styles[7].style, styles[8].style, styles[9].style, styles[10].style, styles[11].style, styles[12].style, styles[13].style,
+                styles[14].style, styles[15].style, styles[16].style, styles[17].style, styles[18].style, styles[19].style, styles[20].style,
+                styles[21].style, styles[22].style, styles[23].style, styles[24].style, styles[25].style, styles[26].style, styles[27].style,
+                styles[28].style, styles[29].style);
+    }
+
     /** The styles of {@code typography} (the theme's current one). */
     public TypographySet(Typography typography) {
         this.typography = typography;
@@ -54,9 +63,9 @@ public final class TypographySet {
         headline = typography.getHeadlineSmall();
         headerStyle = typography.getTitleMedium();
         cardTitleStyle = typography.getTitleMedium();
-        labelStyle = typography.getTitleSmall();
+        labelStyle = new TextStyleSpec(typography.getTitleSmall());
         titleStyle = typography.getTitleSmall();
         bodyStyle = bodyMedium;
-        linkStyle = bodyMedium;
+        linkStyle = new TextStyleSpec(bodyMedium);
     }
 }
