@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
   @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
   @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-  @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
-  @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+  @JvmField val CENTER: ArrangementSpacing = ArrangementSpacing(Arrangement.Center)
+  @JvmField val SPACE_BETWEEN: ArrangementSpacing = ArrangementSpacing(Arrangement.SpaceBetween)
   /** The voice translate bar's row: its text column at the start, the switch at the end. */
   @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween
   @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
 
   /** `Arrangement.spacedBy(space.dp)`. */
-  @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+  @JvmStatic fun spacedBy(space: Float): ArrangementSpacing = ArrangementSpacing(Arrangement.spacedBy(space.dp))
 }

@@ -9,4 +9,4 @@ class FixedPadding(
     @JvmField val top: Float,
     @JvmField val end: Float,
     @JvmField val bottom: Float,
-) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+) : PaddingSpec, PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -9,8 +9,8 @@ public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = START;
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
 
     private Alignments() {
     }

@@ -9,7 +9,7 @@ public final class DensityFactory {
     private DensityFactory() {
     }
 
-    public static Density fromContext(Context context) {
-        return AndroidDensity_androidKt.Density(context);
+    public static ScreenDensity fromContext(Context context) {
+        return new ScreenDensity(AndroidDensity_androidKt.Density(context));
     }
 }

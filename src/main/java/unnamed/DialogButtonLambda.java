@@ -66,7 +66,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     // button is always passed false.
                     boolean isEnabled = dialog.enablePositiveButton;
 
-                    Function0 visible4 = (Function0) stateObj;
+                    ObjectProvider visible4 = (ObjectProvider) stateObj;
                     composer.endReplaceGroup();
 
                     Function2 content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
@@ -120,7 +120,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                         composer.updateRememberedValue(tagFlags);
                     }
 
-                    Function0 visible6 = (Function0) tagFlags;
+                    ObjectProvider visible6 = (ObjectProvider) tagFlags;
                     composer.endReplaceGroup();
 
                     Function2 handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The source-language page's list content (kind 4): its header, the selected locale's row, the
  * header of the supported languages, then one row per language.
  */
-public final class LanguageListLambda implements Function1 {
+public final class LanguageListLambda implements ContentLambda {
     private final int kind;
     final SourceLanguageViewModel viewModel;
     final State downloadState;

@@ -197,4 +197,9 @@ public class LoggerFactory extends BaseLogger implements LoggerType, SiteLogger 
     public final Logger newRecord() {
         return (Logger) atInfo();
     }
+
+    /** The settings screen's name of the info level. */
+    public final Logger atDefaultLevel() {
+        return (Logger) atInfo();
+    }
 }

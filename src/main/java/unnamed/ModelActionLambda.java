@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambdas of the settings screen's bars (R8-merged): kind 17 describes the top bar's
  * title by its text, kind 18 is the voice translate switch's change handler, running the toggle.
  */
-public final class ModelActionLambda implements Function1 {
+public final class ModelActionLambda implements ContentLambda {
     private final Object target;
     private final int kind;
 

@@ -40,6 +40,13 @@ public final class ModelItem {
         this.itemType = itemType;
         this.isBeta = isBeta;
         this.onClick = onClick;
+        this.languageName = sourceLanguage;
+        this.regionName = targetLanguage;
+        this.statusText = subtitle;
+        this.state = iconState;
+        this.highlighted = hasError;
+        this.type = itemType;
+        this.checked = isBeta;
     }
 
     // Default parameter support: bit 0x40 of mask selects the default itemType; isBeta is false.
@@ -137,4 +144,13 @@ public final class ModelItem {
                 "onClick=" + this.onClick +
                 ")";
     }
+
+    // The same values under the names the settings screen (ParlSettingsScreenKt) reads them by.
+    public final String languageName;
+    public final String regionName;
+    public final String statusText;
+    public final MediaImageUtils state;
+    public final boolean highlighted;
+    public final ItemType type;
+    public final boolean checked;
 }

@@ -23,6 +23,7 @@ public final class ParlDialog {
         this.negativeButtonText = negativeButtonText;
         this.onPositiveButtonClicked = onPositiveButtonClicked;
         this.onNegativeButtonClicked = onNegativeButtonClicked;
+        this.onDismiss = onNegativeButtonClicked;
     }
 
     /**
@@ -94,4 +95,7 @@ public final class ParlDialog {
         sb.append(")");
         return sb.toString();
     }
+
+    /** {@link #onNegativeButtonClicked} as the settings screen's dialog hands it on for a dismiss. */
+    public final Function0 onDismiss;
 }

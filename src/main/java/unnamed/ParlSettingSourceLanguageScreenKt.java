@@ -80,7 +80,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // On first composition the box node is created; later passes reuse the existing node.
@@ -116,7 +116,7 @@ public final class ParlSettingSourceLanguageScreenKt {
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            Function1 listContent = (Function1) remembered;
+            ContentLambda listContent = (ContentLambda) remembered;
             composer.endReplaceableGroup();
             ThemeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
             composer.endNode();

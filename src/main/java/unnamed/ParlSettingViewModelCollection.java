@@ -14,6 +14,7 @@ public final class ParlSettingViewModelCollection {
         sourceLanguageViewModel.getClass();
         this.parlSettingsViewModel = parlSettingsViewModel;
         this.sourceLanguageViewModel = sourceLanguageViewModel;
+        this.settingsViewModel = parlSettingsViewModel;
     }
 
     public final boolean equals(Object obj) {
@@ -48,4 +49,7 @@ public final class ParlSettingViewModelCollection {
         sb.append(")");
         return sb.toString();
     }
+
+    /** {@link #parlSettingsViewModel} under the name the settings screen reads it by. */
+    public final ParlSettingsViewModel settingsViewModel;
 }

@@ -242,7 +242,7 @@ public final class ParlSettingsScreenKt {
             if (infoIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List emptyPath = VectorDefaults.EMPTY_PATH;
-                androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                 ArrayList list = new ArrayList<>(32);
                 ResourceHelpers.moveTo(11.0F, 7.0F, list);
                 ResourceHelpers.horizontalLineToRelative(2.0F, list);
@@ -308,7 +308,7 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(linkOpener, linkUrl, 12, null);
                 composer.updateRememberedValue(cached);
             }
-            Function0 onClick = (Function0) cached;
+            ObjectProvider onClick = (ObjectProvider) cached;
             composer.endReplaceGroup();
             Modifier modifier = ModifierExtensions.clickable(companion, false, null, onClick, 15);
             String label = ResourceHelpers.stringResource(2131820901, composer);
@@ -350,16 +350,16 @@ public final class ParlSettingsScreenKt {
         if ((((changed & 6) == 0 ? (true != composer.changedInstance(modelItem) ? 2 : 4) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object[] formatArgs = {modelItem.sourceLanguage, modelItem.targetLanguage};
+            Object[] formatArgs = {modelItem.languageName, modelItem.regionName};
             String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                     .getString(2131820933, Arrays.copyOf(formatArgs, 2));
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.CENTER;
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(4.0F);
+            ArrangementSpacing verticalArrangement = Arrangements.CENTER;
+            ArrangementSpacing horizontalArrangement = Arrangements.spacedBy(4.0F);
             composer.startReplaceGroup(-514203074);
             Modifier modifier;
             // Only translation-model items get an extra semantics description built from the
             // formatted language and region.
-            if (modelItem.itemType == ItemType.TRANSLATION_MODEL) {
+            if (modelItem.type == ItemType.TRANSLATION_MODEL) {
                 Modifier.Companion companion = Modifier.Companion;
                 composer.startReplaceGroup(5004770);
                 boolean invalid = composer.changed(string);
@@ -398,14 +398,14 @@ public final class ParlSettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MediaImageUtils downloadState = modelItem.iconState;
+            MediaImageUtils downloadState = modelItem.state;
             composer.startReplaceGroup(1570036842);
             String statusText;
             if (downloadState instanceof DownloadedState) {
-                if (modelItem.itemType != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE) {
-                    statusText = modelItem.subtitle;
+                if (modelItem.type != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE) {
+                    statusText = modelItem.statusText;
                 } else {
-                    statusText = modelItem.subtitle;
+                    statusText = modelItem.statusText;
                     // An empty status on a downloaded source-locale item is replaced so the row
                     // never shows a blank status.
                     if (statusText.length() == 0) {
@@ -418,7 +418,7 @@ public final class ParlSettingsScreenKt {
                 if (!(downloadState instanceof DownloadableState) && !(downloadState instanceof DownloadingState) && !(downloadState instanceof ErrorState2) && !(downloadState instanceof NoneState)) {
                     throw new UnmatchedBranchException();
                 }
-                statusText = modelItem.subtitle;
+                statusText = modelItem.statusText;
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
@@ -455,7 +455,7 @@ public final class ParlSettingsScreenKt {
                 // This throws if the map holds the key with a null value.
                 size.getClass();
                 if (((Number) size).longValue() > 0L
-                        && ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.itemType)) {
+                        && ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.type)) {
                     Object sizeValue = map.get(modelId);
                     sizeValue.getClass();
                     String formattedSize = Formatter.formatFileSize(context, ((Number) sizeValue).longValue());
@@ -473,7 +473,7 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1000870192);
             // A source-locale item that is still downloading hides the size and shows only its
             // status.
-            if (sizeText.length() > 0 && (modelItem.itemType != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE || !(downloadState instanceof DownloadingState))) {
+            if (sizeText.length() > 0 && (modelItem.type != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE || !(downloadState instanceof DownloadingState))) {
                 TextComposables.text(sizeText, TestTags.testTag(companion, "TAG_PARL_SETTINGS_PROGRESS_TEXT_MODEL_SIZE"), ThemeHelpers.colorScheme(composer).secondaryText, 0L, 0L, null, 0L, 0,
                         false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer, 48, 0, 131064);
             }
@@ -496,7 +496,7 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1000853479);
             // The accent colour applies only when the item is highlighted and its status equals
             // one of two specific strings. Any other status uses the secondary colour.
-            int highlighted = modelItem.hasError && ListHelpers.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.subtitle)
+            int highlighted = modelItem.highlighted && ListHelpers.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.statusText)
                     ? 1 : 0;
             composer.endReplaceGroup();
             long color;
@@ -649,26 +649,26 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1906341177);
             // The secondary button is drawn only when both its label and its handler are present.
             // Otherwise the primary button fills the row.
-            if (warningItem.positiveButtonText != null) {
-                Function0 onSecondaryClick = warningItem.positiveOnClick;
+            if (warningItem.secondaryLabel != null) {
+                ObjectProvider onSecondaryClick = warningItem.onSecondaryClick;
                 if (onSecondaryClick != null) {
                     Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
                     RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
-                    PaddingValues defaultPadding = TextStylesKt.buttonPadding;
+                    InsetPadding defaultPadding = TextStylesKt.CONTENT_PADDING;
                     androidx.compose.material3.ButtonColors buttonColors = TextStylesKt.buttonColors(ThemeHelpers.colorScheme(composer).rowBackground, ThemeHelpers.colorScheme(composer).titleText, composer, 12);
-                    long borderColor = warningItem.btnStrokeColor;
+                    long borderColor = warningItem.secondaryBorderColor;
                     GnpFileUtils.drawCard(onSecondaryClick, buttonModifier, false, buttonShape, buttonColors, null, OutlineBorder.of(SolidColorBrush.of(borderColor)), buttonPadding,
                             ComposableLambdas.remember(1596732891, new InfoTextLambda(warningItem, 5), composer), composer, 805306368, 292);
                     LayoutHelpers.spacer(new SizeElement(8.0F, 0.0F, 8.0F, 0.0F, 10), composer);
                 }
             }
             composer.endReplaceGroup();
-            Function0 onPrimaryClick = warningItem.negativeOnClick;
+            ObjectProvider onPrimaryClick = warningItem.onPrimaryClick;
             Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
             RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
-            long containerColor = warningItem.btnBackgroundColor;
-            long contentColor = warningItem.accentColor;
-            PaddingValues defaultPadding = TextStylesKt.buttonPadding;
+            long containerColor = warningItem.primaryContainerColor;
+            long contentColor = warningItem.primaryContentColor;
+            InsetPadding defaultPadding = TextStylesKt.CONTENT_PADDING;
             GnpFileUtils.drawCard(onPrimaryClick, buttonModifier, false, buttonShape, TextStylesKt.buttonColors(containerColor, contentColor, composer, 12), null, null, buttonPadding,
                     ComposableLambdas.remember(-1345851946, new InfoTextLambda(warningItem, 6), composer), composer, 805306368, 356);
             composer.endNode();
@@ -695,7 +695,7 @@ public final class ParlSettingsScreenKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     List emptyPath = VectorDefaults.EMPTY_PATH;
-                    androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                    SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     ResourceHelpers.moveTo(9.0F, 16.17F, list);
                     ResourceHelpers.lineTo(4.83F, 12.0F, list);
@@ -762,7 +762,7 @@ public final class ParlSettingsScreenKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     List emptyPath = VectorDefaults.EMPTY_PATH;
-                    androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                    SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     ResourceHelpers.moveTo(19.0F, 6.41F, list);
                     ResourceHelpers.lineTo(17.59F, 5.0F, list);
@@ -872,7 +872,7 @@ public final class ParlSettingsScreenKt {
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedDp((float) (heightState.getIntValue() * 0.5)));
             // When the state is not interactive the clickable modifier is disabled, but the bar
             // still renders.
-            boolean interactive = voiceTranslateState.isEnabled;
+            boolean interactive = voiceTranslateState.interactive;
             composer.startReplaceGroup(5004770);
             Object cachedClick = composer.rememberedValue();
             // The click lambda is rebuilt only when onToggle's change bits say it changed, which
@@ -935,7 +935,7 @@ public final class ParlSettingsScreenKt {
             long titleColor = GnpFileUtils.getThemeColor(18, composer);
             long actionIconColor = GnpFileUtils.getThemeColor(19, composer);
             long subtitleColor = GnpFileUtils.getThemeColor(19, composer);
-            PaddingValues defaultInsets = TopBarDefaults.DEFAULT_INSETS;
+            InsetPadding defaultInsets = TopBarDefaults.DEFAULT_INSETS;
             AppColorScheme scheme = ThemeHelpers.colorScheme(composer);
             TopBarColors defaults = scheme.cachedTopBarColors;
             // The default top-bar colours are built once per scheme and stored on it, so later
@@ -983,15 +983,15 @@ public final class ParlSettingsScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String rowTag = "TAG_PARL_SETTINGS_LANG_ROW_" + modelItem.sourceLanguage + "_" + modelItem.targetLanguage;
+            String rowTag = "TAG_PARL_SETTINGS_LANG_ROW_" + modelItem.languageName + "_" + modelItem.regionName;
             List packTypes = ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LANGUAGE, ItemType.LANGUAGE_PACK_LOCALE,
                     ItemType.MAIN_PAGE_SOURCE_LOCALE});
-            ItemType itemType = modelItem.itemType;
+            ItemType itemType = modelItem.type;
             String clickLabel;
             int position;
             if (!packTypes.contains(itemType)) {
                 composer.startReplaceGroup(-838851133);
-                MediaImageUtils downloadState = modelItem.iconState;
+                MediaImageUtils downloadState = modelItem.state;
                 if (Objects2.areEqual(downloadState, DownloadableState.INSTANCE)) {
                     composer.startReplaceGroup(1081321076);
                     clickLabel = ResourceHelpers.stringResource(2131820904, composer);
@@ -1051,7 +1051,7 @@ public final class ParlSettingsScreenKt {
                 position = index - 1;
                 composer.endReplaceGroup();
             }
-            MediaImageUtils downloadState = modelItem.iconState;
+            MediaImageUtils downloadState = modelItem.state;
             // Rows are clickable unless the model is already downloaded and the type is not one of
             // the pack types. Pack rows stay clickable in every state.
             int clickable = Objects2.areEqual(downloadState, DownloadedState.INSTANCE) && !packTypes.contains(itemType) ? 0 : 1;
@@ -1063,14 +1063,14 @@ public final class ParlSettingsScreenKt {
             int outerWidthBits = Float.floatToRawIntBits(0.0F);
             int outerHeightBits = Float.floatToRawIntBits(0.0F);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            Density outerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
+            ScreenDensity outerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
             // The outer and inner radii are resolved once in pixels with zero size, so only fixed
             // corner sizes give a non-zero radius.
             float outerRadius = outerShape.topStart.toPx((long) outerWidthBits << 32 | outerHeightBits & 0xffffffffL, outerDensity);
             RoundedShape innerShape = new ShapeSet(null).extraSmall;
             int innerWidthBits = Float.floatToRawIntBits(0.0F);
             int innerHeightBits = Float.floatToRawIntBits(0.0F);
-            Density innerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
+            ScreenDensity innerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
             float innerRadius = innerShape.topStart.toPx((long) innerWidthBits << 32 | innerHeightBits & 0xffffffffL, innerDensity);
             // First row rounds its top, last row its bottom, middle rows stay tight, a single row rounds all corners
             RoundedShape rowShape = position != 0 ? position != 1 ? position != 2 ? CornerShapes.roundedPx(outerRadius) : CornerShapes.roundedCornersPx(innerRadius, innerRadius, outerRadius, outerRadius) : CornerShapes.roundedPx(innerRadius)
@@ -1132,8 +1132,8 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.init(composer, onDeactivated);
             ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ArrangementSpacing spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier rowModifier = SizeModifiers.height(IntRules.symmetricPadding(ModifierExtensions.background(SizeModifiers.fillMaxWidth(), ThemeHelpers.colorScheme(composer).rowBackground), 16.0F, 4.0F), 68.0F);
             LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
@@ -1181,7 +1181,7 @@ public final class ParlSettingsScreenKt {
             LanguageDetails(modelItem, map, composer, itemChanged | dirty >> 3 & 0x70);
             composer.endNode();
             // Passing 0 makes the badge compare all of its arguments itself.
-            LanguageBadge(downloadState, itemType, modelItem.isBeta, composer, 0);
+            LanguageBadge(downloadState, itemType, modelItem.checked, composer, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1202,7 +1202,7 @@ public final class ParlSettingsScreenKt {
             // state, so a new state object replaces the callback.
             DialogConfig properties = new DialogConfig(true, true, 1, true, true, 32);
             long containerColor = ThemeHelpers.colorScheme(composer).dialogBackground;
-            GnpFileUtils.alertDialog(dialogState.onNegativeButtonClicked, ComposableLambdas.remember(-1249052795, new DialogButtonLambda(dialogState, 0), composer), modifier, ComposableLambdas.remember(-910765245, new DialogButtonLambda(dialogState, 2), composer),
+            GnpFileUtils.alertDialog(dialogState.onDismiss, ComposableLambdas.remember(-1249052795, new DialogButtonLambda(dialogState, 0), composer), modifier, ComposableLambdas.remember(-910765245, new DialogButtonLambda(dialogState, 2), composer),
                     ComposableLambdas.remember(-572477695, new DialogButtonLambda(dialogState, 3), composer), ComposableLambdas.remember(-403333920, new DialogButtonLambda(dialogState, 4), composer), null, containerColor, 0.0F,
                     0L, 0L, 0L, properties, composer, 1772976, 3072);
         }
@@ -1229,7 +1229,7 @@ public final class ParlSettingsScreenKt {
                 }
                 return;
             }
-            ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.parlSettingsViewModel;
+            ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.settingsViewModel;
             SourceLanguageViewModel sourceLanguageViewModel = parlSettingsViewModelCollection.sourceLanguageViewModel;
             ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.contentFlow, composer);
             ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.screenTypeFlow, composer);
@@ -1242,12 +1242,12 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(parlSettingsViewModel, activity, 13);
                 composer.updateRememberedValue(cached);
             }
-            Function0 onBack = (Function0) cached;
+            ObjectProvider onBack = (ObjectProvider) cached;
             composer.endReplaceGroup();
             // The first argument is false, which leaves the back handler registered by this call
             // disabled.
             IntRules.backHandler(false, onBack, composer, 0);
-            ((LogApi) logger.info().withMetadata(LogContext.TAG, "ParlSettingsScreen")
+            ((LogApi) logger.atDefaultLevel().withMetadata(LogContext.TAG, "ParlSettingsScreen")
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingsScreenKt",
                     "ParlSettingsScreen", 112, "ParlSettingsScreen.kt")).log("screenType: %s", screenTypeOf(screenTypeState));
             ParlTheme(ComposableLambdas.remember(-898383229, new ParlSettingsScreenBody(parlSettingsViewModel, sourceLanguageViewModel, screenTypeState, contentState), composer), composer, 6);
@@ -1323,7 +1323,7 @@ public final class ParlSettingsScreenKt {
         }
     }
 
-    public static final void SettingsIcon(Function0 progress, Composer parentComposer, int changed) {
+    public static final void SettingsIcon(ObjectProvider progress, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-2001916969);
         int dirty;
         if ((changed & 6) == 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * {@code SemanticsPropertyReceiver}), by kind. Only kind 16 (the voice translate switch's, capturing
  * nothing) is built by a file; its body is in no file, so the block sets no property.
  */
-public final class SemanticsConfigLambda extends Lambda implements Function1 {
+public final class SemanticsConfigLambda extends Lambda implements ContentLambda {
     private final int kind;
 
     public SemanticsConfigLambda(int kind) {

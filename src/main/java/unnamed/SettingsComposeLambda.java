@@ -91,7 +91,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                         launcherActivityContext4 = new ModelActionLambda(obj2, 17);
                         composer.updateRememberedValue(launcherActivityContext4);
                     }
-                    Function1 async = (Function1) launcherActivityContext4;
+                    ContentLambda async = (ContentLambda) launcherActivityContext4;
                     composer.endReplaceGroup();
 
                     Modifier clickableModifier = SemanticsModifiers.semantics(baseModifier, async);
@@ -129,13 +129,13 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Modifier switchRowModifier = SizeModifiers.height(paddedModifier, 72.0f);
 
                     VoiceTranslateBar bar = (VoiceTranslateBar) obj;
-                    Alignment.Vertical center = Alignments.centerVertically;
+                    VerticalAlignment center = Alignments.centerVertically;
 
                     MeasurePolicy row = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, center, composer, 54);
                     int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, switchRowModifier);
-                    Function0 init = NodeSetters.constructor;
+                    ObjectProvider init = NodeSetters.constructor;
                     // Opens the row node; it must be closed by the final endNode after the switch,
                     // and the column opened below must be closed first, or the node tree goes out
                     // of balance.
@@ -210,9 +210,9 @@ public final class SettingsComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(tagNode3);
                     }
                     composer.endReplaceGroup();
-                    Object voiceSwitchHostContext = (Function1) tagNode3;
+                    Object voiceSwitchHostContext = (ContentLambda) tagNode3;
 
-                    Modifier clickableSwitch = SemanticsModifiers.semantics(switchModifier, (Function1) voiceSwitchHostContext);
+                    Modifier clickableSwitch = SemanticsModifiers.semantics(switchModifier, (ContentLambda) voiceSwitchHostContext);
 
                     boolean isEnabled = bar.isEnabled;
                     boolean isSwitchedOn = bar.isSwitchOnOrLoading();
@@ -228,10 +228,10 @@ public final class SettingsComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(voiceSwitchLauncherContext);
                     }
                     composer.endReplaceGroup();
-                    Object voiceSwitchAction = (Function1) voiceSwitchLauncherContext;
+                    Object voiceSwitchAction = (ContentLambda) voiceSwitchLauncherContext;
 
                     // Voice Translate Switch control
-                    Flags.switchControl(isSwitchedOn, (Function1) voiceSwitchAction, clickableSwitch,
+                    Flags.switchControl(isSwitchedOn, (ContentLambda) voiceSwitchAction, clickableSwitch,
                             ComposableLambdas.remember(1875848045, new DialogButtonLambda(bar, 6), composer), isEnabled, null, composer, 3072);
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();
@@ -345,7 +345,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(launcherActivityFlag);
                     }
 
-                    Function0 activateLauncherCallback = (Function0) launcherActivityFlag;
+                    ObjectProvider activateLauncherCallback = (ObjectProvider) launcherActivityFlag;
                     composer.endReplaceGroup();
 
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);

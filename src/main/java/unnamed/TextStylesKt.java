@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TextStylesKt {
-    public static final PaddingValues buttonPadding = new FixedPadding(24.0f, 8.0f, 24.0f, 8.0f);
-    public static final PaddingValues textButtonPadding;
+    public static final PaddingSpec buttonPadding = new FixedPadding(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final PaddingSpec textButtonPadding;
     private static final float iconGap;
 
     static {
@@ -44,4 +44,7 @@ public final class TextStylesKt {
         $composer.endReplaceableGroup();
         return colors;
     }
+
+    /** {@link #buttonPadding} under the name the settings screen's warning card reads it by. */
+    public static final InsetPadding CONTENT_PADDING = buttonPadding;
 }

@@ -19,6 +19,11 @@ public final class VectorIconBuilder {
         VectorDefaults.addPath(builder.builder, pathData, fill);
     }
 
+    /** The same with the fill held ({@link SolidColorBrush}), as the settings screen's icons pass it. */
+    public static void addPath(VectorIconBuilder builder, List pathData, SolidColorBrush fill) {
+        addPath(builder, pathData, fill.brush);
+    }
+
     public ImageVector build() {
         return builder.build();
     }

@@ -19,6 +19,7 @@ public final class VoiceTranslateBar {
         this.subtitle = subtitle;
         this.hasError = hasError;
         this.isEnabled = isEnabled;
+        this.interactive = isEnabled;
     }
 
     public static final VoiceTranslateBar create(SwitchState switchState, String subtitle, boolean hasError,
@@ -87,4 +88,7 @@ public final class VoiceTranslateBar {
     public boolean isEnabled() {
         return isEnabled;
     }
+
+    /** {@link #isEnabled} as the settings screen's bar reads it: whether the bar takes clicks. */
+    public final boolean interactive;
 }

@@ -34,6 +34,12 @@ public final class WarningItem {
         this.negativeOnClick = negativeOnClick;
         this.positiveButtonText = positiveButtonText;
         this.positiveOnClick = positiveOnClick;
+        this.secondaryLabel = positiveButtonText;
+        this.onSecondaryClick = positiveOnClick == null ? null : positiveOnClick::invoke;
+        this.secondaryBorderColor = btnStrokeColor;
+        this.onPrimaryClick = negativeOnClick == null ? null : negativeOnClick::invoke;
+        this.primaryContainerColor = btnBackgroundColor;
+        this.primaryContentColor = accentColor;
     }
 
     public final boolean equals(Object obj) {
@@ -109,4 +115,13 @@ public final class WarningItem {
         sb.append(")");
         return sb.toString();
     }
+
+    // The card's buttons under the names the settings screen (ParlSettingsScreenKt) reads them by: the
+    // outlined secondary button is the positive one, the filled primary button the negative one.
+    public final String secondaryLabel;
+    public final ObjectProvider onSecondaryClick;
+    public final long secondaryBorderColor;
+    public final ObjectProvider onPrimaryClick;
+    public final long primaryContainerColor;
+    public final long primaryContentColor;
 }
