@@ -215,4 +215,9 @@ public final class IntRules {
     public static int forTimestampType(int number) {
         return number;
     }
+
+    /** The value between prefix and suffix (Kotlin's outlined string template): the HTTP flags version's parse message. */
+    public static String wrap(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class EventMap {
     public final Object delegate;
@@ -43,13 +44,18 @@ public final class EventMap {
         throwIo(String.format(format, args));
     }
 
-    // computeEntrySize() waits on FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
+    public static int computeEntrySize(MapEntryHolder entry, Object key, Object value) {
+        return MapFieldCodec.computeFieldSize((FieldType) entry.keyType, 1, key)
+                + MapFieldCodec.computeFieldSize((FieldType) entry.valueType, 2, value);
+    }
 
-    // writeEntry() waits on CodedWriter (missing), FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
+    public static void writeEntry(CodedWriter writer, MapEntryHolder entry, Object key, Object value) throws IOException {
+        MapFieldCodec.writeField(writer, (FieldType) entry.keyType, 1, key);
+        MapFieldCodec.writeField(writer, (FieldType) entry.valueType, 2, value);
+    }
 
-    // A map field's entry: protobuf's MapEntryLite (MapEntryHolder) of those key and value types.
-    public EventMap(com.google.protobuf.WireFormat.FieldType keyType, Object defaultKey, com.google.protobuf.WireFormat.FieldType valueType, Object defaultValue) {
-        delegate = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
+    public EventMap(FieldType keyType, Object defaultKey, FieldType valueType, Object defaultValue) {
+        delegate = new MapEntryHolder(keyType, defaultKey, valueType, defaultValue);
     }
 
     public EventMap() {
@@ -122,35 +128,79 @@ public final class EventMap {
         ((Deque) delegate).push(scope);
     }
 
-    // writeBool() waits on CodedWriter (missing)
+    public final void writeBool(int number, boolean value) throws IOException {
+        ((CodedWriter) delegate).writeBool(number, value);
+    }
 
-    // writeBytes() waits on CodedWriter (missing)
+    public final void writeBytes(int number, ByteString value) throws IOException {
+        ((CodedWriter) delegate).writeBytes(number, value);
+    }
 
-    // writeDouble() waits on CodedWriter (missing)
+    public final void writeDouble(int number, double value) throws IOException {
+        ((CodedWriter) delegate).writeDouble(number, value);
+    }
 
-    // writeInt32() waits on CodedWriter (missing)
+    public final void writeInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
 
-    // writeUInt32() waits on CodedWriter (missing)
+    public final void writeUInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
 
-    // writeInt64() waits on CodedWriter (missing)
+    public final void writeInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
 
-    // writeFloat() waits on CodedWriter (missing)
+    public final void writeFloat(int number, float value) throws IOException {
+        ((CodedWriter) delegate).writeFloat(number, value);
+    }
 
-    // writeGroup() waits on CodedWriter (missing), Serializer (missing)
+    public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 3);
+        serializer.writeTo(msg, this);
+        codedWriter.writeTag(number, 4);
+    }
 
-    // writeSInt32() waits on CodedWriter (missing)
+    public final void writeSInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
 
-    // writeSInt64() waits on CodedWriter (missing)
+    public final void writeSInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
 
-    // writeMessage() waits on CodedWriter (missing), Serializer (missing)
+    public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 2);
+        codedWriter.writeLength(msg.getSerializedSize(serializer));
+        serializer.writeTo(msg, this);
+    }
 
-    // writeValue() waits on CodedWriter (missing), MessageValue (missing)
+    public final void writeValue(int number, Object object) throws IOException {
+        if (object instanceof ByteString) {
+            ByteString value = (ByteString) object;
+            ((CodedWriter) delegate).writeRawValue(number, value);
+            return;
+        }
+        MessageValue messageValue = (MessageValue) object;
+        ((CodedWriter) delegate).writeMessageValue(number, messageValue);
+    }
 
-    // writeUInt32Alt() waits on CodedWriter (missing)
+    public final void writeUInt32Alt(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
 
-    // writeUInt64() waits on CodedWriter (missing)
+    public final void writeUInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
 
-    // writeFixed32() waits on CodedWriter (missing)
+    public final void writeFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeFixed32(number, value);
+    }
 
     /**
      * The power controller factory as its callers (the premium audio controller, the power saving
@@ -165,13 +215,21 @@ public final class EventMap {
 
     // createPowerController() waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
 
-    // writeFixed64() waits on CodedWriter (missing)
+    public final void writeFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeFixed64(number, value);
+    }
 
-    // writeString() waits on CodedWriter (missing)
+    public final void writeString(int number, String value) throws IOException {
+        ((CodedWriter) delegate).writeString(number, value);
+    }
 
-    // writeSFixed32() waits on CodedWriter (missing)
+    public final void writeSFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeSFixed32(number, value);
+    }
 
-    // writeSFixed64() waits on CodedWriter (missing)
+    public final void writeSFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
 
     // getSettingsProto() waits on SettingsProto (missing)
 
@@ -185,7 +243,10 @@ public final class EventMap {
         return (RegistrationProto) result;
     }
 
-    // getRegistrationList() waits on ReadOnlyList (missing), RegistrationProto (missing)
+    public final ReadOnlyList getRegistrationList() {
+        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
+        return new ReadOnlyList(list);
+    }
 
     public final void addRegistrations(Iterable values) {
         values.getClass();
@@ -340,13 +401,19 @@ public final class EventMap {
         return ((MessageBuilder) delegate).buildPartial();
     }
 
-    // EventMap() waits on Factories.newMap (missing)
+    public EventMap(int capacity) {
+        delegate = Factories.newMap(capacity);
+    }
 
     // EventMap() waits on MapRunnable (missing), Tracing (missing)
 
     // EventMap() waits on NotificationSource (missing)
 
-    // EventMap() waits on CodedWriter (missing), ProtoInternal (missing)
+    public EventMap(CodedWriter writer) {
+        byte[] byteArray = ProtoInternal.byteArray;
+        this.delegate = writer;
+        writer.wrapper = this;
+    }
 
     /** ServiceFactory4 kind 19's form: the auth token client, run in the work scope. */
     public EventMap(AuthTokenClient authTokenClient, kotlinx.coroutines.CoroutineScope scope) {

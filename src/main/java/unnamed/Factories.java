@@ -181,4 +181,9 @@ public final class Factories {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Dagger's {@code DaggerCollections.newLinkedHashMapWithExpectedSize}: a map factory builder's map of providers (EventMap(int)). */
+    public static java.util.LinkedHashMap newMap(int expectedSize) {
+        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
+    }
 }

@@ -19,4 +19,17 @@ public abstract class ProtoMessage {
 
     /** The message's wire size ({@code schema}: unused, the message knows its fields). */
     public abstract int computeSerializedSize(Object schema);
+
+    /**
+     * The wire size through the schema, computed once and kept in {@link #memoizedSize}'s low 31
+     * bits (EventMap.writeMessage writes it as the message's length).
+     */
+    public int getSerializedSize(Serializer serializer) {
+        int size = memoizedSize & Integer.MAX_VALUE;
+        if (size == Integer.MAX_VALUE) {
+            size = computeSerializedSize(serializer);
+            memoizedSize = (memoizedSize & Integer.MIN_VALUE) | size;
+        }
+        return size;
+    }
 }

@@ -58,7 +58,24 @@ public final class ResultCallback2 {
     /**
      * Turns "1.2.3" into {1, 2, 3}. StringTokenizer skips empty tokens, so "1..2" gives {1, 2}.
      */
-    // parseVersionParts() waits on IntRules.wrap (gms)
+    public static int[] parseVersionParts(String version) {
+        try {
+            // Rejected explicitly because StringTokenizer would otherwise return an empty array
+            // for "".
+            if (version.isEmpty()) {
+                throw new IllegalArgumentException("Version string is empty");
+            }
+            StringTokenizer tokenizer = new StringTokenizer(version, ".");
+            int count = tokenizer.countTokens();
+            int[] parts = new int[count];
+            for (int i = 0; i < count; i++) {
+                parts[i] = Integer.parseInt(tokenizer.nextToken());
+            }
+            return parts;
+        } catch (RuntimeException e) {
+            throw new IllegalArgumentException(IntRules.wrap(version, "Unable to parse HTTP flags version string: `", "`"), e);
+        }
+    }
 
     public final WearableClientImpl newClient(Context context, String clientName) {
         WearableClientImpl client = ClientFactory.create(context, clientName);
