@@ -231,11 +231,31 @@ public final class EventMap {
         ((CodedWriter) delegate).writeSInt64(number, value);
     }
 
-    // getSettingsProto() waits on SettingsProto (missing)
+    public final SettingsProto getSettingsProto() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (SettingsProto) result;
+    }
 
-    // getSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
+    public final SettingsValue getSettingsValue() {
+        SettingsValue result = ((SettingsProto) ((MessageBuilder) delegate).instance).settingsValue;
+        if (result == null) {
+            result = SettingsValue.DEFAULT_INSTANCE;
+        }
+        result.getClass();
+        return result;
+    }
 
-    // setSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
+    public final void setSettingsValue(SettingsValue value) {
+        MessageBuilder messageBuilder = (MessageBuilder) delegate;
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.ensureMutable();
+        }
+        SettingsProto msg = (SettingsProto) messageBuilder.instance;
+        SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
+        msg.settingsValue = value;
+        msg.bitField0 |= 2;
+    }
 
     public final RegistrationProto getRegistrationProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
@@ -270,7 +290,11 @@ public final class EventMap {
         owner.registrations = EmptyBlob.EMPTY;
     }
 
-    // getCcaMessage() waits on CcaMessage (missing)
+    public final CcaMessage getCcaMessage() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (CcaMessage) result;
+    }
 
     // createAudioPipeline() waits on AudioPipelineFactory (missing), AudioPipelineHolder (missing), AudioPipeline_Factory (missing), AudioSession (missing), AudioSourceType (missing), AudioStageLatencyTrackerFactory (missing), BooleanFlag (missing), EventSourceProvider (missing), Flags (missing), LongFlag (missing), NumberFlagSupplier (crossdevice), TrackerFactoryProvider (missing), TranslationService (missing)
 

@@ -94,7 +94,13 @@ public final class ResultCallback2 {
         }
     }
 
-    // createBluetoothSession() waits on SplintedClientContext (missing), SplitListProvider (bluetooth)
+    public final BlocklistHelper createBluetoothSession(ConfigMessage2 localHub, ConfigMessage2 userFlags, String version) {
+        SplintedClientContext ctx = (SplintedClientContext) delegate;
+        List nodes = ((SplitListProvider) ctx.listProvider).get();
+        BluetoothAdapter adapter = (BluetoothAdapter) ((ComponentHolder) ctx.componentHolder).get();
+        boolean useNearby = ((BooleanFlagSupplier) ctx.flagSupplier).getBoolean();
+        return new BlocklistHelper(localHub, userFlags, nodes, version, adapter, useNearby);
+    }
 
     public final void reAddListeners(IBinder service) {
         Map listeners = (Map) delegate;
@@ -188,9 +194,26 @@ public final class ResultCallback2 {
         ((TaskImpl) ((ResultCallback2) delegate).delegate).trySetResult(null);
     }
 
-    // getFlagValue() waits on ArrayMapStore (missing)
+    public final String getFlagValue(Uri uri, String prefix, String key) {
+        ArrayMapStore store = null;
+        if (uri != null) {
+            ArrayMapStore stores = (ArrayMapStore) delegate;
+            String path = uri.toString();
+            store = (ArrayMapStore) stores.get(path);
+        }
+        // A null uri or an unknown uri both yield null.
+        if (store == null) {
+            return null;
+        }
+        // Prefix "a." with key "b" looks up "a.b". With a prefix, a null key becomes "null".
+        String fullKey = prefix != null ? prefix.concat(String.valueOf(key)) : key;
+        return (String) store.get(fullKey);
+    }
 
-    // createSampler() waits on RandomSampler (missing)
+    public final RandomSampler createSampler(float value) {
+        Random random = (Random) ((Provider) delegate).get();
+        return new RandomSampler(Objects.requireNonNull(random), value);
+    }
 
     // addChangeListener() waits on ListenerRegistry, ChangeListener (missing)
 
