@@ -19,4 +19,9 @@ public final class CoroutineDelayer {
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+
+    /** Cancels the job with the message as its cancellation's cause (kotlinx's Job.cancel(message)). */
+    public static void log(kotlinx.coroutines.Job job, String message) {
+        kotlinx.coroutines.JobKt.cancel(job, message, null);
+    }
 }

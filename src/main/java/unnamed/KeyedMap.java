@@ -10,4 +10,9 @@ public interface KeyedMap {
     List getObservers(Object key);
 
     boolean put(Object key, Object value);
+
+    /** Whether any value is kept under the key. */
+    static boolean contains(KeyedMap map, Object key) {
+        return !map.getObservers(key).isEmpty();
+    }
 }

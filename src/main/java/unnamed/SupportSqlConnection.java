@@ -11,7 +11,7 @@ import java.util.Locale;
  * query's statement steps through its cursor's rows; any other statement runs once on its first
  * step, with the values bound.
  */
-public final class SupportSqlConnection implements SqlConnection {
+public final class SupportSqlConnection implements SqliteConnection {
     private final SupportSQLiteDatabase db;
 
     public SupportSqlConnection(SupportSQLiteDatabase db) {
@@ -19,11 +19,11 @@ public final class SupportSqlConnection implements SqlConnection {
     }
 
     @Override
-    public SqlStatement prepare(String sql) {
+    public SqliteStatement prepare(String sql) {
         return new Statement(db, sql);
     }
 
-    private static final class Statement implements SqlStatement {
+    private static final class Statement implements SqliteStatement {
         private final SupportSQLiteDatabase db;
         private final String sql;
         private final boolean query;

@@ -24,7 +24,7 @@ import java.util.function.Predicate;
  * Function object whose behaviour is chosen by {@code switching_field}; each case uses the
  * three captured values in its own way.
  */
-public final class WorkSpecDbTask implements Function1 {
+public final class WorkSpecDbTask implements ContentLambda {
     private final int switching_field;
     public final Object query;
     public final Object target;
@@ -41,83 +41,72 @@ public final class WorkSpecDbTask implements Function1 {
     public final Object invoke(Object argument) {
         int i = this.switching_field;
         switch (i) {
-            // kind 0 waits on AnimationState, AnimationUpdater, BooleanRef, BoundedAnimatable
-            // case 0: {
-            //     BoundedAnimatable animatable = (BoundedAnimatable) this.target;
-            //     Object internalState = animatable.internalState;
-            //     Update update = (Update) argument;
-            //     AnimationState state = (AnimationState) internalState;
-            //     AnimationUpdater.updateState(update, state);
-            //     Object clamped = animatable.clampToBounds(update.getValue());
-            //     if (!Objects2.equal(clamped, update.getValue())) {
-            //         Object clampingNeeded = this.arg;
-            //         Object endState = this.query;
-            //         state.setValue(clamped);
-            //         ((AnimationState) endState).setValue(clamped);
-            //         update.cancelAnimation();
-            //         ((BooleanRef) clampingNeeded).value = true;
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 1 waits on EffectScope, ObserverArg, Registration, Result
-            // case 1: {
-            //     EffectScope scope = (EffectScope) argument;
-            //     Listener listener = (Listener) this.query;
-            //     final ObserverArg observerArg = (ObserverArg) this.arg;
-            //     ((Result) this.target).addObserver(observerArg, listener);
-            //     return new Registration(listener, 1);
-            // }
-            // kind 2 waits on CoroutineDelayer, ScrollController, ScrollUnits, ScrollingLogic
-            // case 2: {
-            //     float floatValue = (Float) argument;
-            //     ScrollController scrollController = (ScrollController) this.target;
-            //     float sign = scrollController.reverse ? 1.0F : -1.0F;
-            //     long units = ScrollUnits.toUnits(sign * floatValue);
-            //     ScrollUnits scrollUnits = scrollController.units;
-            //     long snapped = scrollUnits.snap(units);
-            //     final float pixels = sign * ScrollUnits.toPixels(
-            //             scrollUnits.snap(((ScrollingLogic) this.query).adjustDelta(snapped)));
-            //     if (Math.abs(pixels) < Math.abs(floatValue)) {
-            //         CoroutineDelayer.log(
-            //                 ((Job) this.arg),
-            //                 "Scroll animation cancelled because scroll was not consumed (" + pixels + " < " + floatValue + ")");
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 3 waits on Animatable, AnimationDefaults, AnimationSpec, FloatRef
-            // case 3: {
-            //     Update update = (Update) argument;
-            //     AnimationSpec animationSpec = AnimationDefaults.DEFAULT_SPEC;
-            //     float value = ((Number) update.getValue()).floatValue();
-            //     FloatRef previousValue = (FloatRef) this.query;
-            //     float delta = value - previousValue.value;
-            //     Animatable animatable = (Animatable) this.target;
-            //     float before = animatable.getValue();
-            //     animatable.setValue(before + delta);
-            //     float consumed = Math.abs(before - animatable.getValue());
-            //     previousValue.value = ((Number) update.getValue()).floatValue();
-            //     float velocity = ((Number) update.getVelocity()).floatValue();
-            //     ((FloatRef) this.arg).value = velocity;
-            //     if (Math.abs(delta - consumed) > 0.5F) {
-            //         update.cancelAnimation();
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 4 waits on EffectScope, Key, KeyedAssembler, KeyedEntry, KeyedMap, Producer, StringHelper
-            // case 4: {
-            //     EffectScope scope = (EffectScope) argument;
-            //     KeyedAssembler keyedAssembler = (KeyedAssembler) this.target;
-            //     KeyedMap keys = keyedAssembler.keys;
-            //     Object key = this.arg;
-            //     if (KeyedMap.contains(keys, key)) {
-            //         String message = StringHelper.surround(key, "Key ", " was used multiple times ");
-            //         throw new IllegalArgumentException(message);
-            //     }
-            //     Object producer = this.query;
-            //     keyedAssembler.pending.remove(key);
-            //     keys.put(key, producer);
-            //     return new KeyedEntry(keyedAssembler, key, (Producer) producer);
-            // }
+            case 0: {
+                BoundedAnimatable animatable = (BoundedAnimatable) this.target;
+                Object internalState = animatable.internalState;
+                Update update = (Update) argument;
+                AnimationState state = (AnimationState) internalState;
+                AnimationUpdater.updateState(update, state);
+                Object clamped = animatable.clampToBounds(update.getValue());
+                if (!Objects2.equal(clamped, update.getValue())) {
+                    Object clampingNeeded = this.arg;
+                    Object endState = this.query;
+                    state.setValue(clamped);
+                    ((AnimationState) endState).setValue(clamped);
+                    update.cancelAnimation();
+                    ((BooleanRef) clampingNeeded).value = true;
+                }
+                return Unit2.INSTANCE;
+            }
+            case 1: throw new IllegalStateException("kind 1 waits on Result.addObserver(ObserverArg, Listener), Registration");
+            case 2: {
+                float floatValue = (Float) argument;
+                ScrollController scrollController = (ScrollController) this.target;
+                float sign = scrollController.reverse ? 1.0F : -1.0F;
+                long units = ScrollUnits.toUnits(sign * floatValue);
+                ScrollUnits scrollUnits = scrollController.units;
+                long snapped = scrollUnits.snap(units);
+                final float pixels = sign * ScrollUnits.toPixels(
+                        scrollUnits.snap(((ScrollingLogic) this.query).adjustDelta(snapped)));
+                if (Math.abs(pixels) < Math.abs(floatValue)) {
+                    CoroutineDelayer.log(
+                            ((Job) this.arg),
+                            "Scroll animation cancelled because scroll was not consumed (" + pixels + " < " + floatValue + ")");
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                Update update = (Update) argument;
+                AnimationSpec animationSpec = AnimationDefaults.DEFAULT_SPEC;
+                float value = ((Number) update.getValue()).floatValue();
+                FloatRef previousValue = (FloatRef) this.query;
+                float delta = value - previousValue.value;
+                Animatable animatable = (Animatable) this.target;
+                float before = animatable.getValue();
+                animatable.setValue(before + delta);
+                float consumed = Math.abs(before - animatable.getValue());
+                previousValue.value = ((Number) update.getValue()).floatValue();
+                float velocity = ((Number) update.getVelocity()).floatValue();
+                ((FloatRef) this.arg).value = velocity;
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    update.cancelAnimation();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                EffectScope scope = (EffectScope) argument;
+                KeyedAssembler keyedAssembler = (KeyedAssembler) this.target;
+                KeyedMap keys = keyedAssembler.keys;
+                Object key = this.arg;
+                if (KeyedMap.contains(keys, key)) {
+                    String message = StringHelper.surround(key, "Key ", " was used multiple times ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object producer = this.query;
+                keyedAssembler.pending.remove(key);
+                keys.put(key, producer);
+                return new KeyedEntry(keyedAssembler, key, (Producer) producer);
+            }
             case 5: {
                 Throwable error = (Throwable) argument;
                 ((ContentLambda) this.query).invoke(error);
@@ -132,7 +121,7 @@ public final class WorkSpecDbTask implements Function1 {
                 }
             }
             case 6: {
-                SqlStatement statement = ((SqlConnection) argument).prepare((String) query);
+                SqliteStatement statement = ((SqliteConnection) argument).prepare((String) query);
                 try {
                     statement.bindBlob(1, Bytes.toBytes((Payload) target));
                     statement.bindText(2, (String) arg);
@@ -142,75 +131,10 @@ public final class WorkSpecDbTask implements Function1 {
                 }
                 return Unit2.INSTANCE;
             }
-            // kind 7 waits on Bytes, CollectionsHelper, Constraints, NetworkRequestInfo, Request, SqliteConnection, SqliteStatement, ThreadStateDao, WorkSpecRecord, WorkState, WorkTypeConverters
-            // case 7: {
-            //     SqliteConnection connection = (SqliteConnection) argument;
-            //     SqliteStatement statement2 = connection.prepare((String) this.query);
-            //     ThreadStateDao threadStateDao = (ThreadStateDao) this.target;
-            //     List list;
-            //     try {
-            //         statement2.bindText(1, (String) arg);
-            //         Request tagsById = new Request();
-            //         Request progressById = new Request();
-            //         while (statement2.step()) {
-            //             String text = statement2.getText(0);
-            //             if (!tagsById.containsKey(text)) {
-            //                 tagsById.put(text, new ArrayList<>());
-            //             }
-            //             String text2 = statement2.getText(0);
-            //             if (!progressById.containsKey(text2)) {
-            //                 progressById.put(text2, new ArrayList<>());
-            //             }
-            //         }
-            //         statement2.reset();
-            //         threadStateDao.fetchTags(connection, tagsById);
-            //         threadStateDao.fetchProgress(connection, progressById);
-            //         list = new ArrayList<>();
-            //         while (statement2.step()) {
-            //             String id = statement2.getText(0);
-            //             WorkState state = WorkTypeConverters.intToState((int) statement2.getLong(1));
-            //             byte[] outputBytes = statement2.getBlob(2);
-            //             Payload emptyPayload = Payload.EMPTY;
-            //             Payload output = Bytes.fromBytes(outputBytes);
-            //             int runAttemptCount = (int) statement2.getLong(3);
-            //             int generation = (int) statement2.getLong(4);
-            //             long initialDelay = statement2.getLong(14);
-            //             long intervalDuration = statement2.getLong(15);
-            //             long flexDuration = statement2.getLong(16);
-            //             int backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement2.getLong(17));
-            //             long backoffDelayDuration = statement2.getLong(18);
-            //             long lastEnqueueTime = statement2.getLong(19);
-            //             int periodCount = (int) statement2.getLong(20);
-            //             long nextScheduleTimeOverride = statement2.getLong(21);
-            //             int stopReason = (int) statement2.getLong(22);
-            //             int requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement2.getLong(5));
-            //             NetworkRequestInfo networkRequest =
-            //                     WorkTypeConverters.bytesToNetworkRequest(statement2.getBlob(6));
-            //             boolean requiresCharging = (int) statement2.getLong(7) != 0;
-            //             boolean requiresDeviceIdle = (int) statement2.getLong(8) != 0;
-            //             boolean requiresBatteryNotLow = (int) statement2.getLong(9) != 0;
-            //             boolean requiresStorageNotLow = (int) statement2.getLong(10) != 0;
-            //             long triggerContentUpdateDelay = statement2.getLong(11);
-            //             long triggerMaxContentDelay = statement2.getLong(12);
-            //             Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement2.getBlob(13));
-            //             Constraints constraints = new Constraints(networkRequest, requiredNetworkType,
-            //                     requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
-            //                     triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-            //             List tags = (List) CollectionsHelper.getValue(tagsById, statement2.getText(0));
-            //             List progress = (List) CollectionsHelper.getValue(progressById, statement2.getText(0));
-            //             list.add(new WorkSpecRecord(id, state, output, initialDelay, intervalDuration,
-            //                     flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
-            //                     lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason,
-            //                     tags, progress));
-            //         }
-            //     } finally {
-            //         statement2.close();
-            //     }
-            //     return list;
-            // }
+            case 7: throw new IllegalStateException("kind 7 waits on ThreadStateDao, WorkState, WorkSpecRecord, NetworkRequestInfo, WorkTypeConverters.intToState/intToBackoffPolicy/intToNetworkType/bytesToNetworkRequest/byteArrayToSetOfTriggers, Bytes.fromBytes, Payload.EMPTY, CollectionsHelper.getValue(Request, String), Constraints' 9-argument WorkManager form");
             case 8: {
-                SqlConnection connection = (SqlConnection) argument;
-                SqlStatement statement = connection.prepare((String) this.query);
+                SqliteConnection connection = (SqliteConnection) argument;
+                SqliteStatement statement = connection.prepare((String) this.query);
                 int changedRows;
                 try {
                     statement.bindLong(1, WorkTypeConverters.stateToInt((androidx.work.WorkInfo.State) this.target));
@@ -259,69 +183,10 @@ public final class WorkSpecDbTask implements Function1 {
                 }
                 return codecList;
             }
-            // kind 10 waits on DeferredTask, FunctionWrapper, MendelPackageState, PackageRecord
-            // case 10: {
-            //     MendelPackageState state = (MendelPackageState) this.target;
-            //     ValueProvider deferredTasksProvider = state.deferredTasksProvider;
-            //     PackageRecord record = (PackageRecord) argument;
-            //     Map deferredTasks = (Map) deferredTasksProvider.get();
-            //     Object key = this.query;
-            //     ListenableFuture loaded = state.load((DeferredTask) deferredTasks.get(key), (Optional) this.arg,
-            //             (String) key, record);
-            //     DispatchFunction function = new DispatchFunction(this.target, 13);
-            //     return Futures.transform(loaded, new FunctionWrapper(function, 7), EmptyCollector.INSTANCE);
-            // }
-            // kind 11 waits on DeferredTask, Failed, GmsHolder, MendelPackageState, PackageRecord
-            // case 11: {
-            //     final PackageRecord record = (PackageRecord) argument;
-            //     MendelPackageState state = (MendelPackageState) this.target;
-            //     Map deferredTasks = (Map) state.deferredTasksProvider.get();
-            //     Object key = this.query;
-            //     DeferredTask deferredTask = (DeferredTask) deferredTasks.get(key);
-            //     boolean hasListener = ((Map) state.listenersProvider.get()).containsKey(key);
-            //     boolean hasPending = ((Map) state.pendingProvider.get()).containsKey(key);
-            //     featureCheck: {
-            //         if (record != null && deferredTask == null && !hasListener && !hasPending) {
-            //             try {
-            //                 if (!((GmsHolder) state.gmsProvider).get().availability.mayMeetVersion(12200000)) {
-            //                     break featureCheck;
-            //                 }
-            //             } catch (GooglePlayServicesManifestException e) {
-            //                 Log.e("MendelPackageState", "Failed to check if declarative registration is supported", e);
-            //             }
-            //             Blob blob = record.blob;
-            //             Set requiredFeatures = state.requiredFeatures;
-            //             if (Futures.toSet(blob).containsAll(requiredFeatures)) {
-            //                 return Durations.immediate(null);
-            //             }
-            //         }
-            //     }
-            //     return state.load(deferredTask, (Optional) this.arg, (String) key, record);
-            // }
-            // kind 12 waits on AccountKeyFilter, AccountKeyResult, CrossProfileRpcClient
-            // case 12: {
-            //     AccountKeyFilter keyFilter = ((AccountKeyResult) argument).keyFilter;
-            //     CrossProfileRpcClient client = (CrossProfileRpcClient) this.query;
-            //     String mappedKey = client.keyMapper.mapKey(keyFilter);
-            //     return client.rpc.call((RequestContext) target, (ByteArrayHolder) this.arg, mappedKey,
-            //             client.serviceName);
-            // }
-            // kind 13 waits on AccountResolver, ContextCall, CrossProfileRpcClient, Maybe, Wrappers
-            // case 13: {
-            //     AccountId accountId = (AccountId) argument;
-            //     CrossProfileRpcClient client = (CrossProfileRpcClient) this.query;
-            //     Maybe resolver = (Maybe) ((Holder) client.holder).value;
-            //     if (resolver.isPresent()) {
-            //         AccountResolver accountResolver = (AccountResolver) resolver.get();
-            //         new Intent();
-            //         ListenableFuture resolved = accountResolver.resolve();
-            //         return Futures.transform(resolved,
-            //                 Wrappers.wrap(new ContextCall(client, (ByteArrayHolder) arg, (RequestContext) target)),
-            //                 EmptyCollector.INSTANCE);
-            //     }
-            //     return client.callWithAccount((ByteArrayHolder) arg, accountId, client.account,
-            //             (RequestContext) target);
-            // }
+            case 10: throw new IllegalStateException("kind 10 waits on MendelPackageState, PackageRecord, FunctionWrapper, Optional");
+            case 11: throw new IllegalStateException("kind 11 waits on MendelPackageState, PackageRecord, GmsHolder, GooglePlayServicesManifestException, Optional, Futures.toSet");
+            case 12: throw new IllegalStateException("kind 12 waits on AccountKeyFilter, AccountKeyResult, CrossProfileRpcClient");
+            case 13: throw new IllegalStateException("kind 13 waits on CrossProfileRpcClient, AccountResolver, ContextCall, Wrappers, Holder.value");
             default: {
                 if (((Throwable) argument) instanceof CancellationException) {
                     ((ResultCallback2) this.target).onCancelled();
@@ -344,13 +209,7 @@ public final class WorkSpecDbTask implements Function1 {
         }
     }
 
-    // constructor waits on WorkState
-    // public WorkSpecDbTask(WorkState state, String workSpecId, int i) {
-    //     this.switching_field = i;
-    //     this.query = "UPDATE workspec SET state=? WHERE id=?";
-    //     this.target = state;
-    //     this.arg = workSpecId;
-    // }
+    // constructor(WorkState, String, int) waits on WorkState
 
     public WorkSpecDbTask(Object callbackConverter, Object obj, Object obj2, int switching_field, byte[] unused) {
         this.switching_field = switching_field;
@@ -380,19 +239,7 @@ public final class WorkSpecDbTask implements Function1 {
         this.query = indexFilter;
     }
 
-    // constructor waits on ThreadStateDao
-    // public WorkSpecDbTask(String threadId, ThreadStateDao threadStateDao, int switching_field) {
-    //     this.switching_field = switching_field;
-    //     this.query = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)";
-    //     this.arg = threadId;
-    //     this.target = threadStateDao;
-    // }
+    // constructor(String, ThreadStateDao, int) waits on ThreadStateDao
 
-    // constructor waits on CrossProfileRpcClient
-    // public WorkSpecDbTask(CrossProfileRpcClient query, ByteArrayHolder bytes, RequestContext requestContext, int i) {
-    //     this.switching_field = i;
-    //     this.query = query;
-    //     this.arg = bytes;
-    //     this.target = requestContext;
-    // }
+    // constructor(CrossProfileRpcClient, ByteArrayHolder, RequestContext, int) waits on CrossProfileRpcClient
 }
