@@ -39,7 +39,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   final Object first;
   final Object second;
 
-  /* kind 0 waits on ConstraintObserver (missing)
   public SwitchingSuspendLambda(Function2 block, ConstraintObserver observer, Continuation completion, int kind)
   {
     super(2, completion);
@@ -47,27 +46,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = observer;
     second = block;
   }
-  */
 
-  /* kind 1 waits on ConstraintSource (missing)
-  public SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind)
-  {
-    super(2, completion);
-    this.kind = kind;
-    first = source;
-    second = provider;
-  }
-  */
+  // SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind) waits on ConstraintSource
 
-  /* kind 2 waits on NetworkConstraintController, RequestBuffer (missing)
-  public SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind)
-  {
-    super(2, completion);
-    this.kind = kind;
-    first = controller;
-    second = buffer;
-  }
-  */
+  // SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind) waits on NetworkConstraintController, RequestBuffer
 
   public SwitchingSuspendLambda(PlaybackState playbackState, PlaybackStateMonitor helper, Continuation completion, int kind)
   {
@@ -157,15 +139,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     first = manager;
   }
 
-  /* kind 13 waits on TranslationModelStore.LOG/store/dataStoreId (a Kotlin typealias of TranslationModelDataStoreImpl, which Java cannot name; its save has another form)
-  public SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind)
-  {
-    super(2, completion);
-    this.kind = kind;
-    first = provider;
-    second = message;
-  }
-  */
+  // SwitchingSuspendLambda(ModelSettingsProvider provider, BatchMessage message, Continuation completion, int kind) waits on TranslationModelStore (a Kotlin typealias of TranslationModelDataStoreImpl, which Java cannot name)
 
   public SwitchingSuspendLambda(Flow flow, ParlSettingsViewModel viewModel, Continuation completion, int kind)
   {
@@ -198,15 +172,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   /**
    * The event is stored in second and the handler in first. Case 17 depends on this layout.
    */
-  /* kind 17 waits on PowerModeEvent (missing)
-  public SwitchingSuspendLambda(PowerModeEvent event, PowerSavingModeHandler handler, Continuation completion, int kind)
-  {
-    super(2, completion);
-    this.kind = kind;
-    second = event;
-    first = handler;
-  }
-  */
+  // SwitchingSuspendLambda(PowerModeEvent event, PowerSavingModeHandler handler, Continuation completion, int kind) waits on PowerModeEvent
 
   public SwitchingSuspendLambda(GattCacheInjectionWorker worker, String groupName, Continuation completion, int kind)
   {
@@ -247,30 +213,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     // only shows up as a ClassCastException when the coroutine starts.
     switch (this.kind)
     {
-      /* kind 0 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
       case 0:
       {
         final Function2 block = (Function2) second;
         final ConstraintObserver observer = (ConstraintObserver) first;
         return new SwitchingSuspendLambda(block, observer, completion, 0);
       }
-      */
-      /* kind 1 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
-      case 1:
-      {
-        final ConstraintSource source = (ConstraintSource) first;
-        final Function0 provider = (Function0) second;
-        return new SwitchingSuspendLambda(source, provider, completion, 1);
-      }
-      */
-      /* kind 2 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
-      case 2:
-      {
-        final NetworkConstraintController controller = (NetworkConstraintController) first;
-        final RequestBuffer buffer = (RequestBuffer) second;
-        return new SwitchingSuspendLambda(controller, buffer, completion, 2);
-      }
-      */
+      case 1: throw new IllegalStateException("kind 1 waits on ConstraintSource");
+      case 2: throw new IllegalStateException("kind 2 waits on NetworkConstraintController, RequestBuffer");
       case 3:
       {
         final PlaybackState playbackState = (PlaybackState) first;
@@ -313,14 +263,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 11);
       case 12:
         return new SwitchingSuspendLambda((Flow) second, (AltSettingsDataManagerImpl) first, completion, 12, (byte[]) null);
-      /* kind 13 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
-      case 13:
-      {
-        final ModelSettingsProvider provider = (ModelSettingsProvider) first;
-        final BatchMessage message = (BatchMessage) second;
-        return new SwitchingSuspendLambda(provider, message, completion, 13);
-      }
-      */
+      case 13: throw new IllegalStateException("kind 13 waits on TranslationModelStore");
       case 14:
         return new SwitchingSuspendLambda((Flow) second, (ParlSettingsViewModel) first, completion, 14);
       case 15:
@@ -337,14 +280,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         // second and first as they were.
         return new SwitchingSuspendLambda(handler, device, completion, 16);
       }
-      /* kind 17 waits on its captured types (ConstraintObserver, ConstraintSource, NetworkConstraintController, RequestBuffer, ModelSettingsProvider, PowerModeEvent: missing or pending)
-      case 17:
-      {
-        final PowerModeEvent event = (PowerModeEvent) second;
-        final PowerSavingModeHandler handler = (PowerSavingModeHandler) first;
-        return new SwitchingSuspendLambda(event, handler, completion, 17);
-      }
-      */
+      case 17: throw new IllegalStateException("kind 17 waits on PowerModeEvent");
       case 18:
       {
         final GattCacheInjectionWorker worker = (GattCacheInjectionWorker) first;
@@ -430,7 +366,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   {
     switch (this.kind)
     {
-      /* kind 0 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 0:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -451,57 +386,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
-      */
-      /* kind 1 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 1:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object loaded = null;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final Object source = first;
-            // Whether the load completes now or after a resume, the body returns Unit; the loaded
-            // set is not passed on.
-            this.state = 1;
-            loaded = ((ConstraintSource) source).load(this);
-            if (loaded == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            loaded = value;
-            break;
-        }
-        @SuppressWarnings("unchecked") final Set<Object> constraints = (Set<Object>) loaded;
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 2 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 2:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            this.state = 1;
-            // Waits 1000 ms before reporting. The delay and the message in the warning below must
-            // stay in step.
-            if (CoroutineDelayer.delay(1000L, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        LoggerProvider.instance().warn(ConstraintTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
-        final ConstraintCallback callback = (ConstraintCallback) second;
-        // 7 is the result code this path reports; its meaning is defined by ConstraintResult.
-        final ConstraintResult notMet = new ConstraintResult(7);
-        callback.report(notMet);
-        return Unit.INSTANCE;
-      }
-      */
+      case 1: throw new IllegalStateException("kind 1 waits on ConstraintSource");
+      case 2: throw new IllegalStateException("kind 2 waits on ConstraintSource, ConstraintTags, ConstraintCallback, ConstraintResult");
       case 3:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -525,7 +411,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      /* kind 4 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 4:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -548,32 +433,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
-      */
-      /* kind 5 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 5:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final Object source = second;
-            final AltManager manager = (AltManager) first;
-            // The manager is captured both by the close handler and by the dispatcher that
-            // collects the flow.
-            final FlowOperator flow = new FlowOperator(source, new ClientConnectionClosedHandler(manager, null, 0), 8);
-            final AltRequestDispatcher dispatcher = new AltRequestDispatcher(manager);
-            this.state = 1;
-            if (flow.collect(dispatcher, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 6 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
+      case 5: throw new IllegalStateException("kind 5 waits on FlowOperator");
       case 6:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -599,8 +459,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      */
-      /* kind 7 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
       case 7:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -622,135 +480,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      */
-      /* kind 8 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 8:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final AltManager manager = (AltManager) first;
-            // The cast assumes the stats provider returns an AudioSessionGroupImpl; any other type
-            // fails here before onInit is called.
-            final AudioSessionGroupImpl group = (AudioSessionGroupImpl) manager.statsProvider.getProvider();
-            final AudioFormat format = (AudioFormat) second;
-            this.state = 1;
-            if (group.onInit(format, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 9 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 9:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final AudioSessionImpl session = (AudioSessionImpl) first;
-            final IndexedEmitter emitter = new IndexedEmitter(session, (AudioChunkHandler) second);
-            this.state = 1;
-            if (FlowSource.collectTo((FlowSource) session.audioChannel, emitter, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 10 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 10:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final TxTranscriptionSession session = (TxTranscriptionSession) first;
-            final ParcelFileDescriptor[] descriptors = (ParcelFileDescriptor[]) second;
-            final ParcelFileDescriptorKey key = ParcelFileDescriptorKeys.parcelFileDescriptorKey;
-            // Only the first descriptor is used. An empty array throws
-            // ArrayIndexOutOfBoundsException before any call is made.
-            final ParcelFileDescriptor descriptor = descriptors[0];
-            // These getClass calls throw NullPointerException as soon as the descriptor or key is
-            // null, before the headers are built.
-            descriptor.getClass();
-            key.getClass();
-            final RequestBuilder headers = new RequestBuilder();
-            headers.set(key.field, descriptor);
-            final RequestWrapper interceptor = new RequestWrapper(headers);
-            final ProtoElement[] interceptors =
-            {
-                interceptor
-            };
-            final List interceptorList = Arrays.asList(interceptors);
-            final Dispatcher2 stub = session.mainDispatcher;
-            final mpj channel = Factories.addElements((mpj) stub.descriptor, interceptorList);
-            // The stub is rebuilt around the channel that carries the descriptor interceptor; the
-            // original stub's channel stays unchanged.
-            final Dispatcher2 interceptedStub = new Dispatcher2(channel, (MessageHandler) stub.handler, (byte[]) null);
-            final RequestBuilder callHeaders = new RequestBuilder();
-            final Object interceptedChannel = interceptedStub.descriptor;
-            // The method descriptor is built once and cached with double-checked locking.
-            MethodDescriptor method = StorageHelper.cachedMethodDescriptor;
-            if (method == null)
-            {
-              synchronized (StorageHelper.class)
-              {
-                // The cache is read again under the lock, so two threads that both saw null build
-                // the descriptor only once. The unlocked read skips the lock after the first
-                // build.
-                method = StorageHelper.cachedMethodDescriptor;
-                if (method == null)
-                {
-                  final MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                  builder.type = MethodDescriptor.MethodType.BIDI_STREAMING;
-                  builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.libraries.speech.transcription.recognition.grpc.GoogleAsrService", "RecognitionSession");
-                  builder.b();
-                  final StreamResponse requestPrototype = StreamResponse.DEFAULT_INSTANCE;
-                  final ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-                  builder.requestMarshaller = new Marshaller(requestPrototype);
-                  final RecognitionResponse responsePrototype = RecognitionResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new Marshaller(responsePrototype);
-                  method = builder.build();
-                  // The cache is only written after build() returns, so other threads never see a
-                  // partly built descriptor.
-                  StorageHelper.cachedMethodDescriptor = method;
-                }
-              }
-            }
-            final Backoff requests = session.requestChannel;
-            final MessageHandler callOptions = (MessageHandler) interceptedStub.handler;
-            final Flow responses = nfp.c((mpj) interceptedChannel, method, requests, callOptions, callHeaders);
-            // The per-element handler wraps the response flow first, and the error handler wraps
-            // that result. The error handler sits outermost, around both the responses and the
-            // per-element handler.
-            final ErrorHandlingCoroutine eachHandler = new ErrorHandlingCoroutine(session, null, 2);
-            final FlowOperator handled = new FlowOperator(responses, eachHandler, 8);
-            final ErrorHandlingCoroutine errorHandler = new ErrorHandlingCoroutine(session, null, 3, null);
-            final FlowOperator guarded = new FlowOperator(handled, errorHandler, 6);
-            final Object owner = first;
-            // The tag passed here is 13, not this kind's number 10. The dispatcher keys on its own
-            // tag.
-            final ContinuationDispatcher dispatcher = new ContinuationDispatcher(owner, 13);
-            this.state = 1;
-            if (guarded.collect(dispatcher, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
+      case 8: throw new IllegalStateException("kind 8 waits on AltManager.statsProvider as a provider of AudioSessionGroupImpl (getProvider())");
+      case 9: throw new IllegalStateException("kind 9 waits on FlowSource, AudioSessionImpl.audioChannel (private)");
+      case 10: throw new IllegalStateException("kind 10 waits on ParcelFileDescriptorKey, RequestWrapper, ProtoElement, Dispatcher2, mpj, MessageHandler, cachedMethodDescriptor, Backoff, FlowOperator, TxTranscriptionSession.mainDispatcher/requestChannel (private)");
       case 11:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -770,65 +502,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      /* kind 12 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 12:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final Flow flow = (Flow) second;
-            final AltSettingsDataManagerImpl manager = (AltSettingsDataManagerImpl) first;
-            // downloadTimeout is read as milliseconds. For example, 30000 limits the flow to 30
-            // seconds before the timeout applies.
-            final Flow limited = ActionList.withTimeout(flow, Objects2.durationOf(manager.downloadTimeout, TimeUnit2.MILLISECONDS));
-            final ErrorHandlingCoroutine eachHandler = new ErrorHandlingCoroutine(manager, null, 4);
-            final FlowOperator handled = new FlowOperator(limited, eachHandler, 8);
-            final ErrorHandlingCoroutine errorHandler = new ErrorHandlingCoroutine(manager, (Continuation) null, 5, (byte[]) null);
-            final FlowOperator guarded = new FlowOperator(handled, errorHandler, 6);
-            // The retry policy wraps the guarded flow as a whole, so a retry restarts the timeout,
-            // handler and error-handler chain.
-            final RetryPolicy retry = new RetryPolicy(manager, null, 6);
-            this.state = 1;
-            if (nfp.V(guarded, retry, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 13 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 13:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final ModelSettingsProvider provider = (ModelSettingsProvider) first;
-            final BatchMessage response = (BatchMessage) second;
-            // The state is set before logging and writing, so a resume after writeDataAwait goes
-            // straight to returning Unit.
-            this.state = 1;
-            final LogRecord log = TranslationModelStore.LOG.get().withSite("com/google/android/apps/pixel/dcservice/feature/alt/datastore/TranslationModelDataStoreImpl", "save", 37, "TranslationModelDataStoreImpl.kt");
-            // This logs the size of the model list in the response, counted before the write.
-            log.log("cache model response, downloadableModelList size:%d", response.first.size());
-            final ProtoDataStoreExt dataStores = ProtoDataStoreExt.INSTANCE;
-            final SettingsFieldUpdater updater = new SettingsFieldUpdater(response, 1);
-            final TranslationModelStore store = provider.modelSelector;
-            final Object result = dataStores.writeDataAwait(store.store, store.dataStoreId, updater, this);
-            if (result == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
+      case 12: throw new IllegalStateException("kind 12 waits on FlowOperator, MILLISECONDS, RetryPolicy's first-commit constructor");
+      case 13: throw new IllegalStateException("kind 13 waits on TranslationModelStore (a Kotlin typealias Java cannot name), ModelSettingsProvider.modelSelector (private)");
       case 14:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -924,135 +599,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
       }
-      /* kind 17 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 17:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final Object event = second;
-            final PowerModeEvent powerSaverChange = PowerModeEvent.POWER_SAVER_MODE_CHANGE;
-            // Only a POWER_SAVER_MODE_CHANGE event can set the flag, and only while power save
-            // mode is off.
-            if (event == powerSaverChange)
-            {
-              final PowerSavingModeHandler handler = (PowerSavingModeHandler) first;
-              if (!handler.powerManager.isPowerSaveMode())
-              {
-                // The flag is set before maybeSwitchCodec runs, so that call already sees it.
-                handler.initialSwitchPending = true;
-              }
-            }
-            final Object target = first;
-            this.state = 1;
-            if (((PowerSavingModeHandler) target).maybeSwitchCodec((PowerModeEvent) event, this) == suspended) return suspended;
-            break;
-          default:
-            nfp.T(value);
-            break;
-        }
-        return Unit.INSTANCE;
-      }
-      */
-      /* kind 18 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 18:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // This body has three states. State 0 waits for the unique-work lookup, state 1 continues
-        // to the enqueue, and state 2 returns the enqueue result.
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            // The unique-work lookup is awaited, and its result dropped, before the enqueue is
-            // built.
-            final ListenableFuture pending = ((GattCacheInjectionWorker) first).workerContext.getUniqueWork("MDD.CHARGING.PERIODIC.TASK");
-            pending.getClass();
-            this.state = 1;
-            if (npb.N(pending, this) == suspended) return suspended;
-            break;
-          case 1:
-            nfp.T(value);
-            break;
-          default:
-            nfp.T(value);
-            return value;
-        }
-        final Object worker = first;
-        final Object groupName = second;
-        final ConstantsHolder2 defaults = ConstantsHolder2.DEFAULT;
-        // A null group name fails only after the lookup has completed, because this check runs
-        // after the first suspension point.
-        if (groupName == null)
-        {
-          throw new NullPointerException("Null groupName");
-        }
-        final ListenableFuture enqueued = ((GattCacheInjectionWorker) worker).workerContext.enqueue(new GroupRequest((String) groupName, defaults, defaults, defaults, defaults, defaults, defaults, defaults));
-        this.state = 2;
-        final Object result = npb.N(enqueued, this);
-        if (result == suspended) return suspended;
-        return result;
-      }
-      */
-      /* kind 19 waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
-      case 19:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.state)
-        {
-          case 0:
-            nfp.T(value);
-            final Object worker = first;
-            final Object groupName = second;
-            final ConstantsHolder2 defaults = ConstantsHolder2.DEFAULT;
-            // Here the null check runs before any work is enqueued, unlike kind 18.
-            if (groupName == null)
-            {
-              throw new NullPointerException("Null groupName");
-            }
-            final ListenableFuture enqueued = ((GattCacheInjectionWorker) worker).workerContext.enqueueUnique(new GroupJobRequest((String) groupName, defaults, defaults));
-            enqueued.getClass();
-            this.state = 1;
-            final Object result = npb.N(enqueued, this);
-            if (result == suspended) return suspended;
-            return result;
-          default:
-            nfp.T(value);
-            return value;
-        }
-      }
-      */
-      /* kind default waits on names its body reads that are missing or have another form in the build (the constraint observers, DataStore2's transform, AltManager's sub-session flows, the audio session and transcription sessions, the settings data manager, the model settings provider, the settings view model, the power saving handler's and GATT cache worker's private steps)
+      case 17: throw new IllegalStateException("kind 17 waits on PowerModeEvent, PowerSavingModeHandler.initialSwitchPending (private)");
+      case 18: throw new IllegalStateException("kind 18 waits on GattCacheInjectionWorker.workerContext, DEFAULT, GroupRequest");
+      case 19: throw new IllegalStateException("kind 19 waits on GattCacheInjectionWorker.workerContext, GroupJobRequest");
       default:
-      {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // This runs before the state switch, so it applies on both the first entry and a resume.
-        nfp.T(value);
-        switch (this.state)
-        {
-          case 0:
-            final Object worker = second;
-            final Object parameters = first;
-            cnr extras = null;
-            // When parameters are null, logAnalyticsEvent receives null extras instead of failing.
-            if (parameters != null)
-            {
-              final WorkerParameters workerParameters = (WorkerParameters) parameters;
-              extras = workerParameters.b;
-            }
-            this.state = 1;
-            final Object result = ((GattCacheInjectionWorker) worker).logAnalyticsEvent(extras, this);
-            if (result == suspended) return suspended;
-            return result;
-          default:
-            return value;
-        }
-      }
-      */
-      default:
-        throw new UnsupportedOperationException("kind " + this.kind);
+        throw new IllegalStateException("kind default waits on WorkerParameters.b, GattCacheInjectionWorker.logAnalyticsEvent(cnr, Continuation)");
     }
   }
 }
