@@ -39,9 +39,9 @@ public final class Accounts {
         return new Accounts(Optional.of(reference));
     }
 
-    /** The Accounts form of a Guava Optional (ConstantsHolder2.ABSENT, the component's optionals). */
+    /** The Accounts form of a Guava Optional (ConstantsHolder2.ABSENT, the component's optionals); null stays null. */
     public static Accounts wrap(Optional optional) {
-        return new Accounts(optional);
+        return optional == null ? null : new Accounts(optional);
     }
 
     public boolean isPresent() {

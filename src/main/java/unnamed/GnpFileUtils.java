@@ -83,7 +83,7 @@ public class GnpFileUtils {
      * The preferences file name gets the account value appended when one is present, so each
      * account gets its own file. Mode 0 is MODE_PRIVATE.
      */
-    public static SharedPreferences getPreferences(final Context context, final String s, final Optional accounts) {
+    public static SharedPreferences getPreferences(final Context context, final String s, final Accounts accounts) {
         return context.getSharedPreferences(suffixedKey(s, accounts), 0);
     }
 
@@ -124,7 +124,7 @@ public class GnpFileUtils {
      * With no account, or an absent one, the key is returned unchanged. Otherwise the account
      * value is appended with no separator, e.g. "prefs" plus "acct1" gives "prefsacct1".
      */
-    public static String suffixedKey(final String s, final Optional accounts) {
+    public static String suffixedKey(final String s, final Accounts accounts) {
         if (accounts != null && accounts.isPresent()) {
             return s.concat((String) accounts.get());
         }
@@ -537,7 +537,7 @@ public class GnpFileUtils {
     /**
      * Metadata store for file groups, named per account.
      */
-    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Accounts accounts) {
         StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
         storeBuilder.name = suffixedKey("gms_icing_mdd_groups", accounts);
         storeBuilder.reset();
@@ -550,7 +550,7 @@ public class GnpFileUtils {
      * Metadata store for shared files. It differs from the groups store only in its name and the
      * logger's second argument.
      */
-    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Accounts accounts) {
         StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
         storeBuilder.name = suffixedKey("gms_icing_mdd_shared_files", accounts);
         storeBuilder.reset();
@@ -614,7 +614,7 @@ public class GnpFileUtils {
      * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
      * files directory.
      */
-    public static File getGarbageFile(Context context, Optional accounts) {
+    public static File getGarbageFile(Context context, Accounts accounts) {
         String name = accounts != null && accounts.isPresent() ? "gms_icing_mdd_garbage_file".concat((String) accounts.get())
                 : "gms_icing_mdd_garbage_file";
         return new File(context.getFilesDir(), name);
@@ -1282,7 +1282,7 @@ public class GnpFileUtils {
      * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
      * destination (fromNumber 0) is treated as 1, which maps to the "public" directory.
      */
-    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+    public static Uri getFileUri(Context context, Accounts accounts, DownloadGroup downloadGroup) {
         String name = !downloadGroup.altName.isEmpty() ? downloadGroup.altName : downloadGroup.name;
         int fromNumber = IntRules.fromNumber(downloadGroup.destination);
         int destination = fromNumber == 0 ? 1 : fromNumber;
@@ -1398,7 +1398,7 @@ public class GnpFileUtils {
      * With an account, the path starts with the account value followed by "datadownload". Without
      * one, it starts with "datadownload" alone.
      */
-    public static Uri getBaseUri(Context context, Optional accounts) {
+    public static Uri getBaseUri(Context context, Accounts accounts) {
         UriBuilderHelper builder = new UriBuilderHelper(context);
         builder.setFirstSegment((accounts != null && accounts.isPresent()) ? (String) accounts.get() : "datadownload");
         if (accounts != null && accounts.isPresent()) {
@@ -1407,7 +1407,7 @@ public class GnpFileUtils {
         return builder.build();
     }
 
-    public static Uri getLinksUri(Context context, Optional accounts) {
+    public static Uri getLinksUri(Context context, Accounts accounts) {
         return getBaseUri(context, accounts).buildUpon().appendPath("links").build();
     }
 
@@ -1419,7 +1419,7 @@ public class GnpFileUtils {
      * The links API path ignores the destination and file path. Any failure is logged and
      * reported, and the method returns null instead of throwing.
      */
-    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Accounts accounts, boolean isLinksApi) {
         try {
             if (isLinksApi) {
                 return buildPackageUri(context, packageName);
@@ -1585,7 +1585,7 @@ public class GnpFileUtils {
     /**
      * Deletion is forced and is skipped when the file does not exist.
      */
-    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+    public static void deleteFile(Context context, Accounts accounts, DownloadGroup downloadGroup, Result result) throws IOException {
         Uri fileUri = getFileUri(context, accounts, downloadGroup);
         if (result.exists(fileUri)) {
             SyncOptions options = new SyncOptions();
@@ -2552,9 +2552,9 @@ public class GnpFileUtils {
         return Instant.now().toEpochMilli();
     }
 
-    public static androidx.core.app.NotificationCompat.Builder createDownloadNotification(Context context) {
-        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "download-notification-channel-id");
-        builder.setCategory("service");
+    public static NotificationBuilder createDownloadNotification(Context context) {
+        NotificationBuilder builder = new NotificationBuilder(context, "download-notification-channel-id");
+        builder.category = "service";
         builder.setOngoing(true);
         builder.setContentTitle(context.getResources().getString(2131820786));
         builder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
@@ -2738,5 +2738,50 @@ public class GnpFileUtils {
             long titleContentColor, long textContentColor, DialogConfig properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         MaterialComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, tonalElevation,
                 iconContentColor, titleContentColor, textContentColor, properties.properties, composer, 0, 0);
+    }
+
+    /*
+     * The forms of the account-suffixed file helpers that take a Guava Optional (the component's
+     * optionals, as the build's callers hold them): each wraps it in an Accounts for the first
+     * commit's helper above.
+     */
+    public static SharedPreferences getPreferences(Context context, String s, Optional accounts) {
+        return getPreferences(context, s, Accounts.wrap(accounts));
+    }
+
+    public static String suffixedKey(String s, Optional accounts) {
+        return suffixedKey(s, Accounts.wrap(accounts));
+    }
+
+    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        return createGroupsMetadataStore(context, metadataConfig, eventLogger, itemSource, Accounts.wrap(accounts));
+    }
+
+    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        return createSharedFilesStore(context, metadataConfig, eventLogger, itemSource, Accounts.wrap(accounts));
+    }
+
+    public static File getGarbageFile(Context context, Optional accounts) {
+        return getGarbageFile(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+        return getFileUri(context, Accounts.wrap(accounts), downloadGroup);
+    }
+
+    public static Uri getBaseUri(Context context, Optional accounts) {
+        return getBaseUri(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri getLinksUri(Context context, Optional accounts) {
+        return getLinksUri(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+        return buildFileUri(context, destination, filePath, packageName, errorCallback, Accounts.wrap(accounts), isLinksApi);
+    }
+
+    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+        deleteFile(context, Accounts.wrap(accounts), downloadGroup, result);
     }
 }

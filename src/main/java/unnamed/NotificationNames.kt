@@ -3,8 +3,7 @@ package unnamed
 import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 
-/** Bindings: AndroidX's notification builder and big-text style under the names the Kotlin files use. */
-typealias NotificationBuilder = NotificationCompat.Builder
+/** Bindings: AndroidX's big-text style under the name the Kotlin files use (the notification builder is NotificationBuilder.java). */
 typealias MessagingNotificationContent = NotificationCompat.BigTextStyle
 
 fun NotificationCompat.Builder.setHighPriority(): NotificationCompat.Builder = setPriority(NotificationCompat.PRIORITY_HIGH)
