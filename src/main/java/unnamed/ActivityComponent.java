@@ -46,11 +46,18 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         activity = _activity;
         InstanceHolder activityInstance = ProviderHolder.wrapNullable(_activity);
         activityProvider = activityInstance;
-        // waits on ProviderWrapper (missing)
+        activityWrapper = new ProviderWrapper(activityInstance, 2);
         // The empty holder is reused below as the second input of the forwarding factory.
         InstanceHolder empty = (InstanceHolder) (emptyInstanceProvider = ProviderHolder.wrapNullable(null));
         DependencyHolder holder = activityWrapper;
-        // waits on ProviderFactory(2 holders, kind) (missing; the pending ProviderFactory takes six), ProviderWrapper, TripleProvider, CombinedProvider (missing)
+        // Wrapped by Singletons.provider, so the forwarding instance is shared by every holder
+        // built from it after this line.
+        forwardingProvider = Singletons.provider(new ProviderFactory(holder, empty, 15));
+        activityHandle = new ProviderWrapper(activityInstance, 0);
+        DependencyHolder tracing = appComponent.activityTracingProvider;
+        TripleProvider triple = (TripleProvider) (compositeProvider =
+            new TripleProvider(tracing, activityHandle, forwardingProvider));
+        compositeFactory = new CombinedProvider(activityHandle, forwardingProvider, triple);
         InstanceHolder emptySet = ProviderLists.EMPTY;
         List list = Factories.presizedList(1);
         List list2 = Factories.presizedList(0);
@@ -62,13 +69,26 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         // The collector starts as an unset delegate so the combined provider can take it as an
         // input before its target exists. It is filled in by setDelegate further down.
         DelegateFactory delegate = (DelegateFactory) (collector = new DelegateFactory());
-        // waits on MultiProviderFactory, ProviderAdapter, IndexedProvider, TaggedProvider (missing)
+        DependencyHolder combined = combinedProvider = ProviderUtils.holderOf(
+            new MultiProviderFactory(forwardingProvider, indexedSetProvider, indexedForwardingProvider,
+                defaultValue, (DependencyHolder) delegate, 8, (char[][]) null));
+        ProviderAdapter adapter = (ProviderAdapter) (adaptedProvider = new ProviderAdapter(combined));
+        IndexedProvider indexed = (IndexedProvider) (indexedAdaptedProvider = new IndexedProvider(adapter, 3));
+        // The result is discarded; the object is built but never stored.
+        new TaggedProvider((DependencyHolder) indexed, 1, (byte[]) null);
         DependencyHolder holder2 = forwardingProvider;
         DependencyHolder holder3 = compositeFactory;
-        // waits on ProviderFactory(2 holders, kind) (missing)
-        // waits on InstanceProviderFactory (missing)
+        DependencyHolder holder4 = ProviderUtils
+            .holderOf(new ProviderFactory(holder2, holder3, 14, null));
+        // This must run after the combined provider is built and before any get() on it, or the
+        // delegate has no target.
+        DelegateFactory.setDelegate((DelegateFactory) collector, holder4);
+        InstanceProviderFactory scope =
+            (InstanceProviderFactory) (activityScopeProvider = new InstanceProviderFactory(activityProvider));
         InstanceHolder emptySet2 = ProviderLists.EMPTY;
-        // waits on ProviderFactory(2 holders, kind) (missing), ValueProvider(provider) (missing; the ValueProvider in the build is another class)
+        bindingProvider =
+            ProviderUtils.holderOf(new ProviderFactory(scope, emptySet2, 16));
+        contextProvider = new ValueProvider2(appComponent.tracerProvider);
     }
 
     public final Activity getActivity() {
@@ -89,8 +109,24 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
         return EmptyImmutableSet.EMPTY;
     }
 
-    // createEventHandlers() waits on DataStore3, MapBindings, BindingsFactory, PresenterBindings, SubcomponentBuilder (missing)
+    @Override
+    public final PresenterBindings createEventHandlers() {
+        // Every key in the map is bound to the same true value.
+        Boolean enabled = true;
+        DataStore3 dataStore = DataStore3.of("jfz", enabled, "jmh", enabled, "ejf", enabled, "ekg", enabled, "jpv", enabled);
+        MapBindings bindings = new MapBindings(dataStore);
+        BindingsFactory factory = new BindingsFactory(appComponent);
+        return new PresenterBindings(bindings, factory);
+    }
 
-    // getPresenter() waits on Presenter (missing)
+    @Override
+    public final SubcomponentBuilder createSubcomponent() {
+        return new SubcomponentBuilder(appComponent, selfRef);
+    }
+
+    @Override
+    public final Presenter getPresenter() {
+        return (Presenter) bindingProvider.get();
+    }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** An entry point of the generated fragment component; its member {@code getEventBindings()} waits with the type it returns (missing). */
+/** An entry point of the generated fragment component. */
 public interface FragmentBindings {
+    PresenterBindings getEventBindings();
 }

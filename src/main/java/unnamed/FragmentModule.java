@@ -51,6 +51,9 @@ public final class FragmentModule implements FragmentHost, FragmentBindings, Com
             (Tracer) activityComponent.appComponent.tracerProvider.get();
     }
 
-    // getEventBindings() waits on PresenterBindings (missing), ActivityComponent.createEventHandlers
+    @Override
+    public final PresenterBindings getEventBindings() {
+        return activityComponent.createEventHandlers();
+    }
 
 }

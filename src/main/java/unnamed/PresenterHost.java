@@ -1,5 +1,6 @@
 package unnamed;
 
-/** An entry point of the generated activity component; its member {@code getPresenter()} waits with the types it returns (missing). */
+/** An entry point of the generated activity component. */
 public interface PresenterHost {
+    Presenter getPresenter();
 }

@@ -688,4 +688,9 @@ public final class ProviderFactory
     this.first = first;
     this.fourth = fourth;
   }
+
+  /** The two-holder form with a trailing marker that only selects it (ActivityComponent's kind 14). */
+  public ProviderFactory(ComponentHolder first, ComponentHolder second, int id, Object marker) {
+    this(first, second, id);
+  }
 }

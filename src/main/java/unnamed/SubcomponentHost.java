@@ -1,5 +1,6 @@
 package unnamed;
 
-/** An entry point of the generated activity component; its member {@code createSubcomponent()} waits with the types it returns (missing). */
+/** An entry point of the generated activity component. */
 public interface SubcomponentHost {
+    SubcomponentBuilder createSubcomponent();
 }
