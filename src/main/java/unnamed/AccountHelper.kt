@@ -253,4 +253,11 @@ class AccountHelper(
     constructor(other: Map<*, *>) : this(
         Collections.unmodifiableMap(HashMap(other)) as Any
     )
+
+    /**
+     * The NotificationContext delegate's suspend fetch (CrossDeviceSuspendLambda kind 15): the
+     * target, a suspending supplier for this form, is asked and its answer returned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(): Any? = (target as suspend () -> Any?).invoke()
 }

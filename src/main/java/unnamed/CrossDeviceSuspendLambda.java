@@ -204,8 +204,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                 }
             case 11:
                 return new CrossDeviceSuspendLambda((Function1) this.receiver, completion, 11);
-            case 12: // kind 12 waits on EntryStoreInitializer (storeProvider, ENTRIES), StoreProvider, EntryStore.write (not in the first commit)
-                throw new IllegalStateException("kind 12 waits on EntryStoreInitializer, StoreProvider, EntryStore");
+            case 12:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((EntryStoreInitializer) receiver, completion, 12);
+                }
             case 13:
                 {
                     Object receiver = this.receiver;
@@ -216,8 +219,11 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     Object receiver = this.receiver;
                     return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 14, null, null);
                 }
-            case 15: // kind 15 waits on AccountHelper.fetch (the NotificationContext delegate's suspend fetch: no first-commit line says what it fetches)
-                throw new IllegalStateException("kind 15 waits on AccountHelper.fetch");
+            case 15:
+                {
+                    Object receiver = this.receiver;
+                    return new CrossDeviceSuspendLambda((NotificationContext) receiver, completion, 15, null);
+                }
             case 16:
                 {
                     Object receiver = this.receiver;
@@ -518,8 +524,24 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return Unit.INSTANCE;
                 }
-            case 12: // kind 12 waits on EntryStoreInitializer (storeProvider, ENTRIES), StoreProvider, EntryStore.write (not in the first commit)
-                throw new IllegalStateException("kind 12 waits on EntryStoreInitializer, StoreProvider, EntryStore");
+            case 12:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                    } else {
+                        nfp.T(result);
+                        // The store is looked up fresh on each start, and the fixed ENTRIES set is
+                        // written into it.
+                        EntryStore store = (EntryStore) ((com.google.common.base.Optional) ((StoreProvider) ((EntryStoreInitializer) this.receiver).storeProvider).get()).get();
+                        Set set = EntryStoreInitializer.ENTRIES;
+                        this.label = 1;
+                        if (store.write(set, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             case 13:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -552,8 +574,22 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     }
                     return awaitResult;
                 }
-            case 15: // kind 15 waits on AccountHelper.fetch (the NotificationContext delegate's suspend fetch: no first-commit line says what it fetches)
-                throw new IllegalStateException("kind 15 waits on AccountHelper.fetch");
+            case 15:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        nfp.T(result);
+                        return result;
+                    }
+                    nfp.T(result);
+                    Object receiver = this.receiver;
+                    this.label = 1;
+                    Object awaitResult = ((AccountHelper) ((NotificationContext) receiver).delegate).fetch(this);
+                    if (awaitResult == suspended) {
+                        return suspended;
+                    }
+                    return awaitResult;
+                }
             case 16:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -662,7 +698,19 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         this.receiver = receiver;
     }
 
+    public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex, byte[] marker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
     public CrossDeviceSuspendLambda(NotificationContext receiver, Continuation completion, int caseIndex, byte[] marker, byte[] secondMarker) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    public CrossDeviceSuspendLambda(EntryStoreInitializer receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
