@@ -53,7 +53,7 @@ public final class AccountIdList {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // The box node is created on insertion and reused on later passes.
@@ -64,7 +64,7 @@ public final class AccountIdList {
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // Re-applies the key hash only when it differs from the remembered one.
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedHash = keyHash;
@@ -120,5 +120,10 @@ public final class AccountIdList {
 
     static {
         logger = Logger2.forName("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingSourceLocaleScreenKt");
+    }
+
+    /** {@link #SelectSourceLocaleHeader} under the name the list's singletons (ComposableSingletons) call it by. */
+    public static final void Content(Composer composer, int changed) {
+        SelectSourceLocaleHeader(composer, changed);
     }
 }

@@ -13,6 +13,8 @@ import io.grpc.stub.AbstractStub;
 public final class AudioApiClientImpl {
     
     public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/sdk/audio/client/AudioApiClientImpl");
+    /** {@link #logger} under the name the clear-calling settings fragment reads it by. */
+    public static final LoggerFactory LOGGER = logger;
     
     public final AbstractStub dispatcher;
     

@@ -408,7 +408,7 @@ public final class CcaPreferenceFragment extends HiltFragment implements Compone
           CcaPreferenceFragment fragment = (CcaPreferenceFragment) candidate;
           fragment.getClass();
           AppComponents appComponents = ((FragmentModule) componentImpl).appComponent;
-          Object apiClientLogger = AudioApiClientImpl.logger;
+          Object apiClientLogger = AudioApiClientImpl.LOGGER;
           Channel channel = (Channel) appComponents.channelProvider.get();
           channel.getClass();
           AbstractStub stub = AbstractStub.newStub(new LocaleListPair(1), channel);

@@ -39,7 +39,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          } else {
-            ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(uiComposer, 0);
+            SourceLanguageComposables.SourceLanguageRow(uiComposer, 0);
          }
          return Unit2.INSTANCE;
       }
@@ -51,7 +51,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          } else {
-            ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(uiComposer, 0);
+            SourceLanguageComposables.SourceLanguageHeader(uiComposer, 0);
          }
          return Unit2.INSTANCE;
       }
@@ -63,7 +63,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          } else {
-            AccountIdList.SelectSourceLocaleHeader(uiComposer, 0);
+            AccountIdList.Content(uiComposer, 0);
          }
          return Unit2.INSTANCE;
       }

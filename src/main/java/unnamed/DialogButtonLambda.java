@@ -43,7 +43,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     long panelColor = AppTheme.colors(composer).primary;
                     long userColor = 0L;
 
-                    ButtonColors textFieldColors = TextStylesKt.buttonColors(panelColor, userColor, composer, 14);
+                    ButtonColors textFieldColors = TextStylesKt.textFieldColors(panelColor, userColor, composer, 14);
 
                     // Fixes the button height at 56 while leaving the width unconstrained.
                     Modifier paddingModifier = new SizeElement(0.0f, 56f, 0.0f, 56f, 5);

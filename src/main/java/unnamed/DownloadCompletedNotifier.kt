@@ -71,4 +71,8 @@ class DownloadCompletedNotifier(
     notifier.notifyStatusUpdate()
     dataStore.addNotifiedOptionalModelsDownloadCompleted(optionalModelsDownloadCompleted)
   }
+
+  /** [tryNotifyOptionalModelsDownloadCompleted] as the settings screen's download job calls it. */
+  suspend fun handleDownloadedModels(optionalModelsDownloadCompleted: List<String>) =
+    tryNotifyOptionalModelsDownloadCompleted(optionalModelsDownloadCompleted)
 }

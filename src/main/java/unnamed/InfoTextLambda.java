@@ -65,7 +65,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                 boxScope.getClass();
 
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
-                else ParlSettingSourceLanguageScreenKt.SourceLanguageSection((SourceLanguageViewModel) state, composer, 8);
+                else ParlSettingSourceLanguageScreenKt.SourceLanguageScreen((SourceLanguageViewModel) state, composer, 8);
 
                 return Unit2.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
 
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    String detail = ((WarningItem) state).positiveButtonText;
+                    String detail = ((WarningItem) state).detail;
                     // A null detail throws here, before any text is drawn.
                     detail.getClass();
                     TextComponents.text(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelLarge, composer, 0, 0, 131070);
@@ -137,7 +137,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     TextStyle style = AppTheme.typography(composer).labelLarge;
-                    TextComponents.text(((WarningItem) state).negativeButtonText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+                    TextComponents.text(((WarningItem) state).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
 
                 return Unit2.INSTANCE;

@@ -43,7 +43,7 @@ public final class LanguageScreenContent implements ContentLambda {
                 // The selected-language row appears only when a language is selected.
                 if (selectedLanguage != null) scope.item(null, null, new KeyedComposableLambda(397895892, true, new LanguageSettingsRow(selectedLanguage, (State) this.fifth)));
                 LanguageSettingsViewModelState state = (LanguageSettingsViewModelState) ((State) this.sixth).getValue();
-                List languages = state.items;
+                List languages = state.languages;
                 // The heading and items are added only when the language list is not empty.
                 if (!languages.isEmpty()) {
                     State selectedLanguageItems = (State) this.fifth;

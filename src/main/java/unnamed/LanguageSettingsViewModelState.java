@@ -7,9 +7,12 @@ public final class LanguageSettingsViewModelState {
     public static final LoggerFactory logger =
             LoggerFactory.forClassName("com/google/android/apps/pixel/dcservice/feature/alt/model/common/LocaleUpdateSection");
     public final List<ModelItem> items;
+    /** {@link #items} under the name the language list (LanguageScreenContent) reads them by. */
+    public final List<ModelItem> languages;
 
     public LanguageSettingsViewModelState(List<ModelItem> items) {
         this.items = items;
+        this.languages = items;
     }
 
     @Override

@@ -462,4 +462,17 @@ public final class ModelLoader {
                         new ModelFlowSource(((kotlin.Pair) value).getSecond(), info), emitCompletion),
                 completion);
     }
+
+    // The same under the names the settings screen's download job (ParlSettingsDownloadJob) calls them by.
+    public static final String modelIdOf(TranslationModelInfo info) {
+        return formatModelKey(info);
+    }
+
+    public static final MediaImageUtils normalizeResponse(MediaImageUtils dataSourceStatus) {
+        return mapStatus(dataSourceStatus);
+    }
+
+    public static final ModelItem updateItem(ModelItem modelItem, Context context, MediaImageUtils modelItemStatus) {
+        return updateStatus(modelItem, context, modelItemStatus);
+    }
 }

@@ -17,7 +17,7 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = UiNodeSetters.SET_COMPOSITION_LOCALS;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SET_LOCALS;
-    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final ComposableLambda<ComposeUiNode, Integer, Unit> SET_KEY_HASH = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SET_KEY_HASH;
     public static final Function1<ComposeUiNode, Unit> INIT = UiNodeSetters.ON_DEACTIVATED;
     public static final Function1<ComposeUiNode, Unit> nodeInit = INIT;

@@ -92,7 +92,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is re-applied only when it differs from the remembered value, avoiding
             // a redundant node update.
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -157,5 +157,10 @@ public final class ParlSettingSourceLanguageScreenKt {
         if (callScopeProperties != null) {
             callScopeProperties.updateScope(new ScreenInvoker(n, 1));
         }
+    }
+
+    /** {@link #SourceLanguageSection} under the name the settings body's lambda (InfoTextLambda) calls it by. */
+    public static final void SourceLanguageScreen(SourceLanguageViewModel viewModel, Composer composer, int n) {
+        SourceLanguageSection(viewModel, composer, n);
     }
 }

@@ -143,7 +143,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                                 658,
                                 "ParlSettingsViewModel.kt"))
                                 .E("Ui.downloadResponse=%s [%s]",
-                                        downloadResponse, ModelLoader.formatModelKey(modelInfo));
+                                        downloadResponse, ModelLoader.modelIdOf(modelInfo));
 
                         MutableStateFlow flowState = viewModel.languageUpdateSection;
                         Object oldValue;
@@ -153,9 +153,9 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         do {
                             oldValue = flowState.getValue();
                             state = (LanguageSettingsViewModelState) oldValue;
-                            String modelId = ModelLoader.formatModelKey(modelInfo);
+                            String modelId = ModelLoader.modelIdOf(modelInfo);
                             downloadResponse.getClass();
-                            MediaImageUtils mediaUpdate = ModelLoader.mapStatus(downloadResponse);
+                            MediaImageUtils mediaUpdate = ModelLoader.normalizeResponse(downloadResponse);
 
                             Object found = null;
                             for (Iterator it = state.items.iterator(); it.hasNext(); ) {
@@ -169,7 +169,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
 
                             ModelItem uiItem = null;
                             if (item != null) {
-                                uiItem = ModelLoader.updateStatus(item, viewModel.context, mediaUpdate);
+                                uiItem = ModelLoader.updateItem(item, viewModel.context, mediaUpdate);
                             }
                             // An unknown model ID only logs, and the unchanged state is still
                             // written, so the loop ends.
@@ -201,7 +201,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         this.label = 2;
                         // On success, the downloaded model type is passed on to the notifier as a
                         // one-element list.
-                        if (viewModel.notifier.tryNotifyOptionalModelsDownloadCompleted(versionString, this) != suspended) {
+                        if (viewModel.notifier.handleDownloadedModels(versionString, this) != suspended) {
                             return nky.a;
                         }
                         return suspended;

@@ -60,8 +60,8 @@ class ParlSettingsLoggerUtilImpl(
             currentImpl6.presenceBits = currentImpl6.presenceBits or 0x20
             return safetyNetCheckResult
         } catch (e: Exception) {
-            logger.atInfo()
-                .withInjectedLogSite(
+            logger.atDefaultLevel()
+                .withLogSite(
                     "com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerUtilImpl",
                     "logSrsgParlModelManagement", 43, "ParlSettingsLoggerUtilImpl.kt"
                 )
@@ -143,8 +143,8 @@ class ParlSettingsLoggerUtilImpl(
             currentModelOp6.latencyMs = executionRuntime
             return safetyNetCheckResult
         } catch (e: Exception) {
-            logger.atInfo()
-                .withInjectedLogSite(
+            logger.atDefaultLevel()
+                .withLogSite(
                     "com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerUtilImpl",
                     "runSrsgApi", 76, "ParlSettingsLoggerUtilImpl.kt"
                 )

@@ -45,6 +45,11 @@ public final class TextStylesKt {
         return colors;
     }
 
+    /** {@link #buttonColors} under the name the settings dialog's buttons (DialogButtonLambda) call it by. */
+    public static final androidx.compose.material3.ButtonColors textFieldColors(long focused, long unfocused, Composer $composer, int $changed) {
+        return buttonColors(focused, unfocused, $composer, $changed);
+    }
+
     /** {@link #buttonPadding} under the name the settings screen's warning card reads it by. */
     public static final InsetPadding CONTENT_PADDING = buttonPadding;
 }

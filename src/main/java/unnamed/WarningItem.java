@@ -35,6 +35,8 @@ public final class WarningItem {
         this.positiveButtonText = positiveButtonText;
         this.positiveOnClick = positiveOnClick;
         this.secondaryLabel = positiveButtonText;
+        this.detail = positiveButtonText;
+        this.label = negativeButtonText;
         this.onSecondaryClick = positiveOnClick == null ? null : positiveOnClick::invoke;
         this.secondaryBorderColor = btnStrokeColor;
         this.onPrimaryClick = negativeOnClick == null ? null : negativeOnClick::invoke;
@@ -124,4 +126,7 @@ public final class WarningItem {
     public final ObjectProvider onPrimaryClick;
     public final long primaryContainerColor;
     public final long primaryContentColor;
+    /** The two button texts as the card's text lambdas (InfoTextLambda) read them: detail the positive, label the negative. */
+    public final String detail;
+    public final String label;
 }
