@@ -83,7 +83,14 @@ public final class TaskContinuation extends nnk implements nom {
 
     // waits on SampleRequest, SampleCommitter (in no file) public TaskContinuation(ServiceHolder config, AccountContext configHolder, SampleRequest context, RefreshOutcome copyOnWriteList, Continuation continuation, int variant) {
 
-    // waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file) public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
+    public TaskContinuation(DeviceRegistrar resolver, List streamsWithContext, String cache, RegistrationProto parallelism, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.primary = resolver;
+        this.tertiary = streamsWithContext;
+        this.quaternary = cache;
+        this.secondary = parallelism;
+    }
 
     // waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file) public TaskContinuation(Optional callback, RefreshMonitor logger, RefreshContext window, NotificationPayload2 param, Continuation continuation, int variant) {
 
@@ -190,10 +197,8 @@ public final class TaskContinuation extends nnk implements nom {
             case 10:
                 return new TaskContinuation((ServiceHolder)quaternary, (AccountContext)secondary, (SampleRequest)tertiary, (RefreshOutcome)primary, continuation, 10);
             */
-            /* kind 11 waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
             case 11:
                 return new TaskContinuation((DeviceRegistrar)primary, (List)tertiary, (String)quaternary, (RegistrationProto)secondary, continuation, 11);
-            */
             /* kind 12 waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
             default:
                 return new TaskContinuation((nya)tertiary, (Flow)secondary, (MutableSharedFlow)quaternary, primary, continuation, 12);
@@ -568,7 +573,6 @@ public final class TaskContinuation extends nnk implements nom {
                     return commitResult;
                 }
             */
-            /* kind 11 waits on DeviceRegistrar, RegistrationProto, RetryableResult (in no file)
             case 11:
                 CoroutineSingletons registrationProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = resumeState;
@@ -617,7 +621,6 @@ public final class TaskContinuation extends nnk implements nom {
                     refreshResult = (RefreshResult)retryOutcome;
                     return (RefreshResult) refreshResult;
                 }
-            */
             /* kind 12 waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction
             default:
                 CoroutineSingletons flowProcessor = CoroutineSingletons.COROUTINE_SUSPENDED;
