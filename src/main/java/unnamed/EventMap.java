@@ -431,7 +431,11 @@ public final class EventMap {
 
     // EventMap() waits on MapRunnable (missing), Tracing (missing)
 
-    // EventMap() waits on NotificationSource (missing)
+    public EventMap(NotificationSource source, CoroutineScope scope) {
+        source.getClass();
+        scope.getClass();
+        this.delegate = source;
+    }
 
     public EventMap(CodedWriter writer) {
         byte[] byteArray = ProtoInternal.byteArray;
@@ -439,10 +443,4 @@ public final class EventMap {
         writer.wrapper = this;
     }
 
-    /** ServiceFactory4 kind 19's form: the auth token client, run in the work scope. */
-    public EventMap(AuthTokenClient authTokenClient, kotlinx.coroutines.CoroutineScope scope) {
-        authTokenClient.getClass();
-        scope.getClass();
-        this.delegate = authTokenClient;
-    }
 }

@@ -1241,7 +1241,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
 
     // SuspendLambda2() waits on ThreadStateHolder, Account2, FetchParams (in no file)
 
-    // SuspendLambda2() waits on NotificationRefresher, NotificationContext (in no file)
+    public SuspendLambda2(NotificationRefresher notificationRefresher, List list, NotificationContext notificationContext, Continuation continuation, int i) {
+        super(2, continuation);
+        caseIndex = i;
+        second = notificationRefresher;
+        third = list;
+        first = notificationContext;
+    }
 
     // SuspendLambda2() waits on ShortcutInfoSaverEntry (in no file)
 

@@ -75,7 +75,14 @@ public final class TaskContinuation extends nnk implements nom {
         this.tertiary = durations;
     }
 
-    // waits on ClearcutAppIdentity, StorageTask, StorageHelper.scope (in no file) public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
+    public TaskContinuation(StorageHelper metrics, AccountContext device, ItemsHolder clearcutLogger, ClearcutAppIdentity stats, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.primary = metrics;
+        this.secondary = device;
+        this.tertiary = clearcutLogger;
+        this.quaternary = stats;
+    }
 
     // waits on ContentRefresher, RefreshResult (the notification library, in no file) public TaskContinuation(ContentRefresher plugin, AccountContext parallelism, Bundle coroutineScope, Long keyword, Continuation continuation, int variant) {
 
@@ -236,7 +243,7 @@ public final class TaskContinuation extends nnk implements nom {
                 int tempResult = ((Number)value).intValue();
                 ((AtomicInteger)tertiary).set(tempResult);
                 ((ListenableFuture)quaternary).cancel(true);
-                return Unit.INSTANCE;
+                return nky.a;
             */
             /* kind 1 waits on bjw (the scroll-capture callback, in no file)
             case 1:
@@ -260,7 +267,7 @@ public final class TaskContinuation extends nnk implements nom {
                 }
                 bql finalResult = (bql)capturedResult;
                 ((Consumer)tertiary).accept(avc.p(finalResult));
-                return Unit.INSTANCE;
+                return nky.a;
             */
             /* kind 2 waits on coe, dai, cty (WorkManager's constraint-tracking worker internals, in no file)
             case 2:
@@ -296,7 +303,7 @@ public final class TaskContinuation extends nnk implements nom {
                         ((kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                             .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 412, "AltManager.kt"))
                             .s("onStopAction called but already stopping");
-                        return Unit.INSTANCE;
+                        return nky.a;
                     }
                     kpm loggerRecord = (kpm)AltManager.logger.b().h(kqx.a, "AltManager")
                         .j("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$internalOnStopAction$unused$1", "invokeSuspend", 417, "AltManager.kt");
@@ -339,7 +346,7 @@ public final class TaskContinuation extends nnk implements nom {
                         ((AltManager)primary).onSessionEnd();
                     }
                 }
-                return Unit.INSTANCE;
+                return nky.a;
             */
             case 4:
                 CoroutineSingletons codecConfigManager = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -369,7 +376,7 @@ public final class TaskContinuation extends nnk implements nom {
                             ((kpm) PowerSavingModeHandler.logger.b().h(kqx.a, "PowerSavingModeHandler")
                                 .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$setAndWaitCodecChange$2$1", "invokeSuspend", 422, "PowerSavingModeHandler.kt"))
                                 .s("setAndWaitCodecChange completed");
-                            return Unit.INSTANCE;
+                            return nky.a;
                         }
                     }
                     // resumeState stays 1 across polls, so a resume after any delay enters this
@@ -416,7 +423,7 @@ public final class TaskContinuation extends nnk implements nom {
                         return stateHolder;
                     }
                 }
-                return Unit.INSTANCE;
+                return nky.a;
             */
             /* kind 7 waits on ContentRefresher, RefreshResult (the notification library, in no file)
             case 7:
@@ -453,7 +460,7 @@ public final class TaskContinuation extends nnk implements nom {
                 // this resume path.
                 if (resumeState != 0) {
                     nfp.T(result);
-                    return Unit.INSTANCE;
+                    return nky.a;
                 } else {
                     nfp.T(result);
                     AccountContext tempAttributes = (AccountContext)secondary;
@@ -496,7 +503,7 @@ public final class TaskContinuation extends nnk implements nom {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return nky.a;
             */
             /* kind 9 waits on RefreshMonitor, RefreshContext, NotificationPayload2, NotificationRefresher (the notification library, in no file)
             case 9:
@@ -630,7 +637,7 @@ public final class TaskContinuation extends nnk implements nom {
                 if (state != 0) {
                     if (state == 1 || state != 2) {
                         nfp.T(result);
-                        return Unit.INSTANCE;
+                        return nky.a;
                     }
                     nfp.T(result);
                 } else {
@@ -647,7 +654,7 @@ public final class TaskContinuation extends nnk implements nom {
                         if (defaultFlow.dy((FlowCollector)tempFlow, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return Unit.INSTANCE;
+                        return nky.a;
                     } else if (flowMapper == nxz.b) {
                         MutableSharedFlow scopeSource = (MutableSharedFlow)quaternary;
                         StateFlow qualifier = scopeSource.getSubscriptionCount();
@@ -674,7 +681,7 @@ public final class TaskContinuation extends nnk implements nom {
                         if (nfp.V(looperRef, activeQualifier, this) == flowProcessor) {
                             return flowProcessor;
                         }
-                        return Unit.INSTANCE;
+                        return nky.a;
                     }
                 }
                 Flow targetFlow = (Flow)secondary;
@@ -685,7 +692,7 @@ public final class TaskContinuation extends nnk implements nom {
                 if (targetFlow.dy((FlowCollector)tempData, this) == flowProcessor) {
                     return flowProcessor;
                 }
-                return Unit.INSTANCE;
+                return nky.a;
             */
         }
         throw new IllegalStateException("kind " + variant + " waits on its targets");
