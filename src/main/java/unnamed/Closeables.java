@@ -48,4 +48,9 @@ public final class Closeables {
     public static void close(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /** {@link #coerceAtLeast} under the name EventMap's map sizing calls it. */
+    public static int atLeast(int value, int minimum) {
+        return coerceAtLeast(value, minimum);
+    }
 }

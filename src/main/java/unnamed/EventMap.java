@@ -302,13 +302,91 @@ public final class EventMap {
 
     // buildDefaultChimeSpec() waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
 
-    // findNotification() waits on Flags (missing), NotificationInfo (missing), NotificationResult (missing)
+    public final NotificationResult findNotification(NotificationFilter filter, String tag) {
+        Context context = (Context) delegate;
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+        StatusBarNotification[] notifications = Flags.activeNotifications((NotificationManager) service);
+        // Only a single matching notification counts; none or several give null.
+        StatusBarNotification match = null;
+        boolean found = false;
+        for (StatusBarNotification notification : notifications) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            if (!NotificationInfo.matchesTag(notification, filter, tag)) {
+                continue;
+            }
+            if (found) {
+                match = null;
+                break;
+            }
+            found = true;
+            match = notification;
+        }
+        NotificationResult result = null;
+        if (match != null) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            result = NotificationInfo.toResult(match);
+        }
+        return result;
+    }
 
-    // findNotifications() waits on Closeables.atLeast (missing), NotificationInfo (missing), NotificationResult (missing)
+    public final Map findNotifications(NotificationFilter filter, Collection tags) {
+        tags.getClass();
+        Map notificationMap = getNotificationsByKey(filter, tags);
+        Map result = new LinkedHashMap(Closeables.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
+        for (Object tag : tags) {
+            StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
+            NotificationResult notificationResult = null;
+            if (sbn != null) {
+                NotificationInfo info = NotificationInfo.INSTANCE;
+                notificationResult = NotificationInfo.toResult(sbn);
+            }
+            result.put(tag, notificationResult);
+        }
+        return result;
+    }
 
-    // getNotificationsByKey() waits on ActionList.contains (missing), ActionList.toSet (missing), Closeables.atLeast (missing), Flags (missing), NotificationInfo (missing)
+    public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
+        Object key = delegate;
+        Set keySet = ActionList.toSet(tags);
+        Context context = (Context)key;
 
-    // getNotificationKeys() waits on getNotificationsByKey above
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+
+        StatusBarNotification[] statusBarNotifications = Flags.activeNotifications((NotificationManager)service);
+
+        ArrayList sbnList = new ArrayList();
+        for (int i = 0; i < statusBarNotifications.length; i++) {
+            StatusBarNotification sbn = statusBarNotifications[i];
+
+            String sbnTag = NotificationInfo.getTag(sbn);
+            if (ActionList.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
+                sbnList.add(sbn);
+            }
+        }
+
+        int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
+        Map map = new LinkedHashMap(Closeables.atLeast(size, 16));
+        for (int j = 0; j < sbnList.size(); j++) {
+            Object element = sbnList.get(j);
+            Object keyValue = NotificationInfo.getTag((StatusBarNotification)element);
+
+            keyValue = (String)keyValue;
+            if (keyValue == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+
+            map.put(keyValue, element);
+        }
+
+        return map;
+    }
+
+    public final Set getNotificationKeys(NotificationFilter filter, Collection tags) {
+        Map notifications = getNotificationsByKey(filter, tags);
+        return notifications.keySet();
+    }
 
     public final ListenableFuture getDataStoreValue() {
         return ((DataStore2) this.delegate).getData();

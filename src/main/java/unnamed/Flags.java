@@ -496,4 +496,9 @@ public final class Flags {
     public static android.service.notification.StatusBarNotification[] getActiveNotifications(android.app.NotificationManager notificationManager) {
         return notificationManager.getActiveNotifications();
     }
+
+    /** {@link #getActiveNotifications} under the name EventMap's tag lookups call it. */
+    public static android.service.notification.StatusBarNotification[] activeNotifications(android.app.NotificationManager notificationManager) {
+        return getActiveNotifications(notificationManager);
+    }
 }
