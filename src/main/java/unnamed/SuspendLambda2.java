@@ -263,13 +263,11 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj45 = second;
                 Object obj46 = first;
                 return new SuspendLambda2((WearRequestHandler) obj44, (EventBatch) obj45, (Bundle) obj46, continuation, 14);
-            /* kind 15 waits on IntentHandler, IntentRequest (in no file)
             case 15:
                 Object obj47 = second;
                 Object obj48 = first;
                 Object obj49 = third;
                 return new SuspendLambda2((IntentHandler) obj47, (Intent) obj48, (IntentRequest) obj49, continuation, 15);
-            */
             /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
             case 16:
                 Object obj50 = first;
@@ -284,20 +282,16 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj55 = first;
                 return new SuspendLambda2((NotificationFetcher) obj53, (Account2) obj54, (Bundle) obj55, continuation, 17);
             */
-            /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
             case 18:
                 Object obj56 = first;
                 Object obj57 = second;
                 Object obj58 = third;
                 return new SuspendLambda2((NotificationLoader) obj56, (Account2) obj57, (List) obj58, continuation, 18);
-            */
-            /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
             case 19:
                 Object obj59 = first;
                 Object obj60 = second;
                 Object obj61 = third;
                 return new SuspendLambda2((ThreadStateHolder) obj59, (Account2) obj60, (FetchParams) obj61, continuation, 19);
-            */
             /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
             default:
                 Object obj62 = second;
@@ -963,7 +957,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 }
                 */
-                /* kind 15 waits on IntentHandler, IntentRequest (in no file)
                 case 15: {
                     CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -981,7 +974,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return objHandle;
                 }
-                */
                 /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
                 case 16: {
                     CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1049,7 +1041,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     return ConfigSource.toImageResult((ImageFileSource) fetched);
                 }
                 */
-                /* kind 18 waits on NotificationLoader, Account2 (the notification library, in no file)
                 case 18: {
                     CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -1067,8 +1058,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return objLoadNotifications;
                 }
-                */
-                /* kind 19 waits on ThreadStateHolder, Account2, FetchParams (the notification library, in no file)
                 case 19: {
                     CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -1085,7 +1074,6 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
                 default: {
                     CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1231,15 +1219,33 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         first = bundle;
     }
 
-    // SuspendLambda2() waits on IntentHandler, IntentRequest (in no file)
+    public SuspendLambda2(IntentHandler intentHandler, Intent intent, IntentRequest intentRequest, Continuation continuation, int i) {
+        super(2, continuation);
+        caseIndex = i;
+        second = intentHandler;
+        first = intent;
+        third = intentRequest;
+    }
 
     // SuspendLambda2() waits on NotificationFetcher, Account2 (in no file)
 
     // SuspendLambda2() waits on NotificationFetcher, Account2, FetchParams (in no file)
 
-    // SuspendLambda2() waits on NotificationLoader, Account2 (in no file)
+    public SuspendLambda2(NotificationLoader notificationLoader, Account2 account2, List list, Continuation continuation, int i) {
+        super(2, continuation);
+        caseIndex = i;
+        first = notificationLoader;
+        second = account2;
+        third = list;
+    }
 
-    // SuspendLambda2() waits on ThreadStateHolder, Account2, FetchParams (in no file)
+    public SuspendLambda2(ThreadStateHolder threadStateHolder, Account2 account2, FetchParams fetchParams, Continuation continuation, int i) {
+        super(2, continuation);
+        caseIndex = i;
+        first = threadStateHolder;
+        second = account2;
+        third = fetchParams;
+    }
 
     public SuspendLambda2(NotificationRefresher notificationRefresher, List list, NotificationContext notificationContext, Continuation continuation, int i) {
         super(2, continuation);
