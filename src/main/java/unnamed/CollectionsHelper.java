@@ -15,4 +15,13 @@ public final class CollectionsHelper {
         }
         return indexed;
     }
+
+    /** The value under a key that must be there (Kotlin's Map.getValue). */
+    public static Object getValue(java.util.Map map, Object key) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

@@ -48,4 +48,7 @@ public final class Payload extends ProtoMessage2 implements MessageDispatcher {
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** The empty payload (a work's output before it has one). */
+    public static final Payload EMPTY = DEFAULT_INSTANCE;
 }

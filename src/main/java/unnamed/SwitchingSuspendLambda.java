@@ -47,7 +47,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = block;
   }
 
-  // SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind) waits on ConstraintSource
+  public SwitchingSuspendLambda(ConstraintSource source, ObjectProvider provider, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = source;
+    second = provider;
+  }
 
   // SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind) waits on NetworkConstraintController, RequestBuffer
 
@@ -219,7 +225,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         final ConstraintObserver observer = (ConstraintObserver) first;
         return new SwitchingSuspendLambda(block, observer, completion, 0);
       }
-      case 1: throw new IllegalStateException("kind 1 waits on ConstraintSource");
+      case 1:
+      {
+        final ConstraintSource source = (ConstraintSource) first;
+        final ObjectProvider provider = (ObjectProvider) second;
+        return new SwitchingSuspendLambda(source, provider, completion, 1);
+      }
       case 2: throw new IllegalStateException("kind 2 waits on NetworkConstraintController, RequestBuffer");
       case 3:
       {
@@ -386,7 +397,29 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
-      case 1: throw new IllegalStateException("kind 1 waits on ConstraintSource");
+      case 1:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object loaded = null;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final Object source = first;
+            // Whether the load completes now or after a resume, the body returns Unit; the loaded
+            // set is not passed on.
+            this.state = 1;
+            loaded = ((ConstraintSource) source).load(this);
+            if (loaded == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            loaded = value;
+            break;
+        }
+        @SuppressWarnings("unchecked") final Set<Object> constraints = (Set<Object>) loaded;
+        return Unit.INSTANCE;
+      }
       case 2: throw new IllegalStateException("kind 2 waits on ConstraintSource, ConstraintTags, ConstraintCallback, ConstraintResult");
       case 3:
       {

@@ -131,13 +131,77 @@ public final class WorkSpecDbTask implements ContentLambda {
                 }
                 return Unit2.INSTANCE;
             }
-            case 7: throw new IllegalStateException("kind 7 waits on ThreadStateDao, WorkState, WorkSpecRecord, NetworkRequestInfo, WorkTypeConverters.intToState/intToBackoffPolicy/intToNetworkType/bytesToNetworkRequest/byteArrayToSetOfTriggers, Bytes.fromBytes, Payload.EMPTY, CollectionsHelper.getValue(Request, String), Constraints' 9-argument WorkManager form");
+            case 7: {
+                SqliteConnection connection = (SqliteConnection) argument;
+                SqliteStatement statement2 = connection.prepare((String) this.query);
+                ThreadStateDao threadStateDao = (ThreadStateDao) this.target;
+                List list;
+                try {
+                    statement2.bindText(1, (String) arg);
+                    Request tagsById = new Request();
+                    Request progressById = new Request();
+                    while (statement2.step()) {
+                        String text = statement2.getText(0);
+                        if (!tagsById.containsKey(text)) {
+                            tagsById.put(text, new ArrayList<>());
+                        }
+                        String text2 = statement2.getText(0);
+                        if (!progressById.containsKey(text2)) {
+                            progressById.put(text2, new ArrayList<>());
+                        }
+                    }
+                    statement2.reset();
+                    threadStateDao.fetchTags(connection, tagsById);
+                    threadStateDao.fetchProgress(connection, progressById);
+                    list = new ArrayList<>();
+                    while (statement2.step()) {
+                        String id = statement2.getText(0);
+                        WorkState state = WorkTypeConverters.intToState((int) statement2.getLong(1));
+                        byte[] outputBytes = statement2.getBlob(2);
+                        Payload emptyPayload = Payload.EMPTY;
+                        Payload output = Bytes.fromBytes(outputBytes);
+                        int runAttemptCount = (int) statement2.getLong(3);
+                        int generation = (int) statement2.getLong(4);
+                        long initialDelay = statement2.getLong(14);
+                        long intervalDuration = statement2.getLong(15);
+                        long flexDuration = statement2.getLong(16);
+                        int backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement2.getLong(17));
+                        long backoffDelayDuration = statement2.getLong(18);
+                        long lastEnqueueTime = statement2.getLong(19);
+                        int periodCount = (int) statement2.getLong(20);
+                        long nextScheduleTimeOverride = statement2.getLong(21);
+                        int stopReason = (int) statement2.getLong(22);
+                        int requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement2.getLong(5));
+                        NetworkRequestInfo networkRequest =
+                                WorkTypeConverters.bytesToNetworkRequest(statement2.getBlob(6));
+                        boolean requiresCharging = (int) statement2.getLong(7) != 0;
+                        boolean requiresDeviceIdle = (int) statement2.getLong(8) != 0;
+                        boolean requiresBatteryNotLow = (int) statement2.getLong(9) != 0;
+                        boolean requiresStorageNotLow = (int) statement2.getLong(10) != 0;
+                        long triggerContentUpdateDelay = statement2.getLong(11);
+                        long triggerMaxContentDelay = statement2.getLong(12);
+                        Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement2.getBlob(13));
+                        Constraints constraints = new Constraints(networkRequest, requiredNetworkType,
+                                requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow,
+                                triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        List tags = (List) CollectionsHelper.getValue(tagsById, statement2.getText(0));
+                        List progress = (List) CollectionsHelper.getValue(progressById, statement2.getText(0));
+                        list.add(new WorkSpecRecord(id, state, output, initialDelay, intervalDuration,
+                                flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
+                                lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason,
+                                tags, progress));
+                    }
+                } finally {
+                    statement2.close();
+                }
+                return list;
+            }
             case 8: {
                 SqliteConnection connection = (SqliteConnection) argument;
                 SqliteStatement statement = connection.prepare((String) this.query);
                 int changedRows;
                 try {
-                    statement.bindLong(1, WorkTypeConverters.stateToInt((androidx.work.WorkInfo.State) this.target));
+                    statement.bindLong(1, WorkTypeConverters.stateToInt((WorkState) this.target));
                     statement.bindText(2, (String) this.arg);
                     statement.step();
                     changedRows = DbUtil.getTotalChangedRows(connection);
@@ -209,7 +273,12 @@ public final class WorkSpecDbTask implements ContentLambda {
         }
     }
 
-    // constructor(WorkState, String, int) waits on WorkState
+    public WorkSpecDbTask(WorkState state, String workSpecId, int i) {
+        this.switching_field = i;
+        this.query = "UPDATE workspec SET state=? WHERE id=?";
+        this.target = state;
+        this.arg = workSpecId;
+    }
 
     public WorkSpecDbTask(Object callbackConverter, Object obj, Object obj2, int switching_field, byte[] unused) {
         this.switching_field = switching_field;
@@ -239,7 +308,12 @@ public final class WorkSpecDbTask implements ContentLambda {
         this.query = indexFilter;
     }
 
-    // constructor(String, ThreadStateDao, int) waits on ThreadStateDao
+    public WorkSpecDbTask(String threadId, ThreadStateDao threadStateDao, int switching_field) {
+        this.switching_field = switching_field;
+        this.query = "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)";
+        this.arg = threadId;
+        this.target = threadStateDao;
+    }
 
     // constructor(CrossProfileRpcClient, ByteArrayHolder, RequestContext, int) waits on CrossProfileRpcClient
 }
