@@ -78,7 +78,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = touchContextServiceListener;
     }
 
-    // kinds 0-1 wait on ActionState (missing)
     public ActionCoroutine(ActionDialog actionDialog, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -124,15 +123,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         this.captured = aocxClient;
     }
 
-    // kind 10 waits on SessionHandler.stopSession/sessionId (alt-session)
-    // kind 12 waits on BleScanRateOptimizer (bluetooth)
     public ActionCoroutine(Continuation continuation, BluetoothCcoClient bluetoothCcoClient, int i) {
         super(2, continuation);
         this.label = i;
         this.captured = bluetoothCcoClient;
     }
 
-    // kind 19 waits on GellerProvider (missing)
     public ActionCoroutine(RestartRegistry restartRegistry, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -148,6 +144,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
+            case 0: throw new IllegalStateException("kind 0 waits on ActionState (pending, lazyScope; a ScopeProvider), PendingAction, PendingActionWrapper, ActionDispatch, daj, BuildersKt.launch$default (kotlinx's synthetic default-argument launch, which javac can't call)");
+            case 1: throw new IllegalStateException("kind 1 waits on ActionState (pending, lazyScope; a ScopeProvider), PendingAction, ActionDispatch, daj, BuildersKt.launch$default (kotlinx's synthetic default-argument launch, which javac can't call)");
             case 2:
                 return new ActionCoroutine((ActionDialog) this.captured, continuation, 2);
             case 3:
@@ -164,8 +162,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine(continuation, (AocxClient) this.captured, 8);
             case 9:
                 return new ActionCoroutine((TxTranscriptionSession) this.captured, continuation, 9);
+            case 10: throw new IllegalStateException("kind 10 waits on SessionHandler as a class with sessionId and stopSession(String) (the build's SessionHandler is the session interface)");
             case 11:
                 return new ActionCoroutine((LiveAudioServiceBindHelper) this.captured, continuation, 11);
+            case 12: throw new IllegalStateException("kind 12 waits on BleScanRateOptimizer's first-commit fields (callStateFlow, bluetoothSource, deviceListener, phoneState, scanJob, receiverEnabled, context, phoneStateReceiver, dispatcher), StateCollector, PhoneStateSource, ReceiverCompat, BuildersKt.launch$default");
             case 13:
                 return new ActionCoroutine((DismissedNotificationTracker) this.captured, continuation, 13);
             case 14:
@@ -178,6 +178,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((TouchContextServiceListener) this.captured, continuation, 17);
             case 18:
                 return new ActionCoroutine(continuation, (BluetoothCcoClient) this.captured, 18);
+            case 19: throw new IllegalStateException("kind 19 waits on GellerProvider's first-commit fields (context, featureFlags, cache, store), GellerSettings, Geller(GellerSettings), koo, Result.c");
             // Any label outside 0 to 19 lands here as 20, so a receiver for an unknown label must
             // be a RestartRegistry.
             default:
@@ -287,6 +288,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
+            case 0: throw new IllegalStateException("kind 0 waits on ActionState (pending, lazyScope; a ScopeProvider), PendingAction, PendingActionWrapper, ActionDispatch, daj, BuildersKt.launch$default (kotlinx's synthetic default-argument launch, which javac can't call)");
+            case 1: throw new IllegalStateException("kind 1 waits on ActionState (pending, lazyScope; a ScopeProvider), PendingAction, ActionDispatch, daj, BuildersKt.launch$default (kotlinx's synthetic default-argument launch, which javac can't call)");
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ((ActionDialog) this.captured).show();
@@ -375,6 +378,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 txTranscriptionSession.pipeDescriptors = null;
                 txTranscriptionSession.pipeOutput = null;
                 return Unit.INSTANCE;
+            case 10: throw new IllegalStateException("kind 10 waits on SessionHandler as a class with sessionId and stopSession(String) (the build's SessionHandler is the session interface)");
             case 11:
                 ResultKt.throwOnFailure(obj);
                 Object obj5 = this.captured;
@@ -391,6 +395,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ((kpm) LiveAudioServiceBindHelper.logger.b().h(kqx.a, "LiveAudioBindHelper").j("com/google/android/apps/pixel/dcservice/feature/alt/util/LiveAudioServiceBindHelper$unbindService$2", "invokeSuspend", 113, "LiveAudioServiceBindHelper.kt")).s("unbindService called");
                 }
                 return Unit.INSTANCE;
+            case 12: throw new IllegalStateException("kind 12 waits on BleScanRateOptimizer's first-commit fields (callStateFlow, bluetoothSource, deviceListener, phoneState, scanJob, receiverEnabled, context, phoneStateReceiver, dispatcher), StateCollector, PhoneStateSource, ReceiverCompat, BuildersKt.launch$default");
             case 13:
                 ResultKt.throwOnFailure(obj);
                 ((DismissedNotificationTracker) this.captured).handlerProvider.refresh();
@@ -435,6 +440,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 Boolean initServer = ((BluetoothCcoClient) this.captured).initServer();
                 return new Result(initServer);
+            case 19: throw new IllegalStateException("kind 19 waits on GellerProvider's first-commit fields (context, featureFlags, cache, store), GellerSettings, Geller(GellerSettings), koo, Result.c");
             default:
                 ResultKt.throwOnFailure(obj);
                 RestartRegistry restartRegistry = (RestartRegistry) this.captured;

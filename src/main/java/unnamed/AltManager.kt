@@ -21,15 +21,18 @@ import io.grpc.StatusException
 
 class AltManager(
     val audioFormatProvider: DirectoryProvider<AudioSourceHub>,
-    @JvmField val flowProvider: DirectoryProvider<SessionFlow>,
+    @JvmField
+    val flowProvider: DirectoryProvider<SessionFlow>,
     private val callingTxProvider: DirectoryProvider<CallingSession>,
     val statsProvider: DirectoryProvider<AudioFormatRepository>,
-    @JvmField val scope: CoroutineScope,
+    @JvmField
+    val scope: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
     audioTrackersProvider: MonitorDependencies,
     private val sessionEndCallback: Runnable,
-    // waits on AudioTracker.onStopped (not in the first commit) and the trackers' map (ResourceProvider, pending): val eventChannelProvider: DirectoryProvider<ResourceProvider>,
-    @JvmField val sessionLogger: AltSessionLogger,
+    // eventChannelProvider (the trackers' map) waits on AudioTracker.onStopped and ResourceProvider's map form
+    @JvmField
+    val sessionLogger: AltSessionLogger,
     private val txEnabled: Boolean,
     private val fallbackSessionId: IdCounter,
     private val clock: IdCounter,
@@ -41,10 +44,12 @@ class AltManager(
      * With replay = 1, a collector that subscribes late still receives the most recent result,
      * including an init failure.
      */
-    @JvmField val eventChannel = MutableSharedFlow<Result<ResultStatusUpdate>>(replay = 1)
+    @JvmField
+    val eventChannel = MutableSharedFlow<Result<ResultStatusUpdate>>(replay = 1)
     @JvmField val sessionState: Session = Session(SessionStatus.STATUS_UNDEFINED, StopReason.UNKNOWN, SessionIds())
     val statusQueue = TaskQueue()
-    @JvmField val sessionMonitor: SessionAvailabilityMonitor
+    @JvmField
+    val sessionMonitor: SessionAvailabilityMonitor
 
     init {
         // This cast assumes the provider holds MonitorDependencies, and throws ClassCastException
@@ -121,11 +126,10 @@ class AltManager(
         // session id.
         val deviceSessionId = if (request.hasSessionId()) request.getSessionId() else fallbackSessionId.nextId().toString()
         sessionState.sessionIds = clientIdStrategy.applyClientLoggingSessionId(deviceSessionId, clock, fallbackSessionId)
-        // waits on AltSessionLogger.onStart (what the logger keeps of the ids is not in the first commit): sessionLogger.onStart(sessionState.sessionIds)
+        // sessionLogger.onStart waits on AltSessionLogger.onStart(SessionIds) (what the logger keeps of the ids is not in the first commit)
         logger.info().with(LogTags.TAG, "AltManager").log("session flow ids=%s", sessionState.sessionIds)
 
-        // waits on AudioSourceHub.startAll (the audio session group has no such member; what it starts is not in the first commit):
-        // scope.launch { audioFormatProvider.get().startAll() }
+        // audioFormatProvider's startAll waits on AudioSourceHub.startAll (the audio session group has no such member; what it starts is not in the first commit)
         val audioSources = audioFormatProvider.get()
         val statusFlows = listOf(
             combineStatuses(
@@ -296,7 +300,8 @@ class AltManager(
     override fun onStop(owner: LifecycleOwner) {}
 
     companion object {
-        @JvmField val logger = LoggerFactory.get("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager")
+        @JvmField
+        val logger = LoggerFactory.get("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager")
 
         fun buildStatusUpdate(statusCode: Int, reason: StopReason, clientSessionId: String): ResultStatusUpdate {
             val builder = ResultStatusUpdate.DEFAULT_INSTANCE.newBuilder()

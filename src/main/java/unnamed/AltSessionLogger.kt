@@ -10,20 +10,28 @@ import java.time.Instant
  */
 class AltSessionLogger(
     private val eventLogger: EventMap,
-    @JvmField val packageManager: PackageManager,
-    @JvmField val isDeviceIdle: Boolean,
-    @JvmField val isInteractive: Boolean,
-    @JvmField val batteryLevel: Double,
-    @JvmField val isLowPowerMode: Boolean,
-    @JvmField val timeoutMillis: Long,
-    @JvmField val powerManager: PowerManager,
+    @JvmField
+    val packageManager: PackageManager,
+    @JvmField
+    val isDeviceIdle: Boolean,
+    @JvmField
+    val isInteractive: Boolean,
+    @JvmField
+    val batteryLevel: Double,
+    @JvmField
+    val isLowPowerMode: Boolean,
+    @JvmField
+    val timeoutMillis: Long,
+    @JvmField
+    val powerManager: PowerManager,
     flags: Flags,
 ) {
     /**
      * Null when no session is active; every recorder below then does nothing, except endSession,
      * which still clears it.
      */
-    @JvmField var session: AltSessionLogBuilder? = null
+    @JvmField
+    var session: AltSessionLogBuilder? = null
 
     /**
      * Appends a timestamped status entry to the session's status log.

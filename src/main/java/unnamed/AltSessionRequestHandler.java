@@ -179,7 +179,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
                             .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager",
                             "onStartAction", 374, "AltManager.kt")).log("onStartAction called, %s", startAction);
-                    // waits on the trackers' map (BufferRegistry; ResourceProvider, pending): BufferRegistry bufferRegistry = (BufferRegistry)altManager.bufferRegistry.get();
+                    // the trackers' buffers wait on BufferRegistry, StreamBuffer and AltManager.bufferRegistry
                     SessionConfig config = sessionState.sessionConfig;
                     AudioFormat streamFormat;
                     if (config != null) {
@@ -195,7 +195,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     // waits on the trackers' map
                     CoroutineScope scope = altManager.scope;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null));
-                    // waits on the sub-sessions' result flows (SwitchingSuspendLambda kind 7, ContinuationDispatcher kind 7) Flow[] flows = new Flow[2];
+                    // the sub-sessions' result flows wait on FlowSource, AltManager.flowSource()/statusProvider, StatusProvider.statusFlow() and CollectFlowsTask
                     startResult = Unit2.INSTANCE;
                 }
                 if (startResult == suspended) {

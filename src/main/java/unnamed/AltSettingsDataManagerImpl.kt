@@ -37,7 +37,8 @@ class AltSettingsDataManagerImpl(
     val coroutineScope: CoroutineScope,
     val settingsLogger: ParlSettingsLogger,
     private val tracer: Tracer,
-    @JvmField val downloadTimeout: Long,
+    @JvmField
+    val downloadTimeout: Long,
     private val resourceUsagePolicy: ResourceUsagePolicy,
     val taskResourceManager: TaskResourceManager,
     val resumeDownloadHandler: ResumeDownloadHandler,

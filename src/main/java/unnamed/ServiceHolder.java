@@ -32,85 +32,13 @@ public final class ServiceHolder
     public final Object values;
     public final Object cache;
 
-    // waits on ComponentSource, ComponentRegistry, daj (not in the build)
-//    public ServiceHolder(ComponentSource keyListeners, ComponentRegistry cache, daj packageName, Function0 pendingListeners)
-//    {
-//        this.keyListeners = keyListeners;
-//        this.cache = cache;
-//        this.packageName = packageName;
-//        this.pendingListeners = pendingListeners;
-//        this.values = new RegistryCallback(this);
-//    }
+    // ServiceHolder(ComponentSource keyListeners, ComponentRegistry cache, daj packageName, Function0 pendingListeners) waits on ComponentSource, ComponentRegistry, daj, RegistryCallback
 
-    // waits on FontResolveSettings, FontCache, FontAdapter (not in the build)
-//    public ServiceHolder(ResourceProvider cache, FontResolveSettings packageName, FontCache values, FontAdapter keyListeners)
-//    {
-//        this.cache = cache;
-//        this.packageName = packageName;
-//        this.values = values;
-//        this.keyListeners = keyListeners;
-//        this.pendingListeners = new DefaultFontFactory(this, 16);
-//    }
+    // ServiceHolder(ResourceProvider cache, FontResolveSettings packageName, FontCache values, FontAdapter keyListeners) waits on FontResolveSettings, FontCache, FontAdapter, DefaultFontFactory
 
-    // waits on FontRequest, ResolvedFont (not in the build)
-//    /**
-//     * The lock is held only while the cache is read or written. The load runs outside it, so two
-//     * threads may load the same request at the same time.
-//     */
-//    public ResolvedFont loadFont(FontRequest request)
-//    {
-//        UnaryFunction loader = new FontLoadFunction(this, request);
-//        FontCache fontCache = (FontCache) this.values;
-//        synchronized (fontCache.lock)
-//        {
-//            FontResult cached = (FontResult) ((BoundedCache) fontCache.entries).get(request);
-//            if (cached != null)
-//            {
-//                if (cached.isCacheable())
-//                {
-//                    return cached;
-//                }
-//                // a stale entry is dropped before loading again
-//                ((BoundedCache) fontCache.entries).remove(request);
-//            }
-//        }
-//        Object loaded;
-//        try
-//        {
-//            loaded = loader.apply(new FontCacheCallback(fontCache, request, 20));
-//        }
-//        catch (Exception exception)
-//        {
-//            // Any checked or unchecked failure from the loader reaches the caller as
-//            // IllegalStateException, with the original exception as its cause.
-//            throw new IllegalStateException("Could not load font", exception);
-//        }
-//        synchronized (fontCache.lock)
-//        {
-//            // The first cacheable result stored wins, and a later concurrent load does not replace
-//            // it. A result that cannot be cached is still returned, just not stored.
-//            if (((BoundedCache) fontCache.entries).get(request) == null && ((FontResult) loaded).isCacheable())
-//            {
-//                ((BoundedCache) fontCache.entries).put(request, loaded);
-//            }
-//        }
-//        return (ResolvedFont) loaded;
-//    }
+    // ResolvedFont loadFont(FontRequest request) waits on FontRequest, ResolvedFont, FontCache, BoundedCache, FontResult.isCacheable, FontLoadFunction, FontCacheCallback
 
-    // waits on FontCollection, WeightSpec, ResolvedFont (not in the build)
-//    public ResolvedFont loadFontWeighted(FontCollection fontCollection, WeightSpec weightSpec)
-//    {
-//        int n = ((FontResolveSettings)this.packageName).weightAdjustment;
-//        // Zero and Integer.MAX_VALUE both mean no adjustment. Otherwise the sum is clamped into
-//        // 1..1000; for example, 900 + 300 becomes 1000 and 50 - 100 becomes 1.
-//        if (n != 0 && n != Integer.MAX_VALUE)
-//        {
-//            int n2 = NumberRanges.clamp(weightSpec.weight + n, 1, 1000);
-//            weightSpec = new WeightSpec(n2);
-//        }
-//        ResolvedFont resolvedFont = this.loadFont(new FontRequest(fontCollection, weightSpec));
-//        return resolvedFont;
-//    }
+    // ResolvedFont loadFontWeighted(FontCollection fontCollection, WeightSpec weightSpec) waits on FontCollection, WeightSpec, FontResolveSettings, FontRequest, NumberRanges.clamp, ResolvedFont
 
     /**
      * The outcome label is success if the call on the future returns, cancellation if it throws
@@ -141,22 +69,7 @@ public final class ServiceHolder
         }
     }
 
-    // waits on ResultSlot, FutureResolver, FutureAdapters, TraceWrappers, AsyncFunctionAdapter, CompletionListener (not in the build)
-//    /**
-//     * The transform and the completion listener run on the stored executor, while the async
-//     * function runs on the executor passed in.
-//     */
-//    public ListenableFuture scheduleTask(Executor executor, kyl asyncFunction)
-//    {
-//        ResultSlot resultSlot = new ResultSlot();
-//        ListenableFuture listenableFuture = FutureAdapters.create(new FutureResolver(this, resultSlot, 6, null));
-//        Transform transform = TraceWrappers.wrapTransform((Transform) this.packageName);
-//        listenableFuture = kyc.g(listenableFuture, transform, (Executor) this.values);
-//        ListenableFuture listenableFuture3 = kyc.h(listenableFuture, TraceWrappers.wrapAsyncFunction(new AsyncFunctionAdapter(asyncFunction, 20)), executor);
-//        CompletionListener completionListener = new CompletionListener(this, resultSlot, 12);
-//        listenableFuture3.cQ(TraceWrappers.wrapListener(completionListener), (Executor) this.values);
-//        return listenableFuture3;
-//    }
+    // ListenableFuture scheduleTask(Executor executor, kyl asyncFunction) waits on ResultSlot, FutureResolver, FutureAdapters, TraceWrappers, AsyncFunctionAdapter, CompletionListener
 
     /**
      * Arguments are checked in order, and the first null one throws NullPointerException with no
@@ -312,16 +225,7 @@ public final class ServiceHolder
         this(EmptyMapHolder.EMPTY);
     }
 
-    // waits on WorkRunner, JobSettings (not in the build)
-//    public ServiceHolder(Context context, Boolean enabled, Provider dispatcher, WorkRunner workRunner, JobSettings jobSettings)
-//    {
-//        Boolean enabled2 = enabled;
-//        this.packageName = context.getPackageName();
-//        this.keyListeners = enabled2;
-//        this.values = dispatcher;
-//        this.cache = workRunner;
-//        this.pendingListeners = (Object)jobSettings;
-//    }
+    // ServiceHolder(Context context, Boolean enabled, Provider dispatcher, WorkRunner workRunner, JobSettings jobSettings) waits on WorkRunner, JobSettings (and the first commit's Dispatcher, a Kotlin typealias Java can't name)
 
     public ServiceHolder(Context context, ConstraintDependency dependency, ConstraintDependencies dependencies, ConstraintDependency dependency2, ConstraintDependency constraintDependency)
     {
@@ -441,22 +345,9 @@ public final class ServiceHolder
         this.pendingListeners = new AtomicCounter(0, segmentPolicy);
     }
 
-    // waits on ClearcutInteractionType, LogEventBuilder (not in the build)
-//    /**
-//     * Exactly one of the two event types is set on the builder, and the other is passed as null.
-//     */
-//    public LogEventBuilder createFromRequest(ClearcutInteractionType clearcutInteractionType)
-//    {
-//        Objects.requireNonNull(clearcutInteractionType);
-//        return new LogEventBuilder(null, clearcutInteractionType, 0, null, (EventIdentity) this.keyListeners, (EventContext) this.cache, (EventClock) this.values, (EventSink) this.packageName);
-//    }
+    // LogEventBuilder createFromRequest(ClearcutInteractionType clearcutInteractionType) waits on ClearcutInteractionType, LogEventBuilder
 
-    // waits on ChimeEventType, LogEventBuilder (not in the build)
-//    public LogEventBuilder createFromRequestX(ChimeEventType chimeEventType)
-//    {
-//        Objects.requireNonNull(chimeEventType);
-//        return new LogEventBuilder(chimeEventType, null, 0, null, (EventIdentity) this.keyListeners, (EventContext) this.cache, (EventClock) this.values, (EventSink) this.packageName);
-//    }
+    // LogEventBuilder createFromRequestX(ChimeEventType chimeEventType) waits on ChimeEventType, LogEventBuilder
 
     /**
      * Subtracting the two counters stays correct across int overflow, because the difference never

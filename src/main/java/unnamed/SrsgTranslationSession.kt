@@ -17,7 +17,8 @@ import unnamed.SrsgStopReason as StopReason
 import unnamed.StartRequest as SrsgRequest
 
 class SrsgTranslationSession(
-    @JvmField val context: Context,
+    @JvmField
+    val context: Context,
     private val sessionGroup: AudioSessionGroupImpl,
     val dispatcher: Dispatcher2,
     val coroutineDispatcher: CoroutineDispatcher,
@@ -26,15 +27,19 @@ class SrsgTranslationSession(
     private val audioMixingDuckScale: Double,
     private val denoisingEnabled: Boolean,
     private val stopTimeoutMillis: Long,
-    @JvmField val audioTransitionEnabled: Boolean,
-    @JvmField val audioTransitionChunkSize: Long,
+    @JvmField
+    val audioTransitionEnabled: Boolean,
+    @JvmField
+    val audioTransitionChunkSize: Long,
     private val sessionFactory: EventMap,
-    @JvmField val metrics: AltSessionLogger,
+    @JvmField
+    val metrics: AltSessionLogger,
     private val scheduler: TaskScheduler,
     private val modelManager: AltSettingsRepository,
 ) : SessionHandler {
 
-    @JvmField val statusTracker: StatefulSessionBase = StatefulSessionBase(TAG)
+    @JvmField
+    val statusTracker: StatefulSessionBase = StatefulSessionBase(TAG)
 
     /**
      * These flows have no replay, so collectors that subscribe after an event is emitted never see
@@ -46,9 +51,11 @@ class SrsgTranslationSession(
     // Replays the latest action so a late SRSG connection still receives it.
     val requestChannel = MutableSharedFlow<SrsgAction>(replay = 1)
 
-    @JvmField val txAudioSession =
+    @JvmField
+    val txAudioSession =
         sessionFactory.create(statusTracker, AudioSourceType.CALLING_TX, requestChannel)
-    @JvmField val rxAudioSession =
+    @JvmField
+    val rxAudioSession =
         sessionFactory.create(statusTracker, AudioSourceType.CALLING_RX, requestChannel)
 
     /**

@@ -38,14 +38,17 @@ class TxTranscriptionSession(
     private val timeoutMillis: Long,
 ) : ServiceChannel {
 
-  @JvmField var pipeDescriptors: Array<ParcelFileDescriptor>? = null
-  @JvmField var pipeOutput: OutputStream? = null
+  @JvmField
+  var pipeDescriptors: Array<ParcelFileDescriptor>? = null
+  @JvmField
+  var pipeOutput: OutputStream? = null
   var collectJob: Job? = null
 
   // Set once a partial recognition result has arrived; until then a "no speech" error is skipped.
   private var hasResult = false
 
-  @JvmField val statusMachine = AudioSession("TxTranscriptionSession")
+  @JvmField
+  val statusMachine = AudioSession("TxTranscriptionSession")
 
   // Recognition results handed to the consumers of this session.
   private val eventChannel = MutableSharedFlow<Transcription>()
@@ -604,7 +607,8 @@ class TxTranscriptionSession(
   }
 
   companion object {
-    @JvmField val logger: kpp = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession")
+    @JvmField
+    val logger: kpp = kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession")
 
     // Specifies the SRSG status updates to internal status map.
     private val allowedStatusMap =
