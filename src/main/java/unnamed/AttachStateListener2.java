@@ -52,11 +52,11 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             if(kind != 4) {
               // Kinds above 4 unsubscribe and then cancel the work, so a reattach cannot cancel it
               // twice.
-              // kinds above 4 wait on JobUtils, CancellableWork (missing)
+              view.removeOnAttachStateChangeListener(this);
+              JobUtils.cancel((CancellableWork) this.target);
               return;
             }
-            // kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing)
-            return;
+            throw new IllegalStateException("kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing) and ValueSupplier kind 0 (another class's kind 0 in the build)");
           }
           final Context context = view.getContext();
           final CallbacksRegistration holder = (CallbacksRegistration) this.target;

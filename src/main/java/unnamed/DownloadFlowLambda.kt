@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.google.android.apps.pixel.dcservice.R
 import java.util.Locale
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import unnamed.rows.ModelItem
+import unnamed.rows.NoneState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,34 +64,29 @@ class DownloadFlowLambda(
         }
       }
 
-      // kind 2 waits on SwitchSupplier (alt-session)
-      // 2 ->
-      //   (owner as ParlSettingsViewModel).repository.loadInstalledLanguages().let { installedLanguageCodes ->
-      //     val displayName: String = (installedLanguageCodes as Locale).displayName
-      //     (owner as ParlSettingsViewModel).context.getString(R.string.current_app_locale).let { localizedTitle ->
-      //       (value as ModelItem).let { item ->
-      //         ModelItem(
-      //           id = "",
-      //           title = localizedTitle,
-      //           subtitle = "",
-      //           localizedTitle = displayName,
-      //           downloadState = NoneState,
-      //           hasError = item.hasError,
-      //           itemType = ItemType.MAIN_PAGE_SOURCE_LOCALE,
-      //           isBeta = item.isBeta,
-      //           isEnabledSupplier = SwitchSupplier(owner, 8)
-      //         )
-      //       }
-      //     }.let { it2 ->
-      //       (delegate as FlowCollector<Any?>).emit(it2)
-      //     }
-      //   }
+      2 ->
+        (owner as ParlSettingsViewModel).repository.loadInstalledLanguages().let { installedLanguageCodes ->
+          val displayName: String = (installedLanguageCodes as Locale).displayName
+          (owner as ParlSettingsViewModel).context.getString(R.string.current_app_locale).let { localizedTitle ->
+            (value as ModelItem).let { item ->
+              ModelItem(
+                id = "",
+                title = localizedTitle,
+                subtitle = "",
+                localizedTitle = displayName,
+                downloadState = NoneState,
+                hasError = item.hasError,
+                itemType = ItemType.MAIN_PAGE_SOURCE_LOCALE,
+                isBeta = item.isBeta,
+                isEnabledSupplier = SwitchSupplier(owner, 8)
+              )
+            }
+          }.let { it2 ->
+            (delegate as FlowCollector<Any?>).emit(it2)
+          }
+        }
 
-      // kind 3 waits on MutableSink (in no file)
-      // 3 -> (owner as MutableSink).let { sink ->
-      //   sink.put(value)
-      //   (delegate as Dispatcher2).dispatch()
-      // }
+      3 -> throw IllegalStateException("kind 3 waits on MutableSink (put) and Dispatcher2.dispatch() (in no file)")
 
       // Each value starts a new inner flow whose values pass on through a label 6 helper.
       4 -> ((owner as (Any?) -> Any?).invoke(value) as Flow<Any?>).let { it1 ->
@@ -102,27 +103,26 @@ class DownloadFlowLambda(
         throw e
       }
 
-      // kinds 7 and 8 wait on AbortFlowException (kotlinx-coroutines' own, internal to it)
-      // // Stops collection at the first value the predicate rejects.
-      // 7 -> (owner as suspend (Any?) -> Boolean).invoke(value).let { shouldStayOn ->
-      //   if (!shouldStayOn) {
-      //     // The AbortFlowException carries this collector so the caller can tell that its own
-      //     // predicate stopped collection.
-      //     throw AbortFlowException(this)
-      //   } else {
-      //     (delegate as FlowCollector<Any?>).emit(value)
-      //   }
-      // }
+      // Stops collection at the first value the predicate rejects.
+      7 -> (owner as suspend (Any?) -> Boolean).invoke(value).let { shouldStayOn ->
+        if (!shouldStayOn) {
+          // The AbortFlowException carries this collector so the caller can tell that its own
+          // predicate stopped collection.
+          throw AbortFlowException(this)
+        } else {
+          (delegate as FlowCollector<Any?>).emit(value)
+        }
+      }
 
-      // // Keeps the first matching value and stops collection.
-      // 8 -> (owner as suspend (Any?) -> Boolean).invoke(value).let { shouldDownload ->
-      //   if (shouldDownload) {
-      //     (delegate as Ref.ObjectRef<Any?>).element = value
-      //     // Values after the first match are never tested, because collection stops here.
-      //     throw AbortFlowException(this)
-      //   }
-      //   else Unit
-      // }
+      // Keeps the first matching value and stops collection.
+      8 -> (owner as suspend (Any?) -> Boolean).invoke(value).let { shouldDownload ->
+        if (shouldDownload) {
+          (delegate as Ref.ObjectRef<Any?>).element = value
+          // Values after the first match are never tested, because collection stops here.
+          throw AbortFlowException(this)
+        }
+        else Unit
+      }
 
       else -> {
         (owner as suspend (Any?) -> Any?).invoke(value)
