@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public final class CodecConfigUpserter implements Function1 {
+public final class CodecConfigUpserter implements ContentLambda {
     public final BluetoothCodecConfig codecConfig;
     public final String deviceAddress;
     public final SettingsBuilder builder;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.rows.CodecSwitchIgnored
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothLeAudioCodecConfig
@@ -15,17 +16,21 @@ import kotlinx.coroutines.withTimeout
  * matching fallback provider when none fit or ignoreSelectableCodecs is set.
  */
 class LeCodecSwitcher(
-    @JvmField val bluetoothAdapter: BluetoothAdapter,
-    @JvmField val settings: BluetoothProxyProvider,
+    @JvmField
+    val bluetoothAdapter: BluetoothAdapter,
+    @JvmField
+    val settings: BluetoothProxyProvider,
     flags: Flags,
     private val premiumOutputFallback: CodecConfigProvider,
     private val premiumInputFallback: CodecConfigProvider,
     private val outputFallback: CodecConfigProvider,
     private val inputFallback: CodecConfigProvider,
     private val ignoreSelectableCodecs: Boolean,
-    @JvmField val useHighResCodec: Boolean,
+    @JvmField
+    val useHighResCodec: Boolean,
     private val switchTimeoutMillis: Long,
-    @JvmField val waitMillis: Long,
+    @JvmField
+    val waitMillis: Long,
     private val proxyTimeoutMillis: Long,
     private val useOutputCodecForInput: Boolean,
     private val applyNonTargetCodec: Boolean,
@@ -105,13 +110,13 @@ class LeCodecSwitcher(
         ignoreCurrentCodec: Boolean,
     ): CodecSwitchResponse {
         // Without a proxy nothing can be switched, so the request is reported as ignored.
-        val leAudioProxy = getLeAudioProfileProxyWithTimeout() ?: return CodecSwitchIgnored.INSTANCE
+        val leAudioProxy = getLeAudioProfileProxyWithTimeout() ?: return CodecSwitchIgnored
         // The lock runs codec switches one at a time. The proxy is obtained before the lock is
         // taken, so a proxy timeout never holds the lock.
         return asyncWithLock(coroutineScope, lock,
             ConnectCodecCoroutine(this, leAudioProxy, enablePremiumAudio, address, ignoreCurrentCodec, null, 0)
                 as suspend CoroutineScope.() -> CodecSwitchResponse?
-        ).await() ?: CodecSwitchIgnored.INSTANCE
+        ).await() ?: CodecSwitchIgnored
     }
 
     /**
@@ -135,7 +140,7 @@ class LeCodecSwitcher(
                         "LeCodecSwitcherImpl.kt"
                     )
                     .log("Can't get currentCodecStatus for %s while maybeSwitchCodec!", device)
-                return CodecSwitchIgnored.INSTANCE
+                return CodecSwitchIgnored
             }
 
         val currentCodecStatus = groupIdAndStatus.second
@@ -238,7 +243,7 @@ class LeCodecSwitcher(
                     )
                 // Returns before any preference is set, so no target or non-target config is
                 // applied.
-                return CodecSwitchIgnored.INSTANCE
+                return CodecSwitchIgnored
             }
         } else {
             isCodecChanged = true

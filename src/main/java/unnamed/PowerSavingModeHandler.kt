@@ -40,24 +40,32 @@ class PowerSavingModeHandler(
     eventMap: EventMap,
 ) : BluetoothStateListener, ModeChangeFlowProvider, PowerSavingModeCallback {
     private val scope = scope
-    @JvmField val powerManager = powerManager
-    @JvmField val musicCheckDelayMs = musicCheckDelayMs
+    @JvmField
+    val powerManager = powerManager
+    @JvmField
+    val musicCheckDelayMs = musicCheckDelayMs
 
     val bluetoothProxyProvider = bluetoothProxyProvider
     /** SuspendLambdaService kind 2's name for the proxy provider (its A2DP proxy, getAsync(2)). */
     @JvmField val configStore: BluetoothProxyProvider = bluetoothProxyProvider
-    @JvmField val restoreDelayMs = restoreDelayMs
+    @JvmField
+    val restoreDelayMs = restoreDelayMs
 
-    @JvmField val settingsHelper = settingsHelper
-    @JvmField val idleDelayMs = idleDelayMs
-    @JvmField val pollIntervalMs = pollIntervalMs
-    @JvmField val deviceStore = storageStrategy
+    @JvmField
+    val settingsHelper = settingsHelper
+    @JvmField
+    val idleDelayMs = idleDelayMs
+    @JvmField
+    val pollIntervalMs = pollIntervalMs
+    @JvmField
+    val deviceStore = storageStrategy
     val codecController = codecController
     private val profileTimeoutMs = profileTimeoutMs
     private val bootDelayMs = bootDelayMs
     private val codecSwitchTimeoutMs = codecSwitchTimeoutMs
 
-    @JvmField val handlerBase: PowerSavingModeHandlerBase = eventMap.create(this)
+    @JvmField
+    val handlerBase: PowerSavingModeHandlerBase = eventMap.create(this)
     /**
      * Cleared after the first logged switch outcome; both logging paths return early once it is
      * false.

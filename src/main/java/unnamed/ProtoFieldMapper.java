@@ -109,23 +109,23 @@ public final class ProtoFieldMapper implements Transform {
                 gattCacheConfig2.getClass();
                 MessageBuilder messageBuilder6 = (MessageBuilder) gattCacheConfig2.dispatch(5, null);
                 messageBuilder6.mergeFrom(gattCacheConfig2);
-                if (!messageBuilder6.instance.isMutable()) {
-                    messageBuilder6.copyOnWrite();
+                if (!messageBuilder6.message.isMutable()) {
+                    messageBuilder6.ensureMutable();
                 }
                 EmptyBlob emptyBlob = (EmptyBlob) (((GattCacheConfig) messageBuilder6.instance).injectedHashes = EmptyBlob.EMPTY);
-                if (!messageBuilder6.instance.isMutable()) {
-                    messageBuilder6.copyOnWrite();
+                if (!messageBuilder6.message.isMutable()) {
+                    messageBuilder6.ensureMutable();
                 }
                 ((GattCacheConfig) messageBuilder6.instance).presenceBits &= -5;
                 ((GattCacheConfig) messageBuilder6.instance).cacheSourceChanged = false;
-                if (!messageBuilder6.instance.isMutable()) {
-                    messageBuilder6.copyOnWrite();
+                if (!messageBuilder6.message.isMutable()) {
+                    messageBuilder6.ensureMutable();
                 }
                 ((GattCacheConfig) messageBuilder6.instance).hashesToInject = emptyBlob;
-                if (!messageBuilder6.instance.isMutable()) {
-                    messageBuilder6.copyOnWrite();
+                if (!messageBuilder6.message.isMutable()) {
+                    messageBuilder6.ensureMutable();
                 }
-                GattCacheConfig gattCacheConfig3 = (GattCacheConfig) messageBuilder6.instance;
+                GattCacheConfig gattCacheConfig3 = (GattCacheConfig) messageBuilder6.message;
                 gattCacheConfig3.cacheSource = null;
                 gattCacheConfig3.presenceBits &= -9;
                 return (GattCacheConfig) messageBuilder6.build();

@@ -29,8 +29,13 @@ public final class SharedFilesTransform implements Transform {
         this.captured = captured;
     }
 
+    /** Guava's Function: the transform below. */
     @Override
     public final Object apply(Object obj) {
+        return transform(obj);
+    }
+
+    public final Object transform(Object obj) {
         switch (this.switching_field) {
             case 0:
                 SchemaMessage schemaMessage = (SchemaMessage) obj;

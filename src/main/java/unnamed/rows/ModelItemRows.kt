@@ -25,3 +25,7 @@ fun ModelItem(
 /** The Java NoneState's instance, as Kotlin callers name the object. */
 val NoneState: unnamed.NoneState
   get() = unnamed.NoneState.INSTANCE
+
+/** The Java CodecSwitchIgnored's instance, as Kotlin callers (LeCodecSwitcher) name the object. */
+val CodecSwitchIgnored: unnamed.CodecSwitchIgnored
+  get() = unnamed.CodecSwitchIgnored.INSTANCE
