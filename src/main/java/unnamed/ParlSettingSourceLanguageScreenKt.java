@@ -80,7 +80,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // On first composition the box node is created; later passes reuse the existing node.
@@ -92,7 +92,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is re-applied only when it differs from the remembered value, avoiding
             // a redundant node update.
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -116,7 +116,7 @@ public final class ParlSettingSourceLanguageScreenKt {
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
-            Function1 listContent = (Function1) remembered;
+            ContentLambda listContent = (ContentLambda) remembered;
             composer.endReplaceableGroup();
             ThemeUi.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
             composer.endNode();
@@ -157,5 +157,10 @@ public final class ParlSettingSourceLanguageScreenKt {
         if (callScopeProperties != null) {
             callScopeProperties.updateScope(new ScreenInvoker(n, 1));
         }
+    }
+
+    /** {@link #SourceLanguageSection} under the name the settings body's lambda (InfoTextLambda) calls it by. */
+    public static final void SourceLanguageScreen(SourceLanguageViewModel viewModel, Composer composer, int n) {
+        SourceLanguageSection(viewModel, composer, n);
     }
 }
