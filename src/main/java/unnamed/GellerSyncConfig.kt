@@ -64,7 +64,7 @@ class GellerSyncConfig : mfv<Any?> {
 
     /**
      * The shared-file manager's form (SharedFileContinuation kinds 6-9, 17, 19): its accounts
-     * (a Guava Optional), uri registry, shared-file metadata, file storage; no first-commit line
+     * (an Accounts, the first commit's Optional), uri registry, shared-file metadata, file storage; no first-commit line
      * builds it, so a creator sets them.
      */
     @JvmField

@@ -908,7 +908,7 @@ public class GnpFileUtils {
         }
         MessageBuilder builder = (MessageBuilder) registrationProto.dispatch(5, null);
         builder.mergeFrom(registrationProto);
-        EventMap eventMap = SyncletUtil.newEmaBuilder((lwc) builder);
+        EventMap eventMap = SyncletUtil.newEmaBuilder(builder);
         MessageBuilder eventBuilder = (MessageBuilder) eventMap.builder;
         if (!eventBuilder.message.isMutable()) {
             eventBuilder.copyOnWrite();
@@ -930,7 +930,7 @@ public class GnpFileUtils {
             ProtoMessage2 entry = (QueueEntry) iterator.next();
             MessageBuilder entryBuilder = (MessageBuilder) entry.dispatch(5, null);
             entryBuilder.mergeFrom(entry);
-            EventMap entryMap = SyncletUtil.newEmaBuilderCopy((lwc) entryBuilder);
+            EventMap entryMap = SyncletUtil.newEmaBuilderCopy(entryBuilder);
             MessageBuilder entryMapBuilder = (MessageBuilder) entryMap.builder;
             if (!entryMapBuilder.message.isMutable()) {
                 entryMapBuilder.copyOnWrite();

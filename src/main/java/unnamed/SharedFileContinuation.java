@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
-import com.google.common.base.Optional;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -121,7 +120,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         number = 1;
                     }
                     GellerSyncConfig gellerSyncConfig = (GellerSyncConfig) this.secondary;
-                    Uri buildFileUri = GnpFileUtils.buildFileUri((Context) gellerSyncConfig.context, number, eventInfo.label, usageRecord.token, (ErrorCallback) gellerSyncConfig.errorCallback, (Optional) gellerSyncConfig.accounts, false);
+                    Uri buildFileUri = GnpFileUtils.buildFileUri((Context) gellerSyncConfig.context, number, eventInfo.label, usageRecord.token, (ErrorCallback) gellerSyncConfig.errorCallback, (Accounts) gellerSyncConfig.accounts, false);
                     if (buildFileUri != null) {
                         ((WearRequestHandler) gellerSyncConfig.handler).putUri(usageRecord.token, buildFileUri);
                     }
@@ -155,7 +154,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 Object usageRecord2 = this.primary;
                 GellerSyncConfig gellerSyncConfig2 = (GellerSyncConfig) this.secondary;
                 Object obj5 = gellerSyncConfig2.accounts;
-                SharedPreferences preferences = GnpFileUtils.getPreferences((Context) gellerSyncConfig2.context, "gms_icing_mdd_shared_file_manager_metadata", (Optional) obj5);
+                SharedPreferences preferences = GnpFileUtils.getPreferences((Context) gellerSyncConfig2.context, "gms_icing_mdd_shared_file_manager_metadata", (Accounts) obj5);
                 // The counter starts from the current time when no value is stored, then advances
                 // by one per allocated name, so each name is used once as long as the commit
                 // succeeds.
@@ -202,7 +201,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     number2 = 1;
                 }
                 GellerSyncConfig gellerSyncConfig3 = (GellerSyncConfig) this.secondary;
-                Uri buildFileUri2 = GnpFileUtils.buildFileUri((Context) gellerSyncConfig3.context, number2, eventInfo6.label, usageRecord3.token, (ErrorCallback) gellerSyncConfig3.errorCallback, (Optional) gellerSyncConfig3.accounts, false);
+                Uri buildFileUri2 = GnpFileUtils.buildFileUri((Context) gellerSyncConfig3.context, number2, eventInfo6.label, usageRecord3.token, (ErrorCallback) gellerSyncConfig3.errorCallback, (Accounts) gellerSyncConfig3.accounts, false);
                 if (buildFileUri2 != null) {
                     ((WearRequestHandler) gellerSyncConfig3.handler).putUri(usageRecord3.token, buildFileUri2);
                 }
@@ -226,7 +225,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         number3 = 1;
                     }
                     GellerSyncConfig gellerSyncConfig4 = (GellerSyncConfig) obj7;
-                    Uri buildFileUri3 = GnpFileUtils.buildFileUri((Context) gellerSyncConfig4.context, number3, eventInfo7.label, eventInfo7.message, (ErrorCallback) gellerSyncConfig4.errorCallback, (Optional) gellerSyncConfig4.accounts, eventInfo7.ready);
+                    Uri buildFileUri3 = GnpFileUtils.buildFileUri((Context) gellerSyncConfig4.context, number3, eventInfo7.label, eventInfo7.message, (ErrorCallback) gellerSyncConfig4.errorCallback, (Accounts) gellerSyncConfig4.accounts, eventInfo7.ready);
                     // A key whose URI cannot be built is left out of the result instead of causing
                     // a failure.
                     if (buildFileUri3 != null) {

@@ -1586,4 +1586,13 @@ public class SyncletUtil {
 			}
 		}, com.google.common.util.concurrent.MoreExecutors.directExecutor());
 	}
+
+	/** The forms GnpFileUtils' registration hashing calls with the builder typed as MessageBuilder (an lwc at run time). */
+	public static EventMap newEmaBuilder(MessageBuilder messageBuilder) {
+		return newEmaBuilder((lwc) messageBuilder);
+	}
+
+	public static EventMap newEmaBuilderCopy(MessageBuilder messageBuilder) {
+		return newEmaBuilderCopy((lwc) messageBuilder);
+	}
 }
