@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class EventMap {
     public final Object delegate;
@@ -43,13 +44,18 @@ public final class EventMap {
         throwIo(String.format(format, args));
     }
 
-    // computeEntrySize() waits on FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
+    public static int computeEntrySize(MapEntryHolder entry, Object key, Object value) {
+        return MapFieldCodec.computeFieldSize((FieldType) entry.keyType, 1, key)
+                + MapFieldCodec.computeFieldSize((FieldType) entry.valueType, 2, value);
+    }
 
-    // writeEntry() waits on CodedWriter (missing), FieldType (missing), MapEntryHolder (missing), MapFieldCodec (missing)
+    public static void writeEntry(CodedWriter writer, MapEntryHolder entry, Object key, Object value) throws IOException {
+        MapFieldCodec.writeField(writer, (FieldType) entry.keyType, 1, key);
+        MapFieldCodec.writeField(writer, (FieldType) entry.valueType, 2, value);
+    }
 
-    // A map field's entry: protobuf's MapEntryLite (MapEntryHolder) of those key and value types.
-    public EventMap(com.google.protobuf.WireFormat.FieldType keyType, Object defaultKey, com.google.protobuf.WireFormat.FieldType valueType, Object defaultValue) {
-        delegate = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue);
+    public EventMap(FieldType keyType, Object defaultKey, FieldType valueType, Object defaultValue) {
+        delegate = new MapEntryHolder(keyType, defaultKey, valueType, defaultValue);
     }
 
     public EventMap() {
@@ -122,35 +128,79 @@ public final class EventMap {
         ((Deque) delegate).push(scope);
     }
 
-    // writeBool() waits on CodedWriter (missing)
+    public final void writeBool(int number, boolean value) throws IOException {
+        ((CodedWriter) delegate).writeBool(number, value);
+    }
 
-    // writeBytes() waits on CodedWriter (missing)
+    public final void writeBytes(int number, ByteString value) throws IOException {
+        ((CodedWriter) delegate).writeBytes(number, value);
+    }
 
-    // writeDouble() waits on CodedWriter (missing)
+    public final void writeDouble(int number, double value) throws IOException {
+        ((CodedWriter) delegate).writeDouble(number, value);
+    }
 
-    // writeInt32() waits on CodedWriter (missing)
+    public final void writeInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
 
-    // writeUInt32() waits on CodedWriter (missing)
+    public final void writeUInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
 
-    // writeInt64() waits on CodedWriter (missing)
+    public final void writeInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
 
-    // writeFloat() waits on CodedWriter (missing)
+    public final void writeFloat(int number, float value) throws IOException {
+        ((CodedWriter) delegate).writeFloat(number, value);
+    }
 
-    // writeGroup() waits on CodedWriter (missing), Serializer (missing)
+    public final void writeGroup(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 3);
+        serializer.writeTo(msg, this);
+        codedWriter.writeTag(number, 4);
+    }
 
-    // writeSInt32() waits on CodedWriter (missing)
+    public final void writeSInt32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeInt32(number, value);
+    }
 
-    // writeSInt64() waits on CodedWriter (missing)
+    public final void writeSInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
 
-    // writeMessage() waits on CodedWriter (missing), Serializer (missing)
+    public final void writeMessage(int number, Object value, Serializer serializer) throws IOException {
+        ProtoMessage msg = (ProtoMessage) value;
+        CodedWriter codedWriter = (CodedWriter) delegate;
+        codedWriter.writeTag(number, 2);
+        codedWriter.writeLength(msg.getSerializedSize(serializer));
+        serializer.writeTo(msg, this);
+    }
 
-    // writeValue() waits on CodedWriter (missing), MessageValue (missing)
+    public final void writeValue(int number, Object object) throws IOException {
+        if (object instanceof ByteString) {
+            ByteString value = (ByteString) object;
+            ((CodedWriter) delegate).writeRawValue(number, value);
+            return;
+        }
+        MessageValue messageValue = (MessageValue) object;
+        ((CodedWriter) delegate).writeMessageValue(number, messageValue);
+    }
 
-    // writeUInt32Alt() waits on CodedWriter (missing)
+    public final void writeUInt32Alt(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeUInt32(number, value);
+    }
 
-    // writeUInt64() waits on CodedWriter (missing)
+    public final void writeUInt64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeInt64(number, value);
+    }
 
-    // writeFixed32() waits on CodedWriter (missing)
+    public final void writeFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeFixed32(number, value);
+    }
 
     /**
      * The power controller factory as its callers (the premium audio controller, the power saving
@@ -165,19 +215,47 @@ public final class EventMap {
 
     // createPowerController() waits on ApplicationContextProvider (missing), AudioDeviceMonitor (missing), BluetoothPowerController (missing), BluetoothPowerControllerFactory (missing), BooleanFlagSupplier (crossdevice), BooleanOptionSupplier (missing), ConfigFlagSupplier (missing), DeviceInfo (missing), DeviceInfoProvider (missing), LongFlagSupplier (bluetooth), PowerControllerHost (missing), PowerManagerProvider (missing)
 
-    // writeFixed64() waits on CodedWriter (missing)
+    public final void writeFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeFixed64(number, value);
+    }
 
-    // writeString() waits on CodedWriter (missing)
+    public final void writeString(int number, String value) throws IOException {
+        ((CodedWriter) delegate).writeString(number, value);
+    }
 
-    // writeSFixed32() waits on CodedWriter (missing)
+    public final void writeSFixed32(int number, int value) throws IOException {
+        ((CodedWriter) delegate).writeSFixed32(number, value);
+    }
 
-    // writeSFixed64() waits on CodedWriter (missing)
+    public final void writeSFixed64(int number, long value) throws IOException {
+        ((CodedWriter) delegate).writeSInt64(number, value);
+    }
 
-    // getSettingsProto() waits on SettingsProto (missing)
+    public final SettingsProto getSettingsProto() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (SettingsProto) result;
+    }
 
-    // getSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
+    public final SettingsValue getSettingsValue() {
+        SettingsValue result = ((SettingsProto) ((MessageBuilder) delegate).instance).settingsValue;
+        if (result == null) {
+            result = SettingsValue.DEFAULT_INSTANCE;
+        }
+        result.getClass();
+        return result;
+    }
 
-    // setSettingsValue() waits on SettingsProto (missing), SettingsValue (missing)
+    public final void setSettingsValue(SettingsValue value) {
+        MessageBuilder messageBuilder = (MessageBuilder) delegate;
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.ensureMutable();
+        }
+        SettingsProto msg = (SettingsProto) messageBuilder.instance;
+        SettingsProto defaultInstance = SettingsProto.DEFAULT_INSTANCE;
+        msg.settingsValue = value;
+        msg.bitField0 |= 2;
+    }
 
     public final RegistrationProto getRegistrationProto() {
         ProtoMessage2 result = ((MessageBuilder) delegate).build();
@@ -185,7 +263,10 @@ public final class EventMap {
         return (RegistrationProto) result;
     }
 
-    // getRegistrationList() waits on ReadOnlyList (missing), RegistrationProto (missing)
+    public final ReadOnlyList getRegistrationList() {
+        List<Object> list = Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationProto) ((MessageBuilder) delegate).instance).registrations));
+        return new ReadOnlyList(list);
+    }
 
     public final void addRegistrations(Iterable values) {
         values.getClass();
@@ -209,7 +290,11 @@ public final class EventMap {
         owner.registrations = EmptyBlob.EMPTY;
     }
 
-    // getCcaMessage() waits on CcaMessage (missing)
+    public final CcaMessage getCcaMessage() {
+        ProtoMessage2 result = ((MessageBuilder) delegate).build();
+        result.getClass();
+        return (CcaMessage) result;
+    }
 
     // createAudioPipeline() waits on AudioPipelineFactory (missing), AudioPipelineHolder (missing), AudioPipeline_Factory (missing), AudioSession (missing), AudioSourceType (missing), AudioStageLatencyTrackerFactory (missing), BooleanFlag (missing), EventSourceProvider (missing), Flags (missing), LongFlag (missing), NumberFlagSupplier (crossdevice), TrackerFactoryProvider (missing), TranslationService (missing)
 
@@ -217,13 +302,91 @@ public final class EventMap {
 
     // buildDefaultChimeSpec() waits on NotificationSpec (crossdevice), NotificationSpecBuilder (missing), NotificationStyle (missing)
 
-    // findNotification() waits on Flags (missing), NotificationInfo (missing), NotificationResult (missing)
+    public final NotificationResult findNotification(NotificationFilter filter, String tag) {
+        Context context = (Context) delegate;
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+        StatusBarNotification[] notifications = Flags.activeNotifications((NotificationManager) service);
+        // Only a single matching notification counts; none or several give null.
+        StatusBarNotification match = null;
+        boolean found = false;
+        for (StatusBarNotification notification : notifications) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            if (!NotificationInfo.matchesTag(notification, filter, tag)) {
+                continue;
+            }
+            if (found) {
+                match = null;
+                break;
+            }
+            found = true;
+            match = notification;
+        }
+        NotificationResult result = null;
+        if (match != null) {
+            NotificationInfo info = NotificationInfo.INSTANCE;
+            result = NotificationInfo.toResult(match);
+        }
+        return result;
+    }
 
-    // findNotifications() waits on Closeables.atLeast (missing), NotificationInfo (missing), NotificationResult (missing)
+    public final Map findNotifications(NotificationFilter filter, Collection tags) {
+        tags.getClass();
+        Map notificationMap = getNotificationsByKey(filter, tags);
+        Map result = new LinkedHashMap(Closeables.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
+        for (Object tag : tags) {
+            StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
+            NotificationResult notificationResult = null;
+            if (sbn != null) {
+                NotificationInfo info = NotificationInfo.INSTANCE;
+                notificationResult = NotificationInfo.toResult(sbn);
+            }
+            result.put(tag, notificationResult);
+        }
+        return result;
+    }
 
-    // getNotificationsByKey() waits on ActionList.contains (missing), ActionList.toSet (missing), Closeables.atLeast (missing), Flags (missing), NotificationInfo (missing)
+    public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
+        Object key = delegate;
+        Set keySet = ActionList.toSet(tags);
+        Context context = (Context)key;
 
-    // getNotificationKeys() waits on getNotificationsByKey above
+        Object service = context.getSystemService(NotificationManager.class);
+        service.getClass();
+
+        StatusBarNotification[] statusBarNotifications = Flags.activeNotifications((NotificationManager)service);
+
+        ArrayList sbnList = new ArrayList();
+        for (int i = 0; i < statusBarNotifications.length; i++) {
+            StatusBarNotification sbn = statusBarNotifications[i];
+
+            String sbnTag = NotificationInfo.getTag(sbn);
+            if (ActionList.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
+                sbnList.add(sbn);
+            }
+        }
+
+        int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
+        Map map = new LinkedHashMap(Closeables.atLeast(size, 16));
+        for (int j = 0; j < sbnList.size(); j++) {
+            Object element = sbnList.get(j);
+            Object keyValue = NotificationInfo.getTag((StatusBarNotification)element);
+
+            keyValue = (String)keyValue;
+            if (keyValue == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+
+            map.put(keyValue, element);
+        }
+
+        return map;
+    }
+
+    public final Set getNotificationKeys(NotificationFilter filter, Collection tags) {
+        Map notifications = getNotificationsByKey(filter, tags);
+        return notifications.keySet();
+    }
 
     public final ListenableFuture getDataStoreValue() {
         return ((DataStore2) this.delegate).getData();
@@ -340,18 +503,22 @@ public final class EventMap {
         return ((MessageBuilder) delegate).buildPartial();
     }
 
-    // EventMap() waits on Factories.newMap (missing)
+    public EventMap(int capacity) {
+        delegate = Factories.newMap(capacity);
+    }
 
     // EventMap() waits on MapRunnable (missing), Tracing (missing)
 
-    // EventMap() waits on NotificationSource (missing)
-
-    // EventMap() waits on CodedWriter (missing), ProtoInternal (missing)
-
-    /** ServiceFactory4 kind 19's form: the auth token client, run in the work scope. */
-    public EventMap(AuthTokenClient authTokenClient, kotlinx.coroutines.CoroutineScope scope) {
-        authTokenClient.getClass();
+    public EventMap(NotificationSource source, CoroutineScope scope) {
+        source.getClass();
         scope.getClass();
-        this.delegate = authTokenClient;
+        this.delegate = source;
     }
+
+    public EventMap(CodedWriter writer) {
+        byte[] byteArray = ProtoInternal.byteArray;
+        this.delegate = writer;
+        writer.wrapper = this;
+    }
+
 }
