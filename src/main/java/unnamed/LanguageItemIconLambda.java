@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +124,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 ParlSettingsScreenKt.SettingsIcon(visible2, composer, 0);
 
                 // The stop icon is hidden for these four types and shown for all others.
-                List downloadingConditions = ListHelpers.listOf(new ItemType[]{packLanguage, ItemType.LANGUAGE_PACK_LOCALE, ItemType.MAIN_PAGE_SOURCE_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE});
+                List downloadingConditions = ResultKt.listOf(new ItemType[]{packLanguage, ItemType.LANGUAGE_PACK_LOCALE, ItemType.MAIN_PAGE_SOURCE_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE});
                 composer.startReplaceGroup(-1673529282);
                 if (!downloadingConditions.contains(itemType)) {
                     Flags.icon(ResourceLoader.painter(2131230921, composer), null, TestTags.testTag(SizeModifiers.size(downloadModifier, 16.0f), "TAG_PARL_SETTINGS_DOWNLOAD_STOP_ICON"), AppTheme.colors(composer).onSurface, composer, 440);

@@ -77,7 +77,7 @@ public final class LocaleModelUtils {
         StorageHelper.setSourceInfo(SrsgUtilsKt.buildSrsgInfo(context, event.source.packageName), resultBuilder);
         TranslationModelDownloadRequest selection = event.selection;
         MessageBuilder detailsBuilder = ModelDetails.DEFAULT_INSTANCE.newBuilder();
-        ModelInfoProto modelInfo = ModelInfoConverters.toProto(selection.modelInfo);
+        ModelInfoProto modelInfo = ModelInfoConverters.toProto(selection.model);
         if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.makeMutable();
         }

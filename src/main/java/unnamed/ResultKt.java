@@ -29,4 +29,9 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** {@link ListHelpers#listOf} under the name the settings rows' icon lambda calls it by. */
+    public static java.util.List listOf(Object[] elements) {
+        return ListHelpers.listOf(elements);
+    }
 }

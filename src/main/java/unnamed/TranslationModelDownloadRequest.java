@@ -6,8 +6,11 @@ package unnamed;
 public final class TranslationModelDownloadRequest {
     public final TranslationModelInfo modelInfo;
     public final DownloadPolicy downloadPolicy;
+    /** {@link #modelInfo} under the name the download event's record (LocaleModelUtils) reads it by. */
+    public final TranslationModelInfo model;
     public TranslationModelDownloadRequest(TranslationModelInfo modelInfo, DownloadPolicy downloadPolicy) {
         this.modelInfo = modelInfo;
+        this.model = modelInfo;
         this.downloadPolicy = downloadPolicy;
     }
   
