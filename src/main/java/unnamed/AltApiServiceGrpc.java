@@ -439,4 +439,14 @@ public final class AltApiServiceGrpc {
                 return 0;
         }
     }
+
+    /** {@link #buildCompositeMessage} under the name the session's request emitters call it by. */
+    public static final CompositeMessage buildAltSessionRequest(MessageBuilder builder) {
+        return buildCompositeMessage(builder);
+    }
+
+    /** {@link #setModelStatus} under the name the session's phase emitter calls it by. */
+    public static final void setSessionInfo(ModelStatus modelStatus, MessageBuilder builder) {
+        setModelStatus(modelStatus, builder);
+    }
 }

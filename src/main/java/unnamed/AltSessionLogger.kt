@@ -382,4 +382,7 @@ class AltSessionLogger(
         fun buildEndEvent(name: String, durationMs: Long, mask: Int): Telemetry =
             getEndEvent(name, if ((mask and 2) != 0) 0L else durationMs, 3)
     }
+
+    /** The status log's entry under the name the availability monitor's thermal collector calls it by. */
+    fun recordSessionEvent(status: Int) = recordStatus(status)
 }

@@ -17,6 +17,7 @@ import unnamed.SessionStatus.STATUS_READY
 import unnamed.SessionStatus.STATUS_STARTED
 
 class AudioSessionImpl(
+  @JvmField
   val sessionType: AudioDataType,
   bufferConfig: BufferConfig,
   private val trackingEnabled: Boolean,
@@ -26,7 +27,9 @@ class AudioSessionImpl(
   flags: Flags
 ) : SpeechSession {
 
+  @JvmField
   var frameCount = 0L
+  @JvmField
   var indexTrackingJob: laf<*>? = null
   lateinit var audioFormat: AudioFormat
 
@@ -39,11 +42,13 @@ class AudioSessionImpl(
    * When collectors fall behind more than bufferCapacity chunks, the oldest chunks are dropped
    * instead of suspending tryEmit, so offerAudio never blocks.
    */
+  @JvmField
   val audioChannel =
     MutableSharedFlow<ByteArray>(
       extraBufferCapacity = bufferCapacity.toInt(),
       onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+  @JvmField
   val pendingBuffers = ConcurrentLinkedQueue<ByteArray>()
   val consumers: MutableList<AudioChunkHandler> = CopyOnWriteArrayList()
   val indexes = ConcurrentHashMap<String, Int>()
@@ -192,7 +197,8 @@ class AudioSessionImpl(
   }
 
   companion object {
-    private val logger =
+    @JvmField
+    val logger =
       kpp.i("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl")
     val indexConsumerName = "%s-IndexTrackingConsumer".format(AudioSessionImpl::class.simpleName)
   }

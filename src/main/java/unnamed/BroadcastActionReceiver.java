@@ -22,4 +22,9 @@ public interface BroadcastActionReceiver {
     default void reinitialize() {
         initialize();
     }
+
+    /** {@link #initialize()} under the name the clear-calling manager's start-up task calls it by. */
+    default void prepare() {
+        initialize();
+    }
 }

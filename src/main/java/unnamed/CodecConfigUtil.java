@@ -51,4 +51,9 @@ public abstract class CodecConfigUtil {
     public static ProtoMessage2 finish(MessageBuilder builder) {
         return builder.build();
     }
+
+    /** {@link #formatBytes} under the name the RFCOMM priority receiver calls it by. */
+    public static String toHexString(byte[] bytes) {
+        return formatBytes(bytes);
+    }
 }

@@ -12,4 +12,9 @@ public final class CollectionOps {
     public static List build(List list) {
         return Collections.unmodifiableList(list);
     }
+
+    /** Kotlin's {@code Iterable.contains}: whether the collection holds the element (equals). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

@@ -25,4 +25,9 @@ public interface ConfigStore2 {
     default boolean isSyncEnabled() {
         return isConnected();
     }
+
+    /** {@link #startListening()} under the name the dismissed-notification tracker calls it by. */
+    default void prepare() {
+        startListening();
+    }
 }

@@ -75,9 +75,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // treated as an inactive call.
                 if (callState == 1 || callState == 2) {
                     LiveAudioServiceLifecycleManager lifecycleManager = (LiveAudioServiceLifecycleManager) this.target;
-                    CoroutineBuilder.runSerialized(lifecycleManager.coroutineScope, lifecycleManager.lock, new ActionCoroutine(lifecycleManager, null, 6));
+                    Factories.launchWithLock(lifecycleManager.coroutineScope, lifecycleManager.lock, new ActionCoroutine(lifecycleManager, null, 6));
                 } else {
-                    ((LogApi) LiveAudioServiceLifecycleManager.logger.atInfo().with(LogContext.TAG, "AltLifecycleMgr").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager", "onCallStateChanged", 70, "LiveAudioServiceLifecycleManager.kt")).log("Call inactive, try to unbind LiveAudioService");
+                    ((LogApi) LiveAudioServiceLifecycleManager.logger.atInfo().withMetadata(LogContext.TAG, "AltLifecycleMgr").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager", "onCallStateChanged", 70, "LiveAudioServiceLifecycleManager.kt")).log("Call inactive, try to unbind LiveAudioService");
                     ((LiveAudioServiceLifecycleManager) this.target).bindToService();
                 }
                 return Unit2.INSTANCE;
@@ -89,8 +89,8 @@ public final class ContinuationDispatcher implements FlowCollector {
                     return Unit2.INSTANCE;
                 }
                 return backoffResult;
-            // kind 5 waits on AltManager's collectSubSessionsResponse (AltManager.logger; its collector, SwitchingSuspendLambda, pending)
-            // kind 6 waits on AltError.resolve (each error's gRPC status is not in the code), RpcStatusException
+            case 5: throw new IllegalStateException("kind 5 waits on AltManager's collectSubSessionsResponse collector: AltManager.updateOverallStatus(SessionStatus, Continuation), AltManager.logger as a field");
+            case 6: throw new IllegalStateException("kind 6 waits on AltError.resolve(), RpcStatusException, AltManager.emitStatus(AltManager, ..., int)");
             case 7:
                 Transcription transcription = (Transcription) obj;
                 MessageBuilder compositeBuilder = CompositeMessage.DEFAULT_INSTANCE.createBuilder();
@@ -208,7 +208,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 compositeMessage.payload = configMessage3;
                 // Mode 3 marks the composite as carrying the config payload.
                 compositeMessage.mode = 3;
-                CompositeMessage buildAltSessionRequest = AltApiServiceGrpc.buildCompositeMessage(compositeBuilder);
+                CompositeMessage buildAltSessionRequest = AltApiServiceGrpc.buildAltSessionRequest(compositeBuilder);
                 // Pending suspension is returned so the caller waits for the channel to accept the
                 // request.
                 Object transcriptionResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest), continuation);
@@ -249,16 +249,43 @@ public final class ContinuationDispatcher implements FlowCollector {
                 }
                 AltApiServiceGrpc.setStatusCode(statusCode, statusBuilder);
                 AltApiServiceGrpc.setModelName(((AltManager) this.target).sessionState.sessionIds.clientSessionId, statusBuilder);
-                AltApiServiceGrpc.setModelStatus(AltApiServiceGrpc.buildModelStatus(statusBuilder), requestBuilder);
-                CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildCompositeMessage(requestBuilder);
+                AltApiServiceGrpc.setSessionInfo(AltApiServiceGrpc.buildModelStatus(statusBuilder), requestBuilder);
+                CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildAltSessionRequest(requestBuilder);
                 Object phaseResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest2), continuation);
                 if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit2.INSTANCE;
                 }
                 return phaseResult;
-            // kind 9 waits on SessionAvailabilityMonitor's collecting form (its private members; not in the first commit)
-            // kind 10 waits on SessionAvailabilityMonitor's collecting form (AltSessionLogger.recordSessionEvent; not in the first commit)
-            // kind 11 waits on SessionAvailabilityMonitor's collecting form (BatteryThresholds.isBelow; not in the first commit)
+            case 9:
+                int callStateValue = ((Number) obj).intValue();
+                // Only state 0 counts as an ended call; the start time is marked before the
+                // session is stopped.
+                if (callStateValue == 0) {
+                    ((LogApi) SessionAvailabilityMonitor.logger.atInfo().withMetadata(LogContext.TAG, "SessionMonitor").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/SessionAvailabilityMonitorImpl$startMonitor$1$1", "emit", 51, "SessionAvailabilityMonitorImpl.kt")).log("Call inactive now");
+                    ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
+                    ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.CALL_ENDED);
+                }
+                return Unit2.INSTANCE;
+            case 10:
+                int thermalLevel = ((Number) obj).intValue();
+                ((SessionAvailabilityMonitor) this.target).sessionIds.recordSessionEvent(thermalLevel);
+                // Every level is recorded; reaching the threshold, inclusive, stops the session
+                // for overheating.
+                if (thermalLevel >= ((SessionAvailabilityMonitor) this.target).overheatThreshold) {
+                    ((LogApi) SessionAvailabilityMonitor.logger.atWarning().withMetadata(LogContext.TAG, "SessionMonitor").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/SessionAvailabilityMonitorImpl$startMonitor$2$1", "emit", 63, "SessionAvailabilityMonitorImpl.kt")).log("Device reaches thermal disabling threshold!");
+                    ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
+                    ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.DEVICE_OVERHEATED);
+                }
+                return Unit2.INSTANCE;
+            case 11:
+                BoostLevel boostLevel = (BoostLevel) obj;
+                // The low-battery level is truncated to int before comparison.
+                if (BatteryThresholds.isBelow(boostLevel, (int) ((SessionAvailabilityMonitor) this.target).lowBatteryLevel)) {
+                    ((LogApi) SessionAvailabilityMonitor.logger.atWarning().withMetadata(LogContext.TAG, "SessionMonitor").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/SessionAvailabilityMonitorImpl$startMonitor$3$1", "emit", 75, "SessionAvailabilityMonitorImpl.kt")).log("Device reaches battery saver disabling threshold!");
+                    ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
+                    ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.LOW_BATTERY);
+                }
+                return Unit2.INSTANCE;
             case 12:
                 Object onSrsgTranslationResponse = ((SrsgTranslationSession) this.target).onSrsgTranslationResponse$dcservice((SrsgResponse) obj, continuation);
                 if (onSrsgTranslationResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -271,8 +298,8 @@ public final class ContinuationDispatcher implements FlowCollector {
                     return Unit2.INSTANCE;
                 }
                 return onSrsgRecognitionResponse;
-            // kind 14 waits on ResourceProvider, AltSettingsDataManagerImpl.overallDownloadState (alt-models)
-            // kind 15 waits on SettingsPage, ResourceProvider, AltSettingsDataManagerImpl members (alt-models)
+            case 14: throw new IllegalStateException("kind 14 waits on AltSettingsDataManagerImpl.overallDownloadState (MutableValueFlow of ResourceProvider)");
+            case 15: throw new IllegalStateException("kind 15 waits on SettingsPage as a flow value, AltSettingsDataManagerImpl.overallDownloadState/languageItemsByCode of ResourceProvider/ModelSection/ModelItem (iconState, modelId), CollectingItemMapper kind 14, SectionHeader");
             case 16:
                 Object refreshSettingPageWithSourceLocale = ((ParlSettingsViewModel) this.target).refreshSettingPageWithSourceLocale((String) obj, continuation);
                 if (refreshSettingPageWithSourceLocale != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -315,12 +342,12 @@ public final class ContinuationDispatcher implements FlowCollector {
                 if (overallState == null) {
                     return Unit2.INSTANCE;
                 }
-                ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.mapStatus(overallState));
+                ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.toDisplayState(overallState));
                 return Unit2.INSTANCE;
-            // kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers, ParlSettingsViewModel.job (alt-models)
+            case 19: throw new IllegalStateException("kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers.launch, ParlSettingsViewModel.job/viewModelScope/voiceTranslateItem, Flow2");
             default:
                 Optional optional = (Optional) obj;
-                ((LogApi) PowerSavingModeHandlerBase.logger.atInfo().with(LogContext.TAG, "PowerSavingModeHandler").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase$monitorMediaPlaybackStoppedOneShot$1$1", "emit", 212, "PowerSavingModeHandlerBase.kt")).log("monitorMediaPlaybackStoppedOneShot receive new state %s", optional);
+                ((LogApi) PowerSavingModeHandlerBase.logger.atInfo().withMetadata(LogContext.TAG, "PowerSavingModeHandler").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase$monitorMediaPlaybackStoppedOneShot$1$1", "emit", 212, "PowerSavingModeHandlerBase.kt")).log("monitorMediaPlaybackStoppedOneShot receive new state %s", optional);
                 PlaybackState playbackState = (PlaybackState) Objects2.getOrNull(optional);
                 if (playbackState != null) {
                     PowerSavingModeHandlerBase powerSavingModeHandlerBase = (PowerSavingModeHandlerBase) this.target;

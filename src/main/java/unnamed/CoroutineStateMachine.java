@@ -47,8 +47,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       this.owner = liveAudioServiceBindHelper;
    }
 
-   // lambda 0 waits on PixelRepository (missing)
-   // lambda 1 waits on VoiceTranslateController (missing)
+   // lambda 0 waits on PixelRepository (stateHolder.flow), PixelStateCollector(Object, CoroutineScope, int), FlowSource.collect(FlowSource, collector, Continuation)
+   // lambda 1 waits on VoiceTranslateController (release(static), flowCollector, config.scale, session, processResult), VoiceTranslateResult, TranslateSession, TimeoutRunner.isActive
    public CoroutineStateMachine(ImageCache imageCache, Continuation completion, int lambdaId) {
       super(2, completion);
       this.lambdaId = lambdaId;
@@ -73,8 +73,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
       this.owner = constraintController;
    }
 
-   // lambda 6 waits on LanguagePackManager (missing)
-   // lambda 9 waits on GnpAccountStorage (missing)
+   // lambda 6 waits on LanguagePackManager (LOGGER, downloadStatusState, setDownloadStatus, downloadTimeout, coroutineContext, resourceManager, onDefaultModelsDownloaded, refreshLanguages), CoroutineTask kind 10 on it, IdleState/CancelledState/FailedState/CompleteState, CoroutineBuilders.withContext
+   // lambda 9 waits on GnpAccountStorage (source), AccountDataSource, GnpAccountRepository (repository), FlowUtils.collectAll, SyncCorpusFormatter kind 18, ConfigSource.resultOrFailure, FailureReason.GNP_ACCOUNT_STORAGE_EXCEPTION
 
    public CoroutineStateMachine(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int lambdaId) {
       super(2, completion);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -150,74 +150,7 @@ public final class CueTask implements Function1 {
                 scope.items(size, keys, row -> null, new KeyedComposableLambda(2039820996, true, content));
                 return Unit.INSTANCE;
             }
-            // kind 9 waits on AudioConfig, CollectionOps, IndexedItem (its caller, the storage's addSwitchToLowPowerCodecData, is missing)
-            // case 9: {
-            //     AudioConfig config = (AudioConfig) input;
-            //     String deviceId = (String) this.arg;
-            //     LogFormat.redact(deviceId);
-            //     // The loop finds the first device whose id equals arg; if none matches, candidate
-            //     // ends as null.
-            //     Iterator iterator = CollectionOps.withIndex(config.devices).iterator();
-            //     Object candidate;
-            //     do {
-            //         if (!iterator.hasNext()) {
-            //             candidate = null;
-            //             break;
-            //         }
-            //         candidate = iterator.next();
-            //     } while (!Checks.areEqual(((DeviceRecord) ((IndexedItem) candidate).value).deviceId, this.arg));
-            //     IndexedItem match = (IndexedItem) candidate;
-            //     if (match != null) {
-            //         DeviceRecord device = (DeviceRecord) match.value;
-            //         // Bit 8 marks a device that already has a session start log.
-            //         if ((device.bitField & 8) == 0) {
-            //             // Config and device are copied into builders because the stored messages
-            //             // are not edited in place.
-            //             MessageBuilder configBuilder = (MessageBuilder) config.dynamicMethod(5, null);
-            //             configBuilder.mergeFrom(config);
-            //             int deviceIndex = match.index;
-            //             MessageBuilder deviceBuilder = (MessageBuilder) device.dynamicMethod(5, null);
-            //             deviceBuilder.mergeFrom(device);
-            //             long nowMillis = Instant.now().toEpochMilli();
-            //             // copyOnWrite is needed before each field write so that a shared immutable
-            //             // instance is never changed.
-            //             if (!deviceBuilder.instance.isMutable()) {
-            //                 deviceBuilder.copyOnWrite();
-            //             }
-            //             ProtoMessage2 mutable = deviceBuilder.instance;
-            //             DeviceRecord started = (DeviceRecord) mutable;
-            //             // Bit 4 records that sessionStartMillis is set; bit 8 records
-            //             // sessionStartLog, matching the check above.
-            //             started.bitField |= 4;
-            //             started.sessionStartMillis = nowMillis;
-            //             if (!mutable.isMutable()) {
-            //                 deviceBuilder.copyOnWrite();
-            //             }
-            //             DeviceRecord withLog = (DeviceRecord) deviceBuilder.instance;
-            //             withLog.sessionStartLog = (SessionLog) this.extra;
-            //             withLog.bitField |= 8;
-            //             // The rebuilt device replaces the old one at its original index, keeping
-            //             // the order of the device list.
-            //             configBuilder.setDevice(deviceIndex, deviceBuilder);
-            //             return (AudioConfig) configBuilder.build();
-            //         }
-            //     }
-            //     LogApi logApi = (LogApi) PremiumAudioStorage.logger.begin()
-            //             .withSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/storage/PremiumAudioStorage",
-            //             "addSwitchToLowPowerCodecData$lambda$13", 97, "PremiumAudioStorage.kt");
-            //     String redacted = LogFormat.redact(deviceId);
-            //     // result stays null when no device matched, so the log shows null rather than
-            //     // false in that case.
-            //     if (match != null) {
-            //         DeviceRecord device = (DeviceRecord) match.value;
-            //         if (device != null) {
-            //             result = (device.bitField & 8) != 0;
-            //         }
-            //     }
-            //     logApi.log("addSwitchToLowPowerCodecData called but can't find device %s from storage!config.hasSessionStartLog=%s",
-            //             redacted, result);
-            //     return config;
-            // }
+            case 9: throw new IllegalStateException("kind 9 waits on AudioConfig (devices, setDevice), CollectionOps.withIndex, IndexedItem, DeviceRecord.sessionStartLog/sessionStartMillis, SessionLog");
             case 10: {
                 IndexedItem entry = (IndexedItem) input;
                 Object deviceId = this.arg;
@@ -263,18 +196,17 @@ public final class CueTask implements Function1 {
                         .log("removeSwitchToLowPowerCodecData can't find sessionStartLog for %s", LogFormat.redact((String) deviceId));
                 return null;
             }
-            // kind 11 waits on IntentHandler, CollectionOps
-            // case 11: {
-            //     IntentHandler handler = (IntentHandler) input;
-            //     List actions = handler.actions();
-            //     Intent intent = (Intent) this.extra;
-            //     // Only handlers that list the intent's action contribute a result to the
-            //     // collection in arg.
-            //     if (CollectionOps.contains(actions, intent.getAction())) {
-            //         ((Collection) this.arg).add(handler.handle(intent));
-            //     }
-            //     return UnitValue.VALUE;
-            // }
+            case 11: {
+                IntentHandler handler = (IntentHandler) input;
+                List actions = handler.actions();
+                Intent intent = (Intent) this.extra;
+                // Only handlers that list the intent's action contribute a result to the
+                // collection in arg.
+                if (CollectionOps.contains(actions, intent.getAction())) {
+                    ((Collection) this.arg).add(handler.handle(intent));
+                }
+                return UnitValue.VALUE;
+            }
             case 12: {
                 SqlConnection db = (SqlConnection) input;
                 EntityBinder binder = ((ChimeThreadStateDao) this.arg).binder;
@@ -414,12 +346,9 @@ public final class CueTask implements Function1 {
                 Closeables.closeFinally(statement, null);
                 return CollectionOps.build(ids);
             }
-            // kind default waits on Resolver.resolve
-            // default:
-            //     // Any kind not listed above is treated as a resolve call on extra.
-            //     return ((Resolver) this.extra).resolve((String) this.arg);
             default:
-                throw new IllegalArgumentException("kind " + this.kind);
+                // Any kind not listed above is treated as a resolve call on extra.
+                return ((Resolver) this.extra).resolve((String) this.arg);
         }
     }
 }

@@ -122,7 +122,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
     @Override
     public final Continuation create(Object p1, Continuation continuation) {
         switch (this.caseIndex) {
-            // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
+            case 0: throw new IllegalStateException("kind 0 waits on AltSettingsDataManagerImpl.languagePackDownloads/coroutineScope read as fields, AltSettingsDataManagerImpl.initJob, LOGGER as AbstractTaggedLogger");
             case 1: {
                 return new DispatchLambda((TxTranscriptionSession) this.second, (byte[]) this.first, continuation, 1);
             }
@@ -160,7 +160,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
     @Override
     public final Object invokeSuspend(Object p1) {
         switch (this.caseIndex) {
-            // kind 0 waits on AltSettingsDataManagerImpl (alt-session)
+            case 0: throw new IllegalStateException("kind 0 waits on AltSettingsDataManagerImpl.languagePackDownloads/coroutineScope read as fields, AltSettingsDataManagerImpl.initJob, LOGGER as AbstractTaggedLogger");
             case 1: {
                 ResultKt.throwOnFailure(p1);
                 // A null pipeOutput means there is no open pipe, and the bytes are dropped without
@@ -189,42 +189,42 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     AbstractTaggedLogger notDeclaredLogger = TouchContextClient.logger;
                     LogBuilder notDeclaredBuilder = notDeclaredLogger.atWarning();
                     LogTag notDeclaredTag = LogContext.TAG;
-                    LogRecord notDeclaredTagged = (LogRecord) notDeclaredBuilder.with(notDeclaredTag, "TouchContextClient");
+                    LogRecord notDeclaredTagged = notDeclaredBuilder.with(notDeclaredTag, "TouchContextClient");
                     String packageName0 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName0 = "connectToService";
                     int lineNumber0 = 36;
                     String sourceFileName0 = "TouchContextClient.kt";
-                    LogRecord notDeclaredRecord = (LogRecord) notDeclaredTagged.withInjectedLogSite(packageName0, methodName0, lineNumber0, sourceFileName0);
+                    LogRecord notDeclaredRecord = notDeclaredTagged.withInjectedLogSite(packageName0, methodName0, lineNumber0, sourceFileName0);
                     notDeclaredRecord.log("Service %s not declared in manifest", name);
                 } else {
                     AbstractTaggedLogger factory = TouchContextClient.logger;
                     LogBuilder logBuilder = factory.atInfo();
                     LogTag tag = LogContext.TAG;
-                    LogRecord taggedRecord = (LogRecord) logBuilder.with(tag, "TouchContextClient");
+                    LogRecord taggedRecord = logBuilder.with(tag, "TouchContextClient");
                     String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName = "connectToService";
                     int lineNumber = 40;
                     String sourceFileName = "TouchContextClient.kt";
-                    LogRecord logRecord = (LogRecord) taggedRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                    LogRecord logRecord = taggedRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                     logRecord.log("Connecting to %s...", name);
                     IBinder binder = ServiceManager.checkService(name);
                     if (binder == null) {
                         LogBuilder logBuilder2 = factory.atSevere();
-                        LogRecord taggedRecord2 = (LogRecord) logBuilder2.with(tag, "TouchContextClient");
+                        LogRecord taggedRecord2 = logBuilder2.with(tag, "TouchContextClient");
                         String packageName2 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                         String methodName2 = "connectToService";
                         int lineNumber2 = 43;
                         String sourceFileName2 = "TouchContextClient.kt";
-                        LogRecord logRecord2 = (LogRecord) taggedRecord2.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                        LogRecord logRecord2 = taggedRecord2.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                         logRecord2.log("Failed to get binder for %s", name);
                     } else {
                         LogBuilder logBuilder3 = factory.atInfo();
-                        LogRecord logRecord3 = (LogRecord) logBuilder3.with(tag, "TouchContextClient");
+                        LogRecord logRecord3 = logBuilder3.with(tag, "TouchContextClient");
                         String packageName3 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                         String methodName3 = "connectToService";
                         int lineNumber3 = 47;
                         String sourceFileName3 = "TouchContextClient.kt";
-                        LogRecord logRecord4 = (LogRecord) logRecord3.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
+                        LogRecord logRecord4 = logRecord3.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
                         logRecord4.log("Successfully connected to service");
                         final String descriptor = "com.google.input.ITouchContextService";
                         // The local interface is used only if it already is a TouchContextStub.
@@ -248,12 +248,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     AbstractTaggedLogger factory2 = TouchContextClient.logger;
                     LogBuilder logBuilder4 = factory2.atWarning();
                     LogTag logContext4 = LogContext.TAG;
-                    LogRecord taggedRecord4 = (LogRecord) logBuilder4.with(logContext4, "TouchContextClient");
+                    LogRecord taggedRecord4 = logBuilder4.with(logContext4, "TouchContextClient");
                     String packageName4 = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                     String methodName4 = "callServiceMethod";
                     int lineNumber4 = 55;
                     String sourceFileName4 = "TouchContextClient.kt";
-                    LogRecord logRecord5 = (LogRecord) taggedRecord4.withInjectedLogSite(packageName4, methodName4, lineNumber4, sourceFileName4);
+                    LogRecord logRecord5 = taggedRecord4.withInjectedLogSite(packageName4, methodName4, lineNumber4, sourceFileName4);
                     logRecord5.log("Not connected to service");
                 } else {
                     try {
@@ -268,13 +268,13 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         AbstractTaggedLogger factory3 = TouchContextClient.logger;
                         LogBuilder logBuilder = factory3.atSevere();
                         LogTag logContext = LogContext.TAG;
-                        LogRecord taggedRecord = (LogRecord) logBuilder.with(logContext, "TouchContextClient");
-                        LogRecord causeRecord = (LogRecord) taggedRecord.withCause(remoteException);
+                        LogRecord taggedRecord = logBuilder.with(logContext, "TouchContextClient");
+                        LogRecord causeRecord = taggedRecord.withCause(remoteException);
                         String packageName = "com/google/android/apps/pixel/dcservice/feature/touch/TouchContextClient";
                         String methodName = "callServiceMethod";
                         int lineNumber = 61;
                         String sourceFileName = "TouchContextClient.kt";
-                        LogRecord logRecord = (LogRecord) causeRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                        LogRecord logRecord = causeRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                         logRecord.log("Failed to call service method");
                     }
                 }
@@ -291,12 +291,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     LogBuilder logBuilder = abstractTaggedLogger.atInfo();
                     LogTag tag = LogContext.TAG;
                     String str4 = "AudioEventRegister";
-                    LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                    LogRecord logRecord = logBuilder.with(tag, str4);
                     String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$AudioPlaybackListener$onPlaybackConfigChanged$unused$1";
                     String methodName = "invokeSuspend";
                     int lineNumber = 139;
                     String sourceFileName = "AudioEventRegisterImpl.kt";
-                    LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                    LogRecord logRecord2 = logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                     int size = ((AudioEventRegister) this.second).playbackEvents.size();
                     int size2 = audioPlaybackMap.size();
                     logRecord2.log("onPlaybackConfigChanged: size() %s -> %s", size, size2);
@@ -317,12 +317,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
                 LogTag tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
-                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                LogRecord logRecord = logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
                 String methodName = "invokeSuspend";
                 int lineNumber = 58;
                 String sourceFileName = "AudioEventRegisterImpl.kt";
-                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                LogRecord logRecord2 = logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                 int size = ((AudioEventRegister) this.first).listeners.size();
                 logRecord2.log("registering new audioEventListener, current count=%s", size);
                 ((AudioEventRegister) this.first).listeners.add(this.second);
@@ -331,12 +331,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 if (!((AudioEventRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
                     LogTag context = LogContext.TAG;
-                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(context, "AudioEventRegister");
+                    LogRecord logRecord2Record = logBuilder2.with(context, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
                     int lineNumber2 = 61;
                     String sourceFileName2 = "AudioEventRegisterImpl.kt";
-                    LogRecord registerListenerRecord = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    LogRecord registerListenerRecord = logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                     registerListenerRecord.log("initiate event registration with AudioManager and TelephonyManager");
                     TelephonyManager telephonyManager = ((AudioEventRegister) this.first).telephonyManager;
                     ((AudioEventRegister) this.first).telephonyState = CallStateMapper.fromCode(telephonyManager.getCallStateForSubscription());
@@ -345,12 +345,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     List<AudioPlaybackConfiguration> activePlaybackConfigurations = audioManager.getActivePlaybackConfigurations();
                     ((AudioEventRegister) this.first).playbackEvents = ((AudioEventRegister) this.first).buildPlaybackMap(activePlaybackConfigurations);
                     LogBuilder initLogBuilder = abstractTaggedLogger.atInfo();
-                    LogRecord initTaggedRecord = (LogRecord) initLogBuilder.with(context, "AudioEventRegister");
+                    LogRecord initTaggedRecord = initLogBuilder.with(context, "AudioEventRegister");
                     String initPackageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl";
                     String initMethodName = "initAudioEvent";
                     int initLineNumber = 102;
                     String initSourceFileName = "AudioEventRegisterImpl.kt";
-                    LogRecord initRecord = (LogRecord) initTaggedRecord.withInjectedLogSite(initPackageName, initMethodName, initLineNumber, initSourceFileName);
+                    LogRecord initRecord = initTaggedRecord.withInjectedLogSite(initPackageName, initMethodName, initLineNumber, initSourceFileName);
                     initRecord.log("initAudioEvent: telephonyState=%s, audioMode=%s, audioPlaybackMap=%s",
                             ((AudioEventRegister) this.first).telephonyState,
                             ((AudioEventRegister) this.first).audioMode,
@@ -382,12 +382,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 AbstractTaggedLogger callEventLoggerFactory = CallEventListener2.LOG;
                 LogBuilder callEventLogBuilder = callEventLoggerFactory.atInfo();
                 LogTag logTagContext = LogContext.TAG;
-                LogRecord callEventLogRecord = (LogRecord) callEventLogBuilder.with(logTagContext, "CallEventListener");
+                LogRecord callEventLogRecord = callEventLogBuilder.with(logTagContext, "CallEventListener");
                 String callEventPackageName = "com/google/android/apps/pixel/dcservice/module/audio/CallEventListener";
                 String callEventMethodName = "onInitialAudioEventUpdate";
                 int callEventLineNumber = 40;
                 String callEventSourceFileName = "CallEventListener.kt";
-                LogRecord callEventRecord = (LogRecord) callEventLogRecord.withInjectedLogSite(callEventPackageName, callEventMethodName, callEventLineNumber, callEventSourceFileName);
+                LogRecord callEventRecord = callEventLogRecord.withInjectedLogSite(callEventPackageName, callEventMethodName, callEventLineNumber, callEventSourceFileName);
                 callEventRecord.log("onInitialAudioEventUpdate %s, %s, %s", callEventListener.getPlaybackEvent(), audioModeEvent, telephonyEvent);
                 AudioEventListener audioEventListener = callEventListener.delegate;
                 ((ScanEventListener) audioEventListener).optimizer.refresh();
@@ -399,12 +399,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
                 LogTag tag = LogContext.TAG;
                 String str4 = "AudioEventRegister";
-                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str4);
+                LogRecord logRecord = logBuilder.with(tag, str4);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
                 String methodName = "invokeSuspend";
                 int lineNumber = 84;
                 String sourceFileName = "AudioEventRegisterImpl.kt";
-                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                LogRecord logRecord2 = logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                 int size = ((AudioEventRegister) this.first).listeners.size();
                 logRecord2.log("unregistering a audioEventListener, current count=%s", size);
                 ((AudioEventRegister) this.first).listeners.remove(this.second);
@@ -413,12 +413,12 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 if (((AudioEventRegister) this.first).listeners.isEmpty() && ((AudioEventRegister) this.first).started) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
                     LogTag logTag = LogContext.TAG;
-                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(logTag, "AudioEventRegister");
+                    LogRecord logRecord2Record = logBuilder2.with(logTag, "AudioEventRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";
                     int lineNumber2 = 87;
                     String sourceFileName2 = "AudioEventRegisterImpl.kt";
-                    LogRecord logRecordObj = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    LogRecord logRecordObj = logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                     logRecordObj.log("remove event registration with AudioManager and TelephonyManager");
                     ((AudioEventRegister) this.first).telephonyManager.unregisterTelephonyCallback(((AudioEventRegister) this.first).telephonyListener);
                     ((AudioEventRegister) this.first).audioManager.removeOnModeChangedListener(((AudioEventRegister) this.first).modeListener);
@@ -432,24 +432,24 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 AbstractTaggedLogger abstractTaggedLogger4 = DisplayStateRegister.LOGGER;
                 LogBuilder logBuilder = abstractTaggedLogger4.atInfo();
                 LogTag logContext2 = LogContext.TAG;
-                LogRecord logRecord = (LogRecord) logBuilder.with(logContext2, "DisplayStateRegister");
+                LogRecord logRecord = logBuilder.with(logContext2, "DisplayStateRegister");
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                 String methodName = "invokeSuspend";
                 int lineNumber = 55;
                 String sourceFileName = "DisplayStateRegisterImpl.kt";
-                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                LogRecord logRecord2 = logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                 int size = ((DisplayStateRegister) this.first).scanListeners.size();
                 logRecord2.log("registering new displayStateListener, current count=%s", size);
                 ((DisplayStateRegister) this.first).scanListeners.add(this.second);
                 if (!((DisplayStateRegister) this.first).interactive) {
                     LogBuilder logBuilder2 = abstractTaggedLogger4.atInfo();
                     LogTag tag = LogContext.TAG;
-                    LogRecord logRecord2Record = (LogRecord) logBuilder2.with(tag, "DisplayStateRegister");
+                    LogRecord logRecord2Record = logBuilder2.with(tag, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$registerListener$unused$1";
                     String methodName2 = "invokeSuspend";
                     int lineNumber2 = 61;
                     String sourceFileName2 = "DisplayStateRegisterImpl.kt";
-                    LogRecord displayStateRecord = (LogRecord) logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    LogRecord displayStateRecord = logRecord2Record.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                     displayStateRecord.log("initiate event registration with DisplayManager");
                     DisplayManager displayManager = ((DisplayStateRegister) this.first).displayManager;
                     DisplayStateListener displayListener = ((DisplayStateRegister) this.first).displayListener;
@@ -471,24 +471,24 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 LogBuilder logBuilder = abstractTaggedLogger.atInfo();
                 LogTag tag = LogContext.TAG;
                 String str3 = "DisplayStateRegister";
-                LogRecord logRecord = (LogRecord) logBuilder.with(tag, str3);
+                LogRecord logRecord = logBuilder.with(tag, str3);
                 String packageName = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
                 String methodName = "invokeSuspend";
                 int lineNumber = 82;
                 String sourceFileName = "DisplayStateRegisterImpl.kt";
-                LogRecord logRecord2 = (LogRecord) logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
+                LogRecord logRecord2 = logRecord.withInjectedLogSite(packageName, methodName, lineNumber, sourceFileName);
                 int size = ((DisplayStateRegister) this.first).scanListeners.size();
                 logRecord2.log("unregistering a displayStateListener, current count=%s", size);
                 ((DisplayStateRegister) this.first).scanListeners.remove(this.second);
                 if (((DisplayStateRegister) this.first).scanListeners.isEmpty() && ((DisplayStateRegister) this.first).interactive) {
                     LogBuilder logBuilder2 = abstractTaggedLogger.atInfo();
                     LogTag tag2 = LogContext.TAG;
-                    LogRecord logRecordObj = (LogRecord) logBuilder2.with(tag2, "DisplayStateRegister");
+                    LogRecord logRecordObj = logBuilder2.with(tag2, "DisplayStateRegister");
                     String packageName2 = "com/google/android/apps/pixel/dcservice/module/display/impl/DisplayStateRegisterImpl$unregisterListener$unused$1";
                     String methodName2 = "invokeSuspend";
                     int lineNumber2 = 88;
                     String sourceFileName2 = "DisplayStateRegisterImpl.kt";
-                    LogRecord logRecord3 = (LogRecord) logRecordObj.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
+                    LogRecord logRecord3 = logRecordObj.withInjectedLogSite(packageName2, methodName2, lineNumber2, sourceFileName2);
                     logRecord3.log("remove event registration with DisplayManager");
                     ((DisplayStateRegister) this.first).displayManager.unregisterDisplayListener(((DisplayStateRegister) this.first).displayListener);
                     ((DisplayStateRegister) this.first).context.unregisterReceiver(((DisplayStateRegister) this.first).screenReceiver);
@@ -526,7 +526,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     String methodName3 = "getIntentForTipsBottomSheet";
                     int lineNumber3 = 20;
                     String sourceFileName3 = "BottomSheetUtils.kt";
-                    LogRecord logRecord3 = (LogRecord) logBuilderBefore.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
+                    LogRecord logRecord3 = logBuilderBefore.withInjectedLogSite(packageName3, methodName3, lineNumber3, sourceFileName3);
                     logRecord3.log("getting intent for tip ID: %s", tipId);
                     String CONTENT_PROVIDER_AUTHORITY = "com.google.android.apps.tips.contextual.provider";
                     String s3 = "getBottomSheetIntent";
@@ -545,7 +545,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                             String getIntentMethod = "getIntentForTipsBottomSheet";
                             int getIntentLineNumber = 31;
                             String getIntentSourceFile = "BottomSheetUtils.kt";
-                            LogRecord logRecordAfter = (LogRecord) logBuilderAfter.withInjectedLogSite(getIntentClass, getIntentMethod, getIntentLineNumber, getIntentSourceFile);
+                            LogRecord logRecordAfter = logBuilderAfter.withInjectedLogSite(getIntentClass, getIntentMethod, getIntentLineNumber, getIntentSourceFile);
                             logRecordAfter.log("successfully got intent for tip %s", tipId);
                             // A new intent is built that keeps only the action and two extras from
                             // the parsed URI and is pinned to one package, so components or flags
@@ -564,7 +564,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     String failureMethod = "getIntentForTipsBottomSheet";
                     int failureLineNumber = 41;
                     String failureSourceFile = "BottomSheetUtils.kt";
-                    LogRecord failureRecord = (LogRecord) failureBuilder.withInjectedLogSite(failureClass, failureMethod, failureLineNumber, failureSourceFile);
+                    LogRecord failureRecord = failureBuilder.withInjectedLogSite(failureClass, failureMethod, failureLineNumber, failureSourceFile);
                     failureRecord.log("failed to get intent for tips bottom sheet: %s", ex.getMessage());
                 }
                 if (tipIntent != null) {

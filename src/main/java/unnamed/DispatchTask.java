@@ -61,20 +61,11 @@ public final class DispatchTask implements ObjectProvider {
 				((ObjectRef)this.first).element = ((Object)result);
 				return Unit2.INSTANCE;
 
-			// kind 1 waits on Binding, Request, Scope (not in the build)
-//			case 1:
-//				((Binding)this.second).result = ((Binding)this.second).runner.run(((Request)this.first).primary(), ((Request)this.first).secondary(), ((Scope)this.first));
-//				return Unit.INSTANCE;
+			case 1: throw new IllegalStateException("kind 1 waits on Binding (result, runner.run), Request.primary()/secondary() and Scope of that kind (not the build's ArrayMap Request or Play services' Scope)");
 
-			// kind 2 waits on Publisher, Subscriber (not in the build)
-//			case 2:
-//				final Subscription subscription = new Subscription((Publisher)this.first, ContentSpec.INSTANCE, (Subscriber)this.second);
-//				return subscription;
+			case 2: throw new IllegalStateException("kind 2 waits on Publisher, Subscriber, Subscription(Publisher, ContentSpec, Subscriber)");
 
-			// kind 3 waits on Composer, CompositionKeyRecord (not in the build)
-//			case 3:
-//				((Composer)this.second).insertRecord(((CompositionKeyRecord)this.first).key, ((CompositionKeyRecord)this.first).location, ((CompositionKeyRecord)this.first).data);
-//				return Unit.INSTANCE;
+			case 3: throw new IllegalStateException("kind 3 waits on Composer.insertRecord, CompositionKeyRecord (key, location, data)");
 
 			case 4:
 				final ScatterSet elements = ((ScatterSet)this.second);
@@ -133,96 +124,7 @@ public final class DispatchTask implements ObjectProvider {
 
 				return Unit2.INSTANCE;
 
-			// kind 5 waits on Holder2 (not in the build)
-//			case 5:
-//				final Composer encodedValueFinder = ((Holder2)this.second).composer;
-
-//				if (!encodedValueFinder.enabled) {
-//					return EmptyList.INSTANCE;
-//				}
-
-//				final Table table = encodedValueFinder.table;
-//				final Object object = this.first;
-
-//				GroupLocation encodedValueNeededInIndex = null;
-
-//				Function1 lambda1 = new Lambda(object, 3);
-//				final Cursor cursor1 = table.openCursor();
-
-//				try {
-
-//					ValueHolder encodedValueHolder = new ValueHolder();
-//					search:
-//					while (true) {
-
-//						int index1 = encodedValueHolder.value;
-//						if (index1 >= table.size) {
-//							break;
-//						}
-
-//						if (cursor1.hasObject(encodedValueHolder.value) && ((Boolean) lambda1.invoke(cursor1.objectAt(encodedValueHolder.value))).booleanValue()) {
-//							encodedValueNeededInIndex = new GroupLocation(encodedValueHolder.value, null);
-//							break;
-//						}
-
-//						int index2 = encodedValueHolder.value;
-//						int[] occurrencesInLimit = cursor1.groups;
-//						int index4 = index2 + 1;
-//						int numValuesInIndex = TableUtils.dataIndex(occurrencesInLimit, index2);
-//						// Slot count of this group is the next group's data start minus this
-//						// one's, with the table-wide slot count taking the place of the next start
-//						// for the final group; groups are five ints wide with the data start in
-//						// field 4.
-//						int numValueIndexesInIndex = ((index4 < cursor1.groupCount ? cursor1.groups[(index4 * 5) + 4] : cursor1.slotCount) - numValuesInIndex);
-
-//						int index3 = 0;
-//						while (index3 < numValueIndexesInIndex) {
-
-//							if (((Boolean) lambda1.invoke(cursor1.slotAt(encodedValueHolder.value, index3))).booleanValue()) {
-//								encodedValueNeededInIndex = new GroupLocation(encodedValueHolder.value, (index3));
-//								// Stops at the first slot match; a group-level match is checked
-//								// before its slots, so it wins over any slot in the same group.
-//								break search;
-//							}
-
-//							index3 = index3 + 1;
-//						}
-
-//						encodedValueHolder.value = (encodedValueHolder.value + 1);
-//					}
-
-//				} finally {
-
-//					// Both cursors are closed in finally blocks, so a lambda that throws still
-//					// releases the read cursor.
-//					cursor1.close();
-//				}
-
-//				if (encodedValueNeededInIndex != null) {
-
-//					List encodedValues;
-//					// The enabled flag is read again after the search, and a disabled composer at
-//					// this point yields an empty list rather than collected values.
-//					boolean encodedValuesNeededInIndex = encodedValueFinder.enabled;
-//					if (!encodedValuesNeededInIndex) {
-//						encodedValues = EmptyList.INSTANCE;
-//					} else {
-
-//						int currentApiVersion = encodedValueNeededInIndex.group;
-//						final Cursor cursor2 = table.openCursor();
-
-//						try {
-//							encodedValues = CursorUtils.collectValues(cursor2, currentApiVersion, encodedValueNeededInIndex.slot);
-//						} finally {
-//							cursor2.close();
-//						}
-//					}
-
-//					List storedEncodedValues = encodedValueFinder.currentValues();
-//					return CollectionUtils.concat(encodedValues, storedEncodedValues);
-//				}
-
-//				return EmptyList.INSTANCE;
+			case 5: throw new IllegalStateException("kind 5 waits on Holder2 (composer), Composer (enabled, table, currentValues), Table, Cursor, GroupLocation, TableUtils.dataIndex, CursorUtils.collectValues");
 
 			case 6:
 				synchronized (NetworkCallbacks.LOCK) {
@@ -262,29 +164,9 @@ public final class DispatchTask implements ObjectProvider {
 
 				return Unit2.INSTANCE;
 
-			// kind 8 waits on TaskContext (not in the build)
-//			case 8:
-//			{
-//				String path = (String) this.first;
-//				TaskContext context = (TaskContext) this.second;
-//				// finish runs after start on the same context and is not reached if start throws.
-//				Backup.start(path, context);
-//				Backup.finish(context);
+			case 8: throw new IllegalStateException("kind 8 waits on TaskContext, Backup.start/finish");
 
-//				return Unit.INSTANCE;
-//			}
-
-			// kind 9 waits on TaskContext (not in the build)
-//			case 9:
-//			{
-//				TaskContext context = (TaskContext) this.second;
-//				// The message is handed to the context's executor, while finish runs at once on
-//				// this thread, without waiting for that message to be processed.
-//				context.executor.execute(new Message(this.second, this.first, 20, (char[]) null));
-//				Backup.finish(context);
-
-//				return Unit.INSTANCE;
-//			}
+			case 9: throw new IllegalStateException("kind 9 waits on TaskContext (executor), Backup.finish, Message(Object, Object, int, char[]) kind 20");
 
 			case 10:
 				return ((ContentLambda)this.first).invoke(this.second);
@@ -313,78 +195,7 @@ public final class DispatchTask implements ObjectProvider {
 
 				return Unit2.INSTANCE;
 
-//            case 15:
-//				ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.first;
-//                Tracer tracer = ((ParlSettingsViewModel)viewModel).tracer;
-//                Object downloadableModelInfo = this.second;
-//				final Trace trace = tracer.beginSpan("LanguageUpdateItem#onClick");
-
-//                try {
-//                    DownloadableModelInfo downloadableModelInfo2 = (DownloadableModelInfo) downloadableModelInfo;
-//                    TranslationModelInfo downloadableModel = downloadableModelInfo2.model;
-//                    LoggerFactory loggerFactory = ParlSettingsViewModel.logger;
-//                    ((LogRecord)loggerFactory.atInfo().withSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "onClickLanguageUpdateItem$java_com_google_android_apps_pixel_dcservice_feature_alt_ui_settings_viewmodel_viewmodel", 481, "ParlSettingsViewModel.kt")).logArg("onClickLanguageUpdateItem. %s", downloadableModel);
-//                    boolean shouldStartDownload;
-//                    ModelItem computedModelItem;
-//                    final ObjectRef refModelItem = new ObjectRef();
-//                    final List modelItems = ((LanguageSettingsViewModelState) ((ParlSettingsViewModel) viewModel).uiState.current()).items;
-//                    Iterator iterator = modelItems.iterator();
-//                    while (true) {
-
-//                        if (iterator.hasNext()) {
-
-//                            Object item = iterator.next();
-//                            // Finds the first list item whose key matches the clicked model; when
-//                            // none matches, the null result is logged as a warning and nothing is
-//                            // launched.
-//                            if (Objects.areEqual(((ModelItem) item).key, ModelLoader.keyOf(downloadableModel))) {
-//                                computedModelItem = (ModelItem) item;
-//                                break;
-//                            }
-
-//                        } else {
-
-//                            computedModelItem = null;
-//                            break;
-//                        }
-//                    }
-
-//                    refModelItem.element = (Object)((ModelItem) computedModelItem);
-//                    ModelItem modelItem = (ModelItem) computedModelItem;
-//                    if (modelItem == null) {
-
-//                        ((LogRecord)loggerFactory.atWarning().withSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "onClickLanguageUpdateItem$java_com_google_android_apps_pixel_dcservice_feature_alt_ui_settings_viewmodel_viewmodel", 485, "ParlSettingsViewModel.kt")).log("uiItem should not be null.");
-//                    } else {
-//                    MediaImageUtils state = modelItem.state;
-
-//                    if (state instanceof DownloadedState) {
-
-//                        ((LogRecord)loggerFactory.atWarning().withSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "onClickLanguageUpdateItem$java_com_google_android_apps_pixel_dcservice_feature_alt_ui_settings_viewmodel_viewmodel", 490, "ParlSettingsViewModel.kt")).log("Item is already downloaded. No clickable action.");
-
-//                    } else {
-
-//                        shouldStartDownload = state instanceof DownloadableState;
-
-//                        ((LogRecord)loggerFactory.atInfo().withSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel", "onClickLanguageUpdateItem$java_com_google_android_apps_pixel_dcservice_feature_alt_ui_settings_viewmodel_viewmodel", 494, "ParlSettingsViewModel.kt")).logArg("onClickLanguageUpdateItem.shouldStartDownload=%s", shouldStartDownload);
-//                        ObjectRef refMediaState = refModelItem;
-//                        // A downloadable item is shown as pending straight away, and any other
-//                        // item that is not yet downloaded is shown as off; the launched effect
-//                        // receives the same shared reference holding the updated item.
-//                        MediaImageUtils mediaState = shouldStartDownload ? (MediaImageUtils) PendingState.INSTANCE : (MediaImageUtils) NormalOffState.INSTANCE;
-//                        refMediaState.element = (Object)ModelLoader.withState(modelItem, ((ParlSettingsViewModel) viewModel).modelConfig, mediaState);
-//                        CoroutineLauncher.launch(viewModel.scope, null, 0, new Effect(shouldStartDownload, viewModel, downloadableModel, refModelItem, null, 2), 3);
-//                    }
-//                    }
-//                }
-//				catch (Throwable th) {
-//					try {
-//						throw th;
-//					} finally {
-//						Closeables.closeFinally(trace, th);
-//					}
-//				}
-//				Closeables.closeFinally(trace, null);
-//				return Unit.INSTANCE;
+            case 15: throw new IllegalStateException("kind 15 waits on ParlSettingsViewModel.tracer/uiState/modelConfig/scope as fields, Tracer.beginSpan answering Trace, DownloadableModelInfo.model, ModelItem.key/state, ModelLoader.keyOf/withState, Effect(boolean, ParlSettingsViewModel, TranslationModelInfo, ObjectRef, Continuation, int)");
 
 			case	16:
 				kotlin.jvm.internal.Ref.BooleanRef bool = (kotlin.jvm.internal.Ref.BooleanRef)this.first;
@@ -403,7 +214,7 @@ public final class DispatchTask implements ObjectProvider {
 				(((BackupDataInputStream) enStream)).read(buffer, 0, 1);
 
 				LoggerFactory loggerFactory = ClearCallingBackupHelper.logger;
-				LogRecord logRecord = (LogRecord) loggerFactory.atInfo().with(LogContext.TAG, "ClearCallingBackup").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 101, "ClearCallingBackupHelper.kt");
+				LogRecord logRecord = (LogRecord) loggerFactory.atInfo().withMetadata(LogContext.TAG, "ClearCallingBackup").withSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 101, "ClearCallingBackupHelper.kt");
 
 				logRecord.log("%s value is %d", dataStore.getKey(), buffer[0]);
 				if (buffer[0] == 1) {
@@ -420,7 +231,7 @@ public final class DispatchTask implements ObjectProvider {
 
 				} else {
 
-					LogRecord logRecord2 = (LogRecord) loggerFactory.atInfo().with(LogContext.TAG, "ClearCallingBackup").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 116, "ClearCallingBackupHelper.kt");
+					LogRecord logRecord2 = (LogRecord) loggerFactory.atInfo().withMetadata(LogContext.TAG, "ClearCallingBackup").withSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 116, "ClearCallingBackupHelper.kt");
 
 					logRecord2.log("%s value is %d, do nothing", "cca_key", buffer[0]);
 				}
@@ -441,7 +252,7 @@ public final class DispatchTask implements ObjectProvider {
 				if (uiLogger != null) {
 
 					((BackupRestoreEventLogger)uiLogger).logItemsRestored("audio_control_center:clear_calling", 1);
-					LogRecord logRecord3 = (LogRecord) loggerFactory.atInfo().with(LogContext.TAG, "ClearCallingBackup").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 121, "ClearCallingBackupHelper.kt");
+					LogRecord logRecord3 = (LogRecord) loggerFactory.atInfo().withMetadata(LogContext.TAG, "ClearCallingBackup").withSite("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity$lambda$5$lambda$4", 121, "ClearCallingBackupHelper.kt");
 
 					logRecord3.log("logItemsRestored to framework logger");
 				}
@@ -459,9 +270,6 @@ public final class DispatchTask implements ObjectProvider {
 				((ContentResolver)contentResolver).unregisterContentObserver((ContentObserver)onChange);
 
 				return Unit2.INSTANCE;
-
-			case 1: case 2: case 3: case 5: case 8: case 9: case 15:
-				throw new IllegalStateException("kind " + index + " waits (see its note above)");
 
 			default:
 				GAuth2AuthDataManager authDataManager = (GAuth2AuthDataManager) ((Provider) this.second).get();

@@ -181,4 +181,10 @@ public final class Factories {
             throw new IllegalStateException(message);
         }
     }
+
+    /** {@link CoroutineBuilder#runSerialized} under the name the live audio lifecycle's call-state collector calls it by. */
+    public static kotlinx.coroutines.Job launchWithLock(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex mutex,
+            kotlin.jvm.functions.Function2 block) {
+        return CoroutineBuilder.runSerialized(scope, mutex, block);
+    }
 }

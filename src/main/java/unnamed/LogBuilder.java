@@ -9,4 +9,16 @@ public interface LogBuilder extends GoogleLogger.Api {
     default Logger withTag(MetadataKey key, Object value) {
         return (Logger) with(key, value);
     }
+
+    /** Flogger's chained calls answered as the code's log views (the proxy hands itself back). */
+    @Override
+    <T> Logger with(MetadataKey<T> key, T value);
+
+    @Override
+    LogRecord withInjectedLogSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName);
+
+    /** {@code with(key, value)} under the session monitor collectors' name (as {@link Logger#withMetadata}). */
+    default Logger withMetadata(MetadataKey key, Object value) {
+        return with(key, value);
+    }
 }

@@ -11,4 +11,9 @@ public interface LogCall extends Logger, LogApi, LogBuilder {
     default void logWithArg(String message, Object arg) {
         log(message, arg);
     }
+
+    @Override
+    default Logger withMetadata(com.google.common.flogger.MetadataKey key, Object value) {
+        return Logger.super.withMetadata(key, value);
+    }
 }

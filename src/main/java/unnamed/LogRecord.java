@@ -36,4 +36,17 @@ public interface LogRecord extends GoogleLogger.Api {
     default void logf(String message, Object arg) {
         log(message, arg);
     }
+
+    /**
+     * Flogger's chained calls answered as this view (the proxy hands itself back), as the code
+     * assigns their results to LogRecord.
+     */
+    @Override
+    <T> LogRecord with(MetadataKey<T> key, T value);
+
+    @Override
+    LogRecord withCause(Throwable cause);
+
+    @Override
+    LogRecord withInjectedLogSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName);
 }

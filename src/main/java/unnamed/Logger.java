@@ -8,7 +8,7 @@ import com.google.common.flogger.MetadataKey;
  * defaults are the code's other names of the Api's calls (h/withMetadata = with, i = withCause,
  * j/withSource/withLogSite = withInjectedLogSite, s/v/E/logFormat... = log).
  */
-public interface Logger extends kqd {
+public interface Logger extends kqd, LogRecord {
     /** The least level the file-download helpers log at (android.util.Log's scale). */
     int LOG_LEVEL = android.util.Log.INFO;
 

@@ -462,4 +462,9 @@ public final class ModelLoader {
                         new ModelFlowSource(((kotlin.Pair) value).getSecond(), info), emitCompletion),
                 completion);
     }
+
+    /** {@link #mapStatus} under the name the settings view model's download-state collector calls it by. */
+    public static final MediaImageUtils toDisplayState(MediaImageUtils dataSourceStatus) {
+        return mapStatus(dataSourceStatus);
+    }
 }

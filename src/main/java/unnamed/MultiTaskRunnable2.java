@@ -119,71 +119,13 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
 
 
-            // kind 4 waits on ffv, fgj (not in the build)
-//            case 4:
-//                // Kind 4: d() runs only if the entry was really present in g, and it runs while
-//                // holding f. b() runs after the lock is released.
-//                fgj manager = (fgj) this.secondary;
-//                synchronized (manager.f) {
-//                    if (manager.g.remove(((ffv) this.primary).f)) {
-//                        manager.d();
-//                    }
-//                }
-//                manager.b();
-//                return;
+            case 4: throw new IllegalStateException("kind 4 waits on fgj (f lock, g set, b(), d()), ffv (f)");
 
-            // kind 5 waits on fgj (not in the build)
-//            case 5:
-//                // Kind 5: the log line and the cancel run while holding f, so they are ordered
-//                // with the other changes guarded by that lock.
-//                fgj checkManager = (fgj) this.primary;
-//                Object lock = checkManager.f;
-//                ListenableFuture connectivityCheck = (ListenableFuture) this.secondary;
-//                synchronized (lock) {
-//                    checkManager.i.b("Queued task completed, cancelling connectivity check");
-//                    connectivityCheck.cancel(false);
-//                }
-//                return;
+            case 5: throw new IllegalStateException("kind 5 waits on fgj (f lock, i logger's b(String))");
 
-            // kind 6 waits on fgi, fgj, gwl, gwm, gwp, gwq, ivt, nhh (not in the build)
-//            case 6:
-//                int counter = fgj.j;
-//                Object flagHolder = ((nhh) ((Map.Entry) this.secondary).getKey()).a_2;
-//                fgi state = (fgi) this.primary;
-//                // Kind 6 acts only when state.b is positive and state.a is zero. In every other
-//                // case it breaks out of the switch and does nothing.
-//                if (state.b > 0 && state.a == 0) {
-//                    gwq registry = (gwq) ((com.google.common.base.Optional) flagHolder).get();
-//                    synchronized (gwq.class) {
-//                        Iterator iterator = registry.c.values().iterator();
-//                        if (iterator.hasNext()) {
-//                            gwp listenerEntry = (gwp) ((ivt) iterator.next()).a;
-//                            throw null;
-//                        }
-//                        gwm store = registry.a;
-//                        synchronized (gwm.class) {
-//                            Iterator storeIterator = store.a.values().iterator();
-//                            if (storeIterator.hasNext()) {
-//                                gwl storedEntry = (gwl) storeIterator.next();
-//                                throw null;
-//                            }
-//                        }
-//                    }
-//                    return;
-//                }
-//                break;
+            case 6: throw new IllegalStateException("kind 6 waits on fgi (a, b), fgj.j, nhh.a_2, gwq (a, c), gwm (a), gwp, gwl, ivt (a)");
 
-            // kind 7 waits on fgj (not in the build)
-//            case 7:
-//                fgj requestManager = (fgj) this.secondary;
-//                synchronized (requestManager.f) {
-//                    // Kind 7 uses the same remove-then-d() step as kind 4, but it does not call
-//                    // b() afterwards.
-//                    if (requestManager.c.remove(this.primary)) {
-//                        requestManager.d();
-//                    }
-//                }
-//                return;
+            case 7: throw new IllegalStateException("kind 7 waits on fgj (f lock, c set, d())");
 
             case 8:
                 // Kind 8: the whole hand-off runs under the fky monitor. A null binder is reported

@@ -11,4 +11,19 @@ public interface NotificationSyncConnector {
     Object awaitConnected(Continuation continuation);
     void disconnect();
     boolean setBindingState(ComponentName component, boolean bool);
+
+    /** {@link #awaitConnected} under the name the sync settings peers call it by. */
+    default Object checkEnabled(Continuation continuation) {
+        return awaitConnected(continuation);
+    }
+
+    /** {@link #setBindingState} under the name the onboarding peer calls it by. */
+    default boolean isListenerBound(ComponentName component, boolean bool) {
+        return setBindingState(component, bool);
+    }
+
+    /** {@link #disconnect()} under the name the onboarding peer calls it by. */
+    default void flush() {
+        disconnect();
+    }
 }

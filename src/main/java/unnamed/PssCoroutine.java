@@ -14,7 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import java.time.Instant;
+import j$.time.Instant;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -244,18 +244,8 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 Unit unit = Unit.INSTANCE;
                 return ((PssCoroutine) c).invokeSuspend(unit);
             }
-            // kind 16 waits on TrackerJob (not in the first commit)
-            // case 16: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
-            // kind 17 waits on TrackerJob (not in the first commit)
-            // case 17: {
-            //     final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
-            //     Unit unit = Unit.INSTANCE;
-            //     return ((PssCoroutine) c).invokeSuspend(unit);
-            // }
+            case 16: throw new IllegalStateException("kind 16 waits on TrackerJob(DismissedNotificationTracker, Continuation, int) kind 3 (no first-commit line says what it runs)");
+            case 17: throw new IllegalStateException("kind 17 waits on TrackerJob(DismissedNotificationTracker, Continuation, int, Object) kind 4 (no first-commit line says what it runs)");
             case 18: {
                 final Continuation c = this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
@@ -345,16 +335,8 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 Object tracker = receiver;
                 return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 15, (byte[][][]) null);
             }
-            // kind 16 waits on TrackerJob (not in the first commit)
-            // case 16: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 16, (char[][][]) null);
-            // }
-            // kind 17 waits on TrackerJob (not in the first commit)
-            // case 17: {
-            //     Object tracker = receiver;
-            //     return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 17, (short[][][]) null);
-            // }
+            case 16: throw new IllegalStateException("kind 16 waits on TrackerJob(DismissedNotificationTracker, Continuation, int) kind 3 (no first-commit line says what it runs)");
+            case 17: throw new IllegalStateException("kind 17 waits on TrackerJob(DismissedNotificationTracker, Continuation, int, Object) kind 4 (no first-commit line says what it runs)");
             case 18: {
                 Object tracker = receiver;
                 return new PssCoroutine((DismissedNotificationTracker) tracker, $completion, 18, (int[][][]) null);
@@ -461,7 +443,7 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 } else {
                     ResultKt.throwOnFailure($result);
                     DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-                    tracker.networkMonitor.startListening();
+                    tracker.networkMonitor.prepare();
                     // prepare runs before snapshot, so the snapshot reflects the prepared monitor
                     // state.
                     StateFlow snapshot = tracker.networkMonitor.getNetworkStatus();
@@ -665,70 +647,8 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 }
                 return Unit.INSTANCE;
             }
-            // kind 16 waits on TrackerJob (not in the first commit)
-            // case 16: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     int state = label;
-            //     check: {
-            //         if (state != 0) {
-            //             if (state != 1) {
-            //                 ResultKt.throwOnFailure($result);
-            //                 break check;
-            //             }
-            //             ResultKt.throwOnFailure($result);
-            //         } else {
-            //             ResultKt.throwOnFailure($result);
-            //             DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //             label = 1;
-            //             TrackerJob onEachJob = new TrackerJob(tracker, null, 3);
-            //             // launch does not suspend this coroutine. The Unit comparison is never
-            //             // true, so execution continues straight to the setting read.
-            //             BuildersKt.launch(tracker.serviceScope, null, 0, onEachJob, 3);
-            //             if (Unit.INSTANCE == suspended) {
-            //                 return suspended;
-            //             }
-            //         }
-            //         // Check the main switch state once the setting has been retrieved
-            //         label = 2;
-            //         $result = ((DismissedNotificationTracker) receiver).storage.getSettingMapValue(this);
-            //         if ($result == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     // When the setting is true, the main switch is turned on and enabled is cleared,
-            //     // and then the toast is shown through case 15. These storage writes happen before
-            //     // the toast coroutine is launched.
-            //     if ((Boolean) $result) {
-            //         ((kqs) DismissedNotificationTracker.logger.b()).log("Shows feature enabled toast");
-            //         DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //         tracker.storage.setMainSwitchState(true);
-            //         tracker.storage.setEnabled(false);
-            //         // A null completion is passed here because launch supplies the real
-            //         // continuation when it starts the lambda.
-            //         PssCoroutine showToastCoroutine = new PssCoroutine(tracker, null, 15, (byte[][][]) null);
-            //         BuildersKt.launch(tracker.scopeProvider, null, 0, showToastCoroutine, 3);
-            //     }
-            //     return Unit.INSTANCE;
-            // }
-            // kind 17 waits on TrackerJob (not in the first commit)
-            // case 17: {
-            //     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            //     if (label != 0) {
-            //         ResultKt.throwOnFailure($result);
-            //     } else {
-            //         ResultKt.throwOnFailure($result);
-            //         DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
-            //         label = 1;
-            //         TrackerJob job = new TrackerJob(tracker, null, 4, null);
-            //         // This is fire-and-forget on serviceScope. The launched job is neither awaited
-            //         // nor cancelled from here.
-            //         BuildersKt.launch(tracker.serviceScope, null, 0, job, 3);
-            //         if (Unit.INSTANCE == suspended) {
-            //             return suspended;
-            //         }
-            //     }
-            //     return Unit.INSTANCE;
-            // }
+            case 16: throw new IllegalStateException("kind 16 waits on TrackerJob(DismissedNotificationTracker, Continuation, int) kind 3 (no first-commit line says what it runs)");
+            case 17: throw new IllegalStateException("kind 17 waits on TrackerJob(DismissedNotificationTracker, Continuation, int, Object) kind 4 (no first-commit line says what it runs)");
             case 18: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
@@ -754,11 +674,11 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                     if (!bound) {
                         DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
                         tracker.isSnapshotRunning.compareAndSet(true, false);
-                        tracker.ndsBinder.reset();
+                        tracker.ndsBinder.release();
                         return Unit.INSTANCE;
                     }
                     label = 2;
-                    $result = ((DismissedNotificationTracker) receiver).ndsBinder.clear(this);
+                    $result = ((DismissedNotificationTracker) receiver).ndsBinder.fetchDismissed(this);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -772,7 +692,7 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 // flag only if it is still set.
                 DismissedNotificationTracker tracker = (DismissedNotificationTracker) receiver;
                 tracker.isSnapshotRunning.compareAndSet(true, false);
-                tracker.ndsBinder.reset();
+                tracker.ndsBinder.release();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -782,7 +702,7 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 } else {
                     ResultKt.throwOnFailure($result);
                     label = 1;
-                    $result = ((SyncPreferencePeer) receiver).eventLogger.awaitConnected(this);
+                    $result = ((SyncPreferencePeer) receiver).eventLogger.checkEnabled(this);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -798,7 +718,7 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure($result);
                 if (state == 0) {
                     label = 1;
-                    $result = ((OnboardingActionPeer) receiver).eventLogger.awaitConnected(this);
+                    $result = ((OnboardingActionPeer) receiver).eventLogger.checkEnabled(this);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -811,13 +731,13 @@ public final class PssCoroutine extends SuspendLambda implements Function2<Objec
                             c.context,
                             "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService"
                     );
-                    boolean granted = c.eventLogger.setBindingState(listener, true);
+                    boolean granted = c.eventLogger.isListenerBound(listener, true);
                     ((kqs) OnboardingActionPeer.logger.b()).log(
                             "One tap to turn on NDS result, isPssSupported: %b, grantedResult: %b",
                             true, granted
                     );
                 }
-                ((OnboardingActionPeer) receiver).eventLogger.disconnect();
+                ((OnboardingActionPeer) receiver).eventLogger.flush();
                 return Unit.INSTANCE;
             }
         }

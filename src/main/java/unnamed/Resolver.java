@@ -25,4 +25,15 @@ public final class Resolver {
         this.keyMapper = keyMapper;
         this.store = store;
     }
+
+    /**
+     * Resolves a package's flag configuration: fetches it under the package's key, then commits it
+     * under the same key, answering whether the commit took.
+     */
+    public ListenableFuture<Boolean> resolve(String packageName) {
+        String key = keyMapper.mapKey(packageName);
+        return com.google.common.util.concurrent.Futures.transformAsync(store.fetch(key),
+                configuration -> store.commit(key, configuration),
+                com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
 }

@@ -9,13 +9,17 @@ import javax.inject.Provider
  * returns 0), temperature at or above overheatThreshold, and battery below lowBatteryLevel.
  */
 class SessionAvailabilityMonitor(
+    @JvmField
     val owner: SessionCallback,
     val callEndedSource: Provider<Int>,
     val temperatureSource: Provider<Int>,
+    @JvmField
     val overheatThreshold: Long,
     val batterySource: Provider<BatteryLevel>,
+    @JvmField
     val lowBatteryLevel: Long,
     val scope: CoroutineScope,
+    @JvmField
     val sessionIds: AltSessionLogger,
 ) {
     var monitorJob: Job? = null
@@ -42,6 +46,7 @@ class SessionAvailabilityMonitor(
     }
 
     companion object {
+        @JvmField
         val logger = LoggerFactory.get("com/google/android/apps/pixel/dcservice/feature/alt/session/SessionAvailabilityMonitorImpl")
     }
 }

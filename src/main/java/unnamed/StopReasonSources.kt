@@ -26,6 +26,10 @@ abstract class StateSource<T>(scope: CoroutineScope, logTag: String) : BatterySa
 /** The low battery rule of the stop reasons: the saver level at or over the low battery level (LevelHelper's). */
 object BatteryThresholds {
     fun isLow(level: BatteryLevel, lowBatteryLevel: Int): Boolean = LevelHelper.isBelow(level, lowBatteryLevel)
+
+    /** The same rule under the name the availability monitor's battery collector calls it by. */
+    @JvmStatic
+    fun isBelow(level: BatteryLevel, lowBatteryLevel: Int): Boolean = LevelHelper.isBelow(level, lowBatteryLevel)
 }
 
 /** Publishes the stop reasons to the helper's collectors. */

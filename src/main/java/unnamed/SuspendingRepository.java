@@ -11,4 +11,14 @@ public interface SuspendingRepository {
     void reset();
 
     Object save(Map map, Continuation continuation);
+
+    /** {@link #reset()} under the name the dismissed-notification tracker's coroutines call it by. */
+    default void release() {
+        reset();
+    }
+
+    /** {@link #clear(Continuation)} under the name the tracker's fetch of dismissed notifications calls it by. */
+    default Object fetchDismissed(Continuation continuation) {
+        return clear(continuation);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import javax.inject.Provider;
 import android.os.SystemClock;
 
-// kind 3: import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -38,16 +37,7 @@ public final class TaskRunner implements Runnable {
                 android.os.Process.setThreadPriority(10);
                 ((Runnable) this.payload).run();
                 return;
-            // kind 19 waits on FileProviderRoots, ImageResult (image loading)
-            // case 19:
-            //     FileProviderRoots fileProviderRoots = (FileProviderRoots) this.payload;
-            //     // The request is cancelled only when its future was cancelled; a completed or
-            //     // failed future leaves the request alone.
-            //     if (((ImageResult) fileProviderRoots.future).isCancelled()) {
-            //         ((UrlRequest) fileProviderRoots.request).cancel();
-            //         return;
-            //     }
-            //     return;
+            case 19: throw new IllegalStateException("kind 19 waits on ImageResult, FileProviderRoots.future/request (image loading)");
             case 0:
                 // The frame is read and delivered while renderLock is held; the finally block
                 // releases it even when acquire was interrupted.
@@ -65,31 +55,10 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 return;
-            // kind 13 waits on SrsgTranslationSession, CoroutineJob, JobUtils (alt-session)
-            // case 13:
-            //     SrsgTranslationSession srsgTranslationSession = (SrsgTranslationSession) this.payload;
-            //     // Any running translation job is cancelled before a new one is launched, so at
-            //     // most one job from this runnable is active per session.
-            //     CoroutineJob job = srsgTranslationSession.translationJob;
-            //     if (job != null) {
-            //         JobUtils.cancelJob(job);
-            //     }
-            //     CoroutineLauncher.launch(srsgTranslationSession.scope, null, 0, new CoroutineTask(srsgTranslationSession, (Continuation) null, 5, (byte[]) null), 3);
-            //     return;
-            // kind 5 waits on RegistrationSource, Registrant
-            // case 5:
-            //     ((RegistrationSource) this.payload).registry.register((Registrant) this.payload);
-            //     return;
-            // kind 2 waits on PendingRequest
-            // case 2:
-            //     PendingRequest pendingRequest = (PendingRequest) this.payload;
-            //     pendingRequest.begin();
-            //     return;
-            // kind 3 waits on Material Components' AppBarLayout (not in the build)
-            // case 3:
-            //     AppBarLayout appBarLayout = (AppBarLayout) this.payload;
-            //     appBarLayout.i(false, true);
-            //     return;
+            case 13: throw new IllegalStateException("kind 13 waits on CoroutineTask kind 5 (SrsgTranslationSession.translationJob, scope read as fields)");
+            case 5: throw new IllegalStateException("kind 5 waits on RegistrationSource (registry.register), Registrant");
+            case 2: throw new IllegalStateException("kind 2 waits on PendingRequest.begin()");
+            case 3: throw new IllegalStateException("kind 3 waits on Material Components' AppBarLayout (i(boolean, boolean))");
             case 6:
                 ((CancellableTask) this.payload).cancel(true);
                 return;
@@ -156,7 +125,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 15:
                 CcaManager ccaManager = (CcaManager) this.payload;
-                ccaManager.stateHandler.initialize();
+                ccaManager.stateHandler.prepare();
                 // Nothing beyond prepare runs when clear call is off, and tag 16 then also skips
                 // unregistering.
                 if (ccaManager.enableClearCall) {
@@ -167,10 +136,10 @@ public final class TaskRunner implements Runnable {
                         ((Logger) ((Logger) VoipHelper.LOGGER.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/audio/VoipHelper", "init", 72, "VoipHelper.java")).log("Set bypass for VoIP when start up, value=false");
                         audioState.setCcaVoipCoex(false);
                     }
-                    ((VoipHelper) ccaManager.scheduler.get()).onPlaybackConfigChanged(ccaManager.audioManager.getActivePlaybackConfigurations());
+                    ((VoipHelper) ccaManager.scheduler.get()).updatePlaybackConfigurations(ccaManager.audioManager.getActivePlaybackConfigurations());
                     CallEventListener callEventListener = ccaManager.callListener;
                     if (callEventListener == null) {
-                        ((Logger) ((Logger) CcaManager.LOGGER.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/audio/CcaManager", "init", 100, "CcaManager.java")).log("No READ_PHONE_STATE permission, can't monitor call");
+                        ((Logger) ((Logger) CcaManager.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/pixel/dcservice/feature/audio/CcaManager", "init", 100, "CcaManager.java")).log("No READ_PHONE_STATE permission, can't monitor call");
                     } else {
                         // The current call state is delivered once before the callback is
                         // registered, so the listener begins with the present state.
@@ -200,50 +169,41 @@ public final class TaskRunner implements Runnable {
                 // A fresh ObjectBundle replaces the session instances under the module lock, so no
                 // other holder of the lock sees a half-swapped state.
                 synchronized (AltSessionModule.LOCK) {
-                    Logger logger = (Logger) ((Logger) AltSessionModule.LOGGER.atInfo()).withMetadata(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 189, "AltSessionModule.kt");
+                    Logger logger = (Logger) AltSessionModule.LOGGER.atInfo().with(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 189, "AltSessionModule.kt");
                     ((Logger) logger).log("recreateSessionInstances Start");
                     ObjectBundle sessionInstances = new ObjectBundle();
                     lazyHolder.sessionInstances = sessionInstances;
-                    ((Logger) ((Logger) ((Logger) AltSessionModule.LOGGER.atInfo()).withMetadata(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 191, "AltSessionModule.kt"))).log("recreateSessionInstances End");
+                    ((Logger) ((Logger) AltSessionModule.LOGGER.atInfo().with(LogLevels.TAG, "AltSessionModule").withSourceLocation("com/google/android/apps/pixel/dcservice/di/alt/AltSessionModule$SessionInstancesHolder", "recreateSessionInstances", 191, "AltSessionModule.kt"))).log("recreateSessionInstances End");
                 }
                 return;
-            // kind 14 waits on TxTranscriptionSession, CoroutineJob (alt-session)
-            // case 14:
-            //     TxTranscriptionSession txTranscriptionSession = (TxTranscriptionSession) this.payload;
-            //     CoroutineJob job2 = txTranscriptionSession.collectJob;
-            //     if (job2 != null) {
-            //         JobUtils.cancelJob(job2);
-            //     }
-            //     CoroutineLauncher.launch(txTranscriptionSession.coroutineScope, null, 0, new CoroutineTask(txTranscriptionSession, null, 8, null), 3);
-            //     return;
-            // kind 12 waits on AudioSessionImpl, InputFeatureType (alt-session)
-            // case 12:
-            //     AudioSessionImpl audioSessionImpl = (AudioSessionImpl) this.payload;
-            //     byte[] audioData = (byte[]) audioSessionImpl.pendingBuffers.poll();
-            //     // An empty queue means no pending audio; the tracking job is cancelled without
-            //     // interrupting it and then cleared.
-            //     if (audioData == null) {
-            //         ImageResult imageResult = audioSessionImpl.indexTrackingJob;
-            //         if (imageResult != null) {
-            //             imageResult.cancel(false);
-            //         }
-            //         audioSessionImpl.indexTrackingJob = null;
-            //         return;
-            //     }
-            //     boolean emitted = audioSessionImpl.audioChannel.tryEmit(audioData);
-            //     // The counter goes up whether or not the emit succeeded, so the logged
-            //     // audioCounter includes dropped frames.
-            //     audioSessionImpl.frameCount++;
-            //     if (!emitted) {
-            //         Logger logger2 = (Logger) AudioSessionImpl.logger.atWarning().with(LogLevels.TAG, "AudioSession").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl", "emitAudioDataToAudioBuffer", 234, "AudioSessionImpl.kt");
-            //         InputFeatureType inputFeatureType = audioSessionImpl.sessionType;
-            //         ((Logger) logger2).log("%s - failed to emit audio data, audioCounter = %d", inputFeatureType.name(), audioSessionImpl.frameCount);
-            //         return;
-            //     }
-            //     SystemClock.elapsedRealtime();
-            //     MetadataKey logTag = LogLevels.TAG;
-            //     audioSessionImpl.sessionType.name();
-            //     return;
+            case 14: throw new IllegalStateException("kind 14 waits on CoroutineTask kind 8 (TxTranscriptionSession.collectJob, coroutineScope read as fields)");
+            case 12:
+                AudioSessionImpl audioSessionImpl = (AudioSessionImpl) this.payload;
+                byte[] audioData = (byte[]) audioSessionImpl.pendingBuffers.poll();
+                // An empty queue means no pending audio; the tracking job is cancelled without
+                // interrupting it and then cleared.
+                if (audioData == null) {
+                    com.google.common.util.concurrent.ListenableFuture imageResult = audioSessionImpl.indexTrackingJob;
+                    if (imageResult != null) {
+                        imageResult.cancel(false);
+                    }
+                    audioSessionImpl.indexTrackingJob = null;
+                    return;
+                }
+                boolean emitted = audioSessionImpl.audioChannel.tryEmit(audioData);
+                // The counter goes up whether or not the emit succeeded, so the logged
+                // audioCounter includes dropped frames.
+                audioSessionImpl.frameCount++;
+                if (!emitted) {
+                    Logger logger2 = (Logger) AudioSessionImpl.logger.atWarning().with(LogLevels.TAG, "AudioSession").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl", "emitAudioDataToAudioBuffer", 234, "AudioSessionImpl.kt");
+                    AudioDataType inputFeatureType = audioSessionImpl.sessionType;
+                    ((Logger) logger2).log("%s - failed to emit audio data, audioCounter = %d", inputFeatureType.name(), audioSessionImpl.frameCount);
+                    return;
+                }
+                SystemClock.elapsedRealtime();
+                LogTag logTag = LogLevels.TAG;
+                audioSessionImpl.sessionType.name();
+                return;
             case 8:
                 // This loop never exits, so the tag 8 payload owns this thread for good; remove
                 // blocks until a reference is enqueued.
@@ -263,7 +223,7 @@ public final class TaskRunner implements Runnable {
                 VoiceRfcommCommandPriorityController voiceRfcommCommandPriorityController = (VoiceRfcommCommandPriorityController) this.payload;
                 byte[] sentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
                 if (sentParams == null) {
-                    ((Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 310, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Receiving A2DP not playing broadcast but sentVscParams is null");
+                    ((Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 310, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Receiving A2DP not playing broadcast but sentVscParams is null");
                     return;
                 } else {
                     // When headset fallback is on, the command is marked high-priority-pending
@@ -271,12 +231,12 @@ public final class TaskRunner implements Runnable {
                     if (voiceRfcommCommandPriorityController.headsetFallbackEnabled) {
                         voiceRfcommCommandPriorityController.highPriorityPending = true;
                     }
-                    boolean result = voiceRfcommCommandPriorityController.sendCommand(sentParams);
+                    boolean result = voiceRfcommCommandPriorityController.resendCommand(sentParams);
                     Logger logger3 = (Logger) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive$lambda$0", 319, "VoiceRfcommCommandPriorityControllerImpl.kt");
-                    // The field is read again after sendCommand, so the log shows its value
+                    // The field is read again after resendCommand, so the log shows its value
                     // after the resend, or null.
                     byte[] currentParams = voiceRfcommCommandPriorityController.pendingHighPriorityCommand;
-                    ((Logger) logger3).log("Receiving A2DP not playing broadcast, try to resent previous high priority command, sentVscParams=%s, result=%b", currentParams != null ? CodecConfigUtil.formatBytes(currentParams) : null, result);
+                    ((Logger) logger3).log("Receiving A2DP not playing broadcast, try to resent previous high priority command, sentVscParams=%s, result=%b", currentParams != null ? CodecConfigUtil.toHexString(currentParams) : null, result);
                     return;
                 }
             default:

@@ -298,4 +298,7 @@ class VoiceRfcommCommandPriorityController(private val context:
      */
     private val commandPrefix: ByteArray = byteArrayOf(14, -1)
   }
+
+  /** [sendCommand] under the name the A2DP-not-playing receiver calls it by. */
+  fun resendCommand(vsc: ByteArray): Boolean = sendCommand(vsc)
 }

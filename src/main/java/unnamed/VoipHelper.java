@@ -206,4 +206,9 @@ public final class VoipHelper {
   public final boolean isInVoipCall() {
     return activeUid != -1;
   }
+
+  /** {@link #onPlaybackConfigChanged} under the name the clear-calling manager's start-up task calls it by. */
+  public final void updatePlaybackConfigurations(List configs) {
+    onPlaybackConfigChanged(configs);
+  }
 }
