@@ -187,4 +187,9 @@ public final class Factories {
             kotlin.jvm.functions.Function2 block) {
         return CoroutineBuilder.runSerialized(scope, mutex, block);
     }
+
+    /** Dagger's {@code DaggerCollections.newLinkedHashMapWithExpectedSize}: a map factory builder's map of providers (EventMap(int)). */
+    public static java.util.LinkedHashMap newMap(int expectedSize) {
+        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
+    }
 }

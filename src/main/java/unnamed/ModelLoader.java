@@ -467,4 +467,17 @@ public final class ModelLoader {
     public static final MediaImageUtils toDisplayState(MediaImageUtils dataSourceStatus) {
         return mapStatus(dataSourceStatus);
     }
+
+    // The same under the names the settings screen's download job (ParlSettingsDownloadJob) calls them by.
+    public static final String modelIdOf(TranslationModelInfo info) {
+        return formatModelKey(info);
+    }
+
+    public static final MediaImageUtils normalizeResponse(MediaImageUtils dataSourceStatus) {
+        return mapStatus(dataSourceStatus);
+    }
+
+    public static final ModelItem updateItem(ModelItem modelItem, Context context, MediaImageUtils modelItemStatus) {
+        return updateStatus(modelItem, context, modelItemStatus);
+    }
 }

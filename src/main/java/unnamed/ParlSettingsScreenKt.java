@@ -141,41 +141,41 @@ public final class ParlSettingsScreenKt {
                 // as 40 and 98 in place of 80 and 6.
                 colorScheme = ColorSchemes.lightScheme(primary40, primary100, primary90, primary10, primary80, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutral98, neutral10, neutral98, neutral10, neutral90, neutralVariant30, primary40, neutral20, neutral95, neutralVariant50, neutralVariant80, neutral0, neutral98, palette.neutral94, palette.neutral92, neutral90, palette.neutral96, palette.neutral100, neutral87, primary90, primary80, primary10, palette.primary30, secondary90, palette.secondary80, secondary10, palette.secondary30, tertiary90, palette.tertiary80, tertiary10, palette.tertiary30, 62914560, 0);
             }
-            TextStyle baseStyle = StylisticSetTokens.stylisticSet02TextStyle;
+            TextStyleSpec baseStyle = StylisticSetTokens.BASE_STYLE;
             long bodyLargeLineHeight = TypeScaleRegularTokens.BODY_LARGE_LINE_HEIGHT;
             // Every regular and medium style is a copy of the same base style, with only size,
             // font, tracking and line height replaced.
-            TextStyle displayLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.displayLargeVariations, TypeScaleRegularTokens.displayLargeTypeface), null, TypeScaleRegularTokens.displayLargeTracking, TypeScaleRegularTokens.displayLargeLineHeight, null, null, 16645981);
-            TextStyle displayMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.displayMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.displayMediumVariations, TypeScaleRegularTokens.displayMediumTypeface), null, TypeScaleRegularTokens.displayMediumTracking, TypeScaleRegularTokens.displayMediumLineHeight, null, null, 16645981);
-            TextStyle displaySmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.displaySmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.displaySmallVariations, TypeScaleRegularTokens.displaySmallTypeface), null, TypeScaleRegularTokens.displaySmallTracking, TypeScaleRegularTokens.displaySmallLineHeight, null, null, 16645981);
-            TextStyle headlineLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.headlineLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.headlineLargeVariations, TypeScaleRegularTokens.headlineLargeTypeface), null, TypeScaleRegularTokens.headlineLargeTracking, TypeScaleRegularTokens.headlineLargeLineHeight, null, null, 16645981);
-            TextStyle headlineMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.headlineMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.headlineMediumVariations, TypeScaleRegularTokens.headlineMediumTypeface), null, TypeScaleRegularTokens.headlineMediumTracking, TypeScaleRegularTokens.headlineMediumLineHeight, null, null, 16645981);
-            TextStyle headlineSmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.headlineSmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.headlineSmallVariations, TypeScaleRegularTokens.headlineSmallTypeface), null, TypeScaleRegularTokens.headlineSmallTracking, TypeScaleRegularTokens.headlineSmallLineHeight, null, null, 16645981);
-            TextStyle titleLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.titleLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.titleLargeVariations, TypeScaleRegularTokens.titleLargeTypeface), null, TypeScaleRegularTokens.titleLargeTracking, TypeScaleRegularTokens.titleLargeLineHeight, null, null, 16645981);
-            TextStyle titleMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.titleMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.titleMediumVariations, TypeScaleRegularTokens.titleMediumTypeface), null, TypeScaleRegularTokens.titleMediumTracking, TypeScaleRegularTokens.titleMediumLineHeight, null, null, 16645981);
-            TextStyle titleSmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.titleSmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.titleSmallVariations, TypeScaleRegularTokens.titleSmallTypeface), null, TypeScaleRegularTokens.titleSmallTracking, TypeScaleRegularTokens.titleSmallLineHeight, null, null, 16645981);
-            TextStyle bodyLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.bodyLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.bodyLargeVariations, TypeScaleRegularTokens.bodyLargeTypeface), null, TypeScaleRegularTokens.bodyLargeTracking, TypeScaleRegularTokens.bodyLargeLineHeight, null, null, 16645981);
-            TextStyle bodyMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.bodyMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.bodyMediumVariations, TypeScaleRegularTokens.bodyMediumTypeface), null, TypeScaleRegularTokens.bodyMediumTracking, TypeScaleRegularTokens.bodyMediumLineHeight, null, null, 16645981);
-            TextStyle bodySmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.bodySmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.bodySmallVariations, TypeScaleRegularTokens.bodySmallTypeface), null, TypeScaleRegularTokens.bodySmallTracking, TypeScaleRegularTokens.bodySmallLineHeight, null, null, 16645981);
-            TextStyle labelLarge = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelLargeFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelLargeVariations, TypeScaleRegularTokens.labelLargeTypeface), null, TypeScaleRegularTokens.labelLargeTracking, TypeScaleRegularTokens.labelLargeLineHeight, null, null, 16645981);
-            TextStyle labelMedium = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelMediumFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelMediumVariations, TypeScaleRegularTokens.labelMediumTypeface), null, TypeScaleRegularTokens.labelMediumTracking, TypeScaleRegularTokens.labelMediumLineHeight, null, null, 16645981);
-            TextStyle labelSmall = TextStyleSpec.copy(baseStyle, TypeScaleRegularTokens.labelSmallFontSize, null, FontFamilies.of(TypeScaleRegularTokens.labelSmallVariations, TypeScaleRegularTokens.labelSmallTypeface), null, TypeScaleRegularTokens.labelSmallTracking, TypeScaleRegularTokens.labelSmallLineHeight, null, null, 16645981);
+            TextStyleSpec displayLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.DISPLAY_LARGE_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.DISPLAY_LARGE_WEIGHT, TypeScaleRegularTokens.DISPLAY_LARGE_FONT), null, TypeScaleRegularTokens.DISPLAY_LARGE_TRACKING, TypeScaleRegularTokens.DISPLAY_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec displayMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.DISPLAY_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.DISPLAY_MEDIUM_WEIGHT, TypeScaleRegularTokens.DISPLAY_MEDIUM_FONT), null, TypeScaleRegularTokens.DISPLAY_MEDIUM_TRACKING, TypeScaleRegularTokens.DISPLAY_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec displaySmall = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.DISPLAY_SMALL_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.DISPLAY_SMALL_WEIGHT, TypeScaleRegularTokens.DISPLAY_SMALL_FONT), null, TypeScaleRegularTokens.DISPLAY_SMALL_TRACKING, TypeScaleRegularTokens.DISPLAY_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec headlineLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.HEADLINE_LARGE_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.HEADLINE_LARGE_WEIGHT, TypeScaleRegularTokens.HEADLINE_LARGE_FONT), null, TypeScaleRegularTokens.HEADLINE_LARGE_TRACKING, TypeScaleRegularTokens.HEADLINE_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec headlineMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.HEADLINE_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.HEADLINE_MEDIUM_WEIGHT, TypeScaleRegularTokens.HEADLINE_MEDIUM_FONT), null, TypeScaleRegularTokens.HEADLINE_MEDIUM_TRACKING, TypeScaleRegularTokens.HEADLINE_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec headlineSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.HEADLINE_SMALL_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.HEADLINE_SMALL_WEIGHT, TypeScaleRegularTokens.HEADLINE_SMALL_FONT), null, TypeScaleRegularTokens.HEADLINE_SMALL_TRACKING, TypeScaleRegularTokens.HEADLINE_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec titleLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.TITLE_LARGE_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.TITLE_LARGE_WEIGHT, TypeScaleRegularTokens.TITLE_LARGE_FONT), null, TypeScaleRegularTokens.TITLE_LARGE_TRACKING, TypeScaleRegularTokens.TITLE_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec titleMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.TITLE_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.TITLE_MEDIUM_WEIGHT, TypeScaleRegularTokens.TITLE_MEDIUM_FONT), null, TypeScaleRegularTokens.TITLE_MEDIUM_TRACKING, TypeScaleRegularTokens.TITLE_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec titleSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.TITLE_SMALL_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.TITLE_SMALL_WEIGHT, TypeScaleRegularTokens.TITLE_SMALL_FONT), null, TypeScaleRegularTokens.TITLE_SMALL_TRACKING, TypeScaleRegularTokens.TITLE_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec bodyLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.BODY_LARGE_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.BODY_LARGE_WEIGHT, TypeScaleRegularTokens.BODY_LARGE_FONT), null, TypeScaleRegularTokens.BODY_LARGE_TRACKING, TypeScaleRegularTokens.BODY_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec bodyMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.BODY_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.BODY_MEDIUM_WEIGHT, TypeScaleRegularTokens.BODY_MEDIUM_FONT), null, TypeScaleRegularTokens.BODY_MEDIUM_TRACKING, TypeScaleRegularTokens.BODY_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec bodySmall = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.BODY_SMALL_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.BODY_SMALL_WEIGHT, TypeScaleRegularTokens.BODY_SMALL_FONT), null, TypeScaleRegularTokens.BODY_SMALL_TRACKING, TypeScaleRegularTokens.BODY_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec labelLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.LABEL_LARGE_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.LABEL_LARGE_WEIGHT, TypeScaleRegularTokens.LABEL_LARGE_FONT), null, TypeScaleRegularTokens.LABEL_LARGE_TRACKING, TypeScaleRegularTokens.LABEL_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec labelMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.LABEL_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.LABEL_MEDIUM_WEIGHT, TypeScaleRegularTokens.LABEL_MEDIUM_FONT), null, TypeScaleRegularTokens.LABEL_MEDIUM_TRACKING, TypeScaleRegularTokens.LABEL_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec labelSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleRegularTokens.LABEL_SMALL_SIZE, null, FontFamilies.of(TypeScaleRegularTokens.LABEL_SMALL_WEIGHT, TypeScaleRegularTokens.LABEL_SMALL_FONT), null, TypeScaleRegularTokens.LABEL_SMALL_TRACKING, TypeScaleRegularTokens.LABEL_SMALL_LINE_HEIGHT, null, null, 16645981);
             long mediumBodyLargeLineHeight = TypeScaleMediumTokens.BODY_LARGE_LINE_HEIGHT;
-            TextStyle mediumDisplayLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayLargeVariations, TypeScaleMediumTokens.displayLargeTypeface), null, TypeScaleMediumTokens.displayLargeTracking, TypeScaleMediumTokens.displayLargeLineHeight, null, null, 16645981);
-            TextStyle mediumDisplayMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displayMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displayMediumVariations, TypeScaleMediumTokens.displayMediumTypeface), null, TypeScaleMediumTokens.displayMediumTracking, TypeScaleMediumTokens.displayMediumLineHeight, null, null, 16645981);
-            TextStyle mediumDisplaySmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.displaySmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.displaySmallVariations, TypeScaleMediumTokens.displaySmallTypeface), null, TypeScaleMediumTokens.displaySmallTracking, TypeScaleMediumTokens.displaySmallLineHeight, null, null, 16645981);
-            TextStyle mediumHeadlineLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.headlineLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.headlineLargeVariations, TypeScaleMediumTokens.headlineLargeTypeface), null, TypeScaleMediumTokens.headlineLargeTracking, TypeScaleMediumTokens.headlineLargeLineHeight, null, null, 16645981);
-            TextStyle mediumHeadlineMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.headlineMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.headlineMediumVariations, TypeScaleMediumTokens.headlineMediumTypeface), null, TypeScaleMediumTokens.headlineMediumTracking, TypeScaleMediumTokens.headlineMediumLineHeight, null, null, 16645981);
-            TextStyle mediumHeadlineSmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.headlineSmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.headlineSmallVariations, TypeScaleMediumTokens.headlineSmallTypeface), null, TypeScaleMediumTokens.headlineSmallTracking, TypeScaleMediumTokens.headlineSmallLineHeight, null, null, 16645981);
-            TextStyle mediumTitleLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.titleLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.titleLargeVariations, TypeScaleMediumTokens.titleLargeTypeface), null, TypeScaleMediumTokens.titleLargeTracking, TypeScaleMediumTokens.titleLargeLineHeight, null, null, 16645981);
-            TextStyle mediumTitleMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.titleMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.titleMediumVariations, TypeScaleMediumTokens.titleMediumTypeface), null, TypeScaleMediumTokens.titleMediumTracking, TypeScaleMediumTokens.titleMediumLineHeight, null, null, 16645981);
-            TextStyle mediumTitleSmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.titleSmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.titleSmallVariations, TypeScaleMediumTokens.titleSmallTypeface), null, TypeScaleMediumTokens.titleSmallTracking, TypeScaleMediumTokens.titleSmallLineHeight, null, null, 16645981);
-            TextStyle mediumBodyLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.bodyLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.bodyLargeVariations, TypeScaleMediumTokens.bodyLargeTypeface), null, TypeScaleMediumTokens.bodyLargeTracking, TypeScaleMediumTokens.bodyLargeLineHeight, null, null, 16645981);
-            TextStyle mediumBodyMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.bodyMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.bodyMediumVariations, TypeScaleMediumTokens.bodyMediumTypeface), null, TypeScaleMediumTokens.bodyMediumTracking, TypeScaleMediumTokens.bodyMediumLineHeight, null, null, 16645981);
-            TextStyle mediumBodySmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.bodySmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.bodySmallVariations, TypeScaleMediumTokens.bodySmallTypeface), null, TypeScaleMediumTokens.bodySmallTracking, TypeScaleMediumTokens.bodySmallLineHeight, null, null, 16645981);
-            TextStyle mediumLabelLarge = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.labelLargeFontSize, null, FontFamilies.of(TypeScaleMediumTokens.labelLargeVariations, TypeScaleMediumTokens.labelLargeTypeface), null, TypeScaleMediumTokens.labelLargeTracking, TypeScaleMediumTokens.labelLargeLineHeight, null, null, 16645981);
-            TextStyle mediumLabelMedium = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.labelMediumFontSize, null, FontFamilies.of(TypeScaleMediumTokens.labelMediumVariations, TypeScaleMediumTokens.labelMediumTypeface), null, TypeScaleMediumTokens.labelMediumTracking, TypeScaleMediumTokens.labelMediumLineHeight, null, null, 16645981);
-            TextStyle mediumLabelSmall = TextStyleSpec.copy(baseStyle, TypeScaleMediumTokens.labelSmallFontSize, null, FontFamilies.of(TypeScaleMediumTokens.labelSmallVariations, TypeScaleMediumTokens.labelSmallTypeface), null, TypeScaleMediumTokens.labelSmallTracking, TypeScaleMediumTokens.labelSmallLineHeight, null, null, 16645981);
+            TextStyleSpec mediumDisplayLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.DISPLAY_LARGE_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.DISPLAY_LARGE_WEIGHT, TypeScaleMediumTokens.DISPLAY_LARGE_FONT), null, TypeScaleMediumTokens.DISPLAY_LARGE_TRACKING, TypeScaleMediumTokens.DISPLAY_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumDisplayMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.DISPLAY_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.DISPLAY_MEDIUM_WEIGHT, TypeScaleMediumTokens.DISPLAY_MEDIUM_FONT), null, TypeScaleMediumTokens.DISPLAY_MEDIUM_TRACKING, TypeScaleMediumTokens.DISPLAY_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumDisplaySmall = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.DISPLAY_SMALL_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.DISPLAY_SMALL_WEIGHT, TypeScaleMediumTokens.DISPLAY_SMALL_FONT), null, TypeScaleMediumTokens.DISPLAY_SMALL_TRACKING, TypeScaleMediumTokens.DISPLAY_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumHeadlineLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.HEADLINE_LARGE_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.HEADLINE_LARGE_WEIGHT, TypeScaleMediumTokens.HEADLINE_LARGE_FONT), null, TypeScaleMediumTokens.HEADLINE_LARGE_TRACKING, TypeScaleMediumTokens.HEADLINE_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumHeadlineMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.HEADLINE_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.HEADLINE_MEDIUM_WEIGHT, TypeScaleMediumTokens.HEADLINE_MEDIUM_FONT), null, TypeScaleMediumTokens.HEADLINE_MEDIUM_TRACKING, TypeScaleMediumTokens.HEADLINE_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumHeadlineSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.HEADLINE_SMALL_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.HEADLINE_SMALL_WEIGHT, TypeScaleMediumTokens.HEADLINE_SMALL_FONT), null, TypeScaleMediumTokens.HEADLINE_SMALL_TRACKING, TypeScaleMediumTokens.HEADLINE_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumTitleLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.TITLE_LARGE_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.TITLE_LARGE_WEIGHT, TypeScaleMediumTokens.TITLE_LARGE_FONT), null, TypeScaleMediumTokens.TITLE_LARGE_TRACKING, TypeScaleMediumTokens.TITLE_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumTitleMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.TITLE_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.TITLE_MEDIUM_WEIGHT, TypeScaleMediumTokens.TITLE_MEDIUM_FONT), null, TypeScaleMediumTokens.TITLE_MEDIUM_TRACKING, TypeScaleMediumTokens.TITLE_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumTitleSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.TITLE_SMALL_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.TITLE_SMALL_WEIGHT, TypeScaleMediumTokens.TITLE_SMALL_FONT), null, TypeScaleMediumTokens.TITLE_SMALL_TRACKING, TypeScaleMediumTokens.TITLE_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumBodyLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.BODY_LARGE_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.BODY_LARGE_WEIGHT, TypeScaleMediumTokens.BODY_LARGE_FONT), null, TypeScaleMediumTokens.BODY_LARGE_TRACKING, TypeScaleMediumTokens.BODY_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumBodyMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.BODY_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.BODY_MEDIUM_WEIGHT, TypeScaleMediumTokens.BODY_MEDIUM_FONT), null, TypeScaleMediumTokens.BODY_MEDIUM_TRACKING, TypeScaleMediumTokens.BODY_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumBodySmall = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.BODY_SMALL_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.BODY_SMALL_WEIGHT, TypeScaleMediumTokens.BODY_SMALL_FONT), null, TypeScaleMediumTokens.BODY_SMALL_TRACKING, TypeScaleMediumTokens.BODY_SMALL_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumLabelLarge = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.LABEL_LARGE_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.LABEL_LARGE_WEIGHT, TypeScaleMediumTokens.LABEL_LARGE_FONT), null, TypeScaleMediumTokens.LABEL_LARGE_TRACKING, TypeScaleMediumTokens.LABEL_LARGE_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumLabelMedium = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.LABEL_MEDIUM_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.LABEL_MEDIUM_WEIGHT, TypeScaleMediumTokens.LABEL_MEDIUM_FONT), null, TypeScaleMediumTokens.LABEL_MEDIUM_TRACKING, TypeScaleMediumTokens.LABEL_MEDIUM_LINE_HEIGHT, null, null, 16645981);
+            TextStyleSpec mediumLabelSmall = TextStyleSpec.copyWith(baseStyle, TypeScaleMediumTokens.LABEL_SMALL_SIZE, null, FontFamilies.of(TypeScaleMediumTokens.LABEL_SMALL_WEIGHT, TypeScaleMediumTokens.LABEL_SMALL_FONT), null, TypeScaleMediumTokens.LABEL_SMALL_TRACKING, TypeScaleMediumTokens.LABEL_SMALL_LINE_HEIGHT, null, null, 16645981);
             GnpFileUtils.materialTheme(colorScheme, null, null, new TypographySet(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, mediumDisplayLarge, mediumDisplayMedium, mediumDisplaySmall, mediumHeadlineLarge, mediumHeadlineMedium, mediumHeadlineSmall, mediumTitleLarge, mediumTitleMedium, mediumTitleSmall, mediumBodyLarge, mediumBodyMedium, mediumBodySmall, mediumLabelLarge, mediumLabelMedium, mediumLabelSmall), ComposableLambdas.remember(-1350290011, new SettingsComposeLambda(colorScheme, content, 3), composer), composer, 24576);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -191,7 +191,7 @@ public final class ParlSettingsScreenKt {
         if (changed != 0 || !composer.getSkipping()) {
             String label = ResourceHelpers.stringResource(2131820902, composer);
             long color = ThemeHelpers.colorScheme(composer).titleText;
-            TextStyle style = ThemeHelpers.typography(composer).labelStyle;
+            TextStyleSpec style = ThemeHelpers.typography(composer).labelStyle;
             TextComposables.text(label, IntRules.symmetricPaddingWithDefaults(Modifier.Companion, 8.0F, 0.0F, 2), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ParlSettingsScreenKt {
             if (infoIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List emptyPath = VectorDefaults.EMPTY_PATH;
-                androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                 ArrayList list = new ArrayList<>(32);
                 ResourceHelpers.moveTo(11.0F, 7.0F, list);
                 ResourceHelpers.horizontalLineToRelative(2.0F, list);
@@ -308,12 +308,12 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(linkOpener, linkUrl, 12, null);
                 composer.updateRememberedValue(cached);
             }
-            Function0 onClick = (Function0) cached;
+            ObjectProvider onClick = (ObjectProvider) cached;
             composer.endReplaceGroup();
             Modifier modifier = ModifierExtensions.clickable(companion, false, null, onClick, 15);
             String label = ResourceHelpers.stringResource(2131820901, composer);
             long color = ThemeHelpers.colorScheme(composer).primary;
-            TextStyle style = ThemeHelpers.typography(composer).linkStyle;
+            TextStyleSpec style = ThemeHelpers.typography(composer).linkStyle;
             TextComposables.text(label, modifier, color, 0L, 0L, TextDecorations.UNDERLINE, 0L, 0, false, 0, 0, style, composer, 805306368, 0, 130552);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -350,16 +350,16 @@ public final class ParlSettingsScreenKt {
         if ((((changed & 6) == 0 ? (true != composer.changedInstance(modelItem) ? 2 : 4) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object[] formatArgs = {modelItem.sourceLanguage, modelItem.targetLanguage};
+            Object[] formatArgs = {modelItem.languageName, modelItem.regionName};
             String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                     .getString(2131820933, Arrays.copyOf(formatArgs, 2));
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.CENTER;
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(4.0F);
+            ArrangementSpacing verticalArrangement = Arrangements.CENTER;
+            ArrangementSpacing horizontalArrangement = Arrangements.spacedBy(4.0F);
             composer.startReplaceGroup(-514203074);
             Modifier modifier;
             // Only translation-model items get an extra semantics description built from the
             // formatted language and region.
-            if (modelItem.itemType == ItemType.TRANSLATION_MODEL) {
+            if (modelItem.type == ItemType.TRANSLATION_MODEL) {
                 Modifier.Companion companion = Modifier.Companion;
                 composer.startReplaceGroup(5004770);
                 boolean invalid = composer.changed(string);
@@ -398,14 +398,14 @@ public final class ParlSettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MediaImageUtils downloadState = modelItem.iconState;
+            MediaImageUtils downloadState = modelItem.state;
             composer.startReplaceGroup(1570036842);
             String statusText;
             if (downloadState instanceof DownloadedState) {
-                if (modelItem.itemType != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE) {
-                    statusText = modelItem.subtitle;
+                if (modelItem.type != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE) {
+                    statusText = modelItem.statusText;
                 } else {
-                    statusText = modelItem.subtitle;
+                    statusText = modelItem.statusText;
                     // An empty status on a downloaded source-locale item is replaced so the row
                     // never shows a blank status.
                     if (statusText.length() == 0) {
@@ -418,7 +418,7 @@ public final class ParlSettingsScreenKt {
                 if (!(downloadState instanceof DownloadableState) && !(downloadState instanceof DownloadingState) && !(downloadState instanceof ErrorState2) && !(downloadState instanceof NoneState)) {
                     throw new UnmatchedBranchException();
                 }
-                statusText = modelItem.subtitle;
+                statusText = modelItem.statusText;
             }
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
@@ -455,7 +455,7 @@ public final class ParlSettingsScreenKt {
                 // This throws if the map holds the key with a null value.
                 size.getClass();
                 if (((Number) size).longValue() > 0L
-                        && ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.itemType)) {
+                        && ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.type)) {
                     Object sizeValue = map.get(modelId);
                     sizeValue.getClass();
                     String formattedSize = Formatter.formatFileSize(context, ((Number) sizeValue).longValue());
@@ -473,7 +473,7 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1000870192);
             // A source-locale item that is still downloading hides the size and shows only its
             // status.
-            if (sizeText.length() > 0 && (modelItem.itemType != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE || !(downloadState instanceof DownloadingState))) {
+            if (sizeText.length() > 0 && (modelItem.type != ItemType.LANGUAGE_PAGE_SOURCE_LOCALE || !(downloadState instanceof DownloadingState))) {
                 TextComposables.text(sizeText, TestTags.testTag(companion, "TAG_PARL_SETTINGS_PROGRESS_TEXT_MODEL_SIZE"), ThemeHelpers.colorScheme(composer).secondaryText, 0L, 0L, null, 0L, 0,
                         false, 0, 0, ThemeHelpers.typography(composer).bodyStyle, composer, 48, 0, 131064);
             }
@@ -496,7 +496,7 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1000853479);
             // The accent colour applies only when the item is highlighted and its status equals
             // one of two specific strings. Any other status uses the secondary colour.
-            int highlighted = modelItem.hasError && ListHelpers.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.subtitle)
+            int highlighted = modelItem.highlighted && ListHelpers.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.statusText)
                     ? 1 : 0;
             composer.endReplaceGroup();
             long color;
@@ -649,26 +649,26 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1906341177);
             // The secondary button is drawn only when both its label and its handler are present.
             // Otherwise the primary button fills the row.
-            if (warningItem.positiveButtonText != null) {
-                Function0 onSecondaryClick = warningItem.positiveOnClick;
+            if (warningItem.secondaryLabel != null) {
+                ObjectProvider onSecondaryClick = warningItem.onSecondaryClick;
                 if (onSecondaryClick != null) {
                     Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
                     RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
-                    PaddingValues defaultPadding = TextStylesKt.buttonPadding;
+                    InsetPadding defaultPadding = TextStylesKt.CONTENT_PADDING;
                     androidx.compose.material3.ButtonColors buttonColors = TextStylesKt.buttonColors(ThemeHelpers.colorScheme(composer).rowBackground, ThemeHelpers.colorScheme(composer).titleText, composer, 12);
-                    long borderColor = warningItem.btnStrokeColor;
+                    long borderColor = warningItem.secondaryBorderColor;
                     GnpFileUtils.drawCard(onSecondaryClick, buttonModifier, false, buttonShape, buttonColors, null, OutlineBorder.of(SolidColorBrush.of(borderColor)), buttonPadding,
                             ComposableLambdas.remember(1596732891, new InfoTextLambda(warningItem, 5), composer), composer, 805306368, 292);
                     LayoutHelpers.spacer(new SizeElement(8.0F, 0.0F, 8.0F, 0.0F, 10), composer);
                 }
             }
             composer.endReplaceGroup();
-            Function0 onPrimaryClick = warningItem.negativeOnClick;
+            ObjectProvider onPrimaryClick = warningItem.onPrimaryClick;
             Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
             RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
-            long containerColor = warningItem.btnBackgroundColor;
-            long contentColor = warningItem.accentColor;
-            PaddingValues defaultPadding = TextStylesKt.buttonPadding;
+            long containerColor = warningItem.primaryContainerColor;
+            long contentColor = warningItem.primaryContentColor;
+            InsetPadding defaultPadding = TextStylesKt.CONTENT_PADDING;
             GnpFileUtils.drawCard(onPrimaryClick, buttonModifier, false, buttonShape, TextStylesKt.buttonColors(containerColor, contentColor, composer, 12), null, null, buttonPadding,
                     ComposableLambdas.remember(-1345851946, new InfoTextLambda(warningItem, 6), composer), composer, 805306368, 356);
             composer.endNode();
@@ -695,7 +695,7 @@ public final class ParlSettingsScreenKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     List emptyPath = VectorDefaults.EMPTY_PATH;
-                    androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                    SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     ResourceHelpers.moveTo(9.0F, 16.17F, list);
                     ResourceHelpers.lineTo(4.83F, 12.0F, list);
@@ -762,7 +762,7 @@ public final class ParlSettingsScreenKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     List emptyPath = VectorDefaults.EMPTY_PATH;
-                    androidx.compose.ui.graphics.Brush fill = SolidColorBrush.of(ColorConstants.BLACK);
+                    SolidColorBrush fill = new SolidColorBrush(ColorConstants.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     ResourceHelpers.moveTo(19.0F, 6.41F, list);
                     ResourceHelpers.lineTo(17.59F, 5.0F, list);
@@ -872,7 +872,7 @@ public final class ParlSettingsScreenKt {
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedDp((float) (heightState.getIntValue() * 0.5)));
             // When the state is not interactive the clickable modifier is disabled, but the bar
             // still renders.
-            boolean interactive = voiceTranslateState.isEnabled;
+            boolean interactive = voiceTranslateState.interactive;
             composer.startReplaceGroup(5004770);
             Object cachedClick = composer.rememberedValue();
             // The click lambda is rebuilt only when onToggle's change bits say it changed, which
@@ -935,7 +935,7 @@ public final class ParlSettingsScreenKt {
             long titleColor = GnpFileUtils.getThemeColor(18, composer);
             long actionIconColor = GnpFileUtils.getThemeColor(19, composer);
             long subtitleColor = GnpFileUtils.getThemeColor(19, composer);
-            PaddingValues defaultInsets = TopBarDefaults.DEFAULT_INSETS;
+            InsetPadding defaultInsets = TopBarDefaults.DEFAULT_INSETS;
             AppColorScheme scheme = ThemeHelpers.colorScheme(composer);
             TopBarColors defaults = scheme.cachedTopBarColors;
             // The default top-bar colours are built once per scheme and stored on it, so later
@@ -983,15 +983,15 @@ public final class ParlSettingsScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String rowTag = "TAG_PARL_SETTINGS_LANG_ROW_" + modelItem.sourceLanguage + "_" + modelItem.targetLanguage;
+            String rowTag = "TAG_PARL_SETTINGS_LANG_ROW_" + modelItem.languageName + "_" + modelItem.regionName;
             List packTypes = ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LANGUAGE, ItemType.LANGUAGE_PACK_LOCALE,
                     ItemType.MAIN_PAGE_SOURCE_LOCALE});
-            ItemType itemType = modelItem.itemType;
+            ItemType itemType = modelItem.type;
             String clickLabel;
             int position;
             if (!packTypes.contains(itemType)) {
                 composer.startReplaceGroup(-838851133);
-                MediaImageUtils downloadState = modelItem.iconState;
+                MediaImageUtils downloadState = modelItem.state;
                 if (Objects2.areEqual(downloadState, DownloadableState.INSTANCE)) {
                     composer.startReplaceGroup(1081321076);
                     clickLabel = ResourceHelpers.stringResource(2131820904, composer);
@@ -1051,7 +1051,7 @@ public final class ParlSettingsScreenKt {
                 position = index - 1;
                 composer.endReplaceGroup();
             }
-            MediaImageUtils downloadState = modelItem.iconState;
+            MediaImageUtils downloadState = modelItem.state;
             // Rows are clickable unless the model is already downloaded and the type is not one of
             // the pack types. Pack rows stay clickable in every state.
             int clickable = Objects2.areEqual(downloadState, DownloadedState.INSTANCE) && !packTypes.contains(itemType) ? 0 : 1;
@@ -1063,14 +1063,14 @@ public final class ParlSettingsScreenKt {
             int outerWidthBits = Float.floatToRawIntBits(0.0F);
             int outerHeightBits = Float.floatToRawIntBits(0.0F);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            Density outerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
+            ScreenDensity outerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
             // The outer and inner radii are resolved once in pixels with zero size, so only fixed
             // corner sizes give a non-zero radius.
             float outerRadius = outerShape.topStart.toPx((long) outerWidthBits << 32 | outerHeightBits & 0xffffffffL, outerDensity);
             RoundedShape innerShape = new ShapeSet(null).extraSmall;
             int innerWidthBits = Float.floatToRawIntBits(0.0F);
             int innerHeightBits = Float.floatToRawIntBits(0.0F);
-            Density innerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
+            ScreenDensity innerDensity = DensityFactory.fromContext((Context) composer.consume(localContext));
             float innerRadius = innerShape.topStart.toPx((long) innerWidthBits << 32 | innerHeightBits & 0xffffffffL, innerDensity);
             // First row rounds its top, last row its bottom, middle rows stay tight, a single row rounds all corners
             RoundedShape rowShape = position != 0 ? position != 1 ? position != 2 ? CornerShapes.roundedPx(outerRadius) : CornerShapes.roundedCornersPx(innerRadius, innerRadius, outerRadius, outerRadius) : CornerShapes.roundedPx(innerRadius)
@@ -1132,8 +1132,8 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.init(composer, onDeactivated);
             ComposableLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, materialized, setModifier);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ArrangementSpacing spaceBetween = Arrangements.SPACE_BETWEEN;
             Modifier rowModifier = SizeModifiers.height(IntRules.symmetricPadding(ModifierExtensions.background(SizeModifiers.fillMaxWidth(), ThemeHelpers.colorScheme(composer).rowBackground), 16.0F, 4.0F), 68.0F);
             LayoutMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
@@ -1181,7 +1181,7 @@ public final class ParlSettingsScreenKt {
             LanguageDetails(modelItem, map, composer, itemChanged | dirty >> 3 & 0x70);
             composer.endNode();
             // Passing 0 makes the badge compare all of its arguments itself.
-            LanguageBadge(downloadState, itemType, modelItem.isBeta, composer, 0);
+            LanguageBadge(downloadState, itemType, modelItem.checked, composer, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1202,7 +1202,7 @@ public final class ParlSettingsScreenKt {
             // state, so a new state object replaces the callback.
             DialogConfig properties = new DialogConfig(true, true, 1, true, true, 32);
             long containerColor = ThemeHelpers.colorScheme(composer).dialogBackground;
-            GnpFileUtils.alertDialog(dialogState.onNegativeButtonClicked, ComposableLambdas.remember(-1249052795, new DialogButtonLambda(dialogState, 0), composer), modifier, ComposableLambdas.remember(-910765245, new DialogButtonLambda(dialogState, 2), composer),
+            GnpFileUtils.alertDialog(dialogState.onDismiss, ComposableLambdas.remember(-1249052795, new DialogButtonLambda(dialogState, 0), composer), modifier, ComposableLambdas.remember(-910765245, new DialogButtonLambda(dialogState, 2), composer),
                     ComposableLambdas.remember(-572477695, new DialogButtonLambda(dialogState, 3), composer), ComposableLambdas.remember(-403333920, new DialogButtonLambda(dialogState, 4), composer), null, containerColor, 0.0F,
                     0L, 0L, 0L, properties, composer, 1772976, 3072);
         }
@@ -1229,7 +1229,7 @@ public final class ParlSettingsScreenKt {
                 }
                 return;
             }
-            ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.parlSettingsViewModel;
+            ParlSettingsViewModel parlSettingsViewModel = parlSettingsViewModelCollection.settingsViewModel;
             SourceLanguageViewModel sourceLanguageViewModel = parlSettingsViewModelCollection.sourceLanguageViewModel;
             ObservedState contentState = ComposeUtils.collectAsState(parlSettingsViewModel.contentFlow, composer);
             ObservedState screenTypeState = ComposeUtils.collectAsState(parlSettingsViewModel.screenTypeFlow, composer);
@@ -1242,12 +1242,12 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(parlSettingsViewModel, activity, 13);
                 composer.updateRememberedValue(cached);
             }
-            Function0 onBack = (Function0) cached;
+            ObjectProvider onBack = (ObjectProvider) cached;
             composer.endReplaceGroup();
             // The first argument is false, which leaves the back handler registered by this call
             // disabled.
             IntRules.backHandler(false, onBack, composer, 0);
-            ((LogApi) logger.info().withMetadata(LogContext.TAG, "ParlSettingsScreen")
+            ((LogApi) logger.atDefaultLevel().withMetadata(LogContext.TAG, "ParlSettingsScreen")
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingsScreenKt",
                     "ParlSettingsScreen", 112, "ParlSettingsScreen.kt")).log("screenType: %s", screenTypeOf(screenTypeState));
             ParlTheme(ComposableLambdas.remember(-898383229, new ParlSettingsScreenBody(parlSettingsViewModel, sourceLanguageViewModel, screenTypeState, contentState), composer), composer, 6);
@@ -1323,7 +1323,7 @@ public final class ParlSettingsScreenKt {
         }
     }
 
-    public static final void SettingsIcon(Function0 progress, Composer parentComposer, int changed) {
+    public static final void SettingsIcon(ObjectProvider progress, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-2001916969);
         int dirty;
         if ((changed & 6) == 0) {
