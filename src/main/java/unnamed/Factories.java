@@ -182,6 +182,12 @@ public final class Factories {
         }
     }
 
+    /** {@link CoroutineBuilder#runSerialized} under the name the live audio lifecycle's call-state collector calls it by. */
+    public static kotlinx.coroutines.Job launchWithLock(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex mutex,
+            kotlin.jvm.functions.Function2 block) {
+        return CoroutineBuilder.runSerialized(scope, mutex, block);
+    }
+
     /** Dagger's {@code DaggerCollections.newLinkedHashMapWithExpectedSize}: a map factory builder's map of providers (EventMap(int)). */
     public static java.util.LinkedHashMap newMap(int expectedSize) {
         return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);

@@ -463,6 +463,11 @@ public final class ModelLoader {
                 completion);
     }
 
+    /** {@link #mapStatus} under the name the settings view model's download-state collector calls it by. */
+    public static final MediaImageUtils toDisplayState(MediaImageUtils dataSourceStatus) {
+        return mapStatus(dataSourceStatus);
+    }
+
     // The same under the names the settings screen's download job (ParlSettingsDownloadJob) calls them by.
     public static final String modelIdOf(TranslationModelInfo info) {
         return formatModelKey(info);
