@@ -170,48 +170,12 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
-            /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
-            case 0:
-                Object obj2 = second;
-                Object obj3 = first;
-                Object obj4 = third;
-                return new SuspendLambda2((Result) obj2, (ScrollOptions) obj3, (Function2) obj4, continuation, 0);
-            */
-            /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
-            case 1:
-                Object obj5 = second;
-                Object obj6 = first;
-                Object obj7 = third;
-                return new SuspendLambda2((LazyListScope) obj5, (ScrollTarget) obj6, (ScrollCallback) obj7, continuation, 1);
-            */
-            /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
-            case 2:
-                Object obj8 = second;
-                Object obj9 = first;
-                Object obj10 = third;
-                return new SuspendLambda2((ScrollCoordinator) obj8, (ScrollOptions) obj9, (Function2) obj10, continuation, 2);
-            */
-            /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
-            case 3:
-                Object obj11 = first;
-                Object obj12 = second;
-                Object obj13 = third;
-                return new SuspendLambda2((ViewportHost) obj11, (ScrollRequest) obj12, (Function0) obj13, continuation, 3);
-            */
-            /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
-            case 4:
-                Object obj14 = third;
-                Object obj15 = second;
-                Object obj16 = first;
-                return new SuspendLambda2((GellerSyncConfig) obj14, (WorkerHolder) obj15, (TaskRunner) obj16, continuation, 4);
-            */
-            /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
-            case 5:
-                Object obj17 = second;
-                Object obj18 = third;
-                Object obj19 = first;
-                return new SuspendLambda2((AudioTrackerFactory) obj17, (WorkSpec) obj18, (Collector) obj19, continuation, 5);
-            */
+            // kind 0 waits on ScrollOptions, Scroller (in no file)
+            // kind 1 waits on ScrollTarget, ScrollCallback (in no file)
+            // kind 2 waits on ScrollCoordinator, ScrollAction, ScrollOptions, Viewport (in no file)
+            // kind 3 waits on ViewportHost, ScrollRequest, ScrollState, BoundsTask, PendingRequest, PendingCleanup, RequestVector, IndexRange, CollectionSupport, CoroutineIntrinsics (in no file)
+            // kind 4 waits on WorkerHolder, WorkSpec, FutureCanceller, FutureResumer, WorkerConstants, WorkerLogs, GellerLocalLogProviderImpl, CoroutineIntrinsics (in no file)
+            // kind 5 waits on WorkSpec, CollectStep (in no file)
             case 6:
                 Object obj20 = first;
                 Object obj21 = third;
@@ -244,15 +208,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj36 = second;
                 Object obj37 = first;
                 return new SuspendLambda2((AltSettingsDataManagerImpl) obj35, (TranslationModelInfo) obj36, (DownloadStatus) obj37, continuation, 11);
-            /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
-            case 12:
-                Object obj38 = second;
-                Object obj39 = first;
-                Object obj40 = third;
-                // Continuation comes first here to give this constructor a distinct signature from
-                // the others.
-                return new SuspendLambda2(continuation, (ControllerConnectionOptimizer) obj38, (BluetoothDevice) obj39, (ShortcutInfoSaverEntry) obj40, 12);
-            */
+            // kind 12 waits on ShortcutInfoSaverEntry, CoroutineIntrinsics (in no file) and ControllerConnectionOptimizer's private scope/pendingCallback
             case 13:
                 Object obj41 = first;
                 Object obj42 = second;
@@ -268,20 +224,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj48 = first;
                 Object obj49 = third;
                 return new SuspendLambda2((IntentHandler) obj47, (Intent) obj48, (IntentRequest) obj49, continuation, 15);
-            /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
-            case 16:
-                Object obj50 = first;
-                Object obj51 = second;
-                Object obj52 = third;
-                return new SuspendLambda2((NotificationFetcher) obj50, (Account2) obj51, (FetchParams) obj52, continuation, 16);
-            */
-            /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
-            case 17:
-                Object obj53 = second;
-                Object obj54 = third;
-                Object obj55 = first;
-                return new SuspendLambda2((NotificationFetcher) obj53, (Account2) obj54, (Bundle) obj55, continuation, 17);
-            */
+            // kind 16 waits on NotificationFetcher, BundleFetcher (in no file), ConfigSource.putAccount, GnpFileUtils.targetsAtLeastO
+            // kind 17 waits on NotificationFetcher, ImageFileSource (in no file), ConfigSource.toImageResult
             case 18:
                 Object obj56 = first;
                 Object obj57 = second;
@@ -292,13 +236,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 Object obj60 = second;
                 Object obj61 = third;
                 return new SuspendLambda2((ThreadStateHolder) obj59, (Account2) obj60, (FetchParams) obj61, continuation, 19);
-            /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
-            default:
-                Object obj62 = second;
-                Object obj63 = third;
-                Object obj64 = first;
-                return new SuspendLambda2((NotificationRefresher) obj62, (List) obj63, (NotificationContext) obj64, continuation, 20);
-            */
+            // kind 20 waits on NotificationRefreshHandler, GlobalNotificationRefreshIntentFactoryProviderImpl, CollectionSupport (in no file), EventLoggerHolder (a Kotlin typealias Java can't see), NotificationRefresher.factoryProvider/eventLoggerHolder, NotificationPayload2.payloadKey, ConfigSource.requireNonEmpty/toPayloadKey
         }
         throw new IllegalStateException("kind " + caseIndex + " waits on its targets");
     }
@@ -313,347 +251,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         try {
             switch (caseIndex) {
-                /* kind 0 waits on Result, ScrollOptions, Scroller (compose foundation scrolling, in no file)
-                case 0: {
-                    CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj2 = second;
-                        Object obj3 = first;
-                        Object obj4 = third;
-                        // label is set before the call so that a resumption skips the call and
-                        // goes straight to the completion path.
-                        label = 1;
-                        Result result = (Result) obj2;
-                        Object target = result.target;
-                        Object scrollIntoView = ((Scroller) result.scroller).scrollIntoView(target, (ScrollOptions) obj3, (Function2) obj4, this);
-                        if (scrollIntoView == coroutineSuspendState) {
-                            return coroutineSuspendState;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 1 waits on ScrollTarget, ScrollCallback (in no file)
-                case 1: {
-                    CoroutineSingletons coroutineSuspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj5 = second;
-                        Object obj6 = first;
-                        label = 1;
-                        Object objScrollTo = ((LazyListScope) obj5).scrollTo((ScrollTarget) obj6, this);
-                        if (objScrollTo == coroutineSuspendState2) {
-                            return coroutineSuspendState2;
-                        }
-                    }
-                    // The callback runs only after scrollTo finished, whether it completed at once
-                    // or after a resume; a null third means no callback.
-                    Object obj7 = third;
-                    if (obj7 != null) {
-                        ((ScrollCallback) obj7).onScrollComplete();
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 2 waits on ScrollCoordinator, ScrollAction, Viewport (in no file)
-                case 2: {
-                    CoroutineSingletons coroutineSuspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj8 = second;
-                        Object obj9 = first;
-                        Object obj10 = third;
-                        ScrollCoordinator scrollCoordinator = (ScrollCoordinator) obj8;
-                        ScrollAction scrollAction = new ScrollAction(scrollCoordinator, (Function2) obj10, null, 1);
-                        label = 1;
-                        Viewport viewport = scrollCoordinator.viewport;
-                        Object objScroll = scrollCoordinator.scrollState.scrollIntoView(viewport, (ScrollOptions) obj9, scrollAction, this);
-                        if (objScroll == coroutineSuspendState3) {
-                            return coroutineSuspendState3;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 3 waits on ViewportHost, ScrollRequest, BoundsTask, PendingRequest, RequestVector (in no file)
-                case 3: {
-                    CoroutineSingletons coroutineSuspendState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj11 = first;
-                        Object obj12 = second;
-                        Object obj13 = third;
-                        ViewportHost viewportHost = (ViewportHost) obj11;
-                        // Without bounds there is nothing to bring into view, so the request
-                        // completes at once.
-                        Function0 boundsTask = new BoundsTask(viewportHost, (ScrollRequest) obj12, (Function0) obj13);
-                        label = 1;
-                        Object objRun = boundsTask.run();
-                        Object outcome;
-                        if (objRun != null) {
-                            ScrollState scrollState = viewportHost.state;
-                            // If the scroll state can jump straight to the bounds, no animation is
-                            // needed and the call returns without suspending.
-                            if (!ScrollState.tryScrollTo$default(scrollState, (Bounds) objRun, 0L, 0L, 3)) {
-                                Continuation intercepted = CoroutineIntrinsics.intercepted(this);
-                                CancellableContinuation cancellableContinuation = new CancellableContinuation(intercepted, 1);
-                                cancellableContinuation.setup();
-                                PendingRequest pendingRequest = new PendingRequest(boundsTask, cancellableContinuation);
-                                LazyListScope lazyListScope = scrollState.requests;
-                                // The bounds are read again here because they may have become null
-                                // since the first check; a null result resumes the caller
-                                // immediately.
-                                Object oRun = pendingRequest.task.run();
-                                if (oRun == null) {
-                                    pendingRequest.cancellable.resume(Unit.INSTANCE);
-                                } else {
-                                    // Cancelling the caller removes its request from the pending
-                                    // queue.
-                                    pendingRequest.cancellable.invokeOnCancellation(new PendingCleanup(lazyListScope, pendingRequest, 5, null));
-                                    RequestVector pending = (RequestVector) lazyListScope.pending;
-                                    // Walks the queue from newest to oldest. If the new bounds lie
-                                    // inside a queued request's bounds, the new request goes right
-                                    // after it. If the two do not overlap in either direction,
-                                    // every request from that index to the newest is cancelled. If
-                                    // no container is found, the request goes to the front.
-                                    IndexRange indicesOf = CollectionSupport.indicesOf(0, pending.size);
-                                    int start = indicesOf.start;
-                                    int endInclusive = indicesOf.endInclusive;
-                                    // Queue the request behind the newest request whose bounds contain it.
-                                    insert:
-                                    {
-                                        if (start <= endInclusive) {
-                                            while (true) {
-                                                Object otherBounds = ((PendingRequest) pending.content[endInclusive]).task.run();
-                                                if (otherBounds != null) {
-                                                    Bounds bounds2 = (Bounds) otherBounds;
-                                                    Bounds boundsIntersect = ((Bounds) oRun).intersect(bounds2);
-                                                    if (NullSafeObjects.same(boundsIntersect, oRun)) {
-                                                        pending.add(endInclusive + 1, pendingRequest);
-                                                        break insert;
-                                                    }
-                                                    if (!NullSafeObjects.same(boundsIntersect, otherBounds)) {
-                                                        CancellationException cancellationException = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
-                                                        // Cancels entries from the current index up to the
-                                                        // last one; if endInclusive is already the last
-                                                        // index, only that entry is cancelled.
-                                                        int size2 = pending.size - 1;
-                                                        if (size2 <= endInclusive) {
-                                                            while (true) {
-                                                                ((PendingRequest) pending.content[endInclusive]).cancellable.cancel(cancellationException);
-                                                                if (size2 == endInclusive) {
-                                                                    break;
-                                                                }
-                                                                size2++;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                                if (endInclusive == start) {
-                                                    break;
-                                                }
-                                                endInclusive--;
-                                            }
-                                        }
-                                        pending.add(0, pendingRequest);
-                                    }
-                                    // Starts the animation only when none is running; a running
-                                    // animation picks up the queued request.
-                                    if (!scrollState.isAnimating) {
-                                        scrollState.startAnimation(0L);
-                                    }
-                                }
-                                // getResult returns COROUTINE_SUSPENDED while the request waits;
-                                // any other value means it already resumed, which counts as Unit.
-                                outcome = cancellableContinuation.getResult();
-                                if (outcome != coroutineSuspendState4) {
-                                    outcome = Unit.INSTANCE;
-                                }
-                            } else {
-                                outcome = Unit.INSTANCE;
-                            }
-                        } else {
-                            outcome = Unit.INSTANCE;
-                        }
-                        if (outcome == coroutineSuspendState4) {
-                            return coroutineSuspendState4;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 4 waits on WorkerHolder, GellerSyncConfig's worker, FutureCanceller, FutureResumer (in no file)
-                case 4: {
-                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int i = label;
-                    if (i != 0) {
-                        // Label 2 means the future's value arrived by resume and is returned as
-                        // the result of the work.
-                        if (i != 1) {
-                            ResultUtils.throwOnFailure(obj);
-                            return obj;
-                        }
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        label = 1;
-                        int workerConstant = WorkerConstants.VALUE;
-                        // This comparison is never true, so the label 1 path always continues
-                        // straight into starting the work.
-                        if ((Object) Unit.INSTANCE == coroutineSuspendState5) {
-                            return coroutineSuspendState5;
-                        }
-                    }
-                    Object obj14 = third;
-                    String tag = WorkerLogs.TAG;
-                    GellerLocalLogProviderImpl.get().debug(tag, "Starting work for ".concat(String.valueOf(((WorkSpec) ((GellerSyncConfig) obj14).workSpec).id)));
-                    Object worker = second;
-                    ListenableFuture listenableFutureCreateFuture = ((WorkerHolder) worker).createFuture();
-                    listenableFutureCreateFuture.getClass();
-                    label = 2;
-                    Object value;
-                    await:
-                    {
-                        try {
-                            // Fast path: a future that is already done is read synchronously; an
-                            // ExecutionException is unwrapped into its cause by wrapException.
-                            if (listenableFutureCreateFuture.isDone()) {
-                                value = WorkerLogs.getUnchecked(listenableFutureCreateFuture);
-                                break await;
-                            }
-                        } catch (ExecutionException e) {
-                            throw WorkerLogs.wrapException(e);
-                        }
-                        Continuation intercepted = CoroutineIntrinsics.intercepted(this);
-                        CancellableContinuation cancellableContinuation = new CancellableContinuation(intercepted, 1);
-                        cancellableContinuation.setup();
-                        // The listener resumes this coroutine on whichever thread completes the
-                        // future, since it uses a direct executor.
-                        listenableFutureCreateFuture.addListener(new FutureResumer(listenableFutureCreateFuture, cancellableContinuation, 0), DirectExecutor.INSTANCE);
-                        // Cancelling the coroutine also cancels the future so the worker stops.
-                        cancellableContinuation.invokeOnCancellation(new FutureCanceller(worker, listenableFutureCreateFuture, 2));
-                        value = cancellableContinuation.getResult();
-                        CoroutineSingletons unusedState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    }
-                    if (value != coroutineSuspendState5) {
-                        return value;
-                    }
-                    return coroutineSuspendState5;
-                }
-                */
-                /* kind 5 waits on WorkSpec, CollectStep, Collector (in no file)
-                case 5: {
-                    CoroutineSingletons coroutineSuspendState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj15 = second;
-                        Object obj16 = third;
-                        Object obj17 = first;
-                        WorkSpec workSpec = (WorkSpec) obj16;
-                        Flow flowCreateFlow = ((AudioTrackerFactory) obj15).createFlow(workSpec);
-                        // Each flow item is passed to the collector stored in first, together with
-                        // the work spec.
-                        CollectStep collectStep = new CollectStep(obj17, obj16, 2);
-                        label = 1;
-                        if (flowCreateFlow.collect(collectStep, this) == coroutineSuspendState5) {
-                            return coroutineSuspendState5;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                // Downloads the recognition model and, if that returns true, the translation
-                // model. The callback is always invoked exactly once on the normal paths: null on
-                // success or on a false result, and the exception on failure, including a failure
-                // thrown by the success callback itself.
-                */
-                /* kind 6 waits on SrsgModelManager.downloadTranslationModel (internal in the Kotlin manager) and DownloadRequest.callback (the build's DownloadRequest is another form)
-                case 6: {
-                    CoroutineSingletons coroutineSuspendState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int i2 = label;
-                    done:
-                    {
-                        Exception error;
-                        failed:
-                        {
-                            finish:
-                            {
-                                suspend:
-                                {
-                                    Object downloaded;
-                                    if (i2 != 0) {
-                                        try {
-                                            if (i2 != 1) {
-                                                // Label 2 resumes after the translation download;
-                                                // its result is ignored and the flow goes to
-                                                // success.
-                                                ResultUtils.throwOnFailure(obj);
-                                                break finish;
-                                            }
-                                            ResultUtils.throwOnFailure(obj);
-                                            downloaded = obj;
-                                        } catch (Exception e2) {
-                                            error = e2;
-                                            break failed;
-                                        }
-                                    } else {
-                                        ResultUtils.throwOnFailure(obj);
-                                        try {
-                                            Object obj18 = first;
-                                            Object obj19 = third;
-                                            Object obj20 = second;
-                                            label = 1;
-                                            downloaded = ((SrsgModelManager) obj18).downloadRecognitionModel((Options) obj19, (DownloadRequest) obj20, this);
-                                            if (downloaded == coroutineSuspendState6) {
-                                                break suspend;
-                                            }
-                                        } catch (Exception e2) {
-                                            error = e2;
-                                            break failed;
-                                        }
-                                    }
-                                    try {
-                                        // A false recognition result skips the translation
-                                        // download but still reports success.
-                                        if (!(Boolean) downloaded) {
-                                            break finish;
-                                        }
-                                        Object obj21 = first;
-                                        Object obj22 = third;
-                                        Object obj23 = second;
-                                        label = 2;
-                                        if (((SrsgModelManager) obj21).downloadTranslationModel((Options) obj22, (DownloadRequest) obj23, 1, this) != coroutineSuspendState6) {
-                                            break finish;
-                                        }
-                                    } catch (Exception e2) {
-                                        error = e2;
-                                        break failed;
-                                    }
-                                }
-                                return coroutineSuspendState6;
-                            }
-                            try {
-                                ((DownloadRequest) this.second).callback.onResult(null);
-                                break done;
-                            } catch (Exception e2) {
-                                error = e2;
-                            }
-                        }
-                        ((DownloadRequest) this.second).callback.onResult(error);
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
+                // kind 0 waits on ScrollOptions, Scroller (in no file)
+                // kind 1 waits on ScrollTarget, ScrollCallback (in no file)
+                // kind 2 waits on ScrollCoordinator, ScrollAction, ScrollOptions, Viewport (in no file)
+                // kind 3 waits on ViewportHost, ScrollRequest, ScrollState, BoundsTask, PendingRequest, PendingCleanup, RequestVector, IndexRange, CollectionSupport, CoroutineIntrinsics (in no file)
+                // kind 4 waits on WorkerHolder, WorkSpec, FutureCanceller, FutureResumer, WorkerConstants, WorkerLogs, GellerLocalLogProviderImpl, CoroutineIntrinsics (in no file)
+                // kind 5 waits on WorkSpec, CollectStep (in no file)
+                // kind 6 waits on SrsgModelManager.downloadTranslationModel (internal in the Kotlin manager) and DownloadRequest.callback (the build's DownloadRequest is another form)
                 case 7: {
                     CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -723,240 +327,10 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                /* kind 11 waits on EventLoggerHolder, LogEventClient, EndReasonWrapper, ParlSettingsLogger.eventLogger (private) (in no file)
-                case 11: {
-                    CoroutineSingletons coroutineSuspendState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj34 = third;
-                        Object obj35 = second;
-                        Object obj36 = first;
-                        label = 1;
-                        // Maps the download end reason to its logged code; 0 means there is none.
-                        int endReason = 5;
-                        if (!(obj36 instanceof EndReasonWrapper)) {
-                            endReason = 0;
-                        } else {
-                            int ordinal = ((EndReasonWrapper) obj36).reason.ordinal();
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    if (ordinal != 3) {
-                                        if (ordinal != 4) {
-                                            if (ordinal != 5) {
-                                                endReason = 2;
-                                            } else {
-                                                endReason = 7;
-                                            }
-                                        } else {
-                                            endReason = 8;
-                                        }
-                                    } else {
-                                        endReason = 6;
-                                    }
-                                }
-                            } else {
-                                endReason = 4;
-                            }
-                        }
-                        Object logged;
-                        if (endReason == 0) {
-                            ((Logger) ParlSettingsLogger.tag.atWarning()
-                                    .withLogSite("com/google/android/apps/pixel/dcservice/feature/alt/logger/ParlSettingsLoggerImpl",
-                                    "logDownloadEvent", 132, "ParlSettingsLoggerImpl.kt"))
-                                    .log("endReason is null. Skip logging for %s. response=%s", obj35, obj36);
-                            logged = Unit.INSTANCE;
-                        } else {
-                            ParlSettingsLogger parlSettingsLogger = ((AltSettingsDataManagerImpl) obj34).settingsFlags;
-                            MessageBuilder pairBuilder = OneOfPair.DEFAULT_INSTANCE.createBuilder();
-                            pairBuilder.getClass();
-                            MessageBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
-                            wrapperBuilder.getClass();
-                            EventBatch2 proto = ModelProtoMapper.toProto((TranslationModelInfo) obj35);
-                            // Proto builders can share an immutable message, so it is copied
-                            // before any field is written.
-                            if (!wrapperBuilder.message.isMutable()) {
-                                wrapperBuilder.makeMutable();
-                            }
-                            ProtoMessage2 wrapperMessage = wrapperBuilder.message;
-                            Wrapper wrapper = (Wrapper) wrapperMessage;
-                            wrapper.body = proto;
-                            // bitField bits 1 and 2 mark the body and status fields as set.
-                            wrapper.bitField |= 1;
-                            if (!wrapperMessage.isMutable()) {
-                                wrapperBuilder.makeMutable();
-                            }
-                            Wrapper wrapper1 = (Wrapper) wrapperBuilder.message;
-                            wrapper1.status = ProtoSupport.toStatusValue(endReason);
-                            wrapper1.bitField |= 2;
-                            ProtoMessage2 builtWrapper = wrapperBuilder.build();
-                            builtWrapper.getClass();
-                            Wrapper wrapper2 = (Wrapper) builtWrapper;
-                            if (!pairBuilder.message.isMutable()) {
-                                pairBuilder.makeMutable();
-                            }
-                            EventLoggerHolder loggerHolder = parlSettingsLogger.eventLogger;
-                            OneOfPair oneOfPair = (OneOfPair) pairBuilder.message;
-                            oneOfPair.value = wrapper2;
-                            // valueCase records which oneof member value holds: 2 in the pair and
-                            // 4 in the holder. It must match the field that was assigned.
-                            oneOfPair.valueCase = 2;
-                            ProtoMessage2 builtPair = pairBuilder.build();
-                            builtPair.getClass();
-                            OneOfPair oneOfPair2 = (OneOfPair) builtPair;
-                            MessageBuilder holderBuilder = OneOfHolder.DEFAULT_INSTANCE.createBuilder();
-                            holderBuilder.getClass();
-                            if (!holderBuilder.message.isMutable()) {
-                                holderBuilder.makeMutable();
-                            }
-                            Object logEventClient = loggerHolder.client;
-                            OneOfHolder oneOfHolder = (OneOfHolder) holderBuilder.message;
-                            oneOfHolder.value = oneOfPair2;
-                            oneOfHolder.valueCase = 4;
-                            OneOfHolder oneOfHolderBuild = ProtoSupport.buildChecked(holderBuilder);
-                            ((LogEventClient) logEventClient).log(oneOfHolderBuild, 105);
-                            logged = Unit.INSTANCE;
-                        }
-                        if (logged == coroutineSuspendState11) {
-                            return coroutineSuspendState11;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 12 waits on ShortcutInfoSaverEntry and ControllerConnectionOptimizer's private scope/pendingCallback (in no file)
-                case 12: {
-                    CoroutineSingletons coroutineSuspendState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Object connectResult;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                        connectResult = obj;
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        label = 1;
-                        // Suspends until something completes pendingCallback; the launched
-                        // optimisation coroutine is expected to resume it, and the value it gets
-                        // is wrapped as the result.
-                        Continuation intercepted = CoroutineIntrinsics.intercepted(this);
-                        CancellableContinuation cancellableContinuation2 = new CancellableContinuation(intercepted, 1);
-                        cancellableContinuation2.setup();
-                        ControllerConnectionOptimizer controllerConnectionOptimizer = (ControllerConnectionOptimizer) second;
-                        // The continuation is published before the launch so the launched
-                        // coroutine cannot finish before the callback is stored.
-                        controllerConnectionOptimizer.pendingCallback = cancellableContinuation2;
-                        Object obj37 = first;
-                        ShortcutInfoSaverEntry shortcutInfoSaverEntry = (ShortcutInfoSaverEntry) third;
-                        BluetoothDevice device = (BluetoothDevice) obj37;
-                        ConnIntervalOptimizationCoroutine optimizationCoroutine = new ConnIntervalOptimizationCoroutine(controllerConnectionOptimizer, device, shortcutInfoSaverEntry, null);
-                        CoroutineLauncher.launch(controllerConnectionOptimizer.scope, null, 0, optimizationCoroutine, 3);
-                        connectResult = cancellableContinuation2.getResult();
-                        if (connectResult == coroutineSuspendState12) {
-                            return coroutineSuspendState12;
-                        }
-                    }
-                    return nkq.box(connectResult);
-                }
-                */
-                /* kind 13 waits on WearRequestHandler.handleRequest(String, List) (the build's handler takes a request proto) and CrossDeviceModuleManager.wearRequestHandler (private)
-                case 13: {
-                    CoroutineSingletons coroutineSuspendState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj38 = first;
-                        Object obj39 = second;
-                        Object obj40 = third;
-                        label = 1;
-                        if (((CrossDeviceModuleManager) obj38).wearRequestHandler.handleRequest((String) obj39, (List) obj40, this) == coroutineSuspendState13) {
-                            return coroutineSuspendState13;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 14 waits on EventRoutes, RouteMap, RouteList, SubscriberFilter, FilteredSequence (in no file)
-                case 14: {
-                    CoroutineSingletons coroutineSuspendState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        Object obj41 = third;
-                        label = 1;
-                        // Proxy modules must be initialised before publishing, since subscribers
-                        // are looked up afterwards.
-                        if (((ModuleInitializer) ((WearRequestHandler) obj41).moduleInitializer).ensureProxyModulesInitialized(this) == coroutineSuspendState14) {
-                            return coroutineSuspendState14;
-                        }
-                    }
-                    Object obj42 = third;
-                    Object obj43 = second;
-                    Object obj44 = first;
-                    int i3 = TimeUnitValues.timeUnit;
-                    long jNow = TimeUnitValues.now();
-                    EventBatch eventBatch = (EventBatch) obj43;
-                    // Unrecognised event numbers fall back to EV_UNKNOWN rather than null.
-                    EventType eventTypeForNumber = EventType.forNumber(eventBatch.sequence);
-                    if (eventTypeForNumber == null) {
-                        eventTypeForNumber = EventType.EV_UNKNOWN;
-                    }
-                    Object publisherHolder = ((WearRequestHandler) obj42).publisherHolder;
-                    eventTypeForNumber.getClass();
-                    Object subscribers = ((EventPublisherHolder) publisherHolder).eventPublisher.subscribers;
-                    Set subscriberSet = ((AccountMap) subscribers).subscribersFor(eventTypeForNumber);
-                    SubscriberFilter subscriberFilter = new SubscriberFilter(subscriberSet, 2);
-                    SyncCorpusFormatter executorMapper = new SyncCorpusFormatter(5);
-                    // The subscriber list is copied before dispatch, so subscribers that change
-                    // during delivery do not affect this pass.
-                    Iterator it = CollectionSupport.toList(new FilteredSequence(subscriberFilter, executorMapper, 0)).iterator();
-                    while (it.hasNext()) {
-                        ((BiConsumer) it.next()).accept(obj43, obj44);
-                    }
-                    // The elapsed time covers subscriber lookup and delivery only and feeds the
-                    // log line below.
-                    long jElapsed = TimeSource.elapsed(jNow);
-                    Logger withLogSite = (Logger) EventPublisherHolder.LOG_TAG.atInfo()
-                            .withLogSite("com/google/android/apps/pixel/dcservice/module/proxy/impl/EventPublisherImpl",
-                            "publishEvent", 19, "EventPublisherImpl.kt");
-                    EventType eventTypeForNumber2 = EventType.forNumber(eventBatch.sequence);
-                    String name = (eventTypeForNumber2 == null ? EventType.EV_UNKNOWN : eventTypeForNumber2).name();
-                    EventRoutes eventRoutes;
-                    if (((AccountSet) subscribers).isEmpty()) {
-                        eventRoutes = EmptyRoutes.INSTANCE;
-                    } else {
-                        Collection setEntrySet = ((AccountSet) subscribers).asMap().entrySet();
-                        if (setEntrySet.isEmpty()) {
-                            eventRoutes = EmptyRoutes.INSTANCE;
-                        } else {
-                            int routeCount = 0;
-                            RouteMapBuilder routeMapBuilder = new RouteMapBuilder(setEntrySet.size());
-                            for (Map.Entry entry2 : (Collection<Map.Entry>) setEntrySet) {
-                                Object key = entry2.getKey();
-                                RouteList routeListCopyOf = RouteList.copyOf((Collection) entry2.getValue());
-                                // Empty route lists are dropped, and routeCount sums only the ones
-                                // kept. For example, the lists {a,b}, {} and {c} give two keys and
-                                // a count of 3.
-                                if (!routeListCopyOf.isEmpty()) {
-                                    routeMapBuilder.put(key, routeListCopyOf);
-                                    routeCount += routeListCopyOf.size();
-                                }
-                            }
-                            RouteMap routeMapBuild = routeMapBuilder.build();
-                            eventRoutes = new EventRoutes(routeMapBuild, routeCount);
-                        }
-                    }
-                    eventRoutes.getClass();
-                    EventType eventTypeForNumber3 = EventType.forNumber(eventBatch.sequence);
-                    // The join is capped at 30 entries so large subscriber sets keep the log line
-                    // bounded.
-                    withLogSite.log("publishEvent %s to [%s], %sms", name,
-                            CollectionUtils.joinToString(eventRoutes.routesFor(eventTypeForNumber3 == null ? EventType.EV_UNKNOWN : eventTypeForNumber3), ", ", null, null, new SyncCorpusFormatter(4), 30),
-                            Duration2.toDisplayString(jElapsed));
-                    return Unit.INSTANCE;
-                }
-                */
+                // kind 11 waits on EventLoggerHolder (a Kotlin typealias Java can't see), LogEventClient, EndReasonWrapper, ModelProtoMapper, ParlSettingsLoggerImpl, ProtoSupport (in no file), ParlSettingsLogger.eventLogger (private)
+                // kind 12 waits on ShortcutInfoSaverEntry, CoroutineIntrinsics (in no file) and ControllerConnectionOptimizer's private scope/pendingCallback
+                // kind 13 waits on WearRequestHandler.handleRequest(String, List) (the build's handler takes a request proto) and CrossDeviceModuleManager.wearRequestHandler (private)
+                // kind 14 waits on EventRoutes, RouteMap, RouteMapBuilder, RouteList, EmptyRoutes, SubscriberFilter, FilteredSequence, EventPublisherImpl, TimeUnitValues, CollectionSupport (in no file)
                 case 15: {
                     CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -974,73 +348,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return objHandle;
                 }
-                /* kind 16 waits on NotificationFetcher, Account2, FetchParams, BundleFetcher (the notification library, in no file)
-                case 16: {
-                    CoroutineSingletons coroutineSuspendState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // Fetches the first page (page version 0) for the account. Below O it uses the
-                    // bundle fetcher; otherwise it uses fetchNotifications with the primary and
-                    // provider directories.
-                    if (label == 0) {
-                        ResultUtils.throwOnFailure(obj);
-                        Trace.begin();
-                        Bundle bundle = new Bundle();
-                        Object obj47 = second;
-                        Object obj48 = third;
-                        Account2 account2 = (Account2) obj47;
-                        ConfigSource.putAccount(bundle, account2);
-                        bundle.putLong("com.google.android.libraries.notifications.INTENT_EXTRA_PAGE_VERSION", 0L);
-                        bundle.putInt("com.google.android.libraries.notifications.NOTIFICATIONS_FETCH_REASON", ((FetchParams) obj48).reason);
-                        NotificationFetcher notificationFetcher = (NotificationFetcher) first;
-                        if (!GnpFileUtils.targetsAtLeastO(notificationFetcher.context)) {
-                            Object obj49 = notificationFetcher.bundleFetcherProvider.get();
-                            obj49.getClass();
-                            BundleFetcher bundleFetcher = (BundleFetcher) obj49;
-                            label = 1;
-                            if (bundleFetcher.fetch(bundle, this) == coroutineSuspendState16) {
-                                return coroutineSuspendState16;
-                            }
-                        } else {
-                            DirectoryProvider directoryProvider = notificationFetcher.primaryDirectory;
-                            DirectoryProvider directoryProvider2 = notificationFetcher.bundleFetcherProvider;
-                            label = 2;
-                            if (notificationFetcher.fetchNotifications(account2, 2, directoryProvider, directoryProvider2, bundle, null, this) == coroutineSuspendState16) {
-                                return coroutineSuspendState16;
-                            }
-                        }
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
-                /* kind 17 waits on NotificationFetcher, Account2, ImageFileSource (the notification library, in no file)
-                case 17: {
-                    CoroutineSingletons coroutineSuspendState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Object fetched;
-                    if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
-                        fetched = obj;
-                    } else {
-                        ResultUtils.throwOnFailure(obj);
-                        int i5 = NotificationFetcher.defaultVersion;
-                        Object obj50 = second;
-                        Object obj51 = third;
-                        Object obj52 = first;
-                        label = 1;
-                        NotificationFetcher notificationFetcher2 = (NotificationFetcher) obj50;
-                        DirectoryProvider directoryProvider3 = notificationFetcher2.secondaryDirectory;
-                        DirectoryProvider directoryProvider4 = notificationFetcher2.fallbackDirectory;
-                        Bundle bundle2 = (Bundle) obj52;
-                        fetched = notificationFetcher2.fetchNotifications((Account2) obj51, 1, directoryProvider4, directoryProvider3, bundle2, null, this);
-                        if (fetched == coroutineSuspendState17) {
-                            return coroutineSuspendState17;
-                        }
-                    }
-                    // The fetched source is converted after the fetch, both on the immediate and
-                    // the resumed path.
-                    return ConfigSource.toImageResult((ImageFileSource) fetched);
-                }
-                */
+                // kind 16 waits on NotificationFetcher, BundleFetcher (in no file), ConfigSource.putAccount, GnpFileUtils.targetsAtLeastO
+                // kind 17 waits on NotificationFetcher, ImageFileSource (in no file), ConfigSource.toImageResult
                 case 18: {
                     CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
@@ -1074,80 +383,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
-                /* kind 20 waits on NotificationRefresher, NotificationRefreshHandler, NotificationPayload2 (the notification library, in no file)
-                default: {
-                    CoroutineSingletons coroutineSuspendState20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int i6 = label;
-                    ResultUtils.throwOnFailure(obj);
-                    if (i6 == 0) {
-                        NotificationRefresher notificationRefresher = (NotificationRefresher) second;
-                        GlobalNotificationRefreshIntentFactoryProviderImpl factoryProvider = (GlobalNotificationRefreshIntentFactoryProviderImpl) notificationRefresher.factoryProvider.get();
-                        Object obj59 = third;
-                        // An empty payload list is rejected before any refresh work starts.
-                        ConfigSource.requireNonEmpty((List) obj59);
-                        OptionalValue value2 = factoryProvider.create();
-                        // Without a refresh handler factory, nothing is refreshed and the body
-                        // completes with Unit.
-                        if (value2.isPresent()) {
-                            int keyCount = CollectionUtils.collectionSizeOrDefault((Iterable) obj59, 10);
-                            ArrayList arrayList = new ArrayList<>(keyCount);
-                            Iterator it2 = ((Iterable) obj59).iterator();
-                            while (it2.hasNext()) {
-                                arrayList.add(((NotificationPayload2) it2.next()).payloadKey);
-                            }
-                            EventLoggerHolder loggerHolder2 = notificationRefresher.eventLoggerHolder;
-                            Object obj60 = first;
-                            obj60.getClass();
-                            NotificationContext notificationContext = (NotificationContext) obj60;
-                            Map mapActiveNotificationsFor = loggerHolder2.activeNotificationsFor(notificationContext, arrayList);
-                            // The map is sized for the key count with a floor of 16, so small
-                            // lists still get the default capacity.
-                            int capacity = CollectionSupport.coerceAtLeast(CollectionUtils.capacityFor(CollectionUtils.collectionSizeOrDefault(arrayList, 10)), 16);
-                            Map notificationsByKey = new LinkedHashMap<>(capacity);
-                            Iterator keyIterator = arrayList.iterator();
-                            while (keyIterator.hasNext()) {
-                                Object key = keyIterator.next();
-                                // Keys with no active notification are still kept, mapped to null,
-                                // so every payload key appears in order.
-                                notificationsByKey.put(key, (StatusBarNotification) mapActiveNotificationsFor.get((String) key));
-                            }
-                            int dataCapacity = CollectionUtils.capacityFor(notificationsByKey.size());
-                            Map providedDataByKey = new LinkedHashMap<>(dataCapacity);
-                            for (Map.Entry entry : (Set<Map.Entry>) notificationsByKey.entrySet()) {
-                                Object key = entry.getKey();
-                                StatusBarNotification value3 = (StatusBarNotification) entry.getValue();
-                                Notification notification;
-                                Bundle extras;
-                                Bundle bundle;
-                                // A missing notification, notification or extras gives a null
-                                // entry instead of failing.
-                                if (value3 != null && (notification = value3.getNotification()) != null
-                                        && (extras = notification.extras) != null) {
-                                    bundle = extras.getBundle("EXTRA_REFRESH_APP_PROVIDED_DATA");
-                                } else {
-                                    bundle = null;
-                                }
-                                providedDataByKey.put(key, bundle);
-                            }
-                            NotificationRefreshHandler refreshHandler = (NotificationRefreshHandler) value2.get();
-                            // The context is closed once the active notifications have been read
-                            // and before the refresh suspends.
-                            notificationContext.close();
-                            int payloadCount = CollectionUtils.collectionSizeOrDefault((Iterable) obj59, 10);
-                            Collection arrayList3 = new ArrayList<>(payloadCount);
-                            Iterator it3 = ((Iterable) obj59).iterator();
-                            while (it3.hasNext()) {
-                                arrayList3.add(ConfigSource.toPayloadKey((NotificationPayload2) it3.next()));
-                            }
-                            label = 1;
-                            if (refreshHandler.refresh() == coroutineSuspendState20) {
-                                return coroutineSuspendState20;
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                */
+                // kind 20 waits on NotificationRefreshHandler, GlobalNotificationRefreshIntentFactoryProviderImpl, CollectionSupport (in no file), EventLoggerHolder (a Kotlin typealias Java can't see), NotificationRefresher.factoryProvider/eventLoggerHolder, NotificationPayload2.payloadKey, ConfigSource.requireNonEmpty/toPayloadKey
             }
             throw new IllegalStateException("kind " + caseIndex + " waits on its targets");
         } catch (Throwable th) {
@@ -1155,9 +391,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         }
     }
 
-    // SuspendLambda2() waits on LazyListScope, ScrollTarget, ScrollCallback (in no file)
+    // SuspendLambda2() waits on ScrollTarget, ScrollCallback (in no file)
 
-    // SuspendLambda2() waits on AudioTrackerFactory, WorkSpec, Collector (in no file)
+    // SuspendLambda2() waits on WorkSpec, Collector (in no file)
 
     public SuspendLambda2(SrsgModelManager srsgModelManager, Options options, DownloadRequest downloadRequest, Continuation continuation, int i) {
         super(2, continuation);
@@ -1209,7 +445,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = list;
     }
 
-    // SuspendLambda2() waits on GellerSyncConfig, WorkerHolder (in no file)
+    // SuspendLambda2() waits on WorkerHolder (in no file)
 
     public SuspendLambda2(WearRequestHandler wearRequestHandler, EventBatch eventBatch, Bundle bundle, Continuation continuation, int i) {
         super(2, continuation);
@@ -1227,9 +463,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         third = intentRequest;
     }
 
-    // SuspendLambda2() waits on NotificationFetcher, Account2 (in no file)
+    // SuspendLambda2() waits on NotificationFetcher (in no file)
 
-    // SuspendLambda2() waits on NotificationFetcher, Account2, FetchParams (in no file)
+    // SuspendLambda2() waits on NotificationFetcher (in no file)
 
     public SuspendLambda2(NotificationLoader notificationLoader, Account2 account2, List list, Continuation continuation, int i) {
         super(2, continuation);
