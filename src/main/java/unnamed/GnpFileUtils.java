@@ -83,7 +83,7 @@ public class GnpFileUtils {
      * The preferences file name gets the account value appended when one is present, so each
      * account gets its own file. Mode 0 is MODE_PRIVATE.
      */
-    public static SharedPreferences getPreferences(final Context context, final String s, final Optional accounts) {
+    public static SharedPreferences getPreferences(final Context context, final String s, final Accounts accounts) {
         return context.getSharedPreferences(suffixedKey(s, accounts), 0);
     }
 
@@ -124,7 +124,7 @@ public class GnpFileUtils {
      * With no account, or an absent one, the key is returned unchanged. Otherwise the account
      * value is appended with no separator, e.g. "prefs" plus "acct1" gives "prefsacct1".
      */
-    public static String suffixedKey(final String s, final Optional accounts) {
+    public static String suffixedKey(final String s, final Accounts accounts) {
         if (accounts != null && accounts.isPresent()) {
             return s.concat((String) accounts.get());
         }
@@ -537,7 +537,7 @@ public class GnpFileUtils {
     /**
      * Metadata store for file groups, named per account.
      */
-    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Accounts accounts) {
         StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
         storeBuilder.name = suffixedKey("gms_icing_mdd_groups", accounts);
         storeBuilder.reset();
@@ -550,7 +550,7 @@ public class GnpFileUtils {
      * Metadata store for shared files. It differs from the groups store only in its name and the
      * logger's second argument.
      */
-    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Accounts accounts) {
         StoreBuilder storeBuilder = StoreFactory.newBuilder(context, metadataConfig);
         storeBuilder.name = suffixedKey("gms_icing_mdd_shared_files", accounts);
         storeBuilder.reset();
@@ -614,7 +614,7 @@ public class GnpFileUtils {
      * The name suffix matches suffixedKey, so each account gets its own garbage file in the app's
      * files directory.
      */
-    public static File getGarbageFile(Context context, Optional accounts) {
+    public static File getGarbageFile(Context context, Accounts accounts) {
         String name = accounts != null && accounts.isPresent() ? "gms_icing_mdd_garbage_file".concat((String) accounts.get())
                 : "gms_icing_mdd_garbage_file";
         return new File(context.getFilesDir(), name);
@@ -1282,7 +1282,7 @@ public class GnpFileUtils {
      * An alternate name, when non-empty, takes precedence over the group name. An unrecognised
      * destination (fromNumber 0) is treated as 1, which maps to the "public" directory.
      */
-    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+    public static Uri getFileUri(Context context, Accounts accounts, DownloadGroup downloadGroup) {
         String name = !downloadGroup.altName.isEmpty() ? downloadGroup.altName : downloadGroup.name;
         int fromNumber = IntRules.fromNumber(downloadGroup.destination);
         int destination = fromNumber == 0 ? 1 : fromNumber;
@@ -1398,7 +1398,7 @@ public class GnpFileUtils {
      * With an account, the path starts with the account value followed by "datadownload". Without
      * one, it starts with "datadownload" alone.
      */
-    public static Uri getBaseUri(Context context, Optional accounts) {
+    public static Uri getBaseUri(Context context, Accounts accounts) {
         UriBuilderHelper builder = new UriBuilderHelper(context);
         builder.setFirstSegment((accounts != null && accounts.isPresent()) ? (String) accounts.get() : "datadownload");
         if (accounts != null && accounts.isPresent()) {
@@ -1407,7 +1407,7 @@ public class GnpFileUtils {
         return builder.build();
     }
 
-    public static Uri getLinksUri(Context context, Optional accounts) {
+    public static Uri getLinksUri(Context context, Accounts accounts) {
         return getBaseUri(context, accounts).buildUpon().appendPath("links").build();
     }
 
@@ -1419,7 +1419,7 @@ public class GnpFileUtils {
      * The links API path ignores the destination and file path. Any failure is logged and
      * reported, and the method returns null instead of throwing.
      */
-    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Accounts accounts, boolean isLinksApi) {
         try {
             if (isLinksApi) {
                 return buildPackageUri(context, packageName);
@@ -1460,11 +1460,79 @@ public class GnpFileUtils {
     /**
      * Without a provider config, the no-op strategy is returned.
      */
-    // createDownloadProgressProvider() waits on GellerSyncConfig.providerConfig/extraConfig, MigrationStrategy, ProviderConfig, NoopMigrationStrategy, MigrationHelper(ProviderConfig, ClockSource, Executor), and Accounts as a Guava Optional type
+    public static MigrationStrategy createDownloadProgressProvider(GellerSyncConfig config, ComponentHolder flagsHolder, ComponentHolder executorHolder, ComponentHolder clockHolder) {
+        ClockSource clockSource = (ClockSource) clockHolder.get();
+        Object o = config.providerConfig;
+        o.getClass();
+        final Executor executor = (Executor) executorHolder.get();
+        Flags flags = (Flags) flagsHolder.get();
+        Accounts accounts = (Accounts) o;
+        if (accounts.isPresent()) {
+            ProviderConfig providerConfig = (ProviderConfig) accounts.get();
+            Object unusedConfig = config.extraConfig;
+            return new MigrationHelper(providerConfig, clockSource, executor);
+        }
+        return new NoopMigrationStrategy();
+    }
 
-    // createFileDownloader() waits on SyncManager (13-argument), createFileGroupManager, and Accounts as a Guava Optional type
+    public static SyncManager createFileDownloader(ContextModule contextSource, GellerSyncConfig config, ComponentHolder eventLoggerHolder,
+            ComponentHolder errorCallbackHolder, ComponentHolder firstOptionalHolder, ComponentHolder flagsHolder,
+            ComponentHolder executorHolder, ComponentHolder resultHolder, ComponentHolder serviceConfigHolder,
+            ComponentHolder imageLoaderHolder, ComponentHolder workSchedulerHolder, ComponentHolder secondOptionalHolder,
+            ComponentHolder fileUtilsHolder, ComponentHolder statsStoreHolder, ComponentHolder thirdOptionalHolder,
+            ComponentHolder clockHolder, ComponentHolder fourthOptionalHolder, ComponentHolder fifthOptionalHolder,
+            ComponentHolder callbackExecutorHolder) {
+        Context context = ContextProvider.unwrap(contextSource);
+        EventLogger eventLogger = (EventLogger) eventLoggerHolder.get();
+        ErrorCallback errorCallback = (ErrorCallback) errorCallbackHolder.get();
+        ClockSource clockSource = (ClockSource) clockHolder.get();
+        GellerSyncConfig fileGroupManager = createFileGroupManager(contextSource, config, eventLoggerHolder, errorCallbackHolder,
+                firstOptionalHolder, flagsHolder, executorHolder, resultHolder, serviceConfigHolder, imageLoaderHolder,
+                workSchedulerHolder, secondOptionalHolder, statsStoreHolder, thirdOptionalHolder, clockHolder);
+        GnpFileUtils fileUtils = (GnpFileUtils) fileUtilsHolder.get();
+        Accounts fourthOptional = (Accounts) fourthOptionalHolder.get();
+        Executor executor = (Executor) executorHolder.get();
+        Accounts firstOptional = (Accounts) firstOptionalHolder.get();
+        Result result = (Result) resultHolder.get();
+        Accounts fifthOptional = (Accounts) fifthOptionalHolder.get();
+        MigrationStrategy migrationStrategy = createDownloadProgressProvider(config, flagsHolder, executorHolder, clockHolder);
+        Flags flags = (Flags) flagsHolder.get();
+        Executor callbackExecutor = (Executor) callbackExecutorHolder.get();
+        return new SyncManager(context, eventLogger, errorCallback, clockSource, fileGroupManager, fileUtils, fourthOptional,
+                executor, firstOptional, result, fifthOptional, migrationStrategy, callbackExecutor);
+    }
 
-    // createFileGroupManager() waits on ItemSource as a context source (main's is Guava's FutureCombiner), ServiceConfig, WorkScheduler, StatsStoreApi, WearRequestHandler (7-argument), GellerSyncConfig (11-argument, storageOverride), Accounts as an Optional type
+    public static GellerSyncConfig createFileGroupManager(ContextModule contextSource, GellerSyncConfig config, ComponentHolder eventLoggerHolder,
+            ComponentHolder errorCallbackHolder, ComponentHolder firstOptionalHolder, ComponentHolder flagsHolder,
+            ComponentHolder executorHolder, ComponentHolder resultHolder, ComponentHolder serviceConfigHolder,
+            ComponentHolder imageLoaderHolder, ComponentHolder workSchedulerHolder, ComponentHolder secondOptionalHolder,
+            ComponentHolder statsStoreHolder, ComponentHolder thirdOptionalHolder, ComponentHolder clockHolder) {
+        Context context = ContextProvider.unwrap(contextSource);
+        ErrorCallback errorCallback = (ErrorCallback) errorCallbackHolder.get();
+        ServiceConfig serviceConfig = (ServiceConfig) serviceConfigHolder.get();
+        Result result = (Result) resultHolder.get();
+        Context handlerContext = ContextProvider.unwrap(contextSource);
+        ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) imageLoaderHolder.get();
+        Result handlerResult = (Result) resultHolder.get();
+        WorkScheduler workScheduler = (WorkScheduler) workSchedulerHolder.get();
+        Accounts secondOptional = (Accounts) secondOptionalHolder.get();
+        StatsStoreApi statsStore = (StatsStoreApi) statsStoreHolder.get();
+        Executor handlerExecutor = (Executor) executorHolder.get();
+        Flags unusedFlags = (Flags) flagsHolder.get();
+        WearRequestHandler requestHandler = new WearRequestHandler(handlerContext, imageLoaderFactory, handlerResult, workScheduler,
+                secondOptional, statsStore, handlerExecutor);
+        Accounts thirdOptional = (Accounts) thirdOptionalHolder.get();
+        Accounts secondOptionalAgain = (Accounts) secondOptionalHolder.get();
+        EventLogger eventLogger = (EventLogger) eventLoggerHolder.get();
+        Flags flags = (Flags) flagsHolder.get();
+        ClockSource unusedClock = (ClockSource) clockHolder.get();
+        Accounts firstOptional = (Accounts) firstOptionalHolder.get();
+        Executor executor = (Executor) executorHolder.get();
+        StorageHelper defaultStorageHelper = new StorageHelper();
+        StorageHelper unusedStorageHelper = (StorageHelper) ((Accounts) config.storageOverride).orElse(defaultStorageHelper);
+        return new GellerSyncConfig(context, errorCallback, serviceConfig, result, requestHandler, thirdOptional,
+                secondOptionalAgain, eventLogger, flags, firstOptional, executor);
+    }
 
     /**
      * Drops everything from the last '_' on, e.g. "x_y_1" becomes "x_y". The string must contain
@@ -1517,7 +1585,7 @@ public class GnpFileUtils {
     /**
      * Deletion is forced and is skipped when the file does not exist.
      */
-    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+    public static void deleteFile(Context context, Accounts accounts, DownloadGroup downloadGroup, Result result) throws IOException {
         Uri fileUri = getFileUri(context, accounts, downloadGroup);
         if (result.exists(fileUri)) {
             SyncOptions options = new SyncOptions();
@@ -1592,7 +1660,35 @@ public class GnpFileUtils {
      * A custom factory wraps the thread factory. The priority wrapper and the policy wrapper are
      * then layered on in that order. The guard is returned only when a custom factory is present.
      */
-    // createExecutorService() waits on ExecutorOptions, ExecutorSpec, ExecutorWrapper, ExecutorFactory, MonitoredThreadFactory, ExecutorKind, ExecutorCore, ExecutorGuard, ExecutorHolder, FlagFactory(ExecutorCore, Object), Accounts as an Optional type
+    public static ExecutorService createExecutorService(ExecutorOptions options, ExecutorSpec executorSpec, ThreadFactory threadFactory, ExecutorWrapper wrapper, ExecutorPolicy executorPolicy) {
+        Accounts customFactory = executorSpec.customFactory;
+        Accounts wrappedFactory;
+        Object factory;
+        if (!customFactory.isPresent()) {
+            wrappedFactory = Accounts.wrap(ConstantsHolder2.ABSENT);
+            factory = threadFactory;
+        } else {
+            factory = threadFactory;
+            wrappedFactory = Accounts.of(new ExecutorFactory(threadFactory));
+        }
+        if (wrappedFactory.isPresent()) {
+            factory = wrappedFactory.get();
+        }
+        if (options.wrapPriority) {
+            factory = new MonitoredThreadFactory((ThreadFactory) factory, wrapper, 0);
+        }
+        Object finalFactory = options.policy != ExecutorKind.NONE ? new ThreadFactoryWrapper((ThreadFactory) factory, 0) : factory;
+        int threadCount = options.threadCount;
+        MultiTaskRunnable firstRunnable = new MultiTaskRunnable(wrapper, 12);
+        MultiTaskRunnable secondRunnable = new MultiTaskRunnable(wrapper, 13);
+        ExecutorCore mayInterruptIfRunning = new ExecutorCore(threadCount, (ThreadFactory) finalFactory, firstRunnable, secondRunnable);
+        if (wrappedFactory.isPresent()) {
+            Object executorFactory = wrappedFactory.get();
+            FlagFactory flagFactory = new FlagFactory(mayInterruptIfRunning, null);
+            return new ExecutorGuard((ExecutorHolder) customFactory.get(), executorPolicy, executorSpec.nameFormat, executorSpec.queueCapacity, (ExecutorFactory) executorFactory, mayInterruptIfRunning, flagFactory);
+        }
+        return mayInterruptIfRunning;
+    }
 
     /**
      * Absent headers or sub-messages fall back to their default instances. Zero or unknown enum
@@ -2456,9 +2552,9 @@ public class GnpFileUtils {
         return Instant.now().toEpochMilli();
     }
 
-    public static androidx.core.app.NotificationCompat.Builder createDownloadNotification(Context context) {
-        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "download-notification-channel-id");
-        builder.setCategory("service");
+    public static NotificationBuilder createDownloadNotification(Context context) {
+        NotificationBuilder builder = new NotificationBuilder(context, "download-notification-channel-id");
+        builder.category = "service";
         builder.setOngoing(true);
         builder.setContentTitle(context.getResources().getString(2131820786));
         builder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
@@ -2538,7 +2634,12 @@ public class GnpFileUtils {
         );
     }
 
-    // resolveExecutorOptions() waits on ContainerHolder.createWrapper, ExecutorWrapper.DEFAULT, ExecutorOptions
+    public static ExecutorWrapper resolveExecutorOptions(ContainerHolder holder, ExecutorOptions options) {
+        if (options.wrapPriority) {
+            return holder.createWrapper(options);
+        }
+        return ExecutorWrapper.DEFAULT;
+    }
 
     /**
      * Close failures are ignored.
@@ -2637,5 +2738,50 @@ public class GnpFileUtils {
             long titleContentColor, long textContentColor, DialogConfig properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         MaterialComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, tonalElevation,
                 iconContentColor, titleContentColor, textContentColor, properties.properties, composer, 0, 0);
+    }
+
+    /*
+     * The forms of the account-suffixed file helpers that take a Guava Optional (the component's
+     * optionals, as the build's callers hold them): each wraps it in an Accounts for the first
+     * commit's helper above.
+     */
+    public static SharedPreferences getPreferences(Context context, String s, Optional accounts) {
+        return getPreferences(context, s, Accounts.wrap(accounts));
+    }
+
+    public static String suffixedKey(String s, Optional accounts) {
+        return suffixedKey(s, Accounts.wrap(accounts));
+    }
+
+    public static MetadataStore createGroupsMetadataStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        return createGroupsMetadataStore(context, metadataConfig, eventLogger, itemSource, Accounts.wrap(accounts));
+    }
+
+    public static MetadataStore createSharedFilesStore(Context context, MetadataConfig metadataConfig, EventLogger eventLogger, ItemSource itemSource, Optional accounts) {
+        return createSharedFilesStore(context, metadataConfig, eventLogger, itemSource, Accounts.wrap(accounts));
+    }
+
+    public static File getGarbageFile(Context context, Optional accounts) {
+        return getGarbageFile(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri getFileUri(Context context, Optional accounts, DownloadGroup downloadGroup) {
+        return getFileUri(context, Accounts.wrap(accounts), downloadGroup);
+    }
+
+    public static Uri getBaseUri(Context context, Optional accounts) {
+        return getBaseUri(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri getLinksUri(Context context, Optional accounts) {
+        return getLinksUri(context, Accounts.wrap(accounts));
+    }
+
+    public static Uri buildFileUri(Context context, int destination, String filePath, String packageName, ErrorCallback errorCallback, Optional accounts, boolean isLinksApi) {
+        return buildFileUri(context, destination, filePath, packageName, errorCallback, Accounts.wrap(accounts), isLinksApi);
+    }
+
+    public static void deleteFile(Context context, Optional accounts, DownloadGroup downloadGroup, Result result) throws IOException {
+        deleteFile(context, Accounts.wrap(accounts), downloadGroup, result);
     }
 }
