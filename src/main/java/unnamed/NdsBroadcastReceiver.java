@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             if (!sc.message.isMutable()) sc.makeMutable();
             ((ScheduleConfig) sc.message).version_ |= 0x800;
             ((ScheduleConfig) sc.message).nextRunMillis_ = (long) matched;
-            Collections.unmodifiableList(((ScheduleConfig) sc.message).policy_).getClass();
+            DesugarCollections.unmodifiableList(((ScheduleConfig) sc.message).policy_).getClass();
 
             if (!sc.message.isMutable()) sc.makeMutable();
             ProtoList policy =

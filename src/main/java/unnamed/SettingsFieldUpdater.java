@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
+import j$.util.Objects;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +160,7 @@ public final class SettingsFieldUpdater implements Transform, Function1 {
       case 13:
          return ((OneArgFunction)this.value).invoke(input);
       case 14:
-         return ((Function1)this.value).invoke(input);
+         return ((OneArgFunction)this.value).invoke(input);
       case 15:
          return ((OneArgFunction)this.value).invoke(input);
       case 16:
