@@ -345,9 +345,9 @@ public final class ServiceHolder
         this.pendingListeners = new AtomicCounter(0, segmentPolicy);
     }
 
-    // LogEventBuilder createFromRequest(ClearcutInteractionType clearcutInteractionType) waits on ClearcutInteractionType, LogEventBuilder
+    // LogEventBuilder createFromRequest(ClearcutInteractionType clearcutInteractionType) waits on a LogEventBuilder constructor taking (EventIdentity, EventContext, EventClock, EventSink) (the build's takes EventSeverity, Authorizer, DeviceInfoSupplier there)
 
-    // LogEventBuilder createFromRequestX(ChimeEventType chimeEventType) waits on ChimeEventType, LogEventBuilder
+    // LogEventBuilder createFromRequestX(ChimeEventType chimeEventType) waits on a LogEventBuilder constructor taking (EventIdentity, EventContext, EventClock, EventSink) (the build's takes EventSeverity, Authorizer, DeviceInfoSupplier there)
 
     /**
      * Subtracting the two counters stays correct across int overflow, because the difference never
