@@ -7,4 +7,9 @@ public final class LoggerProvider {
   public static LoggerFactory2 get() {
     return new LoggerFactory2(new Throwable().getStackTrace()[1].getClassName());
   }
+
+  /** WorkManager's logger, under the name the constraint controllers' lines call it by. */
+  public static WorkLogger instance() {
+    return WorkLogger.getInstance();
+  }
 }

@@ -55,7 +55,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = provider;
   }
 
-  // SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind) waits on NetworkConstraintController, RequestBuffer
+  public SwitchingSuspendLambda(NetworkConstraintController controller, RequestBuffer buffer, Continuation completion, int kind)
+  {
+    super(2, completion);
+    this.kind = kind;
+    first = controller;
+    second = buffer;
+  }
 
   public SwitchingSuspendLambda(PlaybackState playbackState, PlaybackStateMonitor helper, Continuation completion, int kind)
   {
@@ -231,7 +237,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         final ObjectProvider provider = (ObjectProvider) second;
         return new SwitchingSuspendLambda(source, provider, completion, 1);
       }
-      case 2: throw new IllegalStateException("kind 2 waits on NetworkConstraintController, RequestBuffer");
+      case 2:
+      {
+        final NetworkConstraintController controller = (NetworkConstraintController) first;
+        final RequestBuffer buffer = (RequestBuffer) second;
+        return new SwitchingSuspendLambda(controller, buffer, completion, 2);
+      }
       case 3:
       {
         final PlaybackState playbackState = (PlaybackState) first;
@@ -420,7 +431,29 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         @SuppressWarnings("unchecked") final Set<Object> constraints = (Set<Object>) loaded;
         return Unit.INSTANCE;
       }
-      case 2: throw new IllegalStateException("kind 2 waits on ConstraintSource, ConstraintTags, ConstraintCallback, ConstraintResult");
+      case 2:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            this.state = 1;
+            // Waits 1000 ms before reporting. The delay and the message in the warning below must
+            // stay in step.
+            if (CoroutineDelayer.delay(1000L, this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        LoggerProvider.instance().warn(ConstraintTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
+        final ConstraintCallback callback = (ConstraintCallback) second;
+        // 7 is the result code this path reports; its meaning is defined by ConstraintResult.
+        final ConstraintResult notMet = new ConstraintResult(7);
+        callback.report(notMet);
+        return Unit.INSTANCE;
+      }
       case 3:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -31,4 +31,9 @@ public final class WorkLogger {
     public void log(String tag, String message) {
         delegate.debug(tag, message);
     }
+
+    /** A warning under the tag (WorkManager's Logger.warning). */
+    public void warn(String tag, String message) {
+        androidx.work.Logger.get().warning(tag, message);
+    }
 }
