@@ -499,7 +499,28 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             return value;
         }
       }
-      case 5: throw new IllegalStateException("kind 5 waits on FlowOperator");
+      case 5:
+      {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state)
+        {
+          case 0:
+            nfp.T(value);
+            final Object source = second;
+            final AltManager manager = (AltManager) first;
+            // The manager is captured both by the close handler and by the dispatcher that
+            // collects the flow.
+            final FlowOperator flow = new FlowOperator(source, new ClientConnectionClosedHandler(manager, null, 0), 8);
+            final AltRequestDispatcher dispatcher = new AltRequestDispatcher(manager);
+            this.state = 1;
+            if (flow.collect(dispatcher, this) == suspended) return suspended;
+            break;
+          default:
+            nfp.T(value);
+            break;
+        }
+        return Unit.INSTANCE;
+      }
       case 6:
       {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
