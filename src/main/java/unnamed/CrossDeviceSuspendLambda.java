@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothLeAudio;
@@ -283,12 +282,12 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            ResultKt.throwOnFailure(result);
+                            nfp.T(result);
                             return Unit.INSTANCE;
                         }
-                        ResultKt.throwOnFailure(result);
+                        nfp.T(result);
                     } else {
-                        ResultKt.throwOnFailure(result);
+                        nfp.T(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         result = ProtoDataStoreExt.INSTANCE.readDataAwait(((NotificationSyncManager) receiver).source.store, ((NotificationSyncManager) receiver).source.nowMicros, false, new ProtoFieldMapper(15), this);
@@ -314,7 +313,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
                         nfp.T(result);
                     } else {
                         nfp.T(result);
-                        Deferred deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).getContext()).requestLeAudioProxy();
+                        Deferred deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).context).requestLeAudioProxy();
                         this.label = 1;
                         result = deferred.await(this);
                         if (result == suspended) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
 internal class LeAudioDeviceFinder {
   private val bluetoothAdapter: BluetoothAdapter
   // Holds a LeAudioProfileSource or a ServiceClient, depending on the constructor used.
-  val context: Any
+  @JvmField val context: Any
   private val timeout: Long
 
   constructor(
