@@ -34,6 +34,14 @@ public final class WarningItem {
         this.negativeOnClick = negativeOnClick;
         this.positiveButtonText = positiveButtonText;
         this.positiveOnClick = positiveOnClick;
+        this.secondaryLabel = positiveButtonText;
+        this.detail = positiveButtonText;
+        this.label = negativeButtonText;
+        this.onSecondaryClick = positiveOnClick == null ? null : positiveOnClick::invoke;
+        this.secondaryBorderColor = btnStrokeColor;
+        this.onPrimaryClick = negativeOnClick == null ? null : negativeOnClick::invoke;
+        this.primaryContainerColor = btnBackgroundColor;
+        this.primaryContentColor = accentColor;
     }
 
     public final boolean equals(Object obj) {
@@ -109,4 +117,16 @@ public final class WarningItem {
         sb.append(")");
         return sb.toString();
     }
+
+    // The card's buttons under the names the settings screen (ParlSettingsScreenKt) reads them by: the
+    // outlined secondary button is the positive one, the filled primary button the negative one.
+    public final String secondaryLabel;
+    public final ObjectProvider onSecondaryClick;
+    public final long secondaryBorderColor;
+    public final ObjectProvider onPrimaryClick;
+    public final long primaryContainerColor;
+    public final long primaryContentColor;
+    /** The two button texts as the card's text lambdas (InfoTextLambda) read them: detail the positive, label the negative. */
+    public final String detail;
+    public final String label;
 }
