@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 
 class AltApiServiceImpl(
-  @JvmField val modelRepository: LiveAudioServiceBindHelper,
+  @JvmField
+  val modelRepository: LiveAudioServiceBindHelper,
   val downloadClient: ServiceHandler,
   val configStore: ApiManagerImpl,
   private val versionProvider: ClientConfigManagerImpl,
@@ -38,7 +39,7 @@ class AltApiServiceImpl(
       .setLabel("checkModelAvailability")
     // Timing covers only the download client call, not the event building or logging.
     val (response, duration) = measureTimedValue {
-      runCatching { downloadClient.checkModelAvailabilityInternal(request, eventBuilder) }
+      runCatching { downloadClient.checkModelAvailability(request, eventBuilder) }
         .getOrElse { e ->
           eventBuilder.setStatus(if (e is AltRuntimeException) TagType.ALT_STATUS_MODEL_UNAVAILABLE else TagType.ALT_STATUS_OTHER_ERROR)
           callRunner.dispatchLogEvent(eventBuilder)
@@ -106,7 +107,7 @@ class AltApiServiceImpl(
     // from it when the client invokes it, so the event is dispatched on completion rather than
     // here.
     val startTimeMs = Instant.now().toEpochMilli()
-    val result = downloadClient.downloadModelInternal(
+    val result = downloadClient.downloadModel(
       request,
       DownloadRequest(eventBuilder) {
         eventBuilder.setLatencyMs(Instant.now().toEpochMilli() - startTimeMs)
@@ -180,6 +181,7 @@ class AltApiServiceImpl(
     }
 
   companion object {
-    @JvmField val logger = kpp.i("com/google/android/apps/pixel/dcservice/sdk/alt/AltApiServiceImpl")
+    @JvmField
+    val logger = kpp.i("com/google/android/apps/pixel/dcservice/sdk/alt/AltApiServiceImpl")
   }
 }

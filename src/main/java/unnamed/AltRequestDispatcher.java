@@ -60,7 +60,7 @@ public final class AltRequestDispatcher implements FlowCollector {
             MessageBuilder sessionInfoBuilder = logBuilder.sessionInfoBuilder;
             DeviceSignalConfig sessionInfo = initAction.sessionInfo;
             if (sessionInfo == null) {
-                sessionInfo = DeviceSignalConfig.defaultInstance;
+                sessionInfo = DeviceSignalConfig.DEFAULT_INSTANCE;
             }
             sessionInfo.getClass();
             ProtoMessage2 identityDefault = Identity.DEFAULT_INSTANCE;
@@ -172,7 +172,7 @@ public final class AltRequestDispatcher implements FlowCollector {
             featureList.version_ |= 1;
             sessionLogger.session = logBuilder;
             // Seeds the new session with the current thermal status.
-            sessionLogger.recordStatus(sessionLogger.powerManager.getCurrentThermalStatus());
+            sessionLogger.onThermalStatusChanged(sessionLogger.powerManager.getCurrentThermalStatus());
         }
         // The handler runs in the manager scope and is awaited, so requests are processed one at a
         // time.

@@ -390,4 +390,7 @@ class AltSessionLogger(
         fun buildEndEvent(name: String, durationMs: Long, mask: Int): Telemetry =
             getEndEvent(name, if ((mask and 2) != 0) 0L else durationMs, 3)
     }
+
+    /** AltRequestDispatcher's name of [recordStatus]: the thermal status at the session's start. */
+    fun onThermalStatusChanged(status: Int) = recordStatus(status)
 }

@@ -21,7 +21,8 @@ internal class BleScanRateOptimizer(
     private val bluetoothSource: AudioEventRegister,
     private val phoneState: DisplayRegister,
     @JvmField val scanner: NearbyDiscover,
-    @JvmField val timer: Tracer,
+    @JvmField
+    val timer: Tracer,
     private val bluetoothRepository: LeAudioDeviceFinder,
     private val displayManager: DisplayManager,
     private val audioManager: AudioManager,
@@ -47,7 +48,8 @@ internal class BleScanRateOptimizer(
    * becomes 0000184E-0000-1000-8000-00805F9B34FB. A value that does not fit the format makes
    * fromString throw during construction.
    */
-  @JvmField val scanServiceUuids: Set<ParcelUuid> =
+  @JvmField
+  val scanServiceUuids: Set<ParcelUuid> =
     scanServiceUuidsConfig.names
       .map { ParcelUuid.fromString(String.format("0000%s-0000-1000-8000-00805F9B34FB", it)) }
       .toSet()
@@ -331,6 +333,7 @@ internal class BleScanRateOptimizer(
   )
 
   companion object {
-    @JvmField val logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer")
+    @JvmField
+    val logger = Logger2.forClassName("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer")
   }
 }

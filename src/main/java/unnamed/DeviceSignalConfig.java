@@ -54,4 +54,7 @@ public final class DeviceSignalConfig extends ProtoMessage2 implements MessageDi
         ProtoMessage2.registerDefaultInstance(DeviceSignalConfig.class, default0);
     }
 
+
+    /** AltRequestDispatcher's name of {@link #defaultInstance}. */
+    public static final DeviceSignalConfig DEFAULT_INSTANCE = defaultInstance;
 }

@@ -56,4 +56,7 @@ public final class LocalePairData extends ProtoMessage2 implements MessageDispat
         }
         return parser;
     }
+
+    /** StorageHelper's name of {@link #DEFAULT_INSTANCE}. */
+    public static final LocalePairData defaultInstance = DEFAULT_INSTANCE;
 }

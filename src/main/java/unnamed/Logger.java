@@ -232,4 +232,9 @@ public interface Logger extends kqd {
     default void logOne(String message, Object arg) {
         log(message, arg);
     }
+
+    /** OnboardingNotificationWorker's name of {@link #logFormatLong}. */
+    default void logWithLong(String message, long arg) {
+        logFormatLong(message, arg);
+    }
 }

@@ -42,4 +42,9 @@ public final class NotificationDismissNotifier implements NotificationCanceller 
         intent.putExtra("extra_support_one_tap_enable", bool);
         return PendingIntents.createActivityIntent(context, 2131820866, intent);
     }
+
+    /** OnboardingNotificationWorker reads {@link #oneTapEnabled} under this name. */
+    public final boolean isOneTapEligible() {
+        return oneTapEnabled;
+    }
 }

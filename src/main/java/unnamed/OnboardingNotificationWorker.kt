@@ -38,7 +38,7 @@ class OnboardingNotificationWorker(
     companion object {
         const val DEFAULT_STATE = 0
 
-        private val logger = Loggers.newLogger()
+        private val logger = Loggers.create()
     }
 
     override fun startWork(
@@ -163,12 +163,12 @@ class OnboardingNotificationWorker(
             // toDays truncates to 6 and it still goes out.
             val days = TimeUnit.MILLISECONDS.toDays(now - firstOnboardingNotificationTime)
             if (days >= 7L) {
-                logger.info().logFormatLong("Exceed the time to sent onboarding notification: %s", days)
+                logger.info().logWithLong("Exceed the time to sent onboarding notification: %s", days)
                 return DefaultConfig()
             }
             elapsedDays = days
         } else {
-            logger.info().logFormatLong(
+            logger.info().logWithLong(
                 "Store first onboarding notification milliseconds: %s",
                 now
             )
@@ -189,10 +189,10 @@ class OnboardingNotificationWorker(
                 ", onboardingFirstLaunchMillis: " + firstOnboardingNotificationTime +
                 ", forceOnboardingNotification: " + isForceTriggerOnboarding +
                 ", elapsedDays: " + elapsedDays
-        logger.info().logFormat("trigger onboarding notification: %s", triggerDetails)
+        logger.info().logWithArg("trigger onboarding notification: %s", triggerDetails)
         // The same detail string is written to the log and passed to the tracker, so both show the
         // decision inputs.
-        tracker.readValue(triggerDetails)
+        tracker.report(triggerDetails)
 
         NotificationDismissNotifier.logger.info().log("Create and send NDS onboarding notification")
         // This cast throws ClassCastException if notifier is any other NotificationCanceller
@@ -211,7 +211,7 @@ class OnboardingNotificationWorker(
                 )
             )
         }
-        val oneTapEligible = sender.oneTapEnabled
+        val oneTapEligible = sender.isOneTapEligible
         // The one-tap path needs both the sender to be eligible and the pss_supported input flag.
         val isTrampolineEligible = oneTapEligible && isPssEnabled
         val pendingIntent: PendingIntent

@@ -51,4 +51,7 @@ public final class RecognitionResult extends ProtoMessage2 implements MessageDis
     static {
         ProtoMessage2.registerDefaultInstance(RecognitionResult.class, DEFAULT_INSTANCE);
     }
+
+    /** StorageHelper's name of {@link #DEFAULT_INSTANCE}. */
+    public static final RecognitionResult defaultInstance = DEFAULT_INSTANCE;
 }

@@ -10,4 +10,12 @@ interface ServiceHandler {
     suspend fun checkModelAvailabilityInternal(request: Legacy, logBuilder: MessageBuilder): Layout
 
     suspend fun getSupportedLocalePairsInternal(request: Header, logBuilder: MessageBuilder): Any
+
+    /** AltApiServiceImpl's name of [downloadModelInternal]. */
+    fun downloadModel(request: Options, requestMetrics: DownloadRequest): Flow<Alternative> =
+        downloadModelInternal(request, requestMetrics)
+
+    /** AltApiServiceImpl's name of [checkModelAvailabilityInternal]. */
+    suspend fun checkModelAvailability(request: Legacy, logBuilder: MessageBuilder): Layout =
+        checkModelAvailabilityInternal(request, logBuilder)
 }

@@ -209,7 +209,7 @@ public class StorageHelper {
         }
 
         LocalePairData data = (LocalePairData) builder.instance;
-        LocalePairData defaultInstance = LocalePairData.DEFAULT_INSTANCE;
+        LocalePairData defaultInstance = LocalePairData.defaultInstance;
         data.code |= 1;
         data.key = str;
     }
@@ -220,7 +220,7 @@ public class StorageHelper {
         }
 
         LocalePairData data = (LocalePairData) builder.instance;
-        LocalePairData defaultInstance = LocalePairData.DEFAULT_INSTANCE;
+        LocalePairData defaultInstance = LocalePairData.defaultInstance;
         data.code |= 2;
         data.value = str;
     }
@@ -324,7 +324,7 @@ public class StorageHelper {
         }
 
         RecognitionResult proto = (RecognitionResult) builder.instance;
-        RecognitionResult defaultInstance = RecognitionResult.DEFAULT_INSTANCE;
+        RecognitionResult defaultInstance = RecognitionResult.defaultInstance;
         proto.options = stringsRecord;
         proto.bitField0 |= 16;
     }
