@@ -393,4 +393,7 @@ class AltSessionLogger(
 
     /** AltRequestDispatcher's name of [recordStatus]: the thermal status at the session's start. */
     fun onThermalStatusChanged(status: Int) = recordStatus(status)
+
+    /** The status log's entry under the name the availability monitor's thermal collector calls it by. */
+    fun recordSessionEvent(status: Int) = recordStatus(status)
 }
