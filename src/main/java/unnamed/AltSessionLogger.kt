@@ -391,6 +391,9 @@ class AltSessionLogger(
             getEndEvent(name, if ((mask and 2) != 0) 0L else durationMs, 3)
     }
 
+    /** AltRequestDispatcher's name of [recordStatus]: the thermal status at the session's start. */
+    fun onThermalStatusChanged(status: Int) = recordStatus(status)
+
     /** The status log's entry under the name the availability monitor's thermal collector calls it by. */
     fun recordSessionEvent(status: Int) = recordStatus(status)
 }
