@@ -38,59 +38,7 @@ class AltStatusInterceptor(
         }
       }
 
-      /* the model-status branch waits on CompositeMessage.modelStatus, AltApi.StatusCode/ErrorCode and the
-         session builder's download members (downloadLogBuilder, startTimeStampMs, downloadStartTimeStampMs,
-         triggerStartTimeStampMs), none in the first commit
-      value.getOrNull()?.takeIf { it.hasModelStatus() }
-        ?.let { result ->
-          val modelStatus = result.modelStatus
-          when (modelStatus.statusCode) {
-            AltApi.StatusCode.STATUS_DOWNLOADING -> {
-              session?.let {
-                val elapsedRealtime = SystemClock.elapsedRealtime()
-                // Download start is measured from session start; the same timestamp is stored so
-                // the downloaded status can compute duration from it.
-                it.downloadLogBuilder.setTimeToDownloadStartMs(elapsedRealtime - it.startTimeStampMs)
-                it.downloadStartTimeStampMs = elapsedRealtime
-              }
-            }
-            AltApi.StatusCode.STATUS_DOWNLOADED -> {
-              session?.let {
-                // Relies on a prior downloading status having set the download start timestamp.
-                it.downloadLogBuilder.setDownloadDurationMs(
-                  SystemClock.elapsedRealtime() - it.downloadStartTimeStampMs
-                )
-              }
-            }
-            AltApi.StatusCode.STATUS_ENABLED -> {
-              session?.let {
-                val elapsedRealtime = SystemClock.elapsedRealtime()
-                it.downloadLogBuilder.setTimeSinceTriggerMs(elapsedRealtime - it.triggerStartTimeStampMs)
-                it.downloadLogBuilder.setTotalLatencyMs(elapsedRealtime - it.startTimeStampMs)
-                it.downloadLogBuilder.setEnabled(true)
-              }
-            }
-            AltApi.StatusCode.STATUS_ERROR_UNKNOWN -> {
-              session?.let {
-                setOutcome(
-                  when (modelStatus.errorCode) {
-                    AltApi.ErrorCode.ERROR_DOWNLOAD_FAILED -> 4
-                    AltApi.ErrorCode.ERROR_NETWORK_UNAVAILABLE -> 3
-                    AltApi.ErrorCode.ERROR_INSUFFICIENT_STORAGE -> 5
-                    AltApi.ErrorCode.ERROR_MODEL_INCOMPATIBLE -> 6
-                    else -> 2
-                  }
-                )
-                it.sessionEndGrpcStatus = mtv.UNKNOWN
-                it.disableAltLogBuilder.setEnabled(true)
-                it.disableAltLogBuilder.setTimestamp(SystemClock.elapsedRealtime() - it.triggerStopTimeStampMs)
-              }
-              endSession()
-            }
-            else -> {}
-          }
-        }
-      */
+      // the model-status branch waits on CompositeMessage.modelStatus, AltApi.StatusCode/ErrorCode and the session builder's download members (downloadLogBuilder, startTimeStampMs, downloadStartTimeStampMs, triggerStartTimeStampMs), none in the first commit
     }
 
     // Rethrows a failure only after its metrics were logged and the session ended, so the

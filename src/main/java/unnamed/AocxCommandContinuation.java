@@ -20,16 +20,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
     final Object L$0;
     final Object L$1;
 
-    /* kinds 1-4 and 6 wait on ReadSpec, ReadRequest (not in the first commit),
-       AltApiManager.client (AltApiClient missing), SrsgModelManager (alt-models), FeatureHolder,
-       AccountContext (not in the first commit)
-    public AocxCommandContinuation(ReadSpec readSpec, ReadRequest readRequest, Continuation continuation, int i) {
-        super(1, continuation);
-        this.variant = i;
-        this.L$0 = readSpec;
-        this.L$1 = readRequest;
-    }
-    */
+    // kinds 1-4 and 6 wait on ReadSpec, ReadRequest (not in the first commit), AltApiManager.client (AltApiClient missing), SrsgModelManager (alt-models), FeatureHolder, AccountContext (not in the first commit)
 
     public AocxCommandContinuation(TransactionDatabase transactionDatabase, SuspendFunction suspendFunction, Continuation continuation, int i) {
         super(1, continuation);
@@ -38,32 +29,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$1 = suspendFunction;
     }
 
-    /* kinds 1-4 wait on their receivers (see above)
-
-    public AocxCommandContinuation(AltApiManager altApiManager, String str, Continuation continuation, int i) {
-        super(1, continuation);
-        this.variant = i;
-        this.L$0 = altApiManager;
-        this.L$1 = str;
-    }
-
-    public AocxCommandContinuation(SrsgModelManager srsgModelManager, Header header, Continuation continuation, int i) {
-        super(1, continuation);
-        this.variant = i;
-        this.L$0 = srsgModelManager;
-        this.L$1 = header;
-    }
-
-    // The byte array is ignored; it only makes this overload distinct, and variant 4 passes null
-    // through it.
-    public AocxCommandContinuation(SrsgModelManager srsgModelManager, Header header, Continuation continuation, int i, byte[] bArr) {
-        super(1, continuation);
-        this.variant = i;
-        this.L$0 = srsgModelManager;
-        this.L$1 = header;
-    }
-
-    */
+    // kinds 1-4 wait on their receivers (see above)
 
     public AocxCommandContinuation(AocxDataSource aocxDataSource, ArtChannel artChannel, Continuation continuation, int i) {
         super(1, continuation);
@@ -72,14 +38,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         this.L$1 = artChannel;
     }
 
-    /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
-    public AocxCommandContinuation(FeatureHolder featureHolder, AccountContext accountContext, Continuation continuation, int i) {
-        super(1, continuation);
-        this.variant = i;
-        this.L$0 = featureHolder;
-        this.L$1 = accountContext;
-    }
-    */
+    // kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -122,70 +81,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 }
                 ((TransactionDatabase) this.L$0).endTransaction();
                 return obj;
-            /* kinds 1-4 wait on their receivers (see the constructors)
-            case 1:
-                Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int i2 = this.label;
-                if (i2 != 0) {
-                    ResultChecks.throwOnFailure(obj);
-                    return obj;
-                }
-                // Variants 1 to 4 make one suspending call and return its result directly; on
-                // resume they only rethrow a failure.
-                ResultChecks.throwOnFailure(obj);
-                ReadSpec adapter = (ReadSpec) this.L$0;
-                ReadRequest request = (ReadRequest) this.L$1;
-                this.label = 1;
-                return adapter.read(request, this);
-            case 2:
-                Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int i3 = this.label;
-                if (i3 != 0) {
-                    ResultChecks.throwOnFailure(obj);
-                    return obj;
-                }
-                ResultChecks.throwOnFailure(obj);
-                AltApiManager altApiManager = (AltApiManager) this.L$0;
-                this.label = 1;
-                return altApiManager.client.call((String) this.L$1, true, this);
-            case 3:
-                Object obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int i4 = this.label;
-                if (i4 != 0) {
-                    ResultChecks.throwOnFailure(obj);
-                    return obj;
-                }
-                ResultChecks.throwOnFailure(obj);
-                SrsgModelManager srsgModelManager = (SrsgModelManager) this.L$0;
-                Header header = (Header) this.L$1;
-                DeviceSignalConfig deviceSignalConfig = header.signalConfig;
-                // A missing signal config falls back to the default instance, so the id is never
-                // read from null.
-                if (deviceSignalConfig == null) {
-                    deviceSignalConfig = DeviceSignalConfig.defaultInstance;
-                }
-                LanguageMapper languageMapper = srsgModelManager.languageMapper;
-                String str = deviceSignalConfig.id;
-                this.label = 1;
-                return languageMapper.lookup(str, this);
-            case 4:
-                Object obj6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int i5 = this.label;
-                if (i5 != 0) {
-                    ResultChecks.throwOnFailure(obj);
-                    return obj;
-                }
-                ResultChecks.throwOnFailure(obj);
-                SrsgModelManager srsgModelManager2 = (SrsgModelManager) this.L$0;
-                Header header2 = (Header) this.L$1;
-                DeviceSignalConfig deviceSignalConfig2 = header2.signalConfig;
-                if (deviceSignalConfig2 == null) {
-                    deviceSignalConfig2 = DeviceSignalConfig.defaultInstance;
-                }
-                String str2 = deviceSignalConfig2.id;
-                this.label = 1;
-                return ModelStores.resolve(srsgModelManager2.modelStore, str2, this);
-            */
+            // kinds 1-4 wait on their receivers (see the constructors)
             case 5:
                 Object obj7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i6 = this.label;
@@ -211,20 +107,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 // The failure check runs before the label test, so a failed resume throws before
                 // Unit is returned.
                 ResultChecks.throwOnFailure(obj);
-                /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
-                if (i7 == 0) {
-                    FeatureHolder featureHolder = (FeatureHolder) this.L$0;
-                    AccountContext accountContext = (AccountContext) this.L$1;
-                    ItemPlan o = featureHolder.itemSource.itemFor(accountContext);
-                    // getClass throws NullPointerException if itemFor returned null, before
-                    // applyItem runs.
-                    o.getClass();
-                    this.label = 1;
-                    if (featureHolder.applyItem(accountContext, o, this) == obj8) {
-                        return obj8;
-                    }
-                }
-                */
+                // kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
                 // The result of applyItem is discarded; the caller always gets Unit.
                 return Unit2.INSTANCE;
         }
@@ -238,21 +121,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
             case 0:
                 Continuation completion = (Continuation) obj;
                 return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit2.INSTANCE);
-            /* kinds 1-4 wait on their receivers (see the constructors)
-            case 1:
-                Continuation completion2 = (Continuation) obj;
-                return new AocxCommandContinuation((ReadSpec) this.L$0, (ReadRequest) this.L$1, completion2, 1).invokeSuspend(Unit2.INSTANCE);
-            case 2:
-                Continuation completion3 = (Continuation) obj;
-                return new AocxCommandContinuation((AltApiManager) this.L$0, (String) this.L$1, completion3, 2).invokeSuspend(Unit2.INSTANCE);
-            case 3:
-                Continuation completion4 = (Continuation) obj;
-                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion4, 3).invokeSuspend(Unit2.INSTANCE);
-            case 4:
-                Continuation completion5 = (Continuation) obj;
-                // Passing null selects the overload with the extra array argument.
-                return new AocxCommandContinuation((SrsgModelManager) this.L$0, (Header) this.L$1, completion5, 4, null).invokeSuspend(Unit2.INSTANCE);
-            */
+            // kinds 1-4 wait on their receivers (see the constructors)
             case 5:
                 Continuation completion6 = (Continuation) obj;
                 return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit2.INSTANCE);

@@ -46,18 +46,7 @@ public final class BooleanFlagSupplier implements Factory {
         return ((FlagQuerier) ((QuerierProvider) ((ConfigComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45627621").asBoolean();
       case 10:
         return ((FlagQuerier) ((QuerierProvider) ((SecondaryComponent) source).commonComponent().querier).get()).queryFlag("com.google.android.apps.pixel.dcservice", "45648033").asBoolean();
-      /* kinds 11, 12, 13, 14 wait on the common component's secondaryBoolean1 to 4 (missing)
-      case 11:
-        // Cases 11 to 14 read booleans that the common component already holds, so they make no
-        // query.
-        return ((SecondaryComponent) source).commonComponent().secondaryBoolean1();
-      case 12:
-        return ((SecondaryComponent) source).commonComponent().secondaryBoolean2();
-      case 13:
-        return ((SecondaryComponent) source).commonComponent().secondaryBoolean3();
-      case 14:
-        return ((SecondaryComponent) source).commonComponent().secondaryBoolean4();
-      */
+      // kinds 11, 12, 13, 14 wait on the common component's secondaryBoolean1 to 4 (missing)
       case 11:
       case 12:
       case 13:

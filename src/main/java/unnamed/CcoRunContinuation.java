@@ -25,13 +25,7 @@ public final class CcoRunContinuation extends nnk implements nom {
         this.owner = optimizer;
     }
 
-    /* mode 1 waits on cbw (androidx DataStore's store under its R8 name, missing)
-    public CcoRunContinuation(cbw store, Continuation completion, int mode) {
-        super(2, completion);
-        this.mode = mode;
-        this.owner = store;
-    }
-    */
+    // mode 1 waits on cbw (androidx DataStore's store under its R8 name, missing) public CcoRunContinuation(cbw store, Continuation completion, int mode) {
 
     public CcoRunContinuation(AltApiServiceImpl altApiServiceImpl, Continuation completion, int mode) {
         super(2, completion);
@@ -78,13 +72,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                 continuation.savedD = value;
                 yield continuation;
             }
-            /* mode 1 waits on cbw (missing)
-            case 1 -> {
-                CcoRunContinuation continuation2 = new CcoRunContinuation((cbw) owner, completion, 1);
-                continuation2.savedD = value;
-                yield continuation2;
-            }
-            */
+            // mode 1 waits on cbw (missing)
             default -> {
                 CcoRunContinuation continuation3 = new CcoRunContinuation((AltApiServiceImpl) owner, completion, 2);
                 continuation3.savedD = value;
@@ -102,151 +90,7 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object cJ(Object result) {
         try {
             int mode = this.mode;
-            /* modes 1 and 2 wait on cbw, caz, ccn, ccq, cch, ccg, rr, ChainedFlow, cbj, cfc, cry, cbk (androidx DataStore's
-               internals under R8 names, missing) and SdkConfig.fetch/updates (the availability reasons, in no file)
-            if (mode != 0) {
-                if (mode != 1) {
-                    // Emits the current availability status, then forwards every later update.
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = this.label;
-                    FlowCollector collector;
-                    emitted: {
-                        Object target;
-                        if (label != 0) {
-                            if (label != 1) {
-                                if (label != 2) {
-                                    // A label past the last step means the final collect already
-                                    // returned; only check the result for a failure and end.
-                                    nfp.T(result);
-                                    return Unit.INSTANCE;
-                                }
-                                collector = (FlowCollector) this.savedD;
-                                nfp.T(result);
-                                break emitted;
-                            }
-                            target = this.savedA;
-                            collector = (FlowCollector) this.savedD;
-                            nfp.T(result);
-                        } else {
-                            nfp.T(result);
-                            collector = (FlowCollector) this.savedD;
-                            Object owner = this.owner;
-                            // The collector is kept in both fields; savedA becomes the emit target
-                            // when execution resumes after the fetch.
-                            this.savedD = collector;
-                            this.savedA = collector;
-                            this.label = 1;
-                            Object value = ((AltApiServiceImpl) owner).sdkConfig.fetch(this);
-                            if (value == suspended) {
-                                return suspended;
-                            }
-                            result = value;
-                            target = collector;
-                        }
-                        StatusReport status = AltApiServiceGrpc.buildAvailabilityStatus((Set) result);
-                        this.savedD = collector;
-                        // Clearing savedA before the emit drops the reference to the target, which
-                        // is no longer needed once the status has been sent.
-                        this.savedA = null;
-                        this.label = 2;
-                        if (((FlowCollector) target).emit(status, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    // Later changes are forwarded only after the first status has been emitted, so
-                    // a collector always sees the current status first.
-                    Flow changes = ((AltApiServiceImpl) this.owner).sdkConfig.updates();
-                    SyncStateCollector stateCollector = new SyncStateCollector(collector, 4);
-                    // savedD is cleared before the long-running collect so the suspended frame
-                    // does not hold the collector.
-                    this.savedD = null;
-                    this.label = 3;
-                    if (changes.dy(stateCollector, this) == suspended) {
-                        return suspended;
-                    }
-                    return Unit.INSTANCE;
-                }
-                // Reads the current store state, emits its data, then follows later updates.
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int label = this.label;
-                Object state;
-                FlowCollector collector;
-                emitted: {
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label != 2) {
-                                nfp.T(result);
-                                return Unit.INSTANCE;
-                            }
-                            state = this.savedA;
-                            collector = (FlowCollector) this.savedD;
-                            nfp.T(result);
-                            break emitted;
-                        }
-                        collector = (FlowCollector) this.savedD;
-                        nfp.T(result);
-                    } else {
-                        nfp.T(result);
-                        collector = (FlowCollector) this.savedD;
-                        Object owner = this.owner;
-                        this.savedD = collector;
-                        this.label = 1;
-                        cbw store = (cbw) owner;
-                        Object value = npf.G(store.b.c(), new rr(store, (Continuation) null, 16, (char[]) null), this);
-                        if (value == suspended) {
-                            return suspended;
-                        }
-                        result = value;
-                    }
-                    // Only a data state is emitted; a failure state rethrows its stored error, a
-                    // ccg state ends the flow with nothing emitted, and any other state type
-                    // throws.
-                    ccn current = (ccn) result;
-                    if (!(current instanceof caz)) {
-                        if (current instanceof ccq) {
-                            throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
-                        }
-                        if (current instanceof cch) {
-                            throw ((cch) current).a;
-                        }
-                        if (!(current instanceof ccg)) {
-                            throw new nkm();
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    Object data = ((caz) current).a;
-                    this.savedD = collector;
-                    // The state just emitted is kept so the update chain can start from it after
-                    // the emit resumes.
-                    this.savedA = current;
-                    this.label = 2;
-                    if (collector.emit(data, this) == suspended) {
-                        return suspended;
-                    }
-                    state = current;
-                }
-                // The update chain is built from the state already emitted, so updates continue
-                // from the value the collector has just seen.
-                cbw store = (cbw) this.owner;
-                rr readLambda = new rr(store, null, 14);
-                Object updates = store.g.a;
-                ChainedFlow flow = new ChainedFlow(readLambda, (Flow) updates, 7);
-                cbj firstStep = new cbj(null, 0);
-                ChainedFlow flow2 = new ChainedFlow(flow, firstStep, 11);
-                cfc stateStep = new cfc((ccn) state, null, 1);
-                ChainedFlow flow3 = new ChainedFlow(flow2, stateStep, 10);
-                cry wrapped = new cry(flow3, 1);
-                cbk completionStep = new cbk(store, null);
-                ChainedFlow flow4 = new ChainedFlow(wrapped, completionStep, 6);
-                this.savedD = null;
-                this.savedA = null;
-                this.label = 3;
-                if (nfp.W(collector, flow4, this) == suspended) {
-                    return suspended;
-                }
-                return Unit.INSTANCE;
-            }
-            */
+            // modes 1 and 2 wait on cbw, caz, ccn, ccq, cch, ccg, rr, ChainedFlow, cbj, cfc, cry, cbk (androidx DataStore's internals under R8 names, missing) and SdkConfig.fetch/updates (the availability reasons, in no file)
             // Mode 0: read the watch addresses, start the client, optimize them, then finish the
             // client; any throwable along the way is caught and logged instead of escaping.
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -28,28 +28,6 @@ public final class CombinedFlowRunner implements Flow {
     // target once, and any other kind runs target as a scoped block.
     switch (this.kind) {
       // kind 0 waits on LanguageFlowHelper's kind 3 (in no file); kind 1 on Closeables.combineInternal (kotlinx-coroutines' internal combine)
-      /*
-      case 0: {
-        LanguageFlowHelper languageFlowHelper = new LanguageFlowHelper(collector, 3);
-        Object result = ((Flow) this.target).collect(languageFlowHelper, continuation);
-        // The suspended marker must be passed upward unchanged; Unit is returned only after
-        // collection finishes.
-        if (result == coroutineSingletons) {
-          return result;
-        }
-        break;
-      }
-      case 1: {
-        Object target = this.target;
-        SwitchSupplier switchSupplier = new SwitchSupplier(target, 0);
-        CollectSuspendFunction collectSuspendFunction = new CollectSuspendFunction(null);
-        Object result = Closeables.combineInternal(collector, (Flow[]) target, switchSupplier, collectSuspendFunction, continuation);
-        if (result == coroutineSingletons) {
-          return result;
-        }
-        break;
-      }
-      */
       case 2: {
         LanguageFlowHelper languageFlowHelper2 = new LanguageFlowHelper(collector, 4);
         Object result = ((Flow) this.target).collect(languageFlowHelper2, continuation);

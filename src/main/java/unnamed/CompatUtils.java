@@ -302,30 +302,7 @@ public class CompatUtils
      * A null list and an empty list both produce null inputs on the action. Each element must be
      * an ActionInput, or the cast throws ClassCastException.
      */
-    /* createAction waits on NotifAction, ActionInput (notification compat, not in the first commit)
-    public static NotifAction createAction(IconCompat icon, CharSequence title, boolean allowGeneratedReplies, Bundle extras, ArrayList inputs, boolean showsUserInterface)
-    {
-        List dataOnlyInputs = new ArrayList<>();
-        List regularInputs = new ArrayList<>();
-        if (inputs != null)
-        {
-            int size = inputs.size();
-            for (int i = 0; i < size; i++)
-            {
-                ActionInput input = (ActionInput) inputs.get(i);
-                boolean dataOnly = input.dataOnly;
-                regularInputs.add(input);
-            }
-        }
-        if (!dataOnlyInputs.isEmpty())
-        {
-            ActionInput[] dataOnlyArray = (ActionInput[]) dataOnlyInputs.toArray(new ActionInput[dataOnlyInputs.size()]);
-        }
-        ActionInput[] inputArray = regularInputs.isEmpty() ? null : (ActionInput[]) regularInputs.toArray(new ActionInput[regularInputs.size()]);
-        // The action gets no intent and both trailing flags are always set
-        return new NotifAction(icon, title, null, extras, inputArray, true, true);
-    }
-    */
+    // createAction waits on NotifAction, ActionInput (notification compat, not in the first commit)
 
     /**
      * The platform-declared parent is tried first, then manifest meta-data. With no declared
@@ -429,16 +406,7 @@ public class CompatUtils
     /**
      * A null handler counts as not consuming the event.
      */
-    /* dispatchKeyEvent waits on KeyEventHandler (not in the first commit)
-    public static boolean dispatchKeyEvent(KeyEventHandler handler, KeyEvent event)
-    {
-        if (handler == null)
-        {
-            return false;
-        }
-        return handler.dispatchKeyEvent(event);
-    }
-    */
+    // dispatchKeyEvent waits on KeyEventHandler (not in the first commit)
 
     /**
      * Zero passes; only negative values throw.

@@ -54,15 +54,7 @@ public final class ConfigFactory implements Factory {
                 return new FlagGroup(18);
             case (18):
                 return new FlagGroup(19);
-            /* kind 19 waits on Flags.newSet (missing)
-            // Index 19 returns a set instead of a registrar. The getClass() call throws
-            // NullPointerException if newSet returned null.
-            case (19): {
-                Set set = Flags.newSet();
-                set.getClass();
-                return set;
-            }
-            */
+            // kind 19 waits on Flags.newSet (missing) Index 19 returns a set instead of a registrar. The getClass() call throws NullPointerException if newSet returned null.
         }
         // Any other index returns the DEVICE scope. getClass() is used here as a null check.
         PackageType device = PackageType.DEVICE;

@@ -109,15 +109,5 @@ public final class ConnectCodecCoroutine extends BaseContinuationImpl implements
       }
    }
 
-   /* variant 1 waits on Scheduler, CodecSource (missing)
-   public ConnectCodecCoroutine(Scheduler scheduler, CodecSource source, boolean keepState, boolean useHighRes, Function1 block, Continuation continuation, int i) {
-      super(2, continuation);
-      this.variant = i;
-      this.owner = scheduler;
-      this.target = source;
-      this.keepState = keepState;
-      this.useHighRes = useHighRes;
-      this.extra = block;
-   }
-   */
+   // variant 1 waits on Scheduler, CodecSource (missing) public ConnectCodecCoroutine(Scheduler scheduler, CodecSource source, boolean keepState, boolean useHighRes, Function1 block, Continuation continuation, int i) {
 }

@@ -88,13 +88,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * The extra array parameter in the other constructors is always passed as null. It only tells
      * the overloads apart, so its element type carries no meaning.
      */
-    /* kinds 0, 1 wait on BatterySaverStateHelper2 (alt-session; its collectors BatteryStatusCollector, TemperatureCollector are not in the first commit)
-    public CoroutineTask(BatterySaverStateHelper2 batterySaverStateHelper, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = batterySaverStateHelper;
-    }
-    */
+    // kinds 0, 1 wait on BatterySaverStateHelper2 (alt-session; its collectors BatteryStatusCollector, TemperatureCollector are not in the first commit)
 
     public CoroutineTask(AocxDataSource aocxDataSource, Continuation continuation, int i) {
         super(2, continuation);
@@ -102,21 +96,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
-    /* kinds 4-6 wait on SrsgTranslationSession's private members under other names (callStateListener = its private sessionGroup, logger, dispatcher; its Kotlin launches its own lambdas)
-    public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = srsgTranslationSession;
-    }
-    */
+    // kinds 4-6 wait on SrsgTranslationSession's private members under other names (callStateListener = its private sessionGroup, logger, dispatcher; its Kotlin launches its own lambdas)
 
-    /* kinds 7, 8 wait on TxTranscriptionSession's members read as fields (Kotlin properties: getters) and its private logger; its Kotlin launches its own lambdas
-    public CoroutineTask(TxTranscriptionSession txTranscriptionSession, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = txTranscriptionSession;
-    }
-    */
+    // kinds 7, 8 wait on TxTranscriptionSession's members read as fields (Kotlin properties: getters) and its private logger; its Kotlin launches its own lambdas
 
     public CoroutineTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i) {
         super(2, continuation);
@@ -138,28 +120,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
-            /* kinds 0, 1 wait on BatterySaverStateHelper2
-            case 0:
-                return new CoroutineTask((BatterySaverStateHelper2) this.target, continuation, 0);
-            case 1:
-                return new CoroutineTask((BatterySaverStateHelper2) this.target, continuation, 1, (byte[]) null);
-            */
+            // kinds 0, 1 wait on BatterySaverStateHelper2
             case 2:
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 2);
             case 3:
                 return new CoroutineTask((AocxDataSource) this.target, continuation, 3, (byte[]) null);
-            /* kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
-            case 4:
-                return new CoroutineTask((SrsgTranslationSession) this.target, continuation, 4);
-            case 5:
-                return new CoroutineTask((SrsgTranslationSession) this.target, continuation, 5, (byte[]) null);
-            case 6:
-                return new CoroutineTask((SrsgTranslationSession) this.target, continuation, 6, (char[]) null);
-            case 7:
-                return new CoroutineTask((TxTranscriptionSession) this.target, continuation, 7);
-            case 8:
-                return new CoroutineTask((TxTranscriptionSession) this.target, continuation, 8, (byte[]) null);
-            */
+            // kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
             case 9:
                 return new CoroutineTask((AltSettingsDataManagerImpl) this.target, continuation, 9);
             case 10:
@@ -197,42 +163,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
-            /* kinds 0, 1 wait on BatterySaverStateHelper2
-            case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    BatterySaverStateHelper2 batterySaverStateHelper = (BatterySaverStateHelper2) this.target;
-                    Flow batteryStatusFlow = batterySaverStateHelper.batteryStatusSource.flow();
-                    BatteryStatusCollector batteryStatusCollector = new BatteryStatusCollector(batterySaverStateHelper);
-                    // The collect call returns only when the flow completes, so Unit is reached
-                    // only after the battery status source ends.
-                    this.label = 1;
-                    if (batteryStatusFlow.collect(batteryStatusCollector, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    BatterySaverStateHelper2 batterySaverStateHelper = (BatterySaverStateHelper2) this.target;
-                    Flow temperatureFlow = batterySaverStateHelper.temperatureSource.flow();
-                    TemperatureCollector temperatureCollector = new TemperatureCollector(batterySaverStateHelper);
-                    this.label = 1;
-                    if (temperatureFlow.collect(temperatureCollector, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            */
+            // kinds 0, 1 wait on BatterySaverStateHelper2
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Two steps in order: first the TX processed session, then the RX processed
@@ -286,378 +217,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
-            /* kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
-            case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // Same two-step order as kind 2, but on the raw TX and RX streams, through
-                // callStateListener and its own callbacks.
-                int currentLabel = this.label;
-                if (currentLabel != 0) {
-                    if (currentLabel != 1) {
-                        ResultKt.throwOnFailure(result);
-                        return Unit.INSTANCE;
-                    }
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    AudioDataType audioDataType = AudioDataType.TYPE_TX_RAW;
-                    SrsgTranslationSession srsgTranslationSession = (SrsgTranslationSession) owner;
-                    SpeechSession speechSession = srsgTranslationSession.callStateListener.getSession(audioDataType);
-                    this.label = 1;
-                    if (speechSession.startTranscription(srsgTranslationSession.txCallback, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                Object owner = this.target;
-                AudioDataType audioDataType = AudioDataType.TYPE_RX_RAW;
-                SrsgTranslationSession srsgTranslationSession = (SrsgTranslationSession) owner;
-                SpeechSession speechSession = srsgTranslationSession.callStateListener.getSession(audioDataType);
-                this.label = 2;
-                if (speechSession.startTranscription(srsgTranslationSession.rxCallback, this) == suspended) {
-                    return suspended;
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    // The status is moved to STOPPED only if it is not there already. A cleanup
-                    // that runs twice logs and updates once, and an already stopped session is
-                    // left alone.
-                    StatefulSessionBase statefulSessionBase = ((SrsgTranslationSession) this.target).statusTracker;
-                    SessionStatus currentStatus = statefulSessionBase.getStatus();
-                    SessionStatus sessionStatus = SessionStatus.STATUS_STOPPED;
-                    if (currentStatus != sessionStatus) {
-                        ((LogRecord) SrsgTranslationSession.logger.backend().at(LogContext.INFO, "TranslationSession").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTranslationSession$cleanUpSession$1", "invokeSuspend", 283, "SrsgTranslationSession.kt")).log("Stopped from job clean up scheduler.");
-                        this.label = 1;
-                        if (statefulSessionBase.updateStatus(sessionStatus, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    Metadata requestMetadata = new Metadata();
-                    // Lazily builds the gRPC bidi-streaming descriptor once and shares it through
-                    // a static field. The second null check inside the StorageHelper class lock
-                    // stops two concurrent first callers from each building and storing one.
-                    MethodDescriptor methodDescriptor = StorageHelper.cachedTranslationMethod;
-                    if (methodDescriptor == null) {
-                        synchronized (StorageHelper.class) {
-                            methodDescriptor = StorageHelper.cachedTranslationMethod;
-                            if (methodDescriptor == null) {
-                                MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                                builder.type = MethodType.BIDI_STREAMING;
-                                builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.libraries.speech.transcription.recognition.grpc.GoogleAsrService", "TranslationSession");
-                                // Validation runs before the marshallers are set.
-                                builder.validate();
-                                SrsgRequest srsgRequest = SrsgRequest.DEFAULT_INSTANCE;
-                                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                                builder.requestMarshaller = new Marshaller(srsgRequest);
-                                SrsgResponse srsgResponse = SrsgResponse.DEFAULT_INSTANCE;
-                                builder.responseMarshaller = new Marshaller(srsgResponse);
-                                methodDescriptor = builder.build();
-                                StorageHelper.cachedTranslationMethod = methodDescriptor;
-                            }
-                        }
-                    }
-                    SrsgTranslationSession srsgTranslationSession = (SrsgTranslationSession) owner;
-                    // Opens the bidirectional stream. Requests are taken from the session's
-                    // requestChannel, and responses come back as a flow on the dispatcher's
-                    // channel with its call options.
-                    Flow responseFlow = ResultKt.bidiStreamingCall((Channel) srsgTranslationSession.dispatcher.channel, methodDescriptor, srsgTranslationSession.requestChannel, (CallOptions) srsgTranslationSession.dispatcher.callOptions, requestMetadata);
-                    Object collectorOwner = this.target;
-                    SrsgTranslationSession sessionForScopes = (SrsgTranslationSession) collectorOwner;
-                    // The response flow is wrapped twice in ErrorHandlingFlow: first with mode 8
-                    // and scope flags 1, then with mode 6 and scope flags 0. What each mode does
-                    // is not shown, so keep the nesting order.
-                    ParentScope parentScope = new ParentScope(sessionForScopes, null, 1, null);
-                    ErrorHandlingFlow errorHandlingCoroutine = new ErrorHandlingFlow(responseFlow, parentScope, 8);
-                    ParentScope parentScope2 = new ParentScope(sessionForScopes, null, 0);
-                    Flow errorHandlingFlow = new ErrorHandlingFlow(errorHandlingCoroutine, parentScope2, 6);
-                    // The collector is given mode 12. Collection ends only when the wrapped
-                    // response flow completes.
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(collectorOwner, 12);
-                    this.label = 1;
-                    if (errorHandlingFlow.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    AudioDataType audioDataType = AudioDataType.TYPE_TX_RAW;
-                    TxTranscriptionSession txTranscriptionSession = (TxTranscriptionSession) owner;
-                    SpeechSession speechSession = txTranscriptionSession.callback.getSession(audioDataType);
-                    this.label = 1;
-                    if (speechSession.startTranscription(txTranscriptionSession.statusCallback, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    // Same stop-once guard as kind 5, applied to the TX transcription session's
-                    // statusMachine.
-                    StatefulSessionBase statefulSessionBase = ((TxTranscriptionSession) this.target).statusMachine;
-                    SessionStatus currentStatus = statefulSessionBase.getStatus();
-                    SessionStatus sessionStatus = SessionStatus.STATUS_STOPPED;
-                    if (currentStatus != sessionStatus) {
-                        ((LogRecord) TxTranscriptionSession.logger.backend().at(LogContext.INFO, "TxTranscriptionSession").withSourceLocation("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/SrsgTxTranscriptionSession$cleanUpSession$1", "invokeSuspend", 219, "SrsgTxTranscriptionSession.kt")).log("Stopped from job clean up scheduler.");
-                        this.label = 1;
-                        if (statefulSessionBase.updateStatus(sessionStatus, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            */
-            /* kinds 9-19 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names or private in their Kotlin (alt-models)
-            case 9: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(owner, 15);
-                    this.label = 1;
-                    // currentScreen is collected without end. If collect ever returns, the code
-                    // falls through to the KotlinNothingValueException, which marks that path as
-                    // unreachable in normal flow.
-                    if (((AltSettingsDataManagerImpl) owner).currentScreen.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                throw new KotlinNothingValueException();
-            }
-            case 10: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    this.label = 1;
-                    // Kinds 10 and 11 run the same body, waiting on downloadTimeout through
-                    // TimeoutRunner.
-                    if (TimeoutRunner.run(((AltSettingsDataManagerImpl) owner).downloadTimeout, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    this.label = 1;
-                    if (TimeoutRunner.run(((AltSettingsDataManagerImpl) owner).downloadTimeout, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.target;
-                    StateFlow languageSettingsState = parlSettingsViewModel.repository.getLanguageSettingsState();
-                    // The bar and language settings are combined into one flow. collectLatest
-                    // cancels the running settings lambda whenever a new combined value arrives,
-                    // so only the latest pair is fully handled.
-                    RethrowingSuspendFunction rethrowingSuspendFunction = new RethrowingSuspendFunction((Continuation) null, 2, (char[]) null);
-                    SwitchingFlow switchingFlow = new SwitchingFlow(parlSettingsViewModel.voiceTranslateBar, languageSettingsState, rethrowingSuspendFunction, 2);
-                    SettingsCoroutineLambda settingsCoroutineLambda = new SettingsCoroutineLambda(parlSettingsViewModel, null, 7);
-                    this.label = 1;
-                    if (ResultKt.collectLatest(switchingFlow, settingsCoroutineLambda, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    this.label = 1;
-                    if (TimeoutRunner.run(((ParlSettingsViewModel) owner).delayMillis, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    ParlSettingsViewModel parlSettingsViewModel = (ParlSettingsViewModel) this.target;
-                    // The voice translate job is cancelled before observing language updates, so
-                    // the old job does not run alongside the new observer.
-                    parlSettingsViewModel.voiceTranslateItem.cancel(null);
-                    this.label = 1;
-                    if (parlSettingsViewModel.repository.observeLanguageUpdates(this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // Two steps in order: load the locale model list, then unbind the optional
-                // download flows. Label 2 means both are done, so a resume returns at once.
-                int currentLabel = this.label;
-                if (currentLabel != 0) {
-                    if (currentLabel != 1) {
-                        ResultKt.throwOnFailure(result);
-                        return Unit.INSTANCE;
-                    }
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    this.label = 1;
-                    if (((ParlSettingsViewModel) owner).repository.loadLocaleModelList(this) == suspended) {
-                        return suspended;
-                    }
-                }
-                Object owner = this.target;
-                this.label = 2;
-                if (((ParlSettingsViewModel) owner).unbindUiToOptionalDownloadFlows(this) == suspended) {
-                    return suspended;
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label != 0) {
-                    ResultKt.throwOnFailure(result);
-                } else {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    this.label = 1;
-                    if (((ParlSettingsViewModel) owner).repository.loadCurrentLanguage(this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    // Kinds 17, 18 and 19 each collect a StateFlow, which never completes. The
-                    // throw after the if is hit only on the resume path, and only if collect
-                    // returns.
-                    StateFlow languageSettingsState = ((ParlSettingsViewModel) owner).repository.getLanguageSettingsState();
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(owner, 16);
-                    this.label = 1;
-                    if (languageSettingsState.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                throw new KotlinNothingValueException();
-            }
-            case 18: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    StateFlow downloadableLanguagesState = ((ParlSettingsViewModel) owner).repository.getDownloadableLanguagesState();
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(owner, 17);
-                    this.label = 1;
-                    if (downloadableLanguagesState.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                throw new KotlinNothingValueException();
-            }
-            case 19: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    Object owner = this.target;
-                    StateFlow loadingStateFlow = ((ParlSettingsViewModel) owner).repository.getLoadingStateFlow();
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(owner, 18);
-                    this.label = 1;
-                    if (loadingStateFlow.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                throw new KotlinNothingValueException();
-            }
-            */
+            // kinds 4-8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
+            // kinds 9-19 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names or private in their Kotlin (alt-models)
             default: {
-                /* the default kind (20) waits on ParlSettingsViewModel members (alt-models)
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentLabel = this.label;
-                // Unlike the other kinds, the failed result is rethrown once here, before the
-                // label is checked. After the first suspension, a resume just returns Unit.
-                ResultKt.throwOnFailure(result);
-                if (currentLabel == 0) {
-                    Object owner = this.target;
-                    Flow downloadLanguagesPackageStateFlow = ((ParlSettingsViewModel) owner).repository.getDownloadLanguagesPackageStateFlow();
-                    SwitchingFlowCollector flowCollector = new SwitchingFlowCollector(owner, 19);
-                    this.label = 1;
-                    if (downloadLanguagesPackageStateFlow.collect(flowCollector, this) == suspended) {
-                        return suspended;
-                    }
-                }
-                return Unit.INSTANCE;
-                */
+                // the default kind (20) waits on ParlSettingsViewModel members (alt-models)
                 throw new IllegalStateException("kind " + this.kind);
             }
         }
     }
 
-    /* kind 1 waits on BatterySaverStateHelper2
-    public CoroutineTask(BatterySaverStateHelper2 batterySaverStateHelper, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = batterySaverStateHelper;
-    }
-    */
+    // kind 1 waits on BatterySaverStateHelper2
 
     public CoroutineTask(AocxDataSource aocxDataSource, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
@@ -665,25 +234,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.target = aocxDataSource;
     }
 
-    /* kinds 5, 6, 8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
-    public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = srsgTranslationSession;
-    }
-
-    public CoroutineTask(SrsgTranslationSession srsgTranslationSession, Continuation continuation, int i, char[] cArr) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = srsgTranslationSession;
-    }
-
-    public CoroutineTask(TxTranscriptionSession txTranscriptionSession, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        this.kind = i;
-        this.target = txTranscriptionSession;
-    }
-    */
+    // kinds 5, 6, 8 wait on SrsgTranslationSession's, TxTranscriptionSession's private members (see the constructors)
 
     public CoroutineTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);

@@ -48,41 +48,7 @@ public final class DataConsumer implements AudioChunkHandler {
                 }
                 return Unit.INSTANCE;
             }
-            /* kind 1 waits on AudioSessionImpl's index map by consumer name (the Kotlin session keys it by AudioDataType; its logger is private)
-            case 1: {
-                // Warns about consumers whose index lags behind the latest one.
-                AudioSessionImpl audioSessionImpl = (AudioSessionImpl) this.target;
-                // The loop stops at the first entry whose key is this consumer's own name; entries
-                // after it are never checked.
-                for (Object entryObj : audioSessionImpl.indexes.entrySet()) {
-                    entryObj.getClass();
-                    Map.Entry entry = (Map.Entry) entryObj;
-                    Object key = entry.getKey();
-                    key.getClass();
-                    String streamerName = (String) key;
-                    Object value = entry.getValue();
-                    value.getClass();
-                    Integer currentConsumerIndex = (Integer) value;
-                    if (npg.e(streamerName, AudioSessionImpl.consumerName)) break;
-                    int diff;
-                    // A lag of at least bufferCapacity is logged as data loss. For example, with
-                    // capacity 10 and latest index 20, a consumer at 10 is dropping audio, while
-                    // one at 14 (lag 6) is only too slow.
-                    if ((diff = index - currentConsumerIndex.intValue()) >= audioSessionImpl.bufferCapacity) {
-                        ((kpm) AudioSessionImpl.logger.d().h(kqx.a, "AudioSession")
-                                .j("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl$indexTrackingConsumer$1", "accept", 89, "AudioSessionImpl.kt"))
-                                .J("%s - consumer %s is dropping audio data, index = %d, latest = %d",
-                                        audioSessionImpl.sessionType.name(), streamerName, currentConsumerIndex, new Integer(index));
-                    } else if (diff > 5)  {
-                        ((kpm) AudioSessionImpl.logger.d().h(kqx.a, "AudioSession")
-                                .j("com/google/android/apps/pixel/dcservice/feature/alt/session/data/AudioSessionImpl$indexTrackingConsumer$1", "accept", 100, "AudioSessionImpl.kt"))
-                                .J("%s - consumer %s is too slow, index = %d, latest = %d",
-                                        audioSessionImpl.sessionType.name(), streamerName, currentConsumerIndex, new Integer(index));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            */
+            // kind 1 waits on AudioSessionImpl's index map by consumer name (the Kotlin session keys it by AudioDataType; its logger is private)
             case 2: {
                 Object target = this.target;
                 // Tx mirror of mode 0: everything under txLock, with enabled gating the send.
@@ -102,29 +68,9 @@ public final class DataConsumer implements AudioChunkHandler {
                 }
                 return Unit.INSTANCE;
             }
-            /* kinds 3, 4 wait on SrsgTranslationSession (srsg)
-            case 3: {
-                Object result = ((SrsgTranslationSession) this.target).rxAudioSession.send(data, continuation);
-                // Passes suspension up unchanged so the caller resumes once send completes;
-                // otherwise yields Unit.
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Object result = ((SrsgTranslationSession) this.target).txAudioSession.send(data, continuation);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-                return Unit.INSTANCE;
-            }
-            */
+            // kinds 3, 4 wait on SrsgTranslationSession (srsg)
             default: {
-                /* the default kind waits on TxTranscriptionSession, TranscriptionTask (srsg)
-                // Transcription work is dispatched on ioDispatcher; suspension is passed up,
-                // otherwise Unit.
-                TranscriptionTask task = new TranscriptionTask((TxTranscriptionSession) this.target, data, null, 1);
-                Object result = npf.G(((TxTranscriptionSession) this.target).ioDispatcher, task, continuation);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-                return Unit.INSTANCE;
-                */
+                // the default kind waits on TxTranscriptionSession, TranscriptionTask (srsg) Transcription work is dispatched on ioDispatcher; suspension is passed up, otherwise Unit.
                 throw new IllegalStateException("mode " + this.mode);
             }
         }

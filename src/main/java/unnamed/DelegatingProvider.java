@@ -32,30 +32,12 @@ public final class DelegatingProvider implements Provider {
                 return ((Provider) this.delegate).get();
             case 4:
                 return ((Provider) this.delegate).get();
-            /* kinds 5 and 6 wait on Accounts, DefaultValue (missing)
-            // Resolves the delegate and its optional contents, but always returns null.
-            case 5: {
-                Provider dispatcher = (Provider) this.delegate;
-                if (((Accounts) dispatcher.get()).isPresent()) {
-                    ((Accounts) dispatcher.get()).get();
-                }
-                return null;
-            }
-            // Reads the optional value with a default, discards it, and always returns false.
-            case 6:
-                ((Accounts) ((Lazy) this.delegate).get()).orElse(new DefaultValue());
-                return false;
-            */
+            // kinds 5 and 6 wait on Accounts, DefaultValue (missing) Resolves the delegate and its optional contents, but always returns null.
             case 7:
                 return (Payload) ((Provider) this.delegate).get();
             case 8:
                 return ((Provider) this.delegate).get();
-            /* kinds 9 and 10 wait on HostProvider, AppSettings (missing)
-            case 9:
-                return ((HostProvider) this.delegate).getHost();
-            case 10:
-                return (AppSettings) ((Lazy) this.delegate).get();
-            */
+            // kinds 9 and 10 wait on HostProvider, AppSettings (missing)
             case 11:
                 return (String) ((Lazy) this.delegate).get();
             /* kind 12 waits on ContextComponent, ContextHelper (missing)

@@ -86,59 +86,7 @@ public final class GattCacheInjectorProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        /* kinds 1 and 2 wait on ServiceDependencyProvider, ServiceDependency, ApiHolder, Api, Provider3, InjectorProvider, InjectorRef,
-           ServiceRef, ServiceImpl, ResourceProviderNode, ProviderHolderContent, AudioSessionGroupProvider, DispatcherProvider, Dispatcher2,
-           BooleanProvider, FlagHolder, SettingsManagerFactory, SettingsManager (missing)
-        if (kind != 0) {
-            if (kind != 1) {
-                Provider flagProvider = this.flagProvider;
-                Provider longProvider = this.longProvider;
-                ServiceDependency dependency = ((ServiceDependencyProvider) injectorFactory).get();
-                Context context = ((ContextProvider) longProvider).value();
-                ResultCallback2 result = (ResultCallback2) flagProvider.get();
-                Provider schedulerFactory = this.schedulerFactory;
-                Provider applicationProvider = this.applicationProvider;
-                ResourceProviderNode lazyProvider = ProviderUtils.lazyOf(settingsProvider);
-                Object unwrappedApp = applicationProvider.get();
-                Executor executor = (Executor) schedulerFactory.get();
-                Provider authProvider = this.authProvider;
-                Api api = ((ApiHolder) this.gciResultProvider).get();
-                ((Provider3) authProvider).get();
-                Object accountsRef = ((ProviderHolder) this.flagProvider3).instance;
-                InjectorRef injectorRef = ((InjectorProvider) this.scopeProvider).get();
-                Accounts accounts = (Accounts) accountsRef;
-                Accounts otherAccounts = (Accounts) ((ProviderHolder) this.longFlagProvider).instance;
-                ServiceRef serviceRef = (ServiceRef) unwrappedApp;
-                Provider flagProvider2 = this.flagProvider2;
-                Provider schedulerProvider = this.schedulerProvider;
-                Provider booleanFlagProvider = this.booleanFlagProvider;
-                Provider mddProvider = this.mddProvider;
-                return new ServiceImpl(dependency, context, result, lazyProvider, serviceRef, mddProvider, booleanFlagProvider, executor, api, schedulerProvider, injectorRef, accounts, flagProvider2, otherAccounts);
-            }
-
-            Object boundDoubleRef = ((ProviderHolder) this.longFlagProvider).instance;
-            Context realContext = ((ContextProvider) this.flagProvider).value();
-            ProviderHolderContent lightRef = (ProviderHolderContent) boundDoubleRef;
-            Provider dispatcherProvider = this.flagProvider3;
-            Provider scopeProvider = this.flagProvider2;
-            AudioSessionGroupImpl sessionGroupImpl = ((AudioSessionGroupProvider) settingsProvider).get();
-            Dispatcher2 uiDispatcher = ((DispatcherProvider) scopeProvider).get();
-            CoroutineScope coroutineScope = (CoroutineScope) dispatcherProvider.get();
-            boolean altNGF = ((BooleanProvider) injectorFactory).value();
-            double dVal = ((NumberFlagSupplier) this.schedulerProvider).value();
-            boolean loggingB = ((BooleanFlagSupplier) this.booleanFlagProvider).value();
-            long runDnn1 = ((LongFlagSupplier) this.authProvider).value();
-            boolean worka = ((BooleanProvider) this.schedulerFactory).value();
-            long stageCount = ((FlagHolder) this.longProvider).value();
-            EventMap eventMap = (EventMap) ((ProviderHolder) this.scopeProvider).instance;
-            AltSessionLogger loggerImpl = (AltSessionLogger) this.applicationProvider.get();
-            TaskScheduler uiDispatcherVal = (TaskScheduler) this.mddProvider.get();
-            SettingsManager settingsManager = ((SettingsManagerFactory) this.gciResultProvider).get();
-
-            return new SrsgTranslationSession(realContext, lightRef, sessionGroupImpl, uiDispatcher, coroutineScope, altNGF, dVal, loggingB, runDnn1, worka, stageCount, eventMap, loggerImpl, uiDispatcherVal, settingsManager);
-        }
-
-        */
+        // kinds 1 and 2 wait on ServiceDependencyProvider, ServiceDependency, ApiHolder, Api, Provider3, InjectorProvider, InjectorRef, ServiceRef, ServiceImpl, ResourceProviderNode, ProviderHolderContent, AudioSessionGroupProvider, DispatcherProvider, Dispatcher2, BooleanProvider, FlagHolder, SettingsManagerFactory, SettingsManager (missing)
         Provider flagProvider = this.flagProvider;
         Application app = ((ApplicationProvider) this.applicationProvider).get();
         CoroutineScope cs = (CoroutineScope) flagProvider.get();

@@ -136,60 +136,7 @@ public final class InitializerFactory implements mfq {
 				return new TouchKeyboardHoverRejectionInitializer(sender, enabled, primaryFlag, secondaryFlag, primaryThreshold, secondaryThreshold, thirdThreshold, fourthThreshold, timeoutMillis, windowMillis, outerFlag, outerSecondFlag, outerThresholdA, outerThresholdB, outerThresholdC, outerThresholdD, outerDurationA, outerDurationB);
 			}
 			// Mode 1 builds AltSettingsDataManagerImpl.
-			/* mode 1 waits on ModelSettingsProvider (translation models, pending), SettingsManagerFactory, ContextFactory, BooleanValueFactory, LongValueFactory, ListPairProtoFactory, NotifierFactory, Scheduler; the last mode on ServiceController, ControllerDisplay, ControllerMonitor, ControllerStore, ControllerConfig, TaskExecutor, Accounts, EventSink, MapHolder (missing)
-			case 1: {
-				Context context = ((ContextFactory)this.providerH).value();
-				ModelSettingsProvider settingsProvider = ((SettingsManagerFactory)this.providerF).b();
-				AltSettingsDataStoreImpl dataStore = ((ModelRepositoryFactory)this.providerB).b();
-				ConfigMessage2 config = ((FlagSupplier)this.providerL).value();
-				boolean enabledFlag = ((BooleanValueFactory)this.providerQ).value();
-				long firstDuration = ((LongValueFactory)this.providerK).value();
-				long secondDuration = ((LongValueFactory)this.providerR).value();
-				boolean altSettingsFlag = ((BooleanFlagSupplier)this.providerO).value();
-				((LongValueFactory)this.providerN).value().longValue();
-				long thirdDuration = ((LongValueFactory)this.providerC).value();
-				LanguageMapper languageMapper = ((ComponentFactory)this.providerG).b();
-				CoroutineScope scope = (CoroutineScope)this.providerJ.b();
-				ParlSettingsLogger settingsLogger = ((ConfigProvider)this.providerA).b();
-				Tracer tracer = (Tracer)this.providerE.b();
-				long fourthDuration = ((LongValueFactory)this.providerP).value();
-				ListPairProto listPairProto = ((ListPairProtoFactory)this.providerD).b();
-				Scheduler scheduler = (Scheduler)this.providerI.b();
-				DownloadCompletedNotifier notifier = ((NotifierFactory)this.providerM).b();
-				return new AltSettingsDataManagerImpl(context, settingsProvider, dataStore, config, enabledFlag, firstDuration, secondDuration, altSettingsFlag, thirdDuration, languageMapper, scope, settingsLogger, tracer, fourthDuration, listPairProto, scheduler, notifier);
-			}
-			// Every mode other than 0 and 1, including negative values, builds the
-			// ServiceController.
-			default: {
-				Flags flags = (Flags)this.providerL.b();
-				Context context = ((ContextFactory)this.providerK).value();
-				TaskScheduler taskScheduler = (TaskScheduler)this.providerC.b();
-				TaskExecutor taskExecutor = (TaskExecutor)this.providerN.b();
-				ControllerDisplay display = ((ControllerDisplayFactory)this.providerG).b();
-				ControllerStore store = (ControllerStore)this.providerO.b();
-				// Some holders expose a stored instance through the field a rather than a provider
-				// call, so they are cast from that field directly.
-				Object secondAccountsInstance = ((InstanceHolder)this.providerI).a;
-				Accounts firstAccounts = ((AccountsFactory)this.providerD).value();
-				Accounts secondAccounts = (Accounts)secondAccountsInstance;
-				Accounts thirdAccounts = ((AccountsFactory)this.providerQ).value();
-				ControllerConfig controllerConfig = (ControllerConfig)this.providerR.b();
-				Map secondMap = (Map)((InstanceHolder)this.providerM).a;
-				Object fourthAccountsInstance = ((InstanceHolder)this.providerF).a;
-				EventSink eventSink = ((EventSinkFactory)this.providerB).b();
-				ControllerMonitor monitor = ((ControllerMonitorFactory)this.providerA).b();
-				Accounts fourthAccounts = (Accounts)fourthAccountsInstance;
-				Map fourthMap = (Map)((InstanceHolder)this.providerE).a;
-				Accounts fifthAccounts = (Accounts)((InstanceHolder)this.providerJ).a;
-				// The companion is fetched but never passed to the constructor.
-				Object companion = ServiceController.Companion;
-				Map thirdMap = ((MapHolder)this.providerP).a;
-				Map firstMap = ((MapHolder)this.providerH).a;
-				// The maps are passed in first, second, third order even though they come from
-				// holders H, M and P, not in their field order.
-				return new ServiceController(context, taskScheduler, taskExecutor, display, store, firstAccounts, secondAccounts, thirdAccounts, controllerConfig, firstMap, secondMap, thirdMap, eventSink, monitor, fourthAccounts, fourthMap, fifthAccounts);
-			}
-			*/
+			// mode 1 waits on ModelSettingsProvider (translation models, pending), SettingsManagerFactory, ContextFactory, BooleanValueFactory, LongValueFactory, ListPairProtoFactory, NotifierFactory, Scheduler; the last mode on ServiceController, ControllerDisplay, ControllerMonitor, ControllerStore, ControllerConfig, TaskExecutor, Accounts, EventSink, MapHolder (missing)
 			// A mode that waits above is not in the build.
 			default:
 				throw new UnsupportedOperationException("mode " + this.mode);

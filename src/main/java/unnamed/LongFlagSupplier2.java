@@ -42,14 +42,7 @@ public final class LongFlagSupplier2 implements Factory {
             case 6:
                 return ((FlagSource) ((QuerierProvider) ((AuxiliaryComponent) source).commonComponent().querier).get())
                         .lookup("com.google.android.apps.pixel.dcservice", "45688464").getLong();
-            /* kinds 7, 8, 9 wait on the common component's firstLongFlag, secondLongFlag, thirdLongFlag (missing)
-            case 7:
-                return ((SettingsComponent) source).flagConfig().firstLongFlag();
-            case 8:
-                return ((SettingsComponent) source).flagConfig().secondLongFlag();
-            case 9:
-                return ((SettingsComponent) source).flagConfig().thirdLongFlag();
-            */
+            // kinds 7, 8, 9 wait on the common component's firstLongFlag, secondLongFlag, thirdLongFlag (missing)
             case 7:
             case 8:
             case 9:

@@ -257,25 +257,7 @@ public final class ModelLoader {
      * and returns the suspension marker if block suspends.
      */
     // waits on Logger2's at() location form (bluetooth)
-    /*
-    public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, Function3 block, Continuation continuation) {
-        BluetoothCodecStatus codecStatus = bluetoothA2dp.getCodecStatus(device);
-        if (codecStatus == null || codecStatus.getCodecConfig() == null) {
-            ((LoggingApi) logger.at().withLocation("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$Companion", "getCurrentCodecAndProceed", 621, "PowerSavingModeHandler.kt")).log("Device %s codecStatus or codecConfig is null", device);
-        } else {
-            BluetoothCodecConfig codecConfig = codecStatus.getCodecConfig();
-
-            codecConfig.getClass();
-            Object invoke = block.invoke(codecStatus, codecConfig, continuation);
-
-            if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return invoke;
-            }
-        }
-
-        return Unit2.INSTANCE;
-    }
-    */
+    // public static final Object handleCodecStatus(BluetoothDevice device, BluetoothA2dp bluetoothA2dp, Logger2 logger, Function3 block, Continuation continuation) {
 
     /**
      * Only the value 1 counts as enabled; every other state returns false.

@@ -128,30 +128,7 @@ public final class MultiProvider implements Factory {
     @Override
     public final Object get() {
         switch (this.selector) {
-            /* kind 0 waits on RegistrationFlow, RegistrationSettings, RegistrationHandler(Provider), RegistrationStore, RegistrationSource(Provider), RegistrationConfig, RegistrationAdapter(Provider), MessageSender(Provider), Scheduler, NotificationContext, Accounts, Settings2, EventIdentity (missing)
-            case 0: {
-                RegistrationSettings settings = (RegistrationSettings) this.settingsProvider.get();
-                MessageSender messageSender = ((MessageSenderProvider) this.messageSenderProvider).get();
-                Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
-                NotificationContext baseContext = (NotificationContext) this.baseContextProvider.get();
-                // The accounts value is read from the holder's instance field, so it must be set
-                // before get() is called.
-                Object accountsInstance = ((ProviderHolder) this.accountsProvider).instance;
-                NotificationContext helperContext = ((NotificationContextProvider) this.helperContextProvider).get();
-                RegistrationHandler handler = ((RegistrationHandlerProvider) this.handlerProvider).get();
-                Accounts accounts = (Accounts) accountsInstance;
-                RegistrationStore store = (RegistrationStore) this.storeProvider.get();
-                Context context = ((ContextProvider) this.contextProvider).context();
-                RegistrationSource source = ((RegistrationSourceProvider) this.sourceProvider).get();
-                Settings2 settings2 = (Settings2) this.settings2Provider.get();
-                RegistrationConfig config = (RegistrationConfig) this.configProvider.get();
-                TokenRequestHandler tokenHandler = (TokenRequestHandler) this.tokenHandlerProvider.get();
-                RegistrationAdapter adapter = ((RegistrationAdapterProvider) this.adapterProvider).get();
-                EventIdentity eventIdentity = (EventIdentity) this.eventIdentityProvider.get();
-                NotificationContext backendContext = ((BackendNotificationContextProvider) this.backendContextProvider).get();
-                return new RegistrationFlow(settings, messageSender, scheduler, baseContext, helperContext, handler, accounts, store, context, source, settings2, config, tokenHandler, adapter, eventIdentity, backendContext);
-            }
-            */
+            // kind 0 waits on RegistrationFlow, RegistrationSettings, RegistrationHandler(Provider), RegistrationStore, RegistrationSource(Provider), RegistrationConfig, RegistrationAdapter(Provider), MessageSender(Provider), Scheduler, NotificationContext, Accounts, Settings2, EventIdentity (missing)
             case 1: {
                 // In this case the holders are flag suppliers, and each cast below must match the
                 // kind of supplier stored under that field name.
@@ -175,28 +152,7 @@ public final class MultiProvider implements Factory {
                 // reordering the reads above changes which flag lands in which slot.
                 return new TouchAbnormalAlgoInitializer(algoSettings, booleanValue, booleanValue1, booleanValue2, doubleValue, longValue, doubleValue1, longValue1, doubleValue2, booleanValue3, booleanValue4, doubleValue3, longValue2, doubleValue4, longValue3, doubleValue5);
             }
-            /* the last kind waits on ControllerImpl, ControllerSettings, ChannelFactory, ChannelProvider, FallbackChannelFactory, RequestExecutor(Provider), RequestQueue(Provider), AccountsSource, TaskRunnerProvider, Accounts (missing)
-            // Every selector other than 0 and 1 falls through to here.
-            default: {
-                TaskRunner taskRunner = ((TaskRunnerProvider) this.baseContextProvider).get();
-                Executor executor = (Executor) this.tokenHandlerProvider.get();
-                Object accountsInstance = ((ProviderHolder) this.handlerProvider).instance;
-                // The contextProvider holder is wrapped lazily here, so it resolves only when the
-                // controller first uses it.
-                Provider directory = ProviderUtils.lazy(this.contextProvider);
-                Accounts accounts = (Accounts) accountsInstance;
-                ChannelProvider channelProvider = (ChannelProvider) this.storeProvider.get();
-                ControllerSettings controllerSettings = (ControllerSettings) this.accountsProvider.get();
-                ChannelProvider channelProvider2 = ((ChannelFactory) this.adapterProvider).get();
-                RequestExecutor requestExecutor = ((RequestExecutorProvider) this.settingsProvider).get();
-                RequestQueue requestQueue = ((RequestQueueProvider) this.configProvider).get();
-                Accounts sourceAccounts = ((AccountsSource) this.sourceProvider).accounts();
-                ChannelProvider channelProvider3 = ((FallbackChannelFactory) this.schedulerProvider).get();
-                // Five holders are handed over unresolved, so the controller resolves them itself
-                // when it needs them.
-                return new ControllerImpl(taskRunner, executor, directory, accounts, channelProvider, controllerSettings, channelProvider2, this.settings2Provider, this.eventIdentityProvider, this.messageSenderProvider, requestExecutor, requestQueue, sourceAccounts, this.helperContextProvider, this.backendContextProvider, channelProvider3);
-            }
-            */
+            // the last kind waits on ControllerImpl, ControllerSettings, ChannelFactory, ChannelProvider, FallbackChannelFactory, RequestExecutor(Provider), RequestQueue(Provider), AccountsSource, TaskRunnerProvider, Accounts (missing) Every selector other than 0 and 1 falls through to here.
             // A kind that waits above is not in the build.
             default:
                 throw new UnsupportedOperationException("kind " + this.selector);

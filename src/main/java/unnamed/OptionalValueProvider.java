@@ -22,19 +22,7 @@ public final class OptionalValueProvider implements Provider {
         if (i == 0) {
             return (PremiumAudioControllerImpl)((Optional)this.delegate).get();
         }
-        /* tags other than 0 wait on AudioDevice, Accounts (missing)
-        // Tags 1 and 2 take the same path and both unwrap the Optional as an AudioDevice.
-        if (i != 1) {
-            Boolean bool = true;
-            if (i != 2) {
-                // Every tag other than 0, 1 or 2 resolves through Accounts with true as the
-                // argument.
-                return (Boolean)((Accounts)this.delegate).resolve(bool);
-            }
-            return (AudioDevice)((Optional)this.delegate).get();
-        }
-        return (AudioDevice)((Optional)this.delegate).get();
-        */
+        // tags other than 0 wait on AudioDevice, Accounts (missing) Tags 1 and 2 take the same path and both unwrap the Optional as an AudioDevice.
         // A tag that waits above is not in the build.
         throw new UnsupportedOperationException("tag " + i);
     }

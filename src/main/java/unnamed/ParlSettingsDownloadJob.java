@@ -46,15 +46,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
     }
 
     // kind 2 waits on bni (core's font loader)
-    /*
-    public ParlSettingsDownloadJob(Context context, bni preferences, String key, Continuation continuation, int i) {
-        super(2, continuation);
-        this.index = i;
-        this.context = context;
-        this.target = preferences;
-        this.string = key;
-    }
-    */
+    // public ParlSettingsDownloadJob(Context context, bni preferences, String key, Continuation continuation, int i) {
 
     @Override
     public final Object a(Object firstArg, Object secondArg) {
@@ -86,12 +78,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
             default: {
                 // kind 2 waits on bni (core's font loader)
                 return null;
-                /*
-                ParlSettingsDownloadJob job = new ParlSettingsDownloadJob((Context) this.context, ((bni) this.target),
-                        (String) this.string, continuation, 2);
-                job.result = firstArg;
-                return job;
-                */
+                // first-commit code here waits (see the note above)
             }
         }
     }
@@ -242,45 +229,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
             default: {
                 // kind 2 (the font load) waits on bni, goi, gog, hhf, epz, nub (core's font loader)
                 return Unit.INSTANCE;
-                /*
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentState = this.label;
-                nfp.T(result);
-                if (currentState != 0) {
-                    return result;
-                }
-                CoroutineScope scope = (CoroutineScope) this.result;
-                nub error = new nub(null);
-                goi fontProvider = goi.a;
-                CancellationSignal cancellationSignal = new CancellationSignal();
-
-                // A cancellation of the child job cancels the signal, so the provider query stops
-                // too.
-                npf.M(scope, error, 0, new gog(null), 2)
-                        .du(new epz(cancellationSignal, 7));
-
-                Context context = (Context) this.context;
-                ContentResolver resolver = context.getContentResolver();
-                // The content resolver is required; without it the font cannot be loaded.
-                if (resolver == null) {
-                    throw new IllegalStateException("No content resolver");
-                }
-
-                Object typeProvider = this.target;
-                gof cancelTarget = (gof) typeProvider;
-                CoroutineContext userVisibleScheduler = scope.getCoroutineContext();
-                String family = (String) this.string;
-                hhf tryLoader = new hhf(context, resolver, family, cancellationSignal, (bni) typeProvider, error, null, 1);
-
-                this.label = 1;
-                // Loading runs on the scope's dispatcher; its value is returned as the job's
-                // result.
-                Object loadResult = npf.G(userVisibleScheduler, tryLoader, this);
-                if (loadResult == suspended) {
-                    return suspended;
-                }
-                return loadResult;
-                */
+                // first-commit code here waits (see the note above)
             }
         }
     }

@@ -46,24 +46,7 @@ class ParlSettingsViewModel(
 
     // combinedState waits on the repository's supportedLanguages/languageListLoaded and on the
     // bar's secondary language fields, which no first-commit file has.
-    /*
-    val combinedState: StateFlow<VoiceTranslateBar> =
-        stateInScope(
-            combine(
-                languageState,
-                repository.supportedLanguages,
-                repository.languageListLoaded,
-            ) { primary, secondary, secondarySuccess ->
-                primary.copy(
-                    secondarySupportLanguageList = secondary,
-                    secondaryLanguageSelected = primary.selectedSourceLanguage,
-                    isSecondarySupportLanguageListLoadSuccess = secondarySuccess,
-                )
-            },
-            viewModelScope,
-            VoiceTranslateBar.DEFAULT,
-        )
-    */
+    // first-commit code here waits (see the note above)
 
     val voiceTranslateItem = MutableStateFlow<WarningItem?>(null)
     val voiceTranslateItemFlow: StateFlow<WarningItem?> = voiceTranslateItem.asStateFlow()

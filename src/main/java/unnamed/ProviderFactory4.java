@@ -51,30 +51,7 @@ public final class ProviderFactory4 implements Factory {
                 LongRange longRange = ((LongRangeProvider) this.primary).get();
                 return new BroadcastDispatcher(set, longRange);
             }
-            /* kinds 2 to 4 wait on LanguageMapperProvider, LanguageMapperFactory, PowerSaverController (missing)
-            case 2: {
-                // returns new LanguageMapperFactory(delegating, mapper)
-                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
-                // Kinds 2, 3 and 17 differ only in the int given to DelegatingProvider (1, 0 and
-                // 2).
-                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 1);
-                return new LanguageMapperFactory(delegating, mapper);
-            }
-            case 3: {
-                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
-                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 0);
-                return new LanguageMapperFactory(delegating, mapper);
-            }
-            case 4: {
-                // returns new PowerSaverController(powerManager, scope)
-                ComponentHolder primary = this.primary;
-                // In this kind secondary is the PowerManager source and primary supplies the
-                // scope, which is the reverse of kind 0's roles.
-                PowerManager powerManager = ((PowerManagerProvider) this.secondary).get();
-                CoroutineScope scope = (CoroutineScope) primary.get();
-                return new PowerSaverController(powerManager, scope);
-            }
-            */
+            // kinds 2 to 4 wait on LanguageMapperProvider, LanguageMapperFactory, PowerSaverController (missing)
             case 5: {
                 // guarded CallEventListener acquisition
                 Context context = ((ContextModule) this.primary).context();
@@ -123,85 +100,14 @@ public final class ProviderFactory4 implements Factory {
                 boolean check = ((BooleanFlagSupplier) this.primary).getBooleanFlag();
                 return IntRules.optionalFlag(check, this.secondary);
             }
-            /* kind 11 waits on the flag reader it casts to (FlagSupplier here reads a list flag, not a boolean); kinds 12 to 14 on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder, Result (missing)
-            case 11: {
-                // Here the roles swap: secondary supplies the flag and primary is the value
-                // holder.
-                boolean check = ((FlagSupplier) this.secondary).getFlag();
-                return IntRules.optionalFlag(check, this.primary);
-            }
-            case 12: {
-                // DataStoreHolder.openStore("ClientConfigs")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "ClientConfigs";
-                builder.setSerializer(EmptyMessageProto.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
-            }
-            case 13: {
-                // DataStoreHolder.openStore("TranslationModelResponse")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "TranslationModelResponse";
-                builder.setSerializer(BatchMessage.defaultInstance);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
-            }
-            case 14: {
-                // DataStoreHolder.openStore("AltSettings")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "AltSettings";
-                builder.setSerializer(AltSettingsProto.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder) this.primary).get().openStore(config, (Result) this.secondary.get());
-            }
-            */
+            // kind 11 waits on the flag reader it casts to (FlagSupplier here reads a list flag, not a boolean); kinds 12 to 14 on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder, Result (missing)
             case 15: {
                 // returns new CallStateReporter(settings, audioController)
                 SettingsHelper settings = (SettingsHelper) this.secondary.get();
                 AudioController controller = (AudioController) this.primary.get();
                 return new CallStateReporter(settings, controller);
             }
-            /* kinds 16 to 20 and the last wait on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder2, Result (missing); kind 17 on LanguageMapperProvider, LanguageMapperFactory
-            case 16: {
-                // DataStoreHolder2.createStore("audio_settings_data_store")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "audio_settings_data_store";
-                builder.setSerializer(AudioSettingsProto.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
-            }
-            case 17: {
-                LanguageMapper mapper = ((LanguageMapperProvider) this.primary).get();
-                DelegatingProvider delegating = new DelegatingProvider(this.secondary, 2);
-                return new LanguageMapperFactory(delegating, mapper);
-            }
-            case 18: {
-                // DataStoreHolder2.createStore("gatt_cache_injection.pb")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "gatt_cache_injection.pb";
-                builder.setSerializer(GattCacheConfig.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
-            }
-            case 19: {
-                // DataStoreHolder2.createStore("premium_audio_data_store")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "premium_audio_data_store";
-                builder.setSerializer(PremiumSettingsList.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
-            }
-            // Covers kind 20 and every unlisted kind. An out-of-range kind therefore returns this
-            // store instead of failing.
-            default: {
-                // DataStoreHolder2.createStore("bluetooth_original_codec_data_store")
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
-                builder.name = "bluetooth_original_codec_data_store";
-                builder.setSerializer(OriginalCodecList.DEFAULT_INSTANCE);
-                DataStoreConfig config = builder.build();
-                return ((DataStoreHolder2) this.primary).get().createStore(config, (Result) this.secondary.get());
-            }
-            */
+            // kinds 16 to 20 and the last wait on DataStoreConfig, DataStoreConfigBuilder, DataStoreHolder2, Result (missing); kind 17 on LanguageMapperProvider, LanguageMapperFactory
             default:
                 throw new UnsupportedOperationException("kind " + this.kind);
         }

@@ -43,15 +43,6 @@ class ResourceProvider {
      * target holds a WindowController on both sides of the API 35 check.
      */
     // waits on WindowController (in no file)
-    /*
-    constructor(window: Window) {
-        target = if (Build.VERSION.SDK_INT >= 35) WindowController(
-            window
-        ) else WindowController(
-            window
-        )
-    }
-    */
 
     // waits on TypeMapBuilder (in no file)
     /*
@@ -63,40 +54,8 @@ class ResourceProvider {
     */
 
     // waits on the WorkManager constraint trackers (BatteryConstraint, ..., in no file)
-    /*
-    constructor(processor: TaskProcessor) {
-        // createConstraintFlow and checkConstraints consult these trackers in this order.
-        target = listOf(
-            BatteryConstraint(processor.pendingListeners as ConstraintTracker),
-            ChargingConstraint(processor.keyListeners as StateTracker),
-            NetworkNotRoamingConstraint(processor.values as ConstraintTracker),
-            NetworkUnmeteredConstraint(processor.packageName as ConstraintTracker),
-            StorageNotLowConstraint(processor.packageName as ConstraintTracker),
-            BatteryNotLowConstraint(processor.packageName as ConstraintTracker),
-            NetworkConstraint(processor.packageName as ConstraintTracker),
-            NetworkStateConstraint(
-                (processor.cache as Context).getSystemService("connectivity") as ConnectivityManager
-            )
-        )
-    }
-    */
 
     // waits on CallingRole, TrackerDependencies, AudioTracker (in no file)
-    /*
-    constructor(eventMap: EventMap) {
-        // UNDEFINED gets no tracker, so getValue(UNDEFINED) always throws.
-        val collection = CallingRole.entries.filter { it != CallingRole.UNDEFINED }
-        target = collection.associateWith { item ->
-            val dependencies = eventMap.dependencies as TrackerDependencies
-            AudioTracker(
-                item,
-                (dependencies.flagsProvider as InstanceProvider).provide() as Flags,
-                (dependencies.valueSupplier as LongFlagSupplier).long,
-                (dependencies.loggerProvider as InstanceProvider).provide() as AltSessionLogger
-            )
-        }
-    }
-    */
 
     /**
      * An empty name is rejected. Any non-empty name, including whitespace, is accepted.
@@ -191,29 +150,6 @@ class ResourceProvider {
     }
 
     // waits on TrackedItem, PathTrimming, JobSpec's ConstraintCheck, CallingRole, ConstraintState (in no file)
-    /*
-    fun addEntry(entry: TrackedItem) {
-        val list = target as MutableList<TrackedItem>
-        list.add(entry)
-    }
-
-    fun addToPath(outPath: Path) {
-        val items: List<TrackedItem?> = (target as List<TrackedItem?>)
-        // Walks from last to first and skips null or hidden items. start and end are percentages
-        // and offset is in degrees, so start 25 gives 0.25 and offset 90 gives 0.25.
-        for (i in items.indices.reversed()) {
-            val item = items[i]
-            if (item != null && !item.hidden) {
-                PathTrimming.applyTrim(
-                    outPath,
-                    (item.start as KeyframeValue).floatValue() / 100.0f,
-                    (item.end as KeyframeValue).floatValue() / 100.0f,
-                    (item.offset as KeyframeValue).floatValue() / 360.0f
-                )
-            }
-        }
-    }
-    */
 
     fun createConstraintFlow(spec: JobSpec): Flow<*> {
         // Only controllers that apply to this spec contribute a flow. With none, the array passed
@@ -230,68 +166,6 @@ class ResourceProvider {
     }
 
     // waits on LogTags.TAG as a String tag (the build's is Flogger's MetadataKey), TrackedItem, CallingRole, ConstraintState (in no file)
-    /*
-    fun checkConstraints(spec: JobSpec): Boolean {
-        val constraints =
-            (target as Iterable<ConstraintCheck<*>>).filter { controller: ConstraintCheck<*> ->
-                controller.isConstrained(spec)
-            }
-        // Returns true only when no controller reports the spec as constrained. Otherwise it logs
-        // the simple class names of the blocking controllers.
-        if (!constraints.isEmpty()) {
-            WorkLogger.get()
-                .debug(
-                    LogTags.TAG,
-                    "Work " + spec.id + " constrained by " + constraints.joinToString(
-                        transform = { it.javaClass.simpleName }
-                    )
-                )
-        }
-        return constraints.isEmpty()
-    }
-
-    fun getValue(type: CallingRole): AudioTracker {
-        return (target as Map<CallingRole, AudioTracker>)[type]
-            ?: throw IllegalArgumentException("Required value was null.")
-    }
-
-    val currentState: ConstraintState
-        get() = (target as MutableStateFlow<*>).value as ConstraintState
-
-    /**
-     * A compare-and-set loop retries until no concurrent update happened between the read and the
-     * write.
-     */
-    fun updateState(newState: ConstraintState) {
-        while (true) {
-            val stateFlow = target as MutableStateFlow<ConstraintState>
-            val expectedState = stateFlow.value
-            val currentState = expectedState
-            val updatedState: ConstraintState
-            // Unmet and Met are always replaced by newState.
-            if (currentState is ConstraintUnmet || currentState == ConstraintMet.INSTANCE) {
-                updatedState = newState
-            } else if (currentState is ConstraintDelayed) {
-                // A delayed state keeps itself unless newState has a strictly higher priority. On
-                // a tie the current state wins.
-                updatedState =
-                    if (newState.priority <= currentState.priority) {
-                        currentState
-                    } else {
-                        newState
-                    }
-            } else if (currentState !is ConstraintUnknown) {
-                throw NoWhenBranchMatchedException()
-            } else {
-                // ConstraintUnknown is never replaced.
-                updatedState = currentState
-            }
-            if (stateFlow.compareAndSet(expectedState, updatedState)) {
-                return
-            }
-        }
-    }
-    */
 
     val count: Int
         get() {
@@ -299,104 +173,14 @@ class ResourceProvider {
         }
 
     // waits on RegionBounds, RectUtils (in no file)
-    /*
-    fun getBounds2(): RegionBounds {
-        val region = target as Region
-        return RectUtils.toRegionBounds(region.bounds)
-    }
-
-    fun setBounds(bounds: RegionBounds) {
-        (target as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
-    }
-    */
 
     fun containsType(type: Class<*>): Boolean {
         return (target as Map<*, *>).containsKey(type)
     }
 
     // waits on Dispatcher, WindowController, SwissHashMap, ScrollFeedback (in no file or pending)
-    /*
-    fun dispatchAll() {
-        val list = target as MutableList<Callback2>
-        // Dispatches from the last added entry to the first.
-        for (i in list.lastIndex downTo 0) {
-            (list[i].value as Dispatcher).dispatch()
-        }
-    }
-
-    fun setLightStatusBars(enabled: Boolean) {
-        val controller = target as WindowController
-        // Sets the legacy system UI flag when a window is present and also sets the
-        // insets-controller appearance, so both paths agree.
-        if (enabled) {
-            if (controller.window != null) {
-                controller.addSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            }
-            val appearance = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-            (controller.insetsController as WindowInsetsController).setSystemBarsAppearance(
-                appearance,
-                appearance
-            )
-        } else {
-            if (controller.window != null) {
-                controller.clearSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            }
-            (controller.insetsController as WindowInsetsController).setSystemBarsAppearance(
-                0,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-            )
-        }
-    }
-
-    fun setLightNavigationBars(enabled: Boolean) {
-        val controller = target as WindowController
-        if (enabled) {
-            if (controller.window != null) {
-                controller.addSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
-            }
-            val appearance = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
-            (controller.insetsController as WindowInsetsController).setSystemBarsAppearance(
-                appearance,
-                appearance
-            )
-        } else {
-            if (controller.window != null) {
-                controller.clearSystemUiFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
-            }
-            (controller.insetsController as WindowInsetsController).setSystemBarsAppearance(
-                0,
-                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
-            )
-        }
-    }
-
-    fun close() {
-        // Clears under the instance lock.
-        synchronized(this) { (target as SwissHashMap<*, *>).clear() }
-    }
-
-    fun onScrollLimit(deviceId: Int, source: Int, axis: Int, isStart: Boolean) {
-        (target as ScrollFeedback).onScrollLimit(deviceId, source, axis, isStart)
-    }
-
-    fun onScrollProgress(deviceId: Int, source: Int, axis: Int, delta: Int) {
-        (target as ScrollFeedback).onScrollProgress(deviceId, source, axis, delta)
-    }
-    */
 
     // waits on ViewAnimationListener (in no file)
-    /*
-    fun setAnimationListener(listener: ViewAnimationListener?) {
-        val view = (target as WeakReference<View?>).get()
-        if (view != null) {
-            if (listener != null) {
-                view.animate().setListener(ViewAnimationListenerAdapter(listener))
-            } else {
-                view.animate().setListener(null)
-            }
-        }
-    }
-    */
 
     fun setAlpha(alpha: Float) {
         val view = (target as WeakReference<View?>).get()
@@ -423,110 +207,15 @@ class ResourceProvider {
     }
 
     // waits on UpdateListenerAdapter, FontSource, LoaderFont, TypefaceFont (in no file)
-    /*
-    fun setUpdateListener(listener: Callback2?) {
-        val view = (target as WeakReference<View?>).get()
-        if (view != null) {
-            val adapter: ValueAnimator.AnimatorUpdateListener?
-            if (listener != null) {
-                adapter = UpdateListenerAdapter(listener, 0)
-            } else {
-                adapter = null
-            }
-            view.animate().setUpdateListener(adapter)
-        }
-    }
-
-    suspend fun loadFont(font: FontSource): Any? {
-        if (font is LoaderFont) {
-            return font.loader.loadAsync(target as Context, font)
-        }
-        if (font !is TypefaceFont) {
-            throw IllegalArgumentException("Unknown font type: $font")
-        }
-        // TypefaceFont has no working load path here; it always fails.
-        suspendCancellableCoroutine<Typeface> { throw NullPointerException() }
-        throw NullPointerException()
-    }
-
-    fun loadFontBlocking(font: FontSource): Any? {
-        if (font is LoaderFont) {
-            return font.loader.loadBlocking(target as Context, font)
-        }
-        if (font is TypefaceFont) {
-            throw NullPointerException()
-        }
-        // Font types other than LoaderFont and TypefaceFont yield null here, whereas loadFont
-        // throws for them.
-        return null
-    }
-    */
 
     constructor() {
         target = ArrayList<Any?>()
     }
 
     // waits on CacheKey (in no file); the build's Callback2 has no value
-    /*
-    fun getNetworkCacheDir(): File {
-        val context = (target as Callback2).value as Context
-        val cacheDir = File(context.cacheDir, "lottie_network_cache")
-        // A plain file at this path is deleted so that the directory can be created.
-        if (cacheDir.isFile) cacheDir.delete()
-        if (!cacheDir.exists()) cacheDir.mkdirs()
-        return cacheDir
-    }
-
-    @Throws(IOException::class)
-    fun writeToCache(url: String, `is`: InputStream, fileExtension: CacheKey): File {
-        // The name is built with isTemp true, so it carries the ".temp" prefix before the
-        // extension.
-        val file = File(
-            getNetworkCacheDir(),
-            buildCacheFileName(
-                url,
-                fileExtension,
-                true
-            )
-        )
-        try {
-            val output: OutputStream = FileOutputStream(file)
-            try {
-                val buffer = ByteArray(1024)
-                var read: Int
-                // Copies in 1024-byte chunks until read returns -1.
-                while ((`is`.read(buffer).also { read = it }) != -1) {
-                    output.write(buffer, 0, read)
-                }
-                output.flush()
-            } finally {
-                output.close()
-            }
-        } finally {
-            // The input stream is closed even when opening or writing the output fails.
-            `is`.close()
-        }
-
-        return file
-    }
-    */
 
     companion object {
         // waits on InsetsCallback, InsetsCallbackAdapter (in no file)
-        /*
-        @JvmStatic
-        fun setInsetsAnimationCallback(
-            view: View,
-            callback: InsetsCallback?
-        ) {
-            view.setWindowInsetsAnimationCallback(
-                if (callback != null) InsetsCallbackAdapter(
-                    callback
-                ) else null
-            )
-        }
-
-        */
         @JvmStatic
         fun obtainCollection(rowCount: Int, columnCount: Int): ResourceProvider {
             // Not hierarchical, with selection mode 0.
@@ -578,28 +267,5 @@ class ResourceProvider {
         }
 
         // waits on CacheKey (in no file)
-        /*
-        @JvmStatic
-        fun buildCacheFileName(
-            input: String,
-            fileExtension: CacheKey,
-            isTemp: Boolean
-        ): String {
-            var extension = fileExtension.extension
-            if (isTemp) {
-                extension = ".temp" + fileExtension.extension
-            }
-            val sanitizedUrl = input.replace("\\W+".toRegex(), "")
-            // Caps the name part so the whole name stays within a fixed length. With a
-            // 10-character extension the limit is 232, and a longer sanitized URL is replaced by
-            // its 32-character hash.
-            val maxLengthExcludingExtension = 242 - extension.length
-            val hashing = sanitizedUrl.length > maxLengthExcludingExtension
-            return "lottie_cache_" + (if (hashing) md5Prefix(
-                sanitizedUrl,
-                maxLengthExcludingExtension
-            ) else sanitizedUrl) + extension
-        }
-        */
     }
 }

@@ -115,38 +115,7 @@ public final class ServiceFactory2 implements Factory {
                     // accountProvider.
                     return new ExecutorPair(executor, scheduledExecutor, 1);
                 }
-            /* kinds 3 and 4 wait on EventSource (the build's EventSource is the power saving trigger's Kotlin alias), NotificationStore, ChannelRegistry, NotificationRenderer, NotificationCoordinator; RegistrationHandler (reg's, claimed), RegistrationManager, TokenStore, PayloadParser
-            case 3:
-                {
-                    NotificationStore notificationStore = (NotificationStore) this.dispatcherProvider.get();
-                    // These two dependencies are lazy, so they are not created until the
-                    // coordinator first uses them; four providers are passed raw for the same
-                    // reason.
-                    dagger.Lazy firstLazy = LazyProviders.lazy(this.executorProvider);
-                    ChannelRegistry channelRegistry = (ChannelRegistry) this.settingsProvider.get();
-                    NotificationRenderer renderer = (NotificationRenderer) this.contextProvider.get();
-                    EventSource eventSource = ((EventSourceProvider) this.handlerProvider).provide();
-                    dagger.Lazy secondLazy = LazyProviders.lazy(this.workerProvider);
-                    return new NotificationCoordinator(notificationStore, firstLazy, channelRegistry, renderer, eventSource, secondLazy, this.displayProvider, this.accountProvider, this.serviceProvider, this.randomProvider);
-                }
-            case 4:
-                {
-                    Context context = ((ContextProvider) this.dispatcherProvider).provideContext();
-                    AccountRepository accountRepository = (AccountRepository) this.accountProvider.get();
-                    RegistrationManager registrationManager = ((RegistrationManagerProvider) this.displayProvider).get();
-                    Flags flags = (Flags) this.handlerProvider.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) this.randomProvider.get();
-                    NotificationDataStore dataStore = (NotificationDataStore) this.contextProvider.get();
-                    ClockSource clock = (ClockSource) this.settingsProvider.get();
-                    TokenStore tokenStore = (TokenStore) this.executorProvider.get();
-                    PayloadParser payloadParser = (PayloadParser) this.serviceProvider.get();
-                    // A new RequestBuilder is created on every call, not taken from a provider.
-                    RequestBuilder requestBuilder = new RequestBuilder();
-                    Random random = (Random) this.workerProvider.get();
-                    // The flags value is fetched but not passed to the constructor.
-                    return new RegistrationHandler(context, accountRepository, registrationManager, syncScheduler, dataStore, clock, tokenStore, payloadParser, requestBuilder, random);
-                }
-            */
+            // kinds 3 and 4 wait on EventSource (the build's EventSource is the power saving trigger's Kotlin alias), NotificationStore, ChannelRegistry, NotificationRenderer, NotificationCoordinator; RegistrationHandler (reg's, claimed), RegistrationManager, TokenStore, PayloadParser
             case 3:
             case 4:
                 throw new UnsupportedOperationException("kind " + this.index + " waits on its targets");
@@ -180,64 +149,7 @@ public final class ServiceFactory2 implements Factory {
                     Executor executor = (Executor) this.displayProvider.get();
                     return new ExperimentSyncService(configClient, context, rpcChannel, experimentStore, scheduledExecutor, lazyValue, secondaryChannel, this.dispatcherProvider, this.contextProvider, executor);
                 }
-            /* kind 7 and the last wait on DataStoreSpec (mdd2's), AccountIdProvider, AccountComponentHandle/Provider, ProtoStoreFactory, AccountLookup, StoreFactoryProvider, StoreFactory.create, StorageScope, AccountKeyFunction, UiUserStoreDefaults, UserStoreDefaults, StorePathResolver, AccountStoreCallback
-            case 7:
-                {
-                    DataStoreSpec spec = (DataStoreSpec) ((ProviderHolder) this.randomProvider).instance;
-                    StoreFactory storeFactory = (StoreFactory) ((ProviderHolder) this.displayProvider).instance;
-                    Object keyedBindingsInstance = ((ProviderHolder) this.accountProvider).instance;
-                    AccountId accountId = ((AccountIdProvider) this.handlerProvider).get();
-                    Map keyedBindings = (Map) keyedBindingsInstance;
-                    AccountComponentHandle componentHandle = ((AccountComponentProvider) this.dispatcherProvider).provide();
-                    ProtoStoreFactory protoStoreFactory = (ProtoStoreFactory) this.contextProvider.get();
-                    Set setBindings = (Set) ((ProviderHolder) this.serviceProvider).instance;
-                    Executor executor = (Executor) this.workerProvider.get();
-                    AccountLookup accountLookup = (AccountLookup) this.settingsProvider.get();
-                    StoreFactory fallbackFactory = ((StoreFactoryProvider) this.executorProvider).get();
-                    // Null checks run after every dependency is resolved, so a null shows up here
-                    // and not inside storeFactory.create.
-                    spec.getClass();
-                    storeFactory.getClass();
-                    keyedBindings.getClass();
-                    protoStoreFactory.getClass();
-                    setBindings.getClass();
-                    executor.getClass();
-                    accountLookup.getClass();
-                    // Index 7 builds the UI_USER scoped store; the integer tags on these function
-                    // objects pick their behaviour and must stay paired with UI_USER.
-                    return storeFactory.create(StorageScope.UI_USER, new AccountKeyFunction(componentHandle, 15), executor, keyedBindings, UiUserStoreDefaults.INSTANCE,
-                            new IndexedFunction((Object) spec, 12, (float[][]) null), new StorePathResolver(protoStoreFactory, accountId, 0), new AccountStoreCallback(accountLookup, accountId, fallbackFactory, 11),
-                            setBindings);
-                }
-            // Any index not listed above builds the USER scoped store, so an index out of range
-            // builds this store and raises no error.
-            default:
-                {
-                    StoreFactory storeFactory = (StoreFactory) ((ProviderHolder) this.serviceProvider).instance;
-                    BackgroundExecutor executor = (BackgroundExecutor) this.accountProvider.get();
-                    Object specInstance = ((ProviderHolder) this.randomProvider).instance;
-                    AccountId accountId = ((AccountIdProvider) this.handlerProvider).get();
-                    DataStoreSpec spec = (DataStoreSpec) specInstance;
-                    AccountComponentHandle componentHandle = ((AccountComponentProvider) this.dispatcherProvider).provide();
-                    ProtoStoreFactory protoStoreFactory = (ProtoStoreFactory) this.contextProvider.get();
-                    Map keyedBindings = (Map) ((ProviderHolder) this.displayProvider).instance;
-                    Set setBindings = (Set) ((ProviderHolder) this.executorProvider).instance;
-                    AccountLookup accountLookup = (AccountLookup) this.settingsProvider.get();
-                    StoreFactory fallbackFactory = ((StoreFactoryProvider) this.workerProvider).get();
-                    storeFactory.getClass();
-                    executor.getClass();
-                    spec.getClass();
-                    protoStoreFactory.getClass();
-                    keyedBindings.getClass();
-                    setBindings.getClass();
-                    accountLookup.getClass();
-                    // Same shape as the UI_USER case but with USER scope, user defaults and
-                    // different tag values; the two cases must be kept in step.
-                    return storeFactory.create(StorageScope.USER, new AccountKeyFunction(componentHandle, 16), executor, keyedBindings, UserStoreDefaults.INSTANCE,
-                            new IndexedFunction((Object) spec, 13, (float[][]) null), new StorePathResolver(protoStoreFactory, accountId, 3),
-                            new AccountStoreCallback(accountLookup, accountId, fallbackFactory, 12), setBindings);
-                }
-            */
+            // kind 7 and the last wait on DataStoreSpec (mdd2's), AccountIdProvider, AccountComponentHandle/Provider, ProtoStoreFactory, AccountLookup, StoreFactoryProvider, StoreFactory.create, StorageScope, AccountKeyFunction, UiUserStoreDefaults, UserStoreDefaults, StorePathResolver, AccountStoreCallback
             default:
                 throw new UnsupportedOperationException("kind " + this.index + " waits on its targets");
         }

@@ -19,31 +19,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
     final Object thirdArg;
     int resumePoint;
 
-    /* modes 1-3 wait on ckq, cjx (the compose dialog's anchor and layout, not in the first commit), FeatureHolder, NamedEntry (not in the first commit)
-    public SessionCoroutine(ckq dialogAnchor, cjx layoutCoordinates, Function2 composable, Continuation continuation, int mode) {
-        super(1, continuation);
-        this.mode = mode;
-        this.firstArg = dialogAnchor;
-        this.secondArg = layoutCoordinates;
-        this.thirdArg = composable;
-    }
-
-    public SessionCoroutine(FeatureHolder featureHolder, Context context, String title, Continuation continuation, int mode) {
-        super(1, continuation);
-        this.mode = mode;
-        this.firstArg = featureHolder;
-        this.secondArg = context;
-        this.thirdArg = title;
-    }
-
-    public SessionCoroutine(FeatureHolder featureHolder, Context context, NamedEntry textField, Continuation continuation, int mode) {
-        super(1, continuation);
-        this.mode = mode;
-        this.firstArg = featureHolder;
-        this.secondArg = context;
-        this.thirdArg = textField;
-    }
-    */
+    // modes 1-3 wait on ckq, cjx (the compose dialog's anchor and layout, not in the first commit), FeatureHolder, NamedEntry (not in the first commit) public SessionCoroutine(ckq dialogAnchor, cjx layoutCoordinates, Function2 composable, Continuation continuation, int mode) {
 
     /**
      * Unlike the other constructors, the listener goes into firstArg and the session into
@@ -70,37 +46,9 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 // thirdArg, listener in firstArg.
                 return new SessionCoroutine((AocxDataSource) secondArg, channel, (DataListener) firstArg, continuation2, 0).invokeSuspend(Unit.INSTANCE);
             }
-            /* modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
-            case 1: {
-                Continuation continuation2 = (Continuation) continuation;
-                Object firstArg = this.firstArg;
-                Object secondArg = this.secondArg;
-                Object thirdArg = this.thirdArg;
-                cjx cjx2 = (cjx) secondArg;
-                return new SessionCoroutine((ckq) firstArg, cjx2, (Function2) thirdArg, continuation2, 1).invokeSuspend(Unit.INSTANCE);
-            }
-            case 2: {
-                Continuation continuation2 = (Continuation) continuation;
-                Object firstArg = this.firstArg;
-                Object secondArg = this.secondArg;
-                Object thirdArg = this.thirdArg;
-                String title = (String) thirdArg;
-                Context context = (Context) secondArg;
-                // Modes 2 and 3 differ only in the third argument: a title string or a NamedEntry.
-                return new SessionCoroutine((FeatureHolder)firstArg, context, title, continuation2, 2).invokeSuspend(Unit.INSTANCE);
-            }
-            */
+            // modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
             default: {
-                /* mode 3 waits on FeatureHolder, NamedEntry
-                Continuation continuation2 = (Continuation) continuation;
-                Object firstArg = this.firstArg;
-                Object secondArg = this.secondArg;
-                Object thirdArg = this.thirdArg;
-                NamedEntry textField = (NamedEntry) thirdArg;
-                Context context = (Context) secondArg;
-                // Any mode above 2 is treated as mode 3.
-                return new SessionCoroutine((FeatureHolder)firstArg, context, textField, continuation2, 3).invokeSuspend(Unit.INSTANCE);
-                */
+                // mode 3 waits on FeatureHolder, NamedEntry
                 throw new IllegalStateException("mode " + this.mode);
             }
         }
@@ -135,80 +83,9 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                         return result;
                 }
             }
-            /* modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
-            case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                switch (this.resumePoint) {
-                    case 0: {
-                        nfp.T(result);
-                        Object firstArg = this.firstArg;
-                        Object secondArg = this.secondArg;
-                        Object thirdArg = this.thirdArg;
-                        // Advanced before the call, so resuming does not repeat it.
-                        this.resumePoint = 1;
-                        cjx txtField = (cjx) secondArg;
-                        // Like mode 0, mode 1 returns the call's own value rather than Unit.
-                        Object coroutine = ((ckq) firstArg).c(txtField, (Function2) thirdArg, this);
-                        if (coroutine == suspended) return suspended;
-                        return coroutine;
-                    }
-                    default:
-                        nfp.T(result);
-                        return result;
-                }
-            }
-            case 2: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                switch (this.resumePoint) {
-                    case 0: {
-                        nfp.T(result);
-                        Object firstArg = this.firstArg;
-                        Object secondArg = this.secondArg;
-                        Object thirdArg = this.thirdArg;
-                        this.resumePoint = 1;
-                        String title = (String) thirdArg;
-                        Context context = (Context) secondArg;
-                        // Mode 2 opens with id 0 and the given title; the open result itself is
-                        // dropped and Unit returned.
-                        Object coroutine = ((FeatureHolder) firstArg).open(context, 0, title, this);
-                        if (coroutine == suspended) return suspended;
-                        return Unit.INSTANCE;
-                    }
-                    default:
-                        nfp.T(result);
-                        // A resumed run rethrows a failure from open; otherwise it completes with
-                        // Unit.
-                        return Unit.INSTANCE;
-                }
-            }
-            */
+            // modes 1, 2 wait on ckq, cjx, FeatureHolder (see the constructors)
             default: {
-                /* mode 3 waits on FeatureHolder, NamedEntry
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                switch (this.resumePoint) {
-                    case 0: {
-                        nfp.T(result);
-                        Object firstArg = this.firstArg;
-                        Object secondArg = this.secondArg;
-                        Object thirdArg = this.thirdArg;
-                        this.resumePoint = 1;
-                        NamedEntry textField = (NamedEntry) thirdArg;
-                        // Mode 3 takes both the id and the name from the entry, where mode 2 uses
-                        // id 0.
-                        String name = textField.name;
-                        int id = textField.id;
-                        Context context = (Context) secondArg;
-                        Object coroutine = ((FeatureHolder) firstArg).open(context, id, name, this);
-                        if (coroutine == suspended) return suspended;
-                        return Unit.INSTANCE;
-                    }
-                    default:
-                        nfp.T(result);
-                        // A resumed run rethrows a failure from open; otherwise it completes with
-                        // Unit.
-                        return Unit.INSTANCE;
-                }
-                */
+                // mode 3 waits on FeatureHolder, NamedEntry
                 throw new IllegalStateException("mode " + this.mode);
             }
         }

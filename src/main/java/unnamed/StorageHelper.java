@@ -254,31 +254,7 @@ public class StorageHelper {
         return (StreamResponse) builder.build();
     }
 
-    /* createRecognizerService waits on the file-backed RecognizerService (its serializer IdentityFactory, DataValue, Accounts, Result, ClockSource: not in the first commit)
-    public static DataStore2 createRecognizerService(
-            String scheme,
-            ListenableFuture preFlightFuture,
-            DataValue dataVal,
-            ExtensionRegistryLite extensionRegistry,
-            Executor hostExecutor,
-            Accounts accountsSource,
-            Result postFlightFuture
-    ) {
-        RecognizerService recognizerService = new RecognizerService(
-                scheme,
-                preFlightFuture,
-                new IdentityFactory(dataVal, extensionRegistry),
-                hostExecutor,
-                postFlightFuture,
-                accountsSource,
-                new ClockSource()
-        );
-
-        ListenableFuture preflightHookResult = Durations.immediateFuture("");
-        boolean propagateCancellation = true;
-        return new DataStore2(recognizerService, preflightHookResult, propagateCancellation);
-    }
-    */
+    // createRecognizerService waits on the file-backed RecognizerService (its serializer IdentityFactory, DataValue, Accounts, Result, ClockSource: not in the first commit)
 
     public static void runAllAndClose(Map<String, Provider> map) {
         Iterator<Map.Entry<String, Provider>> it = map.entrySet().iterator();

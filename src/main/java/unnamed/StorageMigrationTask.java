@@ -47,22 +47,12 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
             }
-            /* kind 1 waits on SuspendRunner (not in the first commit)
-            case 1: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 1).invokeSuspend(Unit2.INSTANCE);
-            }
-            */
+            // kind 1 waits on SuspendRunner (not in the first commit)
             case 2: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit2.INSTANCE);
             }
-            /* kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
-            case 3: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltApiManager) this.receiver, continuation, 3).invokeSuspend(Unit2.INSTANCE);
-            }
-            */
+            // kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
             case 4: {
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit2.INSTANCE);
@@ -83,24 +73,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                 Continuation continuation = (Continuation) object;
                 return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit2.INSTANCE);
             }
-            /* kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
-            case 9: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AltSettingsDataManagerImpl) this.receiver, continuation, 9).invokeSuspend(Unit2.INSTANCE);
-            }
-            case 10: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 10).invokeSuspend(Unit2.INSTANCE);
-            }
-            case 11: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ParlSettingsViewModel) this.receiver, continuation, 11, null).invokeSuspend(Unit2.INSTANCE);
-            }
-            case 12: {
-                Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((List) this.receiver, continuation, 12).invokeSuspend(Unit2.INSTANCE);
-            }
-            */
+            // kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
             default: {
                 /* the default kind (13) waits on AccountStorage (not in the first commit)
                 Continuation continuation = (Continuation) object;
@@ -157,26 +130,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return Unit2.INSTANCE;
                 }
-                /* kind 1 waits on SuspendRunner (not in the first commit)
-                case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    Object receiver = this.receiver;
-                    this.label = 1;
-                    // A COROUTINE_SUSPENDED return means the value arrives later through a second
-                    // invokeSuspend with label 1, which returns it as is; cases 2 to 8 follow the
-                    // same pattern.
-                    Object value = SuspendRunner.run((Function1) receiver, this);
-                    if (value == suspended) {
-                        return suspended;
-                    }
-                    return value;
-                }
-                */
+                // kind 1 waits on SuspendRunner (not in the first commit)
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -192,29 +146,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return value;
                 }
-                /* kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
-                case 3: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    Object receiver = this.receiver;
-                    this.label = 1;
-                    // The request is built from the default instance with no fields set, and a new
-                    // CallMetadata is sent with it.
-                    MessageBuilder builder = AltApiRequest.defaultInstance.createBuilder();
-                    ProtoMessage2 message = builder.build();
-                    AltApiRequest request = (AltApiRequest) message;
-                    CallMetadata metadata = new CallMetadata();
-                    Object value = ((AltApiClient) ((AltApiManager) receiver).client).stub.call(request, metadata, this);
-                    if (value == suspended) {
-                        return suspended;
-                    }
-                    return value;
-                }
-                */
+                // kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -294,143 +226,9 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                     }
                     return value;
                 }
-                /* kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
-                case 9: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object receiver = this.receiver;
-                        this.label = 1;
-                        // On resumption the loaded snapshot arrives as object, so both paths reach
-                        // the cast below holding a SettingsSnapshot.
-                        object = ((AltSettingsDataManagerImpl) receiver).store.load(this);
-                        if (object == suspended) {
-                            return suspended;
-                        }
-                    }
-                    ProtoList entries = ((SettingsSnapshot) object).entries;
-                    return entries;
-                }
-                case 10: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object receiver = this.receiver;
-                        this.label = 1;
-                        // Only suspension is checked here; the values of loadSettings and
-                        // saveSettings are dropped and Unit is returned.
-                        if (((ParlSettingsViewModel) receiver).loadSettings(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 11: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object receiver = this.receiver;
-                        this.label = 1;
-                        if (((ParlSettingsViewModel) receiver).saveSettings(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 12: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object receiver = this.receiver;
-                        this.label = 1;
-                        Object result;
-                        // An empty collection finishes at once, without creating a continuation or
-                        // suspending.
-                        if (((Collection) receiver).isEmpty()) {
-                            result = EmptyList.INSTANCE;
-                        } else {
-                            // Waits for all deferred values, disposing the completion handlers on cancellation.
-                            AwaitAll awaitAll = new AwaitAll((Deferred[]) ((Collection) receiver).toArray(new Deferred[0]));
-                            // The continuation is made cancellable before any completion handler
-                            // is registered, so a cancellation during registration is still seen.
-                            CancellableContinuationImpl cont = new CancellableContinuationImpl(ContinuationUtils.intercepted(this), 1);
-                            cont.initCancellability();
-                            Deferred[] deferreds = (Deferred[]) awaitAll.deferreds;
-                            int length = deferreds.length;
-                            AwaitAllNode[] nodes = new AwaitAllNode[length];
-                            for (int i1 = 0; i1 < length; i1++) {
-                                Deferred deferred = deferreds[i1];
-                                // start() launches lazily started deferreds; without it a lazy one
-                                // would never complete and this wait would never resume.
-                                deferred.start();
-                                AwaitAllNode node = new AwaitAllNode(awaitAll, cont);
-                                node.handle = JobUtils.invokeOnCompletion(deferred, node);
-                                nodes[i1] = node;
-                            }
-                            // One shared disposer is handed to every node only after all handlers
-                            // are registered, so it can dispose the whole set.
-                            DisposeHandlersOnCancel disposer = new DisposeHandlersOnCancel(nodes);
-                            // i was set to 0 before the switch and is used only by this loop.
-                            for (; i < length; i++) {
-                                nodes[i].disposer.set(disposer);
-                            }
-                            // If the deferreds finished or failed during registration the
-                            // continuation may already be complete; handlers are then disposed at
-                            // once instead of on cancellation.
-                            if (cont.isCompleted()) {
-                                disposer.disposeAll();
-                            } else {
-                                cont.invokeOnCancellation(disposer);
-                            }
-                            // The awaited values are discarded; this case only waits and returns
-                            // Unit.
-                            result = cont.getResult();
-                        }
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
-                */
+                // kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
                 default: {
-                    /* the default kind (13) waits on AccountStorage, StorageSuccess, StorageFailure (not in the first commit)
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int label = this.label;
-                    ResultKt.throwOnFailure(object);
-                    // throwOnFailure runs before the label test, so a failed resumption is
-                    // rethrown on both paths.
-                    if (label == 0) {
-                        Object receiver = this.receiver;
-                        this.label = 1;
-                        object = ((AccountStorage) receiver).store.readAccounts(this);
-                        if (object == suspended) {
-                            return suspended;
-                        }
-                    }
-                    StorageResult storageResult = (StorageResult) object;
-                    // A failure is logged at severe level and becomes an empty list, so callers
-                    // never see the storage error.
-                    if (storageResult instanceof StorageSuccess) {
-                        return ((StorageSuccess) storageResult).value;
-                    }
-                    // Any StorageResult other than these two subtypes ends in
-                    // NoWhenBranchMatchedException.
-                    if (!(storageResult instanceof StorageFailure)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    StorageFailure failure = (StorageFailure) storageResult;
-                    LogUtils.logWithCause(AccountStorage.logger.atSevere(), "Failed to fetch accounts from storage.", failure.getError());
-                    return EmptyList.INSTANCE;
-                    */
+                    // the default kind (13) waits on AccountStorage, StorageSuccess, StorageFailure (not in the first commit)
                     throw new IllegalStateException("kind " + caseIndex);
                 }
             }
@@ -441,13 +239,7 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         }
     }
 
-    /* kind 3 waits on AltApiManager.client (AltApiClient, not in the first commit)
-    public StorageMigrationTask(AltApiManager altApiManager, Continuation completion, int caseIndex) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = altApiManager;
-    }
-    */
+    // kind 3 waits on AltApiManager.client (AltApiClient, not in the first commit)
 
     public StorageMigrationTask(AocxDataSource aocxDataSource, Continuation completion, int caseIndex) {
         super(1, completion);
@@ -483,48 +275,18 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         this.receiver = aocxDataSource;
     }
 
-    /* kind 9 waits on AltSettingsDataManagerImpl.store (alt-models)
-    public StorageMigrationTask(AltSettingsDataManagerImpl altSettingsDataManagerImpl, Continuation completion, int caseIndex) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = altSettingsDataManagerImpl;
-    }
-    */
+    // kind 9 waits on AltSettingsDataManagerImpl.store (alt-models)
 
-    /* kind 10 waits on ParlSettingsViewModel's members (alt-models)
-    public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = parlSettingsViewModel;
-    }
-    */
+    // kind 10 waits on ParlSettingsViewModel's members (alt-models)
 
     /**
      * The array parameter only selects this overload and is not stored.
      */
-    /* kind 11 waits on ParlSettingsViewModel's members (alt-models)
-    public StorageMigrationTask(ParlSettingsViewModel parlSettingsViewModel, Continuation completion, int caseIndex, byte[] clObject) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = parlSettingsViewModel;
-    }
-    */
+    // kind 11 waits on ParlSettingsViewModel's members (alt-models)
 
-    /* kind 13 waits on AccountStorage (not in the first commit)
-    public StorageMigrationTask(AccountStorage accountStorage, Continuation completion, int caseIndex) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = accountStorage;
-    }
-    */
+    // kind 13 waits on AccountStorage (not in the first commit)
 
-    /* kind 12 waits on the account store's parts (not in the first commit)
-    public StorageMigrationTask(List list, Continuation completion, int caseIndex) {
-        super(1, completion);
-        this.caseIndex = caseIndex;
-        this.receiver = list;
-    }
-    */
+    // kind 12 waits on the account store's parts (not in the first commit)
 
     public StorageMigrationTask(Function1 suspendF, Continuation completion, int caseIndex) {
         super(1, completion);

@@ -66,14 +66,7 @@ public final class ValueSupplier implements ObjectProvider {
 				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
 				result = Unit2.a;
 			}
-			/* kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
-			case 2 -> {
-				GellerProvider delegate = (GellerProvider)this.source;
-				ActionCoroutine actionCoroutine = new ActionCoroutine(delegate, null, 19);
-				// Returns the launched coroutine's handle directly instead of assigning result.
-				return npf.L(delegate.scope, null, 0, actionCoroutine, 3);
-			}
-			*/
+			// kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
 			case 3 -> {
 				SettingsHelper helper = (SettingsHelper)this.source;
 				WearableClientImpl logSource = ClientFactory.create(helper.context, "DC_SERVICE");
@@ -213,49 +206,10 @@ public final class ValueSupplier implements ObjectProvider {
 			case 14 ->
 					result = new ConcurrentHashMap<>(((MapHolder)((ProviderRegistry)this.source).providers).a.size(), 0.75F, 4);
 			*/
-			/* kind 15 waits on TextMatcher (missing)
-			case 15 -> {
-				TextMatcher rejectionCheckerDelegate = (TextMatcher)this.source;
-				String plainText = ((TextMatcher)this.source).plainText;
-				result = rejectionCheckerDelegate.knownTexts.contains(plainText);
-			}
-			*/
-			/* kind 16 waits on TextMatcher (missing)
-			case 16 -> {
-				TextMatcher matcher = (TextMatcher)this.source;
-				String inputText = ((TextMatcher)this.source).inputText;
-				boolean matches = matcher.textFilter.matches(inputText);
-				result = matcher.controller.rejectionState.update(matches);
-			}
-			*/
-			/* kind 17 waits on PayloadMessage (missing)
-			case 17 -> {
-				PayloadMessage message = (PayloadMessage)this.source;
-				// Uses the payload only when payloadCase is 5; for any other case it falls back to
-				// the shared ByteArrayHolder.b.
-				ByteArrayHolder asBytes = message.payloadCase == 5 ? (ByteArrayHolder)message.payload : ByteArrayHolder.b;
-				// A null check that throws a NullPointerException if the payload field was null.
-				asBytes.getClass();
-				result = asBytes;
-			}
-			*/
-			/* kinds 18 and 19 wait on ValueReader, ValueSource (missing)
-			case 18 -> {
-				Object value = ((ValueReader)this.source).read();
-				// Accepts either a ByteArrayHolder or a raw byte[]; a null value throws a
-				// NullPointerException, and any other type throws a ClassCastException.
-				if(value instanceof ByteArrayHolder) {
-					result = (ByteArrayHolder)value;
-				} else {
-					value.getClass();
-					result = ByteArrayHolder.s((byte[])value);
-				}
-			}
-			case 19 -> {
-				ValueSource valueSource = (ValueSource)this.source;
-				result = valueSource.fetch();
-			}
-			*/
+			// kind 15 waits on TextMatcher (missing)
+			// kind 16 waits on TextMatcher (missing)
+			// kind 17 waits on PayloadMessage (missing)
+			// kinds 18 and 19 wait on ValueReader, ValueSource (missing)
 			default -> {
 				ValueComputation staccatoControllerAltProxy = (ValueComputation)this.source;
 				result = staccatoControllerAltProxy.evaluate();
