@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -8,25 +9,14 @@ import javax.inject.Provider;
  * dependency factories all take it).
  */
 public final class CaseProvider implements DependencyHolder {
-    private final Provider factory;
-    private volatile Object instance;
+    private final Provider scoped;
 
     public CaseProvider(SwitchingFactory factory) {
-        this.factory = factory;
+        this.scoped = DoubleCheck.provider(factory);
     }
 
     @Override
     public Object get() {
-        Object result = instance;
-        if (result == null) {
-            synchronized (this) {
-                result = instance;
-                if (result == null) {
-                    result = factory.get();
-                    instance = result;
-                }
-            }
-        }
-        return result;
+        return scoped.get();
     }
 }

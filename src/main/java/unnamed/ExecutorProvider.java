@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -7,25 +8,14 @@ import javax.inject.Provider;
  * once on the first get() and kept (the service's task factory takes it).
  */
 public final class ExecutorProvider implements DependencyHolder {
-    private final Provider delegate;
-    private volatile Object instance;
+    private final Provider scoped;
 
     public ExecutorProvider(Provider delegate) {
-        this.delegate = delegate;
+        this.scoped = DoubleCheck.provider(delegate);
     }
 
     @Override
     public Object get() {
-        Object result = instance;
-        if (result == null) {
-            synchronized (this) {
-                result = instance;
-                if (result == null) {
-                    result = delegate.get();
-                    instance = result;
-                }
-            }
-        }
-        return result;
+        return scoped.get();
     }
 }
