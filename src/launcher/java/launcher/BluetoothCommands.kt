@@ -238,10 +238,9 @@ internal object BluetoothCommands {
         FlipendoProviderStandIn.enabled = target == "extreme"
         shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(target != "off")
         if (step > 0) {
+          val before = ShadowBluetoothLeAudio.codecStatus(1)?.outputCodecConfig?.codecType
           app.sendBroadcast(Intent("com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_POWER_SAVE_MODE").setPackage(app.packageName))
-          shadowOf(Looper.getMainLooper()).idle()
-          val scope = component.bluetoothScopeProvider.get() as CoroutineScope
-          runBlocking { while (scope.coroutineContext.job.children.any { it.isActive }) scope.coroutineContext.job.children.forEach { it.join() } }
+          idleUntil { ShadowBluetoothLeAudio.codecStatus(1)?.outputCodecConfig?.codecType != before }
           println("battery saver $target")
         }
         ShadowBluetoothLeAudio.codecStatus(1)?.let { println("  group output codec: type ${it.outputCodecConfig!!.codecType}") }
@@ -283,7 +282,7 @@ internal object BluetoothCommands {
     }
     channel.shutdownNow()
     server.shutdownNow()
-    (component.appScopeProvider.get() as CoroutineScope).coroutineContext.job.children.forEach { runBlocking { it.join() } }
+    idleUntil { ClientFactory.sentEvents().any { it.eventCode == 20 } }
     println("codec switch session logs sent: " + ClientFactory.sentEvents().count { it.eventCode == 20 })
   }
 

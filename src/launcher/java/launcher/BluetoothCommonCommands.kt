@@ -10,8 +10,6 @@ import android.bluetooth.BluetoothProfile
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -47,8 +45,7 @@ object BluetoothCommonCommands {
       ShadowBluetoothLeAudio.connect(adapter.getRemoteDevice(address), 1, BluetoothLeAudioCodecStatus(lc3, lc3, codecs, codecs, codecs, codecs))
     }
     (component.featureInitializers[BluetoothCommonComponentInitializer::class.java]!!.get() as BroadcastActionReceiver).initialize()
-    val scope = component.bluetoothScopeProvider.get() as CoroutineScope
-    runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+    idleUntil { ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType != lc3.codecType }
     println("codec type after the connection replay: " + ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType)
     println("receiver state: " + app.packageManager.getComponentEnabledSetting(ComponentName(app, BluetoothCommonBroadcastListener_Receiver::class.java)))
     for (address in args.drop(1)) {

@@ -8,10 +8,7 @@ import android.bluetooth.BluetoothLeAudioCodecConfig
 import android.bluetooth.BluetoothLeAudioCodecStatus
 import android.bluetooth.BluetoothProfile
 import android.content.Intent
-import android.os.Looper
 import android.os.PowerManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import launcher.FlipendoProviderStandIn
 import launcher.ShadowBluetoothLeAudio
@@ -36,10 +33,9 @@ class PremiumAudioControllerTest {
   private fun batterySaver(extreme: Boolean): Int {
     FlipendoProviderStandIn.enabled = extreme
     shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(extreme)
+    val before = ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType
     app.sendBroadcast(Intent("com.google.android.apps.pixel.dcservice.monitor.ACTION_MONITOR_POWER_SAVE_MODE").setPackage(app.packageName))
-    shadowOf(Looper.getMainLooper()).idle()
-    val job = (component.bluetoothScopeProvider.get() as CoroutineScope).coroutineContext.job
-    runBlocking { while (job.children.any { it.isActive }) job.children.forEach { it.join() } }
+    idleUntil { ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType != before }
     return ShadowBluetoothLeAudio.codecStatus(1).outputCodecConfig!!.codecType
   }
 
@@ -82,6 +78,7 @@ class PremiumAudioControllerTest {
   fun disconnectDuringPowerSavingEndsSessionAndUnpairDropsSetting() {
     val controller = connect()
     batterySaver(true)
+    idleUntil { controller.configStore.getSessionBuilder(address).get() != null }
     val logged = sessionLogs()
     val device = (component.bluetoothAdapterProvider.get() as BluetoothAdapter).getRemoteDevice(address)
     controller.onReceive(Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
