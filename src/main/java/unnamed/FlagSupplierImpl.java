@@ -1,6 +1,11 @@
 package unnamed;
 
 /** The generated component's provider of a long setting (the minimum firmware version) that the readiness helper's factory reads. */
-public interface FlagSupplierImpl {
+public interface FlagSupplierImpl extends ComponentHolder<Long> {
     long getLong();
+
+    @Override
+    default Long get() {
+        return getLong();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 /** The generated component's provider of a string setting (the model name prefix) that the readiness helper's factory reads. */
-public interface Provider_Impl_Factory {
-    String getString();
+public interface Provider_Impl_Factory extends ComponentHolder<String> {
+    default String getString() {
+        return get();
+    }
 }
