@@ -23,7 +23,7 @@ import unnamed.BlocklistHelperFactory
 import unnamed.ConfigMessage2
 import unnamed.LeAudioBlocklistHelper
 import unnamed.LeHeadTrackingBlocklistHelper
-import unnamed.FlagQuerier
+import unnamed.PixelBudsLeAudioReadinessHelper
 import unnamed.ExtremeBatterySaverChecker
 import unnamed.IBluetoothCco
 import unnamed.LeAudioDeviceFinder
@@ -94,12 +94,9 @@ internal object BluetoothCommands {
         val names = ConfigMessage2(options["names"] ?: emptyList<String>())
         val factory = component.blocklistHelperFactoryProvider.get() as BlocklistHelperFactory
         val adapter = component.bluetoothAdapterProvider.get() as BluetoothAdapter
-        // The lists are the head tracking block list's model ID and name flags (FlagSupplier kinds 6 and 7).
-        val flags = component.flagQuerierProvider.get() as FlagQuerier
-        flags.put("45585434", ids)
-        flags.put("45678078", names)
-        val headTracking = component.leHeadTrackingBlocklistHelperProvider.get() as LeHeadTrackingBlocklistHelper
-        val leAudio = LeAudioBlocklistHelper(ids, names, factory, adapter, headTracking.readinessHelper)
+        val readiness = PixelBudsLeAudioReadinessHelper(false, "", 0L, ConfigMessage2.DEFAULT_INSTANCE, factory, ids, names)
+        val leAudio = LeAudioBlocklistHelper(ids, names, factory, adapter, readiness)
+        val headTracking = LeHeadTrackingBlocklistHelper(ids, names, factory, adapter, readiness)
         println("le audio blocked: " + leAudio.delegate.isBlockedModel(args[1], args[2]))
         println("head tracking blocked: " + headTracking.delegate.isBlockedModel(args[1], args[2]))
       }

@@ -34,8 +34,6 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider controllerConnectionOptimizerProvider;
     /** The block-list checks: built for a feature's model ID and name lists, with the LE audio allowlist. */
     public final Provider blocklistHelperFactoryProvider;
-    /** The head tracking block list (unscoped: made as each head tracking check is), over the block-list flags. */
-    public final Provider leHeadTrackingBlocklistHelperProvider;
     /** Voice RFCOMM command priority: HCI vendor commands for a headset's voice link, the watched event codes. */
     public final Provider priorityTrackerProvider;
     public final Provider voiceRfcommControllerProvider;
@@ -212,24 +210,9 @@ public final class AppComponents implements A2dpListenerProvider {
         controllerConnectionOptimizerProvider = DoubleCheck.provider(() -> new ControllerConnectionOptimizer(
                 (BluetoothAdapter) bluetoothAdapterProvider.get(), (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(),
                 true, 1000L, 2L, 500L, (BluetoothCcoClient) bluetoothCcoClientProvider.get(), (LeAudioDeviceFinder) leAudioDeviceFinderProvider.get()));
-        // The flag suppliers' component parts over the app's flag querier (made further down). Where
-        // no first-commit line says which kind of a supplier a factory takes, the kind is one whose
-        // registered default is the value the component passed before.
-        FlagReaderProvider flagReader = this::flagQuerier;
-        TertiaryComponent bluetoothFlags = new TertiaryComponent(flagReader);
-        SecondaryComponent secondaryFlags = new SecondaryComponent(flagReader);
-        ConfigComponent configFlags = new ConfigComponent(flagReader);
-        // The block-list checks' factory (ResultCallback2's): the allowlist constant (FlagCheck kind 12 on), no Nearby.
-        InstanceHolder<BlocklistHelperFactory> blocklists = new InstanceHolder<>(new ResultCallback2(new SplintedClientContext(
-                new SplitListProvider(new FlagSupplier(secondaryFlags, 5), new FlagCheck(bluetoothFlags, 12)), bluetoothAdapterProvider::get,
-                new BooleanFlagSupplier(configFlags, 5)))::createBluetoothSession);
-        blocklistHelperFactoryProvider = blocklists;
-        // The readiness helper (off, no name prefix or version, empty lists) and the head tracking block list (empty lists).
-        PixelBudsLeAudioReadinessHelperProvider readinessFactory = new PixelBudsLeAudioReadinessHelperProvider(new BooleanFlagSupplier(configFlags, 6),
-                (Provider_Impl_Factory) () -> "", (FlagSupplierImpl) () -> 0L, new FlagSupplier(secondaryFlags, 8),
-                blocklists, new FlagSupplier(secondaryFlags, 9), new FlagSupplier(secondaryFlags, 10));
-        leHeadTrackingBlocklistHelperProvider = new LeHeadTrackingBlocklistHelperProvider(new FlagSupplier(secondaryFlags, 6),
-                new FlagSupplier(secondaryFlags, 7), blocklists, bluetoothAdapterProvider::get, readinessFactory);
+        blocklistHelperFactoryProvider = DoubleCheck.provider(() -> (BlocklistHelperFactory) (modelIds, modelNames, name) -> new BlocklistHelper(
+                modelIds, modelNames, java.util.Arrays.asList(LeAudioAllowList.allowList.split(",")), name,
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), false));
         priorityTrackerProvider = DoubleCheck.provider(PriorityTracker::new);
         // Its flags (high priority resend on A2DP stop, RX normal check, HCI callback, A2DP by connection, TX high on A2DP, no headset fallback) wait on the flag framework.
         // ServiceFactory kind 1 builds it: adapter, retry delay, profile timeout, tracker, fallback, proxy, context, RX
@@ -240,10 +223,9 @@ public final class AppComponents implements A2dpListenerProvider {
                 (BooleanFlagProvider) () -> true, (mfv) () -> scheduledExecutorProvider.get(), (BooleanFlagProvider) () -> true,
                 (BooleanFlagProvider) () -> true, (ListSettingProvider) () -> ConfigMessage2.DEFAULT_INSTANCE,
                 (BooleanFlagProvider) () -> false, (BooleanFlagProvider) () -> true, 1));
-        Provider premiumAudioStore = DoubleCheck.provider(() -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE),
-                com.google.common.util.concurrent.Futures.immediateFuture(""), true));
-        PremiumAudioStorageFactory premiumAudioStorageFactory = new PremiumAudioStorageFactory(premiumAudioStore::get, () -> new StorageDependency() {});
-        premiumAudioStorageProvider = DoubleCheck.provider(premiumAudioStorageFactory);
+        premiumAudioStorageProvider = DoubleCheck.provider(new PremiumAudioStorageFactory(
+                () -> new DataStore2<>(new RecognizerService(PremiumSettingsList.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true),
+                () -> new StorageDependency() {}));
         AudioManagerProvider audioManager = new AudioManagerProvider(() -> application);
         audioManagerProvider = audioManager;
         audioControllerProvider = DoubleCheck.provider(new AudioControllerProvider(audioManager));
@@ -305,19 +287,16 @@ public final class AppComponents implements A2dpListenerProvider {
         pcdeClearcutLoggerProvider = DoubleCheck.provider(new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
                 () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanSupplier) () -> true, Flags::new,
                 () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get));
-        // The switcher's codec fallback configs are its four codec config flags; its switch timeout
-        // and proxy timeout, and the controller's trigger delay and timeout, are fixed here. The
-        // switcher's factory stays unscoped: the controller's factory takes it and makes its own.
-        PremiumControllerFactory leCodecSwitcherFactory = new PremiumControllerFactory(bluetoothAdapterProvider::get, bluetoothProxyProvider::get,
-                Flags::new, new CodecConfigFlagSupplier(bluetoothFlags, 0), new CodecConfigFlagSupplier(bluetoothFlags, 1),
-                new CodecConfigFlagSupplier(bluetoothFlags, 2), new CodecConfigFlagSupplier(bluetoothFlags, 3), new FlagCheck(bluetoothFlags, 6),
-                new FlagCheck(bluetoothFlags, 7), (LongProvider) () -> 3000L, new LongFlagSupplier(bluetoothFlags, 13), (LongProvider) () -> 1000L,
-                new FlagCheck(bluetoothFlags, 9), new FlagCheck(bluetoothFlags, 11), bluetoothScopeProvider::get);
-        leCodecSwitcherProvider = leCodecSwitcherFactory;
-        premiumAudioControllerProvider = DoubleCheck.provider(new PremiumAudioControllerFactory((StartupHook) () -> application,
-                premiumAudioStorageFactory, leCodecSwitcherFactory, bluetoothAdapterProvider::get, settingsHelperProvider::get,
-                bluetoothScopeProvider::get, (LongProvider) () -> 1000L, (LongProvider) () -> 3000L, new FlagSupplier(bluetoothFlags, 18),
-                new InstanceHolder<>(powerSavingModeHandlerBase(true))));
+        // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
+        leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
+                (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
+                CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE, CodecConfigProvider.DEFAULT_INSTANCE,
+                false, true, 3000L, 100L, 1000L, false, false, (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get()));
+        premiumAudioControllerProvider = DoubleCheck.provider(() -> new PremiumAudioControllerImpl(
+                (PremiumAudioStorage) premiumAudioStorageProvider.get(), (LeCodecSwitcher) leCodecSwitcherProvider.get(),
+                (BluetoothAdapter) bluetoothAdapterProvider.get(), (SettingsHelper) settingsHelperProvider.get(),
+                (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), 1000L, 3000L, ConfigMessage2.DEFAULT_INSTANCE,
+                powerSavingModeHandlerBase(true)));
         bluetoothApiServiceProvider = DoubleCheck.provider(() -> new BluetoothApiServiceImpl(
                 java.util.Optional.of((PremiumAudioControllerImpl) premiumAudioControllerProvider.get()),
                 java.util.Optional.of((PriorityRequestHandler) voiceRfcommControllerProvider.get()), Dispatchers.getDefault()));
@@ -372,18 +351,22 @@ public final class AppComponents implements A2dpListenerProvider {
                 application.getPackageManager(), true, (BluetoothProxyProvider) bluetoothProxyProvider.get(),
                 (kotlinx.coroutines.CoroutineScope) bluetoothScopeProvider.get(), bluetoothCommonBroadcastListenerProvider,
                 (BluetoothAdapter) bluetoothAdapterProvider.get()));
-        // The audio SDK service (ComponentFactory2 kind 4): clear calling and the LE remote delay on, no HAL extension.
-        audioApiServiceProvider = DoubleCheck.provider(new ComponentFactory2(ProviderHolder.wrap(new AccountHelper(new MddTaskRunner(
-                (mfv) settingsHelperProvider::get, (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get))),
-                () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists.instance,
-                        (BluetoothAdapter) bluetoothAdapterProvider.get(), readinessFactory.get()),
-                audioControllerProvider::get, new AudioSettingsStorageFactory(() -> ((SettingsPageTracker) audioSettingsProvider.get()).dataStore),
-                new BooleanFlagSupplier(configFlags, 7), new BooleanFlagSupplier(configFlags, 9),
-                () -> new HeadTrackingHelper((BluetoothAdapter) bluetoothAdapterProvider.get(), true, false, false, false,
-                        ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
-                        ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
-                        (LeHeadTrackingBlocklistHelper) leHeadTrackingBlocklistHelperProvider.get(), readinessFactory.get()),
-                () -> null, 4));
+        audioApiServiceProvider = DoubleCheck.provider(() -> {
+            BluetoothAdapter adapter = (BluetoothAdapter) bluetoothAdapterProvider.get();
+            BlocklistHelperFactory blocklists = (BlocklistHelperFactory) blocklistHelperFactoryProvider.get();
+            PixelBudsLeAudioReadinessHelper readiness = new PixelBudsLeAudioReadinessHelper(false, "", 0L,
+                    ConfigMessage2.DEFAULT_INSTANCE, blocklists, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE);
+            Provider headTracking = () -> new HeadTrackingHelper(adapter, true, false, false, false,
+                    ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
+                    ConfigMessage2.DEFAULT_INSTANCE, false, java.util.Collections.emptyList(), false,
+                    new LeHeadTrackingBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness),
+                    readiness);
+            Provider leAudio = () -> new LeAudioBlocklistHelper(ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE, blocklists, adapter, readiness);
+            AccountHelper logFactory = new AccountHelper(new MddTaskRunner((mfv) settingsHelperProvider::get,
+                    (mfv) () -> new Flags(), (mfv) application::getPackageManager, (mfv) appScopeProvider::get));
+            return new AudioApiServiceImpl((AudioController) audioControllerProvider.get(), null,
+                    (SettingsPageTracker) audioSettingsProvider.get(), headTracking, leAudio, true, logFactory, true);
+        });
         FileProviderRoots wearRegistry = new FileProviderRoots(new java.util.concurrent.ConcurrentHashMap<>(), new java.util.concurrent.ConcurrentHashMap<>());
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
                 new ModuleInitializer(() -> java.util.Map.of(ClientType.DC_CROSS_DEVICE, (ProxyModule) crossDeviceModuleManager()),
@@ -497,20 +480,17 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AppCoroutineScope) appScopeProvider.get()));
         // Call audio (issue 9): clear calling's default state, its start-up step (a feature
         // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
-        ClearCallDefaultStateProvider clearCallDefaults = new ClearCallDefaultStateProvider(audioControllerProvider,
-                () -> application.getSystemService(android.telephony.TelephonyManager.class), () -> ccaEnableFlag.get(), () -> ccaServerValueFlag.get());
-        clearCallDefaultStateProvider = DoubleCheck.provider(clearCallDefaults);
-        ccaFeatureInitializerProvider = DoubleCheck.provider(new SwitchingProvider((ContextProvider) () -> application,
-                (PackageManagerProvider) application::getPackageManager, audioControllerProvider::get,
-                (CcaManagerProvider) () -> (SettingsPageTracker) audioSettingsProvider.get(), clearCallDefaults, settingsHelperProvider::get,
-                new BooleanFlagSupplier(configFlags, 8), 0));
+        clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultStateProvider(audioControllerProvider,
+                () -> application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag).get());
+        ccaFeatureInitializerProvider = DoubleCheck.provider(() -> new CcaFeatureInitializer(application, application.getPackageManager(),
+                (AudioController) audioControllerProvider.get(), (SettingsPageTracker) audioSettingsProvider.get(),
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (SettingsHelper) settingsHelperProvider.get(), false));
         featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
-        // The VoIP helper (ComponentFactory2 kind 0) and the call listener (SwitchingProvider kind 1): call durations logged, 5 s the shortest reported.
-        voipHelperProvider = DoubleCheck.provider(new ComponentFactory2(audioControllerProvider::get, (PackageManagerFactory) application::getPackageManager,
-                settingsHelperProvider::get, Flags::new, () -> voipDeniedListFlag.get(), new BooleanFlagSupplier(secondaryFlags, 16),
-                new LongFlagSupplier(configFlags, 7), () -> callEventListenerProvider.get(), 0));
-        callEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(new BooleanFlagSupplier(secondaryFlags, 17), () -> 2000L,
-                audioControllerProvider::get, voipHelperProvider::get, Flags::new, settingsHelperProvider::get, new LongFlagSupplier(configFlags, 7), 1));
+        voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
+                application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
+                true, 5L, (mdy) callEventListenerProvider::get));
+        callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
+                (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
         ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
                 java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
                 (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
@@ -614,11 +594,6 @@ public final class AppComponents implements A2dpListenerProvider {
         GmsClient.registerService(WearableServiceStandIn.DESCRIPTOR, wearableService);
         wearApiClientProvider = DoubleCheck.provider(() -> new WearApiClientImpl(new AppConfigProvider3(new ApplicationProvider(application)).get(),
                 new AppConfigProvider(new ApplicationProvider(application)).get(), 5000L));
-    }
-
-    /** The flag querier, for the flag suppliers made before it. */
-    private Object flagQuerier() {
-        return flagQuerierProvider.get();
     }
 
     /** The cross-device module and the Wear client, for providers made before theirs. */

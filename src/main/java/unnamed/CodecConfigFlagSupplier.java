@@ -4,7 +4,7 @@ package unnamed;
  * Supplies a codec config flag picked by index. Each call reads the flag source again, and nothing
  * is cached here.
  */
-public final class CodecConfigFlagSupplier implements Factory, ConfigProviderHolder {
+public final class CodecConfigFlagSupplier implements Factory {
     private final int index;
     private final ComponentHolder source;
 

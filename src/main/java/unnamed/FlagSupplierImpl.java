@@ -1,11 +1,6 @@
 package unnamed;
 
 /** The generated component's provider of a long setting (the minimum firmware version) that the readiness helper's factory reads. */
-public interface FlagSupplierImpl extends ComponentHolder<Long> {
+public interface FlagSupplierImpl {
     long getLong();
-
-    @Override
-    default Long get() {
-        return getLong();
-    }
 }

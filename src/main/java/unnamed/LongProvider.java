@@ -1,11 +1,6 @@
 package unnamed;
 
 /** The generated component's provider of a long setting (timeouts, delays) that the premium audio factories read. */
-public interface LongProvider extends ComponentHolder<Long> {
+public interface LongProvider {
     long value();
-
-    @Override
-    default Long get() {
-        return value();
-    }
 }

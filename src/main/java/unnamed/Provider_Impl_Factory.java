@@ -1,8 +1,6 @@
 package unnamed;
 
 /** The generated component's provider of a string setting (the model name prefix) that the readiness helper's factory reads. */
-public interface Provider_Impl_Factory extends ComponentHolder<String> {
-    default String getString() {
-        return get();
-    }
+public interface Provider_Impl_Factory {
+    String getString();
 }

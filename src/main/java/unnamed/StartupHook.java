@@ -1,8 +1,6 @@
 package unnamed;
 
 /** The generated component's start-up step that the premium audio controller's factory runs first. */
-public interface StartupHook extends ComponentHolder {
-    default Object value() {
-        return get();
-    }
+public interface StartupHook {
+    Object value();
 }
