@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The generated component's provider of the alt settings store that the settings logger's factory (ConfigProvider) reads. */
-public interface AltSettingsDataStoreProvider {
+public interface AltSettingsDataStoreProvider extends ComponentHolder<AltSettingsDataStoreImpl> {
     AltSettingsDataStoreImpl get();
 }

@@ -387,30 +387,31 @@ public final class AppComponents implements A2dpListenerProvider {
         modelSettingsProvider = DoubleCheck.provider(() -> new ModelSettingsProvider(application,
                 new ModelSettingsServerStandIn(modelServer, "model-settings-" + System.identityHashCode(this)).getStub(),
                 altAllowedLocales, ConfigMessage2.DEFAULT_INSTANCE, true,
-                new TranslationModelDataStoreImpl(new DataStore2<>(new RecognizerService(BatchMessage.defaultInstance),
-                        com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L),
+                new TrackerProvider(() -> new DataStore2<>(new RecognizerService(BatchMessage.defaultInstance),
+                        com.google.common.util.concurrent.Futures.immediateFuture(""), true), (LongValueProvider) () -> 1000L).get(),
                 (ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        ConfigProvider parlSettingsLoggerFactory = new ConfigProvider((ContextProvider) () -> application, new EventMapFactory(settingsHelperProvider),
+                (AltSettingsDataStoreProvider) () -> (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get());
         altSettingsDataManagerProvider = DoubleCheck.provider(() -> new AltSettingsDataManagerImpl(application,
                 new TranslationServiceClient(modelServer), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(),
                 (AltSettingsRepository) modelSettingsProvider.get(), true, 2L, 1L, true, 2L, new LanguagePackServiceClient(modelServer),
                 (AppCoroutineScope) appScopeProvider.get(),
-                new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get()),
+                parlSettingsLoggerFactory.get(),
                 (Tracer) tracerProvider.get(), 60_000L, new ResourceUsagePolicy(java.util.List.of(), java.util.List.of()),
                 new TaskResourceManager(), new ResumeDownloadHandler()));
         altSettingsDailyJobProvider = () -> {
             AltSettingsDataStoreImpl store = (AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get();
-            return new AltSettingsDailyJob(new ParlSettingsLogger(new EventMap(settingsHelperProvider.get()), store),
+            return new AltSettingsDailyJob(parlSettingsLoggerFactory.get(),
                     (AppCoroutineScope) appScopeProvider.get(), store, false, (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
                     () -> true, new DownloadCompletedNotifier(store, true, () -> {}), true);
         };
         dailyTasks.add(() -> ((StartupTask) altSettingsDailyJobProvider.get()).run());
         // A settings screen's view model: its re-download delay (a flag: a minute here), enabled, no
         // source language given.
-        parlSettingsViewModelProvider = () -> new ParlSettingsViewModel((AppCoroutineScope) appScopeProvider.get(),
-                kotlinx.coroutines.Dispatchers.getDefault(), application,
-                (AltSettingsDataManagerImpl) altSettingsDataManagerProvider.get(), (Tracer) tracerProvider.get(),
-                new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
-                60_000L, true, "");
+        parlSettingsViewModelProvider = new ServiceProviderFactory(appScopeProvider::get, kotlinx.coroutines.Dispatchers::getDefault,
+                (ContextFactory) () -> application, altSettingsDataManagerProvider::get, tracerProvider::get,
+                (DownloadCompletedNotifierFactory) () -> new DownloadCompletedNotifier((AltSettingsDataStoreImpl) altSettingsDataStoreProvider.get(), true, () -> {}),
+                (LongSettingSupplier) () -> 60_000L, (BooleanSettingSupplier) () -> true, (StringSettingSupplier) () -> "", 0);
         // The settings' source-language page's view model, its states held in the app's scope.
         sourceLanguageViewModelProvider = () -> new SourceLanguageViewModel((AppCoroutineScope) appScopeProvider.get(), application,
                 (AltSettingsDataManager) altSettingsDataManagerProvider.get());
@@ -892,7 +893,7 @@ public final class AppComponents implements A2dpListenerProvider {
 
     private AltSessionLogger altSessionLogger() {
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
-        return new AltSessionLogger(new EventMap(settingsHelperProvider.get()), application.getPackageManager(),
+        return new AltSessionLogger(new EventMapFactory(settingsHelperProvider).get(), application.getPackageManager(),
                 power.isDeviceIdleMode(), power.isInteractive(), 1.0, power.isPowerSaveMode(), 0L, power, new Flags());
     }
 
@@ -904,9 +905,9 @@ public final class AppComponents implements A2dpListenerProvider {
                     return thread;
                 }))));
         Flags flags = new Flags();
-        AudioSessionGroupImpl sessions = new AudioSessionGroupImpl(new EventMap(new AudioSessionImplFactory(
+        AudioSessionGroupImpl sessions = (AudioSessionGroupImpl) new SwitchingFactory(ProviderHolder.wrap(new EventMap(new AudioSessionImplFactory(
                 new mfr<>(new BufferConfig()), () -> false, () -> 16L, () -> scope,
-                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags)));
+                () -> (TaskScheduler) scheduledExecutorProvider.get(), () -> flags))), 9).get();
         android.os.PowerManager power = application.getSystemService(android.os.PowerManager.class);
         android.telephony.TelephonyManager telephony = application.getSystemService(android.telephony.TelephonyManager.class);
         AltSessionLogger logger = (AltSessionLogger) altSessionLoggerProvider.get();
