@@ -17,9 +17,11 @@ import kotlinx.coroutines.SupervisorKt;
  * The application's component: the one object graph, created by the Application, that builds
  * the app's classes and from which each Android component's own component is made.
  */
-public final class AppComponents implements A2dpListenerProvider {
+public final class AppComponents implements A2dpListenerProvider, NotificationDismissHandlerProvider {
     public final Application application;
     public final DependencyHolder tracerProvider;
+    /** The notification library's root trace starter over the tracer (TikTokTracerFactory); no first-commit line reads it. */
+    public final Provider tikTokTracerProvider;
     /** Bound once the task runner's classes are in the build. */
     public Provider taskProvider;
     /** Bluetooth audio: the adapter, the scope its jobs run on, LE audio support, the CCO client, the optimizer. */
@@ -84,6 +86,8 @@ public final class AppComponents implements A2dpListenerProvider {
     public final Provider settingsHelperProvider;
     // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
     public final Provider pcdeClearcutLoggerProvider;
+    /** Notification sync's error reporter (BatchedTimeReporter) over a PCDE logger of its own and the network state (ReporterProvider). */
+    public final Provider batchedTimeReporterProvider;
     // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
     // the actions of each monitor (the DC monitor actions, the touch context service's start).
     public Provider forwardBroadcastInitializerProvider;
@@ -168,6 +172,8 @@ public final class AppComponents implements A2dpListenerProvider {
      */
     public final Provider gellerProvider;
     public final Provider dismissedNotificationSyncProvider;
+    /** The dismissal sync's account name source: a GNP account provider over the device's accounts, new on each get (ConnectionStateFactory). */
+    public final Provider gnpAccountProvider;
     /** The notification library (issue 10, notif): the Do Not Disturb state it reads (NotificationFilterProvider). */
     public final Provider interruptionFilterSourceProvider;
     /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
@@ -193,6 +199,7 @@ public final class AppComponents implements A2dpListenerProvider {
         this.application = application;
         contextInstance = ProviderHolder.wrap(application);
         tracerProvider = ProviderUtils.holderOf(Tracer::new);
+        tikTokTracerProvider = new TikTokTracerFactory(tracerProvider::get);
         bluetoothAdapterProvider = () -> application.getSystemService(BluetoothManager.class).getAdapter();
         bluetoothScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         bluetoothProxyProvider = DoubleCheck.provider(() -> new BluetoothProxyProvider(application,
@@ -277,16 +284,19 @@ public final class AppComponents implements A2dpListenerProvider {
                 application.getSystemService(android.os.PowerManager.class), (ExtremeBatterySaverChecker) extremeBatterySaverCheckerProvider.get(),
                 new ProviderClient(application.getContentResolver()), (AppCoroutineScope) appScopeProvider.get()));
         GmsClient.registerService(UsageReportingServiceStandIn.DESCRIPTOR, usageReportingService);
-        usageReportingClientProvider = DoubleCheck.provider(() -> ServiceClients.create(application));
-        loggingConsentProvider = DoubleCheck.provider(() -> new LoggingConsentImpl(true, 1000L,
-                (ServiceClient) usageReportingClientProvider.get(), (AppCoroutineScope) appScopeProvider.get()));
+        ContextConfigProvider usageReportingClientFactory = new ContextConfigProvider((ContextProvider) () -> application);
+        usageReportingClientProvider = DoubleCheck.provider(usageReportingClientFactory);
+        loggingConsentProvider = DoubleCheck.provider(new ServiceFactory3((BooleanSupplier) () -> true, (LongSupplier) () -> 1000L,
+                usageReportingClientFactory, (ComponentHolder) appScopeProvider::get, 0));
         settingsHelperProvider = DoubleCheck.provider(new SwitchingProvider((ComponentHolder) appScopeProvider::get,
                 (ComponentHolder) java.util.Optional::empty, (ContextProvider) () -> application,
-                (ComponentHolder) () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanValueSupplier) () -> true,
+                new SwitchingFactory((ComponentHolder) com.google.common.base.Optional::absent, 16), (BooleanValueSupplier) () -> true,
                 (OptionalProvider) java.util.Optional::empty, (ComponentHolder) loggingConsentProvider::get, 3));
-        pcdeClearcutLoggerProvider = DoubleCheck.provider(new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
-                () -> new ResultCallback2((Provider) com.google.common.base.Optional::absent), (BooleanSupplier) () -> true, Flags::new,
-                () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get));
+        PcdeClearcutLoggerFactory pcdeClearcutLoggerFactory = new PcdeClearcutLoggerFactory((ContextSupplier) () -> application,
+                new SwitchingFactory((ComponentHolder) com.google.common.base.Optional::absent, 16), (BooleanSupplier) () -> true, Flags::new,
+                () -> java.time.Clock.systemUTC(), loggingConsentProvider::get, appScopeProvider::get);
+        pcdeClearcutLoggerProvider = DoubleCheck.provider(pcdeClearcutLoggerFactory);
+        batchedTimeReporterProvider = new ReporterProvider(pcdeClearcutLoggerFactory, networkStateMonitorProvider);
         // The switcher's and controller's flags (fallback configs, high-res, timeouts, triggers) wait on the flag factories: fixed here.
         leCodecSwitcherProvider = DoubleCheck.provider(() -> new LeCodecSwitcher((BluetoothAdapter) bluetoothAdapterProvider.get(),
                 (BluetoothProxyProvider) bluetoothProxyProvider.get(), new Flags(), CodecConfigProvider.DEFAULT_INSTANCE,
@@ -369,8 +379,8 @@ public final class AppComponents implements A2dpListenerProvider {
         });
         FileProviderRoots wearRegistry = new FileProviderRoots(new java.util.concurrent.ConcurrentHashMap<>(), new java.util.concurrent.ConcurrentHashMap<>());
         wearRequestHandlerProvider = DoubleCheck.provider(() -> new WearRequestHandler(
-                new ModuleInitializer(() -> java.util.Map.of(ClientType.DC_CROSS_DEVICE, (ProxyModule) crossDeviceModuleManager()),
-                        (AppCoroutineScope) appScopeProvider.get()),
+                (ModuleInitializer) new SwitchProvider((ComponentHolder) () -> java.util.Map.of(ClientType.DC_CROSS_DEVICE,
+                        (ProxyModule) crossDeviceModuleManager()), (ComponentHolder) appScopeProvider::get, 5).get(),
                 new RequestSenderImpl(wearRegistry), wearRegistry, (AppCoroutineScope) appScopeProvider.get()));
         crossDeviceModuleManagerProvider = DoubleCheck.provider(() -> new CrossDeviceModuleManager((AppCoroutineScope) appScopeProvider.get(),
                 (WearApiClientImpl) wearApiClient(), (WearRequestHandler) wearRequestHandlerProvider.get(),
@@ -535,38 +545,40 @@ public final class AppComponents implements A2dpListenerProvider {
         SyncDataAccessorFactory syncDataAccessorFactory = new SyncDataAccessorFactory(() -> syncSettingsStore, (Clock2) () -> 1000L);
         syncDataAccessorProvider = DoubleCheck.provider(syncDataAccessorFactory);
         notificationLogWriterFactory = new EntityStoreFactory(syncDataAccessorFactory, Flags::new);
-        onboardingNotificationControllerProvider = DoubleCheck.provider(() -> new OnboardingNotificationController(application,
-                (AppCoroutineScope) appScopeProvider.get(), application.getPackageManager(), true, 5000L,
-                (nhh) jobSchedulerProvider.get(), registrationRefresher, pssConnector));
-        featureInitializers.put(OnboardingNotificationController.class, onboardingNotificationControllerProvider);
         bootCompletedHandlerProvider = DoubleCheck.provider(() -> new BootCompletedHandler(
                 (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), new Flags()));
-        backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), () -> new OnboardingNotificationWorker(application,
-                (AppCoroutineScope) appScopeProvider.get(), (SyncDataAccessor) syncDataAccessorProvider.get(), true, false, new Flags(),
-                registrationRefresher, application.getSystemService(android.hardware.display.DisplayManager.class),
+        backgroundWorkers.put(OnboardingNotificationWorker.class.getName(), new ServiceFactory2((ContextProvider) () -> application,
+                (ComponentHolder) appScopeProvider::get, syncDataAccessorFactory, (BooleanFlagProvider) () -> true, (BooleanFlagProvider) () -> false,
+                (ComponentHolder) Flags::new, (OnboardingSupportProvider) () -> registrationRefresher::refresh,
+                (DisplayManagerProvider) () -> application.getSystemService(android.hardware.display.DisplayManager.class),
                 new NotificationDismissNotifierProvider((ContextProvider) () -> application,
-                        (NotificationManagerProvider) () -> application.getSystemService(android.app.NotificationManager.class), new EnabledFlag(true)).get(),
-                (NotificationLogWriter) notificationLogWriterFactory.get()));
+                        (NotificationManagerProvider) () -> application.getSystemService(android.app.NotificationManager.class), new EnabledFlag(true)),
+                notificationLogWriterFactory, 0));
         timerSchedulerProvider = new TimerScheduleFactory(appScopeProvider::get, scheduledExecutorProvider::get, new EnabledFlag(true),
                 new DataSourceModule(appScopeProvider), Flags::new);
         DispatchingProvider registrationPreferences = new DispatchingProvider((ContextProvider) () -> application, 6);
         gnpRegistrationScheduler = new RegistrationScheduler(registrationBackend, Dispatchers.getIO(),
                 new NotificationContextProvider(registrationPreferences, new AccountHelperProvider(registrationPreferences, 0)).get(),
                 application, new ConfigHelper(), com.google.common.base.Optional.absent(), appScopeProvider);
-        registrationSchedulerProvider = DoubleCheck.provider(new RegistrationSchedulerFactory(new AccountHelperFactory(gnpRegistrationScheduler),
-                appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider));
-        notificationSyncStoreProvider = DoubleCheck.provider(() -> new NotificationSyncManager(application,
-                (SyncDataAccessor) syncDataAccessorProvider.get(), (AppCoroutineScope) appScopeProvider.get(),
-                kotlin.time.TimeSource.Monotonic.INSTANCE, (AppCoroutineScope) appScopeProvider.get(), (Tracer) tracerProvider.get()));
+        RegistrationSchedulerFactory registrationSchedulerFactory = new RegistrationSchedulerFactory(new AccountHelperFactory(gnpRegistrationScheduler),
+                appScopeProvider::get, Flags::new, (mfv) timerSchedulerProvider);
+        registrationSchedulerProvider = DoubleCheck.provider(registrationSchedulerFactory);
+        onboardingNotificationControllerProvider = DoubleCheck.provider(new ComponentFactory2((ContextSupplier) () -> application,
+                (LongSettingSupplier) () -> 5000L, registrationSchedulerFactory, (EnabledFlagSupplier) () -> true,
+                (PackageManagerFactory) application::getPackageManager, (ComponentHolder) () -> pssConnector,
+                (FlagFactorySupplier) () -> (nhh) jobSchedulerProvider.get(), (ComponentHolder) appScopeProvider::get, 3));
+        featureInitializers.put(OnboardingNotificationController.class, onboardingNotificationControllerProvider);
+        notificationSyncStoreProvider = DoubleCheck.provider(new ProviderFactory((ContextProvider) () -> application, syncDataAccessorFactory,
+                (ComponentHolder) appScopeProvider::get, (ComponentHolder) () -> kotlin.time.TimeSource.Monotonic.INSTANCE,
+                (ComponentHolder) appScopeProvider::get, tracerProvider, 0));
         gellerProvider = DoubleCheck.provider(() -> new GellerProvider(application, (TaskScheduler) scheduledExecutorProvider.get()));
-        dismissedNotificationSyncProvider = DoubleCheck.provider(() -> new DismissedNotificationSync(application,
-                (GellerProvider) gellerProvider.get(), (AppCoroutineScope) appScopeProvider.get(), new Flags(),
-                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
-                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
-                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
-                (SyncStore) notificationSyncStoreProvider.get(), (ConfigStore2) networkStateMonitorProvider.get(),
-                application.getSystemService(android.os.PowerManager.class), (Tracer) tracerProvider.get(),
-                (nhh) jobSchedulerProvider.get(), 5000L, pssConnector));
+        gnpAccountProvider = new ConnectionStateFactory((mfv) () -> new AccountsHolder(application), syncDataAccessorFactory,
+                new DataSourceProvider(appScopeProvider), (BooleanProvider) () -> true, (ReporterProvider) batchedTimeReporterProvider, tracerProvider::get);
+        dismissedNotificationSyncProvider = DoubleCheck.provider((Provider) new ServiceFactory((mfv<android.content.Context> & ContextProvider) () -> application,
+                (mfv) gellerProvider::get, (mfv) appScopeProvider::get, (mfv) Flags::new, (ConnectionStateFactory) gnpAccountProvider, (SyncSetupFactory) () -> null,
+                (ReporterProvider) batchedTimeReporterProvider, (mfv) notificationSyncStoreProvider::get, (mfv) networkStateMonitorProvider::get,
+                (PowerManagerProvider) () -> application.getSystemService(android.os.PowerManager.class), tracerProvider::get,
+                (SyncContextFactory) () -> (nhh) jobSchedulerProvider.get(), (LongFlagProvider) () -> 5000L, (mfv) () -> pssConnector, 0));
         GmsClient.registerService(GoogleAuthClient.DESCRIPTOR, new GoogleAuthServiceStandIn(application));
         authApiClientProvider = DoubleCheck.provider(() -> new AuthApiClient(application));
         gellerSyncConfigProvider = DoubleCheck.provider(() -> new GellerSyncConfig(new TaskRegistry() {}, application,
@@ -578,16 +590,12 @@ public final class AppComponents implements A2dpListenerProvider {
                 (AuthApiClient) authApiClientProvider.get(), 5000L, kotlinx.coroutines.Dispatchers.getIO()));
         dismissedListSyncerProvider = DoubleCheck.provider(() -> new DismissedListSyncer((AppCoroutineScope) appScopeProvider.get(),
                 (ConfigStore) dismissedNotificationSyncProvider.get(), (mdy) gellerDataProcessorProvider::get,
-                accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(), new BatchedTimeReporter(
-                        (PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get())),
-                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (ListSaver) gnpAccountProvider.get(), (CountListener) batchedTimeReporterProvider.get(),
                 (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
         registrationBackend.dataProvider = DoubleCheck.provider(() -> new RegistrationDataProvider((AuthApiClient) authApiClientProvider.get(), 5000L,
-                java.util.Set.of(new RegistrationRefresher(accountNameSource((SyncDataAccessor) syncDataAccessorProvider.get(),
-                        new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
-                                (ConfigStore2) networkStateMonitorProvider.get()))))));
+                java.util.Set.of(new RegistrationRefresher((ListSaver) gnpAccountProvider.get()))));
         metricsSyncletProvider = DoubleCheck.provider(() -> new MetricsSynclet((AppCoroutineScope) appScopeProvider.get(),
-                new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(), (ConfigStore2) networkStateMonitorProvider.get()),
+                (CountListener) batchedTimeReporterProvider.get(),
                 (SyncStore) notificationSyncStoreProvider.get(), true, true));
         dailyTasks.add(() -> ((Synclet) metricsSyncletProvider.get()).sync());
         interruptionFilterSourceProvider = DoubleCheck.provider(() -> new NotificationFilterProvider(application));
@@ -605,12 +613,6 @@ public final class AppComponents implements A2dpListenerProvider {
         return wearApiClientProvider.get();
     }
 
-    /** The account name source of the dismissal sync: the GNP account provider over the device's accounts (sync). */
-    private ListSaver accountNameSource(SyncDataAccessor accessor, CountListener errorReporter) {
-        return new GnpAccountProvider(new AccountsHolder(application), accessor,
-                new DataSource(appScopeProvider.get()), true, errorReporter, (Tracer) tracerProvider.get());
-    }
-
     /**
      * The tracker of a notification listener service (issue 10, notif): dismissals sync within
      * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
@@ -618,18 +620,14 @@ public final class AppComponents implements A2dpListenerProvider {
      */
     public DismissedNotificationTracker dismissedNotificationTracker(
             com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService service) {
-        CountListener errorReporter = new BatchedTimeReporter((PcdeClearcutLogger) pcdeClearcutLoggerProvider.get(),
-                (ConfigStore2) networkStateMonitorProvider.get());
-        SyncDataAccessor accessor = (SyncDataAccessor) syncDataAccessorProvider.get();
-        ListSaver accountName = accountNameSource(accessor, errorReporter);
+        CountListener errorReporter = (CountListener) batchedTimeReporterProvider.get();
         return new DismissedNotificationTracker(application, kotlinx.coroutines.Dispatchers.getMain(), true, 5000L,
                 java.util.concurrent.TimeUnit.DAYS.toMillis(1),
                 new NotificationFilter(application, ConfigMessage2.DEFAULT_INSTANCE, ConfigMessage2.DEFAULT_INSTANCE,
                         EventMessage2.DEFAULT_INSTANCE, null),
-                service, (Tracer) tracerProvider.get(), errorReporter, (SyncStore) notificationSyncStoreProvider.get(), accountName,
+                service, (Tracer) tracerProvider.get(), errorReporter, (SyncStore) notificationSyncStoreProvider.get(), (ListSaver) gnpAccountProvider.get(),
                 (AppCoroutineScope) appScopeProvider.get(), new NdsServiceConnector(application, errorReporter),
-                new TimerScheduleImpl((AppCoroutineScope) appScopeProvider.get(), (TaskScheduler) scheduledExecutorProvider.get(),
-                        true, new DataSource(appScopeProvider.get()), new Flags()),
+                (TimerScheduleImpl) timerSchedulerProvider.get(),
                 (ConfigStore2) networkStateMonitorProvider.get(), application.getSystemService(android.os.PowerManager.class),
                 registrationRefresher, android.accounts.AccountManager.get(application),
                 (TaskScheduler) scheduledExecutorProvider.get(),
@@ -876,6 +874,12 @@ public final class AppComponents implements A2dpListenerProvider {
     @Override
     public A2dpBroadcastListener a2dpBroadcastListener() {
         return (A2dpBroadcastListener) a2dpBroadcastListenerProvider.get();
+    }
+
+    /** The entry point the notification delete receiver reads its handler through. */
+    @Override
+    public NotificationDismissHandler getHandler() {
+        return new NotificationDismissHandler((SyncStore) notificationSyncStoreProvider.get(), (AppCoroutineScope) appScopeProvider.get());
     }
 
     private LiveAudioServiceBindHelper liveAudioServiceBindHelper() {

@@ -1,9 +1,5 @@
 package unnamed;
 
-/** The generated component's provider of the system's power manager. */
-public interface PowerManagerProvider extends ComponentHolder<android.os.PowerManager> {
-    /** get() under the R8 name ServiceFactory calls. */
-    default android.os.PowerManager b() {
-        return get();
-    }
+/** The generated component's provider of the system's power manager ({@code b()}, as ServiceFactory calls it, is get()). */
+public interface PowerManagerProvider extends mfv<android.os.PowerManager> {
 }
