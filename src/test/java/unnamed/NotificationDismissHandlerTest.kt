@@ -17,8 +17,7 @@ class NotificationDismissHandlerTest {
   fun onlyTheDeleteActionMarksTheNotificationDismissed() = runBlocking {
     val component = (RuntimeEnvironment.getApplication() as ApplicationBase).component as AppComponents
     val accessor = component.syncDataAccessorProvider.get() as SyncDataAccessor
-    val handler = NotificationDismissHandler(component.notificationSyncStoreProvider.get() as SyncStore,
-      component.appScopeProvider.get() as AppCoroutineScope)
+    val handler = (component as NotificationDismissHandlerProvider).handler
     val dismissed = suspend { DataStoreHelper.readDataAwait(accessor.store, 1000L, false, ProtoFieldMapper(15)) }
 
     assertTrue(handler.handleIntent(Intent(Intent.ACTION_BOOT_COMPLETED)).isDone)
