@@ -434,9 +434,11 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
                 (AltSettingsDataManager) altSettingsDataManagerProvider.get(),
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));
         backgroundWorkers.put(DailyJobWorker.class.getName(), () -> new DailyJobWorker(dailyTasks));
-        clientConfigDataStoreProvider = DoubleCheck.provider(() -> new ClientConfigDataStoreImpl(new DataStore2<>(
-                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true), 1000L));
-        clientConfigManagerProvider = DoubleCheck.provider(() -> new ClientConfigManagerImpl((ClientConfigDataStoreImpl) clientConfigDataStoreProvider.get()));
+        SessionTrackerProvider clientConfigStores = new SessionTrackerProvider(DoubleCheck.provider(() -> new DataStore2<>(
+                new RecognizerService(EmptyMessageProto.DEFAULT_INSTANCE), com.google.common.util.concurrent.Futures.immediateFuture(""), true))::get,
+                (LongValueFactory) () -> 1000L);
+        clientConfigDataStoreProvider = DoubleCheck.provider(clientConfigStores);
+        clientConfigManagerProvider = DoubleCheck.provider(new DwyFactory(clientConfigStores));
         // Its flags (an ALT device; translation support, cascade models and the status check off) wait on the flag framework.
         apiManagerProvider = DoubleCheck.provider(() -> new ApiManagerImpl((AltSettingsRepository) modelSettingsProvider.get(), true, false, false, false,
                 new SessionSetupProvider(ProviderUtils.holderOf(Flags::new), new EventMapFactory(settingsHelperProvider)).get()));

@@ -11,6 +11,6 @@ public final class SessionTrackerProvider implements Factory {
 
     @Override
     public final ClientConfigDataStoreImpl get() {
-        return new ClientConfigDataStoreImpl((DataStore2) this.storeProvider.get(), ((LongFlagSupplier) this.longProvider).getValue());
+        return new ClientConfigDataStoreImpl((DataStore2) this.storeProvider.get(), ((LongValueFactory) this.longProvider).value());
     }
 }
