@@ -2,8 +2,20 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.UninitializedMessageException;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Binding: protobuf-lite's generated message base, {@link GeneratedMessageLite}, as the code calls
@@ -11,13 +23,90 @@ import com.google.protobuf.UninitializedMessageException;
  * written {@code dispatch} or {@code newMessageByMethod}), numbered MethodToInvoke's ordinal + 1;
  * a {@link RawMessageInfo} they return becomes the library's message info, and a
  * {@link MessageBuilder} its builder. An empty (hidden) info string gives a message with no wire
- * fields.
+ * fields; in memory, the library's merge, copy, freeze, equals and hash then work on the instance
+ * fields its class declares, as on a schema's fields.
  */
 public abstract class ProtoMessage2
         extends GeneratedMessageLite<ProtoMessage2, ProtoMessage2.LibraryBuilder> implements DataValue {
 
     /** Message info of a message with no fields: flags 0, field count 0. */
     private static final String NO_FIELDS = "\u0000\u0000";
+
+    /** Per message type: its declared instance fields if its info string is hidden, else WIRE. */
+    private static final Map<Class<?>, VarHandle[]> HIDDEN_FIELDS = new ConcurrentHashMap<>();
+    private static final VarHandle[] WIRE = {};
+
+    private VarHandle[] hiddenFields() {
+        VarHandle[] fields = HIDDEN_FIELDS.get(getClass());
+        if (fields == null) {
+            Object info = dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO.ordinal() + 1, null);
+            boolean hidden = info instanceof RawMessageInfo && ((RawMessageInfo) info).info.isEmpty();
+            List<VarHandle> declared = new ArrayList<>();
+            try {
+                for (Class<?> type = getClass(); hidden && type != ProtoMessage2.class; type = type.getSuperclass()) {
+                    for (Field field : type.getDeclaredFields()) {
+                        // Generated code's initialization memo is no field of the message.
+                        if (!Modifier.isStatic(field.getModifiers()) && !field.getName().equals("memoizedIsInitialized")) {
+                            declared.add(MethodHandles.privateLookupIn(type, MethodHandles.lookup()).unreflectVarHandle(field));
+                        }
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            fields = hidden ? declared.toArray(new VarHandle[0]) : WIRE;
+            HIDDEN_FIELDS.put(getClass(), fields);
+        }
+        return fields;
+    }
+
+    /** The values of a hidden info string's fields; null for a message with wire fields. */
+    final Object[] hiddenValues() {
+        VarHandle[] fields = hiddenFields();
+        Object[] values = new Object[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            values[i] = fields[i].get(this);
+        }
+        return fields == WIRE ? null : values;
+    }
+
+    /**
+     * The library's merge of other into this mutable message, on a hidden info string's fields: a
+     * repeated field appended (other's list taken while this one is empty), a map field put into a
+     * mutable copy, any other field taken where other's value is not the default instance's.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    final void mergeHidden(ProtoMessage2 other) {
+        Object[] mine = hiddenValues(), theirs = other.hiddenValues();
+        Object[] none = ((ProtoMessage2) getDefaultInstanceForType()).hiddenValues();
+        for (int i = 0; mine != null && i < mine.length; i++) {
+            Object value = theirs[i];
+            if (Objects.equals(value, none[i])) {
+                continue;
+            } else if (value instanceof Internal.ProtobufList && !((List) mine[i]).isEmpty()) {
+                Internal.ProtobufList list = (Internal.ProtobufList) mine[i];
+                value = list.isModifiable() ? list : list.mutableCopyWithCapacity(list.size() + ((List) value).size());
+                ((List) value).addAll((List) theirs[i]);
+            } else if (value instanceof MapFieldLite) {
+                value = ((MapFieldLite) mine[i]).isMutable() ? mine[i] : ((MapFieldLite) mine[i]).mutableCopy();
+                ((MapFieldLite) value).mergeFrom((MapFieldLite) theirs[i]);
+            }
+            hiddenFields()[i].set(this, value);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        Object[] values = hiddenValues();
+        return values == null ? super.equals(other) : other == this || other != null && other.getClass() == getClass()
+                && Arrays.equals(values, ((ProtoMessage2) other).hiddenValues());
+    }
+
+    @Override
+    public int hashCode() {
+        Object[] values = hiddenValues();
+        return values == null ? super.hashCode() : Arrays.hashCode(values);
+    }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -72,9 +161,18 @@ public abstract class ProtoMessage2
         return isMutable();
     }
 
+    /** The library's freeze; a hidden info string's repeated and map fields are frozen too, as a schema's are. */
     @Override
     public void makeImmutable() {
         super.makeImmutable();
+        Object[] values = hiddenValues();
+        for (Object value : values == null ? new Object[0] : values) {
+            if (value instanceof Internal.ProtobufList) {
+                ((Internal.ProtobufList<?>) value).makeImmutable();
+            } else if (value instanceof MapFieldLite) {
+                ((MapFieldLite<?, ?>) value).makeImmutable();
+            }
+        }
     }
 
     /** GeneratedMessageLite.mutableCopy: a modifiable copy of a repeated field, room to grow. */
@@ -119,6 +217,7 @@ public abstract class ProtoMessage2
      */
     public boolean isMutable() {
         LibraryBuilder probe = new LibraryBuilder(getDefaultInstanceForType());
+        probe.probe = true;
         probe.set(this);
         probe.mutate();
         return probe.get() == this;
@@ -132,7 +231,7 @@ public abstract class ProtoMessage2
 
     /** GeneratedMessageLite.computeHashCode (package-private in the library): the hash of the message's fields. */
     public int computeHashCode() {
-        return super.hashCode();
+        return hashCode();
     }
 
     /** GeneratedMessageLite.parsePartialFrom (package-private in the library): parses without the initialization check. */
@@ -170,8 +269,29 @@ public abstract class ProtoMessage2
 
     /** The library's builder that a {@link MessageBuilder} works through. */
     static final class LibraryBuilder extends GeneratedMessageLite.Builder<ProtoMessage2, LibraryBuilder> {
+        /** Set on {@link #isMutable()}'s probe, whose copy is only compared, never used. */
+        boolean probe;
+
         LibraryBuilder(ProtoMessage2 defaultInstance) {
             super(defaultInstance);
+        }
+
+        /** The library's copy before a change; a hidden info string's fields come along. */
+        @Override
+        protected void copyOnWriteInternal() {
+            ProtoMessage2 source = instance;
+            super.copyOnWriteInternal();
+            if (!probe) {
+                instance.mergeHidden(source);
+            }
+        }
+
+        /** The library's merge (none from a message equal to the default instance), then a hidden info string's fields. */
+        @Override
+        public LibraryBuilder mergeFrom(ProtoMessage2 message) {
+            super.mergeFrom(message);
+            instance.mergeHidden(message);
+            return this;
         }
 
         ProtoMessage2 get() {

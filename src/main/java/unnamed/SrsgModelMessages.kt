@@ -139,8 +139,7 @@ fun Alternative.hasProgress(): Boolean = kind == 2
 
 val Alternative.endReason: EndReason get() = EndReason.fromValue((words as AudioChunk).value) ?: EndReason.END_REASON_UNKNOWN
 
-// A status rebuilt through toBuilder() (the library's builder): the builder starts from a copy that
-// carries no fields (mergeFrom copies no hidden field), so its progress reads as none.
+// The progress of a status a library builder holds (none for a status that tells an end).
 internal val ProtoMessage2.LibraryBuilder.progress: TimeRange get() = ((get() as Alternative).words as? TimeRange) ?: TimeRange.DEFAULT_INSTANCE
 
 internal val ProtoMessage2.LibraryBuilder.progressPercent: Int get() = (get() as TimeRange).startTime

@@ -64,9 +64,9 @@ class AltApiCallsTest {
       val response = ClientCalls.blockingUnaryCall(channel, AltApiServiceGrpc.getUpdateClientConfigMethod().descriptor,
         CallOptions.DEFAULT, configUpdate("com.example"))
       assertEquals(ClientConfigResult.DEFAULT_INSTANCE, response)
-      // The configs carry no wire fields, so the rebuilt one equals the stored default: nothing is written.
+      // The config is stored under the client's package, labelled with it.
       val store = component.clientConfigDataStoreProvider.get() as ClientConfigDataStoreImpl
-      assertEquals(0, runBlocking { store.getAllConfigs() }.config.size)
+      assertEquals("com.example", runBlocking { store.getConfig("com.example") }.label)
       val e = assertThrows(StatusRuntimeException::class.java) {
         ClientCalls.blockingUnaryCall(channel, AltApiServiceGrpc.getUpdateClientConfigMethod().descriptor,
           CallOptions.DEFAULT, configUpdate(" "))

@@ -42,6 +42,13 @@ class ModelSettingsProviderTest {
   }
 
   @Test
+  fun aKeptModelKeepsItsIdAndTypeAndLosesOnlyThePairsNotAllowed() = runBlocking {
+    val model = (provider(listOf(), false).fetchSettings("com.example", false) as BatchMessage).listTyped1.single().modelFiles
+    assertEquals(listOf("fr", "MODEL_TYPE_AUDIOLM", "en-US>fr-FR"),
+      listOf(model.sessionId, model.modelType.name) + model.localePairsList.map { it.sourceLocale + ">" + it.targetLocale })
+  }
+
+  @Test
   fun anAllowlistedClientConfigsLocalesReplaceTheFallback() = runBlocking {
     val config = TaggedItemsMessage.DEFAULT_INSTANCE.newBuilder().apply {
       copyOnWrite()

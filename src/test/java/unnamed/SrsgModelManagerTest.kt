@@ -67,9 +67,7 @@ class SrsgModelManagerTest {
     serve(listOf("cascade:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>it-IT", "fr:MODEL_TYPE_AUDIOLM:en-US>fr-FR:installed"))
     val request = Legacy.DEFAULT_INSTANCE.newBuilder().apply { copyOnWrite(); (instance as Legacy).extra = client() }.build() as Legacy
     val answer = manager(this, false).checkModelAvailabilityInternal(request, log)
-    // ModelSettingsProvider's filter rebuilds each model through toBuilder(), which copies no hidden
-    // field: a model keeps its allowed locale pairs, not its id.
-    assertEquals(listOf(listOf(""), listOf(""), listOf()),
+    assertEquals(listOf(listOf("cascade"), listOf("fr"), listOf()),
       listOf(answer.primary, answer.secondary, answer.tertiary).map { models -> models.map { (it as ModelInfoProto).modelId } })
   }
 

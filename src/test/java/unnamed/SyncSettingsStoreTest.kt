@@ -16,10 +16,13 @@ class SyncSettingsStoreTest {
     assertEquals("default_account_id", accessor.readDefaultAccount())
     assertEquals(false, accessor.readEnabled())
     accessor.updateAccount(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED)
-    assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED,
-      store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN, ProtoFieldMapper(16) as com.google.common.base.Function<SyncSettings, OptInNotificationState>))
-    // An update copies the message through its (hidden, so empty) schema: the last write alone stays.
+    val optIn = suspend {
+      store.readDataAwait(1000L, OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_UNKNOWN, ProtoFieldMapper(16) as com.google.common.base.Function<SyncSettings, OptInNotificationState>)
+    }
+    assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED, optIn())
+    // An update copies the stored message before its change: the opt-in state stays.
     accessor.setTimestamp(1234L)
     assertEquals(1234L, accessor.readTimestamp())
+    assertEquals(OptInNotificationState.NDS_OPT_IN_NOTIFICATION_STATE_NOT_CLICKED, optIn())
   }
 }
