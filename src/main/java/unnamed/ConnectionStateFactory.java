@@ -35,4 +35,9 @@ public final class ConnectionStateFactory implements mfq {
         // matters.
         return new GnpAccountProvider(backgroundDispatcher, logFlags, accounts, allowMultitUserAccountsForProcessing, pcdeStatusLoader, networkLoader);
     }
+
+    /** {@link #b()} as SwitchingFactory kind 12 calls it. */
+    public final GnpAccountProvider create() {
+        return b();
+    }
 }

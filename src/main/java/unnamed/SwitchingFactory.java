@@ -46,7 +46,11 @@ public final class SwitchingFactory implements Factory {
                 EventMap maybeSynchronizer = new EventMap(clearCallDefault);
                 return maybeSynchronizer;
             }
-            // kind 12 waits on ConnectionStateFactory (pending)
+            case 12: {
+                GnpAccountProvider gnpAccount = ((ConnectionStateFactory)this.provider).create();
+                EventMap maybeSynchronizer = new EventMap(gnpAccount);
+                return maybeSynchronizer;
+            }
             case 13: {
                 Context context = ((ContextProvider)this.provider).getContext();
                 PssServiceConnector serviceConnector = new PssServiceConnector(context);

@@ -78,7 +78,7 @@ class PremiumAudioControllerTest {
   fun disconnectDuringPowerSavingEndsSessionAndUnpairDropsSetting() {
     val controller = connect()
     batterySaver(true)
-    idleUntil { controller.configStore.getSessionBuilder(address).get() != null }
+    idleUntil { runBlocking { controller.configStore.getStoredConfigs() }.any { it.address == address && it.bitField and 8 != 0 } }
     val logged = sessionLogs()
     val device = (component.bluetoothAdapterProvider.get() as BluetoothAdapter).getRemoteDevice(address)
     controller.onReceive(Intent("android.bluetooth.action.LE_AUDIO_CONNECTION_STATE_CHANGED")
