@@ -63,11 +63,14 @@ public abstract class ProtoMessage2
     /** The values of a hidden info string's fields; null for a message with wire fields. */
     final Object[] hiddenValues() {
         VarHandle[] fields = hiddenFields();
+        if (fields == WIRE) {
+            return null;
+        }
         Object[] values = new Object[fields.length];
         for (int i = 0; i < fields.length; i++) {
             values[i] = fields[i].get(this);
         }
-        return fields == WIRE ? null : values;
+        return values;
     }
 
     /**
@@ -79,6 +82,7 @@ public abstract class ProtoMessage2
     final void mergeHidden(ProtoMessage2 other) {
         Object[] mine = hiddenValues(), theirs = other.hiddenValues();
         Object[] none = ((ProtoMessage2) getDefaultInstanceForType()).hiddenValues();
+        VarHandle[] fields = hiddenFields();
         for (int i = 0; mine != null && i < mine.length; i++) {
             Object value = theirs[i];
             if (Objects.equals(value, none[i])) {
@@ -91,7 +95,7 @@ public abstract class ProtoMessage2
                 value = ((MapFieldLite) mine[i]).isMutable() ? mine[i] : ((MapFieldLite) mine[i]).mutableCopy();
                 ((MapFieldLite) value).mergeFrom((MapFieldLite) theirs[i]);
             }
-            hiddenFields()[i].set(this, value);
+            fields[i].set(this, value);
         }
     }
 
