@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
  * Material3's `ColorScheme` as the code reads it: the library's scheme (`scheme`, what
  * `MaterialTheme` takes) with its roles as packed colour longs, under the names the code reads
- * (the scheme is final and its getters bear mangled names). One holder per scheme, so the code's
- * cached top bar and icon button colours live as long as the scheme does.
+ * (the scheme is final and its getters bear mangled names). One holder per scheme while the holder
+ * is reachable, so the code's cached top bar and icon button colours are shared while it lives.
  */
 class AppColorScheme private constructor(@JvmField val scheme: ColorScheme) {
     @JvmField val primary: Long = packed(scheme.primary)
@@ -42,12 +43,12 @@ class AppColorScheme private constructor(@JvmField val scheme: ColorScheme) {
     @JvmField var iconButtonColorsCache: IconButtonColors? = null
 
     companion object {
-        private val holders = WeakHashMap<ColorScheme, AppColorScheme>()
+        private val holders = WeakHashMap<ColorScheme, WeakReference<AppColorScheme>>()
 
-        /** The holder of [scheme] (made once per scheme). */
+        /** The holder of [scheme] (made once per scheme while the holder is reachable). */
         @JvmStatic
         fun of(scheme: ColorScheme): AppColorScheme = synchronized(holders) {
-            holders.getOrPut(scheme) { AppColorScheme(scheme) }
+            holders[scheme]?.get() ?: AppColorScheme(scheme).also { holders[scheme] = WeakReference(it) }
         }
 
         private fun packed(color: Color): Long = color.value.toLong()
