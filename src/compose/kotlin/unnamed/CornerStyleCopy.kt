@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.only
 
 /**
  * Compose's `WindowInsets.only(sides)` (the library's LimitInsets), the sides as their bit mask
- * (start 9, end 6, left 12, right 3, top 16, bottom 32; the top bar's 31 is horizontal + top).
+ * (start 9, end 6, left 10, right 5, top 16, bottom 32; the top bar's 31 is horizontal + top).
  */
 class CornerStyleCopy(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))
 
@@ -14,8 +14,8 @@ private fun sidesOf(mask: Int): WindowInsetsSides =
   listOf(
       9 to WindowInsetsSides.Start,
       6 to WindowInsetsSides.End,
-      12 to WindowInsetsSides.Left,
-      3 to WindowInsetsSides.Right,
+      10 to WindowInsetsSides.Left,
+      5 to WindowInsetsSides.Right,
       16 to WindowInsetsSides.Top,
       32 to WindowInsetsSides.Bottom,
     )
