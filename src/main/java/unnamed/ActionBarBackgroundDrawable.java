@@ -28,8 +28,11 @@ public final class ActionBarBackgroundDrawable extends Drawable {
                 container.a.draw(canvas);
             }
             if (container.b != null) {
-                // b is never drawn; only the flag e is read.
+                // b is drawn only when the flag e is set.
                 boolean stacked = container.e;
+                if (stacked) {
+                    container.b.draw(canvas);
+                }
             }
         }
     }
