@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -86,7 +87,7 @@ class AltSettingsDailyJob(
             )
             .log("downloadMissingTranslationModels: requiredModelIds=%s, requiredModels=%s", requiredModelIds, requiredModels)
         for (model in requiredModels) {
-            modelDownloader.downloadTranslationModel(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD)
+            modelDownloader.downloadTranslationModel(model, DownloadType.DOWNLOAD_TYPE_BACKGROUND_DOWNLOAD).collect()
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +16,7 @@ import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 @RunWith(RobolectricTestRunner::class)
 class AltSettingsDailyJobTest {
   private val calls = mutableListOf<String>()
+  private val collected = mutableListOf<String>()
 
   private fun model(id: String, type: ModelType, target: String) =
     ModelInfo(TranslationModelInfo(id, listOf<Any>(), listOf(LocalePair("en-US", target)), listOf<Any>(), 1, type, 10L))
@@ -30,7 +31,7 @@ class AltSettingsDailyJobTest {
     when (method.name) {
       "fetchAvailableTranslationModels" -> models
       "deleteTranslationModel" -> calls.add("remove " + (args[0] as TranslationModelInfo).modelId)
-      "downloadTranslationModel" -> emptyFlow<Any>().also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
+      "downloadTranslationModel" -> flow<Any> { collected.add((args[0] as TranslationModelInfo).modelId) }.also { calls.add("download " + (args[0] as TranslationModelInfo).modelId) }
       "getSourceLocale", "getSystemLocale" -> Locale.US
       else -> throw UnsupportedOperationException(method.name)
     }
@@ -50,5 +51,17 @@ class AltSettingsDailyJobTest {
     }
     assertEquals(listOf("remove fr", "download cascade"), calls)
     assertEquals(1, told)
+  }
+
+  @Test
+  fun aNeededModelsDownloadRuns() = runBlocking {
+    val store = AltSettingsDataStoreImpl(SettingsStore(), 1000L)
+    store.addOptionalModelIds(listOf("MODEL_TYPE_TWO_STEPS_CASCADE"))
+    val logger = ParlSettingsLogger(EventMap(((RuntimeEnvironment.getApplication() as DeviceConnectivity_Application).component as AppComponents).settingsHelperProvider.get()), store)
+    coroutineScope {
+      AltSettingsDailyJob(logger, this, store, false, dataManager, Availability { true }, DownloadCompletedNotifier(store, true, StatusUpdateNotifier { }), true).run()
+    }
+    // The download flow is cold: the model comes only when it is collected.
+    assertEquals(listOf("cascade"), collected)
   }
 }
