@@ -8,6 +8,10 @@ import aocx.IAocx.ParamIdElementPair
 import aocx.IAocx.ParamValue
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeout
 import java.nio.ByteOrder
@@ -21,6 +25,9 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   private val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.DISCONNECTED)
 
   private var service: AocxServiceProxy? = null
+
+  // Runs the blocking connect off the caller so that the caller's timeout can end the wait
+  private val connectScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   // Initializes the connection to the Aocx server
   @Synchronized
@@ -77,7 +84,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
     // ErrorEvent(5).
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -110,7 +117,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   ): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -187,7 +194,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   ): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -218,7 +225,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   suspend fun isEnabled(aocxUseCase: AocxUseCase): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -244,7 +251,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   suspend fun setUseCaseEnable(aocxUseCase: AocxUseCase, enable: Boolean): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -269,7 +276,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   suspend fun getAocxVersion(aocxUseCase: ArtChannel): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")
@@ -298,7 +305,7 @@ class AocxClient(private val timeoutMillis: Long) : IBinder.DeathRecipient {
   suspend fun getAocxAudioFormat(aocxUseCase: ArtChannel): AocxResult {
     runCatching {
       withTimeout(timeoutMillis) {
-        initServer()
+        connectScope.async { initServer() }.await()
       }
     }.onFailure {
       logger.atWarning().with(AndroidLogTag.TAG, TAG).withCause(it).log("aocx server connection timeout")

@@ -53,6 +53,15 @@ class AocxClientTest {
     assertEquals(ErrorEvent(1), AocxClient(1000).sendAudio(ArtChannel.ART_TX, format, byteArrayOf(1, 2)))
   }
 
+  @Test(timeout = 10000)
+  fun serviceNotYetStartedTimesOut() = runBlocking {
+    val name = "aocx.IAocx/default"
+    ShadowServiceManager.setServiceDeclaredOrNot(name, true)
+    ShadowServiceManager.setServiceAvailability(name, false)
+    assertEquals(ErrorEvent(3), AocxClient(100).sendAudio(ArtChannel.ART_RX, format, byteArrayOf(1, 2)))
+    ShadowServiceManager.setServiceAvailability(name, true)
+  }
+
   @Test
   fun missingServiceIsReportedAsNotConnected() = runBlocking {
     assertEquals(ErrorEvent(4), AocxClient(1000).sendAudio(ArtChannel.ART_RX, format, byteArrayOf(1, 2)))
