@@ -229,6 +229,7 @@ public interface IAocx extends android.os.IInterface {
                 case TRANSACTION_SEND_AUDIO: {
                     data.enforceInterface(DESCRIPTOR);
                     int processorId = data.readInt();
+                    data.readInt(); // the non-null marker
                     AudioPacket packet = AudioPacket.CREATOR.createFromParcel(data);
                     IBinder callback;
                     synchronized (callbacks) {
@@ -262,6 +263,7 @@ public interface IAocx extends android.os.IInterface {
                     int processorId = data.readInt();
                     int paramId = data.readInt();
                     int element = data.readInt();
+                    data.readInt(); // the non-null marker
                     setParameter(processorId, paramId, element, new ParamValue(data).value);
                     break;
                 }
@@ -286,6 +288,7 @@ public interface IAocx extends android.os.IInterface {
                     return super.onTransact(code, data, reply, flags);
             }
             reply.writeNoException();
+            reply.writeInt(1);
             result.writeToParcel(reply, 0);
             return true;
         }

@@ -71,6 +71,7 @@ public final class AocxServiceProxy implements IInterface
         Parcel _data = Parcel.obtain(remote);
         _data.writeInterfaceToken("aocx.IAocx");
         _data.writeInt(sid);
+        _data.writeInt(1);
         packet.writeToParcel(_data, 0);
         return transactCommand(IAocx.TRANSACTION_SEND_AUDIO, "SendAudio", _data);
     }
@@ -82,6 +83,7 @@ public final class AocxServiceProxy implements IInterface
         _data.writeInt(sid);
         _data.writeInt(paramId);
         _data.writeInt(element);
+        _data.writeInt(1);
         value.writeToParcel(_data, 0);
         return transactCommand(IAocx.TRANSACTION_SET_PARAMETER, "SetParameter", _data);
     }
@@ -111,7 +113,8 @@ public final class AocxServiceProxy implements IInterface
             }
             _reply.readException();
             IAocx.CommandResult result = new IAocx.CommandResult();
-            result.readFromParcel(_reply);
+            if (_reply.readInt() != 0)
+                result.readFromParcel(_reply);
             return result;
         }
         finally {
