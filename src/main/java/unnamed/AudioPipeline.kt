@@ -612,7 +612,7 @@ class AudioPipeline(
                 // On this branch transitionFrameCount stays 0. Any frame that reaches
                 // transition-out therefore reaches the frame count after a single step, because
                 // ++fadeFrameIndex >= 0 is always true.
-                fadeStep = originalVolume / transitionDuration
+                fadeStep = originalVolume
                 // The silence frame is sized as half of the minimum buffer size, in bytes. It is
                 // used wherever a transition clip or a suppressed frame needs filler.
                 silence = ByteArray(outputConfig.getMinBufferSize() / 2)
@@ -623,7 +623,7 @@ class AudioPipeline(
                 // scaled by 3/2. The division is done on Longs first, so it truncates: duration
                 // 1000 with buffer size 640 gives 1 * 3 / 2 = 1 frame.
                 transitionFrameCount = (transitionDuration / outputConfig.getMinBufferSize() * 3 / 2).toInt()
-                fadeStep = originalVolume / transitionFrameCount
+                fadeStep = originalVolume / transitionFrameCount.coerceAtLeast(1)
                 silence = ByteArray(outputConfig.getMinBufferSize() / 2)
                 val transitionFramesList = transitions
                 originalAudioTransition = transitionFramesList

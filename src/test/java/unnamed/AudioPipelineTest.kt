@@ -55,4 +55,36 @@ class AudioPipelineTest {
     runBlocking(dispatcher) {}
     assertEquals(listOf(listOf(500, -200), listOf(-500, 200)), played)
   }
+
+  @Test
+  fun aZeroTransitionFadesTheOriginalOutInOneFrame() {
+    val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    val scope = CoroutineScope(dispatcher)
+    val flags = Flags()
+    val sessions = AudioSessionGroupImpl(EventMap(AudioSessionImplFactory(mfr(BufferConfig()), { false }, { 16L },
+      { scope }, { TaskScheduler(Executors.newScheduledThreadPool(1)) }, { flags })))
+    val played = ArrayList<List<Int>>()
+    val format = AudioFormat(16000, 1, 2, 2, ByteOrder.LITTLE_ENDIAN)
+    val app = RuntimeEnvironment.getApplication()
+    val logger = AltSessionLogger(EventMap(((app as ApplicationBase).component as AppComponents).settingsHelperProvider.get()),
+      app.packageManager, false, true, 1.0, false, 0L, app.getSystemService(PowerManager::class.java)!!, flags)
+    // No silence wait and no transition frames: a queued translation fades the original out at once.
+    val pipeline = AudioPipeline(scope, StatefulSessionBase("test"), CallingRole.CALLING_RX, MutableSharedFlow(), sessions, 0.5,
+      true, 1L, 0L, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L, AudioTrackerFactory { AudioTracker(it, flags, 0L, logger) }, flags)
+    runBlocking(dispatcher) {
+      sessions.getSession(AudioDataType.TYPE_RX_PROCESSED).startTranscription(object : AudioChunkHandler {
+        override val name = "test"
+        override suspend fun handleAudio(dataType: Int, data: ByteArray) { played.add(samples(data)) }
+      })
+      sessions.onInit(format)
+      sessions.onStart()
+      pipeline.start(SessionConfig("en-US", "it-IT", emptyList<Any>(), format), ModelType2.MODEL_TYPE_AUDIOLM, emptyList(), pipeline)
+    }
+    runBlocking(dispatcher) {
+      pipeline.processInput(pcm(-2000, 800))
+      pipeline.handleAudio(pcm(1000, -400))
+    }
+    runBlocking(dispatcher) {}
+    assertEquals(listOf(listOf(250, 0)), played)
+  }
 }
