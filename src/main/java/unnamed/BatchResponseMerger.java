@@ -58,6 +58,7 @@ public final class BatchResponseMerger implements AsyncTransform {
             // the existing lists.
             if(entry.resultCase == 1) {
                this.itemsByKey.remove(key);
+               this.extrasByKey.remove(key);
             } else {
                List merged;
                List added;

@@ -51,12 +51,12 @@ public final class BatchSyncChainTest {
         assertEquals(Arrays.asList("a"), items.get(SyncKey.UNKNOWN));
         assertEquals(Arrays.asList("x"), extras.get(SyncKey.UNKNOWN));
 
-        // A number the key enum does not know reads as UNKNOWN, so it removes UNKNOWN's items.
+        // A number the key enum does not know reads as UNKNOWN, so it removes UNKNOWN's items and extras.
         SyncResponse removed = new SyncResponse(Arrays.asList(new ResponseEntry(7, 1, null)));
         new BatchResponseMerger(helper, removed, items, extras, fallback, new SyncTracker(), null, 3, new HashMap())
                 .apply(new FollowUpBatch(new ArrayList()));
         assertEquals(null, items.get(SyncKey.UNKNOWN));
-        assertEquals(Arrays.asList("x"), extras.get(SyncKey.UNKNOWN));
+        assertEquals(null, extras.get(SyncKey.UNKNOWN));
     }
 
     /** A batch request future that failed. */
