@@ -38,6 +38,7 @@ internal class BleScanRateOptimizer(
   private var initJob: Job? = null
   @VisibleForTesting var scanJob: Job? = null
   private var retryJob: Job? = null
+  @Volatile private var receiverRegistered = false
 
   private val callStateFlow = CallEventListener2(ScanEventListener(this))
   private val deviceListener = ListenerRef(this)
@@ -75,14 +76,16 @@ internal class BleScanRateOptimizer(
       return
     }
     // The jobs are cancelled before the listeners are unregistered, so an init that is still
-    // running is stopped. The retry loop is not cancelled here.
+    // running is stopped. The retry loop is cancelled as well.
     initJob?.cancel()
     scanJob?.cancel()
+    retryJob?.cancel()
 
     bluetoothSource.unregisterListener(callStateFlow)
     phoneState.unregisterListener(deviceListener)
-    if (receiverEnabled) {
+    if (receiverEnabled && receiverRegistered) {
       context.unregisterReceiver(phoneStateReceiver)
+      receiverRegistered = false
     }
 
     resetCallSession()
@@ -97,6 +100,7 @@ internal class BleScanRateOptimizer(
       // The receiver is registered as exported because the Bluetooth broadcasts come from the
       // system.
       context.registerReceiver(phoneStateReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+      receiverRegistered = true
     }
 
     bluetoothSource.registerListener(callStateFlow)
@@ -191,6 +195,9 @@ internal class BleScanRateOptimizer(
       // is still active is then seen as a new transition once the skip conditions clear.
       if (skipScanRateOptimization) {
         // clear the stored call session
+        if (callSession.isCallActive) {
+          setScannerState(CallSession(CallState.IDLE, CallType2.NONE, false, true))
+        }
         resetCallSession()
         return
       }

@@ -114,6 +114,15 @@ public final class BleScanRateTest {
   }
 
   @Test
+  public void theScanStopsWhenAHeadsetConnectsAndTheCallEnds() throws Exception {
+    run("offhook", "start");
+    await(() -> scanner.scanState == 2);
+    run("headset", "idle");
+    await(() -> scanner.scanState == 1);
+    run("stop");
+  }
+
+  @Test
   public void registrationStartsAndStopsTheSystemCallbacksOnce() throws Exception {
     AudioEventRegister register = (AudioEventRegister) component.audioEventRegisterProvider.get();
     DisplayStateRegister display = (DisplayStateRegister) component.displayStateRegisterProvider.get();
