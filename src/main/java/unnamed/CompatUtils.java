@@ -284,12 +284,12 @@ public class CompatUtils
 
     static void setPictureDescription(Notification.BigPictureStyle style, CharSequence description)
     {
-        style.setContentDescription(null);
+        style.setContentDescription(description);
     }
 
     static void setShowBigPictureWhenCollapsed(Notification.BigPictureStyle style, boolean show)
     {
-        style.showBigPictureWhenCollapsed(false);
+        style.showBigPictureWhenCollapsed(show);
     }
 
     public static boolean isGroupSummary(Notification notification)
