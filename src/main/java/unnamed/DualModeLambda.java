@@ -64,9 +64,9 @@ public final class DualModeLambda implements ComposableLambda {
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;
-            // Only the first flag word gets the forced-recompose bit; changed1 passes through
-            // updateChangedFlags unchanged otherwise.
-            ThemeLocals.drawList((Modifier) this.first, (LazyListState) second, (PaddingValues) third, (Arrangement.Vertical) fourth, flag, (Alignment.Horizontal) fifth, (FlingBehavior) sixth, (OverscrollEffect) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1));
+            // Only the first flag word gets the forced-recompose bit; changed1 is the defaults
+            // mask and passes through as is.
+            ThemeLocals.drawList((Modifier) this.first, (LazyListState) second, (PaddingValues) third, (Arrangement.Vertical) fourth, flag, (Alignment.Horizontal) fifth, (FlingBehavior) sixth, (OverscrollEffect) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), changed1);
             return Unit2.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
