@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +34,26 @@ class EffectsController {
         if (controller == null) {
             controller = new EffectsController(container, fragmentManager);
             CONTROLLERS.put(container, controller);
+            final EffectsController created = controller;
+            container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    synchronized (EffectsController.class) {
+                        if (!CONTROLLERS.containsKey(container)) {
+                            CONTROLLERS.put(container, created);
+                        }
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    synchronized (EffectsController.class) {
+                        if (CONTROLLERS.get(container) == created) {
+                            CONTROLLERS.remove(container);
+                        }
+                    }
+                }
+            });
         }
         return controller;
     }
