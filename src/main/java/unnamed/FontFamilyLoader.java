@@ -186,7 +186,7 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
                     Typeface.CustomFallbackBuilder typefaceBuilder = new Typeface.CustomFallbackBuilder(Objects.requireNonNull(primaryFamily));
                     int weight = fontSpec.getWeight().getWeight();
                     int slant = fontSpec.slant;
-                    int italic = BitTests.hasBit(0, 1) ? 1 : 0;
+                    int italic = BitTests.hasBit(slant, 1) ? 1 : 0;
                     Typeface.CustomFallbackBuilder styledBuilder = typefaceBuilder.setStyle(new FontStyle(weight, italic));
                     // The fallback family must exist too; a null builder makes this throw before
                     // the typeface is built.
