@@ -303,12 +303,15 @@ public final class GellerWriteTask implements com.google.common.util.concurrent.
         if (!TextUtils.isEmpty(sourceInstantId) || this.type.equals(WriteSource.ASSISTANT_AUTO_EMBEDDED_PAIRED_CONTACTS)) {
             TransactionGuard transactionGuard = GellerWriteTask.this.session;
             // The native write runs between begin and end of the transaction guard; if nativeWrite
-            // throws, endTransaction is skipped and the exception leaves this method.
+            // throws, endTransaction still runs and the exception leaves this method.
             transactionGuard.beginTransaction();
-            // Attributes fall back to the default map when the payload has none, so the native
-            // call always receives an entries collection.
-            GellerWriteTask.this.geller.nativeWrite(GellerWriteTask.this.geller.a(), (GellerWriteTask.this.geller.f).a(sourceInstantId), this.type.name(), new String[]{payload.userName}, (payload.attributes == null ? AttributeMap.DEFAULT_INSTANCE : payload.attributes).entries, request.toByteArray());
-            transactionGuard.endTransaction();
+            try {
+                // Attributes fall back to the default map when the payload has none, so the native
+                // call always receives an entries collection.
+                GellerWriteTask.this.geller.nativeWrite(GellerWriteTask.this.geller.a(), (GellerWriteTask.this.geller.f).a(sourceInstantId), this.type.name(), new String[]{payload.userName}, (payload.attributes == null ? AttributeMap.DEFAULT_INSTANCE : payload.attributes).entries, request.toByteArray());
+            } finally {
+                transactionGuard.endTransaction();
+            }
             return com.google.common.util.concurrent.Futures.immediateVoidFuture();
         }
         // Any other source without a user id fails with error code 4 instead of writing.
