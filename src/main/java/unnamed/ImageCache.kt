@@ -45,8 +45,9 @@ class ImageCache(
 
     /** Reads the stored value: its data, hash and the current version (`readDataOrHandleCorruption`). */
     suspend fun load(hasWriteLock: Boolean): ConstraintDelayed {
+        val version = versionProvider.currentVersion() as Int
         val value = readStored()
-        return ConstraintDelayed(value, value?.hashCode() ?: 0, versionProvider.currentVersion() as Int)
+        return ConstraintDelayed(value, value?.hashCode() ?: 0, version)
     }
 
     /** Reads the store again into the cache (`readDataAndUpdateCache`); answers the data read. */

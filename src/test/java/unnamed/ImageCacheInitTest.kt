@@ -11,7 +11,8 @@ import org.junit.Test
 /**
  * The store's initialisation (`AccountLoader` through `StateProcessor`): its init tasks run once,
  * a task's changed value is written and cached with its hash and the new version, and the task's
- * resolver refuses work once the initialisation finished.
+ * resolver refuses work once the initialisation finished; a write made while a read ran is seen
+ * by the next read.
  */
 class ImageCacheInitTest {
   @Test
@@ -41,6 +42,18 @@ class ImageCacheInitTest {
     assertEquals(1, data.version)
     val same: suspend (Any?) -> Any? = { value -> value }
     assertThrows(IllegalStateException::class.java) { runBlocking { kept!!.resolve(same) } }
+    scope.cancel()
+  }
+
+  @Test
+  fun aWriteDuringAReadIsSeenByTheNextRead() = runBlocking {
+    var stored: Any? = "a"
+    val versions = VersionProvider()
+    val scope = CoroutineScope(Job())
+    // Another writer stores "b" and bumps the version while the first read is under way.
+    val cache = ImageCache(scope, versions, { stored.also { if (it == "a") { stored = "b"; versions.incrementVersion() } } }, { stored = it })
+    assertEquals("a", cache.readSnapshot(null))
+    assertEquals("b", cache.readSnapshot(null))
     scope.cancel()
   }
 }
