@@ -89,7 +89,7 @@ internal class LeAudioDeviceFinder {
     var audioEnabled = false
 
     for (device in bluetoothAdapter.bondedDevices) {
-      if (device.uuids.contains(BluetoothUuid.LE_AUDIO)) {
+      if (device.uuids?.contains(BluetoothUuid.LE_AUDIO) == true) {
         exist = true
         // Queried again for each LE audio device; a timeout throws and aborts the whole state
         // check.
@@ -118,7 +118,7 @@ internal class LeAudioDeviceFinder {
   suspend fun isLeAudioReady(lastConnectedDevice: BluetoothDevice): Boolean {
     val profile = queryWithTimeout()
 
-    val ledevices = lastConnectedDevice.uuids.contains(BluetoothUuid.LE_AUDIO)
+    val ledevices = lastConnectedDevice.uuids?.contains(BluetoothUuid.LE_AUDIO) == true
     val leConnectionPolicy = profile.getConnectionPolicy(lastConnectedDevice)
 
     return ledevices &&

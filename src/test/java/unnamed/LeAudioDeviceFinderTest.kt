@@ -47,6 +47,14 @@ class LeAudioDeviceFinderTest {
     assertFalse(finder.isLeAudioReady(device))
   }
 
+  @Test
+  fun aBondedDeviceWithoutCachedUuidsIsNoLeAudioDevice() = runBlocking {
+    val other = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")
+    shadowOf(adapter).setBondedDevices(setOf(other, device))
+    assertEquals(LeAudioState(exist = true, disconnectedEnabled = false, audioEnabled = false), finder.getLeAudioState())
+    assertFalse(finder.isLeAudioReady(other))
+  }
+
   @Test(expected = TimeoutException2::class)
   fun unboundProfileFailsAsTimeout() {
     val source = object : LeAudioProfileSource {
