@@ -50,7 +50,9 @@ class LiveAudioServiceBindHelper(
         if (curBindJob != null) {
             // A finished job is reused only if its result is non-null. A null result falls
             // through, and a new bind is started.
-            val result = curBindJob.takeIf(Deferred<*>::isCompleted)?.getCompleted()
+            val result = curBindJob
+                .takeIf { it.isCompleted && it.getCompletionExceptionOrNull() == null }
+                ?.getCompleted()
             if (result != null) {
                 logger.b().h(kqx.a, "LiveAudioBindHelper")
                     .s("bindService called and service is bound")
