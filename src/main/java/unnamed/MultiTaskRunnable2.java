@@ -352,6 +352,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ((gco) this.primary).d(e);
                     return;
                 }
+                if (nextTask == null) {
+                    ((gco) this.primary).d(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 Executor continuationExecutor = gcu.b;
                 nextTask.l(continuationExecutor, (gcn) this.primary);
                 nextTask.k(continuationExecutor, (gcm) this.primary);
