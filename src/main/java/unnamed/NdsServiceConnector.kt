@@ -92,7 +92,7 @@ internal class NdsServiceConnector(
 			return
 		}
 		LOG.b().v("isConnected(): %s", isConnected())
-		if (isConnected()) {
+		if (isConnected() || connecting.get()) {
 			LOG.b().s("connection is not null")
 			try {
 				LOG.b().v("NDSService before clear: %s", ndsService)
