@@ -68,6 +68,7 @@ public final class NetworkStateMonitor implements ConfigStore2 {
         do {
             value = stateHolder.getValue();
         } while (!stateHolder.compareAndSet(value, NetworkState.copy(new NetworkState(false, null, false, false), true, null, false, false, 14)));
+        ((NetworkStatusCallback) this.networkCallback).clearNetworks();
         // The request accepts transports 1 and 0 with capabilities 12 and 16, so updates for both
         // transports reach the callback, which lets isCellularAvailable report transport 0.
         NetworkRequest build = new NetworkRequest.Builder().addTransportType(1).addTransportType(0).addCapability(12).addCapability(16).build();

@@ -4,7 +4,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,14 +18,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class NetworkStatusCallback extends ConnectivityManager.NetworkCallback {
     final NetworkStateMonitor owner;
+    private final Set<Network> availableNetworks = ConcurrentHashMap.newKeySet();
+    private final Map<Network, NetworkCapabilities> networkCapabilities = new ConcurrentHashMap<>();
 
     public NetworkStatusCallback(NetworkStateMonitor networkStateMonitor) {
         this.owner = networkStateMonitor;
     }
 
+    /** Forgets the networks reported in an earlier listening session. */
+    final void clearNetworks() {
+        availableNetworks.clear();
+        networkCapabilities.clear();
+    }
+
     @Override
     public final void onAvailable(Network network) {
         Objects.requireNonNull(network);
+        availableNetworks.add(network);
 
         MutableStateFlow state = this.owner.networkState;
         Object currentValue;
@@ -52,6 +64,7 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         Objects.requireNonNull(network);
         Objects.requireNonNull(capabilities);
+        networkCapabilities.put(network, capabilities);
 
         MutableStateFlow state = this.owner.networkState;
         while (true) {
@@ -75,9 +88,22 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     @Override
     public final void onLost(Network network) {
         Objects.requireNonNull(network);
+        availableNetworks.remove(network);
+        networkCapabilities.remove(network);
 
         MutableStateFlow state = this.owner.networkState;
         Object currentValue;
+
+        if (!availableNetworks.isEmpty()) {
+            // Another network is still up: keep the state available and use its capabilities.
+            for (NetworkCapabilities remaining : networkCapabilities.values()) {
+                do {
+                    currentValue = state.getValue();
+                } while (!state.compareAndSet(currentValue, NetworkState.copy((NetworkState) currentValue, false, remaining, false, false, 13)));
+                break;
+            }
+            return;
+        }
 
         // Mask 9 keeps isListening and isBlocked but clears capabilities and isAvailable.
         do {

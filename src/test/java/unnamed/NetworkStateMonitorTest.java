@@ -48,6 +48,17 @@ public final class NetworkStateMonitorTest {
   }
 
   @Test
+  public void losingCellularLeavesWifiConnected() {
+    start();
+    Network cellular = ShadowNetwork.newInstance(2);
+    callback.onAvailable(cellular);
+    callback.onAvailable(network);
+    report(NetworkCapabilities.TRANSPORT_WIFI);
+    callback.onLost(cellular);
+    assertTrue(monitor.isConnected());
+  }
+
+  @Test
   public void blockedOrCellularNetworkIsNotConnected() {
     start();
     callback.onAvailable(network);
