@@ -1244,9 +1244,9 @@ public final class ParlSettingsScreenKt {
             }
             ObjectProvider onBack = (ObjectProvider) cached;
             composer.endReplaceGroup();
-            // The first argument is false, which leaves the back handler registered by this call
-            // disabled.
-            IntRules.backHandler(false, onBack, composer, 0);
+            // The first argument is true, which keeps the back handler registered by this call
+            // enabled.
+            IntRules.backHandler(true, onBack, composer, 0);
             ((LogApi) logger.atDefaultLevel().withMetadata(LogContext.TAG, "ParlSettingsScreen")
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/ParlSettingsScreenKt",
                     "ParlSettingsScreen", 112, "ParlSettingsScreen.kt")).log("screenType: %s", screenTypeOf(screenTypeState));

@@ -4,6 +4,7 @@ import com.google.android.apps.pixel.dcservice.DeviceConnectivity_Application
 import com.google.android.apps.pixel.dcservice.feature.alt.ui.settings.ParlSettingsActivity
 import launcher.ParlScreenCommands
 import launcher.ParlSettingsCommands
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +48,20 @@ class ParlSettingsScreenTest {
     assertFalse(activity.isFinishing)
     activity.onBackPressedDispatcher.onBackPressed()
     assertTrue(activity.isFinishing)
+  }
+
+  @Test
+  fun systemBackOnASubpageReturnsToTheMainPage() {
+    val app = RuntimeEnvironment.getApplication() as DeviceConnectivity_Application
+    val component = app.component as AppComponents
+    ParlSettingsCommands.run(component, arrayOf("parl-screen", "es:MODEL_TYPE_AUDIOLM:en-GB>es-ES", "pack=en-GB"))
+    val activity = Robolectric.buildActivity(ParlSettingsActivity::class.java).setup().get()
+    val repository = component.altSettingsDataManagerProvider.get() as AltSettingsDataManagerImpl
+    ParlScreenCommands.settledTexts(activity)
+    repository.setCurrentScreen(SettingsPage.TRANSLATE_TO_SELECTOR)
+    activity.onBackPressedDispatcher.onBackPressed()
+    assertFalse(activity.isFinishing)
+    assertEquals(SettingsPage.MAIN_SETTING, repository.currentScreen.value)
+    ParlScreenCommands.settledTexts(activity)
   }
 }
