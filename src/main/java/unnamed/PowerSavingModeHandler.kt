@@ -361,11 +361,14 @@ class PowerSavingModeHandler(
     ) {
         try {
             val startMs = SystemClock.elapsedRealtime()
-            // The timeout covers only the preference call; on expiry a
-            // TimeoutCancellationException is caught below and reported as TIMEOUT rather than
-            // cancelling the caller.
+            // The timeout covers the preference call and the wait for the device to report the new
+            // codec type; on expiry a TimeoutCancellationException is caught below and reported as
+            // TIMEOUT rather than cancelling the caller.
             withTimeout(codecSwitchTimeoutMs) {
                 profileProxy.setCodecConfigPreference(device, codecConfig)
+                while (profileProxy.getCodecStatus(device)?.codecConfig?.codecType != codecConfig.codecType) {
+                    delay(pollIntervalMs)
+                }
             }
             val elapsedMs = SystemClock.elapsedRealtime() - startMs
             onSwitchDuration.accept(elapsedMs)
