@@ -83,9 +83,9 @@ class PssServiceConnector(@JvmField val context: Context) : NotificationSyncConn
         if (connection == null) {
             return
         }
-        // With nothing bound there is nothing to unlink or unbind, and the in-progress flag is
-        // left as it is.
-        if (!isConnected()) {
+        // With no binding started there is nothing to unlink or unbind, and the in-progress flag
+        // is left as it is.
+        if (!bindingInProgress.get()) {
             return
         }
         try {
