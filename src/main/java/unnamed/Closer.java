@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The failure a shared-files metadata save reports (ResultHandler kind 17): thrown itself when
- * the save ran, the cause of the IOException when it did not.
+ * The failure a shared-files metadata save reports (ResultHandler kind 17): the cause of the
+ * IOException when the save did not run.
  */
 public final class Closer extends Exception {
     public Closer() {

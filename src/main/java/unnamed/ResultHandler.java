@@ -119,13 +119,13 @@ public final class ResultHandler implements kyl {
                 case 17: {
                     final Closer closer = new Closer();
 
-                    // Both paths throw: false raises an IOException with closer as its cause, and
-                    // true throws closer itself.
+                    // False raises an IOException with closer as its cause, and true completes
+                    // successfully.
                     if (!((Boolean) input).booleanValue()) {
                         throw new IOException("failed to save sharedFilesMetadata", closer);
                     }
 
-                    throw closer;
+                    return lab.a;
                 }
                 case 18: {
                     return ktd.w(null);
