@@ -127,10 +127,13 @@ public final class ServiceFactory4 implements Factory {
 			case 17: {
 				Optional accounts = ((AccountsProvider)this.second).getAccounts();
 				TaskScheduler taskScheduler = (TaskScheduler) this.first.get();
-				// accounts must be a PresentAccounts holding a Dispatcher, or the casts below
+				// A present accounts must hold a Dispatcher, or the casts below
 				// throw ClassCastException.
 				int defaultValue = GnpDefaults.DEFAULT_INT;
 				taskScheduler.getClass();
+				if (!accounts.isPresent()) {
+					return taskScheduler;
+				}
 				// A scheduler supplied through the optional replaces the default one
 				TaskScheduler overrideScheduler = (TaskScheduler) ((javax.inject.Provider) accounts.get()).get();
 				// A null override falls back to the injected scheduler.
