@@ -21,7 +21,7 @@ public final class SessionIds {
     public final int hashCode() {
         // Combines the four ids in declaration order with multiplier 31, so equal objects by
         // equals get equal hashes.
-        return (((clientSessionId.hashCode() * 31 + translationSessionId.hashCode()) * 31 + translationSessionIdToClient.hashCode()) * 31 + translationSessionIdToSrsg.hashCode());
+        return ((((clientSessionId == null ? 0 : clientSessionId.hashCode()) * 31 + translationSessionId.hashCode()) * 31 + translationSessionIdToClient.hashCode()) * 31 + translationSessionIdToSrsg.hashCode());
     }
 
     @Override
@@ -30,9 +30,8 @@ public final class SessionIds {
     }
 
     /**
-     * clientSessionId alone is not null-checked here, yet hashCode calls
-     * clientSessionId.hashCode(), so a null client id makes hashCode throw while equals and
-     * toString still work.
+     * clientSessionId alone is not null-checked here; a null client id is allowed, and
+     * hashCode, equals and toString all handle it.
      */
     public SessionIds(String clientSessionId, String translationSessionId, String translationSessionIdToClient, String translationSessionIdToSrsg) {
         // getClass() is a null check: a null for any of these three ids throws
