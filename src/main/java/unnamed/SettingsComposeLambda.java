@@ -299,8 +299,8 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Modifier paddedModifier = EnumUtil.paddingWithDefaults(taggedModifier, padding, 0.0f, 0.0f, 0.0f, 14);
 
                     long baseTintColor = AppTheme.colors(composer).iconButtonContainer;
-                    // The back button is always passed as disabled.
-                    boolean isEnabled = false;
+                    // The back button is always passed as enabled.
+                    boolean isEnabled = true;
                     composer.startReplaceGroup(518957819);
 
                     float alpha = 0.38f;
