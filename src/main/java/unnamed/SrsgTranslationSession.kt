@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -528,11 +530,16 @@ class SrsgTranslationSession(
 
     @JvmName("onTranslationCompleted")
     internal suspend fun onSrsgTranslationCompleted(throwable: Throwable?) {
-        // A failed or cancelled flow, including the cancel after the stop timeout, only logs here.
-        // The status is left as it was.
+        // A failed or cancelled flow, including the cancel after the stop timeout, is logged here
+        // and the status moves to STOPPED if it is not there already.
         if (throwable != null) {
             logger.atWarning().with(LogTagKeys.TAG, LOG_TAG).withCause(throwable)
                 .log("SRSG translation completed with error.")
+            if (statusTracker.currentStatus() != SessionStatus.STATUS_STOPPED) {
+                withContext(NonCancellable) {
+                    statusTracker.updateStatus(SessionStatus.STATUS_STOPPED)
+                }
+            }
             return
         }
         logger.atInfo().with(LogTagKeys.TAG, LOG_TAG).log("SRSG translation completed without error.")

@@ -106,6 +106,15 @@ class SrsgTranslationSessionTest {
     assertEquals(SrsgDisconnectedError.INSTANCE, error())
   }
 
+  @Test
+  fun aCancelledTranslationStopsTheSession() = runBlocking<Unit> {
+    init()
+    session.onStart()
+    // The translation ends by a cancel, as the stop timeout's does.
+    session.translationJob!!.cancel()
+    awaitStatus(SessionStatus.STATUS_STOPPED)
+  }
+
   @Suppress("UNCHECKED_CAST")
   private fun blob(vararg items: Any) = ProtoMessage2.mutableCopy(EmptyBlob.EMPTY as Blob<Any?>).apply { addAll(items) }
 
