@@ -642,12 +642,28 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             }
             final Object content = second;
             this.state = 1;
-            // The content runs after the dialog update. If it throws, the clearing step below does
-            // not run.
-            if (((Function1) content).invoke(this) == suspended) return suspended;
+            // The content runs after the dialog update. If it throws, the dialog is cleared before
+            // the exception propagates.
+            try
+            {
+              if (((Function1) content).invoke(this) == suspended) return suspended;
+            }
+            catch (Throwable t)
+            {
+              clearHeaderState();
+              throw t;
+            }
             break;
           default:
-            nfp.T(value);
+            try
+            {
+              nfp.T(value);
+            }
+            catch (Throwable t)
+            {
+              clearHeaderState();
+              throw t;
+            }
             break;
         }
         // This is reached both when the content completes without suspending and when it resumes
@@ -692,5 +708,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       default:
         throw new IllegalStateException("kind default waits on WorkerParameters.b, GattCacheInjectionWorker.logAnalyticsEvent(cnr, Continuation)");
     }
+  }
+
+  private void clearHeaderState()
+  {
+    ((ParlSettingsViewModel) first).headerState.setValue(null);
   }
 }
