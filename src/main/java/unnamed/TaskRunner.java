@@ -40,18 +40,22 @@ public final class TaskRunner implements Runnable {
             case 19: throw new IllegalStateException("kind 19 waits on ImageResult, FileProviderRoots.future/request (image loading)");
             case 0:
                 // The frame is read and delivered while renderLock is held; the finally block
-                // releases it even when acquire was interrupted.
+                // releases it only when acquire succeeded.
                 FrameDispatcher CordinatorRecycler = (FrameDispatcher) this.payload;
                 FrameListener CitAnimatedBlurRenderer = CordinatorRecycler.frameListener;
                 if (CitAnimatedBlurRenderer != null) {
+                    boolean acquired = false;
                     try {
                         ((FrameDispatcher) this.payload).renderLock.acquire();
+                        acquired = true;
                         CitAnimatedBlurRenderer.onFrame(((FrameDispatcher) this.payload).frameSource.currentFrame());
                         return;
                     } catch (InterruptedException e) {
                         return;
                     } finally {
-                        CordinatorRecycler.renderLock.release();
+                        if (acquired) {
+                            CordinatorRecycler.renderLock.release();
+                        }
                     }
                 }
                 return;
@@ -205,18 +209,21 @@ public final class TaskRunner implements Runnable {
                 audioSessionImpl.sessionType.name();
                 return;
             case 8:
-                // This loop never exits, so the tag 8 payload owns this thread for good; remove
+                // This loop runs until the payload is stopped or the thread is interrupted; remove
                 // blocks until a reference is enqueued.
                 while (true) {
                     boolean stopped = ((ReferenceCleaner) this.payload).stopped;
+                    if (stopped) {
+                        return;
+                    }
                     try {
                         TrackedReference trackedReference = (TrackedReference) ((ReferenceCleaner) this.payload).referenceQueue.remove();
                         ((ReferenceCleaner) this.payload).cleanUp(trackedReference);
                         DequeueCallback dequeueCallback = ((ReferenceCleaner) this.payload).dequeueCallback;
                     } catch (InterruptedException e) {
-                        // The interrupt flag is set again but the loop goes on, so each later
-                        // remove call is interrupted at once.
+                        // The interrupt flag is set again and the loop ends.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 18:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** TaskRunner kind 0, put back this session: a frame delivered under the dispatcher's render lock. */
+/** TaskRunner kind 0, put back this session: a frame delivered under the dispatcher's render lock; kind 8: the reference cleaner's loop. */
 public final class TaskRunnerFrameTest {
     @Test
     public void deliversTheCurrentFrameAndReleasesTheLockEvenWhenTheListenerFails() {
@@ -35,5 +35,12 @@ public final class TaskRunnerFrameTest {
         }, null);
         new TaskRunner(idle, 0).run();
         assertTrue(idle.renderLock.tryAcquire());
+    }
+
+    @Test(timeout = 10000)
+    public void referenceCleanerLoopEndsOnceStopped() {
+        ReferenceCleaner cleaner = new ReferenceCleaner();
+        cleaner.stopped = true;
+        new TaskRunner(cleaner, 8).run();
     }
 }
