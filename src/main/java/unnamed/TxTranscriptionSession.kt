@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
@@ -537,7 +538,8 @@ class TxTranscriptionSession(
 
   @JvmName("onSrsgRecognitionCompleted")
   internal suspend fun onSrsgRecognitionCompleted(e: Throwable?) {
-    // On an exception the completion is only logged, and the status stays as it is.
+    // On an exception (the stop timeout's cancel included) the completion is logged and the
+    // status moves to STOPPED if it is not there already.
     if (e != null) {
       logger
           .d()
@@ -549,6 +551,9 @@ class TxTranscriptionSession(
               0x194.toInt(),
               "SrsgTxTranscriptionSession.kt")
           .s("SRSG recognition completed with error.")
+      if (statusMachine.getStatus() !== SessionStatus.STATUS_STOPPED) {
+        withContext(NonCancellable) { statusMachine.updateStatus(SessionStatus.STATUS_STOPPED) }
+      }
       return
     }
 

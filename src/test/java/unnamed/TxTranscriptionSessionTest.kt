@@ -65,6 +65,16 @@ class TxTranscriptionSessionTest {
   }
 
   @Test
+  fun aCancelledRecognitionStopsTheSession() = runBlocking<Unit> {
+    session.onInit(config, SessionCallbacks("com.example", "", ""))
+    awaitStatus(SessionStatus.STATUS_READY)
+    session.onStart()
+    // The recognition ends by a cancel, as the stop timeout's does.
+    session.collectJob!!.cancel()
+    awaitStatus(SessionStatus.STATUS_STOPPED)
+  }
+
+  @Test
   fun aStartBeforeReadyIsAnError() = runBlocking<Unit> {
     session.onStart()
     assertEquals(SrsgTranscriptionStartActionInvalidStatus.INSTANCE, session.statusMachine.altErrors.first().code)
