@@ -228,7 +228,7 @@ public final class GellerCorporaSync implements AsyncFunction {
         }
         // Only filters with bit 0x10 that also pass the extra check reach the point where the
         // corpus is added to the sync set.
-        if ((filter.flags & 0x10) != 0 && filter.extra.equals(null)) {
+        if ((filter.flags & 0x10) != 0 && filter.extra.equals(this.corpus)) {
           // Bit 8 restricts the filter to the app whose package name equals the project id's enum
           // name as built below. This needs a context; without one the restriction is not applied.
           if ((filter.flags & 8) != 0 && this.component.context != null) {
