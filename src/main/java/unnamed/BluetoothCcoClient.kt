@@ -6,6 +6,10 @@ import android.os.RemoteException
 import android.os.ServiceManager
 import kotlin.Result
 import kotlin.time.measureTimedValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -25,6 +29,9 @@ internal class BluetoothCcoClient(private val waitForService: Boolean, private v
     HashSet()
   private var registered = false
   private var service: IBluetoothCco? = null
+
+  // Runs the blocking connect off the caller so that the caller's timeout can end the wait
+  private val connectScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   private val callback =
     object : IBluetoothCcoCallback {
@@ -47,7 +54,7 @@ internal class BluetoothCcoClient(private val waitForService: Boolean, private v
         // withTimeout throws TimeoutCancellationException when timeoutMs elapses; the catch turns
         // that, like any other throwable, into a failed Result so the caller gets false instead of
         // an exception.
-        withTimeout(timeoutMs) { runCatching { initServer() } }
+        withTimeout(timeoutMs) { connectScope.async { runCatching { initServer() } }.await() }
       } catch (e: Throwable) {
         Result.failure(e)
       }
