@@ -21,7 +21,7 @@ import unnamed.MessageBuilder;
 import unnamed.ProtoMessage2;
 import unnamed.TaggedItemsMessage;
 
-/** The launcher's calls of AltApiServiceImpl's gRPC methods (issue 6, alt-api): {@code alt-api-call METHOD ARGS...}. */
+/** The launcher's calls of AltApiServiceImpl's gRPC methods: {@code alt-api-call METHOD ARGS...}. */
 final class AltApiCommands {
   private AltApiCommands() {}
 

@@ -47,7 +47,7 @@ import unnamed.SelfUpdatabilityManagerImpl
 import unnamed.SessionState
 
 /**
- * Live audio translation sessions (issue 6): `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] [tx-text] ACTION...`
+ * Live audio translation sessions: `alt-session [call=STATE] [rx=S,S/S,S] [tx=...] [tx-text] ACTION...`
  * runs the gRPC call startAltSession of AltApiServiceImpl on the live audio service (created and
  * bound as Android would), sending each ACTION (`init[:LOCAL:REMOTE]`, `start`, `stop`) once the
  * replies to the previous one have come (none for 300 ms); the audio offload HAL (stand-in, 16 kHz

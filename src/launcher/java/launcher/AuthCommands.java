@@ -11,7 +11,7 @@ import unnamed.AuthTokenStore;
 import unnamed.SignInTokenStandIn;
 
 /**
- * auth-token ANSWERS [accounts=NAME,...] STEP... (issue 5): the device has the accounts named (by
+ * auth-token ANSWERS [accounts=NAME,...] STEP...: the device has the accounts named (by
  * default those the steps name); the sign-in service (stand-in) answers the token requests in turn
  * with ANSWERS (comma-separated: TOKEN, TOKEN:SECONDS to expiry, consent, offline); each
  * STEP asks the component's AuthTokenStore: get=ACCOUNT/SCOPE a token read, new=ACCOUNT/SCOPE a new

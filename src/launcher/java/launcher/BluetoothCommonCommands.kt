@@ -19,7 +19,7 @@ import unnamed.BluetoothCommonComponentInitializer
 import unnamed.PremiumAudioControllerImpl
 import com.google.android.apps.pixel.dcservice.module.bluetooth.receiver.BluetoothCommonBroadcastListener_Receiver
 
-/** The common Bluetooth broadcast dispatcher and its start-up step (issue 8). */
+/** The common Bluetooth broadcast dispatcher and its start-up step. */
 object BluetoothCommonCommands {
   /**
    * bt-common ADDRESS...: the adapter is on, each ADDRESS an LE audio device connected (group 1)

@@ -18,7 +18,7 @@ import android.bluetooth.BluetoothDevice
 import unnamed.BroadcastDispatcher
 import unnamed.BluetoothOriginalCodecStorage
 
-/** Codec switch and restore (issue 8): the A2DP power saving handler. */
+/** Codec switch and restore: the A2DP power saving handler. */
 object CodecSwitchCommands {
   /**
    * codec-switch TYPE on|off...: an A2DP headset is connected on codec TYPE (0 SBC, 1 AAC, 4 LDAC;

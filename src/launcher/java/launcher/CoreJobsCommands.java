@@ -20,7 +20,7 @@ import unnamed.ProcessReapScheduler;
 import unnamed.ProcessReaper;
 
 /**
- * The common jobs (issue 5):
+ * The common jobs:
  * jobs feature-init registered|unregistered: the flag service holds (or not) the app's flag
  * configuration; the reap scheduler enqueues the start-up job, WorkManager runs
  * FeatureInitializeWorker; prints the job's end, whether the configuration was committed and

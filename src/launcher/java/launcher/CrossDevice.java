@@ -12,7 +12,7 @@ import unnamed.RpcResponseCallbackProxy;
 import unnamed.TaskImpl;
 import unnamed.WearableResultHandler;
 
-/** The launcher's commands for notification sync (issue 10). */
+/** The launcher's commands for notification sync. */
 final class CrossDevice {
   private CrossDevice() {}
 

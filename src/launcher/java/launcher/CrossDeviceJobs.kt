@@ -21,7 +21,7 @@ import unnamed.RequestSenderImpl
 import unnamed.RequestType
 import unnamed.WearRequestHandler
 
-/** More of the launcher's notification sync commands (issue 10), next to [CrossDevice]'s. */
+/** More of the launcher's notification sync commands, next to [CrossDevice]'s. */
 object CrossDeviceJobs {
   /**
    * `nds-connect KEY=TIME_MILLIS...`: the app's `NdsServiceConnector` binds the dismissal sync

@@ -4,7 +4,7 @@ import unnamed.AppComponents;
 import unnamed.FlagQuerier;
 
 /**
- * The flags (issue 5): flags ID...: what the app reads for each flag id through the component's
+ * The flags: flags ID...: what the app reads for each flag id through the component's
  * flag querier (the code's default, registered by MainFlagSet and the FlagGroups), or why it
  * can't be read.
  */

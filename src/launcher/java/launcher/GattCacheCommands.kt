@@ -8,7 +8,7 @@ import unnamed.AppComponents
 import unnamed.ClientFactory
 import unnamed.GattCacheInjectionScheduler
 
-/** GATT cache injection (issue 8). */
+/** GATT cache injection. */
 object GattCacheCommands {
   /**
    * gatt-cache HASH=CONTENT...: the file group download stand-in serves the preload source

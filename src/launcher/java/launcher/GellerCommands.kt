@@ -18,7 +18,7 @@ import unnamed.Synclet
 import unnamed.ClientFactory
 
 /**
- * Issue 10 (geller): `nds-retrieve [ACCOUNT [KEY_HEX=TIME_MILLIS...]]`: the device has the Google
+ * `nds-retrieve [ACCOUNT [KEY_HEX=TIME_MILLIS...]]`: the device has the Google
  * account, notification sync is on with it selected and its dismissals are in the cloud sync; a
  * client binds the app's NotificationDismissalSyncService and asks it to retrieve the remote
  * dismissals (call 2); prints the service's answer and where the next read starts.

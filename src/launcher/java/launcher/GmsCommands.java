@@ -28,7 +28,7 @@ import unnamed.MobStoreFileServiceStandIn;
 import unnamed.ParcelReader2;
 
 /**
- * The launcher's Play services commands (issue 4); each call goes through the app's proxy to a
+ * The launcher's Play services commands; each call goes through the app's proxy to a
  * Play services stand-in, which reads the request and answers from it:
  * {@code mobstore open PATH | delete PATH | rename FROM TO} sends a MobStore file request
  * (callback binder, request, API metadata, as the app writes it) and prints what the app's

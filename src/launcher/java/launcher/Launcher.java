@@ -110,7 +110,7 @@ public final class Launcher {
       case "parl-screen":
         ParlScreenCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
-      // Live audio translation (issue 6): alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
+      // Live audio translation: alt-mix, alt-availability, alt-api, aocx-loop, alt-monitor.
       case "alt-mix":
       case "aocx-loop":
       case "alt-availability":
@@ -118,19 +118,19 @@ public final class Launcher {
       case "alt-monitor":
         AltSessionCommands.run(args);
         break;
-      // Live audio translation's gRPC methods (issue 6, alt-api).
+      // Live audio translation's gRPC methods.
       case "alt-api-call":
         AltApiCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
-      // Live audio translation sessions (issue 6, alt-run): alt-session.
+      // Live audio translation sessions: alt-session.
       case "alt-session":
         AltSessionRunCommands.run((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
-      // A live translation session's stop reasons (issue 6, aocx).
+      // A live translation session's stop reasons.
       case "alt-stop-reasons":
         AltSessionRunCommands.stopReasons((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;
-      // The live audio service's lifecycle manager (issue 6).
+      // The live audio service's lifecycle manager.
       case "alt-lifecycle":
         AltSessionRunCommands.lifecycle((AppComponents) ((ApplicationBase) app).getComponent(), args);
         break;

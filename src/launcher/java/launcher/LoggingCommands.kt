@@ -11,7 +11,7 @@ import unnamed.ScheduleConfig
 import unnamed.SettingsHelper
 import unnamed.StreamConfig
 
-/** The Clearcut logger (issue 5, telemetry). */
+/** The Clearcut logger. */
 internal object LoggingCommands {
   fun run(app: Application, component: AppComponents, args: List<String>) {
     when (args[0]) {

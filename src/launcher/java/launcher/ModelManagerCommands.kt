@@ -30,7 +30,7 @@ import unnamed.modelInfoMessage
 import unnamed.supportedLocalePairs
 
 /**
- * The model calls of alt-api-call (issue 7) through the in-process AltApiService, whose model client
+ * The model calls of alt-api-call through the in-process AltApiService, whose model client
  * is the component's SrsgModelManager over the model download stand-in: MODEL (as for
  * alt-daily-job, ID:MODEL_TYPE:src>tgt,...[:installed]) and pack=LOCALE,... are what the stand-in serves.
  */

@@ -39,7 +39,7 @@ import unnamed.SyncStore
 import unnamed.InterruptionFilterSource
 import unnamed.PssServiceStandIn
 
-/** The launcher's notification listener and dismissal sync commands (issue 10, notif). */
+/** The launcher's notification listener and dismissal sync commands. */
 object NotifCommands {
   private const val LISTENER =
     "com.google.android.apps.pixel.dcservice.feature.notificationsync.service.NotificationSyncNotificationListenerService"

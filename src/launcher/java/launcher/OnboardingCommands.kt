@@ -17,7 +17,7 @@ import unnamed.SyncDataAccessor
 import unnamed.SyncSettings
 import unnamed.ProtoDataStoreExt.readDataAwait
 
-/** The launcher's notification sync onboarding command (issue 10). */
+/** The launcher's notification sync onboarding command. */
 object OnboardingCommands {
   /**
    * `onboarding phone|tablet`: the display is a phone's (1080x2400 px at 420 dpi) or a tablet's

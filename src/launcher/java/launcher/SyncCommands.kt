@@ -39,7 +39,7 @@ import unnamed.RequestType
 import unnamed.WearRequestHandler
 import kotlinx.coroutines.runBlocking
 
-/** The launcher's registration and cloud sync commands (issue 10, sync). */
+/** The launcher's registration and cloud sync commands. */
 object SyncCommands {
   @JvmStatic
   fun run(app: Application, args: Array<String>) {

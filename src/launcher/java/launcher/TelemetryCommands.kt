@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponents
 import unnamed.BatterySaverStateHelper
 
-/** The common infrastructure's state jobs (issue 5). */
+/** The common infrastructure's state jobs. */
 internal object TelemetryCommands {
   fun run(app: Application, component: AppComponents, args: List<String>) {
     when (args[0]) {
