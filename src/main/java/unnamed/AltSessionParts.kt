@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// The names AltManager and its request handlers give the session's parts (issue 6).
+// The names AltManager and its request handlers give the session's parts.
 
 /** A session part the manager gets when it needs it (a dagger provider). */
 typealias DirectoryProvider<T> = Provider<T>

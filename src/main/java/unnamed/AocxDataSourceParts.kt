@@ -5,7 +5,7 @@ import aocx.IAocx.ParamValue
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.MetadataKey
 
-// The names the audio offload source (AocxDataSource) gives the session's parts (issue 6).
+// The names the audio offload source (AocxDataSource) gives the session's parts.
 
 /** The session's audio sessions, by the processor type of each. */
 typealias AudioProcessorFactory = AudioSessionGroupImpl

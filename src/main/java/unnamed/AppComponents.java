@@ -75,29 +75,29 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     public final Provider processReapSchedulerProvider;
     /** Common: the app's self-updatability (Play's in-app update client is a stand-in with no store: no update is found). */
     public final Provider selfUpdatabilityManagerProvider;
-    // Battery saver state (issue 5, core-telemetry)
+    // Battery saver state
     public final Provider batterySaverStateHelperProvider;
-    // Clearcut logging (issue 5, telemetry-log): the usage reporting consent client (Play services
+    // Clearcut logging: the usage reporting consent client (Play services
     // stand-in, opted in until set otherwise), the consent check over it, the Clearcut logger.
     public final Provider usageReportingClientProvider;
     /** Play services' usage reporting service (stand-in): the user has opted in. */
     public final UsageReportingServiceStandIn usageReportingService = new UsageReportingServiceStandIn(1);
     public final Provider loggingConsentProvider;
     public final Provider settingsHelperProvider;
-    // The second log source, DC_SERVICE_PCDE (issue 5, core): the PCDE Clearcut logger under the same consent check.
+    // The second log source, DC_SERVICE_PCDE: the PCDE Clearcut logger under the same consent check.
     public final Provider pcdeClearcutLoggerProvider;
     /** Notification sync's error reporter (BatchedTimeReporter) over a PCDE logger of its own and the network state (ReporterProvider). */
     public final Provider batchedTimeReporterProvider;
-    // The monitor broadcasts PSS forwards to the app (issue 5, core): the start-up step that sends it
+    // The monitor broadcasts PSS forwards to the app: the start-up step that sends it
     // the actions of each monitor (the DC monitor actions, the touch context service's start).
     public Provider forwardBroadcastInitializerProvider;
-    // The notification platform's auth tokens (issue 5, core): the token store over the sign-in service (a stand-in).
+    // The notification platform's auth tokens: the token store over the sign-in service (a stand-in).
     public final Provider authTokenStoreProvider;
-    // The audio SDK's gRPC service (issue 9, telemetry-log), served on AudioSdkChannel: its per-call
+    // The audio SDK's gRPC service, served on AudioSdkChannel: its per-call
     // metrics helpers come from an AccountHelper over the logger, flags, package manager and scope.
     public final Provider audioApiServiceProvider;
     /**
-     * Translation languages and models (issue 7): the alt settings store, the model download
+     * Translation languages and models: the alt settings store, the model download
      * services (stand-ins serving the files under the app's model-server directory), the settings
      * data manager, and the daily tasks the daily job runs (the alt settings daily job).
      */
@@ -119,25 +119,25 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
             "fr-FR", "fr-CA", "it-IT", "ja-JP", "ko-KR", "pt-BR", "hi-IN", "zh-CN"));
     public final java.util.List<StartupTask> dailyTasks = new java.util.ArrayList<>();
     /**
-     * Live audio translation's gRPC methods (issue 6, alt-api): the client config store (a DataStore2
+     * Live audio translation's gRPC methods: the client config store (a DataStore2
      * of EmptyMessageProto, the configs by package, read and written within 1 s) and its manager;
-     * the API manager over the model settings server (the issue 7 stand-in) and the settings log.
+     * the API manager over the model settings server (a stand-in) and the settings log.
      */
     public Provider clientConfigDataStoreProvider;
     public Provider clientConfigManagerProvider;
     public Provider apiManagerProvider;
-    /** Notification sync and Wear (issue 10): the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
+    /** Notification sync and Wear: the handler of a watch's requests (no proxy modules or request handlers are in the build yet). */
     public final Provider wearRequestHandlerProvider;
     /** The cross-device module (DC_CROSS_DEVICE) that the request handler's proxy starts. */
     public final Provider crossDeviceModuleManagerProvider;
     /**
-     * Flags (issue 5, flags): the app's flag querier, holding the code's flag defaults
+     * Flags: the app's flag querier, holding the code's flag defaults
      * (MainFlagSet and the FlagGroups, registered as the component is made), and its common component.
      */
     public final Provider flagQuerierProvider;
     public final PrimaryComponent primaryComponent;
     /**
-     * Notification sync onboarding (issue 10): the sync settings store (a DataStore2 of SyncSettings,
+     * Notification sync onboarding: the sync settings store (a DataStore2 of SyncSettings,
      * read and written within 1 s), the onboarding notification's controller (a feature initializer)
      * and its job's worker; the flags (notification sync on, single-tap onboarding off) are fixed
      * here. The PSS connector binds the platform's PSS service.
@@ -149,7 +149,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     /** Notification sync onboarding: records the boot complete time (BootCompletedHandler_Receiver). */
     public final Provider bootCompletedHandlerProvider;
     /**
-     * Notification registration refresh (issue 10, sync): the registration scheduler (the onboarding's
+     * Notification registration refresh: the registration scheduler (the onboarding's
      * registrationRefresher; RegistrationSchedulerFactory) times its registrations on the scheduled
      * executor (a TimerScheduleImpl of its own from TimerScheduleFactory, failures raised in the app scope) and registers through an AccountHelper over the registration
      * library's own scheduler (gnpRegistrationScheduler: records the GNP registration API in the library's
@@ -160,13 +160,13 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     public final Provider timerSchedulerProvider;
     public Provider registrationSchedulerProvider;
     /**
-     * Notification listener and dismissal sync (issue 10, notif): the sync settings store
+     * Notification listener and dismissal sync: the sync settings store
      * (NotificationSyncManager over the settings accessor) and, for each listener service, its
      * dismissed notification tracker (dismissedNotificationTracker(service)).
      */
     public final Provider notificationSyncStoreProvider;
     /**
-     * Cloud sync (issue 10, notif): the app's cloud sync client (the Geller library is a stand-in that
+     * Cloud sync: the app's cloud sync client (the Geller library is a stand-in that
      * is its own backend) and the dismissals synced through it for the stored account
      * (DismissedNotificationSync: onboarding work waits 5 s at most).
      */
@@ -174,15 +174,15 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     public final Provider dismissedNotificationSyncProvider;
     /** The dismissal sync's account name source: a GNP account provider over the device's accounts, new on each get (ConnectionStateFactory). */
     public final Provider gnpAccountProvider;
-    /** The notification library (issue 10, notif): the Do Not Disturb state it reads (NotificationFilterProvider). */
+    /** The notification library: the Do Not Disturb state it reads (NotificationFilterProvider). */
     public final Provider interruptionFilterSourceProvider;
-    /** Wear (issue 10, sync): the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
+    /** Wear: the Wear client on the Wearable API over Play services' Wearable service (a stand-in, with the watches it is told of). */
     public final WearableServiceStandIn wearableService = new WearableServiceStandIn();
     public final Provider wearApiClientProvider;
-    /** Issue 10 (geller): the onboarding log writer's factory (EntityStoreFactory over the settings accessor's factory). */
+    /** The onboarding log writer's factory (EntityStoreFactory over the settings accessor's factory). */
     public final Factory notificationLogWriterFactory;
     /**
-     * Cloud sync push and the dismissal sync service's side (issue 10, geller): the account client
+     * Cloud sync push and the dismissal sync service's side: the account client
      * (AuthApiClient over the Play services auth stand-ins), the sync engine's holder
      * (GellerSyncConfig; the engine is the Geller library's stand-in), the push (GellerDataProcessor,
      * accounts read within 5 s) and the syncer the service's binder runs (DismissedListSyncer). The
@@ -192,7 +192,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     public final Provider gellerSyncConfigProvider;
     public final Provider gellerDataProcessorProvider;
     public final Provider dismissedListSyncerProvider;
-    /** Issue 10 (geller): the daily metrics of notification sync (MetricsSynclet; its two flags fixed on), one of the daily tasks. */
+    /** The daily metrics of notification sync (MetricsSynclet; its two flags fixed on), one of the daily tasks. */
     public final Provider metricsSyncletProvider;
 
     public AppComponents(Application application) {
@@ -485,13 +485,13 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
                 java.util.Optional.of(new DcMonitorActions(0)), java.util.Optional.of(new DcMonitorActions(1)),
                 java.util.Optional.of(touchContextServiceListenerProvider.get()))), 0));
         featureInitializers.put(ForwardBroadcastInitializer.class, forwardBroadcastInitializerProvider);
-        // The A2DP receiver's start-up step (issue 5, core): the receiver component on (its flag waits on the flag factories: fixed on).
+        // The A2DP receiver's start-up step: the receiver component on (its flag waits on the flag factories: fixed on).
         featureInitializers.put(ReceiverRegistrar.class, () -> new ReceiverRegistrar(application, application.getPackageManager(), true));
         authTokenStoreProvider = DoubleCheck.provider(new AuthTokenStoreFactory((ContextProvider) () -> application, Flags::new, appScopeProvider::get));
         touchContextServiceListenerProvider = DoubleCheck.provider(() -> new TouchContextServiceListener(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 touchflowInitializerProvider.get(), touchAbnormalAlgoInitializerProvider.get(), touchKeyboardHoverRejectionInitializerProvider.get())),
                 (AppCoroutineScope) appScopeProvider.get()));
-        // Call audio (issue 9): clear calling's default state, its start-up step (a feature
+        // Call audio: clear calling's default state, its start-up step (a feature
         // initializer), the VoIP call helper and the cellular call listener, and CcaManager over them.
         clearCallDefaultStateProvider = DoubleCheck.provider(() -> new ClearCallDefaultStateProvider(audioControllerProvider,
                 () -> application.getSystemService(android.telephony.TelephonyManager.class), ccaEnableFlag, ccaServerValueFlag).get());
@@ -523,7 +523,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
                 (PackageManagerProvider) application::getPackageManager, (ComponentHolder) appScopeProvider::get,
                 (TelephonyManagerProvider) () -> application.getSystemService(android.telephony.TelephonyManager.class),
                 (ComponentHolder) () -> new android.os.Handler(android.os.Looper.getMainLooper()), 7));
-        // BLE scan rate (issue 8, scan): the display state register, the Nearby scanner (scan timeout 30 s,
+        // BLE scan rate: the display state register, the Nearby scanner (scan timeout 30 s,
         // discovery start within 1 s) and the optimizer (flags fixed here: on, its phone state receiver
         // on, no fast pair filter; a wired/USB/Bluetooth headset output skips; LE audio's service UUID
         // 184E marks an audio device; checks 1 s after an event).
@@ -617,7 +617,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     }
 
     /**
-     * The tracker of a notification listener service (issue 10, notif): dismissals sync within
+     * The tracker of a notification listener service: dismissals sync within
      * 5 s, stored ones are kept a day, on its own dismiss timer; its account name source is the
      * GNP account provider over the device's accounts (sync).
      */
@@ -782,7 +782,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     /** Call audio: the daily report of the call audio route (one of the daily tasks). */
     public Provider callStateReporterProvider;
     /**
-     * The media playback watch (issue 23): the active media session's playback state as a flow
+     * The media playback watch: the active media session's playback state as a flow
      * (`PlaybackStateToFlowHelper`, made by `FactoryProvider` kind 2), with the helper keeping the
      * additional audio usages its watch adds. Nothing in the first commit subscribes to it.
      */
@@ -790,7 +790,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
     public Provider playbackStateMonitorProvider;
     /** Call audio: the call state, audio mode and playbacks tracker (its listener is the BLE scan rate optimizer's). */
     public Provider audioEventRegisterProvider;
-    /** BLE scan rate (issue 8): the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
+    /** BLE scan rate: the display state register, the Nearby scanner and the optimizer (a Lifecycle: init/destroy as the service would). */
     public Provider displayStateRegisterProvider;
     public Provider nearbyDiscoverProvider;
     public Provider bleScanRateOptimizerProvider;
@@ -807,7 +807,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
         return false;
     }
 
-    // Live audio translation sessions (issue 6, alt-run): the session manager a live audio service
+    // Live audio translation sessions: the session manager a live audio service
     // runs, on the session's audio sessions, the translation session (SrsgTranslationSession, on the
     // speech service stand-in) and the app's audio offload source AocxDataSource (over the audio offload HAL "aocx.IAocx/default" through
     // AocxClient; altAudioFormat is the format whose chunk size it sets on the HAL; altAudioSource is
@@ -849,7 +849,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
         return new LiveAudioServiceProvider(new InstanceHolder<>(service)).get();
     }
     /**
-     * The live audio service's lifecycle manager (issue 6): under the feature condition given, it
+     * The live audio service's lifecycle manager: under the feature condition given, it
      * watches the call state (the component's CallStateToFlowHelper) on the app scope, binding the
      * live audio service while a call is active and unbinding it when the call ends.
      */

@@ -8,7 +8,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.flow.Flow
 
 // The names the model settings client (ModelSettingsProvider) and its cache
-// (TranslationModelDataStoreImpl) give their parts (issue 7).
+// (TranslationModelDataStoreImpl) give their parts.
 
 /** The model settings server's model list: the SRSG list (downloadable, downloaded, downloading). */
 typealias ModelDownloadResponse = BatchMessage

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-// The readings a live translation session's stop reasons watch (issue 6, StoppedReasonsToFlowHelper =
+// The readings a live translation session's stop reasons watch (StoppedReasonsToFlowHelper =
 // BatterySaverStateHelper2): the thermal status and battery saver (the call state is CallStateToFlowHelper).
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 
-// The names the translation session (SrsgTranslationSession) gives its parts (issue 6).
+// The names the translation session (SrsgTranslationSession) gives its parts.
 
 /** The audio source of a session's data: its calling role. */
 typealias AudioSourceType = CallingRole
@@ -224,7 +224,7 @@ suspend fun AltSettingsRepository.fetchModelList(packageName: String): ModelList
 
 val ModelInfo2.translationModel: ModelInfo2 get() = this
 
-// The names the call's transcription session (TxTranscriptionSession) gives its parts (issue 6).
+// The names the call's transcription session (TxTranscriptionSession) gives its parts.
 
 /** An error of the session: its code and message. */
 typealias SessionErrorEvent = AltError
