@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Stand-in: the on-device speech service (issue 6), served in process, that the sessions stream to
+ * Stand-in: the on-device speech service, served in process, that the sessions stream to
  * through its gRPC stub. Translation (SrsgTranslationSession): it answers a start request with
  * INITIALIZING and SERVICE_READY; each direction's audio with that direction's STARTED (its first
  * audio) and its translation as AUDIO_DATA: the audio's 16-bit samples in reverse order, for the
