@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Rules of GnpFileUtils' methods put back this session: download constraints and log text. */
+/** Rules of GnpFileUtils' methods: download constraints and log text. */
 public final class GnpFileUtilsRestoredTest {
     @Test
     public void constraintsTakeProtoValuesOnlyWhereTheirBitIsSet() {

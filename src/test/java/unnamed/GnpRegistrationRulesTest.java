@@ -21,7 +21,7 @@ import org.junit.Test;
 
 /**
  * Rules of the first commit's registration helpers in GnpFileUtils and of SettingsFieldUpdater
- * kind 6, put back this session.
+ * kind 6.
  */
 public final class GnpRegistrationRulesTest {
     private static RegistrationProto registration() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** MddTaskRunner.getAgeSeconds, put back this session: a file's age from the runner's clock. */
+/** MddTaskRunner.getAgeSeconds: a file's age from the runner's clock. */
 public final class MddTaskRunnerAgeTest {
     @Test
     public void ageIsClockMinusFileTimeAndAMissingTimeCountsAsZero() {

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import org.junit.Test;
 
-/** MddTaskRunner's keyed futures (runWithKey, fetchDirectory, invalidate), put back this session. */
+/** MddTaskRunner's keyed futures (runWithKey, fetchDirectory, invalidate). */
 public final class MddTaskRunnerKeyedFuturesTest {
     @Test
     public void fetchFindsTheKeyedFutureWithoutCancellingItAndInvalidateForgetsIt() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * DispatchFunction's listener-store kinds (17-19, default), put back this session: a listener
+ * DispatchFunction's listener-store kinds (17-19, default): a listener
  * that succeeded at this version is not run again, and the version is recorded only once all did.
  */
 @RunWith(RobolectricTestRunner.class)
