@@ -40,7 +40,7 @@ final class TouchCommands {
   /** Sends the service's start and waits for the app's work on it; answers what the service keeps. */
   static Map<String, String> serviceStarted(Application app, AppComponents component, TouchContextService service)
       throws InterruptedException {
-    Job scope = (Job) ((CoroutineScope) component.appScopeProvider.get()).getCoroutineContext().get(Job.Key);
+    Job scope = ((CoroutineScope) component.appScopeProvider.get()).getCoroutineContext().get(Job.Key);
     Set<Job> before = new HashSet<>(SequencesKt.toList(scope.getChildren()));
     app.sendBroadcast(new Intent(STARTED).setPackage(app.getPackageName()));
     Shadows.shadowOf(app.getMainLooper()).idle();

@@ -7,7 +7,7 @@ import com.google.common.flogger.MetadataKey;
 public interface LogBuilder extends GoogleLogger.Api {
     /** {@code with(key, value)} under the LE codec switcher's wait loop's name. */
     default Logger withTag(MetadataKey key, Object value) {
-        return (Logger) with(key, value);
+        return with(key, value);
     }
 
     /** Flogger's chained calls answered as the code's log views (the proxy hands itself back). */

@@ -4,7 +4,7 @@ package unnamed;
 public interface LogCall extends Logger, LogApi, LogBuilder {
     @Override
     default Logger withTag(com.google.common.flogger.MetadataKey key, Object value) {
-        return (Logger) with(key, value);
+        return with(key, value);
     }
 
     @Override

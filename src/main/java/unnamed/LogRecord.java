@@ -13,11 +13,11 @@ public interface LogRecord extends GoogleLogger.Api {
     /** The log site, as SyncFunction kind 12 names Flogger's withInjectedLogSite. */
     /** The same log site under MultiTransform's name. */
     default LogRecord atSite(String className, String methodName, int line, String file) {
-        return (LogRecord) withInjectedLogSite(className, methodName, line, file);
+        return withInjectedLogSite(className, methodName, line, file);
     }
 
     default LogRecord atLocation(String className, String methodName, int line, String file) {
-        return (LogRecord) withInjectedLogSite(className, methodName, line, file);
+        return withInjectedLogSite(className, methodName, line, file);
     }
 
     /**

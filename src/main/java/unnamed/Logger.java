@@ -48,7 +48,7 @@ public interface Logger extends kqd, LogRecord {
 
     @SuppressWarnings("unchecked")
     default Logger h(MetadataKey key, Object value) {
-        return (Logger) with(key, value);
+        return with(key, value);
     }
 
     default Logger withMetadata(MetadataKey key, Object value) {
@@ -66,7 +66,7 @@ public interface Logger extends kqd, LogRecord {
     <T> Logger with(MetadataKey<T> key, T value);
 
     default Logger i(Throwable cause) {
-        return (Logger) withCause(cause);
+        return withCause(cause);
     }
 
     default Logger j(String className, String methodName, int line, String file) {

@@ -81,7 +81,7 @@ public abstract class ProtoMessage2
     @SuppressWarnings({"unchecked", "rawtypes"})
     final void mergeHidden(ProtoMessage2 other) {
         Object[] mine = hiddenValues(), theirs = other.hiddenValues();
-        Object[] none = ((ProtoMessage2) getDefaultInstanceForType()).hiddenValues();
+        Object[] none = getDefaultInstanceForType().hiddenValues();
         VarHandle[] fields = hiddenFields();
         for (int i = 0; mine != null && i < mine.length; i++) {
             Object value = theirs[i];
@@ -157,7 +157,7 @@ public abstract class ProtoMessage2
      * MessageBuilder: an {@link lwc} over its default instance.
      */
     public lwc l() {
-        return new lwc((ProtoMessage2) getDefaultInstanceForType());
+        return new lwc(getDefaultInstanceForType());
     }
 
     /** {@link #isMutable()} under its obfuscated name, as builders' callers check it. */

@@ -28,7 +28,7 @@ public final class CallStateTrackingTest {
 
   /** Waits until the handlers launched on the register's scope are done. */
   private static void settle(AudioEventRegister register) throws InterruptedException {
-    Job scope = (Job) register.scope.getCoroutineContext().get(Job.Key);
+    Job scope = register.scope.getCoroutineContext().get(Job.Key);
     for (int i = 0; i < 500 && kotlin.sequences.SequencesKt.any(scope.getChildren(), Job::isActive); i++) {
       Thread.sleep(10);
     }

@@ -25,7 +25,7 @@ public final class ParcelableCreatorKindsTest {
     parcel.writeParcelable(null, 0);
     parcel.setDataPosition(0);
 
-    ValidationResult result = (ValidationResult) ValidationResult.CREATOR.createFromParcel(parcel);
+    ValidationResult result = ValidationResult.CREATOR.createFromParcel(parcel);
 
     assertFalse(result.a());
     assertTrue(result.b());

@@ -34,7 +34,7 @@ public final class TouchContextNoticeTest {
 
   /** Sends the intent and waits for the coroutines it starts on the app's scope. */
   private Map<String, String> sendAndWait(Intent intent) throws InterruptedException {
-    Job scope = (Job) ((AppCoroutineScope) component.appScopeProvider.get()).getCoroutineContext().get(Job.Key);
+    Job scope = ((AppCoroutineScope) component.appScopeProvider.get()).getCoroutineContext().get(Job.Key);
     Set<Job> before = new HashSet<>(kotlin.sequences.SequencesKt.toList(scope.getChildren()));
     app.sendBroadcast(intent.setPackage(app.getPackageName()));
     Shadows.shadowOf(app.getMainLooper()).idle();
