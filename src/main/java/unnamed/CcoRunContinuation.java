@@ -172,7 +172,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                                         // With no watch addresses, neither start nor finish is
                                         // called on the client.
                                         if (macAddressSet.isEmpty()) {
-                                            return nky.a;
+                                            return Unit.INSTANCE;
                                         }
                                         BluetoothCcoClient bluetoothCcoClient = ((ControllerConnectionOptimizer) optimizer).connectionSettings;
                                         ConnIntervalCallback stateCallbacks = ((ControllerConnectionOptimizer) optimizer).stateCallbacks;
@@ -219,7 +219,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                             }
                         }
                         try {
-                            outcome = nky.a;
+                            outcome = Unit.INSTANCE;
                             break done;
                         } catch (Throwable t) {
                             failure = t;
@@ -242,7 +242,7 @@ public final class CcoRunContinuation extends nnk implements nom {
                         .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/ControllerConnectionOptimizer$runCco$unused$1",
                         "invokeSuspend", 96, "ControllerConnectionOptimizer.kt")).s("fail to initialize");
             }
-            return nky.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

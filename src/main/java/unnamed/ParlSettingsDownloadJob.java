@@ -110,7 +110,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         return suspended;
                     }
                 }
-                return nky.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -175,7 +175,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // Progress bytes and errors only update the UI; no follow-up action.
                     if (downloadResponse instanceof DownloadingBytes
                             || npg.e(downloadResponse, ErrorState.INSTANCE)) {
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     if (!npg.e(downloadResponse, ScheduledState.INSTANCE)
                             && !npg.e(downloadResponse, WaitingInternetState.INSTANCE)) {
@@ -189,7 +189,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         // On success, the downloaded model type is passed on to the notifier as a
                         // one-element list.
                         if (viewModel.notifier.handleDownloadedModels(versionString, this) != suspended) {
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                         return suspended;
                     }
@@ -214,7 +214,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                     // the re-download.
                     if (currentState != 1) {
                         nfp.T(result);
-                        return nky.a;
+                        return Unit.INSTANCE;
                     }
                     nfp.T(result);
                 }
@@ -224,7 +224,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
                         "ParlSettingsViewModel.kt"))
                         .s("Re-downloading optional model now");
                 ((ParlSettingsViewModel) this.target).downloadOptionalModelAndBindUI((TranslationModelInfo) this.context);
-                return nky.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // kind 2 (the font load) waits on bni, goi, gog, hhf, epz, nub (core's font loader)

@@ -224,7 +224,7 @@ public final class TaskContinuation extends nnk implements nom {
                             ((kpm) PowerSavingModeHandler.logger.b().h(kqx.a, "PowerSavingModeHandler")
                                 .j("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$setAndWaitCodecChange$2$1", "invokeSuspend", 422, "PowerSavingModeHandler.kt"))
                                 .s("setAndWaitCodecChange completed");
-                            return nky.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // resumeState stays 1 across polls, so a resume after any delay enters this
