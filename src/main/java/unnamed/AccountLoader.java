@@ -34,7 +34,7 @@ final class AccountLoader extends SuspendLambda implements Function1<Object, Obj
     @Override
     public final Object invoke(Object object) {
         Continuation continuation = (Continuation) object;
-        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new AccountLoader(this.this$0, this.config, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -180,6 +180,6 @@ public final class AltRequestDispatcher implements FlowCollector {
         if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaited;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

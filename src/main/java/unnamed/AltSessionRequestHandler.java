@@ -55,7 +55,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
         if (label != 0) {
             ResultUtils.throwOnFailure(result);
             if (label != 1) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             reasonResult = result;
         } else {
@@ -67,7 +67,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                         "invokeSuspend", 110, "AltManager.kt"))
                         .log("Ignore request %s because it's stopping now", RequestCase.forNumber(this.request.caseId));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             SessionAvailabilityMonitor sessionMonitor = altManager.sessionMonitor;
             // label is set before the call so a suspension resumes at the availability result.
@@ -86,7 +86,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$2$1",
                     "invokeSuspend", 118, "AltManager.kt"))
                     .log("Ignore request %s, the session is unavailable because %s", RequestCase.forNumber(this.request.caseId), stopReason.name());
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         LoggerFactory loggerFactory = AltManager.logger;
         GoogleLogger.Api infoLogger = loggerFactory.atInfo();
@@ -133,11 +133,11 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                         stopResult = eventChannel.emit(nkq.box(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
-                            stopResult = Unit2.INSTANCE;
+                            stopResult = Unit.INSTANCE;
                         }
                     } else {
                         altManager.emitStatus(stopAction, clientStopped, null);
-                        stopResult = Unit2.INSTANCE;
+                        stopResult = Unit.INSTANCE;
                     }
                     if (stopResult == suspended) {
                         return suspended;
@@ -173,7 +173,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     }
                     startResult = ((kotlinx.coroutines.flow.MutableSharedFlow) altManager.eventChannel).emit(nkq.box(failure), this);
                     if (startResult != suspended) {
-                        startResult = Unit2.INSTANCE;
+                        startResult = Unit.INSTANCE;
                     }
                 } else {
                     ((LogRecord)loggerFactory.atInfo().with(tag, "AltManager")
@@ -196,7 +196,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     CoroutineScope scope = altManager.scope;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltManagerTask(altManager, (Continuation)null, 8, (byte[])null));
                     // the sub-sessions' result flows wait on FlowSource, AltManager.flowSource()/statusProvider, StatusProvider.statusFlow() and CollectFlowsTask
-                    startResult = Unit2.INSTANCE;
+                    startResult = Unit.INSTANCE;
                 }
                 if (startResult == suspended) {
                     return suspended;
@@ -217,6 +217,6 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                 return suspended;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

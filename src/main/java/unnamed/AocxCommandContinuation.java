@@ -109,7 +109,7 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
                 ResultChecks.throwOnFailure(obj);
                 // kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
                 // The result of applyItem is discarded; the caller always gets Unit.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -120,16 +120,16 @@ public final class AocxCommandContinuation extends BaseContinuationImpl implemen
         switch (this.variant) {
             case 0:
                 Continuation completion = (Continuation) obj;
-                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit2.INSTANCE);
+                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
             // kinds 1-4 wait on their receivers (see the constructors)
             case 5:
                 Continuation completion6 = (Continuation) obj;
-                return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit2.INSTANCE);
+                return new AocxCommandContinuation((AocxDataSource) this.L$0, (ArtChannel) this.L$1, completion6, 5).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation completion7 = (Continuation) obj;
                 // Any variant outside 0 to 5 is rebuilt as variant 6.
                 /* kind 6 waits on FeatureHolder, AccountContext (not in the first commit)
-                return new AocxCommandContinuation((FeatureHolder) this.L$0, (AccountContext) this.L$1, completion7, 6).invokeSuspend(Unit2.INSTANCE);
+                return new AocxCommandContinuation((FeatureHolder) this.L$0, (AccountContext) this.L$1, completion7, 6).invokeSuspend(Unit.INSTANCE);
                 */
                 throw new IllegalStateException("kind " + this.variant);
         }

@@ -35,7 +35,7 @@ final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Fu
         appendDownloadSizeSuspend.viewState = voiceTranslateBar;
         appendDownloadSizeSuspend.downloadSizeMap = map;
         appendDownloadSizeSuspend.sourceKey = str;
-        return appendDownloadSizeSuspend.invokeSuspend(Unit2.INSTANCE);
+        return appendDownloadSizeSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ArrowBackIcon implements ComposableLambda {
                 // The 384 flag marks the modifier argument as static.
                 Flags.drawIcon(icon, PathOps.getString(2131820891, composer), SizeModifiers.size(Modifier.Companion, 24.0f), ThemeLocals.colorScheme(composer).onSurface, composer, 384, 0);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         return GnpFileUtils.invokeDefault(composerArg, changedArg);
     }

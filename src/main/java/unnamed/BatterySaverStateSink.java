@@ -40,7 +40,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** {@link #publishState}, as the media playback callback's coroutine names it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class BorderLambda implements ComposableLambda {
             long borderColor = this.borderColor;
             // The forced-recompose bit is set so the replayed call runs rather than skips.
             FallbackFlags.drawBorder(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -50,6 +51,6 @@ public final class BorderLambda implements ComposableLambda {
         long containerColor = this.containerColor;
         long borderColor = this.borderColor;
         Flags.indeterminateProgress(modifier, borderColor, containerColor, shapeIndex, borderWidth, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ButtonContentLambda implements ComposableLambda {
         Function0 objectProvider = this.content;
         // OR-ing in 1 forces the replay to recompose instead of skipping on unchanged inputs.
         GnpFileUtils.drawDefaultCard(objectProvider, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.style, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +23,7 @@ public final class CancelHandler extends SuspendLambda implements Function3<Obje
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Continuation continuation = (Continuation) object3;
-        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new CancelHandler(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class CancelHandler extends SuspendLambda implements Function3<Obje
                 return coroutineSingletons;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

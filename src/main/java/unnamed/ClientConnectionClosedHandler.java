@@ -42,14 +42,14 @@ public final class ClientConnectionClosedHandler extends SuspendLambda implement
             Continuation continuation = (Continuation)completion;
             ClientConnectionClosedHandler handler = new ClientConnectionClosedHandler(this.manager, continuation, 1, null);
             handler.cause = throwable;
-            return handler.invokeSuspend(Unit2.INSTANCE);
+            return handler.invokeSuspend(Unit.INSTANCE);
         }
         FlowCollector flowCollector = (FlowCollector)collector;
         Throwable throwable = (Throwable)error;
         Continuation continuation = (Continuation)completion;
         ClientConnectionClosedHandler handler = new ClientConnectionClosedHandler(this.manager, continuation, 0);
         handler.cause = throwable;
-        return handler.invokeSuspend(Unit2.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ClientConnectionClosedHandler extends SuspendLambda implement
             }
             // Reports the failure as the cause with no stop reason.
             this.manager.emitStatus(null, null, (Throwable)cause);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
         Object cause = this.cause;
@@ -79,6 +79,6 @@ public final class ClientConnectionClosedHandler extends SuspendLambda implement
                 "invokeSuspend", 99, "AltManager.kt")).log("Receiving exception from request!");
         // A request-stream error is reported as a client stop, not as an error status.
         this.manager.emitStatus(null, StopReason.CLIENT_STOPPED, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

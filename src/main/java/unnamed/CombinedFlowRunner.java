@@ -54,6 +54,6 @@ public final class CombinedFlowRunner implements Flow {
       }
       */
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

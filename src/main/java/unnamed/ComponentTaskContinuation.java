@@ -75,38 +75,38 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         switch (kind) {
             default: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 5: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 4: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 3: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 2: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 1: {
                 object = this.create((CoroutineScope)object, (Continuation)object2);
-                object2 = Unit2.INSTANCE;
+                object2 = Unit.INSTANCE;
                 return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
             }
             case 0: 
         }
         object = this.create((CoroutineScope)object, (Continuation)object2);
-        object2 = Unit2.INSTANCE;
+        object2 = Unit.INSTANCE;
         return ((ComponentTaskContinuation)object).invokeSuspend((Object)object2);
     }
 
@@ -232,7 +232,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // the next device. An empty device list returns Unit at once.
                 do {
                     if (!((Iterator)devices).hasNext()) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     BluetoothDevice device = (BluetoothDevice)((Iterator)devices).next();
                     BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)((BluetoothCommonComponentInitializer)owner).provider.get();
@@ -276,7 +276,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                 // NullPointerException here.
                 boolean booleanValue = (Boolean)value;
                 ((CcaControllerAltProxy)proxy).ccaOffForAlt = booleanValue;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // kinds 1 to 3 wait on their owners' parts (see above)
             case 0: 
@@ -288,7 +288,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (state != 0) {
             if (state != 1) {
                 ResultKt.throwOnFailure(object);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             helper = result;
             ResultKt.throwOnFailure(object);
@@ -317,6 +317,6 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
         if (((BatterySaverStateSink)helper).publishState(boostLevel, this) == suspended) {
             return suspended;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -41,7 +42,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SourceLanguageComposables.SourceLanguageRow(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -53,7 +54,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SourceLanguageComposables.SourceLanguageHeader(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -65,7 +66,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             AccountIdList.Content(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -77,7 +78,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             SpacerUtil.spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -89,7 +90,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             ParlSettingsScreenKt.HeaderText(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          LazyItemScope layoutScope = (LazyItemScope)scope;
@@ -101,7 +102,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          } else {
             ParlSettingsScreenKt.SectionLabel(uiComposer, 0);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          RowScope sectionScope = (RowScope)scope;
@@ -111,7 +112,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          return null;

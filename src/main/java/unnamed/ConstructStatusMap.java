@@ -37,7 +37,7 @@ final class ConstructStatusMap extends BaseContinuationImpl implements Function4
     constructStatusMap.localeModelList = collection;
     constructStatusMap.downloadableInfo = downloadableLanguagePackInfo;
     constructStatusMap.locale = str;
-    return constructStatusMap.invokeSuspend(Unit2.INSTANCE);
+    return constructStatusMap.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

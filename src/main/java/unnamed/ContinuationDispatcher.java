@@ -37,7 +37,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             // Replaces the held float with the emitted number.
             case 0:
                 ((FloatValueHolder) this.target).setValue(((Number) obj).floatValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Keeps a list of currently active interactions: starts are added, and each end or
                 // cancel removes the start event it refers to.
@@ -57,7 +57,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 } else if (interaction instanceof PressCancelEvent) {
                     ((SnapshotStateList) this.target).remove(((PressCancelEvent) interaction).press);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ImageCache imageCache = (ImageCache) this.target;
                 // Skips the refresh while a load is already in progress, avoiding overlapping
@@ -66,9 +66,9 @@ public final class ContinuationDispatcher implements FlowCollector {
                     Object refreshResult = imageCache.refresh(true, continuation);
                     // A suspended refresh must be returned as-is so the coroutine resumes
                     // correctly; otherwise the result is discarded.
-                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit2.INSTANCE;
+                    return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : Unit.INSTANCE;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int callState = ((Number) obj).intValue();
                 // States 1 and 2 start the service under the manager's lock; any other value is
@@ -80,13 +80,13 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((LogApi) LiveAudioServiceLifecycleManager.logger.atInfo().withMetadata(LogContext.TAG, "AltLifecycleMgr").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/manager/LiveAudioServiceLifecycleManager", "onCallStateChanged", 70, "LiveAudioServiceLifecycleManager.kt")).log("Call inactive, try to unbind LiveAudioService");
                     ((LiveAudioServiceLifecycleManager) this.target).bindToService();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Converts the alternative to a result before forwarding it to the backoff flow.
                 DownloadEvent alternativeResult = ProgressConverters.toDownloadEvent(ProgressConverters.toProgress((Alternative) obj));
                 Object backoffResult = ((SrsgModelManager) this.target).backoff.emit(alternativeResult, continuation);
                 if (backoffResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return backoffResult;
             case 5: throw new IllegalStateException("kind 5 waits on AltManager's collectSubSessionsResponse collector: AltManager.updateOverallStatus(SessionStatus, Continuation), AltManager.logger as a field");
@@ -213,7 +213,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 // request.
                 Object transcriptionResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest), continuation);
                 if (transcriptionResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return transcriptionResult;
             case 8:
@@ -253,7 +253,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                 CompositeMessage buildAltSessionRequest2 = AltApiServiceGrpc.buildAltSessionRequest(requestBuilder);
                 Object phaseResult = ((AltManager) this.target).eventChannel.emit((kotlin.Result) nkq.box(buildAltSessionRequest2), continuation);
                 if (phaseResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return phaseResult;
             case 9:
@@ -265,7 +265,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.CALL_ENDED);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 int thermalLevel = ((Number) obj).intValue();
                 ((SessionAvailabilityMonitor) this.target).sessionIds.recordSessionEvent(thermalLevel);
@@ -276,7 +276,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.DEVICE_OVERHEATED);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BoostLevel boostLevel = (BoostLevel) obj;
                 // The low-battery level is truncated to int before comparison.
@@ -285,17 +285,17 @@ public final class ContinuationDispatcher implements FlowCollector {
                     ((SessionAvailabilityMonitor) this.target).sessionIds.markStartTime();
                     ((SessionAvailabilityMonitor) this.target).owner.stop(StopReason.LOW_BATTERY);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Object onSrsgTranslationResponse = ((SrsgTranslationSession) this.target).onSrsgTranslationResponse$dcservice((SrsgResponse) obj, continuation);
                 if (onSrsgTranslationResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return onSrsgTranslationResponse;
             case 13:
                 Object onSrsgRecognitionResponse = ((TxTranscriptionSession) this.target).onSrsgRecognitionResponse$dcservice((RecognitionResponse) obj, continuation);
                 if (onSrsgRecognitionResponse != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return onSrsgRecognitionResponse;
             case 14: throw new IllegalStateException("kind 14 waits on AltSettingsDataManagerImpl.overallDownloadState (MutableValueFlow of ResourceProvider)");
@@ -303,7 +303,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             case 16:
                 Object refreshSettingPageWithSourceLocale = ((ParlSettingsViewModel) this.target).refreshSettingPageWithSourceLocale((String) obj, continuation);
                 if (refreshSettingPageWithSourceLocale != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return refreshSettingPageWithSourceLocale;
             case 17:
@@ -318,7 +318,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                     DownloadedState downloadedState;
                     do {
                         if (!listIterator.hasNext()) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         itemState = ((ModelItem) listIterator.next()).iconState;
                         downloadedState = DownloadedState.INSTANCE;
@@ -334,16 +334,16 @@ public final class ContinuationDispatcher implements FlowCollector {
                     }
                     languageUpdateSection.setValue(new LanguageSettingsViewModelState(remaining));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 MediaImageUtils overallState = (MediaImageUtils) obj;
                 ((LogApi) ParlSettingsViewModel.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$onStart$3$1", "emit", 245, "ParlSettingsViewModel.kt")).log("getOverallDownloadResponseFlow %s", overallState);
                 // A null state is logged but leaves the bar unchanged.
                 if (overallState == null) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((ParlSettingsViewModel) this.target).voiceTranslateBar.setValue(ModelLoader.toDisplayState(overallState));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19: throw new IllegalStateException("kind 19 waits on SwitchingSuspendLambda kind 14, CoroutineLaunchers.launch, ParlSettingsViewModel.job/viewModelScope/voiceTranslateItem, Flow2");
             default:
                 Optional optional = (Optional) obj;
@@ -358,7 +358,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         CoroutineLaunchers.launch(powerSavingModeHandlerBase2.scope, null, 0, new SuspendLambdaService(powerSavingModeHandlerBase2, null, 8), 3);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

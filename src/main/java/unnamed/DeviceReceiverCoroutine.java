@@ -70,7 +70,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
                   }
 
                   ResultKt.throwOnFailure(o);
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                value = this.value;
@@ -79,7 +79,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
                ResultKt.throwOnFailure(o);
                BluetoothDevice device = BluetoothIntentUtils.getDevice((Intent)this.payload);
                if (device == null) {
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                PremiumAudioControllerImpl controller = this.controller;
@@ -96,7 +96,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
             }
 
             if (o == null) {
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Intent intent = (Intent)this.payload;
@@ -112,13 +112,13 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
                   }
                }
 
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             long delayMillis = this.controller.getPollIntervalMillis();
             if (delayMillis < 0L) {
                ((Logger)PremiumAudioControllerImpl.Companion.getLOGGER().b().withTag(LogContext.TAG, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 133, "PremiumAudioControllerImpl.kt")).log("Codec switch after connect is disabled");
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ((Logger)PremiumAudioControllerImpl.Companion.getLOGGER().b().withTag(LogContext.TAG, "PremiumAudioController").withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/premium/PremiumAudioControllerImpl$onReceive$1", "invokeSuspend", 138, "PremiumAudioControllerImpl.kt")).log("Delay %sms for Codec switch after connect", delayMillis);
@@ -135,7 +135,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
          address.getClass();
          this.value = null;
          this.label = 4;
-         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit2.INSTANCE;
+         return controller.switchCodecFromConfigAndPowerSaverState(event, address, this) == suspended ? suspended : Unit.INSTANCE;
       }
 
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -165,7 +165,7 @@ final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Func
       String address;
       do {
          if (!((Iterator)iterator).hasNext()) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          PremiumSettings settings = (PremiumSettings)((Iterator)iterator).next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -74,7 +75,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     GnpFileUtils.drawCard(visible4, surfaceModifier, isEnabled, null, textFieldColors, null, null, null, content, composer, 805306416, defaultsMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -96,7 +97,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     ParlSettingsScreenKt.ParlSettingsScreen(modelCollection, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -129,7 +130,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     GnpFileUtils.drawTextButton(visible6, clickableModifier, false, null, null, null, handler, composer, changedMask);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -146,7 +147,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(title, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -162,7 +163,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(messageText, null, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -182,7 +183,7 @@ public final class DialogButtonLambda implements ComposableLambda {
 
                     TextComponents.text(text, modifier, whiteColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -193,7 +194,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                 } else {
                     ParlSettingsScreenKt.SwitchThumb(((VoiceTranslateBar) data).switchState, composer, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -206,7 +207,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     Object contentObj = data;
                     ((Function2) contentObj).invoke(composer, compositeIndentation);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -222,7 +223,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                         ((Function2) item).invoke(composer, compositeIndentation);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

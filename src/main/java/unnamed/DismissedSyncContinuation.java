@@ -64,7 +64,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
       default:
         continuation = create((CoroutineScope)coroutineScope,
             (Continuation)continuation);
-        unit_ = Unit2.INSTANCE;
+        unit_ = Unit.INSTANCE;
         return ((DismissedSyncContinuation)continuation)
             .invokeSuspend(unit_);
     }
@@ -142,7 +142,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
         }
         // Normal end: the section is closed only after the read value has been stored.
         Closeables.closeFinally((Closeable)traceData, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         // The label is read once, so each check below compares against the step this call started
@@ -210,7 +210,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
         // Reached on each non-suspending end: skipped onboarding, missing account, or a finished
         // read.
         Closeables.closeFinally((Closeable)traceData, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

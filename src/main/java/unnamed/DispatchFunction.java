@@ -129,7 +129,7 @@ public final class DispatchFunction implements ContentLambda {
                         // A one-way transact (flag 1) returns no reply; a false result means the
                         // remote side does not handle code 3.
                         if (iBinder.transact(3, parcel, null, 1)) {
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         throw new RemoteException("Method configPropertiesChanged is unimplemented.");
                     } finally {
@@ -178,7 +178,7 @@ public final class DispatchFunction implements ContentLambda {
                         layoutConfig3.tags = ProtoMessage2.mutableCopy(tags);
                     }
                     ProtoLists.addAll(tagList, layoutConfig3.tags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     EnvironmentConfig environmentConfig2 = (EnvironmentConfig) input;
                     MessageBuilder coordinatesBuilder = Coordinates.DEFAULT_INSTANCE.newBuilder();
@@ -204,7 +204,7 @@ public final class DispatchFunction implements ContentLambda {
                     ActionRecord actionRecord2 = ActionRecord.DEFAULT_INSTANCE;
                     actionRecord.coordinates = coordinates2;
                     actionRecord.bitField |= 4;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ExceptionWrapper exceptionWrapper = (ExceptionWrapper) input;
                     exceptionWrapper.getClass();
@@ -223,7 +223,7 @@ public final class DispatchFunction implements ContentLambda {
                     if (cause instanceof CancellationException) {
                         ((CancellationSignal) this.target).cancel();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ChimeThreadState chimeThreadState = null;
                     SqlStatement e = ((SqlConnection) input).prepare("SELECT * FROM chime_thread_states WHERE thread_id = ?");
@@ -288,7 +288,7 @@ public final class DispatchFunction implements ContentLambda {
                         Object scope = ((DataSource) valueHolder).delegate;
                         BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, new ErrorLauncher(null, completionError, 4));
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     RecordHolder record = (RecordHolder) input;
                     record.getClass();
@@ -319,7 +319,7 @@ public final class DispatchFunction implements ContentLambda {
                         SyncletUtil.logOnFailure(FutureSupport.submitAsync(Callbacks.wrapAsync(packageState.fetchTask), packageState.executor), "Failed to fetch after encountering old config");
                     }
                     packageState.stateListener.getClass();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction2(input, 4), EmptyCollector.INSTANCE);
                 case 14:

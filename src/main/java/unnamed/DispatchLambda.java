@@ -175,7 +175,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         throw sneakyThrow(e);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(p1);
@@ -278,7 +278,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         logRecord.log("Failed to call service method");
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(p1);
@@ -309,7 +309,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                         audioEventListener.onAudioPlaybackEvent(playbackEvent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(p1);
@@ -391,7 +391,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                 callEventRecord.log("onInitialAudioEventUpdate %s, %s, %s", callEventListener.getPlaybackEvent(), audioModeEvent, telephonyEvent);
                 AudioEventListener audioEventListener = callEventListener.delegate;
                 ((ScanEventListener) audioEventListener).optimizer.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure(p1);
@@ -425,7 +425,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     ((AudioEventRegister) this.first).audioManager.unregisterAudioPlaybackCallback(((AudioEventRegister) this.first).playbackListener);
                     ((AudioEventRegister) this.first).started = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(p1);
@@ -463,7 +463,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     int displayState = display.getState();
                     ((DisplayStateRegister) this.first).lastDisplayState = displayState;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultKt.throwOnFailure(p1);
@@ -494,7 +494,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     ((DisplayStateRegister) this.first).context.unregisterReceiver(((DisplayStateRegister) this.first).screenReceiver);
                     ((DisplayStateRegister) this.first).interactive = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(p1);
@@ -577,7 +577,7 @@ public final class DispatchLambda extends BaseContinuationImpl implements Functi
                     buttonPreference.setOnClickListener(action);
                     ((Preference) buttonPreference).setVisible(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -59,7 +59,7 @@ public final class DispatchTask implements ObjectProvider {
 			case 0:
 				Object result = Suspension.await(((Deferred)this.second), Dispatchers.DEFAULT);
 				((ObjectRef)this.first).element = ((Object)result);
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 1: throw new IllegalStateException("kind 1 waits on Binding (result, runner.run), Request.primary()/secondary() and Scope of that kind (not the build's ArrayMap Request or Play services' Scope)");
 
@@ -122,7 +122,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 5: throw new IllegalStateException("kind 5 waits on Holder2 (composer), Composer (enabled, table, currentValues), Table, Cursor, GroupLocation, TableUtils.dataIndex, CursorUtils.collectValues");
 
@@ -145,7 +145,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	7:
 				BaseConstraintController owner = ((BaseConstraintController)this.first);
@@ -162,7 +162,7 @@ public final class DispatchTask implements ObjectProvider {
 					}
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 8: throw new IllegalStateException("kind 8 waits on TaskContext, Backup.start/finish");
 
@@ -175,10 +175,10 @@ public final class DispatchTask implements ObjectProvider {
                 AltSettingsDataManagerImpl altSettingsDataManagerImpl = (AltSettingsDataManagerImpl) this.first;
                 altSettingsDataManagerImpl.selection.update(this.second);
                 altSettingsDataManagerImpl.navigateTo(SettingsPage.TRANSLATE_TO_LOCALE_SELECTOR);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((UriHandler)this.second).openUri((String) this.first);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
 			case 13:
 				Object target = this.first;
@@ -186,14 +186,14 @@ public final class DispatchTask implements ObjectProvider {
 
 				((ParlSettingsViewModel)target).dispatch(action);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 14:
 				Object target2 = this.first;
 				Action action2 = new Action(this.second, 3, (int[]) null);
 				((ParlSettingsViewModel)target2).dispatch(action2);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
             case 15: throw new IllegalStateException("kind 15 waits on ParlSettingsViewModel.tracer/uiState/modelConfig/scope as fields, Tracer.beginSpan answering Trace, DownloadableModelInfo.model, ModelItem.key/state, ModelLoader.keyOf/withState, Effect(boolean, ParlSettingsViewModel, TranslationModelInfo, ObjectRef, Continuation, int)");
 
@@ -204,7 +204,7 @@ public final class DispatchTask implements ObjectProvider {
 				boolean isMicrophonePermissionAllowed = proxyBase.getAltEnabled();
 				bool.element = isMicrophonePermissionAllowed;
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	17:
 				BackupDataInputStream dataStore = (BackupDataInputStream) this.second;
@@ -257,7 +257,7 @@ public final class DispatchTask implements ObjectProvider {
 					logRecord3.log("logItemsRestored to framework logger");
 				}
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			case	18:
 				return CoroutineLauncher.async((CoroutineScope)((GellerSyncConfig)this.second).scope, null, 0, new SuspendingLambda(((GellerSyncConfig)this.second), (String)this.first, null, 9), 3);
@@ -269,7 +269,7 @@ public final class DispatchTask implements ObjectProvider {
 				Object onChange = this.second;
 				((ContentResolver)contentResolver).unregisterContentObserver((ContentObserver)onChange);
 
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 
 			default:
 				GAuth2AuthDataManager authDataManager = (GAuth2AuthDataManager) ((Provider) this.second).get();

@@ -46,7 +46,7 @@ final class DownloadRetryCollector implements FlowCollector {
           if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         }
         int nextTry = tryCount + 1;
         ((LoggingApi) SrsgModelManager.logger.newEntry().with(LogContext.TAG, "ModelManager")
@@ -59,7 +59,7 @@ final class DownloadRetryCollector implements FlowCollector {
         if (object0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return object0;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     SrsgModelManager manager = this.manager;
@@ -68,6 +68,6 @@ final class DownloadRetryCollector implements FlowCollector {
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

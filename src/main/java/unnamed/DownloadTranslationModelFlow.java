@@ -48,6 +48,6 @@ public final class DownloadTranslationModelFlow implements Flow {
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -31,7 +31,7 @@ final class DownloadedSizeSum extends BaseContinuationImpl implements Function4<
     DownloadedSizeSum downloadedSizeSum = new DownloadedSizeSum(this.owner, continuation);
     downloadedSizeSum.sizes = collection;
     downloadedSizeSum.downloadInfo = downloadableLanguagePackInfo;
-    return downloadedSizeSum.invokeSuspend(Unit2.INSTANCE);
+    return downloadedSizeSum.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

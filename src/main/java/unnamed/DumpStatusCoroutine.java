@@ -44,7 +44,7 @@ public final class DumpStatusCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Always builds a fresh instance, so each invocation starts at step 0 with its own scope.
-        return ((DumpStatusCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit2.INSTANCE);
+        return ((DumpStatusCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class DumpStatusCoroutine extends SuspendLambda implements Function
                                             value9 = input;
                                             out9.println("getLastReadDismissedNotificationTimestampMicros: " + value9);
                                             output.println(trailer);
-                                            return Unit2.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     out1.println("getOnboardingFirstLaunchMillis: " + value1);
@@ -360,6 +360,6 @@ public final class DumpStatusCoroutine extends SuspendLambda implements Function
         // The trailer is written only after all nine values, so its presence shows the dump ran to
         // completion.
         output.println(trailer);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

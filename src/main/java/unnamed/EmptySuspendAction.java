@@ -19,13 +19,13 @@ final class EmptySuspendAction extends SuspendLambda implements Function1<Object
   public final Object invoke(Object continuation) {
     Continuation completion = (Continuation)continuation;
     // A fresh instance per call keeps this one reusable.
-    return new EmptySuspendAction(completion).invokeSuspend(Unit2.INSTANCE);
+    return new EmptySuspendAction(completion).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object continuation) {
     // Passes on any failure handed in before returning Unit.
     ResultKt.throwOnFailure(continuation);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -34,7 +34,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements F
         // Each call builds a fresh instance so concurrent emissions never share L$1 or label.
         HandleCodecChangeCoroutine handleCodecChangeCoroutine = new HandleCodecChangeCoroutine(this.this$0, this.$device, continuation);
         handleCodecChangeCoroutine.L$1 = bluetoothCodecConfig;
-        return handleCodecChangeCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return handleCodecChangeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl

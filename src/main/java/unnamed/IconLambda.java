@@ -37,6 +37,6 @@ public final class IconLambda implements ComposableLambda {
         int changed = this.changed;
         // Only changed gets the forced-recompose bit; changed1 passes through raw.
         Flags.drawIcon(icon, contentDescription, modifier, tint, composer, ComposeSupport.updateChangedFlags(changed | 1), changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -54,7 +55,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -67,7 +68,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
                 else ParlSettingSourceLanguageScreenKt.SourceLanguageScreen((SourceLanguageViewModel) state, composer, 8);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -85,7 +86,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((ParlDialog) state).positiveButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -101,12 +102,12 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((ParlDialog) state).negativeButtonText, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
                 // kind 4 waits on ParlSettingsScreenKt.SettingsList and the view model's items (in no file)
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -124,7 +125,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelLarge, composer, 0, 0, 131070);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -140,7 +141,7 @@ public final class InfoTextLambda implements ComposeFunction3 {
                     TextComponents.text(((WarningItem) state).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

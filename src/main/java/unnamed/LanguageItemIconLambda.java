@@ -58,7 +58,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
 
                 Flags.icon(ResourceLoader.painter(2131230919, composer), null, TestTags.testTag(SizeModifiers.size(Modifier.Companion, 24.0f), "TAG_PARL_SETTINGS_CHEVRON_RIGHT_ICON"), AppTheme.colors(composer).primary, composer, 440);
                 composer.endReplaceGroup();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -75,7 +75,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                     Flags.icon(ResourceLoader.painter(downloadIcon, composer), null, TestTags.testTag(SizeModifiers.size(Modifier.Companion, 24.0f), "TAG_PARL_SETTINGS_DOWNLOAD_COMPLETE_ICON"), AppTheme.colors(composer).primary, composer, 440);
                 }
                 composer.endReplaceGroup();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } else if (state instanceof DownloadingState) {
 
                 composer.startReplaceGroup(-1733739897);
@@ -133,7 +133,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
 
                 composer.endNode();
                 composer.endReplaceGroup();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } else if (state instanceof DownloadableState) {
                 composer.startReplaceGroup(-1732977948);
 
@@ -162,12 +162,12 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
 
                 Flags.icon(downloadIcon2, labelText, taggedModifier, AppTheme.colors(composer).onSurfaceVariant, composer, flags);
                 composer.endReplaceGroup();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } else if (Objects2.areEqual(state, ErrorState2.INSTANCE)) {
                 composer.startReplaceGroup(-1732178272);
                 Flags.icon(ResourceLoader.painter(2131230923, composer), null, SizeModifiers.size(Modifier.Companion, 24.0f), AppTheme.colors(composer).error, composer, 440);
                 composer.endReplaceGroup();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } else if (Objects2.areEqual(state, NoneState.INSTANCE)) {
                 composer.startReplaceGroup(-1731935232);
                 composer.endReplaceGroup();
@@ -181,7 +181,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
 
 
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -51,12 +51,12 @@ public final class LanguageScreenContent implements ContentLambda {
                     scope.items(languages.size(), new ListKeyLambda(languages, 7), index -> null, new KeyedComposableLambda(2039820996, true, new LanguageSettingsItems(languages, languages, selectedLanguageItems, 0)));
                 }
                 scope.item(null, null, new KeyedComposableLambda(-1664219919, true, new InfoTextLambda(this.first, 4)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // the other kind (foundation-layout's Box placement) waits on BoxKt.placeInBox (private in the library)
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Continuation value = this.create(((CoroutineScope)coroutineScope), ((Continuation)continuation));
-        return ((LogEventContinuation) value).invokeSuspend(Unit2.INSTANCE);
+        return ((LogEventContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
 
         if(!((Boolean)result)) {
             ((LogApi)SettingsHelper.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/dcservice/module/logging/clearcut/impl/DcServiceClearcutLoggerImpl$logEvent$4", "invokeSuspend", 151, "DcServiceClearcutLoggerImpl.kt")).log("checkbox is not consented, skip logging.");
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SettingsHelper owner2 = this.logger;
@@ -119,6 +119,6 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
         ChimeDispatchRequest request = clientFactory.newEvent(message, verifier);
         request.setEventCode(ContextWrapperHelper.toEventCode(eventCode));
         request.send();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ final class MergedResultLambda extends BaseContinuationImpl implements Function3
         MergedResultLambda lambda = new MergedResultLambda(this.downloads, this.manager, this.languagePackInfo, continuation);
         lambda.first = modelWrapper;
         lambda.second = lpResponse;
-        return lambda.invokeSuspend(Unit2.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

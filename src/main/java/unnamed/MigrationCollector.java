@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -36,7 +37,7 @@ public final class MigrationCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         Continuation continuation = this.create(object, (Continuation) object2);
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         return ((MigrationCollector) continuation).invokeSuspend(unit);
     }
 

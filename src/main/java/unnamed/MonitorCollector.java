@@ -53,7 +53,7 @@ final class MonitorCollector extends SuspendLambda implements Function2<Object, 
                 BatterySaverStateSink helper = this.helper;
                 helper.onStart();
                 helper.monitoring = true;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             savedValue = this.savedValue;
             CoroutineSupport.throwOnFailure(result);
@@ -76,12 +76,12 @@ final class MonitorCollector extends SuspendLambda implements Function2<Object, 
                     state.resetReplayCache();
                     helper.monitoring = false;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             helper = this.helper;
             // Already monitoring with a subscriber present, so there is nothing to start.
             if (helper.monitoring) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((LogApi) BatterySaverStateSink.logger.get()
                     .withContext(LogContext.DEFAULT, "StateMonitorFlowHelper")
@@ -110,6 +110,6 @@ final class MonitorCollector extends SuspendLambda implements Function2<Object, 
         helper2.onStart();
         // monitoring becomes true only after startMonitor has returned.
         helper2.monitoring = true;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

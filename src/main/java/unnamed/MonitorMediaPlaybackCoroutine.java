@@ -35,7 +35,7 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
         Continuation continuation = (Continuation) obj3;
         MonitorMediaPlaybackCoroutine monitorMediaPlaybackCoroutine = new MonitorMediaPlaybackCoroutine(this.this$0, this.$device, this.$storedConfigs, continuation);
         monitorMediaPlaybackCoroutine.L$1 = bluetoothCodecConfig;
-        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return monitorMediaPlaybackCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl

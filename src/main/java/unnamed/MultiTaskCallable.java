@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -169,7 +170,7 @@ public final class MultiTaskCallable implements Callable {
             refresher.lastRefreshMillis.set(nowMillis);
             SuspendLambdaService refreshLambda = new SuspendLambdaService(refresher, null, 18);
             CoroutineBuilders.launch(refresher.scope, null, 0, refreshLambda, 3);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             DismissedNotificationTracker tracker = (DismissedNotificationTracker) this.payload;
@@ -186,7 +187,7 @@ public final class MultiTaskCallable implements Callable {
                 SyncletUtil.launchIn(tracker.serviceScope, new DismissNotificationsSyncCoroutine(tracker, null));
 
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             ImmutableMap track = (ImmutableMap) this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -27,7 +28,7 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit2.INSTANCE);
+        return new NotificationCancelContinuation(context, tag, notification, holder, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ final class NotificationCancelContinuation extends SuspendLambda implements Func
         NotificationCanceller.cancel(tag, notification, context, notificationmanager);
         Logger logger = FeatureHolder.logger;
         ((Flusher) ((Wrapper) holder.wrapper).value).flush();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

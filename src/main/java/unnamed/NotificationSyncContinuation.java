@@ -75,7 +75,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     }
                     this.label = 2;
                     Object cancelled = FutureAwaits.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
-                    if ((cancelled != suspended ? Unit2.INSTANCE : cancelled) == suspended) {
+                    if ((cancelled != suspended ? Unit.INSTANCE : cancelled) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -85,7 +85,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     }
                     ResultChecks.throwOnFailure(obj);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (this.label != 0) {
@@ -99,7 +99,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                 }
                 CcaControllerAltProxy audioController = (CcaControllerAltProxy) this.owner;
                 audioController.applyAltState(this.enabled, audioController.stateQueue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (this.label != 0) {
@@ -123,11 +123,11 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 3);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = this.label;
@@ -137,7 +137,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                     ConfigUpdater updater = new ConfigUpdater(this.enabled, 2);
                     SyncDataAccessor source = ((NotificationSyncManager) this.owner).source;
                     Object updated = ProtoDataStoreExt.INSTANCE.writeDataAwait(source.store, source.nowMicros, updater, this);
-                    if ((updated != suspended ? Unit2.INSTANCE : updated) == suspended) {
+                    if ((updated != suspended ? Unit.INSTANCE : updated) == suspended) {
                         return suspended;
                     }
                 }
@@ -145,7 +145,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                 Intent intent = new Intent("com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 ((NotificationSyncManager) this.owner).context.sendBroadcast(intent);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ParlSettingsContentWrapper implements ComposableLambda {
             LazyLayoutItemProvider itemHolder = (LazyLayoutItemProvider) this.target;
             // Bit 0 forces recomposition of the item at its captured position.
             itemHolder.Item(position, holder, composer2, ComposeRuntime.updateChangedFlags(n | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer3 = (Composer) composer;
         ((Integer) p1).intValue();
@@ -47,6 +47,6 @@ public final class ParlSettingsContentWrapper implements ComposableLambda {
         ModelItem item = (ModelItem) this.target;
         // Data must be the availability map for the row.
         ParlSettingsScreenKt.LanguageRow(item, position1, (Map) holder1, composer3, ComposeRuntime.updateChangedFlags(n1 | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          Set modelIdSet = CollectionUtils.toMutableSet(downloadedModelIds);
          CollectionUtils.removeAll(modelIdSet, persistedModelIds);
          Object saveResult = dataStore.addOptionalModelIds(CollectionUtils.toList(modelIdSet), this);
-         if((saveResult != suspended ? Unit2.INSTANCE : saveResult) == suspended) {
+         if((saveResult != suspended ? Unit.INSTANCE : saveResult) == suspended) {
             return suspended;
          }
       }
@@ -135,11 +135,11 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
             return suspended;
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          ResultUtils.throwOnFailure(result);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 
 import java.util.Collection;
@@ -38,10 +39,10 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2<Obj
         kotlin.Unit unit2;
         if (this.selector != 0) {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         } else {
             cont = this.create((CoroutineScope) p1, (Continuation) p2);
-            unit2 = Unit2.INSTANCE;
+            unit2 = Unit.INSTANCE;
         }
         return ((RegistrationCoroutine) cont).invokeSuspend(unit2);
     }
@@ -104,7 +105,7 @@ final class RegistrationCoroutine extends SuspendLambda implements Function2<Obj
                 String message = "Failed to execute YT pre-registration callback.";
                 LogHelper.logWithCause(RegistrationImpl.logger.newEntry(), message, e);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
         Object o = this.accounts;

@@ -125,7 +125,7 @@ public final class RemoveCachedTokenCoroutine extends SuspendLambda implements F
                     }
                 }
                 ((Mutex) mutex).unlock(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object key;

@@ -42,7 +42,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         RestoreOriginalCodecCoroutine restoreOriginalCodecCoroutine = new RestoreOriginalCodecCoroutine(this.$a2dp, this.$device, this.targetConfig, this.this$0, continuation);
         restoreOriginalCodecCoroutine.L$0 = bluetoothCodecStatus;
         restoreOriginalCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return restoreOriginalCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return restoreOriginalCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -67,12 +67,12 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
             // metrics.
             if (ModelLoader.findCodecConfig(bluetoothCodecStatus, codecConfigEntry.codecType, isOptionCodecsEnabled) == null) {
                 ((Logger) factory.warning().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 499, "PowerSavingModeHandler.kt")).warn("Stored codec:%s isn't supported for device:%s!", codecConfigEntry.codecType, bluetoothDevice);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Nothing to restore when the current codec already has the stored type.
             if (((BluetoothCodecConfig) bluetoothCodecConfig).getCodecType() == codecConfigEntry.codecType) {
                 ((Logger) factory.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 506, "PowerSavingModeHandler.kt")).info("Codec is the same, ignore, device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ((Logger) factory.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeRestoreCodec$3", "invokeSuspend", 516, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentCodec:%s", bluetoothDevice, codecConfigEntry, bluetoothCodecConfig);
             ProtoMessage2 storedLog = codecConfigEntry.state;
@@ -126,6 +126,6 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         ProtoMessage2 builtLog = settingsBuilder.build();
         builtLog.getClass();
         powerSavingModeHandler2.settingsHelper.logPhenotype((Settings3) builtLog);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,21 +31,21 @@ public final class RethrowingSuspendFunction extends SuspendLambda implements Fu
         final Continuation continuation = (Continuation) arg3;
         RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 2, (char[]) null);
         next.value = state;
-        return next.invokeSuspend(Unit2.INSTANCE);
+        return next.invokeSuspend(Unit.INSTANCE);
       }
       FlowCollector paramFlowCollector = (FlowCollector) arg1;
       Throwable paramThrowable = (Throwable) arg2;
       final Continuation continuation = (Continuation) arg3;
       RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 1, (byte[]) null);
       next.value = paramThrowable;
-      return next.invokeSuspend(Unit2.INSTANCE);
+      return next.invokeSuspend(Unit.INSTANCE);
     }
     FlowCollector paramFlowCollector = (FlowCollector) arg1;
     Throwable paramThrowable = (Throwable) arg2;
     final Continuation continuation = (Continuation) arg3;
     RethrowingSuspendFunction next = new RethrowingSuspendFunction(continuation, 0);
     next.value = paramThrowable;
-    return next.invokeSuspend(Unit2.INSTANCE);
+    return next.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

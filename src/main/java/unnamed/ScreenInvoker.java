@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -28,26 +29,26 @@ public final class ScreenInvoker implements ComposableLambda {
                         ((Integer) p1).intValue();
                         // Setting bit 0 forces the header to recompose instead of skipping.
                         ParlSettingsScreenKt.HeaderText(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ParlSettingsScreenKt.SectionLabel(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AccountIdList.SelectSourceLocaleHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             Composer composer = (Composer) p0;
             ((Integer) p1).intValue();
             ParlSettingSourceLanguageScreenKt.SupportedLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         ParlSettingSourceLanguageScreenKt.SelectSourceLanguageHeader(composer, ComposeRuntime.updateChangedFlags(changed | 0b1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -24,15 +25,15 @@ public final class StatePredicate extends SuspendLambda implements Function2<Obj
         if (caseIndex != 0) {
             if (caseIndex != 1) {
                 Continuation continuation = this.create((StreamState) object, (Continuation) object2);
-                Object unit = Unit2.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 return ((StatePredicate) continuation).invokeSuspend(unit);
             }
             Continuation continuation = this.create((ServiceState) object, (Continuation) object2);
-            Object unit = Unit2.INSTANCE;
+            Object unit = Unit.INSTANCE;
             return ((StatePredicate) continuation).invokeSuspend(unit);
         }
         Continuation continuation = this.create((ConstraintState) object, (Continuation) object2);
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         return ((StatePredicate) continuation).invokeSuspend(unit);
     }
 

@@ -45,39 +45,39 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
         switch (this.caseIndex) {
             case 0: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((ModelRequest) this.receiver, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             // kind 1 waits on SuspendRunner (not in the first commit)
             case 2: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((Function1) this.receiver, continuation, 2, null).invokeSuspend(Unit.INSTANCE);
             }
             // kind 3 waits on AltApiClient, AltApiRequest, CallMetadata (not in the first commit)
             case 4: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 5, (byte[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 6, (char[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 7, (short[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AocxDataSource) this.receiver, continuation, 8, (int[]) null).invokeSuspend(Unit.INSTANCE);
             }
             // kinds 9-12 wait on AltSettingsDataManagerImpl, ParlSettingsViewModel members under other names (alt-models) and the account store's parts
             default: {
                 /* the default kind (13) waits on AccountStorage (not in the first commit)
                 Continuation continuation = (Continuation) object;
-                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit2.INSTANCE);
+                return new StorageMigrationTask((AccountStorage) this.receiver, continuation, 13).invokeSuspend(Unit.INSTANCE);
                 */
                 throw new IllegalStateException("kind " + this.caseIndex);
             }
@@ -124,11 +124,11 @@ public final class StorageMigrationTask extends SuspendLambda implements Functio
                         if (keys != null) {
                             ((Set) keys).clear();
                         }
-                        if ((Object) Unit2.INSTANCE == suspended) {
+                        if ((Object) Unit.INSTANCE == suspended) {
                             return suspended;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // kind 1 waits on SuspendRunner (not in the first commit)
                 case 2: {

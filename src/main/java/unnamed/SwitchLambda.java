@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class SwitchLambda implements ComposableLambda {
             // checked and changed are read straight from the fields; the forced-recompose bit is
             // added to changed.
             FallbackSwitch.draw(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -55,6 +56,6 @@ public final class SwitchLambda implements ComposableLambda {
         Modifier modifier = this.modifier;
         Function1 content = this.content;
         Flags.switchControl(checked, content, modifier, thumbContent, enabled, colors, composer, ComposeSupport.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SwitchToLowPowerCodecCoroutine switchToLowPowerCodecCoroutine = new SwitchToLowPowerCodecCoroutine(this.this$0, this.$device, this.$a2dp, this.$switchCause, this.$asyncMetricsLogging, continuation);
         switchToLowPowerCodecCoroutine.L$0 = bluetoothCodecStatus;
         switchToLowPowerCodecCoroutine.L$1 = bluetoothCodecConfig;
-        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit2.INSTANCE);
+        return switchToLowPowerCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl
@@ -74,7 +74,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // A device already on an allowed codec needs no switch.
                 if (powerSavingModeHandler.isCodecAllowed((BluetoothCodecConfig) bluetoothCodecConfig)) {
                     ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 369, "PowerSavingModeHandler.kt")).error("Device %s is using low power codec %s already", this.$device, bluetoothCodecConfig);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BluetoothA2dp bluetoothA2dp = this.$a2dp;
                 BluetoothDevice bluetoothDevice = this.$device;
@@ -87,7 +87,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
                 // With neither type supported the device is left as it is and nothing is stored.
                 if (findSupportedConfig == null) {
                     ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 374, "PowerSavingModeHandler.kt")).verbose("Can't find LowPowerCodec from device %s", bluetoothDevice);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Logger) PowerSavingModeHandler.logger.atLog().withTag(LogContext.DEFAULT, "PowerSavingModeHandler").at("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandler$maybeSwitchCodecToSavePower$2", "invokeSuspend", 380, "PowerSavingModeHandler.kt")).info("Set codec for device:%s, targetConfig:%s, currentConfig:%s", bluetoothDevice, findSupportedConfig, bluetoothCodecConfig);
                 PowerSavingModeHandlerBase powerSavingModeHandlerBase = powerSavingModeHandler.handlerBase;
@@ -131,6 +131,6 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         SettingsFieldUpdater settingsFieldUpdater = new SettingsFieldUpdater(codecConfigUpserter, 15);
         // The store update future goes into the shared list rather than being awaited here.
         list.add(powerSavingModeHandler3.deviceStore.store.updateData(settingsFieldUpdater, EmptyCollector.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SyncStateCollector implements FlowCollector {
                 // Any account change discards the current handlers; nothing else is refreshed
                 // here.
                 tracker.handlerProvider.reset();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // inlined collectScanSession { session -> ... }
@@ -123,7 +123,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.resetCallSession();
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean enabled = (Boolean) value;
@@ -137,7 +137,7 @@ public final class SyncStateCollector implements FlowCollector {
                     tracker.retrieveRemoteDismissed();
                     tracker.snapshotFromListenerService();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean isEnabled = (Boolean) value;
@@ -150,7 +150,7 @@ public final class SyncStateCollector implements FlowCollector {
                         manager.retrieveRemoteDismissed();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Set notifications = (Set) value;
@@ -161,7 +161,7 @@ public final class SyncStateCollector implements FlowCollector {
                 if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return emitted;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -60,7 +61,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // A fresh instance is built for each call, so the fields of one run never leak into
         // another.
         return ((ThumbnailLoadContinuation) create(coroutinescope, continuation)).invokeSuspend(unit);

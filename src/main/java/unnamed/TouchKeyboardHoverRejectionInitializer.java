@@ -155,7 +155,7 @@ public final class TouchKeyboardHoverRejectionInitializer implements BroadcastAc
 				// The whole batch goes in one call, so a failure sends none of the properties
 				// rather than part of them.
 				this.sender.sendContext(nfp.g(packets));
-				result = Unit2.a;
+				result = Unit.INSTANCE;
 			} catch (Throwable e) {
 				result = nfp.S(e);
 			}

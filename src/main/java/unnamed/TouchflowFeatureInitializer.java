@@ -62,7 +62,7 @@ public final class TouchflowFeatureInitializer implements BroadcastActionReceive
 				// All four properties go in one call; if the send throws, none of them are
 				// reported as sent.
 				this.sender.sendContext(nfp.g(packets));
-				result = Unit2.a;
+				result = Unit.INSTANCE;
 			} catch (Throwable e) {
 				result = nfp.S(e);
 			}

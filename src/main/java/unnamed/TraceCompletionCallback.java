@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 import androidx.work.impl.model.WorkSpec;
@@ -45,7 +46,7 @@ public final class TraceCompletionCallback implements UnaryFunction {
 			inner.invoke(listBuilder);
 			listBuilder.isBuilding = false;
 			ContentStateUpdates.apply((ContentState) this.target);
-			return Unit2.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		// Completion of a worker: forward the stop reason and close its trace section.
 		Throwable t = (Throwable) obj;
@@ -65,6 +66,6 @@ public final class TraceCompletionCallback implements UnaryFunction {
 				Trace.endAsyncSection(traceSection, cookie);
 			}
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Optional;
 
 import kotlin.coroutines.Continuation;
@@ -77,7 +78,7 @@ public class TransactionUtils {
         if (objA == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objA;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void configure(ConfigurationHolder fastServiceDiscoveryFeatureC) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class UpdateEntriesCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation cont = this.create((CoroutineScope) p1, (Continuation) p2);
-        kotlin.Unit unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         return ((UpdateEntriesCoroutine) cont).invokeSuspend(unit);
     }
 

@@ -64,7 +64,7 @@ public final class ValueSupplier implements ObjectProvider {
 			}
 			case 1 -> {
 				((CcaControllerAltProxy)this.source).delegate.setEnabled(true);
-				result = Unit2.a;
+				result = Unit.INSTANCE;
 			}
 			// kind 2 waits on ActionCoroutine (alt-session), GellerProvider, npf (missing)
 			case 3 -> {

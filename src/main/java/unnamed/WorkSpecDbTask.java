@@ -56,7 +56,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     update.cancelAnimation();
                     ((BooleanRef) clampingNeeded).value = true;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: throw new IllegalStateException("kind 1 waits on Result.addObserver(ObserverArg, Listener), Registration");
             case 2: {
@@ -73,7 +73,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                             ((Job) this.arg),
                             "Scroll animation cancelled because scroll was not consumed (" + pixels + " < " + floatValue + ")");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Update update = (Update) argument;
@@ -91,7 +91,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     update.cancelAnimation();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EffectScope scope = (EffectScope) argument;
@@ -115,7 +115,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 while (true) {
                     Object next = QueueHelper.next(((FailableQueue) queue).drain());
                     if (next == null) {
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ((ComposableLambda) this.arg).invoke(next, error);
                 }
@@ -129,7 +129,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 } finally {
                     statement.close();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SqliteConnection connection = (SqliteConnection) argument;
@@ -254,7 +254,7 @@ public final class WorkSpecDbTask implements ContentLambda {
             default: {
                 if (((Throwable) argument) instanceof CancellationException) {
                     ((ResultCallback2) this.target).onCancelled();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultCallback2 callback = (ResultCallback2) this.query;
                 Deferred deferred = (Deferred) this.arg;
@@ -268,7 +268,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     }
                     callback.onFailure(exception == null ? new WrappedException(failure) : exception);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
