@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -67,7 +68,7 @@ public final class DualModeLambda implements ComposableLambda {
             // Only the first flag word gets the forced-recompose bit; changed1 is the defaults
             // mask and passes through as is.
             ThemeLocals.drawList((Modifier) this.first, (LazyListState) second, (PaddingValues) third, (Arrangement.Vertical) fourth, flag, (Alignment.Horizontal) fifth, (FlingBehavior) sixth, (OverscrollEffect) seventh, (ContentLambda) eighth, composer, ComposeSupport.updateChangedFlags(changed | 1), changed1);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -84,7 +85,7 @@ public final class DualModeLambda implements ComposableLambda {
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
         GnpFileUtils.drawCard((ObjectProvider) this.first, (Modifier) second, flag, (Shape) sixth, (ButtonColors) seventh, (ButtonElevation) third, (BorderStroke) fifth, (PaddingValues) fourth, (Function2) eighth, composer, changedFlags, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DualModeLambda(ObjectProvider first, Modifier second, boolean flag, Shape sixth, ButtonColors seventh, ButtonElevation third, BorderStroke fifth, PaddingValues fourth, Function2 eighth, int changed, int changed1, int mode) {

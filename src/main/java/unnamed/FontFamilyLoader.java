@@ -60,11 +60,11 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
         // own state.
         switch (this.kind) {
             case 0:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit2.INSTANCE);
+                return ((FontFamilyLoader) (create((CoroutineScope) $this$$this$asState, (Continuation) p1))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -237,7 +237,7 @@ public final class FontFamilyLoader extends BaseContinuationImpl implements Func
                         ((NotifBuilder) this.target).addAction(0, notificationEntry.text, intent);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

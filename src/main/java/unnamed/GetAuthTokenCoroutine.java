@@ -157,7 +157,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         break outer;
                     }
                     Closeables.closeFinally(section, null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Rethrows the failure and still closes the section, recording the failure against
                 // it.

@@ -65,6 +65,6 @@ public final class LanguageListItemContent implements Function4 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -100,7 +101,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Modifier modifier = EnumUtil.paddingWithDefaults(clickableModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComponents.text(text, modifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -112,7 +113,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // lambda in model runs inside that scope.
                     Providers.provide(ContentColors.localContentColor.provides(ColorValue.box(((AppColorScheme) obj).contentColor)), (Function2) obj2, composer, 8);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -236,7 +237,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // Closes the row node opened at the top of this branch.
                     composer.endNode();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 Composer composer = (Composer) receiver;
@@ -256,7 +257,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 Composer composer = (Composer) receiver;
@@ -273,7 +274,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     Providers.provideAll(providers, content, composer, 56);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) receiver;
@@ -284,7 +285,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     // The flags value 64 is passed on to the top bar unchanged.
                     ParlSettingsScreenKt.SettingsTopBar((TopBarState) obj, (ParlSettingsViewModel) obj2, composer, flags);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) receiver;
@@ -351,7 +352,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);
 
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // the other kinds (the theme's own providers, built by no file) wait on IndicationLocals, HostLocals, EnabledLocals, DefaultIndication (in no file)
             default -> throw new IllegalArgumentException("kind " + kind);

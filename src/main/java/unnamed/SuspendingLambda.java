@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import javax.inject.Provider;
 import kotlin.enums.EnumEntries;
@@ -212,47 +213,47 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
     public final Object invoke(Object object, Object object2) {
         switch (variant) {
             case 0:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit2.INSTANCE);
+                return ((SuspendingLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -342,7 +343,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 if (this.state != 0) {
                     try {
                         ResultKt.throwOnFailure(object);
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
@@ -365,14 +366,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         if (CoroutineDelayer.runWithTimeout(timeoutMillis, stateDumpTask, this) == coroutineSingletons) {
                             yield coroutineSingletons;
                         }
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     } catch (TimeoutException2 unused) {
                         // Reported below
                     }
                 }
 
                 ((PrintWriter) this.capturedSecond).println("NDS dump timed out while obtaining state!");
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -380,7 +381,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 if (this.state != 0) {
                     ResultKt.throwOnFailure(object);
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 } else {
                     ResultKt.throwOnFailure(object);
 
@@ -413,7 +414,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         }
                     }
 
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             case 4 -> {
@@ -431,7 +432,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -448,7 +449,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -466,14 +467,14 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     Object writeDataAwait = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, synchToGrpc, this);
                     // Any completed write result is turned into Unit. Only COROUTINE_SUSPENDED
                     // suspends here.
-                    if ((writeDataAwait != coroutineSingletons ? Unit2.INSTANCE : writeDataAwait) == coroutineSingletons) {
+                    if ((writeDataAwait != coroutineSingletons ? Unit.INSTANCE : writeDataAwait) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -486,7 +487,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                     SyncDataAccessor syncDataAccessor = ((NotificationSyncManager) this.capturedFirst).source;
                     Object update = protoDataStoreExt.writeDataAwait(syncDataAccessor.store, syncDataAccessor.rowId, accountProto, this);
-                    if ((update != coroutineSingletons ? Unit2.INSTANCE : update) == coroutineSingletons) {
+                    if ((update != coroutineSingletons ? Unit.INSTANCE : update) == coroutineSingletons) {
                         yield coroutineSingletons;
                     }
                 } else {
@@ -502,7 +503,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                 intent.setPackage("com.google.android.apps.pixel.dcservice");
                 notificationSyncManager.context.sendBroadcast(intent);
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -699,7 +700,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     StatusBarNotification notification = (tagMatchCount == 0) ? null : activeNotification;
                     // With no single match, the job reports success without refreshing anything.
                     if (notification == null) {
-                        yield new Success(Unit2.INSTANCE);
+                        yield new Success(Unit.INSTANCE);
                     }
 
                     RefreshRepository refreshRepository = refreshJobHandler.repository;
@@ -738,7 +739,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     // failures. Only a partial image failure turns a successful refresh into
                     // ImageFailure.
                     if (imageLoadingOutcome == null || imageLoadingOutcome.noFailures) {
-                        kotlin.Unit unit = Unit2.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         yield new Success(unit);
                     }
 
@@ -852,7 +853,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     yield send;
                 } else if (ordinal == 2) {
                     // This ordinal finishes right away with Unit and never suspends.
-                    yield Unit2.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
 
                 throw new IllegalState();
@@ -959,7 +960,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(object);
                 }
 
-                yield Unit2.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
