@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothA2dp;
 
-final class A2dpStateContinuation extends ContinuationImpl2 {
+final class A2dpStateContinuation extends ContinuationImpl {
     boolean enabled;
     Object result;
     int label;

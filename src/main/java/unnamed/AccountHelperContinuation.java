@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspended state for the locale-change call and re-enters it on resume.
  */
-public final class AccountHelperContinuation extends ContinuationImpl2 {
+public final class AccountHelperContinuation extends ContinuationImpl {
     public Object result;
     public Object input;
     public int label;

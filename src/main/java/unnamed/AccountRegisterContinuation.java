@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds locals of account registration across suspension and re-enters it on resume.
  */
-final class AccountRegisterContinuation extends ContinuationImpl2 {
+final class AccountRegisterContinuation extends ContinuationImpl {
     Object result;
     Object first;
     Object input;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspended state for account unregister and re-enters it on resume.
  */
-final class AccountUnregisterContinuation extends ContinuationImpl2 {
+final class AccountUnregisterContinuation extends ContinuationImpl {
     Object input;
     int label;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ApiCallContinuation extends ContinuationImpl2 {
+final class ApiCallContinuation extends ContinuationImpl {
     final AltStatusInterceptor next;
     Object result;
     int resultState;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ApplyCodecContinuation extends ContinuationImpl2 {
+final class ApplyCodecContinuation extends ContinuationImpl {
    boolean flag;
    boolean otherFlag;
    int savedInt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Deferred;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Continuation frame for AuthTokenStore.resumeAuthToken, holding the key, handle and lock between
  * suspension points.
  */
-final class AuthTokenStoreContinuation extends ContinuationImpl2 {
+final class AuthTokenStoreContinuation extends ContinuationImpl {
     Object result;
     int label;
     AccountAndScope key;

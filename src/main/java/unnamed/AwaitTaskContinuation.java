@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class AwaitTaskContinuation extends ContinuationImpl2 {
+final class AwaitTaskContinuation extends ContinuationImpl {
     Object savedState;
     Object input;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
@@ -7,7 +8,7 @@ import android.graphics.Bitmap;
  * State holder for a suspended buildShortcut call; the fields keep locals alive across suspension
  * points so the call can resume where it stopped.
  */
-final class BitmapContinuation extends ContinuationImpl2 {
+final class BitmapContinuation extends ContinuationImpl {
     String name;
     ShortcutData style;
     Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended loadBitmap call; it keeps only the result and label.
  */
-final class BitmapContinuation2 extends ContinuationImpl2 {
+final class BitmapContinuation2 extends ContinuationImpl {
     final FeatureHolder holder;
     Object result;
     int label;

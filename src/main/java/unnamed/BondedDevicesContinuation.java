@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
-final class BondedDevicesContinuation extends ContinuationImpl2 {
+final class BondedDevicesContinuation extends ContinuationImpl {
     final LeAudioDeviceFinder scanner;
     Object sessionInput;
     int stateBits;

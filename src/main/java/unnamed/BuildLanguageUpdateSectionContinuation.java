@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of buildLanguageUpdateSection, keeping the request and model store
  * across suspension.
  */
-final class BuildLanguageUpdateSectionContinuation extends ContinuationImpl2 {
+final class BuildLanguageUpdateSectionContinuation extends ContinuationImpl {
   Object result;
   int label;
   LanguagePackModelResponse request;

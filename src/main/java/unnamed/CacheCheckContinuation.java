@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class CacheCheckContinuation extends ContinuationImpl2 {
+final class CacheCheckContinuation extends ContinuationImpl {
 
     int label;
     Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class CacheSyncContinuation extends ContinuationImpl2 {
+final class CacheSyncContinuation extends ContinuationImpl {
 
     int label;
     Object result;

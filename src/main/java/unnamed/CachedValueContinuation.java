@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CachedValueContinuation extends ContinuationImpl2 {
+public final class CachedValueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final CachedValueOwner this$0;

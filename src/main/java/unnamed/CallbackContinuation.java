@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and the state label for one suspended call of bindService.
  */
-final class CallbackContinuation extends ContinuationImpl2 {
+final class CallbackContinuation extends ContinuationImpl {
     Object result;
     final LiveAudioServiceBindHelper owner;
     int label;

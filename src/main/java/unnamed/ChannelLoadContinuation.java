@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended loadChannel call.
  */
-final class ChannelLoadContinuation extends ContinuationImpl2 {
+final class ChannelLoadContinuation extends ContinuationImpl {
     final FeatureHolder holder;
     AccountContext account;
     Object saved;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of checkResponseStatus; the null argument is ignored on resume because
  * state comes from this object.
  */
-final class CheckResponseStatusContinuation extends ContinuationImpl2 {
+final class CheckResponseStatusContinuation extends ContinuationImpl {
   Object result;
   int label;
   final TxTranscriptionSession owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ClearStateContinuation extends ContinuationImpl2 {
+final class ClearStateContinuation extends ContinuationImpl {
    Object result;
    int label;
    String address;

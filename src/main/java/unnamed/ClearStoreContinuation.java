@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ClearStoreContinuation extends ContinuationImpl2 {
+final class ClearStoreContinuation extends ContinuationImpl {
    Object value;
    int label;
    final AltSettingsDataStoreImpl store;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ClientConfigContinuation extends ContinuationImpl2 {
+final class ClientConfigContinuation extends ContinuationImpl {
     final AltApiServiceImpl impl;
     Object result;
     int state;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ComposedContinuation extends ContinuationImpl2 {
+final class ComposedContinuation extends ContinuationImpl {
     Object savedKey;
     Object savedValues;
     Object savedItem;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended buildNotificationContent call, keeping the message and payload
  * across suspension.
  */
-final class ConfigContinuation extends ContinuationImpl2 {
+final class ConfigContinuation extends ContinuationImpl {
     Message2 info;
     Object result;
     int label;

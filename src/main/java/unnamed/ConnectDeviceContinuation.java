@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
-final class ConnectDeviceContinuation extends ContinuationImpl2 {
+final class ConnectDeviceContinuation extends ContinuationImpl {
    int savedInt;
    Object result;
    int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 final class ContinuationStateB
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     int bitField;
     Object pending;
     ClientType module;

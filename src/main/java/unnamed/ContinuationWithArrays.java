@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ContinuationWithArrays extends ContinuationImpl2 {
+final class ContinuationWithArrays extends ContinuationImpl {
     Object result;
     Object[] valuesA;
     Object[] valuesB;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ContinuationWithName extends ContinuationImpl2 {
+final class ContinuationWithName extends ContinuationImpl {
     Object result;
     String name;
     int resumeState;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ControllerContinuation extends ContinuationImpl2 {
+final class ControllerContinuation extends ContinuationImpl {
     Object result;
     int label;
     final VoiceRfcommCommandPriorityController controller;

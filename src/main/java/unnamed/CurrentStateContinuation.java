@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Resumption frame for BatterySaverStateHelper.getCurrentState.
-final class CurrentStateContinuation extends ContinuationImpl2 {
+final class CurrentStateContinuation extends ContinuationImpl {
   Object result;
   int label;
   final BatterySaverStateHelper owner;

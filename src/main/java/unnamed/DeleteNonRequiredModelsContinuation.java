@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of deleteNonRequiredModels, keeping an intermediate value across
  * suspension.
  */
-final class DeleteNonRequiredModelsContinuation extends ContinuationImpl2 {
+final class DeleteNonRequiredModelsContinuation extends ContinuationImpl {
   Object input;
   Object savedState;
   int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
-final class DeviceContinuation extends ContinuationImpl2 {
+final class DeviceContinuation extends ContinuationImpl {
     Object result;
     int label;
     BluetoothDevice device;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of downloadLanguagePackAndRecord, keeping the pack info across
  * suspension.
  */
-final class DownloadLanguagePackContinuation extends ContinuationImpl2 {
+final class DownloadLanguagePackContinuation extends ContinuationImpl {
   Object result;
   int label;
   LanguagePackInfo item;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters isModelAvailable when resumed.
  */
-final class DwvContinuationA extends ContinuationImpl2 {
+final class DwvContinuationA extends ContinuationImpl {
     Object result;
     int state;
     final ApiManagerImpl outer;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters getEngineStatus when resumed.
  */
-final class DwvContinuationB extends ContinuationImpl2 {
+final class DwvContinuationB extends ContinuationImpl {
     Object result;
     int state;
     final ApiManagerImpl outer;

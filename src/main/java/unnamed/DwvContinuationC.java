@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getSupportedApiVersions; it keeps builders and a session across suspension.
  */
-final class DwvContinuationC extends ContinuationImpl2 {
+final class DwvContinuationC extends ContinuationImpl {
     MessageBuilder first;
     MessageBuilder second;
     Object result;

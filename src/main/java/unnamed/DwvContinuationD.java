@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps two message builders across suspension in setAltApiSupportedVersion.
  */
-final class DwvContinuationD extends ContinuationImpl2 {
+final class DwvContinuationD extends ContinuationImpl {
     Object result;
     int state;
     MessageBuilder first;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps the session and key across suspension in updateClientConfig.
  */
-final class DwyContinuation extends ContinuationImpl2 {
+final class DwyContinuation extends ContinuationImpl {
     Object result;
     int state;
     TaggedItemsMessage session;

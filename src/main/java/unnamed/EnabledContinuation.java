@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class EnabledContinuation extends ContinuationImpl2 {
+final class EnabledContinuation extends ContinuationImpl {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;

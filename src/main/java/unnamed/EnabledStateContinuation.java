@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class EnabledStateContinuation extends ContinuationImpl2 {
+final class EnabledStateContinuation extends ContinuationImpl {
     Object result;
     int resumeState;
     final OnboardingNotificationController owner;

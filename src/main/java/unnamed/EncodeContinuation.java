@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class EncodeContinuation extends ContinuationImpl2 {
+final class EncodeContinuation extends ContinuationImpl {
     final WearApiClientImpl stateOwner;
     String name;
     Object value;

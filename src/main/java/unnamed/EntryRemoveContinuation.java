@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class EntryRemoveContinuation extends ContinuationImpl2 {
+final class EntryRemoveContinuation extends ContinuationImpl {
    Object value;
    int label;
    String modelId;

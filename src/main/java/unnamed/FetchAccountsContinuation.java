@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for fetchAccounts; the account and object fields carry its locals across a
  * suspension.
  */
-final class FetchAccountsContinuation extends ContinuationImpl2 {
+final class FetchAccountsContinuation extends ContinuationImpl {
     final RegistrationFlow owner;
     int label;
     ChimeTarget account;

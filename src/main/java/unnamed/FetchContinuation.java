@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended ThreadStateUpdateHandler.process call; key keeps the account across
  * the suspension point.
  */
-final class FetchContinuation extends ContinuationImpl2 {
+final class FetchContinuation extends ContinuationImpl {
 	Object result;
 	Object input;
 	int state;

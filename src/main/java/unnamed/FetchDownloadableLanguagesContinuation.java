@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchDownloadableLanguages across its suspension points.
  */
-final class FetchDownloadableLanguagesContinuation extends ContinuationImpl2 {
+final class FetchDownloadableLanguagesContinuation extends ContinuationImpl {
   Object result;
   int label;
   final AltSettingsDataManagerImpl owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for RegistrationFlow.fetchInput, which reads label and input to resume.
  */
-final class FetchInputContinuation extends ContinuationImpl2 {
+final class FetchInputContinuation extends ContinuationImpl {
     final RegistrationFlow owner;
     int label;
     Object input;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for fetchLabels; each field keeps a local value alive across suspension
  * points.
  */
-final class FetchLabelsContinuation extends ContinuationImpl2 {
+final class FetchLabelsContinuation extends ContinuationImpl {
     final RegistrationFlow owner;
     int label;
     ChimeTarget target;

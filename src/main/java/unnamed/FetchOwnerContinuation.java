@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for RegistrationFlow.fetchOwner, holding the label and the last resumed
  * result.
  */
-final class FetchOwnerContinuation extends ContinuationImpl2 {
+final class FetchOwnerContinuation extends ContinuationImpl {
     final RegistrationFlow owner;
     int label;
     Object input;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class FetchSettingsContinuation extends ContinuationImpl2 {
+final class FetchSettingsContinuation extends ContinuationImpl {
    boolean refresh;
    Object value;
    int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class FlushContinuation extends ContinuationImpl2 {
+final class FlushContinuation extends ContinuationImpl {
     Object result;
     int resumeState;
     final DismissedNotificationSync owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class FlushContinuation2 extends ContinuationImpl2 {
+final class FlushContinuation2 extends ContinuationImpl {
     final WearApiClientImpl stateOwner;
     int stateBits;
     Object value;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of emitState between resumptions.
  */
 final class HelperStateContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     Object result;
     BatterySaverStateHelper helper;
     int label;

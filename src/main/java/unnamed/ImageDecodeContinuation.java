@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended decodeImage call, keeping both payloads, the request, the key and
  * five values.
  */
-final class ImageDecodeContinuation extends ContinuationImpl2 {
+final class ImageDecodeContinuation extends ContinuationImpl {
     final FeatureHolder holder;
     NotificationPayload2 firstPayload;
     ImageRequest request;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended imageResult call, keeping the payloads, request, source and loading
  * outcome.
  */
-final class ImageResultContinuation extends ContinuationImpl2 {
+final class ImageResultContinuation extends ContinuationImpl {
     final FeatureHolder holder;
     NotificationPayload2 firstPayload;
     ImageRequest request;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class InjectionContinuationB extends ContinuationImpl2 {
+final class InjectionContinuationB extends ContinuationImpl {
     boolean savedFlag;
     Object savedValue;
     Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class InjectionContinuationC extends ContinuationImpl2 {
+final class InjectionContinuationC extends ContinuationImpl {
     int firstInt;
     int secondInt;
     long savedLong;

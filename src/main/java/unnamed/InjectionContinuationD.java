@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class InjectionContinuationD extends ContinuationImpl2 {
+final class InjectionContinuationD extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class IntentContinuation extends ContinuationImpl2 {
+final class IntentContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PowerSavingModeHandler handler;

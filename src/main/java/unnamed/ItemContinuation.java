@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended buildMessagingContent call, carrying the builder and resume label
  * between suspension points.
  */
-final class ItemContinuation extends ContinuationImpl2 {
+final class ItemContinuation extends ContinuationImpl {
     Object result;
     int label;
     MessagingStyleBuilder target;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended loadKeys call.
  */
-final class KeyLoadContinuation extends ContinuationImpl2 {
+final class KeyLoadContinuation extends ContinuationImpl {
     final FeatureHolder holder;
     Object first;
     Object second;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the helper's emit so the owner can resume after the downstream
  * collector suspends.
  */
-public final class LanguageFlowEmitContinuation extends ContinuationImpl2 {
+public final class LanguageFlowEmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   final LanguageFlowHelper owner;

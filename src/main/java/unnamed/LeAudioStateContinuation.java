@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of isExtremeBatterySaverEnabled between resumptions.
  */
 final class LeAudioStateContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     Object result;
     int label;
     final ExtremeBatterySaverChecker checker;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class LeAudioSupportContinuation extends ContinuationImpl2 {
+final class LeAudioSupportContinuation extends ContinuationImpl {
     final LeAudioDeviceFinder scanner;
     int stateBits;
     Object value;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadDefaultLanguage across its suspension points.
  */
-final class LoadDefaultLanguageContinuation extends ContinuationImpl2 {
+final class LoadDefaultLanguageContinuation extends ContinuationImpl {
   Object result;
   int label;
   final AltSettingsDataManagerImpl owner;

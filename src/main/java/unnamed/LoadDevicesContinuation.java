@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class LoadDevicesContinuation extends ContinuationImpl2 {
+final class LoadDevicesContinuation extends ContinuationImpl {
    Object result;
    int label;
    final PremiumAudioControllerImpl controller;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Locale;
 
-final class LocaleContinuation extends ContinuationImpl2 {
+final class LocaleContinuation extends ContinuationImpl {
     Object result;
     final ParlSettingsLogger owner;
     int state;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
-final class LockedWriteContinuation extends ContinuationImpl2 {
+final class LockedWriteContinuation extends ContinuationImpl {
     Object result;
     int label;
     Mutex L$0;

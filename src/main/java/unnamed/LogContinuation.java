@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class LogContinuation extends ContinuationImpl2 {
+final class LogContinuation extends ContinuationImpl {
     int count;
     boolean flag;
     Object result;

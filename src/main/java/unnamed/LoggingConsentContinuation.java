@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class LoggingConsentContinuation extends ContinuationImpl2 {
+final class LoggingConsentContinuation extends ContinuationImpl {
     final LoggingConsentImpl owner;
     int stateBits;
     Object value;

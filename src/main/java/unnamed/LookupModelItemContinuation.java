@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of lookupModelItem, keeping the model id across suspension.
  */
-final class LookupModelItemContinuation extends ContinuationImpl2 {
+final class LookupModelItemContinuation extends ContinuationImpl {
   Object result;
   int label;
   String modelId;

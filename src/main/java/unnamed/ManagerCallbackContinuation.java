@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ManagerCallbackContinuation extends ContinuationImpl2 {
+final class ManagerCallbackContinuation extends ContinuationImpl {
    Object value;
    Object input;
    int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the suspended state of AltManager.init; the sign bit in label marks a resumed call.
  */
-final class ManagerRequestContinuation extends ContinuationImpl2 {
+final class ManagerRequestContinuation extends ContinuationImpl {
     Object $result;
     int label;
     SessionState request;

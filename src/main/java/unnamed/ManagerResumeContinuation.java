@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the suspended state of AltManager.updateOverallStatus; the sign bit in label marks a
  * resumed call.
  */
-final class ManagerResumeContinuation extends ContinuationImpl2 {
+final class ManagerResumeContinuation extends ContinuationImpl {
     Object $result;
     int label;
     final AltManager this$0;

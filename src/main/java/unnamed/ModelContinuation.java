@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ModelContinuation extends ContinuationImpl2 {
+final class ModelContinuation extends ContinuationImpl {
     AccountHelper modelA;
     AccountHelper modelB;
     final AltApiServiceImpl impl;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ModelTypeContinuation extends ContinuationImpl2 {
+final class ModelTypeContinuation extends ContinuationImpl {
    Object value;
    Object input;
    int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class NotificationSyncResultContinuation extends ContinuationImpl2 {
+final class NotificationSyncResultContinuation extends ContinuationImpl {
   final DismissedNotificationTracker peer;
   Object result;
   int label;

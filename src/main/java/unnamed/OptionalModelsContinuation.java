@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class OptionalModelsContinuation extends ContinuationImpl2 {
+final class OptionalModelsContinuation extends ContinuationImpl {
    Object firstArg;
    Object secondArg;
    Object thirdArg;

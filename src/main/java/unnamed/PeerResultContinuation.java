@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PeerResultContinuation extends ContinuationImpl2 {
+final class PeerResultContinuation extends ContinuationImpl {
   final DismissedListSyncer peer;
   Object spilledState;
   Object input;

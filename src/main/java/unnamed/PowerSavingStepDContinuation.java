@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
-final class PowerSavingStepDContinuation extends ContinuationImpl2 {
+final class PowerSavingStepDContinuation extends ContinuationImpl {
     Object value;
     int label;
     /**

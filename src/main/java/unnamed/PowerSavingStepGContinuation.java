@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
-final class PowerSavingStepGContinuation extends ContinuationImpl2 {
+final class PowerSavingStepGContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

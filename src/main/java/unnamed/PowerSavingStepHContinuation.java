@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PowerSavingStepHContinuation extends ContinuationImpl2 {
+final class PowerSavingStepHContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object value;

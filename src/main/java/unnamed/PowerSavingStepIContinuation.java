@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PowerSavingStepIContinuation extends ContinuationImpl2 {
+final class PowerSavingStepIContinuation extends ContinuationImpl {
     Object value;
     int label;
     ModeChangeTrigger trigger;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothA2dp;
 
-final class PowerSavingStepKContinuation extends ContinuationImpl2 {
+final class PowerSavingStepKContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object value;

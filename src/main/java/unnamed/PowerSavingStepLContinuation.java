@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds setAndWaitCodecChange state, including start time and duration for latency.
  */
-final class PowerSavingStepLContinuation extends ContinuationImpl2 {
+final class PowerSavingStepLContinuation extends ContinuationImpl {
     long duration;
     long startTime;
     Object L$0;

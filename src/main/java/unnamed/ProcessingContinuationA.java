@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProcessingContinuationA extends ContinuationImpl2 {
+final class ProcessingContinuationA extends ContinuationImpl {
     Object result;
     final ClientConfigDataStoreImpl owner;
     int state;

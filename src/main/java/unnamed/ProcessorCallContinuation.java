@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProcessorCallContinuation extends ContinuationImpl2 {
+final class ProcessorCallContinuation extends ContinuationImpl {
     Object result;
     int label;
     final StateProcessor this$0;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothLeAudioCodecConfig;
 
-final class ReadCodecContinuation extends ContinuationImpl2 {
+final class ReadCodecContinuation extends ContinuationImpl {
    Object result;
    int label;
    final LeCodecSwitcher switcher;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and the state label for one suspended call of turnOffVoiceTranslate.
  */
-final class ReadStateContinuation extends ContinuationImpl2 {
+final class ReadStateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final ParlSettingsViewModel owner;

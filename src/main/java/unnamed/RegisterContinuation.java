@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegisterContinuation extends ContinuationImpl2 {
+final class RegisterContinuation extends ContinuationImpl {
     final WearApiClientImpl stateOwner;
     Object value;
     int stateBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ReleaseContinuation extends ContinuationImpl2 {
+final class ReleaseContinuation extends ContinuationImpl {
    Object result;
    int label;
    final PremiumAudioControllerImpl controller;

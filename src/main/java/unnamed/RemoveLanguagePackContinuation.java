@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of removeLanguagePack, keeping the model info across suspension.
  */
-final class RemoveLanguagePackContinuation extends ContinuationImpl2 {
+final class RemoveLanguagePackContinuation extends ContinuationImpl {
   Object result;
   int label;
   TranslationModelInfo request;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended removeTarget call; key is kept across the suspension point.
  */
-final class RemoveTargetContinuation extends ContinuationImpl2 {
+final class RemoveTargetContinuation extends ContinuationImpl {
 	Object result;
 	int state;
 	String key;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ReturnedSuspendContinuation extends ContinuationImpl2 {
+final class ReturnedSuspendContinuation extends ContinuationImpl {
 	Object L$0;
 	Object result;
 

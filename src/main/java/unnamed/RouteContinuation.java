@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result, the state label and the saved locals for one suspended call of
  * downloadModelsAndStartCpuQuery.
  */
-public final class RouteContinuation extends ContinuationImpl2 {
+public final class RouteContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object L$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ServiceContinuationA extends ContinuationImpl2 {
+final class ServiceContinuationA extends ContinuationImpl {
     Object result;
     final AltSettingsDailyJob owner;
     int state;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ServiceContinuationB extends ContinuationImpl2 {
+final class ServiceContinuationB extends ContinuationImpl {
     Object extra;
     Object result;
     final AltSettingsDailyJob owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of OnboardingNotificationWorker.runOnboarding between resumptions.
  */
-final class ServiceStateContinuation extends ContinuationImpl2 {
+final class ServiceStateContinuation extends ContinuationImpl {
     Object state;
     Object savedState;
     Object value;

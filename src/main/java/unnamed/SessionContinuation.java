@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SessionContinuation extends ContinuationImpl2 {
+final class SessionContinuation extends ContinuationImpl {
     final AltApiServiceImpl impl;
     Object result;
     int state;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SessionSetupContinuationA extends ContinuationImpl2 {
+final class SessionSetupContinuationA extends ContinuationImpl {
     MessageBuilder builder;
     Object result;
     final ParlSettingsLoggerUtilImpl owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SessionSetupContinuationB extends ContinuationImpl2 {
+final class SessionSetupContinuationB extends ContinuationImpl {
     MessageBuilder builder;
     Object result;
     final ParlSettingsLoggerUtilImpl owner;

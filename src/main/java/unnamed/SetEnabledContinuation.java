@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SetEnabledContinuation extends ContinuationImpl2 {
+final class SetEnabledContinuation extends ContinuationImpl {
    boolean enabled;
    Object result;
    int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended setThreadState call; the two EventMap fields and input carry locals
  * across the suspension point.
  */
-final class SetThreadStateContinuation extends ContinuationImpl2 {
+final class SetThreadStateContinuation extends ContinuationImpl {
 	Object result;
 	int state;
 	EventMap firstEventMap;

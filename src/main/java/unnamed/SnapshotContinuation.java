@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SnapshotContinuation extends ContinuationImpl2 {
+final class SnapshotContinuation extends ContinuationImpl {
     Object result;
     int label;
     PendingResult L$0;

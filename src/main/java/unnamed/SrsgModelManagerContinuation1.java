@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of checkModelAvailability between resumptions.
  */
-final class SrsgModelManagerContinuation1 extends ContinuationImpl2 {
+final class SrsgModelManagerContinuation1 extends ContinuationImpl {
   long startTime;
   Object result;
   int state;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the recognition collector's emit between resumptions.
  */
-public final class SrsgModelManagerContinuation2 extends ContinuationImpl2 {
+public final class SrsgModelManagerContinuation2 extends ContinuationImpl {
   Object result;
   int state;
   final RecognitionModelDownloadCollector manager;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of downloadRecognitionModel across suspension points, including progress and
  * the retry count.
  */
-final class SrsgModelManagerContinuation3 extends ContinuationImpl2 {
+final class SrsgModelManagerContinuation3 extends ContinuationImpl {
   Object result;
   double progress;
   int retryCount;

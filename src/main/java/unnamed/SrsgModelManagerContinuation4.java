@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the translation collector's emit between resumptions.
  */
-public final class SrsgModelManagerContinuation4 extends ContinuationImpl2 {
+public final class SrsgModelManagerContinuation4 extends ContinuationImpl {
   Object result;
   int state;
   final TranslationModelDownloadCollector manager;

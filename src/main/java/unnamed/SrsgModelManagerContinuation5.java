@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SrsgModelManagerContinuation5 extends ContinuationImpl2 {
+final class SrsgModelManagerContinuation5 extends ContinuationImpl {
   /**
    * Holds the suspended state of getDownloadLocales between resumptions.
    */

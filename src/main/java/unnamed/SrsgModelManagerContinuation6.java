@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of getSupportedLocalePairs, such as the language code and pack info, across
  * suspensions.
  */
-final class SrsgModelManagerContinuation6 extends ContinuationImpl2 {
+final class SrsgModelManagerContinuation6 extends ContinuationImpl {
   Object result1;
   Object result2;
   boolean success;

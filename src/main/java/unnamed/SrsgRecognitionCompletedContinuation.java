@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of onSrsgRecognitionCompleted across its suspension points.
  */
-final class SrsgRecognitionCompletedContinuation extends ContinuationImpl2 {
+final class SrsgRecognitionCompletedContinuation extends ContinuationImpl {
   Object result;
   int label;
   final TxTranscriptionSession owner;

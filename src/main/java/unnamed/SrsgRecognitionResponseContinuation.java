@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of onSrsgRecognitionResponse, keeping the request and an int across
  * suspension.
  */
-final class SrsgRecognitionResponseContinuation extends ContinuationImpl2 {
+final class SrsgRecognitionResponseContinuation extends ContinuationImpl {
   Object input;
   int savedInt;
   Timestamp2 request;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of onSrsgTranslationResponse; the owner resumes the same method with
  * this object so it can continue at the stored label.
  */
-final class SrsgTranslationResponseContinuation extends ContinuationImpl2 {
+final class SrsgTranslationResponseContinuation extends ContinuationImpl {
   Object savedState;
   Object input;
   int label;

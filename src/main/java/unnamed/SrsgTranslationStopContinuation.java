@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of onStop, which resumes through this object when the awaited work
  * completes.
  */
-final class SrsgTranslationStopContinuation extends ContinuationImpl2 {
+final class SrsgTranslationStopContinuation extends ContinuationImpl {
   Object result;
   int label;
   final SrsgTranslationSession owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StartScanContinuation2 extends ContinuationImpl2 {
+final class StartScanContinuation2 extends ContinuationImpl {
    Object result;
    int label;
    final LeCodecSwitcher switcher;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended storeTarget call; key is kept across the suspension point.
  */
-final class StoreTargetContinuation extends ContinuationImpl2 {
+final class StoreTargetContinuation extends ContinuationImpl {
 	Object result;
 	int state;
 	String key;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StreamContinuation extends ContinuationImpl2 {
+final class StreamContinuation extends ContinuationImpl {
     MessageBuilder config;
     final AltApiServiceImpl impl;
     Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StringResultContinuation extends ContinuationImpl2 {
+final class StringResultContinuation extends ContinuationImpl {
   final DismissedListSyncer peer;
   Object result;
   String name;

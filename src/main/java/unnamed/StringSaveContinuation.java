@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StringSaveContinuation extends ContinuationImpl2 {
+final class StringSaveContinuation extends ContinuationImpl {
    Object value;
    int label;
    String stringValue;

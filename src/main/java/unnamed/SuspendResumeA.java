@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResumeA extends ContinuationImpl2 {
+public final class SuspendResumeA extends ContinuationImpl {
     public Object result;
     public int resultState;
     final RpcCoroutineStub owner;

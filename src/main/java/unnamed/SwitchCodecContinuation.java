@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SwitchCodecContinuation extends ContinuationImpl2 {
+final class SwitchCodecContinuation extends ContinuationImpl {
    boolean flag;
    boolean otherFlag;
    Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SwitchCodecStateContinuation extends ContinuationImpl2 {
+final class SwitchCodecStateContinuation extends ContinuationImpl {
    Object result;
    int label;
    kotlin.time.TimedValue timedValue;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result, the state label and one saved local for a suspended call of
  * unbindUiToOptionalDownloadFlows.
  */
-final class SyncContinuation extends ContinuationImpl2 {
+final class SyncContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

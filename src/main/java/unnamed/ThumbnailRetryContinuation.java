@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended ThumbnailFetcher.fetch call; it saves values across suspension.
  */
-final class ThumbnailRetryContinuation extends ContinuationImpl2 {
+final class ThumbnailRetryContinuation extends ContinuationImpl {
     final ThumbnailFetcher fetcher;
     ResourceSource source;
     String key;

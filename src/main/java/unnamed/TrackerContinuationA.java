@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class TrackerContinuationA extends ContinuationImpl2 {
+final class TrackerContinuationA extends ContinuationImpl {
     Object result;
     final TranslationModelDataStoreImpl owner;
     int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
@@ -7,7 +8,7 @@ import java.io.IOException;
  * Holds the suspended state of onInit, keeping the stream across the suspension point so it
  * survives resumption.
  */
-final class TranscriptionInitContinuation extends ContinuationImpl2 {
+final class TranscriptionInitContinuation extends ContinuationImpl {
   Object result;
   int label;
   StreamResponse stream;

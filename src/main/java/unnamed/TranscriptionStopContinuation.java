@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the transcription session's onStop across its suspension points.
  */
-final class TranscriptionStopContinuation extends ContinuationImpl2 {
+final class TranscriptionStopContinuation extends ContinuationImpl {
   Object result;
   int label;
   final TxTranscriptionSession owner;

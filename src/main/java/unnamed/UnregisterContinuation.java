@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class UnregisterContinuation extends ContinuationImpl2 {
+final class UnregisterContinuation extends ContinuationImpl {
     final WearApiClientImpl stateOwner;
     Object value;
     int stateBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class UpdateContinuation extends ContinuationImpl2 {
+final class UpdateContinuation extends ContinuationImpl {
     long offset;
     Object result;
     String name;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of updateLanguages across its suspension points.
  */
-final class UpdateLanguagesContinuation extends ContinuationImpl2 {
+final class UpdateLanguagesContinuation extends ContinuationImpl {
   Object result;
   int label;
   final LanguageUpdateHelper owner;

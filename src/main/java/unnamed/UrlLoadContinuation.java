@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended loadUrls call, holding source, status and four saved values.
  */
-final class UrlLoadContinuation extends ContinuationImpl2 {
+final class UrlLoadContinuation extends ContinuationImpl {
     final FeatureHolder holder;
     ThumbnailSource source;
     ImageFetchStatus status;

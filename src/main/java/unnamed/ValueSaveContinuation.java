@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ValueSaveContinuation extends ContinuationImpl2 {
+final class ValueSaveContinuation extends ContinuationImpl {
    Object key;
    Object value;
    int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result, the state label and one saved local for a suspended call of
  * enableVoiceTranslate.
  */
-final class WriteStateContinuation extends ContinuationImpl2 {
+final class WriteStateContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;
