@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.util.Map;
  * State machine for one dismissNotifications call: label 0 starts the sync, label 1 resumes after
  * syncDismissedList suspended.
  */
-public final class DismissNotificationsCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DismissNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   Object callbackHolder;
   Object peerRef;
   int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * State machine for one dismissal sync: label 0 binds the NDS service, 1 resumes after binding, 2
  * resumes after save.
  */
-public final class DismissNotificationsSyncCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class DismissNotificationsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   Object resource;
   Object owner;
   Object dismissedMap;
