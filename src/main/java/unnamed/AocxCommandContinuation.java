@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One continuation class serves seven suspend blocks: variant picks the block, and L$0 and L$1
  * hold its two captured values, whose types depend on variant.
  */
-public final class AocxCommandContinuation extends BaseContinuationImpl implements SuspendFunction {
+public final class AocxCommandContinuation extends SuspendLambda implements SuspendFunction {
     /**
      * 0 means the block has not started yet; 1 means it is being resumed after it suspended.
      */

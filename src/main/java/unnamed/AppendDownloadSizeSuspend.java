@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import java.util.Map;
 /**
  * Four-argument suspend lambda that adds a download size to the voice translate bar.
  */
-final class AppendDownloadSizeSuspend extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
+final class AppendDownloadSizeSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object downloadSizeMap;
     Object sourceKey;
     Object viewState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import android.bluetooth.BluetoothLeAudioCodecStatus;
 import android.os.SystemClock;
 import com.google.common.flogger.MetadataKey;
 
-public final class CodecSwitchWaitCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class CodecSwitchWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final LeCodecSwitcher switcher;
 
    long startTime;

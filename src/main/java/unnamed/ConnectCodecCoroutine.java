@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothDevice;
 import kotlin.jvm.functions.Function1;
 
-public final class ConnectCodecCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class ConnectCodecCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0: switch the codec of a device by address, otherwise: run the block in the given context
    private final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import java.util.Set;
  * Four-argument suspend lambda deriving one overall status from the models, the language pack and
  * the locale. Returns null, DOWNLOADABLE or DOWNLOADED.
  */
-final class ConstructStatusMap extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
+final class ConstructStatusMap extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   int label;
   Object localeModelList;
   Object downloadableInfo;

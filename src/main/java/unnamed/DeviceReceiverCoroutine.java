@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
-final class DeviceReceiverCoroutine extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+final class DeviceReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0: re-apply the codec for every stored device, otherwise: handle a connection state intent
    private final int variant;
 

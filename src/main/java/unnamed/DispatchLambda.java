@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ import com.google.common.flogger.MetadataKey;
  * case's two captured values in a case-specific order, so every constructor, create branch and
  * invokeSuspend case must agree on which field holds which type.
  */
-public final class DispatchLambda extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class DispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object second;
     final Object first;

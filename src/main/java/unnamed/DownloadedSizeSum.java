@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import java.util.Collection;
  * Four-argument suspend lambda returning the total bytes still to download: models not yet
  * downloaded plus the language pack if it is not downloaded.
  */
-final class DownloadedSizeSum extends BaseContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
+final class DownloadedSizeSum extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   Object downloadInfo;
   Object sizes;
   final AltSettingsDataManagerImpl owner;

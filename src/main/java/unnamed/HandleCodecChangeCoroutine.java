@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import android.bluetooth.BluetoothCodecConfig;
 import android.bluetooth.BluetoothDevice;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class HandleCodecChangeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     Object L$1;
     int label;
@@ -37,7 +38,7 @@ final class HandleCodecChangeCoroutine extends BaseContinuationImpl implements F
         return handleCodecChangeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object asFailureCallback;
         PowerSavingModeHandler powerSavingModeHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Combines one model download response and one language pack response into an overall download
  * status, updating the shared downloads map along the way.
  */
-final class MergedResultLambda extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class MergedResultLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object first;
     Object second;
     final Map downloads;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class MonitorMediaPlaybackCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final BluetoothDevice $device;
     final List $storedConfigs;
     Object L$1;
@@ -38,7 +39,7 @@ final class MonitorMediaPlaybackCoroutine extends BaseContinuationImpl implement
         return monitorMediaPlaybackCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object bluetoothCodecConfig;
         Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Runs the block while holding the mutex and unlocks it on every path: normal return, an
  * exception, or a failed resume after suspension.
  */
-public final class MutexBlockContinuation extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class MutexBlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function1 block;
     int label;
     final Mutex mutex;

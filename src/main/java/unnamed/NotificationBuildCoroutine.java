@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * style. The fields components, messageOrBuilder, builderOrNotification and publicNotification
  * carry state across suspensions, and their meaning depends on label.
  */
-final class NotificationBuildCoroutine extends BaseContinuationImpl implements ComposableLambda<Object, Object, Object> {
+final class NotificationBuildCoroutine extends SuspendLambda implements ComposableLambda<Object, Object, Object> {
     Object components;
     Object messageOrBuilder;
     Object builderOrNotification;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import java.time.Instant;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class RestoreOriginalCodecCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final BluetoothDevice $device;
     final PowerSavingModeHandler this$0;
@@ -45,7 +46,7 @@ final class RestoreOriginalCodecCoroutine extends BaseContinuationImpl implement
         return restoreOriginalCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         SettingsBuilder settingsBuilder;
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;

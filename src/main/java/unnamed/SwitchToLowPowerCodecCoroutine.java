@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.List;
 
 /* compiled from: PowerSavingModeHandler.kt */
-final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
+final class SwitchToLowPowerCodecCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final BluetoothA2dp $a2dp;
     final List $asyncMetricsLogging;
     final BluetoothDevice $device;
@@ -44,7 +45,7 @@ final class SwitchToLowPowerCodecCoroutine extends BaseContinuationImpl implemen
         return switchToLowPowerCodecCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
