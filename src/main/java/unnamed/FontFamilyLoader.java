@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import java.util.concurrent.CancellationException;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * One class serves three coroutine bodies chosen by kind: 0 sets content and delete intents, 1
  * loads a typeface with a fallback family, 2 adds reply and plain actions.
  */
-public final class FontFamilyLoader extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class FontFamilyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
     final Object extra;
     final Object payload;
