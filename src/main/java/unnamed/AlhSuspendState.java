@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class AlhSuspendState extends nng {
+public final class AlhSuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     final LanguageFlowHelper owner;
@@ -13,7 +14,7 @@ public final class AlhSuspendState extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call, so process is re-entered with a null argument and
         // continues from this state.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
-public final class BluetoothDeviceContinuation extends nng {
+public final class BluetoothDeviceContinuation extends ContinuationImpl {
     public int savedA;
     public int savedB;
     public int savedC;
@@ -19,7 +20,7 @@ public final class BluetoothDeviceContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so getLeAudioState restores savedA to savedD and device
         // instead of starting over.

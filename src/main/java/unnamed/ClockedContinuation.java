@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ClockedContinuation extends nng {
+final class ClockedContinuation extends ContinuationImpl {
   /**
    * Synthetic.
    */
@@ -41,7 +42,7 @@ final class ClockedContinuation extends nng {
   }
 
   @Override
-  public Object cJ(final Object result) {
+  public Object invokeSuspend(final Object result) {
     this.result = result;
     // Setting the sign bit of label marks this resume as a re-entry, so onInit continues from the
     // stored label rather than starting over.

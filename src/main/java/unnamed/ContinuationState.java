@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ContinuationState extends nng {
+final class ContinuationState extends ContinuationImpl {
     Object result;
     int label;
     final NdsServiceConnector owner;
@@ -13,7 +14,7 @@ final class ContinuationState extends nng {
     }
 
     @Override
-    public final Object cJ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resumption for load, so it is not taken for a
         // fresh call.

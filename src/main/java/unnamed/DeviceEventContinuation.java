@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothDevice;
 
-public final class DeviceEventContinuation extends nng {
+public final class DeviceEventContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public BluetoothDevice device;
@@ -15,7 +16,7 @@ public final class DeviceEventContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // On resume the device argument is null, and isLeAudioReady reads the stored device from

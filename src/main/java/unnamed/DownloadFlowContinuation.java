@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when the download-flow lambda suspends, keeping its resume result and state.
  */
-public final class DownloadFlowContinuation extends nng {
+public final class DownloadFlowContinuation extends ContinuationImpl {
     final DownloadFlowLambda downloadFlowLambda;
     Object result;
     int state;
@@ -16,7 +17,7 @@ public final class DownloadFlowContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume so the lambda reuses this frame.
         this.state |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * A continuation for use with start
  */
-final class FirstStepContinuation extends nng {
+final class FirstStepContinuation extends ContinuationImpl {
 
   /**
    * Synthetic.
@@ -40,7 +41,7 @@ final class FirstStepContinuation extends nng {
   }
 
   @Override
-  public Object cJ(final Object result) {
+  public Object invokeSuspend(final Object result) {
     this.result = result;
     // The sign bit in label tells onStart it is being resumed with this frame instead of being
     // called fresh.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for checkVoiceTranslateSupport; fields hold locals and the step across suspensions.
  */
-final class ParlSettingsCheckSupportContinuation extends nng {
+final class ParlSettingsCheckSupportContinuation extends ContinuationImpl {
     int step;
     final ParlSettingsViewModel viewModel;
     ParlSettingsViewModel model;
@@ -18,7 +19,7 @@ final class ParlSettingsCheckSupportContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the method knows it is resuming with this frame, not starting
         // fresh.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for downloadOptionalModels; saved keeps a local value across the suspension.
  */
-final class ParlSettingsDownloadModelsContinuation extends nng {
+final class ParlSettingsDownloadModelsContinuation extends ContinuationImpl {
     Object saved;
     Object result;
     int state;
@@ -17,7 +18,7 @@ final class ParlSettingsDownloadModelsContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The null argument is ignored on resume; the real input lives in the saved frame.

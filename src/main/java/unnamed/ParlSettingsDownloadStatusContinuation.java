@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for refreshVoiceTranslateBarDownloadStatus; download keeps the status across
  * suspensions.
  */
-final class ParlSettingsDownloadStatusContinuation extends nng {
+final class ParlSettingsDownloadStatusContinuation extends ContinuationImpl {
     Object result;
     int state;
     DownloadStatus download;
@@ -18,7 +19,7 @@ final class ParlSettingsDownloadStatusContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The null and false arguments are ignored on resume because the frame holds the real

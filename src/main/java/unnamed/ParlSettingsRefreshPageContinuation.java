@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for refreshSettingPageWithSourceLocale; saved and text keep locals across
  * suspensions.
  */
-final class ParlSettingsRefreshPageContinuation extends nng {
+final class ParlSettingsRefreshPageContinuation extends ContinuationImpl {
     Object saved;
     Object result;
     int state;
@@ -19,7 +20,7 @@ final class ParlSettingsRefreshPageContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The null locale is ignored on resume; the saved frame holds the real one.

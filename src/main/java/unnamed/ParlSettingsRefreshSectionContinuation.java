@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for refreshLanguageUpdateSection; keeps three locals and the response across
  * suspensions.
  */
-final class ParlSettingsRefreshSectionContinuation extends nng {
+final class ParlSettingsRefreshSectionContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -21,7 +22,7 @@ final class ParlSettingsRefreshSectionContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The flag passed on resume is not used; the saved frame decides how to continue.

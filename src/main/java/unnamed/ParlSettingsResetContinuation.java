@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for resetVoiceTranslate, keeping its resume result and state.
  */
-final class ParlSettingsResetContinuation extends nng {
+final class ParlSettingsResetContinuation extends ContinuationImpl {
     Object result;
     int state;
     final ParlSettingsViewModel viewModel;
@@ -16,7 +17,7 @@ final class ParlSettingsResetContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume so the callee reuses this frame.
         this.state |= Integer.MIN_VALUE;

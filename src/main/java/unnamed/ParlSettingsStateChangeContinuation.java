@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Continuation for DownloadStateObserver.emit; stepState keeps the flow being updated.
  */
-final class ParlSettingsStateChangeContinuation extends nng {
+final class ParlSettingsStateChangeContinuation extends ContinuationImpl {
     Object result;
     int state;
     final DownloadStateObserver stepOwner;
@@ -18,7 +19,7 @@ final class ParlSettingsStateChangeContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // A null argument is passed on resume; the frame already holds the state.

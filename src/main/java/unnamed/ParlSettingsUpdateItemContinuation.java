@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Continuation for updateVoiceTranslateItem; stepState keeps the flow being updated.
  */
-final class ParlSettingsUpdateItemContinuation extends nng {
+final class ParlSettingsUpdateItemContinuation extends ContinuationImpl {
     Object result;
     int state;
     final ParlSettingsViewModel viewModel;
@@ -18,7 +19,7 @@ final class ParlSettingsUpdateItemContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // The false flag is ignored on resume; the saved frame decides how to continue.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for createVoiceTranslateItem; the arrays, index and count keep a loop's position
  * across suspensions.
  */
-final class ParlSettingsVoiceItemContinuation extends nng {
+final class ParlSettingsVoiceItemContinuation extends ContinuationImpl {
     Object[] array;
     Object[] array2;
     Object element;
@@ -22,7 +23,7 @@ final class ParlSettingsVoiceItemContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume so the loop continues from the saved index.
         this.state |= Integer.MIN_VALUE;

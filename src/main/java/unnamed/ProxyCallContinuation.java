@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ProxyCallContinuation extends nng {
+public final class ProxyCallContinuation extends ContinuationImpl {
     public Object savedA;
     public Object savedB;
     public Object savedC;
@@ -17,7 +18,7 @@ public final class ProxyCallContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells getDisconnectedLeAudioDevices that this is a resume and not a fresh call, so
         // it keeps the saved state.

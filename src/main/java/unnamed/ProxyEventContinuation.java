@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ProxyEventContinuation extends nng {
+public final class ProxyEventContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     final LeAudioDeviceFinder owner;
@@ -13,7 +14,7 @@ public final class ProxyEventContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume for queryWithTimeout.
         this.state |= Integer.MIN_VALUE;

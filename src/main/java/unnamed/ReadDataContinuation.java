@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ReadDataContinuation extends nng {
+final class ReadDataContinuation extends ContinuationImpl {
     Object firstArg;
     Object secondArg;
     Object result;
@@ -15,7 +16,7 @@ final class ReadDataContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state before re-entering readDataAwait with this object. The other
         // arguments are null and zero.

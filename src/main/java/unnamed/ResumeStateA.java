@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeStateA extends nng {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateA extends ContinuationImpl {
 
     public int label;
 
@@ -20,7 +22,7 @@ public final class ResumeStateA extends nng {
     }
 
     @Override
-    public final Object cJ(Object value) {
+    public final Object invokeSuspend(Object value) {
 
         this.value = value;
 

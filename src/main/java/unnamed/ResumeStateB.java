@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeStateB extends nng {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateB extends ContinuationImpl {
 
     final Flags owner;
 
@@ -20,7 +22,7 @@ public final class ResumeStateB extends nng {
     }
 
     @Override
-    public final Object cJ(Object value) {
+    public final Object invokeSuspend(Object value) {
 
         this.value = value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResumeStateC extends nng {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResumeStateC extends ContinuationImpl {
 
     int label;
     final MessagingTaskFactory owner;
@@ -17,7 +19,7 @@ final class ResumeStateC extends nng {
     }
 
     @Override
-    public final Object cJ(Object a) {
+    public final Object invokeSuspend(Object a) {
 
         this.value = a;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SecondStepContinuation extends nng {
+final class SecondStepContinuation extends ContinuationImpl {
   /**
    * Synthetic.
    */
@@ -36,7 +37,7 @@ final class SecondStepContinuation extends nng {
   }
 
   @Override
-  public Object cJ(final Object result) {
+  public Object invokeSuspend(final Object result) {
     this.result = result;
     // The high bit marks the resume, so onStop picks up at the saved label with the result stored
     // above.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StartContinuation extends nng {
+final class StartContinuation extends ContinuationImpl {
   /**
    * Synthetic.
    */
@@ -31,7 +32,7 @@ final class StartContinuation extends nng {
   }
 
   @Override
-  public Object cJ(Object input) {
+  public Object invokeSuspend(Object input) {
     this.input = input;
     // The sign bit on state flags that release is being resumed with this continuation, not
     // entered fresh.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SuspendStateA extends nng {
+final class SuspendStateA extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -17,7 +18,7 @@ final class SuspendStateA extends nng {
     }
 
     @Override
-    public final Object cJ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         // Sign bit flags a resumed call; saveList is re-entered with a null argument so that the
         // state is read from here.

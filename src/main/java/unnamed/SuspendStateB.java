@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SuspendStateB extends nng {
+final class SuspendStateB extends ContinuationImpl {
     Object first;
     boolean flag;
     Object argument;
@@ -16,7 +17,7 @@ final class SuspendStateB extends nng {
     }
 
     @Override
-    public final Object cJ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         // Sign bit flags a resumed call; the null argument makes filterRegisteredAccounts resume
         // from this state.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SuspendStateC extends nng {
+final class SuspendStateC extends ContinuationImpl {
     Object argument;
     int label;
     kotlinx.coroutines.sync.Mutex first;
@@ -15,7 +16,7 @@ final class SuspendStateC extends nng {
     }
 
     @Override
-    public final Object cJ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         // Sign bit flags a resumed call to fetchAccounts, which then picks up this saved state.
         this.label |= Integer.MIN_VALUE;

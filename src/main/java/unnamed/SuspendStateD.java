@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class SuspendStateD extends nng {
+final class SuspendStateD extends ContinuationImpl {
     Object argument;
     int label;
     String name;
@@ -14,7 +15,7 @@ final class SuspendStateD extends nng {
     }
 
     @Override
-    public final Object cJ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         // Sign bit flags a resumed call to loadList, which then picks up this saved state.
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class WriteDataContinuation extends nng {
+final class WriteDataContinuation extends ContinuationImpl {
     Object result;
     int state;
     final ProtoDataStoreExt owner;
@@ -13,7 +14,7 @@ final class WriteDataContinuation extends nng {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state before re-entering writeDataAwait with this object. The other
         // arguments are null and zero.
