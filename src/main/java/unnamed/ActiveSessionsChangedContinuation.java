@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.media.session.MediaController;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body that runs for each change in the active sessions. It moves the monitor's
  * callback to the new controller.
  */
-final class ActiveSessionsChangedContinuation extends nnk implements nom {
+final class ActiveSessionsChangedContinuation extends SuspendLambda implements nom {
     private Object value;
     final PlaybackStateMonitor monitor;
     final List sessions;
@@ -26,18 +27,18 @@ final class ActiveSessionsChangedContinuation extends nnk implements nom {
     public final Object a(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the scope, then resumes it.
-        return ((ActiveSessionsChangedContinuation) c(coroutineScope, (Continuation) continuation)).cJ(Unit.INSTANCE);
+        return ((ActiveSessionsChangedContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ActiveSessionsChangedContinuation activeSessionsChangedContinuation = new ActiveSessionsChangedContinuation(this.monitor, this.sessions, continuation);
         activeSessionsChangedContinuation.value = scope;
         return activeSessionsChangedContinuation;
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         nfp.T(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         PlaybackStateMonitor playbackStateMonitor = this.monitor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One suspend-lambda state machine shared by three owners; mode picks the body: 0 runs the
  * connection optimizer, 1 streams a store's data, any other value streams availability status.
  */
-public final class CcoRunContinuation extends nnk implements nom {
+public final class CcoRunContinuation extends SuspendLambda implements nom {
     Object savedA;
     int label;
     private Object savedD;
@@ -41,19 +42,19 @@ public final class CcoRunContinuation extends nnk implements nom {
     public final Object a(Object p1, Object p2) {
         return switch (this.mode) {
             case 0 -> {
-                CcoRunContinuation created = (CcoRunContinuation) c((CoroutineScope) p1, (Continuation) p2);
+                CcoRunContinuation created = (CcoRunContinuation) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                yield created.cJ(unit);
+                yield created.invokeSuspend(unit);
             }
             case 1 -> {
-                CcoRunContinuation created2 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
+                CcoRunContinuation created2 = (CcoRunContinuation) create((FlowCollector) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                yield created2.cJ(unit);
+                yield created2.invokeSuspend(unit);
             }
             default -> {
-                CcoRunContinuation created3 = (CcoRunContinuation) c((FlowCollector) p1, (Continuation) p2);
+                CcoRunContinuation created3 = (CcoRunContinuation) create((FlowCollector) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
-                yield created3.cJ(unit);
+                yield created3.invokeSuspend(unit);
             }
         };
     }
@@ -64,7 +65,7 @@ public final class CcoRunContinuation extends nnk implements nom {
      * ClassCastException.
      */
     @Override
-    public final Continuation c(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object owner = this.owner;
         return switch (this.mode) {
             case 0 -> {
@@ -87,7 +88,7 @@ public final class CcoRunContinuation extends nnk implements nom {
      * fields.
      */
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int mode = this.mode;
             // modes 1 and 2 wait on cbw, caz, ccn, ccq, cch, ccg, rr, ChainedFlow, cbj, cfc, cry, cbk (androidx DataStore's internals under R8 names, missing) and SdkConfig.fetch/updates (the availability reasons, in no file)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Combine step that emits the status with the lowest ordinal among the inputs.
  */
-public final class CollectSuspendFunction extends nnk implements non {
+public final class CollectSuspendFunction extends SuspendLambda implements non {
     Object inputs;
     private Object collector;
     int state;
@@ -30,11 +31,11 @@ public final class CollectSuspendFunction extends nnk implements non {
         suspendFunction.collector = collector;
         suspendFunction.inputs = inputs;
         Unit unit = Unit.INSTANCE;
-        return suspendFunction.cJ(unit);
+        return suspendFunction.invokeSuspend(unit);
     }
 
     @Override
-    public final Object cJ(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         nfp.T(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves eighteen suspend bodies, chosen by caseIndex; the receiver field holds whatever
  * object that body works on, so its runtime type must match the cast used for the same caseIndex
- * in c and cJ.
+ * in create and invokeSuspend.
  */
-public final class CrossDeviceSuspendLambda extends nnk implements nom {
+public final class CrossDeviceSuspendLambda extends SuspendLambda implements nom {
     /**
      * Resume point of the state machine: 0 means not started, and each suspension point sets it to
-     * a distinct value before suspending so that cJ can continue from the right place.
+     * a distinct value before suspending so that invokeSuspend can continue from the right place.
      */
     int label;
     private final int caseIndex;
@@ -34,117 +35,117 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
         switch (caseIndex) {
             case 0:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 2:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 8:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 15:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
             default:
                 {
-                    Continuation continuation = c((CoroutineScope) scope, (Continuation) completion);
+                    Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    return ((CrossDeviceSuspendLambda) continuation).cJ(unit);
+                    return ((CrossDeviceSuspendLambda) continuation).invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 {
@@ -235,7 +236,7 @@ public final class CrossDeviceSuspendLambda extends nnk implements nom {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         // Shared by several branches as the false result.
         boolean falseValue = false;

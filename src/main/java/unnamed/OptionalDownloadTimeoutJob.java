@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
  * Catch handler for the optional-download flow: a timeout restarts the download, and every other
  * failure is rethrown unchanged.
  */
-final class OptionalDownloadTimeoutJob extends nnk implements non {
+final class OptionalDownloadTimeoutJob extends SuspendLambda implements non {
     final ParlSettingsViewModel viewModel;
     final TranslationModelInfo modelInfo;
     Object throwable;
@@ -29,11 +30,11 @@ final class OptionalDownloadTimeoutJob extends nnk implements non {
         // keeps no state.
         OptionalDownloadTimeoutJob job = new OptionalDownloadTimeoutJob(this.viewModel, this.modelInfo, completion);
         job.throwable = exception;
-        return job.cJ(Unit.INSTANCE);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         nfp.T(result);
 
         Object t = this.throwable;

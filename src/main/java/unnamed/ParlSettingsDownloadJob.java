@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import kotlin.time.DurationUnit;
 
 // One class for three coroutine bodies, chosen by index: 0 watches the download flow with a timeout,
 // 1 handles each download response, 2 loads a font through the content resolver.
-public final class ParlSettingsDownloadJob extends nnk implements nom {
+public final class ParlSettingsDownloadJob extends SuspendLambda implements nom {
     /**
      * Field roles depend on index: for 0 and 1, string is the flow or scope, target the view model
      * and context the model info; for 2, they hold the key, preferences and context.
@@ -53,16 +54,16 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
         switch (this.index) {
             case 0:
                 // Each call creates a new job via c so the template instance is never resumed.
-                return ((ParlSettingsDownloadJob) c((CoroutineScope) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
+                return ((ParlSettingsDownloadJob) create((CoroutineScope) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ParlSettingsDownloadJob) c((MediaImageUtils) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
+                return ((ParlSettingsDownloadJob) create((MediaImageUtils) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ParlSettingsDownloadJob) c((CoroutineScope) firstArg, (Continuation) secondArg)).cJ(Unit.INSTANCE);
+                return ((ParlSettingsDownloadJob) create((CoroutineScope) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation c(Object firstArg, Continuation continuation) {
+    public final Continuation create(Object firstArg, Continuation continuation) {
         switch (this.index) {
             case 0: {
                 // Job 0 receives the scope as its result and keeps the flow in string.
@@ -84,7 +85,7 @@ public final class ParlSettingsDownloadJob extends nnk implements nom {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

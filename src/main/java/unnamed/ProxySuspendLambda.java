@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.bluetooth.BluetoothProfile;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * proxy and waits until the Bluetooth stack connects it; a disconnected proxy leaves the
  * provider's cache.
  */
-public final class ProxySuspendLambda extends nnk implements nom {
+public final class ProxySuspendLambda extends SuspendLambda implements nom {
     int label;
     private final BluetoothProxyProvider provider;
     private final int profileType;
@@ -24,16 +25,16 @@ public final class ProxySuspendLambda extends nnk implements nom {
 
     @Override
     public final Object a(Object scope, Object completion) {
-        return ((ProxySuspendLambda) c(scope, (Continuation) completion)).cJ(kotlin.Unit.INSTANCE);
+        return ((ProxySuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ProxySuspendLambda(provider, profileType, completion, 3);
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         nfp.T(result);
         if (label != 0) {

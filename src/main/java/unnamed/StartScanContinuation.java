@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import com.google.common.flogger.MetadataKey;
  * Suspend lambda that starts a nearby scan when disconnected LE audio devices exist, then records
  * the scan state and starts its job.
  */
-final class StartScanContinuation extends nnk implements nom {
+final class StartScanContinuation extends SuspendLambda implements nom {
     int label;
     private Object scope;
     final NearbyDiscover owner;
@@ -28,20 +29,20 @@ final class StartScanContinuation extends nnk implements nom {
 
     @Override
     public final Object a(Object p1, Object p2) {
-        StartScanContinuation created = (StartScanContinuation) c((CoroutineScope) p1, (Continuation) p2);
+        StartScanContinuation created = (StartScanContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        return created.cJ(unit);
+        return created.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation c(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StartScanContinuation startScanContinuation = new StartScanContinuation(this.owner, this.mode, continuation);
         startScanContinuation.scope = value;
         return startScanContinuation;
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Object started;

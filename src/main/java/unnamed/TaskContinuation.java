@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import com.google.common.base.Optional;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-public final class TaskContinuation extends nnk implements nom {
+public final class TaskContinuation extends SuspendLambda implements nom {
     final Object primary;
     final Object secondary;
     final Object tertiary;
@@ -34,12 +35,12 @@ public final class TaskContinuation extends nnk implements nom {
     private final int variant;
     /**
      * Zero means the body has not started yet. The body sets it to a nonzero value before each
-     * suspending call, so that a later cJ call resumes after that call instead of starting again.
+     * suspending call, so that a later invokeSuspend call resumes after that call instead of starting again.
      */
     int resumeState; // Suspension point to resume from
 
     /**
-     * The variant number alone decides how primary through quaternary are cast in c() and cJ(). It
+     * The variant number alone decides how primary through quaternary are cast in create() and invokeSuspend(). It
      * must match the constructor whose slot layout was used.
      */
     // waits on dai, cty (the R8-named plugin and resource provider, in no file) public TaskContinuation(dai plugin, cty resourceProvider, AtomicInteger configHolder, ListenableFuture completer, Continuation continuation, int variant) {
@@ -107,62 +108,62 @@ public final class TaskContinuation extends nnk implements nom {
     public final Object a(Object scope, Object completion) {
         switch (variant) {
             case 0:
-                TaskContinuation serviceLogger = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation serviceLogger = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit pluginValue = Unit.INSTANCE;
-                return serviceLogger.cJ(pluginValue);
+                return serviceLogger.invokeSuspend(pluginValue);
             case 1:
-                TaskContinuation metricsWatcher = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation metricsWatcher = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue = Unit.INSTANCE;
-                return metricsWatcher.cJ(targetValue);
+                return metricsWatcher.invokeSuspend(targetValue);
             case 2:
-                TaskContinuation workAction = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation workAction = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue1 = Unit.INSTANCE;
-                return workAction.cJ(targetValue1);
+                return workAction.invokeSuspend(targetValue1);
             case 3:
-                TaskContinuation pluginState = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginState = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue2 = Unit.INSTANCE;
-                return pluginState.cJ(targetValue2);
+                return pluginState.invokeSuspend(targetValue2);
             case 4:
-                TaskContinuation codecConfigActivator = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation codecConfigActivator = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue3 = Unit.INSTANCE;
-                return codecConfigActivator.cJ(targetValue3);
+                return codecConfigActivator.invokeSuspend(targetValue3);
             case 5:
-                TaskContinuation pluginLogs = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginLogs = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue4 = Unit.INSTANCE;
-                return pluginLogs.cJ(targetValue4);
+                return pluginLogs.invokeSuspend(targetValue4);
             case 6:
-                TaskContinuation plugin = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation plugin = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue5 = Unit.INSTANCE;
-                return plugin.cJ(targetValue5);
+                return plugin.invokeSuspend(targetValue5);
             case 7:
-                TaskContinuation pluginVariant = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginVariant = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue6 = Unit.INSTANCE;
-                return pluginVariant.cJ(targetValue6);
+                return pluginVariant.invokeSuspend(targetValue6);
             case 8:
-                TaskContinuation pluginTest = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginTest = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue7 = Unit.INSTANCE;
-                return pluginTest.cJ(targetValue7);
+                return pluginTest.invokeSuspend(targetValue7);
             case 9:
-                TaskContinuation pluginTask = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginTask = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue8 = Unit.INSTANCE;
-                return pluginTask.cJ(targetValue8);
+                return pluginTask.invokeSuspend(targetValue8);
             case 10:
-                TaskContinuation pluginSettings = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginSettings = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue9 = Unit.INSTANCE;
-                return pluginSettings.cJ(targetValue9);
+                return pluginSettings.invokeSuspend(targetValue9);
             case 11:
-                TaskContinuation metricsGetter = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation metricsGetter = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue10 = Unit.INSTANCE;
-                return metricsGetter.cJ(targetValue10);
+                return metricsGetter.invokeSuspend(targetValue10);
             default:
-                TaskContinuation pluginExecution = (TaskContinuation) c((CoroutineScope)scope, (Continuation)completion);
+                TaskContinuation pluginExecution = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
                 Unit targetValue11 = Unit.INSTANCE;
-                return pluginExecution.cJ(targetValue11);
+                return pluginExecution.invokeSuspend(targetValue11);
         }
     }
 
     @Override
-    public final Continuation c(Object param, Continuation continuation) {
+    public final Continuation create(Object param, Continuation continuation) {
         // This copies the captured values into a new instance with resumeState at zero, so each
         // start runs from the top. The original instance is not reused.
         switch (variant) {
@@ -188,9 +189,9 @@ public final class TaskContinuation extends nnk implements nom {
     }
 
     @Override
-    public final Object cJ(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Every suspending call is compared with COROUTINE_SUSPENDED. On a match, that marker is
-        // returned at once and the body resumes through cJ with the call's result.
+        // returned at once and the body resumes through invokeSuspend with the call's result.
         switch (variant) {
             // kind 0 waits on dai, cvj (WorkManager internals under R8 names, in no file)
             // kind 1 waits on bjw, bql, avc (scroll-capture internals under R8 names, in no file)
