@@ -335,7 +335,7 @@ public final class Flags {
             frame = (ResumeStateA) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeStateA(this, nms.of(continuation));
+            frame = new ResumeStateA(this, continuation);
         }
         java.util.List bitmaps;
         java.util.Iterator remaining;
@@ -397,7 +397,7 @@ public final class Flags {
             frame = (ResumeStateB) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeStateB(this, nms.of(continuation));
+            frame = new ResumeStateB(this, continuation);
         }
         Object result = frame.value;
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

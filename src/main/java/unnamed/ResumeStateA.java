@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeStateA extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class ResumeStateA extends ContinuationImpl {
 
     final Flags owner;
 
-    public ResumeStateA(Flags owner, nms completion) {
+    public ResumeStateA(Flags owner, Continuation completion) {
 
         super(completion);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeStateB extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class ResumeStateB extends ContinuationImpl {
 
     public RefreshOutcome callback;
 
-    public ResumeStateB(Flags owner, nms completion) {
+    public ResumeStateB(Flags owner, Continuation completion) {
 
         super(completion);
 

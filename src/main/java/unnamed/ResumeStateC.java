@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ResumeStateC extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class ResumeStateC extends ContinuationImpl {
     Object second;
     LabelInfo options;
 
-    public ResumeStateC(MessagingTaskFactory owner, nms completion) {
+    public ResumeStateC(MessagingTaskFactory owner, Continuation completion) {
 
         super(completion);
 
