@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 import com.google.common.util.concurrent.AbstractFuture
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.MetadataKey
 import io.grpc.Status
@@ -166,8 +165,6 @@ class AudioSessionImplFactory(
 /** Bytes per second of audio in this format. */
 val AudioFormat.byteRate: Int
     get() = sampleRate * channelCount * bitsPerSample() / 8
-
-typealias laf<V> = ListenableFuture<V>
 
 /** Guava's settable future; [cQ] is `addListener`. */
 class lat<V> : AbstractFuture<V>() {

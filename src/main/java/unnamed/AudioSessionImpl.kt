@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
@@ -30,7 +31,7 @@ class AudioSessionImpl(
   @JvmField
   var frameCount = 0L
   @JvmField
-  var indexTrackingJob: laf<*>? = null
+  var indexTrackingJob: ListenableFuture<*>? = null
   lateinit var audioFormat: AudioFormat
 
   private var collectJob: Job? = null

@@ -12,7 +12,7 @@ public final class BasicDataStore extends ProtoStoreBase {
     }
 
     /** The reader's read of the file, on the store's executor. */
-    public laf readWith(Uri uri, DataStoreReader reader) {
-        return laf.of(Futures.submit(() -> reader.read(uri), executor));
+    public ListenableFuture readWith(Uri uri, DataStoreReader reader) {
+        return Futures.submit(() -> reader.read(uri), executor);
     }
 }

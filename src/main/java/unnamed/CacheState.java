@@ -53,8 +53,8 @@ public final class CacheState {
     }
 
     /** Once the syncs are done, records each key whose sync succeeded as synced now; the keys that synced. */
-    public laf processResults(ListenableFuture done, Map results) {
-        return laf.of(Futures.transform(done, ignored -> {
+    public ListenableFuture processResults(ListenableFuture done, Map results) {
+        return Futures.transform(done, ignored -> {
             long now = System.currentTimeMillis();
             Set<CacheKey> synced = new HashSet<>();
             for (Object entry : results.entrySet()) {
@@ -69,12 +69,12 @@ public final class CacheState {
                 }
             }
             return synced;
-        }, kza.INSTANCE));
+        }, kza.INSTANCE);
     }
 
     /** Once the future is done, the next wakeup from the time given: the earliest due time of the requests. */
-    public laf scheduleNextSync(ListenableFuture done, long nowMillis) {
-        return laf.of(Futures.transform(done, ignored -> {
+    public ListenableFuture scheduleNextSync(ListenableFuture done, long nowMillis) {
+        return Futures.transform(done, ignored -> {
             long next = -1L;
             synchronized (lock) {
                 for (Map.Entry<CacheKey, ValueHolder2> request : syncRequests.entrySet()) {
@@ -87,11 +87,11 @@ public final class CacheState {
             }
             nextWakeupMillis = next;
             return next;
-        }, kza.INSTANCE));
+        }, kza.INSTANCE);
     }
 
     /** Tracks the key's sync as running until it is done; synced now when it succeeds. */
-    public laf syncKey(ListenableFuture sync, CacheKey key) {
+    public ListenableFuture syncKey(ListenableFuture sync, CacheKey key) {
         synchronized (lock) {
             runningSyncs.put(key, sync);
         }
@@ -102,14 +102,14 @@ public final class CacheState {
                 }
             }
         }, kza.INSTANCE);
-        return laf.of(Futures.transform(sync, value -> {
+        return Futures.transform(sync, value -> {
             accountStore.lastSyncMillis.put(key, System.currentTimeMillis());
             return value;
-        }, kza.INSTANCE));
+        }, kza.INSTANCE);
     }
 
     /** Once the future is done, schedules the next wakeup from now. */
-    public laf reschedule(ListenableFuture done) {
+    public ListenableFuture reschedule(ListenableFuture done) {
         return scheduleNextSync(done, System.currentTimeMillis());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public final class DeferredWork implements kyk {
     }
 
     @Override
-    public final laf a() throws IOException {
+    public final ListenableFuture a() throws IOException {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {
@@ -150,11 +151,11 @@ public final class DeferredWork implements kyk {
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object executor = this.second;
                 Object function = this.first;
-                laf result;
+                ListenableFuture result;
                 try {
                     DataStoreReader reader = new DataStoreReader((BasicDataStore) store, 0);
-                    laf readFuture = ((BasicDataStore) store).readWith(uri, reader);
-                    laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                    ListenableFuture readFuture = ((BasicDataStore) store).readWith(uri, reader);
+                    ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
                     // The joiner stage runs on kza.INSTANCE after the caller's function, with both
                     // the read and transformed futures available to it.
                     result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), kza.INSTANCE), lock.release());
@@ -187,7 +188,7 @@ public final class DeferredWork implements kyk {
                     throw StorageUtils.lockException(lockedStore.storage, StorageUtils.withSuffix(uri, ".lock"), e, lockedStore.options);
                 }
                 try (CloseableHolder lock = new CloseableHolder(closeable)) {
-                    laf readFuture;
+                    ListenableFuture readFuture;
                     try {
                         readFuture = ktd.w(((LockedDataStore) store).read(uri));
                     } catch (IOException e) {
@@ -207,7 +208,7 @@ public final class DeferredWork implements kyk {
                     }
                     // kzy.v wraps the read future before the caller's function is chained onto it
                     // on the caller's executor.
-                    laf transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
+                    ListenableFuture transformed = kyc.h(kzy.v(readFuture), Factories.wrapFunction((kyl) function), (Executor) executor);
                     kyl finish = Factories.wrapFunction(new StoreStep(store, readFuture, 7));
                     Executor storeExecutor = ((LockedDataStore) store).executor;
                     return LockedDataStore.closeWhenDone(kyc.h(transformed, finish, storeExecutor), lock.release(), storeExecutor);
@@ -223,9 +224,9 @@ public final class DeferredWork implements kyk {
                 Closeable closeable = (Closeable) storage.open((Uri) fileUri, lockOptions);
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object recovery = this.first;
-                laf result;
+                ListenableFuture result;
                 try {
-                    laf readResult;
+                    ListenableFuture readResult;
                     try {
                         Uri uri = (Uri) sameUri;
                         ((LockedDataStore) store).read(uri);
@@ -260,11 +261,11 @@ public final class DeferredWork implements kyk {
                 CloseableHolder lock = new CloseableHolder(closeable);
                 Object executor = this.second;
                 Object function = this.first;
-                laf result;
+                ListenableFuture result;
                 done:
                 {
                     try {
-                        laf readFuture;
+                        ListenableFuture readFuture;
                         try {
                             readFuture = ktd.w(((SharedDataStore) store).read(uri));
                         } catch (IOException e) {
@@ -275,7 +276,7 @@ public final class DeferredWork implements kyk {
                                 result = ktd.v(e);
                                 break done;
                             }
-                            laf recovered;
+                            ListenableFuture recovered;
                             if (StorageHelper.isFatal(e)) {
                                 recovered = ktd.v(e);
                             } else {
@@ -287,7 +288,7 @@ public final class DeferredWork implements kyk {
                             // 9, so a fatal error still reaches that step as a failure.
                             readFuture = kyc.h(recovered, Factories.wrapFunction(new StoreStep(store, uri, 9, null)), ((SharedDataStore) store).executor);
                         }
-                        laf transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
+                        ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
                         result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), kza.INSTANCE), lock.release(), ((SharedDataStore) store).executor);
                     } catch (Throwable e) {
                         try {
@@ -389,7 +390,7 @@ public final class DeferredWork implements kyk {
             }
 
             case 8: {
-                laf work = laf.of(((BackgroundWorker) ((WorkerFactory) this.first).workerProvider.b()).startWork((WorkerParameters) this.third));
+                ListenableFuture work = ((BackgroundWorker) ((WorkerFactory) this.first).workerProvider.b()).startWork((WorkerParameters) this.third);
                 ((FutureTracker) this.second).track(work);
                 return work;
             }
@@ -397,14 +398,14 @@ public final class DeferredWork implements kyk {
             case 9: {
                 Object results = this.second;
                 Object future = this.first;
-                return ((CacheState) this.third).processResults((laf) future, (Map) results);
+                return ((CacheState) this.third).processResults((ListenableFuture) future, (Map) results);
             }
 
             case 10: {
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 639, "SyncManagerImpl.java")).s("Completed sync. Scheduling next wakeup");
                 long longValue = (Long) this.second;
                 Object future = this.first;
-                return ((CacheState) this.third).scheduleNextSync((laf) future, longValue);
+                return ((CacheState) this.third).scheduleNextSync((ListenableFuture) future, longValue);
             }
 
             case 11: {
@@ -420,7 +421,7 @@ public final class DeferredWork implements kyk {
             case 12: {
                 Object key = this.first;
                 Object future = this.second;
-                return ((CacheState) this.third).syncKey((laf) future, (CacheKey) key);
+                return ((CacheState) this.third).syncKey((ListenableFuture) future, (CacheKey) key);
             }
 
             case 13: {
@@ -447,7 +448,7 @@ public final class DeferredWork implements kyk {
                     }
                     synchronized (sameLock) {
                         for (CacheKey key : (HashSet<CacheKey>) removedKeys) {
-                            laf running = (laf) ((CacheState) manager).runningSyncs.get(key);
+                            ListenableFuture running = (ListenableFuture) ((CacheState) manager).runningSyncs.get(key);
                             if (running != null) {
                                 // cancel(false) lets a sync that is already running finish instead
                                 // of interrupting it.
@@ -458,7 +459,7 @@ public final class DeferredWork implements kyk {
                     ((CacheState) manager).syncRequests.keySet().removeAll(removedKeys);
                     FutureErrorLogger failureLogger = ((CacheState) manager).failureLogger;
                     SyncRequestStore store = ((CacheState) manager).accountStore;
-                    laf removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
+                    ListenableFuture removal = store.executor.submit(new StoreTask(store, removedKeys, 3, null));
                     failureLogger.watch(removal);
                     FutureErrorLogger.logFailure("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "removeAccounts", 815, removal, "Error removing accounts from sync. IDs: %s", removedIds);
                 }
@@ -476,7 +477,7 @@ public final class DeferredWork implements kyk {
                 ktd.D(task.readyFuture);
                 Duration delay = (Duration) ktd.D((Future) this.first);
                 Object future = this.second;
-                return task.scheduler.schedule((laf) future, delay);
+                return task.scheduler.schedule((ListenableFuture) future, delay);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class DelayedTask {
         }
 
         /** A future with the outcome of {@code future}, taken no sooner than {@code delay} from now; cancelling it cancels the wait. */
-        public laf schedule(ListenableFuture future, Duration delay) {
+        public ListenableFuture schedule(ListenableFuture future, Duration delay) {
             SettableFuture result = SettableFuture.create();
             java.util.concurrent.ScheduledFuture<?> wait = executor.schedule(() -> result.setFuture(future), delay.toNanos(), TimeUnit.NANOSECONDS);
             result.addListener(() -> {
@@ -37,7 +37,7 @@ public final class DelayedTask {
                     wait.cancel(false);
                 }
             }, kza.INSTANCE);
-            return laf.of(result);
+            return result;
         }
     }
 }

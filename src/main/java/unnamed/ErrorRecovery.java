@@ -12,12 +12,12 @@ public abstract class ErrorRecovery {
     public abstract ListenableFuture recover(IOException exception, FutureTransformer transformer);
 
     /** Recovery through a store's handler, which hands the failure back to this strategy with its writer. */
-    public laf recover(IOException exception, RecoveryHandler handler) {
-        return laf.of(handler.recover(exception, this));
+    public ListenableFuture recover(IOException exception, RecoveryHandler handler) {
+        return handler.recover(exception, this);
     }
 
     /** Recovery whose value a locked store's handler writes back to the store's file. */
-    public laf recover(IOException exception, LockedRecoveryHandler handler) {
-        return laf.of(recover(exception, (FutureTransformer) handler));
+    public ListenableFuture recover(IOException exception, LockedRecoveryHandler handler) {
+        return recover(exception, (FutureTransformer) handler);
     }
 }

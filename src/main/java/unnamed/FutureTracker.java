@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.ScheduledExecutorService;
@@ -26,12 +27,12 @@ public final class FutureTracker {
     }
 
     /** Logs the future's failure (a cancellation is not one). */
-    public void track(laf future) {
+    public void track(ListenableFuture future) {
         trackWithTag(future, null);
     }
 
     /** Logs the future's failure with the tag it was handed off under. */
-    public void trackWithTag(laf future, String tag) {
+    public void trackWithTag(ListenableFuture future, String tag) {
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -47,7 +48,7 @@ public final class FutureTracker {
     }
 
     /** Logs a warning when the future is not done after the given time; the check is dropped when it ends. */
-    public void trackWithTimeout(laf future, long time, TimeUnit unit) {
+    public void trackWithTimeout(ListenableFuture future, long time, TimeUnit unit) {
         if (future.isDone()) {
             return;
         }

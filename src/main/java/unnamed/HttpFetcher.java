@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** The notification library's HTTP transport: sends a {@link ThreadChange} request; the future gives a {@link FetchResponse}. */
 public interface HttpFetcher {
     String getName();
 
-    laf execute(ThreadChange request);
+    ListenableFuture execute(ThreadChange request);
 }

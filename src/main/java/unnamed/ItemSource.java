@@ -17,7 +17,7 @@ public final class ItemSource {
         this.combiner = combiner;
     }
 
-    public laf f(Callable callable, Executor executor) {
-        return laf.of(combiner.call(callable, executor));
+    public ListenableFuture f(Callable callable, Executor executor) {
+        return combiner.call(callable, executor);
     }
 }

@@ -43,20 +43,20 @@ public final class MddTaskRunner {
    * Uses the backend as a TaskSequencer, so this works only for instances made with such a
    * backend, such as by create().
    */
-  public final laf runWithKey(final String key, final laf toDo) {
+  public final ListenableFuture runWithKey(final String key, final ListenableFuture toDo) {
     int level = Logger.level;
     final RunTask runArgs =
         new RunTask((Object) this, (Object) key, (Object) toDo, 1, (char[]) null);
     return ((TaskSequencer) backend).submitAsync(runArgs, (Executor) executor);
   }
 
-  public final laf invalidate(final String key) {
+  public final ListenableFuture invalidate(final String key) {
     int level = Logger.level;
     final InvalidateTask invalidateFn = new InvalidateTask(this, key, 6, null);
     return ((TaskSequencer) backend).submit(invalidateFn, (Executor) executor);
   }
 
-  public final laf fetchDirectory(final String key) {
+  public final ListenableFuture fetchDirectory(final String key) {
     int level = Logger.level;
     final FetchTask fetchArgs =
         new FetchTask(this, key, 6, null);

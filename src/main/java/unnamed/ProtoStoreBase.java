@@ -62,12 +62,12 @@ public abstract class ProtoStoreBase {
     }
 
     /** The future, its lock closed once it is done (on the thread that completes it). */
-    public static laf closeWhenDone(ListenableFuture future, Closeable lock) {
+    public static ListenableFuture closeWhenDone(ListenableFuture future, Closeable lock) {
         return closeWhenDone(future, lock, kza.INSTANCE);
     }
 
     /** The future, its lock closed on the executor once it is done. */
-    public static laf closeWhenDone(ListenableFuture future, Closeable lock, Executor executor) {
+    public static ListenableFuture closeWhenDone(ListenableFuture future, Closeable lock, Executor executor) {
         future.addListener(() -> {
             try {
                 if (lock != null) {
@@ -77,6 +77,6 @@ public abstract class ProtoStoreBase {
                 Log.w("ProtoDataStore", "can't release the store's lock", e);
             }
         }, executor);
-        return laf.of(future);
+        return future;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.Bundle;
 
 public final class ProxyCallback implements kyl
@@ -16,8 +17,8 @@ public final class ProxyCallback implements kyl
     }
 
     @Override
-    public final laf a(Object value) {
-        laf futureResult;
+    public final ListenableFuture a(Object value) {
+        ListenableFuture futureResult;
         int kind = this.kind;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +25,7 @@ public final class SnapshotBuilder implements kyl {
   }
 
   @Override
-  public final laf a(final Object o) {
+  public final ListenableFuture a(final Object o) {
     // Each element of the argument is a DownloadGroup; these are appended after the existing shard
     // entries, so the existing entries are processed first.
     final List groups = (List) o;
@@ -113,7 +114,7 @@ public final class SnapshotBuilder implements kyl {
         final Executor executor1 = this.storage.executor;
         // A StorageException from the read is caught by the handler, and the result is then turned
         // into a byte size.
-        final laf step2 = laf.of(future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1));
+        final ListenableFuture step2 = future.catching(exceptionType, step1, executor1).transform(new FileSizeFunction(this.storage, 1), executor1);
         final ShardAccumulator accum = new ShardAccumulator(processedTarget, key3, totalSize, targetKeys, isInline, stats, flatEntry, seenKeys);
         // The accumulator runs on the same executor; all entries share processedTarget and
         // totalSize, so a file key is added to the total only once.
@@ -126,7 +127,7 @@ public final class SnapshotBuilder implements kyl {
     final int count1 = this.count;
     // The report is built only after every per-file future has finished, so all the counters are
     // final by then.
-    final laf reportFuture = GnpFileUtils.wrapIterable(futures).f(new StorageLogTask(storage, dirUsed, dirTotal, totalSize, count1), this.storage.executor);
+    final ListenableFuture reportFuture = GnpFileUtils.wrapIterable(futures).f(new StorageLogTask(storage, dirUsed, dirTotal, totalSize, count1), this.storage.executor);
     return reportFuture;
   }
 }

@@ -29,8 +29,8 @@ public final class StorageUtils {
         return new IOException("Unable to open " + (options.shared ? "shared" : "exclusive") + " lock " + lockUri + directory, cause);
     }
 
-    /** The future as a {@link laf}. */
-    public static laf wrap(ListenableFuture future) {
-        return laf.of(future);
+    /** The future as a {@link ListenableFuture}. */
+    public static ListenableFuture wrap(ListenableFuture future) {
+        return future;
     }
 }

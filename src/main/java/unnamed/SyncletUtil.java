@@ -191,7 +191,7 @@ public class SyncletUtil {
 		}
 	}
 
-	public static laf scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
+	public static ListenableFuture scheduleWithSingleton(jnh scheduler, String str, int i, Result result) {
 		return scheduler.c(str, i, Collections.singletonList(result));
 	}
 
@@ -1368,7 +1368,7 @@ public class SyncletUtil {
 		return (jqb) message;
 	}
 
-	public static ListenableFuture transformFuture(laf future) {
+	public static ListenableFuture transformFuture(ListenableFuture future) {
 		return kdf.o(future, new jht(13), kza.INSTANCE);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ public final class TaskFutures {
     private TaskFutures() {
     }
 
-    public static laf submit(Callable task) {
-        return laf.of(EXECUTOR.submit(task));
+    public static ListenableFuture submit(Callable task) {
+        return EXECUTOR.submit(task);
     }
 }

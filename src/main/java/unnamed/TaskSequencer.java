@@ -19,21 +19,21 @@ public final class TaskSequencer {
     public TaskSequencer(byte[] marker) {
     }
 
-    public laf submit(Callable callable, Executor executor) {
-        return laf.of(sequencer.submit(callable, executor));
+    public ListenableFuture submit(Callable callable, Executor executor) {
+        return sequencer.submit(callable, executor);
     }
 
     /** A deferred (async) task, as the proto data stores queue theirs: {@link #submitAsync}. */
-    public laf submit(AsyncCallable callable, Executor executor) {
-        return laf.of(sequencer.submitAsync(callable, executor));
+    public ListenableFuture submit(AsyncCallable callable, Executor executor) {
+        return sequencer.submitAsync(callable, executor);
     }
 
     /** A callable that answers a future, as FileSession.prepare queues one. */
-    public laf submitAsync(Callable callable, Executor executor) {
-        return laf.of(sequencer.submitAsync(() -> (ListenableFuture) callable.call(), executor));
+    public ListenableFuture submitAsync(Callable callable, Executor executor) {
+        return sequencer.submitAsync(() -> (ListenableFuture) callable.call(), executor);
     }
 
-    public laf submitAsync(AsyncCallable callable, Executor executor) {
-        return laf.of(sequencer.submitAsync(callable, executor));
+    public ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
+        return sequencer.submitAsync(callable, executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class TikTokExecutor implements ExecutorApi {
         extended.t("Submitting Broadcast execution [%d] to tiktok executor.", runnableId);
 
         Runnable callable = Adapters.asCallable(listenableFuture);
-        laf registry = this.executor.submit(callable);
+        ListenableFuture registry = this.executor.submit(callable);
 
         FutureTracker trackableFuture = futureTracker;
         trackableFuture.track(registry);
@@ -57,13 +58,13 @@ public final class TikTokExecutor implements ExecutorApi {
 
         CompletionCallback singleWorker = new CompletionCallback((Object) broadcastExecution, runnableId, 2, (byte[]) null);
         kza completionCallback = kza.INSTANCE;
-        registry.cQ(singleWorker, completionCallback);
+        registry.addListener(singleWorker, completionCallback);
     }
 
     @Override
     public final void executeInService(Runnable param21) {
         Runnable callable = Adapters.asCallable(param21);
-        laf service = this.executor.submit(callable);
+        ListenableFuture service = this.executor.submit(callable);
         String token = Factories.newTag();
         FutureTracker thiz = this.futureTracker;
 
@@ -139,7 +140,7 @@ public final class TikTokExecutor implements ExecutorApi {
 
                 Runnable futureService = new FutureServiceListener(thiz, service, futureIndex2, 4);
                 kza emptyHandler = kza.INSTANCE;
-                service.cQ(futureService, emptyHandler);
+                service.addListener(futureService, emptyHandler);
                 break;
             }
         }
@@ -160,14 +161,14 @@ public final class TikTokExecutor implements ExecutorApi {
         lai executorToUse = executor;
         lai executor2 = executorToUse;
         Runnable callable4 = Adapters.asCallable(listenableFuture);
-        laf listenableFuture2 = executor2.submit(callable4);
+        ListenableFuture listenableFuture2 = executor2.submit(callable4);
 
         long delayTime = refreshOutcome.getDelayMillis();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
         ScheduledExecutorService executorToScheduleUsing = scheduler;
         ScheduledExecutorService timeoutScheduledExecutor = executorToScheduleUsing;
-        laf timeoutFuture = ktd.C(
+        ListenableFuture timeoutFuture = ktd.C(
             listenableFuture2,
             delayTime,
             timeUnit,

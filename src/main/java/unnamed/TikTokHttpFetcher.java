@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class TikTokHttpFetcher implements HttpFetcher {
     }
 
     @Override
-    public final laf execute(ThreadChange thiz$0) {
+    public final ListenableFuture execute(ThreadChange thiz$0) {
         ThreadChange threadChange = thiz$0;
         HttpRequestBuilder builder = new HttpRequestBuilder();
         HttpRequestBuilder requestBuilder = builder;
@@ -68,14 +69,14 @@ public final class TikTokHttpFetcher implements HttpFetcher {
         }
 
         HttpRequest httpRequest = requestBuilder.build();
-        laf internalFuture = httpClient.execute(httpRequest);
+        ListenableFuture internalFuture = httpClient.execute(httpRequest);
 
         ResponseTransform responseTransform = new ResponseTransform(15);
         var callback = Adapters.asFunction(responseTransform);
         var singleOption = kza.INSTANCE;
-        laf var21 = laf.of(kyc.g(internalFuture, callback, singleOption));
+        ListenableFuture var21 = kyc.g(internalFuture, callback, singleOption);
 
-        laf httpResponseFuture = var21;
+        ListenableFuture httpResponseFuture = var21;
         return httpResponseFuture;
     }
 }

@@ -11,11 +11,11 @@ public final class TracedFutures {
     private TracedFutures() {
     }
 
-    public static laf submitAsync(AsyncCallable callable, Executor executor) {
-        return laf.of(Futures.submitAsync(callable, executor));
+    public static ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
+        return Futures.submitAsync(callable, executor);
     }
 
-    public static laf transform(ListenableFuture future, Function function, Executor executor) {
-        return laf.of(Futures.transform(future, function, executor));
+    public static ListenableFuture transform(ListenableFuture future, Function function, Executor executor) {
+        return Futures.transform(future, function, executor);
     }
 }

@@ -75,7 +75,7 @@ public final class WriteOffsetFunction implements kyl {
       JobSpec request = jobBuilder.build();
 
       AccountLogger accountLogger = (AccountLogger) this.service;
-      laf jobFuture = accountLogger.scheduler.schedule(request);
+      ListenableFuture jobFuture = accountLogger.scheduler.schedule(request);
 
           return jobFuture;
     }

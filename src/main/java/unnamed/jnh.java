@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /**
@@ -7,5 +8,5 @@ import java.util.List;
  * {@code name} with the given policy code for the listed results and answers when it is set.
  */
 public interface jnh {
-    laf c(String name, int policy, List results);
+    ListenableFuture c(String name, int policy, List results);
 }

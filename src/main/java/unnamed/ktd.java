@@ -41,13 +41,13 @@ public final class ktd {
     }
 
     /** {@link Futures#immediateFailedFuture}. */
-    public static laf v(Throwable failure) {
-        return laf.of(Futures.immediateFailedFuture(failure));
+    public static ListenableFuture v(Throwable failure) {
+        return Futures.immediateFailedFuture(failure);
     }
 
     /** {@link Futures#immediateFuture}. */
-    public static laf w(Object value) {
-        return laf.of(Futures.immediateFuture(value));
+    public static ListenableFuture w(Object value) {
+        return Futures.immediateFuture(value);
     }
 
     /** {@link Futures#immediateCancelledFuture}. */
@@ -56,8 +56,8 @@ public final class ktd {
     }
 
     /** {@link Futures#withTimeout}: the future, failed with a TimeoutException (and cancelled) when not done in time. */
-    public static laf C(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
-        return laf.of(Futures.withTimeout(future, time, unit, scheduler));
+    public static ListenableFuture C(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
+        return Futures.withTimeout(future, time, unit, scheduler);
     }
 
     /** {@link Futures#addCallback}. */

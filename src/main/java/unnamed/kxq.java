@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Binding: Guava's {@link AbstractFuture} under its R8 name: {@code cQ} is addListener; the
  * future takes the value of the one it is set from.
  */
-public class kxq<V> extends AbstractFuture<V> implements laf<V> {
+public class kxq<V> extends AbstractFuture<V> {
     public final void cQ(Runnable listener, Executor executor) {
         addListener(listener, executor);
     }

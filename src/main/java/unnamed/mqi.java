@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ public final class mqi {
         this.combiner = combiner;
     }
 
-    public <C> laf<C> a(Callable<C> combiner, Executor executor) {
-        return laf.of(this.combiner.call(combiner, executor));
+    public <C> ListenableFuture<C> a(Callable<C> combiner, Executor executor) {
+        return this.combiner.call(combiner, executor);
     }
 }

@@ -25,9 +25,9 @@ public final class nhh {
         this.workManager = workManager;
     }
 
-    /** {@link #n} under its other R8 name, answered as a laf (tiktok's account sync scheduling). */
-    public laf<UUID> schedule(JobSpec spec) {
-        return laf.of(n(spec));
+    /** {@link #n} under its other R8 name, answered as a ListenableFuture (tiktok's account sync scheduling). */
+    public ListenableFuture<UUID> schedule(JobSpec spec) {
+        return n(spec);
     }
 
     public ListenableFuture<UUID> n(JobSpec spec) {

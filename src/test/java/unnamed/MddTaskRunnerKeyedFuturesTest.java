@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,9 +15,9 @@ public final class MddTaskRunnerKeyedFuturesTest {
     public void fetchFindsTheKeyedFutureWithoutCancellingItAndInvalidateForgetsIt() throws Exception {
         MddTaskRunner runner = MddTaskRunner.create(MoreExecutors.directExecutor());
         SettableFuture<String> work = SettableFuture.create();
-        runner.runWithKey("disp-key", laf.of(work));
+        runner.runWithKey("disp-key", work);
 
-        laf fetched = runner.fetchDirectory("disp-key");
+        ListenableFuture fetched = runner.fetchDirectory("disp-key");
         // Cancelling what fetch answered leaves the keyed work running.
         fetched.cancel(true);
         assertFalse(work.isCancelled());

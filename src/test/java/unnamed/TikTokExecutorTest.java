@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public final class TikTokExecutorTest {
-    /** A single worker thread, as a lai (its submit calls give laf). */
+    /** A single worker thread, as a lai (its submit calls give ListenableFuture). */
     static final class Worker extends ForwardingListeningExecutorService implements lai {
         final ListeningExecutorService delegate = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
 
@@ -50,18 +51,18 @@ public final class TikTokExecutorTest {
         }
 
         @Override
-        public <T> laf<T> submit(Callable<T> task) {
-            return laf.of(delegate.submit(task));
+        public <T> ListenableFuture<T> submit(Callable<T> task) {
+            return delegate.submit(task);
         }
 
         @Override
-        public laf<?> submit(Runnable task) {
-            return laf.of(delegate.submit(task));
+        public ListenableFuture<?> submit(Runnable task) {
+            return delegate.submit(task);
         }
 
         @Override
-        public <T> laf<T> submit(Runnable task, T result) {
-            return laf.of(delegate.submit(task, result));
+        public <T> ListenableFuture<T> submit(Runnable task, T result) {
+            return delegate.submit(task, result);
         }
     }
 
@@ -143,8 +144,8 @@ public final class TikTokExecutorTest {
         List<HttpRequest> sent = new java.util.ArrayList<>();
         HttpClient client = request -> {
             sent.add(request);
-            return laf.of(Futures.immediateFuture(new HttpResponse(200, Collections.emptyMap(),
-                    ByteBuffer.wrap("done".getBytes(StandardCharsets.UTF_8)))));
+            return Futures.immediateFuture(new HttpResponse(200, Collections.emptyMap(),
+                    ByteBuffer.wrap("done".getBytes(StandardCharsets.UTF_8))));
         };
         TikTokHttpFetcher fetcher = new TikTokHttpFetcher(client);
         Map<HeaderKey, List<String>> headers = new LinkedHashMap<>();

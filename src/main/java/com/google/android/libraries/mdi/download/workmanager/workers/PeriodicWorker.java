@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.workmanager.workers;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Optional;
 
 /**
@@ -15,6 +16,6 @@ public final class PeriodicWorker {
 
     /** Runs the download library's periodic task of a tag; the info is absent when the work carried none. */
     public interface TaskHandler {
-        unnamed.laf handleTask(String tag, Optional taskInfo);
+        ListenableFuture handleTask(String tag, Optional taskInfo);
     }
 }
