@@ -4,13 +4,14 @@ import android.os.SystemClock
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AocxDataSource(
     opResult: OpResult,
     @JvmField
     val factory: AudioProcessorFactory,
-    private val scope: nsr,
+    private val scope: CoroutineScope,
     @JvmField
     val audioSink: AocxClient,
     private val useCaseController: CcaControllerAltProxy,

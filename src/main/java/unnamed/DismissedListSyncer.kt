@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.IBinder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Syncs the dismissed notification list for the account name kept in the store.
  */
 internal class DismissedListSyncer(
     /** Coroutine scope to launch tasks on */
-    val scope: nsr,
+    val scope: CoroutineScope,
     private val dismissedStore: ConfigStore,
     private val syncClientProvider: mdy<*>,
     private val accountNameStore: ListSaver,

@@ -55,7 +55,7 @@ class DismissedNotificationTracker(
     val storage: SyncStore,
     private val accountNameSource: ListSaver,
     @JvmField
-    val scopeProvider: nsr,
+    val scopeProvider: CoroutineScope,
 
     @JvmField
     val ndsBinder: SuspendingRepository,
@@ -87,7 +87,7 @@ class DismissedNotificationTracker(
      * with the tracker's own job.
      */
     @JvmField
-    val serviceScope: nsr = nsu.k(dispatcher.plus(coroutineScope))
+    val serviceScope: CoroutineScope = nsu.k(dispatcher.plus(coroutineScope))
     @JvmField
     val mutexHolder: MutexHolder = MutexHolder(null as ByteArray?, null as ShortArray?)
     @JvmField

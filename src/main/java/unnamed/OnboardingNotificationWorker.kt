@@ -13,6 +13,7 @@ import android.util.DisplayMetrics
 
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 
 import java.time.Instant
@@ -24,7 +25,7 @@ import com.google.android.apps.pixel.dcservice.R.string
 
 class OnboardingNotificationWorker(
         private val context: Context,
-        private val scope: nsr,
+        private val scope: CoroutineScope,
         private val store: SyncDataAccessor,
         private val isNdsEnabled: Boolean,
         private val isSingleTapEnabled: Boolean,
