@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import com.google.android.libraries.geller.portable.GellerException
+import com.google.common.collect.ImmutableList
 import java.time.Duration
 import java.time.Instant
 import java.util.Arrays
@@ -160,7 +161,7 @@ class DismissedNotificationSync(
         return true
     }
 
-    suspend fun readDismissedNotifications(accountName: String): klc<NotificationSyncData> {
+    suspend fun readDismissedNotifications(accountName: String): ImmutableList<NotificationSyncData> {
         // Reads start at the stored timestamp and run open-ended to Long.MAX_VALUE.
         val startMicros = onboardingPrefs.getSettingBooleanValue() as Long
         logger.b().z("Query with time range: %s ~ %s", startMicros, Long.MAX_VALUE)
