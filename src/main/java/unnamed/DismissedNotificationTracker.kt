@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.AccountManager
 import com.google.android.apps.pixel.dcservice.R
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -27,7 +28,7 @@ class DismissedNotificationTracker(
     val context: Context,
 
     @JvmField
-    val dispatcher: nmw,
+    val dispatcher: CoroutineContext,
 
     @JvmField
     val enabled: Boolean,
