@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.os.PowerManager
@@ -192,7 +193,7 @@ class DismissedNotificationTracker(
     }
 
     /** Collects the given flow with the tracker's collector. */
-    suspend fun collectNdsEvents(flow: nye) {
+    suspend fun collectNdsEvents(flow: StateFlow<Any?>) {
         flow.dy(TrackerFlowCollector(this, 3))
     }
 

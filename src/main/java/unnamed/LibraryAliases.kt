@@ -4,7 +4,6 @@ import kotlin.Result
 
 // Bindings: obfuscated names the Kotlin files use for library types (the Java files name the
 // library types themselves).
-typealias nye = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias laj = com.google.common.util.concurrent.ListeningScheduledExecutorService
 typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
