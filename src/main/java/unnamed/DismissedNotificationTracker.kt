@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.AccountManager
 import com.google.android.apps.pixel.dcservice.R
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +75,7 @@ class DismissedNotificationTracker(
     val accountManager: AccountManager,
 
     @JvmField
-    val userPrefs: laj,
+    val userPrefs: ListeningScheduledExecutorService,
     @JvmField
     val listenerBinder: SettingsReader
 ) :
