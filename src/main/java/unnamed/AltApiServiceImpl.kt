@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import io.grpc.Status
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.measureTimedValue
@@ -131,7 +132,7 @@ class AltApiServiceImpl(
    */
   private fun checkFeatureFlag() {
     if (!featureFlags.isEnabled()) {
-      throw mtw(mtv.UNAVAILABLE.withDescription("ALT feature flag is not enabled!"))
+      throw mtw(Status.UNAVAILABLE.withDescription("ALT feature flag is not enabled!"))
     }
   }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import io.grpc.Status
 import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,16 +19,16 @@ class AltStatusInterceptor(
         session?.let {
           // A failure with no throwable falls back to INTERNAL, so the end status is never left unset
           // on a failed result.
-          it.sessionEndGrpcStatus = value.exceptionOrNull()?.let { throwable -> mtv.fromThrowable(throwable) } ?: mtv.INTERNAL
+          it.sessionEndGrpcStatus = value.exceptionOrNull()?.let { throwable -> Status.fromThrowable(throwable) } ?: Status.INTERNAL
           // Only sets an outcome when none has been recorded yet (state 0), so an earlier, more
           // specific outcome is kept.
           if (it.sessionEndState == 0) {
             setOutcome(
               when (it.sessionEndGrpcStatus) {
                 // These three statuses all map to outcome 7; any other status maps to 11.
-                mtv.INTERNAL,
-                mtv.UNAVAILABLE,
-                mtv.DEADLINE_EXCEEDED,
+                Status.INTERNAL,
+                Status.UNAVAILABLE,
+                Status.DEADLINE_EXCEEDED,
                   -> 7
                 else -> 11
               }

@@ -8,7 +8,6 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
 fun boxedResult(value: Any?): Any = Result.success(value)
-typealias mtv = io.grpc.Status
 typealias mtw = io.grpc.StatusException
 /** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
 typealias Dispatcher = javax.inject.Provider<*>
