@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import io.grpc.Status
+import io.grpc.StatusException
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.measureTimedValue
@@ -132,7 +133,7 @@ class AltApiServiceImpl(
    */
   private fun checkFeatureFlag() {
     if (!featureFlags.isEnabled()) {
-      throw mtw(Status.UNAVAILABLE.withDescription("ALT feature flag is not enabled!"))
+      throw StatusException(Status.UNAVAILABLE.withDescription("ALT feature flag is not enabled!"))
     }
   }
 

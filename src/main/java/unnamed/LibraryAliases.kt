@@ -8,7 +8,6 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
 fun boxedResult(value: Any?): Any = Result.success(value)
-typealias mtw = io.grpc.StatusException
 /** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
 typealias Dispatcher = javax.inject.Provider<*>
 /** `StatusException` / `StatusError` in the Kotlin files (ClientConfigManagerImpl): gRPC's; `describe` is `withDescription`. */
