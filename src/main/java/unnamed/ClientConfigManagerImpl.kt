@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Status
+
 class ClientConfigManagerImpl(
   private val dataStore: ClientConfigDataStoreImpl
 ) {
@@ -7,7 +9,7 @@ class ClientConfigManagerImpl(
   suspend fun updateClientConfigInternal(req: ClientConfigUpdate): ClientConfigResult  {
     val packageName = req.deviceConfig.name
     if (packageName.isBlank()) {
-      throw StatusException(StatusError.INVALID_ARGUMENT.describe("client package name can not be blank."))
+      throw StatusException(Status.INVALID_ARGUMENT.describe("client package name can not be blank."))
     }
     // A missing locale list becomes the empty default, so the client's stored locales are cleared
     // rather than kept.
