@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.Status
+import io.grpc.StatusException
 
 class ClientConfigManagerImpl(
   private val dataStore: ClientConfigDataStoreImpl
