@@ -10,7 +10,7 @@ class ClientConfigManagerImpl(
   suspend fun updateClientConfigInternal(req: ClientConfigUpdate): ClientConfigResult  {
     val packageName = req.deviceConfig.name
     if (packageName.isBlank()) {
-      throw StatusException(Status.INVALID_ARGUMENT.describe("client package name can not be blank."))
+      throw StatusException(Status.INVALID_ARGUMENT.withDescription("client package name can not be blank."))
     }
     // A missing locale list becomes the empty default, so the client's stored locales are cleared
     // rather than kept.

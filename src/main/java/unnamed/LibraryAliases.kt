@@ -10,8 +10,6 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 fun boxedResult(value: Any?): Any = Result.success(value)
 /** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
 typealias Dispatcher = javax.inject.Provider<*>
-/** `describe` in the Kotlin files (ClientConfigManagerImpl): gRPC's `withDescription`. */
-fun io.grpc.Status.describe(description: String): io.grpc.Status = withDescription(description)
 /** Flogger under the names the Kotlin files call (ApiManagerImpl, ClientConfigManagerImpl). */
 inline fun <reified T> getLogger(): LoggerFactory = LoggerFactory.forClassName(T::class.java.name)
 fun com.google.common.flogger.GoogleLogger.Api.withTag(tag: String): com.google.common.flogger.GoogleLogger.Api = with(kqx.a, tag)
