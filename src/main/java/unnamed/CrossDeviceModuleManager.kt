@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

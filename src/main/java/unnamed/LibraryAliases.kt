@@ -17,8 +17,6 @@ fun com.google.common.flogger.GoogleLogger.Api.withSource(className: String, met
   withInjectedLogSite(className, methodName, line, file)
 fun com.google.common.flogger.GoogleLogger.Api.logFormat(format: String, vararg args: Any?) = logVarargs(format, args)
 fun com.google.common.flogger.GoogleLogger.Api.logMessage(message: String) = log(message)
-/** `InvalidProtocolBufferException` in the Kotlin files (CrossDeviceModuleManager): protobuf's. */
-typealias InvalidProtocolBufferException = com.google.protobuf.InvalidProtocolBufferException
 /**
  * `StorageBackend` in CrossDeviceModuleManager: what its registration access (`DataStore`) holds,
  * the [WearRequestHandler] the module registers with (the Java side's cast names it so).

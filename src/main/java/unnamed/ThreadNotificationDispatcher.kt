@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.SystemClock
 import com.google.android.libraries.notifications.platform.registration.Gaia
-import unnamed.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import java.time.Instant
 import javax.inject.Provider
 import java.util.EnumMap
