@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import java.util.Collections
 import java.util.HashMap
+import javax.inject.Provider
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -20,11 +21,11 @@ class AccountHelper(
     val target: Any
 ) {
     /**
-     * Reads flag 45615707 from the dcservice package through the FlagFactory that the Dispatcher
+     * Reads flag 45615707 from the dcservice package through the FlagFactory that the Provider
      * target supplies.
      */
     fun isDcNotificationFlagEnabled(): Boolean {
-        val flagFactory = (target as Dispatcher).get() as FlagFactory
+        val flagFactory = (target as Provider<*>).get() as FlagFactory
         val entry = flagFactory.getFlag("com.google.android.apps.pixel.dcservice", "45615707")
         return entry.asBoolean()
     }
@@ -122,22 +123,22 @@ class AccountHelper(
     }
 
     fun isFlagEnabled45630304(): Boolean =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45630304")
             .asBoolean()
 
     fun isFlagEnabled45615481(): Boolean =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45615481")
             .asBoolean()
 
     fun isFlagEnabled45633274(): Boolean =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45633274")
             .asBoolean()
 
     fun isFlagEnabled45663795(): Boolean =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45663795")
             .asBoolean()
 
@@ -146,47 +147,47 @@ class AccountHelper(
      * ClassCastException.
      */
     fun getSettingsObject(): Defaults =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45638171")
             .asObject() as Defaults
 
     fun getSettingsObjectAlt(): ConfigMessage2 =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45642319")
             .asObject() as ConfigMessage2
 
     fun isFlagEnabled45641846(): Boolean =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45641846")
             .asBoolean()
 
     fun getLongFlag45622164(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45622164")
             .asLong()
 
     fun getLongFlag45671905(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45671905")
             .asLong()
 
     fun getLongFlag45671904(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45671904")
             .asLong()
 
     fun getLongFlag45612629(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45612629")
             .asLong()
 
     fun getLongFlag45416548(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45416548")
             .asLong()
 
     fun getLongFlag45613220(): Long =
-        ((target as Dispatcher).get() as FlagFactory)
+        ((target as Provider<*>).get() as FlagFactory)
             .getFlag("com.google.android.apps.pixel.dcservice", "45613220")
             .asLong()
 

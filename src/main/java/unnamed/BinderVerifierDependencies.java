@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import android.content.pm.PackageManager;
 
 /**
- * Bundles what the binder verifier needs. The field named coroutineScope holds a Dispatcher.
+ * Bundles what the binder verifier needs. The field named coroutineScope holds a javax.inject.Provider.
  */
 public final class BinderVerifierDependencies {
     public static final Logger2 LOG = Logger2.create("com/google/android/apps/pixel/dcservice/common/binder/BinderVerifierImpl");

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Dispatcher whose get() behaviour is chosen by kind, usually by forwarding to the delegate.
+ * Provider whose get() behaviour is chosen by kind, usually by forwarding to the delegate.
  */
 public final class DelegatingProvider implements Provider {
 

@@ -8,8 +8,6 @@ typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
 fun boxedResult(value: Any?): Any = Result.success(value)
-/** `Dispatcher` in the Kotlin files (AccountHelper): `javax.inject.Provider`. */
-typealias Dispatcher = javax.inject.Provider<*>
 /** Flogger under the names the Kotlin files call (ApiManagerImpl, ClientConfigManagerImpl). */
 inline fun <reified T> getLogger(): LoggerFactory = LoggerFactory.forClassName(T::class.java.name)
 fun com.google.common.flogger.GoogleLogger.Api.withTag(tag: String): com.google.common.flogger.GoogleLogger.Api = with(kqx.a, tag)
