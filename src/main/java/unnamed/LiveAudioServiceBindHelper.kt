@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import kotlin.Result
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -21,7 +22,7 @@ class LiveAudioServiceBindHelper(
     private val scope: CoroutineScope,
 ) {
     @JvmField var bound = false
-    @JvmField var state: nsa? = null
+    @JvmField var state: CancellableContinuation<Any?>? = null
     private val mutex = Mutex()
 
     // 保持对当前绑定任务的引用。
