@@ -4,7 +4,6 @@ import kotlin.Result
 
 // Bindings: obfuscated names the Kotlin files use for library types (the Java files name the
 // library types themselves).
-typealias nsa = kotlinx.coroutines.CancellableContinuation<Any?>
 
 /** The boxed `kotlin.Result` of a success value (what Java code hands on as a Result). */
 fun boxedResult(value: Any?): Any = Result.success(value)
