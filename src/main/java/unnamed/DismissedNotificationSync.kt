@@ -77,7 +77,7 @@ class DismissedNotificationSync(
         NotificationSyncDsl.setDismissedList(NotificationSyncDsl.buildList(listBuilder), syncDataBuilder)
         val syncData = NotificationSyncDsl.buildSyncData(syncDataBuilder)
 
-        val anyData = luw.newBuilder()
+        val anyData = com.google.protobuf.Any.newBuilder()
             .setTypeUrl("type.googleapis.com/dcservice.crossdevice.data.NotificationSyncData")
             .setValue(syncData.d())
             .build()

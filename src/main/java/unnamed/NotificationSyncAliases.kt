@@ -20,8 +20,6 @@ typealias max = WriteSource
 typealias glv = GellerWriteTask
 /** `kfm`: the trace span a cloud sync write runs in. */
 typealias kfm = TransactionGuard
-/** `luw`: protobuf's Any. */
-typealias luw = com.google.protobuf.Any
 
 /** `DefaultCountListener`: the sync's Clearcut reporter. */
 typealias DefaultCountListener = BatchedTimeReporter
