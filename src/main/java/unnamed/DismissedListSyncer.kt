@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.IBinder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Syncs the dismissed notification list for the account name kept in the store.
@@ -16,7 +17,7 @@ internal class DismissedListSyncer(
     val countListener: CountListener,
     @JvmField
     val dispatcher: kan,
-    val mutexHolder: MutexHolder
+    val mutexHolder: Mutex
 ) {
 
     @JvmField

@@ -92,7 +92,7 @@ class DismissedNotificationTracker(
     @JvmField
     val serviceScope: CoroutineScope = nsu.k(dispatcher.plus(coroutineScope))
     @JvmField
-    val mutexHolder: MutexHolder = MutexHolder(null as ByteArray?, null as ShortArray?)
+    val mutexHolder: Mutex = Mutex()
     @JvmField
     val isSnapshotRunning = AtomicBoolean(false)
     @JvmField

@@ -43,10 +43,6 @@ object maz {
     @JvmStatic fun newBuilder() = WriteRequest.builder()
 }
 
-/** `MutexHolder`: kotlinx's Mutex (the marker arguments only choose the constructor: it starts unlocked). */
-typealias MutexHolder = kotlinx.coroutines.sync.Mutex
-fun MutexHolder(marker: ByteArray?, secondMarker: ShortArray?): MutexHolder = kotlinx.coroutines.sync.Mutex(false)
-
 /** `nub`: a job that completes on request; `nut(parent)` makes one. */
 typealias nub = kotlinx.coroutines.CompletableJob
 fun nut(parent: Job?): nub = Job(parent)
