@@ -5,6 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.Log
 
+import com.bumptech.glide.load.Encoder
 import java.time.Instant
 
 import java.io.File
@@ -81,20 +82,20 @@ class DataSource(
 
     // getDelegateConfig() waits on ServiceHolder, StateProvider (not in the first commit)
 
-    fun findEncoder(klass: Class<*>): DataEncoder? {
+    fun findEncoder(klass: Class<*>): Encoder<*>? {
         synchronized(this) {
             val list = delegate as List<ClassEntry>
             val len = list.size
             for (i in 0 until len) {
                 val entry = list[i]
-                if ((entry.second as Class<*>).isAssignableFrom(klass)) return entry.first as DataEncoder?
+                if ((entry.second as Class<*>).isAssignableFrom(klass)) return entry.first as Encoder<*>?
             }
             return null
         }
     }
 
     @Synchronized
-    fun registerEncoder(klass: Class<*>, encoder: DataEncoder) {
+    fun registerEncoder(klass: Class<*>, encoder: Encoder<*>) {
         val entry = ClassEntry(klass, encoder)
         (delegate as MutableList<ClassEntry>).add(entry)
     }
