@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.ResourceEncoder
 import java.time.Instant
 
 import java.io.File
@@ -108,7 +109,7 @@ class DataSource(
         (delegate as MutableList<RegistryEntry>).add(param)
     }
 
-    fun findDecoder(klass: Class<*>): ResourceCoder? {
+    fun findDecoder(klass: Class<*>): ResourceEncoder<*>? {
         val found: Any?
         synchronized(this) {
             val entry = (delegate as List<ClassEntry>).firstOrNull {
@@ -116,11 +117,11 @@ class DataSource(
             } ?: return null
             found = entry.second
         }
-        return found as ResourceCoder?
+        return found as ResourceEncoder<*>?
     }
 
     @Synchronized
-    fun registerDecoder(klass: Class<*>, decoder: ResourceCoder) {
+    fun registerDecoder(klass: Class<*>, decoder: ResourceEncoder<*>) {
         val entry = ClassEntry(klass as Any, decoder as Any, null as ByteArray?)
         (delegate as MutableList<ClassEntry>).add(entry)
     }

@@ -4,7 +4,6 @@ package unnamed
 // encoder, resource encoder, transcoder and image header parser registries (EncoderRegistry,
 // ResourceEncoderRegistry, TranscoderRegistry, ImageHeaderParserRegistry) and Room's migration
 // container.
-typealias ResourceCoder = com.bumptech.glide.load.ResourceEncoder<*>
 typealias Transcoder = com.bumptech.glide.load.resource.transcode.ResourceTranscoder<*, *>
 typealias RegistryEntry = com.bumptech.glide.load.ImageHeaderParser
 typealias DatabaseMigration = androidx.room.migration.Migration
