@@ -7,6 +7,7 @@ import android.util.Log
 
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.time.Instant
 
 import java.io.File
@@ -130,10 +131,10 @@ class DataSource(
     fun getTranscoder(
         sourceClass: Class<*>,
         targetClass: Class<*>
-    ): Transcoder {
+    ): ResourceTranscoder<*, *> {
         if (targetClass.isAssignableFrom(sourceClass)) return IdentityTranscoder.INSTANCE
         for (entry in (delegate as List<TypedEntry>)) {
-            if (entry.handles(sourceClass, targetClass)) return entry.payload as Transcoder
+            if (entry.handles(sourceClass, targetClass)) return entry.payload as ResourceTranscoder<*, *>
         }
         throw IllegalArgumentException("No transcoder registered to transcode from $sourceClass to $targetClass")
     }
@@ -157,7 +158,7 @@ class DataSource(
     fun registerTranscoder(
         sourceClass: Class<*>,
         targetClass: Class<*>,
-        encoder: Transcoder
+        encoder: ResourceTranscoder<*, *>
     ) {
         val entry = TypedEntry(sourceClass, targetClass, encoder)
         (delegate as MutableList<TypedEntry>).add(entry)

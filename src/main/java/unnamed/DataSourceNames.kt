@@ -4,6 +4,5 @@ package unnamed
 // encoder, resource encoder, transcoder and image header parser registries (EncoderRegistry,
 // ResourceEncoderRegistry, TranscoderRegistry, ImageHeaderParserRegistry) and Room's migration
 // container.
-typealias Transcoder = com.bumptech.glide.load.resource.transcode.ResourceTranscoder<*, *>
 typealias RegistryEntry = com.bumptech.glide.load.ImageHeaderParser
 typealias DatabaseMigration = androidx.room.migration.Migration
