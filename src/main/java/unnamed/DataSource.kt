@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ResourceEncoder
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.time.Instant
@@ -106,8 +107,8 @@ class DataSource(
     fun getEntries(): List<*> = (delegate as List<*>)
 
     @Synchronized
-    fun addEntry(param: RegistryEntry) {
-        (delegate as MutableList<RegistryEntry>).add(param)
+    fun addEntry(param: ImageHeaderParser) {
+        (delegate as MutableList<ImageHeaderParser>).add(param)
     }
 
     fun findDecoder(klass: Class<*>): ResourceEncoder<*>? {

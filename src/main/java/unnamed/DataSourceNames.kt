@@ -4,5 +4,4 @@ package unnamed
 // encoder, resource encoder, transcoder and image header parser registries (EncoderRegistry,
 // ResourceEncoderRegistry, TranscoderRegistry, ImageHeaderParserRegistry) and Room's migration
 // container.
-typealias RegistryEntry = com.bumptech.glide.load.ImageHeaderParser
 typealias DatabaseMigration = androidx.room.migration.Migration
