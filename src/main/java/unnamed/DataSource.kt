@@ -5,6 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.Log
 
+import androidx.room.migration.Migration
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ResourceEncoder
@@ -190,7 +191,7 @@ class DataSource(
 
     // put2() waits on ServiceHolder, StateProvider (not in the first commit)
 
-    fun addMigration(migration: DatabaseMigration) {
+    fun addMigration(migration: Migration) {
         val start = migration.startVersion
         val map = delegate as MutableMap<Int, Any?>
         var migrationsList = map[start]
