@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards the keys whose tracked version changed since the last emission;
  * the first emission forwards all keys.
  */
 private class ChangeChecker(
     private val target: JobHolder,
-    private val next: ValueCollector<Set<String>>,
+    private val next: FlowCollector<Set<String>>,
     private val keys: Array<String>,
     private val indices: IntArray
-) : ValueCollector<IntArray> {
+) : FlowCollector<IntArray> {
     override suspend fun emit(value: IntArray) = checkIfChanged(value)
 
     suspend fun checkIfChanged(newIndices: IntArray) {

@@ -24,6 +24,7 @@ import java.util.Queue
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared holder: each constructor stores the object that its group of methods works on in [delegate].
@@ -234,7 +235,7 @@ class DataSource(
 
     // createTaskManager() waits on TaskManager, ProviderSet, InstallService, Loader (not in the first commit)
 
-    suspend fun runSuspend(collector: ValueCollector<Any?>): Nothing = (delegate as ValueFlow).collect(collector)
+    suspend fun runSuspend(collector: FlowCollector<Any?>): Nothing = (delegate as ValueFlow).collect(collector)
 
     companion object {
         /** Loads the data under a key (the account service's accounts): the key itself, for the steps that read it. */
