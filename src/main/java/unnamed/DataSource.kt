@@ -25,6 +25,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Shared holder: each constructor stores the object that its group of methods works on in [delegate].
@@ -235,7 +236,7 @@ class DataSource(
 
     // createTaskManager() waits on TaskManager, ProviderSet, InstallService, Loader (not in the first commit)
 
-    suspend fun runSuspend(collector: FlowCollector<Any?>): Nothing = (delegate as ValueFlow).collect(collector)
+    suspend fun runSuspend(collector: FlowCollector<Any?>): Nothing = (delegate as StateFlow<Any?>).collect(collector)
 
     companion object {
         /** Loads the data under a key (the account service's accounts): the key itself, for the steps that read it. */

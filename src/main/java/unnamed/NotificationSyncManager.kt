@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Registers a broadcast receiver while it is being built and is never unregistered here, so an
@@ -114,11 +115,11 @@ class NotificationSyncManager(
         return ProtoDataStoreExt.readDataAwait(source.store, source.rowId, false, ProtoFieldMapper(20))
     }
 
-    override fun observeSettings(): ValueFlow {
+    override fun observeSettings(): StateFlow<Any?> {
         return this.optInState
     }
 
-    override fun observeAccounts(): ValueFlow {
+    override fun observeAccounts(): StateFlow<Any?> {
         return this.accountIdState
     }
 

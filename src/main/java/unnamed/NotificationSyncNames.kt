@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Bindings: the names the notification sync store's Kotlin code gives library calls. */
-typealias ValueFlow = StateFlow<Any?>
 typealias MutableValueFlow = MutableStateFlow<Any?>
 
 object ValueFlows {
@@ -16,7 +15,7 @@ fun MutableValueFlow.emitValue(value: Any?) {
     this.value = value
 }
 
-fun ValueFlow.currentValue(): Any? = value
+fun StateFlow<Any?>.currentValue(): Any? = value
 
 /** [ProtoDataStoreExt]'s read with the store as first argument. */
 suspend fun <R> ProtoDataStoreExt.readDataAwait(store: DataStore2<*>, timeoutMillis: Long, default: R, binder: Function<*, *>): R =
