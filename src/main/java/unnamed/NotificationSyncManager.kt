@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -36,9 +37,9 @@ class NotificationSyncManager(
         }
     }
 
-    @JvmField val optInState: MutableValueFlow
+    @JvmField val optInState: MutableStateFlow<Any?>
     private val stateFlow: CachedSource
-    private val accountIdState: MutableValueFlow
+    private val accountIdState: MutableStateFlow<Any?>
     private val receiver: EnabledStateReceiver
 
     init {

@@ -5,13 +5,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Bindings: the names the notification sync store's Kotlin code gives library calls. */
-typealias MutableValueFlow = MutableStateFlow<Any?>
 
 object ValueFlows {
-    fun create(value: Any?): MutableValueFlow = MutableStateFlow(value)
+    fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 }
 
-fun MutableValueFlow.emitValue(value: Any?) {
+fun MutableStateFlow<Any?>.emitValue(value: Any?) {
     this.value = value
 }
 
