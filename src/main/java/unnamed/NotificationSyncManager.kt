@@ -50,10 +50,10 @@ class NotificationSyncManager(
         val refreshingSource = RefreshingSource(sharedLock, scope, callback, action)
         this.stateFlow = refreshingSource
         this.receiver = EnabledStateReceiver(this)
-        this.optInState = ValueFlows.create(null)
+        this.optInState = MutableStateFlow(null)
         // Holds a placeholder id until refreshAccountId replaces it with the stored default
         // account.
-        this.accountIdState = ValueFlows.create("default_account_id")
+        this.accountIdState = MutableStateFlow("default_account_id")
         
         // Listen for sync enabled-state and account changes
         val filter = IntentFilter()

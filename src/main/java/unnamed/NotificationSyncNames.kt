@@ -6,10 +6,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Bindings: the names the notification sync store's Kotlin code gives library calls. */
 
-object ValueFlows {
-    fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
-}
-
 fun MutableStateFlow<Any?>.emitValue(value: Any?) {
     this.value = value
 }
