@@ -71,7 +71,7 @@ class NotificationSyncManager(
     suspend fun refreshAccountId() {
         val accountId = source.readDefaultAccount()
         // The cast throws if the source returns something other than a String.
-        this.accountIdState.emitValue(accountId as String)
+        this.accountIdState.value = accountId as String
     }
 
     override fun getAccountInfo(): CachedSource {
@@ -186,6 +186,6 @@ class NotificationSyncManager(
 
     suspend fun refreshOptInState() {
         val result = source.readEnabled()
-        this.optInState.emitValue(result)
+        this.optInState.value = result
     }
 }

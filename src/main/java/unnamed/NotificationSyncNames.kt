@@ -6,10 +6,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Bindings: the names the notification sync store's Kotlin code gives library calls. */
 
-fun MutableStateFlow<Any?>.emitValue(value: Any?) {
-    this.value = value
-}
-
 fun StateFlow<Any?>.currentValue(): Any? = value
 
 /** [ProtoDataStoreExt]'s read with the store as first argument. */
