@@ -170,7 +170,7 @@ class NotificationSyncManager(
 
     override fun isFirstOpen(): Boolean {
         // The flow starts as null, so false is returned until refreshOptInState emits a value.
-        return (this.optInState.currentValue() as Boolean?) ?: false
+        return (this.optInState.value as Boolean?) ?: false
     }
 
     override suspend fun getSettingValue(): Any {

@@ -1,12 +1,6 @@
 package unnamed
 
 import com.google.common.base.Function
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
-/** Bindings: the names the notification sync store's Kotlin code gives library calls. */
-
-fun StateFlow<Any?>.currentValue(): Any? = value
 
 /** [ProtoDataStoreExt]'s read with the store as first argument. */
 suspend fun <R> ProtoDataStoreExt.readDataAwait(store: DataStore2<*>, timeoutMillis: Long, default: R, binder: Function<*, *>): R =
