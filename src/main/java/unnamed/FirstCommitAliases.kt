@@ -20,4 +20,3 @@ typealias ListenerRegistrationCallback = LoggingConsentListener
 typealias TimeInterval = jnb
 typealias DataMaps = buz
 typealias JobConstraintsBuilder = cnn
-typealias CoroutineTimeoutException = kotlinx.coroutines.TimeoutCancellationException
