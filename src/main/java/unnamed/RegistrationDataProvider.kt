@@ -19,7 +19,7 @@ constructor(
         val accountNames: Set<String> = buildSet {
           // One copy of the accounts is shared by every provider; the set drops names that more
           // than one provider returns.
-          val accountList = FrozenList.copyOf(accounts)
+          val accountList = ImmutableList.copyOf(accounts)
           for (provider in registrationProviders) {
             addAll(
               (provider.delegate as AccountRefresher).refresh(accountList).map { it.name }.toSet()

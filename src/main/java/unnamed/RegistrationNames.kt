@@ -5,7 +5,6 @@ import kotlin.Result
 
 /** Names RegistrationDataProvider gives its types. */
 typealias ChimeRegistration = RegistrationDataProvider2
-typealias FrozenList<E> = com.google.common.collect.ImmutableList<E>
 /** The account filter of a registration: the GNP account provider's `saveList` (accounts to register). */
 typealias AccountRefresher = ListSaver
 
