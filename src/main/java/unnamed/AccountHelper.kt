@@ -102,7 +102,7 @@ class AccountHelper(
      * stored value itself is null.
      */
     fun getInternalTargetId(): String =
-        ((target as PreferencesSource).get() as SharedPreferences)
+        ((target as Provider<*>).get() as SharedPreferences)
             .getString("internal_target_id", "") ?: error("Required value was null.")
 
     /**
@@ -110,7 +110,7 @@ class AccountHelper(
      * new value yet.
      */
     fun saveRegistrationApi(threadType: ThreadType) {
-        ((target as PreferencesSource).get() as SharedPreferences)
+        ((target as Provider<*>).get() as SharedPreferences)
             .edit()
             .putInt("last_used_registration_api", threadType.code)
             .apply()
@@ -118,7 +118,7 @@ class AccountHelper(
 
     /** The registration API saveRegistrationApi kept, or null when none is (NotificationContext.getThreadType). */
     fun getRegistrationApi(): ThreadType? {
-        val code = ((target as PreferencesSource).get() as SharedPreferences).getInt("last_used_registration_api", 0)
+        val code = ((target as Provider<*>).get() as SharedPreferences).getInt("last_used_registration_api", 0)
         return ThreadType.values().firstOrNull { it.code == code }
     }
 

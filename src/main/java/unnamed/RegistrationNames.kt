@@ -22,9 +22,6 @@ suspend fun AccountRefresher.refresh(account: AccountContext, reason: RefreshRea
 /** One of the registration's account filters, as the component hands it on (its `delegate`). */
 class RegistrationRefresher(@JvmField val delegate: AccountRefresher)
 
-/** The registration library's preferences, as its account helper reads them: a lazy provider of the `registration_data` SharedPreferences (`DispatchingProvider` kind 6). */
-typealias PreferencesSource = javax.inject.Provider<*>
-
 /** The registration library's background context (EuiFactory's scheduler), a coroutine context. */
 typealias Scheduler = kotlin.coroutines.CoroutineContext
 
