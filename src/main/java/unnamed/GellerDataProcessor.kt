@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.Account
 import com.google.common.base.Optional
+import com.google.common.collect.ImmutableSet
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
@@ -48,7 +49,7 @@ constructor(
             "on-demand geller sync corpus=%s",
             corpora.joinToString(separator = ",") { it.corpusId },
         )
-    val corpusList = FrozenCollectionBuilder<SyncCorpus>()
+    val corpusList = ImmutableSet.Builder<SyncCorpus>()
     corpusList.addAll(corpora)
     // The config corpus is always added to whatever the caller asked for, and the added corpus is
     // included in the failure logging below.

@@ -8,7 +8,6 @@ import com.google.common.util.concurrent.UncheckedExecutionException
 
 /** Names the cloud sync files (GellerDataProcessor, GellerSyncConfig) give library types. */
 typealias SyncCorpus = WriteSource
-typealias FrozenCollectionBuilder<T> = ImmutableSet.Builder<T>
 typealias ServiceExecutor = ListeningExecutorService
 typealias TimeSource = kotlin.time.TimeSource
 typealias CacheLoadException = UncheckedExecutionException
