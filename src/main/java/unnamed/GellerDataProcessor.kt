@@ -3,6 +3,7 @@ package unnamed
 import android.accounts.Account
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.UncheckedExecutionException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
@@ -64,7 +65,7 @@ constructor(
               } catch (e: Throwable) {
                 // Only execution and cache-load failures are turned into a failed future; anything
                 // else, including cancellation, propagates.
-                if (e !is ExecutionException && e !is CacheLoadException) throw e
+                if (e !is ExecutionException && e !is UncheckedExecutionException) throw e
                 // Each requested corpus gets its own failure record before the failure is
                 // returned.
                 for (corpus in corpusSet) {

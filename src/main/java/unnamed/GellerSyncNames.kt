@@ -10,7 +10,6 @@ import com.google.common.util.concurrent.UncheckedExecutionException
 typealias SyncCorpus = WriteSource
 typealias ServiceExecutor = ListeningExecutorService
 typealias TimeSource = kotlin.time.TimeSource
-typealias CacheLoadException = UncheckedExecutionException
 
 /** Guava's immediate futures. */
 object ImmediateFutures {
