@@ -7,6 +7,7 @@ import android.os.Trace
 import android.util.Log
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
+import com.google.common.util.concurrent.ListeningExecutorService
 import java.io.IOException
 import java.util.HashMap
 import java.util.Objects
@@ -85,9 +86,9 @@ class GellerSyncConfig : mfv<Any?> {
         fileUtils: TaskRegistry,
         variantSupplier: Context?,
         uriSupplier: ScopeProvider,
-        context: ServiceExecutor,
-        sizeRecorder: ServiceExecutor,
-        helper: ServiceExecutor,
+        context: ListeningExecutorService,
+        sizeRecorder: ListeningExecutorService,
+        helper: ListeningExecutorService,
         fileManager: TimeSource?,
         executor: Set<*>,
         metrics: Flags?,

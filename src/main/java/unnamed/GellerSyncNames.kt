@@ -8,7 +8,6 @@ import com.google.common.util.concurrent.UncheckedExecutionException
 
 /** Names the cloud sync files (GellerDataProcessor, GellerSyncConfig) give library types. */
 typealias SyncCorpus = WriteSource
-typealias ServiceExecutor = ListeningExecutorService
 typealias TimeSource = kotlin.time.TimeSource
 
 /** Guava's immediate futures. */
@@ -43,7 +42,7 @@ class DeferredTask(
   override fun invoke(): ListenableFuture<GellerSync> {
     if (kind != 18) throw UnsupportedOperationException("kind $kind")
     val config = owner as GellerSyncConfig
-    val executor = config.context as ServiceExecutor
+    val executor = config.context as ListeningExecutorService
     return executor.submit<GellerSync> {
       GellerSync(config.variantSupplier as android.content.Context, executor, label)
     }
