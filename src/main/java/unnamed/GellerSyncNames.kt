@@ -1,10 +1,8 @@
 package unnamed
 
-import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
-import com.google.common.util.concurrent.UncheckedExecutionException
 
 /** Names the cloud sync files (GellerDataProcessor, GellerSyncConfig) give library types. */
 typealias SyncCorpus = WriteSource
