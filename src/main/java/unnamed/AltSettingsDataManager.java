@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings data source for language packs and models. Methods taking a Continuation are suspending
- * and may return the coroutine suspended marker instead of a result; Flow2 getters expose streams
+ * and may return the coroutine suspended marker instead of a result; Flow getters expose streams
  * the settings page observes. updateLanguageStatus and isDownloadable are synchronous and return
  * immediately.
  */

@@ -5,6 +5,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class AocxDataSource(
@@ -210,10 +211,10 @@ class AocxDataSource(
         }
     }
 
-    override val statusFlow: Flow2
+    override val statusFlow: Flow<*>
         get() = session.status
 
-    override val eventFlow: Flow2
+    override val eventFlow: Flow<*>
         get() = session.altErrors
 
     suspend fun getAndSetAudioFormat(): Boolean {

@@ -26,8 +26,6 @@ typealias AudioSession = StatefulSessionBase
 /** The alt state's listener: logs each timed HAL call into the enable (1) or disable (0) log. */
 typealias AltStateCallback = TextEventSink
 
-typealias Flow2 = kotlinx.coroutines.flow.Flow<*>
-
 /** AltManager's name for the audio offload source: ready once [await] (its init) returns. */
 typealias AudioFormatRepository = AocxDataSource
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class ModelSettingsProvider(
@@ -78,7 +79,7 @@ class ModelSettingsProvider(
 
     override fun observeSettings(
         request: ObservationRequest
-    ): Flow2 {
+    ): Flow<*> {
         return rpcClient.observe(request)
     }
 
