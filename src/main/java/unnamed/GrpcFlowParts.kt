@@ -2,7 +2,6 @@ package unnamed
 
 import io.grpc.Metadata
 import io.grpc.ServerCall
-import io.grpc.StatusException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,9 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** A value of the collected flow (any message type). */
 typealias ActionResultElement = Any?
-
-/** gRPC's StatusException, as the single-request check throws it. */
-typealias StatusException2 = StatusException
 
 /** The headers a server call sends before its first response (gRPC's Metadata). */
 typealias OutputBuffer = Metadata

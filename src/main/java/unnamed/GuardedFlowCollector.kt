@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.StatusException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +68,7 @@ class GuardedFlowCollector : FlowCollector<ActionResultElement> {
             }
             val done = (gate as OnceFlag).done
             if (done) {
-                throw StatusException2(
+                throw StatusException(
                     io.grpc.Status.INTERNAL.withDescription("Expected one " + (source as String) + " for " + target + " but received two")
                 )
             }
