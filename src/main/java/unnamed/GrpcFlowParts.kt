@@ -15,12 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /** A value of the collected flow (any message type). */
 typealias ActionResultElement = Any?
 
-/** The headers a server call sends before its first response (gRPC's Metadata). */
-typealias OutputBuffer = Metadata
-
 /** The server call the responses go to: [write] sends its headers, [emit] one response. */
 class Sink(private val call: ServerCall<*, Any?>) {
-    fun write(headers: OutputBuffer) = call.sendHeaders(headers)
+    fun write(headers: Metadata) = call.sendHeaders(headers)
 
     fun emit(value: ActionResultElement) = call.sendMessage(value)
 }

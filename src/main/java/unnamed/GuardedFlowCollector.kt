@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.Metadata
 import io.grpc.StatusException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
@@ -77,13 +78,13 @@ class GuardedFlowCollector : FlowCollector<ActionResultElement> {
             (flow as FlowCollector<ActionResultElement>).emit(value)
             return
         }
-        // Only the first emit sharing this gate writes the OutputBuffer, before any value is
+        // Only the first emit sharing this gate writes the Metadata, before any value is
         // emitted.
         val compareAndSet = (gate as AtomicBoolean).compareAndSet(false, true)
         if (compareAndSet) {
             (flow as Mutex).lock()
             try {
-                (target as Sink).write(OutputBuffer())
+                (target as Sink).write(Metadata())
             } finally {
                 (flow as Mutex).unlock()
             }
