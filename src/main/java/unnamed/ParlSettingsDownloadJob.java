@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -183,7 +184,7 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements nom 
                         if (!npg.e(downloadResponse, SuccessState.INSTANCE)) {
                             // Any response outside the known states throws, so a new response type
                             // must be added here.
-                            throw new nkm();
+                            throw new NoWhenBranchMatchedException();
                         }
                         List versionString = nke.C(modelInfo.describeModelType());
                         this.label = 2;

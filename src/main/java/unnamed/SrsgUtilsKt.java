@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -161,7 +162,7 @@ public final class SrsgUtilsKt {
           if (ordinal != 3) {
             if (ordinal != 4) {
               if (ordinal != 5) {
-                throw new nkm();
+                throw new NoWhenBranchMatchedException();
               }
               return 8;
             }
