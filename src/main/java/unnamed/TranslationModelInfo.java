@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public final class TranslationModelInfo {
             }
         }
         // Reached only if a constant is added without a matching case.
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   
     public final boolean equals(Object object) {
