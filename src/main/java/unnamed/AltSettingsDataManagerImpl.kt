@@ -140,7 +140,7 @@ class AltSettingsDataManagerImpl(
           when (response) {
             is DownloadProgress -> response.percent
             is DownloadEnd -> progressPercent(response.reason)
-            else -> throw UnmatchedBranchException()
+            else -> throw NoWhenBranchMatchedException()
           }
         // Each item adds its size scaled by its percent. For example, a 200-byte pack at 50% adds
         // 100 bytes, and a 300-byte model at 0% adds 0, giving 100 of 500 bytes downloaded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.util.concurrent.ListenableFuture;
 import static java.util.Objects.requireNonNull;
 
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Base type for the two response kinds used here: PercentProgress, which carries an end reason
  * code, and ByteProgress, which carries a progress value. The conversions below reject any other
- * subclass with UnmatchedBranchException.
+ * subclass with NoWhenBranchMatchedException.
  */
 public class DownloadResponse2 {
 
@@ -55,7 +56,7 @@ public class DownloadResponse2 {
                     case 3 -> EndReasonCode.END_REASON_MODEL_UNAVAILABLE;
                     case 4 -> EndReasonCode.END_REASON_DOWNLOAD_ERROR;
                     case 5 -> EndReasonCode.END_REASON_NO_INTERNET_CONNECTION;
-                    default -> throw new UnmatchedBranchException();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
                 return new PercentProgress(code);
             }
@@ -86,7 +87,7 @@ public class DownloadResponse2 {
                 case 3 -> 5;
                 case 4 -> 7;
                 case 5 -> 6;
-                default -> throw new UnmatchedBranchException();
+                default -> throw new NoWhenBranchMatchedException();
             };
             // Fields are written directly on the builder's instance, so it is copied first
             // whenever it reports itself immutable. The same check comes before every direct write
@@ -109,9 +110,9 @@ public class DownloadResponse2 {
             transition.eventCase = 1;
         } else {
             // A null response also lands here, because instanceof is false for null, and it throws
-            // UnmatchedBranchException.
+            // NoWhenBranchMatchedException.
             if (!(response instanceof ByteProgress)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             ByteProgress byteProgress = (ByteProgress) response;
             MessageBuilder progressEventBuilder = ProgressEventRecord.defaultInstance.createBuilder();
@@ -146,7 +147,7 @@ public class DownloadResponse2 {
         return switch (endReasonCode.ordinal()) {
             case 1 -> 100;
             case 0, 2, 3, 4, 5 -> 0;
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 
@@ -168,7 +169,7 @@ public class DownloadResponse2 {
             return true;
         }
         if (!(response instanceof PercentProgress)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -94,7 +95,7 @@ public final class LocaleModelUtils {
         if (networkOrdinal != 0) {
             if (networkOrdinal != 1) {
                 if (networkOrdinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 networkValue = 4;
             } else {
@@ -116,7 +117,7 @@ public final class LocaleModelUtils {
         if (typeOrdinal != 0) {
             if (typeOrdinal != 1) {
                 if (typeOrdinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 typeValue = 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import static java.util.Objects.requireNonNull;
 
 import j$.util.DesugarCollections;
@@ -55,7 +56,7 @@ public final class ProtoMappers {
             case 2 -> 4;
             case 3 -> 5;
             case 4 -> 7;
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -186,7 +187,7 @@ public final class ProtoMappers {
             case 2 -> ModelType2.MODEL_TYPE_AUDIOLM;
             case 3 -> ModelType2.MODEL_TYPE_TWO_STEPS_CASCADE;
             case 4 -> ModelType2.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE;
-            default -> throw new UnmatchedBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
