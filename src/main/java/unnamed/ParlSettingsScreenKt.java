@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -416,7 +417,7 @@ public final class ParlSettingsScreenKt {
                 // The non-downloaded states all show statusText unchanged. Only a downloaded
                 // source-locale item gets the fallback string.
                 if (!(downloadState instanceof DownloadableState) && !(downloadState instanceof DownloadingState) && !(downloadState instanceof ErrorState2) && !(downloadState instanceof NoneState)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 statusText = modelItem.statusText;
             }
@@ -715,7 +716,7 @@ public final class ParlSettingsScreenKt {
                 if (ordinal != 2) {
                     composer.startReplaceGroup(-1530993506);
                     composer.endReplaceGroup();
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-215535824);
                 Modifier.Companion companion = Modifier.Companion;
@@ -1006,7 +1007,7 @@ public final class ParlSettingsScreenKt {
                     if (!Objects2.areEqual(downloadState, NoneState.INSTANCE) && !Objects2.areEqual(downloadState, ErrorState2.INSTANCE) && !Objects2.areEqual(downloadState, DownloadedState.INSTANCE)) {
                         composer.startReplaceGroup(1081319185);
                         composer.endReplaceGroup();
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-838514257);
                     composer.endReplaceGroup();
@@ -1046,7 +1047,7 @@ public final class ParlSettingsScreenKt {
                     default:
                         composer.startReplaceGroup(1081331391);
                         composer.endReplaceGroup();
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 position = index - 1;
                 composer.endReplaceGroup();
