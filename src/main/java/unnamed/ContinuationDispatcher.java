@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -109,7 +110,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         break;
                     default:
                         if (sourceOrdinal != 2) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         sourceValue = 4;
                         break;
@@ -245,7 +246,7 @@ public final class ContinuationDispatcher implements FlowCollector {
                         statusCode = 10;
                         break;
                     default:
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                 }
                 AltApiServiceGrpc.setStatusCode(statusCode, statusBuilder);
                 AltApiServiceGrpc.setModelName(((AltManager) this.target).sessionState.sessionIds.clientSessionId, statusBuilder);

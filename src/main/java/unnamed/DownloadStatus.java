@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum DownloadStatus {
   DOWNLOADING,
   DOWNLOADED,
@@ -23,7 +25,7 @@ public enum DownloadStatus {
         return DownloadableState.INSTANCE;
       // This branch is reached only if a constant is added without a matching case here.
       default:
-        throw new IllegalState();
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

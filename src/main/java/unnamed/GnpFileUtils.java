@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
@@ -683,7 +684,7 @@ public class GnpFileUtils {
         if (accountRepresentation instanceof YouTubeVisitor) {
             return true;
         }
-        throw new IllegalState();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1067,7 +1068,7 @@ public class GnpFileUtils {
             } else if (registrationData instanceof EmptyRegistrationData) {
                 registrationState = RegistrationState.UNKNOWN;
             } else {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             registrationState = RegistrationState.SIGNED_OUT_ZWIEBACK;
@@ -1168,7 +1169,7 @@ public class GnpFileUtils {
             accountRepWrapper.payloadCase = 2;
         } else {
             if (!(accountRepresentation instanceof YouTubeVisitor)) {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             MessageBuilder parserForType6 = EmptyRequestMessage.defaultInstance.newBuilder();
             parserForType6.getClass();
@@ -1636,7 +1637,7 @@ public class GnpFileUtils {
                     if (kind != 3) {
                         if (kind != 4) {
                             if (kind != 5) {
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                             throw new IllegalStateException("Account not set in account representation proto");
                         }
@@ -1846,7 +1847,7 @@ public class GnpFileUtils {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         return Environment.DEV;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +177,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 composer.endReplaceGroup();
                 // Any state type not handled above throws rather than leaving the icon slot
                 // undefined.
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
 
 

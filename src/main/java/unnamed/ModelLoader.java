@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import com.google.common.flogger.LoggingApi;
@@ -378,7 +379,7 @@ public final class ModelLoader {
                     str = context.getString(2131820895, objArr);
                     str.getClass();
                 } else if (!(modelItemStatus instanceof DisabledState)) {
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -396,7 +397,7 @@ public final class ModelLoader {
             } else if (Objects2.equal(modelItemStatus, DisabledState.INSTANCE)) {
                 anObject = NoneState.INSTANCE;
             } else {
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             anObject = DownloadableState.INSTANCE;
@@ -425,7 +426,7 @@ public final class ModelLoader {
         if (Objects2.equal(dataSourceStatus, WaitingInternetState.INSTANCE)) {
             return WaitingWiFiState.INSTANCE;
         }
-        throw new IllegalState();
+        throw new NoWhenBranchMatchedException();
     }
 
     // Rethrows any throwable without declaring it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -375,7 +376,7 @@ public final class ReservedLogClient implements LogClient {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                             severity = 2;
                         } else {
