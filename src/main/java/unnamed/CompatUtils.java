@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.ComponentName;
@@ -176,7 +177,7 @@ public class CompatUtils
             case 1:
                 return 1634890801;
             default:
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import javax.inject.Provider;
@@ -721,10 +722,10 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                 RefreshResult response = (RefreshResult) refreshNotificationResponse;
                 // RefreshResult is expected to be either Success or Error. Any other subtype
-                // throws IllegalState.
+                // throws NoWhenBranchMatchedException.
                 if (!(response instanceof Success)) {
                     if (!(response instanceof Error)) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         Error error = (Error) response;
                         ((Logger3) RefreshJobHandler.LOG.b()).infoFormatted("Refresh notification failed with failure: %s", error.getReason());
@@ -777,7 +778,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     EnumUtil.logWarning(NotificationUpdater.LOG.getErrorLogger(), "Failed to update notification - account not found.", error.getThrowable());
                     yield null;
                 } else {
-                    throw new IllegalState();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             case 13 -> {
@@ -811,7 +812,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     threadType = threadTypeResult;
                 }
 
-                // Only ordinals 0, 1 and 2 are handled. Any other thread type throws IllegalState.
+                // Only ordinals 0, 1 and 2 are handled. Any other thread type throws NoWhenBranchMatchedException.
                 int ordinal = ((ThreadType) threadType).ordinal();
                 if (ordinal == 0) {
                     ChimeRequestContext chimeRequestContext2 = (ChimeRequestContext) this.capturedFirst;
@@ -856,7 +857,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     yield Unit.INSTANCE;
                 }
 
-                throw new IllegalState();
+                throw new NoWhenBranchMatchedException();
             }
             case 14 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
