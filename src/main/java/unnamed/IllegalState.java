@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
-
-/** Binding: kotlin.NoWhenBranchMatchedException, thrown by a when with no matching branch. */
-public final class IllegalState extends NoWhenBranchMatchedException {
-    public IllegalState() {
-    }
-}
