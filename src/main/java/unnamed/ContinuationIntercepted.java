@@ -32,8 +32,8 @@ public final class ContinuationIntercepted {
         return CoroutineContext.Element.DefaultImpls.fold(element, initial, operation);
     }
 
-    public static ContextElement get(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (CoroutineContext.Element) CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {

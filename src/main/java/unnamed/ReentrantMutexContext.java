@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine context element keyed by a mutex, so a coroutine can tell whether it already holds
  * that mutex.
  */
-public final class ReentrantMutexContext implements ContextElement {
+public final class ReentrantMutexContext implements CoroutineContext.Element {
     private final ReentrantMutexContextKey key;
 
     @Override
@@ -16,7 +16,7 @@ public final class ReentrantMutexContext implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(CoroutineContext.Key contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ContinuationIntercepted.get(this, contextKey);
     }
 
