@@ -49,8 +49,8 @@ public final class ContinuationIntercepted {
         return fold(element, initial, operation);
     }
 
-    public static CoroutineElement getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return (CoroutineElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (CoroutineContext.Element) CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
     public static CoroutineContext minusElementKey(CoroutineContext.Element element, CoroutineContext.Key key) {

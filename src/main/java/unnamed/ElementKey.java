@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Binding: Kotlin's {@link CoroutineContext.Key} of a {@link CoroutineElement}. */
-public interface ElementKey extends CoroutineContext.Key<CoroutineElement> {
+/** Binding: Kotlin's {@link CoroutineContext.Key} of a {@link CoroutineContext.Element}. */
+public interface ElementKey extends CoroutineContext.Key<CoroutineContext.Element> {
 }

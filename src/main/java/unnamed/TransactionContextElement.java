@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Coroutine context element that holds the dispatcher withDispatcherTransaction looks up by KEY.
  */
-public final class TransactionContextElement implements CoroutineElement {
+public final class TransactionContextElement implements CoroutineContext.Element {
 	public static final ElementKeyImpl KEY = new ElementKeyImpl();
 	public final CoroutineDispatcher dispatcher;
 
@@ -24,7 +24,7 @@ public final class TransactionContextElement implements CoroutineElement {
 	}
 
 	@Override
-	public CoroutineElement get(CoroutineContext.Key scheduler) {
+	public CoroutineContext.Element get(CoroutineContext.Key scheduler) {
 		return ContinuationIntercepted.getElement(this, scheduler);
 	}
 
