@@ -29,7 +29,7 @@ public final class TransactionContextElement implements CoroutineContext.Element
 	}
 
 	@Override
-	public ElementKey getKey() {
+	public CoroutineContext.Key<CoroutineContext.Element> getKey() {
 		return KEY;
 	}
 
