@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * (the {@link CodecConfigEntry} of each switched device), kind 20 the list with no entries (the
  * store cleared).
  */
-public final class CodecListOperation implements OneArgFunction {
+public final class CodecListOperation implements Function1 {
     private final int kind;
 
     public CodecListOperation(int kind) {

@@ -146,27 +146,27 @@ public final class SettingsFieldUpdater implements Transform, Function1 {
          return changed;
       }
       case 7:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 8:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 9:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 10:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 11:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 12:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 13:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 14:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 15:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 16:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 17:
-         return ((OneArgFunction)this.value).invoke(input);
+         return ((Function1)this.value).invoke(input);
       case 18: {
          ProtoMessage2 record = (SyncSettings)input;
          record.getClass();
