@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * place in the second list (no key past its end); the flag turns the items' placement animation
  * off.
  */
-public final class ListItemsContent implements UnaryFunction {
+public final class ListItemsContent implements Function1 {
     /** One item of the list: its key, its value and whether its placement animates. */
     public static final class Item {
         public final Object key;

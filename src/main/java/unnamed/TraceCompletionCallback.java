@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Trace;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * A caseId of 0 handles worker completion; any other value builds list content.
  */
-public final class TraceCompletionCallback implements UnaryFunction {
+public final class TraceCompletionCallback implements Function1 {
 	private final int caseId;
 	public final Object target;
 	public final Object workSpecRef;
@@ -41,7 +42,7 @@ public final class TraceCompletionCallback implements UnaryFunction {
 			LazyListBuilder listBuilder = (LazyListBuilder) obj;
 			boolean disabledAnimation = this.traced;
 			List innerListInner = (List) this.workSpecRef;
-			UnaryFunction inner = new ListItemsContent(innerListInner, (List) this.traceName, disabledAnimation);
+			Function1 inner = new ListItemsContent(innerListInner, (List) this.traceName, disabledAnimation);
 			listBuilder.isBuilding = true;
 			inner.invoke(listBuilder);
 			listBuilder.isBuilding = false;
