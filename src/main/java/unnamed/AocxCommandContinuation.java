@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One continuation class serves seven suspend blocks: variant picks the block, and L$0 and L$1
  * hold its two captured values, whose types depend on variant.
  */
-public final class AocxCommandContinuation extends SuspendLambda implements SuspendFunction {
+public final class AocxCommandContinuation extends SuspendLambda implements Function1<Object, Object> {
     /**
      * 0 means the block has not started yet; 1 means it is being resumed after it suspended.
      */
@@ -23,7 +23,7 @@ public final class AocxCommandContinuation extends SuspendLambda implements Susp
 
     // kinds 1-4 and 6 wait on ReadSpec, ReadRequest (not in the first commit), AltApiManager.client (AltApiClient missing), SrsgModelManager (alt-models), FeatureHolder, AccountContext (not in the first commit)
 
-    public AocxCommandContinuation(TransactionDatabase transactionDatabase, SuspendFunction suspendFunction, Continuation continuation, int i) {
+    public AocxCommandContinuation(TransactionDatabase transactionDatabase, Function1 suspendFunction, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.L$0 = transactionDatabase;
@@ -66,7 +66,7 @@ public final class AocxCommandContinuation extends SuspendLambda implements Susp
                     // the if.
                     transactionDatabase.beginTransaction();
                     try {
-                        SuspendFunction suspendFunction = (SuspendFunction) this.L$1;
+                        Function1 suspendFunction = (Function1) this.L$1;
                         this.label = 1;
                         obj = suspendFunction.invoke(this);
                         // On suspension, return without ending the transaction; the resume with
@@ -121,7 +121,7 @@ public final class AocxCommandContinuation extends SuspendLambda implements Susp
         switch (this.variant) {
             case 0:
                 Continuation completion = (Continuation) obj;
-                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (SuspendFunction) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
+                return new AocxCommandContinuation((TransactionDatabase) this.L$0, (Function1) this.L$1, completion, 0).invokeSuspend(Unit.INSTANCE);
             // kinds 1-4 wait on their receivers (see the constructors)
             case 5:
                 Continuation completion6 = (Continuation) obj;

@@ -122,7 +122,7 @@ public final class ModelLoader {
      * each full batch. The callback must not hold on to the chunk. Example: 2000 entries give
      * calls of 999, 999 and 2. An empty map gives no call.
      */
-    public static final void putAllChunked(Request map, SuspendFunction callback) {
+    public static final void putAllChunked(Request map, Function1 callback) {
         int CHUNK_MAX_VALUES = 999;
         Request chunk = new Request(CHUNK_MAX_VALUES);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Optional;
 
@@ -20,7 +21,7 @@ public class TransactionUtils {
 	 * Runs the block directly when already in a transaction in compatibility mode, or when the
 	 * context has no TransactionKey; otherwise it goes through the dispatcher path.
 	 */
-	public static Object withTransactionIfNeeded(TransactionDatabase fastServiceDiscoveryFeature, SuspendFunction fastServiceDiscoveryFeature2, Continuation continuation) {
+	public static Object withTransactionIfNeeded(TransactionDatabase fastServiceDiscoveryFeature, Function1 fastServiceDiscoveryFeature2, Continuation continuation) {
 		boolean isOpenInternal = fastServiceDiscoveryFeature.isOpenInternal();
 		if (isOpenInternal && fastServiceDiscoveryFeature.isCompatibilityMode() && fastServiceDiscoveryFeature.inTransaction()) {
 			return fastServiceDiscoveryFeature2.invoke(continuation);
@@ -51,7 +52,7 @@ public class TransactionUtils {
 		return jobController;
 	}
 
-	public static Object withDispatcherTransaction(TransactionDatabase fastServiceDiscoveryFeature, SuspendFunction fastServiceDiscoveryFeature2, Continuation continuation) {
+	public static Object withDispatcherTransaction(TransactionDatabase fastServiceDiscoveryFeature, Function1 fastServiceDiscoveryFeature2, Continuation continuation) {
 		TransactionWrapper transactionWrapper = new TransactionWrapper(fastServiceDiscoveryFeature2, null, 2);
 		TransactionContextElement transactionDispatcherElement = (TransactionContextElement) continuation.getContext().get(TransactionContextElement.KEY);
 		CoroutineDispatcher queryDispatcherOrNull = transactionDispatcherElement == null ? null : transactionDispatcherElement.dispatcher;
