@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.android.libraries.geller.portable.Geller;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class BatchFutureCombiner implements ScopedFunction {
       // Only futures of keys that pass the filter feed the merge; if none pass, the combination
       // covers an empty collection.
       FutureCombination combination = CommonUtils.whenAll(combined.values());
-      AsyncCallback callback = TraceWrapping.wrapCallback(new MergeCallback(this.component, combined, configsByKey, inputMap, this.requestsByKey, extras, 1));
+      AsyncCallable callback = TraceWrapping.wrapCallback(new MergeCallback(this.component, combined, configsByKey, inputMap, this.requestsByKey, extras, 1));
       ExecutorService executor = this.component.executor;
       ResultFuture merged = combination.combine(callback, executor);
       // With waitForAll, the returned future completes only after the deferred futures finish too,

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Answers a future it was given, once the futures it waited on are done (kind 4). */
-public final class ForwardingCallback implements AsyncCallback {
+public final class ForwardingCallback implements AsyncCallable {
     public final ListenableFuture future;
     private final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
@@ -13,7 +14,7 @@ public final class FutureCombination {
         this.combiner = combiner;
     }
 
-    public ResultFuture combine(AsyncCallback callback, Executor executor) {
+    public ResultFuture combine(AsyncCallable callback, Executor executor) {
         return CommonUtils.forward(combiner.callAsync(callback, executor));
     }
 

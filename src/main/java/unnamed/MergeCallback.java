@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Merges the finished syncs of a batch into the results it started from (kind 1, the only kind a
  * first-commit line makes): each key's result replaces the one before.
  */
-public final class MergeCallback implements AsyncCallback {
+public final class MergeCallback implements AsyncCallable {
     public final BatchSyncHelper helper;
     public final Map futuresByKey;
     public final Map configsByKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.base.Function;
 
 /**
@@ -10,7 +11,7 @@ public final class TraceWrapping {
     private TraceWrapping() {
     }
 
-    public static AsyncCallback wrapCallback(AsyncCallback callback) {
+    public static AsyncCallable wrapCallback(AsyncCallable callback) {
         TraceSpan span = TraceState.current().span;
         return () -> {
             TraceThread thread = TraceState.current();
