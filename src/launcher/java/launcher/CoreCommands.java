@@ -58,9 +58,9 @@ final class CoreCommands {
               com.bumptech.glide.load.engine.executor.GlideExecutor.newUnlimitedSourceExecutor(),
               com.bumptech.glide.load.engine.executor.GlideExecutor.newAnimationExecutor(), false),
           glide::getRegistry, java.util.Map.of(), java.util.List.of(), memoryCache, null);
-      java.util.List<unnamed.HeaderParser> parsers = new java.util.ArrayList<>();
+      java.util.List<com.bumptech.glide.load.ImageHeaderParser> parsers = new java.util.ArrayList<>();
       for (com.bumptech.glide.load.ImageHeaderParser parser : context.getRegistry().getImageHeaderParsers()) {
-        parsers.add(new unnamed.HeaderParser() {
+        parsers.add(new com.bumptech.glide.load.ImageHeaderParser() {
           @Override
           public ImageType getType(java.io.InputStream is) throws java.io.IOException {
             return parser.getType(is);

@@ -5,5 +5,5 @@ import java.io.IOException;
 
 /** Reads an image type from one header parser (MediaImageUtils.getImageTypeFromParsers tries each in turn). */
 public interface ImageTypeLookup {
-    ImageHeaderParser.ImageType getType(HeaderParser parser) throws IOException;
+    ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
 }

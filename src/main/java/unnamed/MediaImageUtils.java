@@ -54,7 +54,7 @@ public class MediaImageUtils implements LocaleViewModel {
      * Parsers are tried in list order, and the first result other than -1 wins; an empty list
      * gives -1.
      */
-    public static int getOrientation(List<HeaderParser> imageHeaderParsers, OrientationLookup imageHeaderParser) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> imageHeaderParsers, OrientationLookup imageHeaderParser) throws IOException {
         for (int index = 0; index < imageHeaderParsers.size(); index++) {
             int orientation = imageHeaderParser.getOrientation(imageHeaderParsers.get(index));
             if (orientation != -1) {
@@ -64,7 +64,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType getImageType(List<HeaderParser> imageHeaderParsers, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> imageHeaderParsers, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -75,7 +75,7 @@ public class MediaImageUtils implements LocaleViewModel {
      * The first parser that reports a type other than UNKNOWN decides the result; an empty list
      * gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<HeaderParser> imageHeaderParsers, ImageTypeLookup imageHeaderParser) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<ImageHeaderParser> imageHeaderParsers, ImageTypeLookup imageHeaderParser) throws IOException {
         for (int index = 0; index < imageHeaderParsers.size(); index++) {
             ImageHeaderParser.ImageType type = imageHeaderParser.getType(imageHeaderParsers.get(index));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -85,7 +85,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static boolean hasMatchingParser(List<HeaderParser> imageHeaderParsers, ParserCheck imageHeaderParser) throws IOException {
+    public static boolean hasMatchingParser(List<ImageHeaderParser> imageHeaderParsers, ParserCheck imageHeaderParser) throws IOException {
         for (int index = 0; index < imageHeaderParsers.size(); index++) {
             if (imageHeaderParser.matches(imageHeaderParsers.get(index))) {
                 return true;
@@ -94,7 +94,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return false;
     }
 
-    public static int getOrientation(List<HeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -108,7 +108,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return getOrientation(imageHeaderParsers, new StreamOrientationLookup(inputStream, byteArrayPool, 0));
     }
 
-    public static ImageHeaderParser.ImageType getImageType(List<HeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

@@ -19,7 +19,7 @@ public final class SourceTypeLookup implements ImageTypeLookup {
     }
 
     @Override
-    public ImageHeaderParser.ImageType getType(HeaderParser parser) throws IOException {
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         if (kind == 0) {
             return parser.getType((ByteBuffer) source);
         }

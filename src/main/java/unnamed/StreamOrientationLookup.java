@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,7 +15,7 @@ public final class StreamOrientationLookup implements OrientationLookup {
     }
 
     @Override
-    public int getOrientation(HeaderParser parser) throws IOException {
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
             return parser.getOrientation(stream, byteArrayPool);
         } finally {
