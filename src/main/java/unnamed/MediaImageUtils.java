@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -94,7 +95,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return false;
     }
 
-    public static int getOrientation(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -108,7 +109,7 @@ public class MediaImageUtils implements LocaleViewModel {
         return getOrientation(imageHeaderParsers, new StreamOrientationLookup(inputStream, byteArrayPool, 0));
     }
 
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, BytePool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> imageHeaderParsers, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.IOException;
 import java.io.InputStream;
@@ -7,9 +8,9 @@ import java.io.InputStream;
 /** Reads the orientation from a marked InputStream, reset after each parser so the next one reads from the start. */
 public final class StreamOrientationLookup implements OrientationLookup {
     private final InputStream stream;
-    private final BytePool byteArrayPool;
+    private final ArrayPool byteArrayPool;
 
-    public StreamOrientationLookup(InputStream stream, BytePool byteArrayPool, int unused) {
+    public StreamOrientationLookup(InputStream stream, ArrayPool byteArrayPool, int unused) {
         this.stream = stream;
         this.byteArrayPool = byteArrayPool;
     }
