@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -273,7 +274,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                 ListenableFuture wipeFuture = syncLoader.wipeAccounts();
                 ListenableFuture loadFuture = Flow.transformAsync(Flows.wrap(syncSource.load()), Tasks.asyncFunction(new SourceFunction(this.payload, 1)), syncLoader.executor);
                 AsyncFunction continuation = Tasks.asyncFunction(new SourceFunction(this.payload, 0));
-                ListeningExecutor listeningExecutor = syncLoader.listeningExecutor;
+                ListeningExecutorService listeningExecutor = syncLoader.listeningExecutor;
                 ListenableFuture sourceFuture = Flow.transformAsync(loadFuture, continuation, listeningExecutor);
                 // Both the wipe and the load must succeed; either failure fails the result.
                 return Durations.whenBothSucceed(wipeFuture, sourceFuture).transform(Tasks.function(new SwitchCallable(wipeFuture, sourceFuture, 19, null)), listeningExecutor);

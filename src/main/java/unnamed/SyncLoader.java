@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileFilter;
@@ -23,11 +24,11 @@ public final class SyncLoader {
 
     public final SyncSource source;
     public final Executor executor;
-    public final ListeningExecutor listeningExecutor;
+    public final ListeningExecutorService listeningExecutor;
     public final FileStore fileStore;
     public final ApplicationContextHolder accountStore;
 
-    public SyncLoader(SyncSource source, Executor executor, ListeningExecutor listeningExecutor, FileStore fileStore,
+    public SyncLoader(SyncSource source, Executor executor, ListeningExecutorService listeningExecutor, FileStore fileStore,
             ApplicationContextHolder accountStore) {
         this.source = source;
         this.executor = executor;
