@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
@@ -396,7 +397,7 @@ public final class AltApiServiceGrpc {
             builder.copyOnWrite();
         }
         StatusReport statusReport = (StatusReport) builder.instance;
-        ListConverter converter = StatusReport.statusConverter;
+        Internal.ListAdapter.Converter<Integer, Object> converter = StatusReport.statusConverter;
         ProtoIntList protoIntList = statusReport.statuses;
         if (!protoIntList.isModifiable()) {
             statusReport.statuses = ProtoMessage2.copyList(protoIntList);
