@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DisplayTarget implements IntEnum {
+import com.google.protobuf.Internal;
+
+public enum DisplayTarget implements Internal.EnumLite {
     UNKNOWN(0),
     SYSTEM_TRAY(1),
     IN_APP(2);

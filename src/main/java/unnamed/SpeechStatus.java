@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SpeechStatus implements IntEnum {
+import com.google.protobuf.Internal;
+
+public enum SpeechStatus implements Internal.EnumLite {
     STATUS_UNDEFINED(0),
     STATUS_READY(1),
     STATUS_START_OF_SPEECH(2),
