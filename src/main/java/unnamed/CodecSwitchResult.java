@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum CodecSwitchResult implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum CodecSwitchResult implements Internal.EnumLite {
 
     CODEC_SWITCH_RESULT_UNKNOWN(0),
     CODEC_SWITCH_RESULT_SUCCESS(1),
