@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleService;
 import com.google.android.apps.pixel.dcservice.sdk.service.ExportedEndpointService;
 
-public class ExportedEndpointServiceBase extends BaseService implements GeneratedComponentHolder {
+public class ExportedEndpointServiceBase extends LifecycleService implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleService;
 import com.google.android.apps.pixel.dcservice.feature.alt.service.LiveAudioService;
 
 /**
  * Base class for {@code LiveAudioService} that injects its dependencies on creation.
  */
-public class LiveAudioServiceBase extends BaseService implements GeneratedComponentHolder {
+public class LiveAudioServiceBase extends LifecycleService implements GeneratedComponentHolder {
   /**
    * Guards the lazy creation of componentManager.
    */

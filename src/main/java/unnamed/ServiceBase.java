@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleService;
 import com.google.frameworks.client.data.android.server.tiktok.MainProcessEndpointService;
 
 /**
@@ -7,7 +8,7 @@ import com.google.frameworks.client.data.android.server.tiktok.MainProcessEndpoi
  * first use and, in {@code onCreate} before the service's own, injects the service's endpoint
  * registry and its SDK service registry from the app's component.
  */
-public class ServiceBase extends BaseService implements GeneratedComponentHolder {
+public class ServiceBase extends LifecycleService implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected;
