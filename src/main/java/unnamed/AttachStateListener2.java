@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.view.View;
@@ -15,7 +16,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
 
   /**
    * The target type depends on kind: a View for 1 and 4, CallbacksRegistration for 3,
-   * LayoutTrackingMenu for 2, LayoutTrackingPopup for 0, CancellableWork otherwise.
+   * LayoutTrackingMenu for 2, LayoutTrackingPopup for 0, Job otherwise.
    */
   public AttachStateListener2(Object target, int kind) {
     this.kind = kind;
@@ -53,7 +54,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
               // Kinds above 4 unsubscribe and then cancel the work, so a reattach cannot cancel it
               // twice.
               view.removeOnAttachStateChangeListener(this);
-              JobUtils.cancel((CancellableWork) this.target);
+              JobUtils.cancel((Job) this.target);
               return;
             }
             throw new IllegalStateException("kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing) and ValueSupplier kind 0 (another class's kind 0 in the build)");
