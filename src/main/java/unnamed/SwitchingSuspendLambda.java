@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
   final Object first;
   final Object second;
 
-  public SwitchingSuspendLambda(Function2 block, ConstraintObserver observer, Continuation completion, int kind)
+  public SwitchingSuspendLambda(Function2 block, ProducerScope observer, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -228,7 +229,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       case 0:
       {
         final Function2 block = (Function2) second;
-        final ConstraintObserver observer = (ConstraintObserver) first;
+        final ProducerScope observer = (ProducerScope) first;
         return new SwitchingSuspendLambda(block, observer, completion, 0);
       }
       case 1:
