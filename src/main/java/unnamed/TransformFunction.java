@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
@@ -106,7 +107,7 @@ public final class TransformFunction implements kyl {
                                     .j("com/google/apps/tiktok/account/data/google/GmsAccounts",
                                     "loadOwnersReturningEmptyListOnFailure$lambda$3", 125, "GmsAccounts.kt"))
                                     .s("GoogleOwnersProvider failed");
-                            return ktd.w(kof.a);
+                            return ktd.w(ImmutableList.of());
                         }
                         return ktd.v(e);
                     }
