@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 import android.util.Log;
@@ -468,7 +469,7 @@ public final class DeferredWork implements kyk {
                     return lab.a;
                 }
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
-                return TracedFutures.transform(syncManager.reschedule(ktd.w(koo.a)), new DispatchFunction2(1), kza.INSTANCE);
+                return TracedFutures.transform(syncManager.reschedule(ktd.w(ImmutableSet.of())), new DispatchFunction2(1), kza.INSTANCE);
             }
 
             default: {
