@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
@@ -430,8 +431,8 @@ public final class DeferredWork implements kyk {
                 Set previousIds = (Set) ktd.D((Future) this.second);
                 // addedIds is current minus previous; removedIds is previous minus current. For
                 // example, current {a,b} and previous {b,c} give added {a} and removed {c}.
-                Set addedIds = ktz.n(currentIds, previousIds);
-                Set removedIds = ktz.n(previousIds, currentIds);
+                Set addedIds = Sets.difference(currentIds, previousIds);
+                Set removedIds = Sets.difference(previousIds, currentIds);
                 Object manager = this.third;
                 CacheState syncManager = (CacheState) manager;
                 syncManager.addAccounts(addedIds);
