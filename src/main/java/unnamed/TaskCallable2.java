@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.io.Closeables;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,7 @@ public final class TaskCallable2 implements Callable {
                     .s("Error reading config, using defaults.");
             parsedConfig = MonogramConfig.DEFAULT_INSTANCE;
           } finally {
-            kvf.a(inputStream);
+            Closeables.closeQuietly(inputStream);
           }
           Map config = DesugarCollections.unmodifiableMap(parsedConfig.monograms);
           // Builds a character trie from the config keys: a key "ab" sets the value on the node
