@@ -44,7 +44,7 @@ public final class TransformFunction implements kyl {
                 case 5:
                     {
                         byte[] bytes = (byte[]) o;
-                        com.google.protobuf.ExtensionRegistryLite registry = lvw.a;
+                        com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                         lwh message = lwh.o(StoredProto.defaultInstance, bytes, 0, bytes.length, registry);
                         // Parsed bytes must form a complete message; otherwise the parse throws
                         // and the failure propagates through sneakyThrow.
