@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -153,7 +154,7 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
             // Every model flow is merged into one, then combined with the language pack flow in
             // mode 2 of SwitchingFlow.
             Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
-            Flow merged = nxg.a(Arrays.copyOf(flowArray, flowArray.length));
+            Flow merged = FlowKt.merge(Arrays.copyOf(flowArray, flowArray.length));
             StatusCombiner combiner = new StatusCombiner(statusMap, manager, this.request, null);
             SwitchingFlow switchingFlow = new SwitchingFlow(merged, languagePackFlow, combiner, 2);
             this.scope = null;
