@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import com.google.common.io.Closeables;
 import android.content.ComponentName;
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class TaskCallable2 implements Callable {
           Map config = DesugarCollections.unmodifiableMap(parsedConfig.monograms);
           // Builds a character trie from the config keys: a key "ab" sets the value on the node
           // reached by 'a' then 'b'.
-          nv root = new nv(config.size());
+          ArrayMap root = new ArrayMap(config.size());
         for (Map.Entry entry : (Set<Map.Entry>) config.entrySet()) {
             String key = (String) entry.getKey();
             // An empty monogram value means the key itself is used as the monogram.
@@ -118,7 +119,7 @@ public final class TaskCallable2 implements Callable {
                 char c = array[k];
                 // The first character is looked up in the root map; deeper levels create their
                 // child map lazily.
-                nv children = (nv) ((current == null) ? root : (((current.children == null) ? (current.children = new nv()) : current.children)));
+                ArrayMap children = (ArrayMap) ((current == null) ? root : (((current.children == null) ? (current.children = new ArrayMap()) : current.children)));
                 current = (TrieNode) children.get(Character.valueOf(c));
                 if (current == null) {
                     current = new TrieNode();
