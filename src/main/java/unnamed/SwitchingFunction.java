@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableRangeSet;
 import android.os.PatternMatcher;
 
 import j$.util.function.Function$_CC;
@@ -107,7 +108,7 @@ public final class SwitchingFunction implements Function {
 
     /**
      * Each case id is its own function; the id fixed at construction picks the branch, and ids
-     * above 15 fall through to building a RangeSetBuilder.
+     * above 15 fall through to building an ImmutableRangeSet.Builder.
      */
     @Override
     public final Object apply(Object obj) {
@@ -134,7 +135,7 @@ public final class SwitchingFunction implements Function {
             case 15:
                 return ((ListBuilder) obj).build();
             default:
-                return ((RangeSetBuilder) obj).build();
+                return ((ImmutableRangeSet.Builder) obj).build();
         }
     }
 }
