@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body that runs for each change in the active sessions. It moves the monitor's
  * callback to the new controller.
  */
-final class ActiveSessionsChangedContinuation extends SuspendLambda implements nom {
+final class ActiveSessionsChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object value;
     final PlaybackStateMonitor monitor;
     final List sessions;
@@ -24,7 +25,7 @@ final class ActiveSessionsChangedContinuation extends SuspendLambda implements n
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance bound to the scope, then resumes it.
         return ((ActiveSessionsChangedContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

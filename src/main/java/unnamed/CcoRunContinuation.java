@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One suspend-lambda state machine shared by three owners; mode picks the body: 0 runs the
  * connection optimizer, 1 streams a store's data, any other value streams availability status.
  */
-public final class CcoRunContinuation extends SuspendLambda implements nom {
+public final class CcoRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedA;
     int label;
     private Object savedD;
@@ -39,7 +40,7 @@ public final class CcoRunContinuation extends SuspendLambda implements nom {
      * each call gets its own label and saved state, then starts it with the unit value.
      */
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return switch (this.mode) {
             case 0 -> {
                 CcoRunContinuation created = (CcoRunContinuation) create((CoroutineScope) p1, (Continuation) p2);

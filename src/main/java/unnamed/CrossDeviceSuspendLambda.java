@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * object that body works on, so its runtime type must match the cast used for the same caseIndex
  * in create and invokeSuspend.
  */
-public final class CrossDeviceSuspendLambda extends SuspendLambda implements nom {
+public final class CrossDeviceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine: 0 means not started, and each suspension point sets it to
      * a distinct value before suspending so that invokeSuspend can continue from the right place.
@@ -31,7 +32,7 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements nom
     final Object receiver;
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (caseIndex) {
             case 0:
                 {

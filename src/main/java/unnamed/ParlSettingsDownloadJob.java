@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -19,7 +20,7 @@ import kotlin.time.DurationUnit;
 
 // One class for three coroutine bodies, chosen by index: 0 watches the download flow with a timeout,
 // 1 handles each download response, 2 loads a font through the content resolver.
-public final class ParlSettingsDownloadJob extends SuspendLambda implements nom {
+public final class ParlSettingsDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Field roles depend on index: for 0 and 1, string is the flow or scope, target the view model
      * and context the model info; for 2, they hold the key, preferences and context.
@@ -51,7 +52,7 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements nom 
     // public ParlSettingsDownloadJob(Context context, bni preferences, String key, Continuation continuation, int i) {
 
     @Override
-    public final Object a(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.index) {
             case 0:
                 // Each call creates a new job via c so the template instance is never resumed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.bluetooth.BluetoothProfile;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
  * proxy and waits until the Bluetooth stack connects it; a disconnected proxy leaves the
  * provider's cache.
  */
-public final class ProxySuspendLambda extends SuspendLambda implements nom {
+public final class ProxySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final BluetoothProxyProvider provider;
     private final int profileType;
@@ -24,7 +25,7 @@ public final class ProxySuspendLambda extends SuspendLambda implements nom {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ProxySuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

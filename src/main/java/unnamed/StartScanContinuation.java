@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import com.google.common.flogger.MetadataKey;
  * Suspend lambda that starts a nearby scan when disconnected LE audio devices exist, then records
  * the scan state and starts its job.
  */
-final class StartScanContinuation extends SuspendLambda implements nom {
+final class StartScanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final NearbyDiscover owner;
@@ -28,7 +29,7 @@ final class StartScanContinuation extends SuspendLambda implements nom {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         StartScanContinuation created = (StartScanContinuation) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return created.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ import com.google.common.base.Optional;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-public final class TaskContinuation extends SuspendLambda implements nom {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object primary;
     final Object secondary;
     final Object tertiary;
@@ -105,7 +106,7 @@ public final class TaskContinuation extends SuspendLambda implements nom {
     // waits on nya, nxz, nxl, nyd, nyc, nyt, nwv (kotlinx-coroutines' SharingStarted internals under R8 names), CollectLatestAction public TaskContinuation(nya mapper, Flow visible, MutableSharedFlow scope, Object key, Continuation continuation, int variant) {
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (variant) {
             case 0:
                 TaskContinuation serviceLogger = (TaskContinuation) create((CoroutineScope)scope, (Continuation)completion);
