@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Combine step that emits the status with the lowest ordinal among the inputs.
  */
-public final class CollectSuspendFunction extends SuspendLambda implements non {
+public final class CollectSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object inputs;
     private Object collector;
     int state;
@@ -23,7 +24,7 @@ public final class CollectSuspendFunction extends SuspendLambda implements non {
     }
 
     @Override
-    public final Object a(final Object flowCollector, final Object arrayOfEnums, final Object completion) {
+    public final Object invoke(final Object flowCollector, final Object arrayOfEnums, final Object completion) {
         FlowCollector collector = (FlowCollector) flowCollector;
         Object[] inputs = (Object[]) arrayOfEnums;
         Continuation continuation = (Continuation) completion;

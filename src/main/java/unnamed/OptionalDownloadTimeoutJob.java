@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
  * Catch handler for the optional-download flow: a timeout restarts the download, and every other
  * failure is rethrown unchanged.
  */
-final class OptionalDownloadTimeoutJob extends SuspendLambda implements non {
+final class OptionalDownloadTimeoutJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final ParlSettingsViewModel viewModel;
     final TranslationModelInfo modelInfo;
     Object throwable;
@@ -22,7 +23,7 @@ final class OptionalDownloadTimeoutJob extends SuspendLambda implements non {
     }
 
     @Override
-    public final Object a(Object result, Object throwable, Object continuation) {
+    public final Object invoke(Object result, Object throwable, Object continuation) {
         FlowCollector collector = (FlowCollector) result;
         Throwable exception = (Throwable) throwable;
         Continuation completion = (Continuation) continuation;
