@@ -13,7 +13,7 @@ import java.io.IOException;
  * strategy with the store's writer; kind 13, a file reader's queued fallback fetch (the value, an
  * AsyncCallable). Other kinds are in no file that compiles.
  */
-public final class AccountFetchTask implements kyk {
+public final class AccountFetchTask implements AsyncCallable<Object> {
     private final int kind;
     public final Object owner;
     public final Object value;
@@ -25,7 +25,7 @@ public final class AccountFetchTask implements kyk {
     }
 
     @Override
-    public ListenableFuture a() throws Exception {
+    public ListenableFuture call() throws Exception {
         if (kind == 13) {
             // A FallbackFileReader's fallback fetch (AccountOperationCallable kind 5): the fallback's own call.
             return ((AsyncCallable) value).call();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.collect.Sets;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,10 +32,10 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One class holding several deferred async steps; kind picks which step a() runs, and first,
+ * One class holding several deferred async steps; kind picks which step call() runs, and first,
  * second and third are cast per kind.
  */
-public final class DeferredWork implements kyk {
+public final class DeferredWork implements AsyncCallable<Object> {
     private final int kind;
     public final Object second;
     public final Object third;
@@ -52,7 +53,7 @@ public final class DeferredWork implements kyk {
     }
 
     @Override
-    public final ListenableFuture a() throws IOException {
+    public final ListenableFuture call() throws IOException {
         // Each case casts the three fields to the types it expects, so a kind paired with the
         // wrong constructor arguments fails with a ClassCastException.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
  * Task with two behaviours chosen by kind: 0 reads a file's current size and then writes at
  * offset; any other kind appends target to a size-limited batch and sends it once full.
  */
-public final class OffsetWriter implements kyk {
+public final class OffsetWriter implements AsyncCallable<Object> {
   public final Object state;
   public final long offset;
   private final int kind;
@@ -28,7 +29,7 @@ public final class OffsetWriter implements kyk {
   }
 
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture call() {
     switch (kind) {
       case 0:
       {

@@ -64,7 +64,7 @@ public final class DeferredWorkTest {
             seen.add(value);
             return Futures.immediateFuture(value);
         };
-        Object result = new DeferredWork(function, MoreExecutors.directExecutor(), store(file, recovery), 3).a().get();
+        Object result = new DeferredWork(function, MoreExecutors.directExecutor(), store(file, recovery), 3).call().get();
 
         assertEquals(1, recovery.failures.size());
         assertEquals(1, seen.size());
@@ -78,7 +78,7 @@ public final class DeferredWorkTest {
     public void missingDirectoryFailsWithTheLockFilesUri() throws Exception {
         File file = new File(new File(Files.createTempDirectory("dw-locked").toFile(), "absent"), "store.pb");
         try {
-            new DeferredWork((kyl) Futures::immediateFuture, MoreExecutors.directExecutor(), store(file, new RecordingRecovery()), 3).a();
+            new DeferredWork((kyl) Futures::immediateFuture, MoreExecutors.directExecutor(), store(file, new RecordingRecovery()), 3).call();
             fail("opened a lock in a missing directory");
         } catch (IOException e) {
             assertTrue(e.getMessage(), e.getMessage().contains(file.getPath() + ".lock"));
