@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -275,7 +276,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
         selfUpdatabilityManagerProvider = DoubleCheck.provider(() -> new SelfUpdatabilityManagerImpl(new AppUpdateManager(null), 1000L));
         String appPackage = "com.google.android.apps.pixel.dcservice";
         backgroundWorkers.put(FeatureInitializeWorker.class.getName(), new FactoryProvider((ComponentHolder) () -> featureInitializers,
-                (ComponentHolder) () -> java.util.Collections.singleton((kfn) () -> flagConfigService.isCommitted(appPackage)),
+                (ComponentHolder) () -> java.util.Collections.singleton((Supplier) () -> flagConfigService.isCommitted(appPackage)),
                 (ComponentHolder) processReaperProvider::get,
                 (InitializerProvider) () -> new Initializer(new FlagFactory(new FlagQuerier()), java.util.Map.of(appPackage, PackageType.DEVICE),
                         new Resolver(packageName -> packageName, flagConfigService), new java.util.HashSet<>()),

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.util.function.Predicate;
 
-/** Kind 1 (the one in the build): a flag package whose configuration is not synced (each flag is a check, {@link kfn}). */
+/** Kind 1 (the one in the build): a flag package whose configuration is not synced (each flag is a check, {@link Supplier}). */
 public final class FlagPredicate implements Predicate {
     private final int kind;
 
@@ -12,6 +13,6 @@ public final class FlagPredicate implements Predicate {
 
     @Override
     public boolean test(Object flag) {
-        return !Boolean.TRUE.equals(((kfn) flag).cW());
+        return !Boolean.TRUE.equals(((Supplier) flag).get());
     }
 }

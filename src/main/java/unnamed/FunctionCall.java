@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * An R8-merged supplier; {@code kind} picks what it answers. Kind 2 is the wall clock in
  * milliseconds: StreamzClientFactory hands it to MddTaskRunner as the time source its log entries'
- * ages are measured against ({@code (Long) cW() - timestampMillis}).
+ * ages are measured against ({@code (Long) get() - timestampMillis}).
  */
-public final class FunctionCall implements kfn {
+public final class FunctionCall implements Supplier {
     private final int kind;
 
     public FunctionCall(int kind) {
@@ -13,7 +15,7 @@ public final class FunctionCall implements kfn {
     }
 
     @Override
-    public Object cW() {
+    public Object get() {
         if (kind == 2) {
             return System.currentTimeMillis();
         }

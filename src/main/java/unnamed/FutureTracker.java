@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -16,11 +17,11 @@ public final class FutureTracker {
     static final kqw LOGGER = kqw.i("com/google/apps/tiktok/concurrent/AndroidFutures");
 
     /** Gives the intent that starts the futures service. */
-    final kfn intentSupplier;
+    final Supplier intentSupplier;
     final FuturesServiceCounter counter;
     private final ScheduledExecutorService scheduler;
 
-    public FutureTracker(kfn intentSupplier, FuturesServiceCounter counter, ScheduledExecutorService scheduler) {
+    public FutureTracker(Supplier intentSupplier, FuturesServiceCounter counter, ScheduledExecutorService scheduler) {
         this.intentSupplier = intentSupplier;
         this.counter = counter;
         this.scheduler = scheduler;

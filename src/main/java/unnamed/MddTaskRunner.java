@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class MddTaskRunner {
     } else {
         cw = file.time;
     }
-    final long n2 = (Long) ((kfn) this.initialized).cW() - TimeUnit.MICROSECONDS.toMillis(cw.timestampMicros);
+    final long n2 = (Long) ((Supplier) this.initialized).get() - TimeUnit.MICROSECONDS.toMillis(cw.timestampMicros);
     n = TimeUnit.MILLISECONDS.toSeconds(n2);
       return n;
   }
@@ -149,7 +150,7 @@ public final class MddTaskRunner {
     /**
      * The executor and dataStore fields hold fixed strings in this form.
      */
-    public MddTaskRunner(kfn output, MetricsFactory input) {
+    public MddTaskRunner(Supplier output, MetricsFactory input) {
         this.initialized = output;
         this.backend = input;
         this.executor = "PIXEL_DC_SERVICE";

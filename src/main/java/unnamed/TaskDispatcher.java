@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,10 +18,10 @@ import com.google.common.base.Optional;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each caseId picks one fixed construction in cW(), using first and second as that case casts
+ * Each caseId picks one fixed construction in get(), using first and second as that case casts
  * them; values above 12 clone the inflater.
  */
-public final class TaskDispatcher implements kfn
+public final class TaskDispatcher implements Supplier
 {
 
     public final Object first;
@@ -40,7 +41,7 @@ public final class TaskDispatcher implements kfn
     }
 
     @Override
-    public final Object cW()
+    public final Object get()
     {
 
         Object object;

@@ -68,7 +68,7 @@ public final class TikTokExecutor implements ExecutorApi {
         String token = Factories.newTag();
         FutureTracker thiz = this.futureTracker;
 
-        Object secretInfo = thiz.intentSupplier.cW();
+        Object secretInfo = thiz.intentSupplier.get();
         Intent passedState = (Intent) secretInfo;
 
         if (!service.isDone()) {

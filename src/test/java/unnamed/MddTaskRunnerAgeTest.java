@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -8,7 +9,7 @@ import org.junit.Test;
 public final class MddTaskRunnerAgeTest {
     @Test
     public void ageIsClockMinusFileTimeAndAMissingTimeCountsAsZero() {
-        MddTaskRunner runner = new MddTaskRunner((kfn) () -> 10_000L, null);
+        MddTaskRunner runner = new MddTaskRunner((Supplier) () -> 10_000L, null);
 
         lwc timeBuilder = TimeInfo.DEFAULT_INSTANCE.l();
         if (!timeBuilder.b.D()) {
