@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
@@ -27,9 +28,9 @@ public final class DcMonitorActions implements BluetoothStateListener {
   public final ListenableFuture onReceive(Intent intent) {
     // Both kinds ignore the intent and return the same result.
     if (kind != 0) {
-      return lab.a;
+      return Futures.immediateVoidFuture();
     }
-    return lab.a;
+    return Futures.immediateVoidFuture();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.collect.Sets;
 import com.google.common.collect.ImmutableSet;
@@ -138,7 +139,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     Logger.logError(e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", key);
                     return ktd.v(e);
                 }
-                return lab.a;
+                return Futures.immediateVoidFuture();
             }
 
             case 2: {
@@ -233,7 +234,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     try {
                         Uri uri = (Uri) sameUri;
                         ((LockedDataStore) store).read(uri);
-                        readResult = lab.a;
+                        readResult = Futures.immediateVoidFuture();
                     } catch (IOException e) {
                         if (StorageHelper.isFatal(e)) {
                             readResult = ktd.v(e);
@@ -468,7 +469,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                 }
                 // If nothing was added or removed, rescheduling is skipped.
                 if (addedIds.isEmpty() && removedIds.isEmpty()) {
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
                 }
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
                 return TracedFutures.transform(syncManager.reschedule(ktd.w(ImmutableSet.of())), new DispatchFunction2(1), kza.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -93,7 +94,7 @@ public final class OffsetWriter implements AsyncCallable<Object> {
                   }
               }
               if (batch == null) {
-                  return lab.a;
+                  return Futures.immediateVoidFuture();
               }
               return requestState.sendBatch(((BatchWriter) requestState.batchWriterProvider.get()).toBatch(batch));
           } finally {

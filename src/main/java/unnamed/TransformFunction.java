@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
@@ -61,7 +62,7 @@ public final class TransformFunction implements kyl {
                                     "handleGnpRegistration", 111, "ChimeRegistrationInterceptor.java"))
                                     .s("Failed scheduling GNP registration");
                         }
-                        return lab.a;
+                        return Futures.immediateVoidFuture();
                     }
                 case 7:
                     {
