@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.geller.portable.GellerException;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -87,19 +88,19 @@ public final class ResultHandler implements kyl {
                         int level = Logger.logLevel;
                         ((ListenableFuture) ((Optional) input).get()).cancel(false);
                     }
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
                 }
                 case 9: {
                     return ktd.w((ResultCode.SUCCESS));
                 }
                 case 10: {
                     int level = Logger.logLevel;
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
                 }
                 case 11:
                 case 13:
                 case 15: {
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
                 }
                 case 12: {
                     FailureBuilder builder = DownloadFailureException.builder();
@@ -125,13 +126,13 @@ public final class ResultHandler implements kyl {
                         throw new IOException("failed to save sharedFilesMetadata", closer);
                     }
 
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
                 }
                 case 18: {
                     return ktd.w(null);
                 }
                 default:
-                    return lab.a;
+                    return Futures.immediateVoidFuture();
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as DownloadException and IOException, unchanged,
