@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -335,7 +336,7 @@ public final class DispatchFunction implements ContentLambda {
                         }
                         throw configException;
                     }
-                    return VoidFutures.DONE;
+                    return Futures.immediateVoidFuture();
                 case 15:
                     String path = (String) input;
                     path.getClass();
@@ -394,13 +395,13 @@ public final class DispatchFunction implements ContentLambda {
                         insertFuture.getClass();
                         return insertFuture;
                     }
-                    return VoidFutures.DONE;
+                    return Futures.immediateVoidFuture();
                 default:
                     Boolean alreadyDone = (Boolean) input;
                     alreadyDone.getClass();
                     // Already done for this version, so nothing is run again.
                     if (alreadyDone) {
-                        return VoidFutures.DONE;
+                        return Futures.immediateVoidFuture();
                     }
                     Object storeTarget3 = this.target;
                     ListenerStore listenerStore3 = (ListenerStore) storeTarget3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +23,6 @@ public final class FailureHandler implements Function1 {
             throw new UnsupportedOperationException("kind " + kind);
         }
         ((LogApi) ((ListenerStore) target).logger.atWarning().withCause((Throwable) input)).logMessage("Failed to prepare the listener store");
-        return VoidFutures.DONE;
+        return Futures.immediateVoidFuture();
     }
 }
