@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
@@ -189,7 +190,7 @@ class AudioSessionImpl(
         reference.set(scheduler.schedule(kdy(future, task, reference, scheduler, startTime, periodMillis), 0L, unit))
         // Cancelling the returned future also cancels the underlying scheduled task held in the
         // reference.
-        future.cQ(Runnable { (reference.get() as? Future<*>)?.cancel(false) }, kza.INSTANCE)
+        future.cQ(Runnable { (reference.get() as? Future<*>)?.cancel(false) }, MoreExecutors.directExecutor())
         indexTrackingJob = future
       }
       return offered

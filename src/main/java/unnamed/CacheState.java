@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
@@ -69,7 +70,7 @@ public final class CacheState {
                 }
             }
             return synced;
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 
     /** Once the future is done, the next wakeup from the time given: the earliest due time of the requests. */
@@ -87,7 +88,7 @@ public final class CacheState {
             }
             nextWakeupMillis = next;
             return next;
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 
     /** Tracks the key's sync as running until it is done; synced now when it succeeds. */
@@ -101,11 +102,11 @@ public final class CacheState {
                     runningSyncs.remove(key);
                 }
             }
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
         return Futures.transform(sync, value -> {
             accountStore.lastSyncMillis.put(key, System.currentTimeMillis());
             return value;
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 
     /** Once the future is done, schedules the next wakeup from now. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.collect.Sets;
@@ -160,9 +161,9 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     DataStoreReader reader = new DataStoreReader((BasicDataStore) store, 0);
                     ListenableFuture readFuture = ((BasicDataStore) store).readWith(uri, reader);
                     ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
-                    // The joiner stage runs on kza.INSTANCE after the caller's function, with both
+                    // The joiner stage runs on MoreExecutors.directExecutor() after the caller's function, with both
                     // the read and transformed futures available to it.
-                    result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), kza.INSTANCE), lock.release());
+                    result = BasicDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 7, (char[]) null)), MoreExecutors.directExecutor()), lock.release());
                 } catch (Throwable e) {
                     try {
                         lock.close();
@@ -293,7 +294,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                             readFuture = kyc.h(recovered, Factories.wrapFunction(new StoreStep(store, uri, 9, null)), ((SharedDataStore) store).executor);
                         }
                         ListenableFuture transformed = kyc.h(readFuture, (kyl) function, (Executor) executor);
-                        result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), kza.INSTANCE), lock.release(), ((SharedDataStore) store).executor);
+                        result = SharedDataStore.closeWhenDone(kyc.h(transformed, Factories.wrapFunction(new FutureJoiner(store, (Object) readFuture, (Object) transformed, 9, (char[]) null)), MoreExecutors.directExecutor()), lock.release(), ((SharedDataStore) store).executor);
                     } catch (Throwable e) {
                         try {
                             lock.close();
@@ -390,7 +391,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                 ((List) futures).addAll(list);
                 // The completion waits on both the new listener futures and any futures already in
                 // the list.
-                return ktd.Q((Iterable) futures).a(new CompletionCallable(13), kza.INSTANCE);
+                return ktd.Q((Iterable) futures).a(new CompletionCallable(13), MoreExecutors.directExecutor());
             }
 
             case 8: {
@@ -419,7 +420,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                 CacheState syncManager = (CacheState) this.first;
                 // The submitted sync is bounded by the timeout in settings, enforced on the
                 // manager's scheduler.
-                return ktd.C(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), kza.INSTANCE), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
+                return ktd.C(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), MoreExecutors.directExecutor()), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
             }
 
             case 12: {
@@ -472,7 +473,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     return Futures.immediateVoidFuture();
                 }
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
-                return TracedFutures.transform(syncManager.reschedule(ktd.w(ImmutableSet.of())), new DispatchFunction2(1), kza.INSTANCE);
+                return TracedFutures.transform(syncManager.reschedule(ktd.w(ImmutableSet.of())), new DispatchFunction2(1), MoreExecutors.directExecutor());
             }
 
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import java.time.Duration;
@@ -36,7 +37,7 @@ public final class DelayedTask {
                 if (result.isCancelled()) {
                     wait.cancel(false);
                 }
-            }, kza.INSTANCE);
+            }, MoreExecutors.directExecutor());
             return result;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.util.Log;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -18,7 +19,7 @@ public final class FutureErrorLogger {
 
     public void watch(ListenableFuture future) {
         pending.add(future);
-        future.addListener(() -> pending.remove(future), kza.INSTANCE);
+        future.addListener(() -> pending.remove(future), MoreExecutors.directExecutor());
         logFailure("unnamed/FutureErrorLogger", "watch", 0, future, "Watched future failed", null);
     }
 
@@ -40,6 +41,6 @@ public final class FutureErrorLogger {
                     Log.e("SyncManager", className + "." + methodName + ":" + line + ": " + String.format(format, arg), failure);
                 }
             }
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 }

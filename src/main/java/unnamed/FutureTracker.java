@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
@@ -45,7 +46,7 @@ public final class FutureTracker {
                     ((LogApi) ((LogApi) LOGGER.atSevere()).withCause(t)).log("Future failed [%s]", tag);
                 }
             }
-        }, kza.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 
     /** Logs a warning when the future is not done after the given time; the check is dropped when it ends. */
@@ -58,6 +59,6 @@ public final class FutureTracker {
                 ((LogApi) LOGGER.atWarning()).log("Future not done after %d %s", time, unit);
             }
         }, time, unit);
-        future.addListener(() -> check.cancel(false), kza.INSTANCE);
+        future.addListener(() -> check.cancel(false), MoreExecutors.directExecutor());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.Account
+import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
 import kotlinx.coroutines.guava.await
 
@@ -88,10 +89,10 @@ class GnpAccountProvider internal constructor(
 							accountsKey,
 						)
 					),
-					kza.INSTANCE,
+					MoreExecutors.directExecutor(),
 				)
 				span.a(loaded)
-				loaded.b(jpa(), kza.INSTANCE).k()
+				loaded.b(jpa(), MoreExecutors.directExecutor()).k()
 			}
 			accountStates = accountsFuture.await().toMutableList()
 			LOG.b().t("TikTok accounts fetch completed: %s", accountStates.size)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -21,8 +22,8 @@ public final class ProcessReaper {
     }
 
     public static void watchFlagUpdate(ListenableFuture future) {
-        // The returned future gets a TaskRunner of kind 10, run on kza.INSTANCE.
-        future.addListener(new TaskRunner(future, 10), kza.INSTANCE);
+        // The returned future gets a TaskRunner of kind 10, run on MoreExecutors.directExecutor().
+        future.addListener(new TaskRunner(future, 10), MoreExecutors.directExecutor());
     }
 
     public static final void killProcess() {

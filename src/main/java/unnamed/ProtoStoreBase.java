@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -63,7 +64,7 @@ public abstract class ProtoStoreBase {
 
     /** The future, its lock closed once it is done (on the thread that completes it). */
     public static ListenableFuture closeWhenDone(ListenableFuture future, Closeable lock) {
-        return closeWhenDone(future, lock, kza.INSTANCE);
+        return closeWhenDone(future, lock, MoreExecutors.directExecutor());
     }
 
     /** The future, its lock closed on the executor once it is done. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
@@ -1369,7 +1370,7 @@ public class SyncletUtil {
 	}
 
 	public static ListenableFuture transformFuture(ListenableFuture future) {
-		return kdf.o(future, new jht(13), kza.INSTANCE);
+		return kdf.o(future, new jht(13), MoreExecutors.directExecutor());
 	}
 
 	public SyncletUtil(byte[] bs) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -57,7 +59,7 @@ public final class TikTokExecutor implements ExecutorApi {
         }
 
         CompletionCallback singleWorker = new CompletionCallback((Object) broadcastExecution, runnableId, 2, (byte[]) null);
-        kza completionCallback = kza.INSTANCE;
+        Executor completionCallback = MoreExecutors.directExecutor();
         registry.addListener(singleWorker, completionCallback);
     }
 
@@ -139,7 +141,7 @@ public final class TikTokExecutor implements ExecutorApi {
                 }
 
                 Runnable futureService = new FutureServiceListener(thiz, service, futureIndex2, 4);
-                kza emptyHandler = kza.INSTANCE;
+                Executor emptyHandler = MoreExecutors.directExecutor();
                 service.addListener(futureService, emptyHandler);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -73,7 +74,7 @@ public final class TikTokHttpFetcher implements HttpFetcher {
 
         ResponseTransform responseTransform = new ResponseTransform(15);
         var callback = Adapters.asFunction(responseTransform);
-        var singleOption = kza.INSTANCE;
+        var singleOption = MoreExecutors.directExecutor();
         ListenableFuture var21 = kyc.g(internalFuture, callback, singleOption);
 
         ListenableFuture httpResponseFuture = var21;
