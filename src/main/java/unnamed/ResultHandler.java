@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.geller.portable.GellerException;
 import com.google.common.base.Optional;
@@ -110,7 +111,7 @@ public final class ResultHandler implements kyl {
                 }
                 case 14: {
                     boolean enabled = FeatureFlags.INSTANCE.enabled;
-                    return GnpFileUtils.wrapIterable((List) input).f(new TaskCallable(16), kza.INSTANCE);
+                    return GnpFileUtils.wrapIterable((List) input).f(new TaskCallable(16), MoreExecutors.directExecutor());
                 }
                 case 16: {
                     // An unknown code maps to StatusCode.NONE instead of null.
