@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
@@ -58,7 +59,7 @@ public final class AccountOperationCallable implements AsyncCallable {
             case 3: {
                 DispatchingAsyncFunction firstStep = new DispatchingAsyncFunction(this.payload, 19);
                 ChainedLoad chainedLoad = (ChainedLoad) this.payload;
-                ListenableFuture transformAsync = Flow.transformAsync(chainedLoad.future, firstStep, EmptyCollector.INSTANCE);
+                ListenableFuture transformAsync = Flow.transformAsync(chainedLoad.future, firstStep, MoreExecutors.directExecutor());
                 // The second stage is chained only when the load asks for it; otherwise the first
                 // stage is returned alone.
                 return Values.of(chainedLoad.chain ? Flow.transformAsync(transformAsync, Tasks.asyncFunction(new DispatchingAsyncFunction(this.payload, 17)), chainedLoad.executor) : transformAsync);
@@ -67,7 +68,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                 FallbackFileReader reader = (FallbackFileReader) this.payload;
                 ListenableFuture uriFuture = Durations.nonCancellationPropagating(reader.future);
                 PayloadFunction payloadFunction = new PayloadFunction(this.payload, 6);
-                return Flow.transform(uriFuture, new MultiTaskFunction(reader.processor, payloadFunction, 7), EmptyCollector.INSTANCE);
+                return Flow.transform(uriFuture, new MultiTaskFunction(reader.processor, payloadFunction, 7), MoreExecutors.directExecutor());
             }
             case 5: {
                 FallbackFileReader reader = (FallbackFileReader) this.payload;
@@ -147,7 +148,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                     }
                     arrayList.add(observerFuture);
                 }
-                return Durations.whenAllComplete(arrayList).transform(new SuccessFunction(13), EmptyCollector.INSTANCE);
+                return Durations.whenAllComplete(arrayList).transform(new SuccessFunction(13), MoreExecutors.directExecutor());
             }
             case 11: {
                 Set set = (Set) ((AccountSet2) this.payload).accounts;
@@ -162,7 +163,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                         arrayList2.add(Durations.immediateFailedFuture(e3));
                     }
                 }
-                return Durations.whenAllSucceed(arrayList2).transform(new SuccessFunction(13), EmptyCollector.INSTANCE);
+                return Durations.whenAllSucceed(arrayList2).transform(new SuccessFunction(13), MoreExecutors.directExecutor());
             }
             case 12: {
                 final LookupProvider lookupProvider = (LookupProvider) this.payload;
@@ -263,7 +264,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                 // When the preferences file is missing, its ".bak" copy is checked instead.
                 File existingFile = !prefsFile.exists() ? new File(String.valueOf(prefsFile.getPath()).concat(".bak")) : prefsFile;
                 if (existingFile.exists()) {
-                    return CoroutineBuilder.transform(((DataStore2) result.payload).get(), new AccountFileChecker(6), EmptyCollector.INSTANCE);
+                    return CoroutineBuilder.transform(((DataStore2) result.payload).get(), new AccountFileChecker(6), MoreExecutors.directExecutor());
                 }
                 // With neither file present, the answer is false and the store is not read.
                 return Durations.immediateFuture(false);
@@ -296,7 +297,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                     }
                 }
                 IdSet accountIds = intSetBuilder.build();
-                ListenableFuture transform = CoroutineBuilder.transform(((Result) ((ApplicationContextHolder) syncLoader2.accountStore.store).store).readAll(), new ValueExtractor(4), EmptyCollector.INSTANCE);
+                ListenableFuture transform = CoroutineBuilder.transform(((Result) ((ApplicationContextHolder) syncLoader2.accountStore.store).store).readAll(), new ValueExtractor(4), MoreExecutors.directExecutor());
                 return Flow.transformAsync(transform, Tasks.asyncFunction(new RetryFunction(this.payload, accountIds, 19)), syncLoader2.executor);
             }
             case 18: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.function.Predicate;
 
@@ -23,14 +24,14 @@ public final class BluetoothOriginalCodecStorage {
     }
 
     public final ListenableFuture<java.util.List<CodecConfigEntry>> getOriginalCodecs() {
-        return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), EmptyCollector.INSTANCE);
+        return Factories.transform(store.data(), new SettingsFieldUpdater(new CodecListOperation(19), 16), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture saveCodec(String deviceAddress, Predicate config, CodecRemover slotIndex) {
-        return store.updateData(new SettingsFieldUpdater(new WorkSpecDbTask(deviceAddress, slotIndex, config, 9), 14), EmptyCollector.INSTANCE);
+        return store.updateData(new SettingsFieldUpdater(new WorkSpecDbTask(deviceAddress, slotIndex, config, 9), 14), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture getAllCodecs() {
-        return store.updateData(new SettingsFieldUpdater(new CodecListOperation(20), 17), EmptyCollector.INSTANCE);
+        return store.updateData(new SettingsFieldUpdater(new CodecListOperation(20), 17), MoreExecutors.directExecutor());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Intent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
@@ -186,7 +187,7 @@ public final class CueTask implements Function1 {
                                 LogFormat.redact((String) deviceId), ((Settings3) logBuilder.instance).duration_ / 1000L);
                         DispatchFunction update = new DispatchFunction(entry, 1);
                         CallbackAdapter callback = new CallbackAdapter(update, 12);
-                        ((PremiumAudioStorage) storage).dataStore.updateData(callback, EmptyCollector.INSTANCE);
+                        ((PremiumAudioStorage) storage).dataStore.updateData(callback, MoreExecutors.directExecutor());
                         return logBuilder;
                     }
                 }

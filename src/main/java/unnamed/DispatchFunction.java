@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -322,7 +324,7 @@ public final class DispatchFunction implements ContentLambda {
                     packageState.stateListener.getClass();
                     return Unit.INSTANCE;
                 case 13:
-                    return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction2(input, 4), EmptyCollector.INSTANCE);
+                    return Factories.transform(((ConfigSource) this.target).load(), new ResultFunction2(input, 4), MoreExecutors.directExecutor());
                 case 14:
                     ConfigResult configResult = (ConfigResult) input;
                     configResult.getClass();
@@ -379,7 +381,7 @@ public final class DispatchFunction implements ContentLambda {
                     ChainedFuture chained = chain.transform(new RowMapperFunction(rowMapper, 1), listenerStore.backgroundExecutor).toChained();
                     Class<Exception> exceptionType = Exception.class;
                     DispatchFunction failureFunction = new DispatchFunction(storeTarget, 17);
-                    return chained.catching(exceptionType, new ResultFunction2(failureFunction, 12), EmptyCollector.INSTANCE);
+                    return chained.catching(exceptionType, new ResultFunction2(failureFunction, 12), MoreExecutors.directExecutor());
                 case 19:
                     Boolean shouldRecord = (Boolean) input;
                     shouldRecord.getClass();
@@ -412,7 +414,7 @@ public final class DispatchFunction implements ContentLambda {
                     // it.
                     ChainableFuture openFuture = ((DatabaseHandle) client2.database).open();
                     AsyncStep step = Callbacks.wrapFunction(new DatabaseTask(versionValue, 2));
-                    EmptyCollector directExecutor = EmptyCollector.INSTANCE;
+                    Executor directExecutor = MoreExecutors.directExecutor();
                     ChainResult chainResult = openFuture.transform(step, directExecutor).toResult();
                     Class<Exception> exceptionType2 = Exception.class;
                     FailureHandler failureHandler = new FailureHandler(storeTarget3, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import dagger.Lazy;
 import javax.inject.Provider;
 import androidx.work.WorkerParameters;
@@ -89,7 +91,7 @@ public final class FeatureInitializeWorker implements BackgroundWorker {
         ListenableFuture fetch = resolver.store.fetch(key);
         ResolverCall call = new ResolverCall(resolverObject, (Object) key, (Object) action, 10, (char[]) null);
         FunctionAdapter fetchStep = new FunctionAdapter(call, 5);
-        EmptyCollector emptyCollector = EmptyCollector.INSTANCE;
+        Executor emptyCollector = MoreExecutors.directExecutor();
         FluentFuture fetched = FluentFuture.from(Futures.transformAsync(fetch, fetchStep, emptyCollector));
         FunctionAdapter initStep = new FunctionAdapter(new InitStep(packageName, initializer2, 2, null), 8);
         FluentFuture initialized = fetched.transformAsync(initStep, emptyCollector);

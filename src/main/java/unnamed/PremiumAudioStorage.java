@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FluentFuture;
 
 public final class PremiumAudioStorage {
@@ -23,6 +24,6 @@ public final class PremiumAudioStorage {
      */
     public final FluentFuture readConfig(String str) {
         str.getClass();
-        return Factories.transform(Factories.transform(this.dataStore.getData(), new FunctionAdapter(new DeviceFunction(str, 20), 10), EmptyCollector.INSTANCE), new FunctionAdapter(new CueTask(str, this, 10), 11), EmptyCollector.INSTANCE);
+        return Factories.transform(Factories.transform(this.dataStore.getData(), new FunctionAdapter(new DeviceFunction(str, 20), 10), MoreExecutors.directExecutor()), new FunctionAdapter(new CueTask(str, this, 10), 11), MoreExecutors.directExecutor());
     }
 }

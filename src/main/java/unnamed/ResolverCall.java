@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +28,6 @@ public final class ResolverCall implements Function1 {
             throw new UnsupportedOperationException("kind " + kind);
         }
         return Futures.transform(((Resolver) resolver).store.commit((String) key, configuration),
-                (Function) action, EmptyCollector.INSTANCE);
+                (Function) action, MoreExecutors.directExecutor());
     }
 }

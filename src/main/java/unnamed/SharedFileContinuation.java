@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
@@ -328,7 +329,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     // futures as parallel lists.
                     arrayList.add((ListenableFuture) ((Transform) this.secondary).apply(((GellerSyncConfig) ((MddTaskRunner) this.primary).executor).fetchForAccount(account)));
                 }
-                return Factories.combine(arrayList).callAsync(new RegistrationCollector((MddTaskRunner) this.primary, list, arrayList), EmptyCollector.INSTANCE);
+                return Factories.combine(arrayList).callAsync(new RegistrationCollector((MddTaskRunner) this.primary, list, arrayList), MoreExecutors.directExecutor());
             default:
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 CompositeDelegate compositeDelegate = (CompositeDelegate) this.primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.accounts.Account;
@@ -366,7 +367,7 @@ public class StorageHelper {
 
     public static void addDefaultListener(ListenableFuture future) {
         DefaultListener listener = new DefaultListener(future, 1);
-        future.addListener(listener, EmptyCollector.INSTANCE);
+        future.addListener(listener, MoreExecutors.directExecutor());
     }
 
     public static boolean setIfAbsent(AtomicReferenceArray atomicReferenceArray, int i, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
@@ -131,7 +132,7 @@ final class SwitchToLowPowerCodecCoroutine extends SuspendLambda implements Func
         CodecConfigUpserter codecConfigUpserter = new CodecConfigUpserter(address, (BluetoothCodecConfig) bluetoothCodecConfig, codecType, (SettingsBuilder) logBuilder);
         SettingsFieldUpdater settingsFieldUpdater = new SettingsFieldUpdater(codecConfigUpserter, 15);
         // The store update future goes into the shared list rather than being awaited here.
-        list.add(powerSavingModeHandler3.deviceStore.store.updateData(settingsFieldUpdater, EmptyCollector.INSTANCE));
+        list.add(powerSavingModeHandler3.deviceStore.store.updateData(settingsFieldUpdater, MoreExecutors.directExecutor()));
         return Unit.INSTANCE;
     }
 }
