@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -487,7 +489,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             nfp.T(value);
             final DataStore2 dataStore = (DataStore2) first;
             final Transform transform = (Transform) second;
-            final EmptyCollector executor = EmptyCollector.INSTANCE;
+            final Executor executor = MoreExecutors.directExecutor();
             final ListenableFuture future = dataStore.executeTransform(transform, executor);
             this.state = 1;
             // Suspends until the future completes; its result becomes this coroutine's result,
