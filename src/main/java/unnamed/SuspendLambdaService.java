@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.DelayKt;
 import kotlin.KotlinNothingValueException;
@@ -505,7 +506,7 @@ public final class SuspendLambdaService extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // The loaded config is mapped on the direct executor, in the thread that
                     // completes the load; the result is wrapped in Result like case 0.
-                    ListenableFuture transformedFuture = Factories.transform(((PremiumAudioControllerImpl) this.receiver).configStore.source.load(), new FunctionAdapter(new IndexedMapper(17), 9), DirectExecutor.INSTANCE);
+                    ListenableFuture transformedFuture = Factories.transform(((PremiumAudioControllerImpl) this.receiver).configStore.source.load(), new FunctionAdapter(new IndexedMapper(17), 9), MoreExecutors.directExecutor());
                     this.label = 1;
                     deferred = ListenableFutureKt.await(transformedFuture, this);
                     if (deferred == coroutineSingletons) {
