@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
@@ -827,9 +828,9 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     CoroutineScope coroutineScope = (CoroutineScope) notificationContext.holder;
 
                     // The cross-device lambda runs in the notification context's scope, and its
-                    // result is mapped on the calling thread by InlineExecutor. State 2 is set
+                    // result is mapped on the calling thread by the direct executor. State 2 is set
                     // before the await so that the result is returned directly on resume.
-                    ListenableFuture future = FutureTransforms.transform(FutureWrapper.wrap(CoroutineFutures.future(coroutineScope, null, crossDeviceSuspendLambda, 3)), new MultiTaskFunction(lazyValue, requestContext2, 0), InlineExecutor.INSTANCE);
+                    ListenableFuture future = FutureTransforms.transform(FutureWrapper.wrap(CoroutineFutures.future(coroutineScope, null, crossDeviceSuspendLambda, 3)), new MultiTaskFunction(lazyValue, requestContext2, 0), MoreExecutors.directExecutor());
                     this.state = 2;
                     Object await = CoroutineFutures.await(future, this);
                     if (await != coroutineSingletons) {
