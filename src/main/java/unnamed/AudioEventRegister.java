@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -56,7 +57,7 @@ public final class AudioEventRegister {
         // values causes no notification.
         this.telephonyState = IdleCallState.INSTANCE;
         this.audioMode = NormalCallType.INSTANCE;
-        this.playbackEvents = MapConstants.EMPTY_MAP;
+        this.playbackEvents = MapsKt.emptyMap();
     }
 
     /** Adds the listener (kind 4: the first one registers the callbacks with the system) and tells it the current state. */
