@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Notification;
 import android.content.Context;
 import android.content.LocusId;
@@ -308,7 +309,7 @@ public final class NotificationFilter {
 
         if (ResultWrapper.exceptionOf(textsResult) != null) {
           logger.atWarning().log("Failed to get texts from DecoratedCustomViewStyle");
-          textsResult = EmptyCollections.EMPTY_LIST;
+          textsResult = CollectionsKt.emptyList();
         }
 
         List iter = (List) textsResult;
