@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.geller.portable.Geller;
 
 import java.util.ArrayList;
@@ -224,7 +225,7 @@ public final class RequestMetricsCallable implements AsyncStep {
                         if (metadata2 == null) {
                             metadata2 = EntryMetadata.DEFAULT;
                         }
-                        arrayList2.add(TransformFuture.create(geller.b(accountId, entryType, FixedList.of(EntryKey.of(str3, metadata2.version))), TraceWrapper.wrap(new CorpusCallback(syncEntry3, corpusBatch2, 5)), gellerBatchSyncHelper.executor));
+                        arrayList2.add(TransformFuture.create(geller.b(accountId, entryType, ImmutableList.of(EntryKey.of(str3, metadata2.version))), TraceWrapper.wrap(new CorpusCallback(syncEntry3, corpusBatch2, 5)), gellerBatchSyncHelper.executor));
                     }
                 }
                 ChainedFuture keysFuture = ChainedFuture.from(FutureUtils.allOf(arrayList2));
