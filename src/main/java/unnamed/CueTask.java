@@ -323,7 +323,7 @@ public final class CueTask implements Function1 {
             case 19: {
                 SqlConnection db = (SqlConnection) input;
                 // Ids are added in iteration order, one per entity, including the -1 placeholders.
-                List ids = new GrowableList(null);
+                List ids = new ArrayList<>();
                 EntityBinder binder = ((GnpAccountDao) this.extra).binder;
                 Object accounts = this.arg;
                 SqlStatement statement = db.prepare("INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`,`fitbit_decoded_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
