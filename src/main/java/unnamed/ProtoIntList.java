@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 /** Binding: protobuf-lite's {@link Internal.IntList}, a repeated int or enum field. */
-public interface ProtoIntList extends lwo {
+public interface ProtoIntList extends Internal.IntList {
     @Override
     ProtoIntList mutableCopyWithCapacity(int capacity);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class SyncRequestProto extends lwh implements lxn {
     public static final lwp FACTORY = new EnumConverter(4);
     public static final SyncRequestProto DEFAULT_INSTANCE = new SyncRequestProto();
     private static volatile lxs PARSER = null;
-    public lwo extras = lwi.a;
+    public Internal.IntList extras = lwi.a;
 
     private SyncRequestProto() {}
 

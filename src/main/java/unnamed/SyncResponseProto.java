@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class SyncResponseProto extends lwh implements lxn {
     public static final lwp FACTORY = new EnumConverter(5);
     public static final SyncResponseProto DEFAULT_INSTANCE = new SyncResponseProto();
     private static volatile lxs PARSER = null;
-    public lwo extras = lwi.a;
+    public Internal.IntList extras = lwi.a;
 
     private SyncResponseProto() { }
 
