@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Builds a message from a buffer entry, copying only the fields that are not null.
  */
-abstract class AbstractResultMapper implements Transform {
+abstract class AbstractResultMapper implements Function {
     public AbstractResultMapper() {
     }
 

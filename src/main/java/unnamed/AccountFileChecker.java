@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Map;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Map;
  * 6: with the accounts preferences file present, the accounts store (its accounts by id) still
  * needs it read when it holds no account yet. Other kinds are in no file.
  */
-public final class AccountFileChecker implements Transform {
+public final class AccountFileChecker implements Function {
     private final int kind;
 
     public AccountFileChecker(int kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
 /**
  * Depending on the mode, writes the interval into one field of a SyncSettings message,
  * or decides whether a CountRecord falls into the sampled cohort.
  */
-public final class CohortSampler implements Transform {
+public final class CohortSampler implements Function {
   private final int mode;
   public final long sampleInterval;
 

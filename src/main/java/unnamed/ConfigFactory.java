@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Set;
 
 /**
@@ -67,7 +68,7 @@ public final class ConfigFactory implements Factory {
      * the download library's function of the same index, {@link ConfigTransformFunction} (kind 15:
      * the experiment ids of each stored group, by its holder).
      */
-    public final Transform asFunction() {
+    public final Function asFunction() {
         return new ConfigTransformFunction(index);
     }
 }

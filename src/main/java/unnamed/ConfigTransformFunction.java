@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConfigTransformFunction implements Transform {
+public final class ConfigTransformFunction implements Function {
     private final int caseId;
 
     public ConfigTransformFunction(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigUpdater implements Transform {
+import com.google.common.base.Function;
+
+public final class ConfigUpdater implements Function {
     public final boolean enabled;
     private final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  * kind 3: the type's write finished: logged, answers the type's results;
  * kind 4: the type's write failed: kept in its results and logged, answers them.
  */
-public final class CorpusCallback implements Transform {
+public final class CorpusCallback implements Function {
     private static final ClassLogger logger = GellerBatchSyncHelper.logger;
     private final Object first;
     private final Object second;

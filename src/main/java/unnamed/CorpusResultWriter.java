@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.List;
 
 /**
  * Writes a batch's keys for one corpus type into the type's results (kind 1): answers how many
  * keys were written.
  */
-public final class CorpusResultWriter implements Transform {
+public final class CorpusResultWriter implements Function {
     private final GellerBatchSyncHelper helper;
     private final CorpusType type;
     private final CorpusBatch batch;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,7 +13,7 @@ import java.util.Set;
 /**
  * Maps an integer kind to one small conversion; kinds without a case of their own fall to default.
  */
-public final class DispatchFunction2 implements Transform {
+public final class DispatchFunction2 implements Function {
   private final int kind;
 
   public DispatchFunction2(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 
 import com.google.common.base.Optional;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class FieldExtractor implements Transform {
+public final class FieldExtractor implements Function {
   private final int mode;
 
   public FieldExtractor(int mode) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.List;
 
-public final class GattCacheConfigBuilder implements Transform {
+public final class GattCacheConfigBuilder implements Function {
     public final Defaults cacheSource;
     public final boolean enabled;
     public final List hashes;

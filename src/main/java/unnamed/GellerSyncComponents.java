@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 import com.google.android.libraries.geller.portable.Geller;
 import java.util.Map;
@@ -18,9 +19,9 @@ public final class GellerSyncComponents {
     public final Accounts accounts;
     public final Geller geller;
     public final ValueHolder metrics;
-    public final Transform primaryTransform;
+    public final Function primaryTransform;
     public final Set listeners;
-    public final Transform secondaryTransform;
+    public final Function secondaryTransform;
     public final ProtoRegistry registry;
     public final Boolean enabled;
     public final ValueHolder3 engine;
@@ -31,8 +32,8 @@ public final class GellerSyncComponents {
     public final Clock clock;
     public final Context context;
 
-    public GellerSyncComponents(Accounts accounts, Geller geller, ValueHolder metrics, Transform primaryTransform,
-            Set listeners, Transform secondaryTransform, ProtoRegistry registry, Boolean enabled, ValueHolder3 engine,
+    public GellerSyncComponents(Accounts accounts, Geller geller, ValueHolder metrics, Function primaryTransform,
+            Set listeners, Function secondaryTransform, ProtoRegistry registry, Boolean enabled, ValueHolder3 engine,
             ExecutorService backgroundExecutor, ExecutorService blockingExecutor, ExecutorService executor, Map configMap,
             Clock clock, Context context) {
         this.accounts = accounts;

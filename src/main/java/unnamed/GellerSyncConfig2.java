@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 import com.google.android.libraries.geller.portable.Geller;
 import java.util.Map;
@@ -16,8 +17,8 @@ public final class GellerSyncConfig2 {
     public Context context;
     public String clientKey;
     public ExecutorService executor;
-    public Transform primaryTransform;
-    public Transform secondaryTransform;
+    public Function primaryTransform;
+    public Function secondaryTransform;
     public Map configMap;
     public ExecutorService blockingExecutor;
     public ExecutorService backgroundExecutor;

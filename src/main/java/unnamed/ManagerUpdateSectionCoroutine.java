@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Transform for combining the pack response with the available models; it returns the result of
+ * Function for combining the pack response with the available models; it returns the result of
  * buildLanguageUpdateSection.
  */
 final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {

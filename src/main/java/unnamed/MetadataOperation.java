@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.MapFieldLite;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * keys, 16 reads a key's group, 17 removes a key's group, 18 collects the stored keys into the
  * list; 15 and 19 answer the list the step before filled.
  */
-public final class MetadataOperation implements Transform, Function1 {
+public final class MetadataOperation implements Function, Function1 {
     private final Object arg;
     private final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeSettingUpdater implements Transform {
+import com.google.common.base.Function;
+
+public final class ModeSettingUpdater implements Function {
    public final int mode;
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * One transform per kind; the meaning of first and second depends on the kind chosen.
  */
-public final class MultiTaskFunction implements Transform {
+public final class MultiTaskFunction implements Function {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -281,7 +282,7 @@ public final class MultiTaskFunction implements Transform {
                 return new FilterResult(eventMap, updatedStore);
             }
             case 10: {
-                FilterResult data = (FilterResult) ((Transform) first).apply((AccountStore) input);
+                FilterResult data = (FilterResult) ((Function) first).apply((AccountStore) input);
                 Object result1 = data.changes;
                 ((AtomicReference) second).set(result1);
                 return data.store;

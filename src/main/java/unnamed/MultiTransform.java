@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.app.ActivityManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +19,7 @@ import java.util.List;
  * Applies one of twenty unrelated conversions, chosen by the mode given at construction; any mode
  * above 19 falls to the default branch.
  */
-public final class MultiTransform implements Transform {
+public final class MultiTransform implements Function {
     private final int mode;
 
     public MultiTransform(int i) {

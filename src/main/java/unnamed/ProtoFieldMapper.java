@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.UUID;
 
-public final class ProtoFieldMapper implements Transform {
+public final class ProtoFieldMapper implements Function {
     private final int index;
 
     public ProtoFieldMapper(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Builds one empty request per key tagged with its number and hands them to startSync with the
  * prior results.
  */
-public final class RequestMapBuilder implements Transform {
+public final class RequestMapBuilder implements Function {
    public final BatchSyncHelper component;
    public final int kind;
    public final Set keys;

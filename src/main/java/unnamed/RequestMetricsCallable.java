@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.geller.portable.Geller;
 
@@ -229,10 +230,10 @@ public final class RequestMetricsCallable implements AsyncStep {
                     }
                 }
                 ChainedFuture keysFuture = ChainedFuture.from(FutureUtils.allOf(arrayList2));
-                Transform lookupStep = TraceWrapper.wrap(new CorpusCallback(gellerBatchSyncHelper, writeType, 6, null));
+                Function lookupStep = TraceWrapper.wrap(new CorpusCallback(gellerBatchSyncHelper, writeType, 6, null));
                 ExecutorService executorService = gellerBatchSyncHelper.executor;
                 PendingResult written = TransformFuture.create(ChainedFuture.from(TransformFuture.create(keysFuture, lookupStep, executorService)), TraceWrapper.wrap(new CorpusResultWriter(gellerBatchSyncHelper, writeType, corpusBatch2, 1)), executorService);
-                Transform resultStep = TraceWrapper.wrap(new CorpusCallback(gellerBatchSyncHelper, writeType, 3, null));
+                Function resultStep = TraceWrapper.wrap(new CorpusCallback(gellerBatchSyncHelper, writeType, 3, null));
                 ExecutorService executorService2 = gellerBatchSyncHelper.backgroundExecutor;
                 // A failure in one type's write is caught for that type only, so the other types
                 // still finish.

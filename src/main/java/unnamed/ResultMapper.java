@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The download library's result steps: kinds 11 and 18 answer true once a store change is kept,
  * 19 false for a store that failed (logged), 20 the stale groups of the stored metadata.
  */
-public final class ResultMapper implements Transform, Function1 {
+public final class ResultMapper implements Function, Function1 {
     private final int kind;
 
     public ResultMapper(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
@@ -156,7 +157,7 @@ public final class ServiceHolder
         this.values = scheduler6;
     }
 
-    public ServiceHolder(Context context, Executor executor, Tracer tracer, Intent intent, Transform transform)
+    public ServiceHolder(Context context, Executor executor, Tracer tracer, Intent intent, Function transform)
     {
         this.pendingListeners = context;
         this.values = executor;

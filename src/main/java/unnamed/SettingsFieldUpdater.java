@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import j$.util.Objects;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsFieldUpdater implements Transform, Function1 {
+public final class SettingsFieldUpdater implements Function, Function1 {
    private final int index;
    public final Object value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -318,7 +319,7 @@ public final class SharedFileContinuation implements AsyncFunction {
             case 18:
                 AccountState accountState = (AccountState) obj;
                 ((AtomicReference) ((AccountCache) this.primary).current).set(accountState);
-                return (ListenableFuture) ((Transform) this.secondary).apply(accountState);
+                return (ListenableFuture) ((Function) this.secondary).apply(accountState);
             case 19:
                 List list = (List) obj;
                 List arrayList = new ArrayList<>();
@@ -327,7 +328,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Account account = (Account) it2.next();
                     // One future per account, in list order. The collector gets the accounts and
                     // futures as parallel lists.
-                    arrayList.add((ListenableFuture) ((Transform) this.secondary).apply(((GellerSyncConfig) ((MddTaskRunner) this.primary).executor).fetchForAccount(account)));
+                    arrayList.add((ListenableFuture) ((Function) this.secondary).apply(((GellerSyncConfig) ((MddTaskRunner) this.primary).executor).fetchForAccount(account)));
                 }
                 return Factories.combine(arrayList).callAsync(new RegistrationCollector((MddTaskRunner) this.primary, list, arrayList), MoreExecutors.directExecutor());
             default:
@@ -335,7 +336,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 CompositeDelegate compositeDelegate = (CompositeDelegate) this.primary;
                 compositeDelegate.notifyEventReceived(changeEvent);
                 AccountState state = compositeDelegate.state;
-                return (ListenableFuture) ((Transform) this.secondary).apply(state);
+                return (ListenableFuture) ((Function) this.secondary).apply(state);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
@@ -16,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * One Transform whose behaviour is picked by switching_field; captured holds the per-case
+ * One Function whose behaviour is picked by switching_field; captured holds the per-case
  * argument, and its expected type depends on the case, so a wrong pairing fails with
  * ClassCastException at transform time.
  */
-public final class SharedFilesTransform implements Transform {
+public final class SharedFilesTransform implements Function {
     public final Object captured;
     private final int switching_field;
 

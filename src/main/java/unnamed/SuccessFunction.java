@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /**
  * Steps R8 gave one class (written from AccountOperationCallable, not in the first commit). Kind
  * 13: the combined futures are done, and the step succeeds with no value. Other kinds are in no file.
  */
-public final class SuccessFunction implements Transform {
+public final class SuccessFunction implements Function {
     private final int kind;
 
     public SuccessFunction(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.geller.portable.Geller;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One transform class whose meaning of source, target and context depends on mode; each
  * constructor fixes the field order for the modes it serves.
  */
-public final class SwitchingFunction2 implements Transform {
+public final class SwitchingFunction2 implements Function {
    public final Object source;
    public final Object target;
    public final Object context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
-public final class SyncFunction implements Transform {
+public final class SyncFunction implements Function {
   private final int mode;
   public final Object argument;
 
@@ -264,8 +265,8 @@ public final class SyncFunction implements Transform {
         ExecutorService executor = config.executor;
         GellerSyncResult result = new GellerSyncResult(context, executor, clientKey);
         SiteLogger logger = GellerSyncComponents.logger;
-        Transform primaryTransform = config.primaryTransform;
-        Transform secondaryTransform = config.secondaryTransform;
+        Function primaryTransform = config.primaryTransform;
+        Function secondaryTransform = config.secondaryTransform;
         ValueHolder3 resultHolder = new ValueHolder3(result, null);
         Clock clock = Clocks.DEFAULT;
         Context componentContext = config.context;

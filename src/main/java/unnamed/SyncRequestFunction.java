@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Map;
 import java.util.Set;
 
-public final class SyncRequestFunction implements Transform {
+public final class SyncRequestFunction implements Function {
     public final BatchSyncer syncer;
     public final Set corpusTypes;
     public final ExtendableMessageBuilder requestBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 import android.os.Handler;
 
@@ -26,6 +27,6 @@ public final class TaskConfigBuilder {
     public static Boolean isEnabled() {
         return false;
     }
-    public Transform transform;
+    public Function transform;
     public final ComponentProvider2 componentProvider;
 }

@@ -13,7 +13,7 @@ public final class TraceWrapper {
     private TraceWrapper() {
     }
 
-    public static Transform wrap(Transform step) {
+    public static Function wrap(Function step) {
         counter++;
         Function traced = TraceWrapping.wrapFunction(step);
         return input -> traced.apply(input);

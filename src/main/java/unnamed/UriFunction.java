@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.net.Uri;
 import com.google.common.base.Optional;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * the first commit). Kind 15: the entry the store's map keeps under the uri, absent when it keeps
  * none (MultiTransform kind 16 then gives the empty download metadata). Other kinds are in no file.
  */
-public final class UriFunction implements Transform {
+public final class UriFunction implements Function {
     private final Uri uri;
     private final int kind;
 

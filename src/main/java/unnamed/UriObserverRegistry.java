@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -22,7 +23,7 @@ public final class UriObserverRegistry {
     public final String name;
     /** The permission a change broadcast's sender must hold (null: any sender). */
     public final String permission;
-    public final Transform transform;
+    public final Function transform;
 
     public UriObserverRegistry(final TaskConfigBuilder taskConfigBuilder) {
         Ordering ordering = Ordering.NATURAL;

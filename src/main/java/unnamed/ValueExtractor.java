@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Steps R8 gave one class (written from AccountOperationCallable, not in the first commit). Kind 4:
  * the account store's accounts by id give their ids. Other kinds are in no file.
  */
-public final class ValueExtractor implements Transform {
+public final class ValueExtractor implements Function {
     private final int kind;
 
     public ValueExtractor(int kind) {

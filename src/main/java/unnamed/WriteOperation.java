@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * ConfigDownloadClient's other metadata steps: kind 16 collects each stored group with its key
  * ({@link ShardEntry}) into the list, kind 17 stores a group under its encoded key.
  */
-public final class WriteOperation implements Transform {
+public final class WriteOperation implements Function {
     private final Object first;
     private final Object second;
     private final int kind;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.hardware.display.DisplayManager
+import com.google.common.base.Function
 import com.google.common.util.concurrent.Futures
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,6 +86,6 @@ class OnboardingNotificationTest {
     assertTrue(System.currentTimeMillis() - store.readDataAwait(1000L, -1L, FieldExtractor(7)) < 60_000L)
   }
 
-  private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: Transform): R =
+  private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: Function<*, *>): R =
     DataStoreHelper.readDataAwait(this, timeout, default, mapper)
 }
