@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -74,7 +75,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = helper;
   }
 
-  public SwitchingSuspendLambda(DataStore2 dataStore, Transform transform, Continuation completion, int kind)
+  public SwitchingSuspendLambda(DataStore2 dataStore, Function transform, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -255,7 +256,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       case 4:
       {
         final DataStore2 dataStore = (DataStore2) first;
-        final Transform transform = (Transform) second;
+        final Function transform = (Function) second;
         return new SwitchingSuspendLambda(dataStore, transform, completion, 4);
       }
       case 5:
@@ -488,7 +489,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           case 0:
             nfp.T(value);
             final DataStore2 dataStore = (DataStore2) first;
-            final Transform transform = (Transform) second;
+            final Function transform = (Function) second;
             final Executor executor = MoreExecutors.directExecutor();
             final ListenableFuture future = dataStore.executeTransform(transform, executor);
             this.state = 1;
