@@ -53,7 +53,7 @@ public final class AccountIdList {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // The box node is created on insertion and reused on later passes.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The settings screen's providers over a state (R8-merged): kind 9 answers a download's progress
  * for its indicator, kinds 10 and 11 run the dialog's positive and negative button actions.
  */
-public final class ClickActionLambda implements ObjectProvider {
+public final class ClickActionLambda implements Function0 {
     private final Object target;
     private final int kind;
 

@@ -67,7 +67,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                     // button is always passed false.
                     boolean isEnabled = dialog.enablePositiveButton;
 
-                    ObjectProvider visible4 = (ObjectProvider) stateObj;
+                    Function0 visible4 = (Function0) stateObj;
                     composer.endReplaceGroup();
 
                     Function2 content = ComposableLambdas.remember(-1693790827, new InfoTextLambda(data, 2), composer);
@@ -121,7 +121,7 @@ public final class DialogButtonLambda implements ComposableLambda {
                         composer.updateRememberedValue(tagFlags);
                     }
 
-                    ObjectProvider visible6 = (ObjectProvider) tagFlags;
+                    Function0 visible6 = (Function0) tagFlags;
                     composer.endReplaceGroup();
 
                     Function2 handler = ComposableLambdas.remember(1121846822, new InfoTextLambda(data, 3), composer);

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * which types those two fields hold depends on kind, and a mismatch fails with ClassCastException
  * when get runs.
  */
-public final class DispatchTask implements ObjectProvider {
+public final class DispatchTask implements Function0 {
 	private final int kind;
 	public final Object first;
 	public final Object second;
@@ -45,7 +45,7 @@ public final class DispatchTask implements ObjectProvider {
 		this.first = first;
     }
 
-    // Function0's call (ObjectProvider is Function0 under the first commit's name) runs get().
+    // Function0's call runs get().
     @Override
     public final Object invoke() {
         return get();

@@ -90,7 +90,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier2 = ComposedModifiers.materialize(composer, rowModifier);
-                ObjectProvider init = NodeSetters.constructor;
+                Function0 init = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(init);
@@ -119,7 +119,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(visible9);
                 }
 
-                ObjectProvider visible2 = (ObjectProvider) visible9;
+                Function0 visible2 = (Function0) visible9;
                 composer.endReplaceGroup();
 
                 ParlSettingsScreenKt.SettingsIcon(visible2, composer, 0);

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /** Binding: Compose UI's {@code ComposeUiNode.Companion} factory and setters, the same as {@link UiNodeSetters} under the other names the inlined layouts use. */
 public final class NodeSetters {
-    public static final ObjectProvider<ComposeUiNode> CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR;
-    public static final ObjectProvider<ComposeUiNode> constructor = CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR;
+    public static final Function0<ComposeUiNode> constructor = CONSTRUCTOR;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = UiNodeSetters.SET_COMPOSITION_LOCALS;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The settings screen's click handlers (R8-merged): kind 7 runs the voice translate bar's toggle,
  * kind 8 a row's own click action.
  */
-public final class ObjectLambda implements ObjectProvider {
+public final class ObjectLambda implements Function0 {
     private final Object target;
     private final int kind;
 

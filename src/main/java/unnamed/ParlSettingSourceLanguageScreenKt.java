@@ -80,7 +80,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             int keyHash = ComposeUtils.keyHash(ComposeRuntime.currentKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(composer, screenModifier);
-            ObjectProvider constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Box node that hosts the list
             composer.startReusableNode();
             // On first composition the box node is created; later passes reuse the existing node.

@@ -52,7 +52,7 @@ public final class ScopeUpdate implements Function2 {
                 ParlSettingsScreenKt.SwitchThumb((SwitchState) argument, composer, flags);
                 break;
             default:
-                ParlSettingsScreenKt.SettingsIcon((ObjectProvider) argument, composer, flags);
+                ParlSettingsScreenKt.SettingsIcon((Function0) argument, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * {@code Layout} has no such step, so here it leaves the node as it is.
  */
 public final class UiNodeSetters {
-    public static final ObjectProvider<ComposeUiNode> CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final ComposableLambda<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = (node, policy) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke(node, policy);
     public static final ComposableLambda<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCALS = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(node, locals);
     public static final ComposableLambda<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke(node, hash);

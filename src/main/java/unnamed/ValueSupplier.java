@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements ObjectProvider {
+public final class ValueSupplier implements Function0 {
 	private final int kind;
 	public final Object source;
 

@@ -121,9 +121,9 @@ public final class WarningItem {
     // The card's buttons under the names the settings screen (ParlSettingsScreenKt) reads them by: the
     // outlined secondary button is the positive one, the filled primary button the negative one.
     public final String secondaryLabel;
-    public final ObjectProvider onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final long secondaryBorderColor;
-    public final ObjectProvider onPrimaryClick;
+    public final Function0 onPrimaryClick;
     public final long primaryContainerColor;
     public final long primaryContentColor;
     /** The two button texts as the card's text lambdas (InfoTextLambda) read them: detail the positive, label the negative. */
