@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.OverscrollEffect;
@@ -84,11 +85,11 @@ public final class DualModeLambda implements ComposableLambda {
         Object second = this.second;
         // Argument order differs from field order: third is elevation, fifth border, fourth
         // padding, matching the card constructor.
-        GnpFileUtils.drawCard((ObjectProvider) this.first, (Modifier) second, flag, (Shape) sixth, (ButtonColors) seventh, (ButtonElevation) third, (BorderStroke) fifth, (PaddingValues) fourth, (Function2) eighth, composer, changedFlags, changed1);
+        GnpFileUtils.drawCard((Function0) this.first, (Modifier) second, flag, (Shape) sixth, (ButtonColors) seventh, (ButtonElevation) third, (BorderStroke) fifth, (PaddingValues) fourth, (Function2) eighth, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public DualModeLambda(ObjectProvider first, Modifier second, boolean flag, Shape sixth, ButtonColors seventh, ButtonElevation third, BorderStroke fifth, PaddingValues fourth, Function2 eighth, int changed, int changed1, int mode) {
+    public DualModeLambda(Function0 first, Modifier second, boolean flag, Shape sixth, ButtonColors seventh, ButtonElevation third, BorderStroke fifth, PaddingValues fourth, Function2 eighth, int changed, int changed1, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

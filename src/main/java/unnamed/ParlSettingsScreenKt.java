@@ -220,7 +220,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -309,7 +309,7 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(linkOpener, linkUrl, 12, null);
                 composer.updateRememberedValue(cached);
             }
-            ObjectProvider onClick = (ObjectProvider) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             Modifier modifier = ModifierExtensions.clickable(companion, false, null, onClick, 15);
             String label = ResourceHelpers.stringResource(2131820901, composer);
@@ -427,7 +427,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -584,7 +584,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -651,7 +651,7 @@ public final class ParlSettingsScreenKt {
             // The secondary button is drawn only when both its label and its handler are present.
             // Otherwise the primary button fills the row.
             if (warningItem.secondaryLabel != null) {
-                ObjectProvider onSecondaryClick = warningItem.onSecondaryClick;
+                Function0 onSecondaryClick = warningItem.onSecondaryClick;
                 if (onSecondaryClick != null) {
                     Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
                     RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
@@ -664,7 +664,7 @@ public final class ParlSettingsScreenKt {
                 }
             }
             composer.endReplaceGroup();
-            ObjectProvider onPrimaryClick = warningItem.onPrimaryClick;
+            Function0 onPrimaryClick = warningItem.onPrimaryClick;
             Modifier buttonModifier = LayoutHelpers.rowWeighted(SizeModifiers.fillMaxWidth());
             RoundedShape buttonShape = CornerShapes.roundedDp(24.0F);
             long containerColor = warningItem.primaryContainerColor;
@@ -725,7 +725,7 @@ public final class ParlSettingsScreenKt {
                 int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, element);
-                ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -852,7 +852,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, companion);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -882,7 +882,7 @@ public final class ParlSettingsScreenKt {
                 cachedClick = new ObjectLambda(onToggle, 7);
                 composer.updateRememberedValue(cachedClick);
             }
-            ObjectProvider onClick = (ObjectProvider) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
             Modifier barModifier = TestTags.testTag(ModifierExtensions.clickable(clipped, interactive, clickLabel, onClick, 12), "TAG_PARL_SETTINGS_VOICE_TRANSLATE_BAR");
             composer.startReplaceGroup(5004770);
@@ -1088,7 +1088,7 @@ public final class ParlSettingsScreenKt {
                     cached = new ObjectLambda(modelItem, 8);
                     composer.updateRememberedValue(cached);
                 }
-                ObjectProvider onClick = (ObjectProvider) cached;
+                Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
                 interactionModifier = ModifierExtensions.clickable(companion, false, clickLabel, onClick, 13);
                 composer.endReplaceGroup();
@@ -1112,7 +1112,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1243,7 +1243,7 @@ public final class ParlSettingsScreenKt {
                 cached = new DispatchTask(parlSettingsViewModel, activity, 13);
                 composer.updateRememberedValue(cached);
             }
-            ObjectProvider onBack = (ObjectProvider) cached;
+            Function0 onBack = (Function0) cached;
             composer.endReplaceGroup();
             // The first argument is true, which keeps the back handler registered by this call
             // enabled.
@@ -1284,7 +1284,7 @@ public final class ParlSettingsScreenKt {
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, screenModifier);
-            ObjectProvider factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1324,7 +1324,7 @@ public final class ParlSettingsScreenKt {
         }
     }
 
-    public static final void SettingsIcon(ObjectProvider progress, Composer parentComposer, int changed) {
+    public static final void SettingsIcon(Function0 progress, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-2001916969);
         int dirty;
         if ((changed & 6) == 0) {

@@ -136,7 +136,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, switchRowModifier);
-                    ObjectProvider init = NodeSetters.constructor;
+                    Function0 init = NodeSetters.constructor;
                     // Opens the row node; it must be closed by the final endNode after the switch,
                     // and the column opened below must be closed first, or the node tree goes out
                     // of balance.
@@ -346,7 +346,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                         composer.updateRememberedValue(launcherActivityFlag);
                     }
 
-                    ObjectProvider activateLauncherCallback = (ObjectProvider) launcherActivityFlag;
+                    Function0 activateLauncherCallback = (Function0) launcherActivityFlag;
                     composer.endReplaceGroup();
 
                     Flags.iconButton(activateLauncherCallback, paddedModifier, isEnabled, resolvedColors, null, ButtonStyles.PrimaryButtonStyle, composer, 1572912);

@@ -51,7 +51,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     second = block;
   }
 
-  public SwitchingSuspendLambda(ConstraintSource source, ObjectProvider provider, Continuation completion, int kind)
+  public SwitchingSuspendLambda(ConstraintSource source, Function0 provider, Continuation completion, int kind)
   {
     super(2, completion);
     this.kind = kind;
@@ -238,7 +238,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
       case 1:
       {
         final ConstraintSource source = (ConstraintSource) first;
-        final ObjectProvider provider = (ObjectProvider) second;
+        final Function0 provider = (Function0) second;
         return new SwitchingSuspendLambda(source, provider, completion, 1);
       }
       case 2:
