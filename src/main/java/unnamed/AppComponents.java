@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.common.base.Supplier;
 import android.app.Activity;
 import android.app.Application;
@@ -272,7 +273,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
                 (ComponentHolder<Long> & mlb) () -> 30L, (ComponentHolder<Long> & mlb) () -> 10L,
                 (FlagFactoryProvider) () -> (nhh) jobSchedulerProvider.get(), (ComponentHolder) () -> 3600L, 3));
         processReapSchedulerProvider = DoubleCheck.provider(() -> new ProcessReapScheduler(
-                (nhh) jobSchedulerProvider.get(), (mdy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
+                (nhh) jobSchedulerProvider.get(), (Lazy) () -> 0L, (TaskScheduler) scheduledExecutorProvider.get()));
         selfUpdatabilityManagerProvider = DoubleCheck.provider(() -> new SelfUpdatabilityManagerImpl(new AppUpdateManager(null), 1000L));
         String appPackage = "com.google.android.apps.pixel.dcservice";
         backgroundWorkers.put(FeatureInitializeWorker.class.getName(), new FactoryProvider((ComponentHolder) () -> featureInitializers,
@@ -502,12 +503,12 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
         featureInitializers.put(CcaFeatureInitializer.class, ccaFeatureInitializerProvider);
         voipHelperProvider = DoubleCheck.provider(() -> new VoipHelper((AudioController) audioControllerProvider.get(),
                 application.getPackageManager(), (SettingsHelper) settingsHelperProvider.get(), (nkg) voipDeniedListFlag::get,
-                true, 5L, (mdy) callEventListenerProvider::get));
+                true, 5L, (Lazy) callEventListenerProvider::get));
         callEventListenerProvider = DoubleCheck.provider(() -> new CallEventListenerImpl((AudioController) audioControllerProvider.get(),
                 (VoipHelper) voipHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (nkg) () -> 2000L, true, 5L));
         ccaManagerProvider = DoubleCheck.provider(() -> new CcaManager(
                 java.util.Map.of(CcaFeatureInitializer.class, ccaFeatureInitializerProvider.get()),
-                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (mdy) voipHelperProvider::get,
+                (ClearCallDefaultState) clearCallDefaultStateProvider.get(), (Lazy) voipHelperProvider::get,
                 (android.media.AudioManager) audioManagerProvider.get(), application.getSystemService(android.telephony.TelephonyManager.class),
                 (CallEventListener) callEventListenerProvider.get(), (java.util.concurrent.Executor) scheduledExecutorProvider.get(), false));
         audioUsageHelperProvider = DoubleCheck.provider(() -> new AudioUsageHelper(featureInitializers));
@@ -593,7 +594,7 @@ public final class AppComponents implements A2dpListenerProvider, NotificationDi
         gellerDataProcessorProvider = DoubleCheck.provider(() -> new GellerDataProcessor((GellerSyncConfig) gellerSyncConfigProvider.get(),
                 (AuthApiClient) authApiClientProvider.get(), 5000L, kotlinx.coroutines.Dispatchers.getIO()));
         dismissedListSyncerProvider = DoubleCheck.provider(() -> new DismissedListSyncer((AppCoroutineScope) appScopeProvider.get(),
-                (ConfigStore) dismissedNotificationSyncProvider.get(), (mdy) gellerDataProcessorProvider::get,
+                (ConfigStore) dismissedNotificationSyncProvider.get(), (Lazy) gellerDataProcessorProvider::get,
                 (ListSaver) gnpAccountProvider.get(), (CountListener) batchedTimeReporterProvider.get(),
                 (Tracer) tracerProvider.get(), kotlinx.coroutines.sync.MutexKt.Mutex(false)));
         registrationBackend.dataProvider = DoubleCheck.provider(() -> new RegistrationDataProvider((AuthApiClient) authApiClientProvider.get(), 5000L,

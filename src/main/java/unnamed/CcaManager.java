@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
@@ -18,7 +19,7 @@ public final class CcaManager implements Lifecycle {
 
   public static final kpp LOGGER = kpp.i(
       "com/google/android/apps/pixel/dcservice/feature/audio/CcaManager");
-  public final mdy scheduler;
+  public final Lazy scheduler;
   public final AudioManager audioManager;
   private final boolean ccaDisabled;
   public final TelephonyManager telephonyManager;
@@ -29,7 +30,7 @@ public final class CcaManager implements Lifecycle {
   public CcaManager(
       Map map,
       ClearCallDefaultState clearCallDefaultState,
-      mdy scheduler,
+      Lazy scheduler,
       AudioManager audioManager,
       TelephonyManager telephonyManager,
       CallEventListener callListener,

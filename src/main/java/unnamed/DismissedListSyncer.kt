@@ -11,7 +11,7 @@ internal class DismissedListSyncer(
     /** Coroutine scope to launch tasks on */
     val scope: CoroutineScope,
     private val dismissedStore: ConfigStore,
-    private val syncClientProvider: mdy<*>,
+    private val syncClientProvider: dagger.Lazy<*>,
     private val accountNameStore: ListSaver,
     @JvmField
     val countListener: CountListener,
@@ -53,7 +53,7 @@ internal class DismissedListSyncer(
 
         // The push must follow the store write so the sync sees the newly stored list for this
         // account.
-        val syncClient = syncClientProvider.b() as GellerDataProcessor
+        val syncClient = syncClientProvider.get() as GellerDataProcessor
         syncClient.onGellerPush(accountName, listOf(WriteSource.DC_NOTIFICATION_SYNC))
 
         return true
@@ -73,7 +73,7 @@ internal class DismissedListSyncer(
 
         // Unlike syncDismissedList, nothing is written first; the push always happens before the
         // store lookup for the account.
-        val syncClient = syncClientProvider.b() as GellerDataProcessor
+        val syncClient = syncClientProvider.get() as GellerDataProcessor
         syncClient.onGellerPush(accountName, listOf(WriteSource.DC_NOTIFICATION_SYNC))
         dismissedStore.getString(accountName)
 

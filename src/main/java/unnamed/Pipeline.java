@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
@@ -14,11 +15,11 @@ public final class Pipeline {
     public final ProcessorOptions options;
     public final Provider secondProvider;
     public final Executor executor;
-    public final mdy source;
+    public final Lazy source;
     public final Provider thirdProvider;
 
     public Pipeline(PromptProcessor promptProcessor, Provider firstProvider, TokenEncoder tokenEncoder, ProcessorOptions options,
-            Provider secondProvider, Executor executor, mdy source, Provider thirdProvider) {
+            Provider secondProvider, Executor executor, Lazy source, Provider thirdProvider) {
         this.promptProcessor = promptProcessor;
         this.firstProvider = firstProvider;
         this.tokenEncoder = tokenEncoder;

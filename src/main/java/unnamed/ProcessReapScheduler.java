@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import java.util.concurrent.Executor;
 
 /**
@@ -9,10 +10,10 @@ public final class ProcessReapScheduler implements iok {
     public static final kpp logger = kpp.i("com/google/android/apps/pixel/dcservice/common/process/DcServiceProcessReaper");
     private final Executor executor;
     private final nhh workManager;
-    private final mdy intervalProvider;
+    private final Lazy intervalProvider;
     private boolean scheduled;
 
-    public ProcessReapScheduler(nhh workManager, mdy provider, Executor executor) {
+    public ProcessReapScheduler(nhh workManager, Lazy provider, Executor executor) {
         provider.getClass();
         executor.getClass();
         this.workManager = workManager;
@@ -28,7 +29,7 @@ public final class ProcessReapScheduler implements iok {
             // calls.
             this.scheduled = true;
             // The provided long is narrowed to int.
-            int interval = (int) ((Number) this.intervalProvider.b()).longValue();
+            int interval = (int) ((Number) this.intervalProvider.get()).longValue();
             nhh manager = this.workManager;
             kdf.o(manager.n(FeatureInitializeWorker.buildJobInfo(interval, true)), new ProtoFieldMapper(1), this.executor);
         }

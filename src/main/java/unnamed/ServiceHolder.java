@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.common.base.Function;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -170,7 +171,7 @@ public final class ServiceHolder
      * The executor and the provider must not be null. The processor options come from their
      * dispatcher without a null check.
      */
-    public Pipeline createPipeline(Executor executor, mdy provider, Provider dispatcher)
+    public Pipeline createPipeline(Executor executor, Lazy provider, Provider dispatcher)
     {
         PromptProcessor promptProcessor = (PromptProcessor)((Provider)this.keyListeners).get();
         Objects.requireNonNull(promptProcessor);
@@ -315,12 +316,12 @@ public final class ServiceHolder
         this.values = moduleSlot4;
     }
 
-    public ServiceHolder(RequestHandler requestHandler, FlagFactory flagFactory, mdy provider, mdy provider2, Executor executor)
+    public ServiceHolder(RequestHandler requestHandler, FlagFactory flagFactory, Lazy provider, Lazy provider2, Executor executor)
     {
         RequestHandler requestHandler2 = requestHandler;
         FlagFactory flagFactory2 = flagFactory;
-        mdy provider3 = provider;
-        mdy provider4 = provider2;
+        Lazy provider3 = provider;
+        Lazy provider4 = provider2;
         Executor executor2 = executor;
         Objects.requireNonNull(flagFactory2);
         Objects.requireNonNull(provider3);

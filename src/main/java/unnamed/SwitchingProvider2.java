@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.content.Context;
 
 import com.google.common.base.Optional;
@@ -119,7 +120,7 @@ public final class SwitchingProvider2 implements mfq {
         mfv b = this.providerB;
         mfv a = this.providerA;
         Context context = ((ContextModule) this.providerC).provideContext();
-        mdy lazy = mfp.a(a);
+        Lazy lazy = mfp.a(a);
         // The ConfigSource is fetched, and so its provider runs, but it is not passed to the
         // store.
         ConfigSource2 source = (ConfigSource2) b.b();

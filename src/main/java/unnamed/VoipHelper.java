@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.AudioPlaybackConfiguration;
@@ -23,7 +24,7 @@ public final class VoipHelper {
   private final ConfigMessage2 deniedList;
   private final boolean logDuration;
   private final long minCallDurationSeconds;
-  private final mdy callListenerProvider;
+  private final Lazy callListenerProvider;
   private long lastCallStartMs;
   /**
    * -1 means no VoIP call is active; isInVoipCall relies on this sentinel.
@@ -37,7 +38,7 @@ public final class VoipHelper {
       nkg deniedList,
       boolean logDuration,
       long minCallDurationSeconds,
-      mdy callListenerProvider) {
+      Lazy callListenerProvider) {
     this.audioState = audioState;
     this.packageManager = packageManager;
     this.eventReporter = eventReporter;
@@ -57,7 +58,7 @@ public final class VoipHelper {
       long minCallDurationSeconds,
       javax.inject.Provider callListenerProvider) {
     this(audioState, packageManager, eventReporter, deniedList, logDuration, minCallDurationSeconds,
-        (mdy) callListenerProvider::get);
+        (Lazy) callListenerProvider::get);
   }
 
   // callState is 1 when the VoIP call starts and 2 when it ends.
@@ -188,7 +189,7 @@ public final class VoipHelper {
       if (clientUid != activeUid && clientUid > 0) {
         activeUid = clientUid;
         onVoipCallStateChanged(1, clientUid);
-        CallEventListener callEventListener = (CallEventListener) callListenerProvider.b();
+        CallEventListener callEventListener = (CallEventListener) callListenerProvider.get();
         if (callEventListener != null) {
           callEventListener.onVoipCallStarted();
         }
