@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.BroadcastReceiver;
@@ -109,9 +110,9 @@ public final class MultiTaskRunnable2 implements Runnable {
 
 
             case 2:
-                mdy voipHelperProvider = ((PlaybackConfigCallback) this.primary).ccaManager.scheduler;
+                Lazy voipHelperProvider = ((PlaybackConfigCallback) this.primary).ccaManager.scheduler;
                 kdf.ay(voipHelperProvider);
-                ((VoipHelper) voipHelperProvider.b()).onPlaybackConfigChanged((List) this.secondary);
+                ((VoipHelper) voipHelperProvider.get()).onPlaybackConfigChanged((List) this.secondary);
                 return;
 
             case 3:
