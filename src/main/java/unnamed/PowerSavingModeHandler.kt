@@ -11,6 +11,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
+import java.util.function.Consumer
 import unnamed.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
@@ -356,8 +357,8 @@ class PowerSavingModeHandler(
         device: BluetoothDevice,
         codecConfig: BluetoothCodecConfig,
         minIntervalMs: Long,
-        onSwitchDuration: ResultConsumer<Long>,
-        onComplete: ResultConsumer<CodecSwitchResult>,
+        onSwitchDuration: Consumer<Long>,
+        onComplete: Consumer<CodecSwitchResult>,
     ) {
         try {
             val startMs = SystemClock.elapsedRealtime()
