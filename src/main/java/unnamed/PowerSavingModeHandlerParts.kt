@@ -10,9 +10,6 @@ typealias EventSource = ModeChangeTrigger
 /** The handler's own type as the A2DP listener reaches it. */
 interface PowerSavingModeCallback
 
-/** A switch's latency or result, as the handler's callers record it into the session log. */
-typealias ResultConsumer<T> = java.util.function.Consumer<T>
-
 /**
  * The device's current codec status and config handed to [block] (a suspend lambda of the Java
  * halves: status, config, continuation); a device with neither is logged and left alone
