@@ -12,7 +12,7 @@ import android.os.SystemClock
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
 import java.util.function.Consumer
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
