@@ -1,7 +1,6 @@
 package unnamed
 
-/** `unnamed.ListenableFuture` in the Kotlin files (PowerSavingModeHandler): Guava's. */
-typealias ListenableFuture<V> = com.google.common.util.concurrent.ListenableFuture<V>
+import com.google.common.util.concurrent.ListenableFuture
 
 /** The handler's check before a switch or restore: the base's Bluetooth availability. */
 fun PowerSavingModeHandlerBase.isFeatureEnabled(): Boolean = isBluetoothAvailable()
