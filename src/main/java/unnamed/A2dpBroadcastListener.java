@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
@@ -36,14 +37,14 @@ public final class A2dpBroadcastListener implements BluetoothBroadcastListener, 
         if (intent == null || !ActionList.contains(actions, intent.getAction())) {
             Logger record = ((Logger) logger.atWarning()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 26, "A2dpBroadcastListener.kt");
             record.log("onReceive, invalid intent!");
-            futureResult = Collections2.VOID;
+            futureResult = Futures.immediateVoidFuture();
             return futureResult;
         }
 
         if (!handler.isPresent()) {
             Logger record1 = ((Logger) logger.atInfo()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 31, "A2dpBroadcastListener.kt");
             record1.log("PowerSavingModeHandler not enabled");
-            futureResult = Collections2.VOID;
+            futureResult = Futures.immediateVoidFuture();
             return futureResult;
         }
 

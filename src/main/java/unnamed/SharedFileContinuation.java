@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -43,7 +44,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     downloadGroup.getClass();
                     ((SharedFileManager) obj3).metrics.record(1034, downloadGroup.groupName, downloadGroup.version, downloadGroup.buildId, downloadGroup.variantId);
                 }
-                return Collections2.EMPTY;
+                return Futures.immediateVoidFuture();
             case 1:
                 // When the setting is off nothing is scheduled and an empty future is returned.
                 if (FlagsHolder.instance.getSettings().isEnabled()) {
@@ -53,7 +54,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     FileScheduler fileScheduler = sharedFileManager.scheduler;
                     return fileScheduler.submitTask(fileScheduler.executorProvider.get(), CallableWrappers.wrap(new DownloadTask(fileScheduler, obj4, 11)));
                 }
-                return Collections2.EMPTY;
+                return Futures.immediateVoidFuture();
             case 2:
                 return ((SharedFileManager) this.primary).removeGroup(((ShardEntry) this.secondary).group);
             case 3:
@@ -146,7 +147,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         return Factories.chain(fileRepository.saveEntry(usageRecord, (EventInfo) builder3.build()), new ResultHandler(15), (Executor) gellerSyncConfig.executor);
                     }
                 }
-                return Collections2.EMPTY;
+                return Futures.immediateVoidFuture();
             case 7:
                 // An existing entry means there is nothing to create, so the result is true
                 // without touching preferences.
