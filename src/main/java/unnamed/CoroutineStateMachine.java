@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -238,7 +239,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                      try {
                         ResultUtils.throwOnFailure(result);
                      } catch (SQLException exception) {
-                        return EmptySet.INSTANCE;
+                        return ImmutableSet.of();
                      }
                      return (Set) result;
                   }
@@ -257,7 +258,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                // When isUpToDate says true, no transaction is opened and the result is an empty
                // set.
                if ((Boolean) result) {
-                  return EmptySet.INSTANCE;
+                  return ImmutableSet.of();
                }
                try {
                   TransactionMode transactionMode = TransactionMode.IMMEDIATE;
@@ -274,7 +275,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                      return coroutineSuspendState;
                   }
                } catch (SQLException exception) {
-                  return EmptySet.INSTANCE;
+                  return ImmutableSet.of();
                }
                return (Set) result;
             }

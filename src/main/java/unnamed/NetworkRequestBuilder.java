@@ -13,7 +13,7 @@ public final class NetworkRequestBuilder {
         if (networkTypesBuilder != null) {
             requiredNetworkTypes = networkTypesBuilder.build();
         } else if (requiredNetworkTypes == null) {
-            requiredNetworkTypes = EmptySet.INSTANCE;
+            requiredNetworkTypes = ImmutableSet.of();
         }
 
         if (setFlags != 1) {
