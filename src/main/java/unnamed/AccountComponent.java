@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.apps.tiktok.account.AccountId;
@@ -96,7 +97,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         DeviceConfig deviceConfig = (DeviceConfig) appComponent.deviceConfigProvider.get();
         TaskScheduler scheduler = (TaskScheduler) appComponent.scheduledExecutorProvider.get();
         ExecutionScope scope = new ExecutionScope(scheduler);
-        Set scopes = EmptyImmutableSet.EMPTY;
+        Set scopes = ImmutableSet.of();
         DependencyHolder monitors = monitorSetProvider;
         // scopes is always the empty set here, so this check always passes. It throws if a
         // non-empty set is ever supplied.

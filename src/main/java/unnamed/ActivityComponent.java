@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
 
     @Override
     public final Set getSupportedScopes() {
-        return EmptyImmutableSet.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override

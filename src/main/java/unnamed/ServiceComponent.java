@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import android.app.Service;
 
@@ -145,7 +146,7 @@ public final class ServiceComponent implements ServiceFactoryMarker, ComponentMa
 
     @Override
     public final Set getSupportedScopes() {
-        return EmptyImmutableSet.EMPTY;
+        return ImmutableSet.of();
     }
 
 }
