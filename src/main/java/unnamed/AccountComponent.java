@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
 
     @Override
     public final Map getDefaultExtras() {
-        return EmptyImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 
     // createSyncCoordinator() waits on DataSource's two-holder constructor (alt's DataSource.kt)

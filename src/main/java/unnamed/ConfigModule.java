@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /**
@@ -60,7 +61,7 @@ public final class ConfigModule implements ConfigHost, ComponentMarker {
 
     @Override
     public final Map getDefaultExtras() {
-        return EmptyImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 
     @Override
