@@ -79,7 +79,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Completion is checked without waiting for it; a failure is handed to the UI
                     // thread as a tag 9 task rather than thrown here.
-                    FutureHelpers.getDone(future);
+                    Futures.getDone(future);
                     return;
                 } catch (ExecutionException executionException) {
                     UiThread.post(new TaskRunner(executionException, 9));
