@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
@@ -749,7 +750,7 @@ public final class ChimeLogEventTask implements Runnable {
 
             // Dismissals are attached only when there are any; the set is copied first.
             if (!dismissalIds.isEmpty()) {
-                request.withDismissals(CollectionConversions.copyOf(dismissalIds));
+                request.withDismissals(ImmutableSet.copyOf(dismissalIds));
             }
 
             request.send();
