@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ProviderFactory4 implements Factory {
                 // The listener is fetched only after the permission check returns 0. Any other
                 // result gives null, so consumers of this kind must accept null.
                 DeferredValue provider = ProviderUtils.toProvider(this.secondary);
-                int perm = PermissionHelper.check(context, "android.permission.READ_PRIVILEGED_PHONE_STATE");
+                int perm = ContextCompat.checkSelfPermission(context, "android.permission.READ_PRIVILEGED_PHONE_STATE");
                 if (perm == 0) {
                     return (CallEventListener) provider.get();
                 }
