@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,10 +35,10 @@ public final class ScreenOnOffReceiver extends BroadcastReceiver {
                 throw error;
             }
             finally {
-                CloseUtil.closeFinally(span, error);
+                CloseableKt.closeFinally(span, error);
             }
         }
 
-        CloseUtil.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 }
