@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum PremiumMode {
    NONE,
    POWER_SAVING;
 
    static {
-      EnumEntriesUtil.entriesOf(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }
