@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum BoostLevel {
   LEVEL_OFF(0),
   LEVEL_STANDARD(1),
@@ -9,7 +11,7 @@ public enum BoostLevel {
 
   static {
     // Builds the enum index once, when the class is loaded, from the declared constants.
-    EnumIndex.build(values());
+    EnumEntriesKt.enumEntries(values());
   }
 
   BoostLevel(final int level) {
