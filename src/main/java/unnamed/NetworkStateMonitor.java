@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
@@ -25,7 +26,7 @@ public final class NetworkStateMonitor implements ConfigStore2 {
         this.connectivityManager = connectivityManager;
         // The state starts as not listening, not available, not blocked and with no capabilities,
         // so isConnected is false until startListening runs and the callback reports a network.
-        this.networkState = StateHolders.create(new NetworkState(false, null, false, false));
+        this.networkState = StateFlowKt.MutableStateFlow(new NetworkState(false, null, false, false));
         this.networkCallback = new NetworkStatusCallback(this);
         // The derived status flow is shared only while it has subscribers (zero stop timeout), and
         // its initial value is computed from the current state so it is defined before any
