@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
@@ -79,8 +80,8 @@ public final class AudioMixer {
          short translatedSample = translatedShorts.get();
          // The gains are applied to each sample separately and then added, so each product is
          // rounded on its own.
-         int mixedSample = (int)(MathUtils.roundToInt((float)originalSample * gain1)
-               + MathUtils.roundToInt((float)translatedSample * gain2));
+         int mixedSample = (int)(MathKt.roundToInt((float)originalSample * gain1)
+               + MathKt.roundToInt((float)translatedSample * gain2));
          resultShorts.put((short)mixedSample);
       }
 
