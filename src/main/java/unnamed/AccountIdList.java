@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -104,7 +105,7 @@ public final class AccountIdList {
         // Draws unless skipping is allowed and no change is flagged.
         if (n != 0 || !composer.getSkipping()) {
             // A 24-unit spacer sits above the label, separating it from earlier content.
-            Spacers.spacer(new SizeElement(0.0f, 24.0f, 0.0f, 24.0f, 5), composer);
+            SpacerKt.Spacer(new SizeElement(0.0f, 24.0f, 0.0f, 24.0f, 5), composer, 0);
             Modifier headerModifier = TestTags.testTag(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(), 12.0f, 0.0f, 2), "TAG_SELECT_SOURCE_LOCALE_HEADER");
             TextComposables.text(StringResources.stringResource(2131820940, composer), headerModifier, ThemeUi.colors(composer).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeUi.typography(composer).labelStyle, composer, 48, 0, 131064);
         }
