@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class LanguageListItemContent implements Function4 {
             ParlSettingsScreenKt.LanguageRow(item, ParlSettingsScreenKt.rowPosition(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails).size(), index), (Map) languageState.getValue(), composer, 0);
             composer.startReplaceGroup(-136255335);
             // Spacer between items, not after the last one
-            if (index < ActionList.lastIndex(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails))) Spacers.spacer(new SizeElement(0.0f, 2.0f, 0.0f, 2.0f, 5), composer);
+            if (index < ActionList.lastIndex(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails))) SpacerKt.Spacer(new SizeElement(0.0f, 2.0f, 0.0f, 2.0f, 5), composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
