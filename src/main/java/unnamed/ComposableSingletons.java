@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -76,7 +77,7 @@ public final class ComposableSingletons implements ComposeFunction3 {
          if((flags & 17) == 16 && uiComposer.getSkipping()) {
             uiComposer.skipToGroupEnd();
          } else {
-            SpacerUtil.spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer);
+            SpacerKt.Spacer(new SizeElement(0.0F, 24.0F, 0.0F, 24.0F, 5), uiComposer, 0);
          }
          return Unit.INSTANCE;
       }
