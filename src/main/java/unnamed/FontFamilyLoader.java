@@ -90,7 +90,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
         IntentFactory intentFactory;
         switch (this.kind) {
             case 0:
-                Results.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 List list = ActionList.toList(this.payload);
                 Flags.validate(list);
                 intentFactory = ((NotificationCreator) this.host).intentBuilder.intentFactory;
@@ -167,7 +167,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
                 notificationBuilder.setDeleteIntent(NotificationIntents.create());
                 return this.target;
             case 1:
-                Results.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     GoogleFontProvider googleFontProvider = GoogleFontProvider.INSTANCE;
                     // The primary family is always queried by this fixed name; the request's own
@@ -203,7 +203,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
                     JobUtils.cancel((Job) this.extra);
                 }
             default:
-                Results.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 NotificationPayload2 notificationPayload2 = (NotificationPayload2) this.payload;
                 for (NotificationEntry notificationEntry : (List<NotificationEntry>) notificationPayload2.entries) {
                     int type = notificationEntry.type;
