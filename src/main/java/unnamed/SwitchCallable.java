@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Sets;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class SwitchCallable implements Callable {
                 // Fails fast with NullPointerException if the account future completed with null.
                 accountsResult.getClass();
                 Account[] accounts = (Account[]) accountsResult;
-                Set set = SetHelper.newHashSetWithExpectedSize(accounts.length);
+                Set set = Sets.newHashSetWithExpectedSize(accounts.length);
                 for (Account account : accounts) {
                     String name = account.name;
                     // The "Android Enterprise" account is left out of the result map entirely.
@@ -73,7 +74,7 @@ public final class SwitchCallable implements Callable {
                 Object otherAccountsResult = Durations.getDone((Future) this.firstArg);
                 otherAccountsResult.getClass();
                 Account[] otherAccounts = (Account[]) otherAccountsResult;
-                Set otherNames = SetHelper.newHashSetWithExpectedSize(otherAccounts.length);
+                Set otherNames = Sets.newHashSetWithExpectedSize(otherAccounts.length);
                 for (Account otherAccount : otherAccounts) {
                     String otherName = otherAccount.name;
                     otherName.getClass();
