@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,7 +30,7 @@ public enum DeviceNetworkCondition {
     int capacity = ActionList.mapCapacity(
             ActionList.collectionSizeOrDefault(allValues, 10));
     Map map = new LinkedHashMap<>(
-            RangeMath.coerceAtLeast(capacity, 16));
+            RangesKt.coerceAtLeast(capacity, 16));
     Iterator iterator = allValues.iterator();
     while (iterator.hasNext()) {
       Object element;

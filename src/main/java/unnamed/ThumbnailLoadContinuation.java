@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -269,7 +270,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                                 }
                                                 // The capacity is set from the number of valid items
                                                 // and is never below 16.
-                                                int capacity = RangeMath.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(validItems, 10)), 16);
+                                                int capacity = RangesKt.coerceAtLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(validItems, 10)), 16);
                                                 labelTaskMap = new LinkedHashMap<>(capacity);
                                                 for (MessageData messageData : (ArrayList<MessageData>) validItems) {
                                                     LabelInfo senderLabel = (messageData.kind == 2 ? (SenderData) messageData.value : SenderData.DEFAULT_INSTANCE).label;
