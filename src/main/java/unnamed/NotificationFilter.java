@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
 import android.app.Notification;
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class NotificationFilter {
     LocusId sysLocus = sbn.getNotification().getLocusId();
     if (sysLocus != null) {
       String locusIdValue = sysLocus.getId();
-      StringChecks.checkNotEmpty(locusIdValue);
+      Preconditions.checkStringNotEmpty(locusIdValue);
       locus = new LocusWrapper(locusIdValue);
     }
 
