@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
 import android.app.Notification;
@@ -135,7 +136,7 @@ public final class NotificationFilter {
 
     // Parts are joined with no separator, so "ab"+"c" and "a"+"bc" hash alike.
     String preimage = pkg + text + identifier;
-    byte[] data = preimage.getBytes(Encodings.DEFAULT_CHARSET);
+    byte[] data = preimage.getBytes(Charsets.UTF_8);
 
     // Keyed 64-bit hash: state is seeded from the key, full 32-byte packets are mixed,
     // then the remaining tail bytes, followed by four finalization rounds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import j$.net.URLEncoder;
 
 import java.io.UnsupportedEncodingException;
@@ -184,7 +185,7 @@ public final class TransformDescriber {
      */
     private static final String encodeUrl(String value) {
         try {
-            return URLEncoder.encode(value, Encodings.charset.displayName());
+            return URLEncoder.encode(value, Charsets.UTF_8.displayName());
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
