@@ -123,9 +123,9 @@ public final class ModelItem {
         result = 31 * result + targetLanguage.hashCode();
         result = 31 * result + subtitle.hashCode();
         result = 31 * result + iconState.hashCode();
-        result = 31 * result + HashCodes.ofBoolean(hasError);
+        result = 31 * result + Boolean.hashCode(hasError);
         result = 31 * result + itemType.hashCode();
-        result = 31 * result + HashCodes.ofBoolean(isBeta);
+        result = 31 * result + Boolean.hashCode(isBeta);
         result = 31 * result + onClick.hashCode();
         return result;
     }
