@@ -60,7 +60,7 @@ public final class LanguagePackInfo {
         // Throws if locale is null, even though equals tolerates null.
         int result = locale.hashCode();
         result = 31 * result + version;
-        result = 31 * result + HashCodes.ofLong(sizeBytes);
+        result = 31 * result + Long.hashCode(sizeBytes);
         return result;
     }
 
