@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.common.util.concurrent.ListenableFuture;
 import static java.util.Objects.requireNonNull;
@@ -221,7 +222,7 @@ public class DownloadResponse2 {
         kotlin.Pair[] pairs = new kotlin.Pair[4];
         pairs[0] = new kotlin.Pair(SuccessState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_COMPLETE));
         pairs[1] = new kotlin.Pair(ScheduledState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_SCHEDULED));
-        pairs[2] = new kotlin.Pair(ErrorState.INSTANCE, ArrayUtils.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
+        pairs[2] = new kotlin.Pair(ErrorState.INSTANCE, CollectionsKt.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
                 EndReasonCode.END_REASON_UNKNOWN}));
         pairs[3] = new kotlin.Pair(WaitingInternetState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
         // A state that has no entry in the table gives false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import static java.util.Objects.requireNonNull;
 
@@ -208,7 +209,7 @@ public final class ProtoMappers {
     public static final
     Flow mergeFrom (Flow... flows) {
         
-        Flow[] flowArray = (Flow[]) CollectionUtils.toMutableList(ArrayUtils.asList(flows)).toArray(new Flow[0]);
+        Flow[] flowArray = (Flow[]) CollectionUtils.toMutableList(Arrays.asList(flows)).toArray(new Flow[0]);
         
         return Flows.create(
                 new CombinedFlowRunner(flowArray, 1));
