@@ -160,7 +160,7 @@ public final class MultiTransform implements Function {
                 Log.e("CheckboxChecker", "fetching usage reporting opt-in failed", (Throwable) obj);
                 return true;
             case 13:
-                return StringUtil.parse((String) obj);
+                return Long.parseLong((String) obj);
             case 14:
                 return Log.w("AccountRemovedRecv", "Failed to remove account snapshot: ", (IOException) obj);
             case 15:

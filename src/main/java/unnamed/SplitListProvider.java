@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class SplitListProvider implements Factory {
         List messageList = null;
         if (((FlagCheck)this.flagProvider).isEnabled()) {
             String allowList = LeAudioAllowList.allowList;
-            messageList = StringUtil.split(LeAudioAllowList.allowList, new String[]{","});
+            messageList = StringsKt.split(LeAudioAllowList.allowList, new String[]{","}, false, 0);
         } else {
             messageList = new java.util.ArrayList(configMessage.values);
         }
