@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import java.util.List;
 
 /**
@@ -12,6 +13,6 @@ public final class PipelineFormatter {
     }
 
     public static String join(List<?> parts) {
-        return "transform=" + new Joiner("+").join(parts);
+        return "transform=" + Joiner.on("+").join(parts);
     }
 }

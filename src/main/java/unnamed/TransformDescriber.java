@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import kotlin.text.Charsets;
 import j$.net.URLEncoder;
 
@@ -106,7 +107,7 @@ public final class TransformDescriber {
 
                         // Options keep their list order, so the same step always gives the same
                         // text.
-                        options = new Joiner(",").join(optionParts.build());
+                        options = Joiner.on(",").join(optionParts.build());
                         String open = "(";
                         String close = ")";
                         StringBuilder optionsBuilder = new StringBuilder(open.length() + String.valueOf(options).length() + close.length());
