@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import com.google.common.base.Function;
 import android.content.Context;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class UriObserverRegistry {
     public final Function transform;
 
     public UriObserverRegistry(final TaskConfigBuilder taskConfigBuilder) {
-        Ordering ordering = Ordering.NATURAL;
+        Ordering ordering = Ordering.natural();
         // The value 2 is the expected number of observers per key, used as a sizing hint.
         CoroutineBuilder.checkPositive(2, "expectedValuesPerKey");
         TreeMap treeMap = new TreeMap(ordering);
