@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PendingCall {
     public Function1 callback;
-    public CompletableResult deferred;
+    public Continuation deferred;
 
-    public PendingCall(Function1 callback, CompletableResult deferred) {
+    public PendingCall(Function1 callback, Continuation deferred) {
         this.callback = callback;
         this.deferred = deferred;
     }

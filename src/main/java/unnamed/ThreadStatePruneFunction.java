@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +38,7 @@ public final class ThreadStatePruneFunction implements Function1 {
       long value = cutoffTimestamp;
       // A call with no callback or no deferred is dropped without completing anything.
       if (callback != null) {
-        CompletableResult deferred = call.deferred;
+        Continuation deferred = call.deferred;
         if (deferred != null) {
           Object outcome;
           try {
@@ -45,7 +46,7 @@ public final class ThreadStatePruneFunction implements Function1 {
           } catch (Throwable e) {
             outcome = ResultUtils.createFailure(e);
           }
-          deferred.complete(outcome);
+          deferred.resumeWith(outcome);
         }
       }
       return UnitResult.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,7 @@ import org.junit.Test;
 
 public final class ThreadStatePruneFunctionTest {
 
-  private static final class Outcome implements CompletableResult {
+  private static final class Outcome implements Continuation {
     final AtomicReference<Object> value = new AtomicReference<>();
 
     @Override
