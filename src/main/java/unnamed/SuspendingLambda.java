@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.MoreExecutors;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -355,7 +356,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         long unusedDuration = Duration2.DEFAULT;
                         // The state dump may take at most 5 seconds, which is 5000 ms once
                         // converted to a delay.
-                        long timeoutMillis = Duration2.toDelayMillis(Objects2.toDuration(5, TimeUnit2.SECONDS));
+                        long timeoutMillis = Duration2.toDelayMillis(Objects2.toDuration(5, TimeUnit.SECONDS));
 
                         DismissedNotificationTracker dismissedNotificationTracker = (DismissedNotificationTracker) this.capturedFirst;
                         PrintWriter printWriter = (PrintWriter) this.capturedSecond;
