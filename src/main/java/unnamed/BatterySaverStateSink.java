@@ -26,7 +26,7 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
         MutableSharedFlow backoff = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.state = backoff;
         StateFlow config = backoff.getSubscriptionCount();
-        Flow collectFlow = FlowUtils.build(new FlowBuilder(config, tag, 1));
+        Flow collectFlow = FlowKt.distinctUntilChanged(new FlowBuilder(config, tag, 1));
         MonitorCollector collector = new MonitorCollector(this, tag, null);
         // The collection that drives MonitorCollector is launched in scope from the constructor
         // and runs as long as scope does.
@@ -55,6 +55,6 @@ public abstract class BatterySaverStateSink implements StateFlowSource {
     protected abstract void onStop();
 
     @Override    public final Flow asFlow() {
-        return FlowUtils.build(new FlowWrapper(state));
+        return FlowKt.distinctUntilChanged(new FlowWrapper(state));
     }
 }
