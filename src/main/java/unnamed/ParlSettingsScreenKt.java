@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -579,7 +580,7 @@ public final class ParlSettingsScreenKt {
             float cornerRadius = cardShape.topStart.toPx(widthBits << 32 | heightBits & 0xffffffffL, density);
             ContentPadding buttonPadding = new ContentPadding(16.0F, 10.0F, 16.0F, 10.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = ModifierExtensions.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedPx(cornerRadius)), ThemeHelpers.colorScheme(composer).rowBackground);
+            Modifier cardModifier = ModifierExtensions.background(ClipKt.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedPx(cornerRadius)), ThemeHelpers.colorScheme(composer).rowBackground);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = IntRules.keyHashToInt(ComposerKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -870,7 +871,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.init(composer, UiNodeSetters.ON_DEACTIVATED);
             NodeUpdater.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             // Pill shape: corner radius is half of the measured height
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedDp((float) (heightState.getIntValue() * 0.5)));
+            Modifier clipped = ClipKt.clip(SizeModifiers.fillMaxWidth(), CornerShapes.roundedDp((float) (heightState.getIntValue() * 0.5)));
             // When the state is not interactive the clickable modifier is disabled, but the bar
             // still renders.
             boolean interactive = voiceTranslateState.interactive;
@@ -1077,7 +1078,7 @@ public final class ParlSettingsScreenKt {
             RoundedShape rowShape = position != 0 ? position != 1 ? position != 2 ? CornerShapes.roundedPx(outerRadius) : CornerShapes.roundedCornersPx(innerRadius, innerRadius, outerRadius, outerRadius) : CornerShapes.roundedPx(innerRadius)
                     : CornerShapes.roundedCornersPx(outerRadius, outerRadius, innerRadius, innerRadius);
             composer.endReplaceGroup();
-            Modifier taggedModifier = TestTags.testTag(ClipModifiers.clip(fullWidth, rowShape), rowTag);
+            Modifier taggedModifier = TestTags.testTag(ClipKt.clip(fullWidth, rowShape), rowTag);
             Modifier interactionModifier;
             if (clickable != 0) {
                 composer.startReplaceGroup(-837596625);
