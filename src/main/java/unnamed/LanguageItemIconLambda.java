@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
@@ -89,7 +90,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 MeasurePolicy row = BoxLayout.boxMeasurePolicy(alignment, false);
                 int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier2 = ComposedModifiers.materialize(composer, rowModifier);
+                Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 init = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
