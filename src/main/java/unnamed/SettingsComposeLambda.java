@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,7 +136,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     MeasurePolicy row = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, center, composer, 54);
                     int hash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, switchRowModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, switchRowModifier);
                     Function0 init = NodeSetters.constructor;
                     // Opens the row node; it must be closed by the final endNode after the switch,
                     // and the column opened below must be closed first, or the node tree goes out
@@ -166,7 +167,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     MeasurePolicy column = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.start, composer);
                     int columnHash = EnumUtil.keyHashToInt(Providers.currentKeyHash(composer));
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnFinalModifier = ComposedModifiers.materialize(composer, columnModifier);
+                    Modifier columnFinalModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(init);
