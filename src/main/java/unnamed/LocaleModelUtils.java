@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import com.bumptech.glide.Glide;
@@ -265,7 +266,7 @@ public final class LocaleModelUtils {
     public static final boolean matchesLocale(LocalePair localePair, Locale locale) {
         // This is an exact match on the full language tag, so a locale that differs only by region
         // does not match.
-        return ListHelpers.listOf(new String[]{localePair.sourceLocale, localePair.targetLocale}).contains(locale.toLanguageTag());
+        return CollectionsKt.listOf(new String[]{localePair.sourceLocale, localePair.targetLocale}).contains(locale.toLanguageTag());
     }
 
     public static final List getSortedLanguages(LocalePair localePair) {
@@ -274,13 +275,13 @@ public final class LocaleModelUtils {
         // Orders the two language codes alphabetically, so a pair and its reverse give the same
         // list.
         if (sourceLanguage.compareTo(targetLanguage) <= 0) {
-            return ListHelpers.listOf(new String[]{sourceLanguage, targetLanguage});
+            return CollectionsKt.listOf(new String[]{sourceLanguage, targetLanguage});
         }
-        return ListHelpers.listOf(new String[]{targetLanguage, sourceLanguage});
+        return CollectionsKt.listOf(new String[]{targetLanguage, sourceLanguage});
     }
 
     public static final List getLanguages(LocalePair localePair) {
-        return ListHelpers.listOf(new String[]{localePair.sourceLocale, localePair.targetLocale});
+        return CollectionsKt.listOf(new String[]{localePair.sourceLocale, localePair.targetLocale});
     }
     /** Every model of the available models with its download status (the settings' availableItems). */
     public static List<DownloadableModelInfo> downloadableModels(AvailableModels models) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
@@ -30,8 +31,8 @@ public final class ResultKt {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    /** {@link ListHelpers#listOf} under the name the settings rows' icon lambda calls it by. */
+    /** Kotlin's {@code listOf} under the name the settings rows' icon lambda calls it by. */
     public static java.util.List listOf(Object[] elements) {
-        return ListHelpers.listOf(elements);
+        return CollectionsKt.listOf(elements);
     }
 }
