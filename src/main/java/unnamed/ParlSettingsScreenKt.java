@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
@@ -457,7 +458,7 @@ public final class ParlSettingsScreenKt {
                 // This throws if the map holds the key with a null value.
                 size.getClass();
                 if (((Number) size).longValue() > 0L
-                        && ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.type)) {
+                        && CollectionsKt.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LOCALE, ItemType.LANGUAGE_PAGE_SOURCE_LOCALE}).contains(modelItem.type)) {
                     Object sizeValue = map.get(modelId);
                     sizeValue.getClass();
                     String formattedSize = Formatter.formatFileSize(context, ((Number) sizeValue).longValue());
@@ -498,7 +499,7 @@ public final class ParlSettingsScreenKt {
             composer.startReplaceGroup(-1000853479);
             // The accent colour applies only when the item is highlighted and its status equals
             // one of two specific strings. Any other status uses the secondary colour.
-            int highlighted = modelItem.highlighted && ListHelpers.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.statusText)
+            int highlighted = modelItem.highlighted && CollectionsKt.listOf(new String[]{ResourceHelpers.stringResource(2131820892, composer), ResourceHelpers.stringResource(2131820936, composer)}).contains(modelItem.statusText)
                     ? 1 : 0;
             composer.endReplaceGroup();
             long color;
@@ -986,7 +987,7 @@ public final class ParlSettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             String rowTag = "TAG_PARL_SETTINGS_LANG_ROW_" + modelItem.languageName + "_" + modelItem.regionName;
-            List packTypes = ListHelpers.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LANGUAGE, ItemType.LANGUAGE_PACK_LOCALE,
+            List packTypes = CollectionsKt.listOf(new ItemType[]{ItemType.LANGUAGE_PACK_LANGUAGE, ItemType.LANGUAGE_PACK_LOCALE,
                     ItemType.MAIN_PAGE_SOURCE_LOCALE});
             ItemType itemType = modelItem.type;
             String clickLabel;
