@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LanguageInfo consisting of [languageCode], [displayLanguage] represent the language and its
  * display name.
@@ -20,8 +22,8 @@ public final class LanguageInfo {
         LanguageInfo other = (LanguageInfo) o;
         // Equality is field by field over both strings, so two infos with the same code but
         // different display names differ.
-        if (!ObjectChecks.areEqual(this.languageCode, other.languageCode)) return false;
-        if (!ObjectChecks.areEqual(this.displayLanguage, other.displayLanguage)) return false;
+        if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) return false;
+        if (!Intrinsics.areEqual(this.displayLanguage, other.displayLanguage)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -57,9 +58,9 @@ public final class LanguagePackModelResponse {
         if (this == o) return true;
         if (!(o instanceof LanguagePackModelResponse)) return false;
         LanguagePackModelResponse other = (LanguagePackModelResponse) o;
-        if (!ObjectChecks.areEqual(this.downloadable, other.downloadable)) return false;
-        if (!ObjectChecks.areEqual(this.downloading, other.downloading)) return false;
-        if (!ObjectChecks.areEqual(this.downloaded, other.downloaded)) return false;
+        if (!Intrinsics.areEqual(this.downloadable, other.downloadable)) return false;
+        if (!Intrinsics.areEqual(this.downloading, other.downloading)) return false;
+        if (!Intrinsics.areEqual(this.downloaded, other.downloaded)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The source-target language translation pair used for translation.
  */
@@ -21,8 +23,8 @@ public final class LanguagePair {
         if (!(o instanceof LanguagePair)) return false;
         LanguagePair other = (LanguagePair) o;
         // Both codes must match for equality; a pair and its reverse are not equal.
-        if (!ObjectChecks.areEqual(this.sourceLanguageCode, other.sourceLanguageCode)) return false;
-        if (!ObjectChecks.areEqual(this.targetLanguageCode, other.targetLanguageCode)) return false;
+        if (!Intrinsics.areEqual(this.sourceLanguageCode, other.sourceLanguageCode)) return false;
+        if (!Intrinsics.areEqual(this.targetLanguageCode, other.targetLanguageCode)) return false;
         return true;
     }
 

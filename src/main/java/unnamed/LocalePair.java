@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The source locale target locale pair for translation from source locale to target locale.
  */
@@ -23,8 +25,8 @@ public final class LocalePair {
         LocalePair other = (LocalePair) o;
         // Equality needs both locales to match in order, so the reverse direction is a different
         // pair.
-        if (!ObjectChecks.areEqual(this.sourceLocale, other.sourceLocale)) return false;
-        if (!ObjectChecks.areEqual(this.targetLocale, other.targetLocale)) return false;
+        if (!Intrinsics.areEqual(this.sourceLocale, other.sourceLocale)) return false;
+        if (!Intrinsics.areEqual(this.targetLocale, other.targetLocale)) return false;
         return true;
     }
 

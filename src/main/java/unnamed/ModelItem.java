@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -101,17 +102,17 @@ public final class ModelItem {
         if (this == o) return true;
         if (!(o instanceof ModelItem)) return false;
         ModelItem other = (ModelItem) o;
-        if (!ObjectChecks.areEqual(this.modelId, other.modelId)) return false;
-        if (!ObjectChecks.areEqual(this.sourceLanguage, other.sourceLanguage)) return false;
-        if (!ObjectChecks.areEqual(this.targetLanguage, other.targetLanguage)) return false;
-        if (!ObjectChecks.areEqual(this.subtitle, other.subtitle)) return false;
-        if (!ObjectChecks.areEqual(this.iconState, other.iconState)) return false;
+        if (!Intrinsics.areEqual(this.modelId, other.modelId)) return false;
+        if (!Intrinsics.areEqual(this.sourceLanguage, other.sourceLanguage)) return false;
+        if (!Intrinsics.areEqual(this.targetLanguage, other.targetLanguage)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.iconState, other.iconState)) return false;
         if (this.hasError != other.hasError) return false;
         if (this.itemType != other.itemType) return false;
         if (this.isBeta != other.isBeta) return false;
         // onClick takes part in equality, so identical rows with different handler instances
         // differ.
-        if (!ObjectChecks.areEqual(this.onClick, other.onClick)) return false;
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) return false;
         return true;
     }
 
