@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -47,7 +48,7 @@ public final class LanguagePackInfo {
         if (this == o) return true;
         if (!(o instanceof LanguagePackInfo)) return false;
         LanguagePackInfo other = (LanguagePackInfo) o;
-        if (!ObjectChecks.areEqual(this.locale, other.locale)) return false;
+        if (!Intrinsics.areEqual(this.locale, other.locale)) return false;
         // Version takes part in equality and hashing, so packs with the same locale but different
         // versions are distinct.
         if (this.version != other.version) return false;
