@@ -35,7 +35,7 @@ class PssServiceConnector(@JvmField val context: Context) : NotificationSyncConn
             bindingInProgress.compareAndSet(false, true)
             try {
                 withTimeout(5000L, PssCoroutine(this, null, 0) as suspend CoroutineScope.() -> Any)
-            } catch (exn: CoroutineTimeoutException) {
+            } catch (exn: TimeoutCancellationException) {
                 logger.warn().log("[PSS] Timeout to binding PixelDeviceConnectivityService")
                 this.disconnect()
                 false
