@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** TaskRunner kind 0, put back this session: a frame delivered under the dispatcher's render lock; kind 8: the reference cleaner's loop. */
+/** TaskRunner kind 0: a frame delivered under the dispatcher's render lock; kind 8: the reference cleaner's loop. */
 public final class TaskRunnerFrameTest {
     @Test
     public void deliversTheCurrentFrameAndReleasesTheLockEvenWhenTheListenerFails() {
