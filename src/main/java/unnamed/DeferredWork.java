@@ -138,7 +138,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     // Any failure, including one thrown by the listener, comes back as a failed
                     // future rather than being thrown, and the future is then not stored.
                     Logger.logError(e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", key);
-                    return ktd.v(e);
+                    return Futures.immediateFailedFuture(e);
                 }
                 return Futures.immediateVoidFuture();
             }
@@ -195,16 +195,16 @@ public final class DeferredWork implements AsyncCallable<Object> {
                 try (CloseableHolder lock = new CloseableHolder(closeable)) {
                     ListenableFuture readFuture;
                     try {
-                        readFuture = ktd.w(((LockedDataStore) store).read(uri));
+                        readFuture = Futures.immediateFuture(((LockedDataStore) store).read(uri));
                     } catch (IOException e) {
                         Optional recovery = ((LockedDataStore) store).recovery;
                         // Without a configured recovery, or when the error is fatal, the read
                         // fails as is; otherwise recovery runs and then step 6 follows on the
                         // store executor.
                         if (!recovery.isPresent()) {
-                            readFuture = ktd.v(e);
+                            readFuture = Futures.immediateFailedFuture(e);
                         } else if (StorageHelper.isFatal(e)) {
-                            readFuture = ktd.v(e);
+                            readFuture = Futures.immediateFailedFuture(e);
                         } else {
                             ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
                             LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
@@ -238,7 +238,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                         readResult = Futures.immediateVoidFuture();
                     } catch (IOException e) {
                         if (StorageHelper.isFatal(e)) {
-                            readResult = ktd.v(e);
+                            readResult = Futures.immediateFailedFuture(e);
                         } else {
                             LockedRecoveryHandler handler = ((LockedDataStore) store).recoveryHandler;
                             readResult = ((ErrorRecovery) recovery).recover(e, handler);
@@ -272,18 +272,18 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     try {
                         ListenableFuture readFuture;
                         try {
-                            readFuture = ktd.w(((SharedDataStore) store).read(uri));
+                            readFuture = Futures.immediateFuture(((SharedDataStore) store).read(uri));
                         } catch (IOException e) {
                             Optional recovery = ((SharedDataStore) store).recovery;
                             // With no recovery configured, the result is the failed future and the
                             // step exits straight to closing the lock.
                             if (!recovery.isPresent()) {
-                                result = ktd.v(e);
+                                result = Futures.immediateFailedFuture(e);
                                 break done;
                             }
                             ListenableFuture recovered;
                             if (StorageHelper.isFatal(e)) {
-                                recovered = ktd.v(e);
+                                recovered = Futures.immediateFailedFuture(e);
                             } else {
                                 ErrorRecovery errorRecovery = (ErrorRecovery) recovery.get();
                                 RecoveryHandler handler = ((SharedDataStore) store).recoveryHandler;
@@ -384,7 +384,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     try {
                         list.add(listener.onEvent((ListenerEvent) event));
                     } catch (Exception e) {
-                        list.add(ktd.v(e));
+                        list.add(Futures.immediateFailedFuture(e));
                     }
                 }
                 Object futures = this.second;
@@ -420,7 +420,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                 CacheState syncManager = (CacheState) this.first;
                 // The submitted sync is bounded by the timeout in settings, enforced on the
                 // manager's scheduler.
-                return ktd.C(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), MoreExecutors.directExecutor()), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
+                return Futures.withTimeout(kyc.g(TracedFutures.submitAsync(syncTask, syncManager.executor), new DispatchFunction2(2), MoreExecutors.directExecutor()), ((ValueHolder2) settings).getSettings().timeoutMillis, TimeUnit.MILLISECONDS, syncManager.scheduler);
             }
 
             case 12: {
@@ -473,7 +473,7 @@ public final class DeferredWork implements AsyncCallable<Object> {
                     return Futures.immediateVoidFuture();
                 }
                 ((kpm) ((kpm) CacheState.logger.b()).j("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 745, "SyncManagerImpl.java")).s("Accounts did change. Rescheduling synclets.");
-                return TracedFutures.transform(syncManager.reschedule(ktd.w(ImmutableSet.of())), new DispatchFunction2(1), MoreExecutors.directExecutor());
+                return TracedFutures.transform(syncManager.reschedule(Futures.immediateFuture(ImmutableSet.of())), new DispatchFunction2(1), MoreExecutors.directExecutor());
             }
 
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,7 +26,7 @@ public final class DownloaderStep implements kyl {
     public ListenableFuture a(Object input) throws Exception {
         switch (kind) {
             case 0:
-                return ktd.v(input instanceof DownloadException ? (DownloadException) input : new DownloadException((Throwable) input));
+                return Futures.immediateFailedFuture(input instanceof DownloadException ? (DownloadException) input : new DownloadException((Throwable) input));
             case 1:
                 URLConnection connection = (URLConnection) input;
                 byte[] buffer = new byte[8192];
@@ -39,9 +40,9 @@ public final class DownloaderStep implements kyl {
                 } catch (IOException e) {
                     throw new DownloadException(e);
                 }
-                return ktd.w(downloader.progress.offset);
+                return Futures.immediateFuture(downloader.progress.offset);
             default:
-                return ktd.w(downloader.progress.offset);
+                return Futures.immediateFuture(downloader.progress.offset);
         }
     }
 }

@@ -24,11 +24,11 @@ public final class ResultHandler implements kyl {
             switch (this.kind) {
                 case 0: {
                     Pattern pattern = HttpDownloader.PATTERN;
-                    return ktd.v(new DownloadException((IOException) input));
+                    return Futures.immediateFailedFuture(new DownloadException((IOException) input));
                 }
                 case 1: {
                     Pattern pattern = HttpDownloader.PATTERN;
-                    return ktd.v(new DownloadException((IOException) input));
+                    return Futures.immediateFailedFuture(new DownloadException((IOException) input));
                 }
                 case 2: {
                     // A 416 response is treated as success with 0 instead of failing; any other
@@ -38,7 +38,7 @@ public final class ResultHandler implements kyl {
                     if (((HttpStatusException) input).response.statusCode != 416) {
                         throw new DownloadException((HttpStatusException) input);
                     }
-                    return ktd.w(0L);
+                    return Futures.immediateFuture(0L);
                 }
                 case 3: {
                     HttpDownloader downloader = (HttpDownloader) input;
@@ -64,22 +64,22 @@ public final class ResultHandler implements kyl {
                         // empty map yields true.
                         if (!(Boolean) corpus.getValue()) {
                             ((kpm) ((kpm) logger.b()).j("com/google/android/libraries/geller/gellersync/GellerSyncSchedulerImpl", "checkRequiredCorporaExist", 449, "GellerSyncSchedulerImpl.java")).v("Required corpus %s missing", ((Corpus) corpus.getKey()).name());
-                            return ktd.w(false);
+                            return Futures.immediateFuture(false);
                         }
                     }
-                    return ktd.w(true);
+                    return Futures.immediateFuture(true);
                 }
                 case 5: {
                     kpp logger = Logger2.logger;
                     // True only when the corpus data has at least one entry.
-                    return ktd.w((((CorpusData) input).entries.size() > 0));
+                    return Futures.immediateFuture((((CorpusData) input).entries.size() > 0));
                 }
                 case 6: {
-                    return ktd.v((GellerException) input);
+                    return Futures.immediateFailedFuture((GellerException) input);
                 }
                 case 7: {
                     Logger.logError((IOException) input, "%s: IOException while adding group for download", "MobileDataDownload");
-                    return ktd.w(false);
+                    return Futures.immediateFuture(false);
                 }
                 case 8:
                 case 19: {
@@ -92,7 +92,7 @@ public final class ResultHandler implements kyl {
                     return Futures.immediateVoidFuture();
                 }
                 case 9: {
-                    return ktd.w((ResultCode.SUCCESS));
+                    return Futures.immediateFuture((ResultCode.SUCCESS));
                 }
                 case 10: {
                     int level = Logger.logLevel;
@@ -107,7 +107,7 @@ public final class ResultHandler implements kyl {
                     FailureBuilder builder = DownloadFailureException.builder();
                     builder.code = DownloadErrorCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
                     builder.cause = (IOException) input;
-                    return ktd.v(builder.build());
+                    return Futures.immediateFailedFuture(builder.build());
                 }
                 case 14: {
                     boolean enabled = FeatureFlags.INSTANCE.enabled;
@@ -116,7 +116,7 @@ public final class ResultHandler implements kyl {
                 case 16: {
                     // An unknown code maps to StatusCode.NONE instead of null.
                     StatusCode status = StatusCode.forNumber(((EventInfo) input).code);
-                    return ktd.w(status == null ? StatusCode.NONE : status);
+                    return Futures.immediateFuture(status == null ? StatusCode.NONE : status);
                 }
                 case 17: {
                     final Closer closer = new Closer();
@@ -130,7 +130,7 @@ public final class ResultHandler implements kyl {
                     return Futures.immediateVoidFuture();
                 }
                 case 18: {
-                    return ktd.w(null);
+                    return Futures.immediateFuture(null);
                 }
                 default:
                     return Futures.immediateVoidFuture();

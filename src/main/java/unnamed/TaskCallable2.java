@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import com.google.common.base.Preconditions;
 import com.google.common.io.Closeables;
 import android.content.ComponentName;
 import android.content.Context;
@@ -176,7 +177,7 @@ public final class TaskCallable2 implements Callable {
               kly dirs = kly.n(new koz(input));
               Iterator iterator = dirs.k_2();
               while (iterator.hasNext()) {
-                  ktd.l(iterator.next());
+                  Preconditions.checkNotNull(iterator.next());
               }
               boolean allSucceeded = true;
               // Every entry except dir itself is deleted; each is made writable first so its

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -170,7 +171,7 @@ public final class TikTokExecutor implements ExecutorApi {
 
         ScheduledExecutorService executorToScheduleUsing = scheduler;
         ScheduledExecutorService timeoutScheduledExecutor = executorToScheduleUsing;
-        ListenableFuture timeoutFuture = ktd.C(
+        ListenableFuture timeoutFuture = Futures.withTimeout(
             listenableFuture2,
             delayTime,
             timeUnit,
@@ -179,7 +180,7 @@ public final class TikTokExecutor implements ExecutorApi {
 
         TimeoutFailureCallback callback3 = new TimeoutFailureCallback();
         var futureCallback = Adapters.asFutureCallback(callback3);
-        ktd.E(timeoutFuture, futureCallback, executorToUse);
+        Futures.addCallback(timeoutFuture, futureCallback, executorToUse);
     }
 
 

@@ -34,7 +34,7 @@ public final class TransformFunction implements kyl {
                     {
                         Uri uri = (Uri) o;
                         // Always returns a failed future, whatever the URI.
-                        return ktd.v(new IllegalStateException());
+                        return Futures.immediateFailedFuture(new IllegalStateException());
                     }
                 case 2:
                     throw (Exception) o;
@@ -50,7 +50,7 @@ public final class TransformFunction implements kyl {
                         // Parsed bytes must form a complete message; otherwise the parse throws
                         // and the failure propagates through sneakyThrow.
                         lwh.E(message);
-                        return ktd.w((StoredProto) message);
+                        return Futures.immediateFuture((StoredProto) message);
                     }
                 case 6:
                     {
@@ -70,9 +70,9 @@ public final class TransformFunction implements kyl {
                         // Only error code 17 becomes ApiNotConnectedException; every other error
                         // passes through unchanged.
                         if (error.a() == 17) {
-                            return ktd.v(new MdiNotAvailableException$ApiNotConnectedException());
+                            return Futures.immediateFailedFuture(new MdiNotAvailableException$ApiNotConnectedException());
                         }
-                        return ktd.v(error);
+                        return Futures.immediateFailedFuture(error);
                     }
                 case 8:
                     {
@@ -81,9 +81,9 @@ public final class TransformFunction implements kyl {
                         // is mapped to DeveloperErrorException.
                         fmm cause = (fmm) ThrowableUtils.findCause(e, fmm.class);
                         if (cause != null && cause.a() == 10) {
-                            return ktd.v(new MdiNotAvailableException$DeveloperErrorException());
+                            return Futures.immediateFailedFuture(new MdiNotAvailableException$DeveloperErrorException());
                         }
-                        return ktd.v(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                 case 9:
                     {
@@ -95,7 +95,7 @@ public final class TransformFunction implements kyl {
                 case 10:
                     {
                         Uri uri = (Uri) o;
-                        return ktd.w("");
+                        return Futures.immediateFuture("");
                     }
                 case 11:
                     {
@@ -108,9 +108,9 @@ public final class TransformFunction implements kyl {
                                     .j("com/google/apps/tiktok/account/data/google/GmsAccounts",
                                     "loadOwnersReturningEmptyListOnFailure$lambda$3", 125, "GmsAccounts.kt"))
                                     .s("GoogleOwnersProvider failed");
-                            return ktd.w(ImmutableList.of());
+                            return Futures.immediateFuture(ImmutableList.of());
                         }
-                        return ktd.v(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                 case 12:
                     return ((AsyncOperation) o).run();
@@ -126,7 +126,7 @@ public final class TransformFunction implements kyl {
                                 "IntentFilterAcledReceiver.java"))
                                 .s("Receiver future timed out. Cancelling and returning due to HasReceiverTimeout.");
                         // A timeout is logged, not treated as a failure.
-                        return ktd.u();
+                        return Futures.immediateCancelledFuture();
                     }
                 case 16:
                     return ((AsyncToggle) o).enable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
@@ -44,7 +45,7 @@ public final class WriteOffsetFunction implements kyl {
         // Only moves the timestamp forward; an equal or older time leaves the record alone and
         // completes with true.
         if (epochMs <= oldUVar.timestampMillis) {
-            return ktd.w(true);
+            return Futures.immediateFuture(true);
         }
         UsageKey usageKey = (UsageKey) this.service;
         lwc builder = (lwc) oldUVar.a(5, null);

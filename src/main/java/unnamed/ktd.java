@@ -17,11 +17,6 @@ public final class ktd {
         return files == null ? java.util.Collections.emptyList() : java.util.Arrays.asList(files);
     }
 
-    /** Preconditions.checkNotNull under this name. */
-    public static Object l(Object reference) {
-        return com.google.common.base.Preconditions.checkNotNull(reference);
-    }
-
     /**
      * {@link Futures#getDone}: the value of a future that must already be done. Its failure's
      * ExecutionException is thrown as is, undeclared (as R8's callers, which declare only the
@@ -38,31 +33,6 @@ public final class ktd {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T undeclared(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** {@link Futures#immediateFailedFuture}. */
-    public static ListenableFuture v(Throwable failure) {
-        return Futures.immediateFailedFuture(failure);
-    }
-
-    /** {@link Futures#immediateFuture}. */
-    public static ListenableFuture w(Object value) {
-        return Futures.immediateFuture(value);
-    }
-
-    /** {@link Futures#immediateCancelledFuture}. */
-    public static ListenableFuture u() {
-        return Futures.immediateCancelledFuture();
-    }
-
-    /** {@link Futures#withTimeout}: the future, failed with a TimeoutException (and cancelled) when not done in time. */
-    public static ListenableFuture C(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
-        return Futures.withTimeout(future, time, unit, scheduler);
-    }
-
-    /** {@link Futures#addCallback}. */
-    public static void E(ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, java.util.concurrent.Executor executor) {
-        Futures.addCallback(future, callback, executor);
     }
 
     /** {@link Futures#whenAllComplete}: a combiner run once every future is done, failed or not. */
