@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import com.google.android.libraries.geller.portable.GellerException
+import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
 import java.time.Duration
 import java.time.Instant
 import java.util.Arrays
@@ -96,11 +98,11 @@ class DismissedNotificationSync(
         geller.f(dataType, writeConfig)
         // Throws before any write is started if the check fails, so no future is created for a
         // read-only instance.
-        kdf.aM(true, "write() not allowed if Geller is read-only")
+        Preconditions.checkState(true, "write() not allowed if Geller is read-only")
         val traceContext = kdx.a
         val outerSpan = kfm.b(traceContext)
         val writeSpan = kfm(traceContext)
-        val writeFuture = kzy.v(kdf.n(glv(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
+        val writeFuture = kzy.v(Futures.submitAsync(glv(geller, writeConfig, element, accountName, dataType, writeSpan), geller.c))
         val executor = geller.b
         // GellerException from the write is handled by the first callback, and the second runs on
         // the combined result, both on Geller's executor.
@@ -195,7 +197,7 @@ class DismissedNotificationSync(
             logger.b().u("Reset last DB read timestamp: %s", nextReadTimestamp)
             onboardingPrefs.setLastSyncTime(nextReadTimestamp)
         }
-        return kdf.ae(notifications)
+        return ImmutableList.copyOf(notifications)
     }
 
     suspend fun launchForcedOnboardingWork() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.google.common.collect.Iterables;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -63,14 +64,14 @@ public final class FileOpener implements Opener {
           Result provider = (Result) args.backend;
           // The fragment is dropped so listing the children uses the plain location.
           Uri baseUriWithoutFragment = ((Uri) uri).buildUpon().fragment(null).build();
-          kdf.ac(directoryTraversal, provider.children(baseUriWithoutFragment));
+          Iterables.addAll(directoryTraversal, provider.children(baseUriWithoutFragment));
           long totalSize = 0L;
           // Walks the tree breadth-first, adding regular file sizes; a child that is neither a
           // directory nor existing aborts with FileNotFoundException.
           while (!directoryTraversal.isEmpty()) {
               Uri nextUri = (Uri) directoryTraversal.remove();
               if (provider.isDirectory(nextUri)) {
-                  kdf.ac(directoryTraversal, provider.children(nextUri));
+                  Iterables.addAll(directoryTraversal, provider.children(nextUri));
               } else if (provider.exists(nextUri)) {
                   long fileSize = provider.fileSize(nextUri);
                   totalSize += fileSize;

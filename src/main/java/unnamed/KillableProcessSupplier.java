@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ActivityManager;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 import java.util.function.Supplier;
 
 /**
@@ -20,7 +22,7 @@ public final class KillableProcessSupplier implements Supplier {
     @Override
     public final Object get() {
         ActivityManager.RunningAppProcessInfo processInfo = CommonModule.provideRunningAppProcessInfo();
-        kdf.ay(processInfo);
+        Preconditions.checkNotNull(processInfo);
         int importance = processInfo.importance;
         ((kpm) ((kpm) ProcessReaper.logger.b()).j("com/google/android/apps/pixel/dcservice/common/process/ProcessReaperImpl", "isKillable", 147, "ProcessReaperImpl.java")).t("isKillable, importance=%d", importance);
         // 400 is the cached level in ActivityManager.RunningAppProcessInfo. A process more
@@ -31,17 +33,17 @@ public final class KillableProcessSupplier implements Supplier {
         int delay;
         if (this.useAlternateDelay) {
             Long value = ((mlb) this.reaper.foregroundDelayProvider).a();
-            kdf.ay(value);
+            Preconditions.checkNotNull(value);
             delay = value.intValue();
         } else {
             Long value = ((mlb) this.reaper.backgroundDelayProvider).a();
-            kdf.ay(value);
+            Preconditions.checkNotNull(value);
             delay = value.intValue();
         }
         ProcessReaper processReaper = this.reaper;
         nhh manager = processReaper.taskRunner;
         // Returns true once the job is submitted. The kill itself happens in FlagUpdateCallback.
-        kdf.q(manager.n(FeatureInitializeWorker.buildJobInfo(delay, false)), new FlagUpdateCallback(), processReaper.scheduledExecutor);
+        Futures.addCallback(manager.n(FeatureInitializeWorker.buildJobInfo(delay, false)), new FlagUpdateCallback(), processReaper.scheduledExecutor);
         return true;
     }
 }

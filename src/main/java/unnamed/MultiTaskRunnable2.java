@@ -111,7 +111,7 @@ public final class MultiTaskRunnable2 implements Runnable {
 
             case 2:
                 Lazy voipHelperProvider = ((PlaybackConfigCallback) this.primary).ccaManager.scheduler;
-                kdf.ay(voipHelperProvider);
+                Preconditions.checkNotNull(voipHelperProvider);
                 ((VoipHelper) voipHelperProvider.get()).onPlaybackConfigChanged((List) this.secondary);
                 return;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import dagger.Lazy;
 import java.util.concurrent.Executor;
 
@@ -31,7 +32,7 @@ public final class ProcessReapScheduler implements iok {
             // The provided long is narrowed to int.
             int interval = (int) ((Number) this.intervalProvider.get()).longValue();
             nhh manager = this.workManager;
-            kdf.o(manager.n(FeatureInitializeWorker.buildJobInfo(interval, true)), new ProtoFieldMapper(1), this.executor);
+            Futures.transform(manager.n(FeatureInitializeWorker.buildJobInfo(interval, true)), new ProtoFieldMapper(1), this.executor);
         }
     }
 }

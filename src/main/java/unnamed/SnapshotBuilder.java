@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +119,7 @@ public final class SnapshotBuilder implements kyl {
         final ShardAccumulator accum = new ShardAccumulator(processedTarget, key3, totalSize, targetKeys, isInline, stats, flatEntry, seenKeys);
         // The accumulator runs on the same executor; all entries share processedTarget and
         // totalSize, so a file key is added to the total only once.
-        futures.add(kdf.o(step2, accum, executor1));
+        futures.add(Futures.transform(step2, accum, executor1));
       }
       // This is the number of files in the last entry with this group key, not a sum; duplicate
       // files are still counted.

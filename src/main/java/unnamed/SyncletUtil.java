@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -39,8 +41,8 @@ public class SyncletUtil {
 	}
 
 	public static ValueHolder2 createSyncletBinding(EntryInfo configuration, Provider synclet) {
-		kdf.aM(true, "Every SyncletBinding must have a non-null SyncConfig.");
-		kdf.aM(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
+		Preconditions.checkState(true, "Every SyncletBinding must have a non-null SyncConfig.");
+		Preconditions.checkState(synclet != null, "Every SyncletBinding must have a non-null Synclet.");
 		return new ValueHolder2(configuration, synclet);
 	}
 
@@ -202,7 +204,7 @@ public class SyncletUtil {
 
 	public SyncletUtil(Optional optional) {
 		if (optional.isPresent()) {
-			kdf.aL(optional.get() instanceof kg);
+			Preconditions.checkArgument(optional.get() instanceof kg);
 		}
 	}
 
@@ -1370,7 +1372,7 @@ public class SyncletUtil {
 	}
 
 	public static ListenableFuture transformFuture(ListenableFuture future) {
-		return kdf.o(future, new jht(13), MoreExecutors.directExecutor());
+		return Futures.transform(future, new jht(13), MoreExecutors.directExecutor());
 	}
 
 	public SyncletUtil(byte[] bs) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -36,7 +37,7 @@ public final class WriteOffsetFunction implements kyl {
             shouldWrite = false;
         }
         Object jobClass = this.owner;
-        kdf.aI(shouldWrite, "Offset for write (%s) out of range of existing file size (%s bytes)", offset, size);
+        Preconditions.checkArgument(shouldWrite, "Offset for write (%s) out of range of existing file size (%s bytes)", offset, size);
         OffsetWriter writer = new OffsetWriter(jobClass, jobId, offset, 0);
         return ((FileSession) jobClass).sequencer.submitAsync(writer, ((FileSession) jobClass).executor);
       case 1:
