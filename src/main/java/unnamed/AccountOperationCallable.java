@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableList;
@@ -45,7 +46,7 @@ public final class AccountOperationCallable implements AsyncCallable {
             case 0:
                 // The returned future is shielded so that cancelling it does not cancel the
                 // session's URI future.
-                return Durations.nonCancellationPropagating(Values.of(((MultiprocSession) this.payload).uriFuture));
+                return Futures.nonCancellationPropagating(Values.of(((MultiprocSession) this.payload).uriFuture));
             case 1: {
                 StoreLoadRequest request = (StoreLoadRequest) this.payload;
                 ApplicationContextHolder applicationContextHolder = request.dispatcher;
@@ -66,7 +67,7 @@ public final class AccountOperationCallable implements AsyncCallable {
             }
             case 4: {
                 FallbackFileReader reader = (FallbackFileReader) this.payload;
-                ListenableFuture uriFuture = Durations.nonCancellationPropagating(reader.future);
+                ListenableFuture uriFuture = Futures.nonCancellationPropagating(reader.future);
                 PayloadFunction payloadFunction = new PayloadFunction(this.payload, 6);
                 return Flow.transform(uriFuture, new MultiTaskFunction(reader.processor, payloadFunction, 7), MoreExecutors.directExecutor());
             }
@@ -75,14 +76,14 @@ public final class AccountOperationCallable implements AsyncCallable {
                 // The future must already be done, because this case runs after it resolves.
                 Uri done = (Uri) Durations.getDone(reader.future);
                 try {
-                    return Durations.immediateFuture(reader.open(done));
+                    return Futures.immediateFuture(reader.open(done));
                 } catch (IOException e) {
                     ListenableFuture failure;
                     OptionalValue optionalValue = reader.fallback;
                     if (optionalValue.isPresent()) {
                         // Network errors are not retried with the fallback and fail at once.
                         if (StorageHelper.isNetworkError(e)) {
-                            failure = Durations.immediateFailedFuture(e);
+                            failure = Futures.immediateFailedFuture(e);
                         } else {
                             Object fallback = optionalValue.get();
                             TaskSequencer sequencer = reader.sequencer;
@@ -93,7 +94,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                             failure = Flow.transformAsync(sequencer.submit(fetchTask, executor), Tasks.asyncFunction(new RetryFunction(this.payload, done, 10, null)), executor);
                         }
                     } else {
-                        failure = Durations.immediateFailedFuture(e);
+                        failure = Futures.immediateFailedFuture(e);
                     }
                     return failure;
                 }
@@ -101,13 +102,13 @@ public final class AccountOperationCallable implements AsyncCallable {
             case 6: {
                 AsyncFunction continuation = Tasks.asyncFunction(new KindedFunction(this.payload, 3));
                 RecoveringFileReader reader = (RecoveringFileReader) this.payload;
-                return Durations.nonCancellationPropagating(Flow.transformAsync(reader.future, continuation, reader.executor));
+                return Futures.nonCancellationPropagating(Flow.transformAsync(reader.future, continuation, reader.executor));
             }
             case 7: {
                 RecoveringFileReader reader = (RecoveringFileReader) this.payload;
                 Uri done2 = (Uri) Durations.getDone(reader.future);
                 try {
-                    return Durations.immediateFuture(reader.read(done2));
+                    return Futures.immediateFuture(reader.read(done2));
                 } catch (IOException e2) {
                     RetryingTransformer retry = new RetryingTransformer(this.payload, 3);
                     OptionalValue fallback = reader.fallback;
@@ -116,13 +117,13 @@ public final class AccountOperationCallable implements AsyncCallable {
                     if (fallback.isPresent() && !(e2 instanceof FatalIOException) && !(e2.getCause() instanceof FatalIOException)) {
                         return Flow.transformAsync(((ErrorRecovery) fallback.get()).recover(e2, retry), Tasks.asyncFunction(new KindedFunction(this.payload, 2)), reader.executor);
                     }
-                    return Durations.immediateFailedFuture(e2);
+                    return Futures.immediateFailedFuture(e2);
                 }
             }
             case 8:
                 return (ListenableFuture) this.payload;
             case 9:
-                return Durations.immediateFuture(this.payload);
+                return Futures.immediateFuture(this.payload);
             case 10: {
                 ObserverList observerList = (ObserverList) this.payload;
                 List observers = observerList.observers;
@@ -144,7 +145,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                     } catch (Throwable th) {
                         // The char 198 is passed as the log source line number.
                         IntRules.logWithCause(ObserverList.logger.atSevere(), "OnRequirementStateChanged observer failed.", "com/google/apps/tiktok/account/api/controller/AccountRequirementManagerImpl", "notifyRequirementStateChanged", (char) 198, "AccountRequirementManagerImpl.java", th);
-                        observerFuture = Durations.immediateFuture(null);
+                        observerFuture = Futures.immediateFuture(null);
                     }
                     arrayList.add(observerFuture);
                 }
@@ -160,7 +161,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                         // is still reported by whenAllSucceed.
                         arrayList2.add(accountProvider.fetch());
                     } catch (Exception e3) {
-                        arrayList2.add(Durations.immediateFailedFuture(e3));
+                        arrayList2.add(Futures.immediateFailedFuture(e3));
                     }
                 }
                 return Durations.whenAllSucceed(arrayList2).transform(new SuccessFunction(13), MoreExecutors.directExecutor());
@@ -257,7 +258,7 @@ public final class AccountOperationCallable implements AsyncCallable {
             case 13:
                 return ((DataStore2) this.payload).get();
             case 14:
-                return Durations.immediateFuture((Map) Durations.getDone((Future) this.payload));
+                return Futures.immediateFuture((Map) Durations.getDone((Future) this.payload));
             case 15: {
                 Result result = ((AccountsPrefsProbe) this.payload).wrapper;
                 File prefsFile = new File(((Context) result.context).getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
@@ -267,7 +268,7 @@ public final class AccountOperationCallable implements AsyncCallable {
                     return CoroutineBuilder.transform(((DataStore2) result.payload).get(), new AccountFileChecker(6), MoreExecutors.directExecutor());
                 }
                 // With neither file present, the answer is false and the store is not read.
-                return Durations.immediateFuture(false);
+                return Futures.immediateFuture(false);
             }
             case 16: {
                 SyncLoader syncLoader = (SyncLoader) this.payload;
@@ -314,7 +315,7 @@ public final class AccountOperationCallable implements AsyncCallable {
             default:
                 // Any other taskId reads the payload as a lazy provider and completes immediately
                 // with its value.
-                return Durations.immediateFuture(((DataValue2) ((LazyProvider) this.payload).get()).value());
+                return Futures.immediateFuture(((DataValue2) ((LazyProvider) this.payload).get()).value());
         }
     }
 

@@ -9,26 +9,6 @@ public final class Durations {
     private Durations() {
     }
 
-    /** {@code Futures.whenAllComplete} over an iterable of futures. */
-    public static Futures.FutureCombiner fromIterable(Iterable futures) {
-        return Futures.whenAllComplete(futures);
-    }
-
-    /** {@code Futures.whenAllComplete} over futures given one by one. */
-    public static Futures.FutureCombiner fromArray(ListenableFuture<?>... futures) {
-        return Futures.whenAllComplete(futures);
-    }
-
-    /** {@code Futures.whenAllSucceed} over an iterable of futures. */
-    public static Futures.FutureCombiner fromIterableFutures(Iterable futures) {
-        return Futures.whenAllSucceed(futures);
-    }
-
-    /** {@code Futures.whenAllSucceed} over futures given one by one. */
-    public static Futures.FutureCombiner fromArrayFutures(ListenableFuture<?>... futures) {
-        return Futures.whenAllSucceed(futures);
-    }
-
     public static Object getDone(Future future) {
         try {
             return Futures.getDone(future);
@@ -41,26 +21,6 @@ public final class Durations {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;
-    }
-
-    public static ListenableFuture immediateFuture(Object value) {
-        return Futures.immediateFuture(value);
-    }
-
-    public static ListenableFuture immediate(Object value) {
-        return Futures.immediateFuture(value);
-    }
-
-    public static ListenableFuture immediateFailedFuture(Throwable throwable) {
-        return Futures.immediateFailedFuture(throwable);
-    }
-
-    public static ListenableFuture failed(Throwable throwable) {
-        return Futures.immediateFailedFuture(throwable);
-    }
-
-    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
-        return Futures.nonCancellationPropagating(future);
     }
 
     /** The container's instances of a type (ComponentRegistrarFactory's user agent: the library versions). */

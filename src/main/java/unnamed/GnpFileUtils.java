@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -377,21 +378,21 @@ public class GnpFileUtils {
     }
 
     public static ItemSource wrapIterable(Iterable iterable) {
-        return new ItemSource(Durations.fromIterable(iterable));
+        return new ItemSource(Futures.whenAllComplete(iterable));
     }
 
     @SafeVarargs
     public static ItemSource wrapVarargs(ListenableFuture<?>... futures) {
-        return new ItemSource(Durations.fromArray(futures));
+        return new ItemSource(Futures.whenAllComplete(futures));
     }
 
     public static ItemSource wrapCollection(Iterable iterable) {
-        return new ItemSource(Durations.fromIterableFutures(iterable));
+        return new ItemSource(Futures.whenAllSucceed(iterable));
     }
 
     @SafeVarargs
     public static ItemSource wrapArray(ListenableFuture<?>... futures) {
-        return new ItemSource(Durations.fromArrayFutures(futures));
+        return new ItemSource(Futures.whenAllSucceed(futures));
     }
 
     /**

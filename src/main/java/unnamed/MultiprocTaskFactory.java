@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 
 public final class MultiprocTaskFactory extends TaskFactory {
@@ -30,6 +31,6 @@ public final class MultiprocTaskFactory extends TaskFactory {
         Uri uri = taskRequest.uri;
         // The URI is wrapped in a future that is already complete, so later getDone calls on it
         // succeed.
-        return new MultiprocSession(str, Durations.immediateFuture(uri), fileSessionBuilder, executor, result, taskRequest.fallback, new DefaultMetrics());
+        return new MultiprocSession(str, Futures.immediateFuture(uri), fileSessionBuilder, executor, result, taskRequest.fallback, new DefaultMetrics());
     }
 }

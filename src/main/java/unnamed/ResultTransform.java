@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -21,14 +22,14 @@ public final class ResultTransform implements AsyncFunction {
     public ListenableFuture apply(Object input) {
         switch (kind) {
             case 11:
-                return Durations.immediate(input != null);
+                return Futures.immediateFuture(input != null);
             case 12:
                 if (!(Boolean) input) {
                     Logger.error("%s: Unable to write back subscription for file %s", "SharedFileManager", value);
                 }
-                return Durations.immediate(input);
+                return Futures.immediateFuture(input);
             default:
-                return Durations.failed((Throwable) value);
+                return Futures.immediateFailedFuture((Throwable) value);
         }
     }
 }

@@ -99,16 +99,16 @@ public final class SharedFileContinuation implements AsyncFunction {
                 // outcome is passed on, so it never outlives the call.
                 Exception exc = (Exception) obj;
                 ((MigrationContext) this.secondary).removeListener((FileListener) this.primary);
-                return Durations.failed(exc);
+                return Futures.immediateFailedFuture(exc);
             case 5:
                 Boolean booleanResult = (Boolean) obj;
                 ((MigrationContext) this.secondary).removeListener((FileListener) this.primary);
-                return Durations.immediate(booleanResult);
+                return Futures.immediateFuture(booleanResult);
             case 6:
                 EventInfo eventInfo = (EventInfo) obj;
                 if (eventInfo == null) {
                     Logger.warn("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
-                    return Durations.failed(new FileException());
+                    return Futures.immediateFailedFuture(new FileException());
                 }
                 DownloadState forNumber = DownloadState.forNumber(eventInfo.code);
                 if (forNumber == null) {
@@ -152,7 +152,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 // An existing entry means there is nothing to create, so the result is true
                 // without touching preferences.
                 if (((EventInfo) obj) != null) {
-                    return Durations.immediate(true);
+                    return Futures.immediateFuture(true);
                 }
                 Object usageRecord2 = this.primary;
                 GellerSyncConfig gellerSyncConfig2 = (GellerSyncConfig) this.secondary;
@@ -167,7 +167,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 // reused name.
                 if (!preferences.edit().putLong("next_file_name_v2", 1L + j).commit()) {
                     Logger.error("%s: Unable to update file name %s", "SharedFileManager", usageRecord2);
-                    return Durations.immediate(fallback);
+                    return Futures.immediateFuture(fallback);
                 }
                 String buildFileName = EnumUtil.buildFileName(j, "datadownloadfile_");
                 MessageBuilder builder4 = EventInfo.defaultInstance.createBuilder();
@@ -196,7 +196,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 // A missing entry is logged and yields false rather than a failed future.
                 if (eventInfo6 == null) {
                     Logger.error("%s: No file entry with key %s", "SharedFileManager", this.primary);
-                    return Durations.immediate(fallback);
+                    return Futures.immediateFuture(fallback);
                 }
                 UsageRecord usageRecord3 = (UsageRecord) this.primary;
                 int number2 = EnumUtil.getNumber(usageRecord3.status);
@@ -219,7 +219,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     // map is never returned.
                     if (!dataStore3.containsKey(usageRecord4)) {
                         Logger.error("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", usageRecord4);
-                        return Durations.failed(new FileException());
+                        return Futures.immediateFailedFuture(new FileException());
                     }
                     Object obj7 = this.primary;
                     EventInfo eventInfo7 = (EventInfo) dataStore3.get(usageRecord4);
@@ -235,7 +235,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         registrationSink.put(usageRecord4, buildFileUri3);
                     }
                 }
-                return Durations.immediate(registrationSink.build());
+                return Futures.immediateFuture(registrationSink.build());
             case 10:
                 FileException fileException = (FileException) obj;
                 Logger.error("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", this.primary);
@@ -243,7 +243,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 ExceptionBuilder newBuilder = DownloadException.newBuilder();
                 newBuilder.code = ErrorCode.SHARED_FILE_NOT_FOUND_ERROR;
                 newBuilder.cause = fileException;
-                return Durations.failed(newBuilder.build());
+                return Futures.immediateFailedFuture(newBuilder.build());
             case 11:
                 DeltaFileDownloaderCallbackImpl downloaderCallback = (DeltaFileDownloaderCallbackImpl) this.secondary;
                 DataFile dataFile = downloaderCallback.dataFile;
@@ -256,7 +256,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     Logger.error("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", finalUri);
                     ExceptionBuilder checksumErrorBuilder = DownloadException.newBuilder();
                     checksumErrorBuilder.code = ErrorCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
-                    return Durations.failed(checksumErrorBuilder.build());
+                    return Futures.immediateFailedFuture(checksumErrorBuilder.build());
                 }
                 int mode = downloaderCallback.mode;
                 FileRepository fileRepository3 = downloaderCallback.repository;
@@ -316,7 +316,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         return syncRunner.fetcher.refresh();
                     }
                 }
-                return Durations.immediate(syncResponse);
+                return Futures.immediateFuture(syncResponse);
             case 18:
                 AccountState accountState = (AccountState) obj;
                 ((AtomicReference) ((AccountCache) this.primary).current).set(accountState);

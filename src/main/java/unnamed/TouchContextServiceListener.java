@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,7 +42,7 @@ public final class TouchContextServiceListener implements BluetoothStateListener
                       "TouchContextServiceListener.kt"
               )
               .logWithArgs("Received unexpected intent: %s", intent);
-      return Durations.immediateFuture(Unit.INSTANCE);
+      return Futures.immediateFuture(Unit.INSTANCE);
     } else {
       logger.info()
               .withMetadata(LogMetadata.TAG, "TouchContextServiceListener")
