@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.base.Optional;
 
+import dagger.internal.DaggerCollections;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
@@ -71,8 +72,8 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
                 _appComponent.localDataProvider, absent, (DependencyHolder) emptySet,
                 _appComponent.gateInfo, _appComponent.accountRegistryProvider, 8, (char[][]) null));
         mapProvider = new WorkerProvider(_appComponent.workerFactoryProvider, _appComponent.workerSettingsProvider, 7, null);
-        List list = Factories.presizedList(0);
-        List list2 = Factories.presizedList(1);
+        List list = DaggerCollections.presizedList(0);
+        List list2 = DaggerCollections.presizedList(1);
         // The monitor set holds exactly one collection contributor, the worker map, and no
         // single-item entries.
         Factories.addCollectionProvider(mapProvider, list2);
@@ -80,8 +81,8 @@ public final class AccountComponent implements AccountHost, SyncMonitorHost, Syn
         appComponentHolder = new IndexedProvider(accountIdProvider, 20);
         // These lists are built and then dropped, so adding appComponentHolder to list3 has no
         // effect outside this method.
-        Factories.presizedList(0);
-        List list3 = Factories.presizedList(1);
+        DaggerCollections.presizedList(0);
+        List list3 = DaggerCollections.presizedList(1);
         Factories.addCollectionProvider(appComponentHolder, list3);
     }
 

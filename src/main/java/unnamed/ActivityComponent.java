@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
+import dagger.internal.DaggerCollections;
 import java.util.List;
 import java.util.Set;
 
@@ -60,8 +61,8 @@ public final class ActivityComponent implements PresenterHost, ActivityApiHost,
             new TripleProvider(tracing, activityHandle, forwardingProvider));
         compositeFactory = new CombinedProvider(activityHandle, forwardingProvider, triple);
         InstanceHolder emptySet = ProviderLists.EMPTY;
-        List list = Factories.presizedList(1);
-        List list2 = Factories.presizedList(0);
+        List list = DaggerCollections.presizedList(1);
+        List list2 = DaggerCollections.presizedList(0);
         Factories.addProvider(appComponent.activityListenerProvider, list);
         ProviderLists lists = (ProviderLists) (listenerSetProvider = new ProviderLists(list, list2));
         indexedSetProvider = ProviderUtils.holderOf(new IndexedProvider(lists, 5));

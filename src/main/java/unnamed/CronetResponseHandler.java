@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.SettableFuture;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -54,7 +55,7 @@ final class CronetResponseHandler extends UrlRequest.Callback {
             int internalCode = nex.getCronetInternalErrorCode();
             builder.setInternalErrorCode(internalCode);
             String msg = nex.getMessage();
-            builder.message = Factories.orNull(msg);
+            builder.message = Strings.emptyToNull(msg);
             // Also retryable for error code 3 and for internal errors -106 and -103.
             boolean retryable = true;
             if (!nex.immediatelyRetryable() && nex.getErrorCode() != 3) {
@@ -68,7 +69,7 @@ final class CronetResponseHandler extends UrlRequest.Callback {
         } else {
             ResponseInfoBuilder builder = ResponseInfo.builder();
             String msg = ex.getMessage();
-            builder.message = Factories.orNull(msg);
+            builder.message = Strings.emptyToNull(msg);
             resp = builder.build();
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
@@ -504,7 +505,7 @@ public final class EventMap {
     }
 
     public EventMap(int capacity) {
-        delegate = Factories.newMap(capacity);
+        delegate = DaggerCollections.newLinkedHashMapWithExpectedSize(capacity);
     }
 
     // EventMap() waits on MapRunnable (missing), Tracing (missing)

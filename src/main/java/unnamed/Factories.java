@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Strings;
 import android.content.Context;
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -8,17 +7,9 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Binding: Guava's {@code Strings.emptyToNull} under the name the code uses; beside it, the string
- * and argument helpers that Play services' parcelable types call under this name.
- */
+/** The string and argument helpers that Play services' parcelable types call under this name. */
 public final class Factories {
     private Factories() {}
-
-    public static String orNull(String value) {
-        return Strings.emptyToNull(value);
-    }
-
 
     /** A MAC address in the upper-case form Android prints. */
     public static String sanitize(String address) {
@@ -96,42 +87,6 @@ public final class Factories {
         return FutureResult.from(com.google.common.util.concurrent.Futures.transformAsync(future, function, executor));
     }
 
-    /** Guava's {@code Futures.transformAsync}: the download library's chained step. */
-    public static com.google.common.util.concurrent.ListenableFuture chain(ListenableFuture future,
-            com.google.common.util.concurrent.AsyncFunction function, Executor executor) {
-        return com.google.common.util.concurrent.Futures.transformAsync(future, function, executor);
-    }
-
-    /** Guava's {@code Futures.whenAllSucceed}: a combiner of the futures. */
-    public static com.google.common.util.concurrent.Futures.FutureCombiner combine(java.util.List futures) {
-        return com.google.common.util.concurrent.Futures.whenAllSucceed(futures);
-    }
-
-    /** Guava's {@code Preconditions.checkArgument} with a one-argument message template. */
-    /** Guava's checkArgument with a template of three values (MultiTaskFunction kind 8). */
-    public static void checkArgument(boolean ok, String template, Object first, Object second, Object third) {
-        com.google.common.base.Preconditions.checkArgument(ok, template, first, second, third);
-    }
-
-    public static void checkArgument(boolean ok, String template, Object arg) {
-        com.google.common.base.Preconditions.checkArgument(ok, template, arg);
-    }
-
-    /** Guava's {@code Ascii.equalsIgnoreCase}: URL schemes compare without regard to ASCII case. */
-    public static boolean isSameScheme(String a, String b) {
-        return com.google.common.base.Ascii.equalsIgnoreCase(a, b);
-    }
-
-    /** Guava's {@code Preconditions.checkArgument} with a message template. */
-    public static void checkCondition(boolean ok, String template, Object... args) {
-        com.google.common.base.Preconditions.checkArgument(ok, template, args);
-    }
-
-    /** Dagger's {@code DaggerCollections.presizedList}: the generated components' multibinding lists. */
-    public static java.util.List presizedList(int size) {
-        return dagger.internal.DaggerCollections.presizedList(size);
-    }
-
     /** Dagger's {@code SetFactory.Builder.addCollectionProvider}, inlined: a provider of several elements of a multibound set. */
     public static void addCollectionProvider(javax.inject.Provider provider, java.util.List providers) {
         providers.add(provider);
@@ -140,11 +95,6 @@ public final class Factories {
     /** Dagger's {@code SetFactory.Builder.addProvider}, inlined: a provider of one element of a multibound set. */
     public static void addProvider(javax.inject.Provider provider, java.util.List providers) {
         providers.add(provider);
-    }
-
-    /** Guava's {@code ImmutableList.copyOf}: the multibound set a generated factory hands on as a list. */
-    public static com.google.common.collect.ImmutableList copyOf(java.util.Collection elements) {
-        return com.google.common.collect.ImmutableList.copyOf(elements);
     }
 
     /** Checks that the caller is off the main thread (ProxyCallback, before it hands a client call on). */
@@ -186,10 +136,5 @@ public final class Factories {
     public static kotlinx.coroutines.Job launchWithLock(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Mutex mutex,
             kotlin.jvm.functions.Function2 block) {
         return CoroutineBuilder.runSerialized(scope, mutex, block);
-    }
-
-    /** Dagger's {@code DaggerCollections.newLinkedHashMapWithExpectedSize}: a map factory builder's map of providers (EventMap(int)). */
-    public static java.util.LinkedHashMap newMap(int expectedSize) {
-        return dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
@@ -1353,11 +1355,11 @@ public class GnpFileUtils {
             return false;
         }
         final int index = s.indexOf(58);
-        Factories.checkArgument(index >= 0, "Invalid url: %s", s);
+        Preconditions.checkArgument(index >= 0, "Invalid url: %s", s);
         final String substring = s.substring(0, index);
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            if (Factories.isSameScheme(substring, (String) iterator.next())) {
+            if (Ascii.equalsIgnoreCase(substring, (String) iterator.next())) {
                 return true;
             }
         }

@@ -11,6 +11,7 @@ import android.os.Handler;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Timestamp;
 import javax.inject.Provider;
@@ -237,7 +238,7 @@ public final class MultiTaskFunction implements Function {
                     Object accountType = second;
                     AccountInfo provider = (AccountInfo) accountsInfo.get(i);
                     String actualType = provider.accountType;
-                    Factories.checkArgument(((String) accountType).equals(actualType),
+                    Preconditions.checkArgument(((String) accountType).equals(actualType),
                             "AccountProvider %s provides account(s) of different type from the declared one. Declared type: %s provided type: %s",
                             providerName, accountType, provider.accountType);
                 }

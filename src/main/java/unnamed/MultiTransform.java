@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import com.google.common.base.Preconditions;
 import j$.time.Instant;
 
 import java.io.IOException;
@@ -198,7 +199,7 @@ public final class MultiTransform implements Function {
                 int initToken = AccountChecks.initToken;
                 // Fails unless the state is 2; the message names 1 as UNSPECIFIED and anything
                 // else as DISABLED.
-                Factories.checkArgument(state == 2, "Account must be in ENABLED state, but was %s.",
+                Preconditions.checkArgument(state == 2, "Account must be in ENABLED state, but was %s.",
                         state != 1 ? state != 2 ? "DISABLED" : "ENABLED" : "UNSPECIFIED");
                 return account;
             }

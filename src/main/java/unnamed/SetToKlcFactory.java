@@ -18,6 +18,6 @@ public final class SetToKlcFactory implements Factory {
         Set set = ((ProviderLists)this.provider).get();
         // A null set fails here with NullPointerException before the copy.
         set.getClass();
-        return Factories.copyOf(set);
+        return ImmutableList.copyOf(set);
     }
 }

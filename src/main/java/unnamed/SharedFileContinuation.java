@@ -144,7 +144,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                         // Bit 2 records that the code field is set, matching what case 7 writes
                         // for a new entry.
                         eventInfo2.flags |= 2;
-                        return Factories.chain(fileRepository.saveEntry(usageRecord, (EventInfo) builder3.build()), new ResultHandler(15), (Executor) gellerSyncConfig.executor);
+                        return Futures.transformAsync(fileRepository.saveEntry(usageRecord, (EventInfo) builder3.build()), new ResultHandler(15), (Executor) gellerSyncConfig.executor);
                     }
                 }
                 return Futures.immediateVoidFuture();
@@ -190,7 +190,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 eventInfo4.label = buildFileName;
                 EventInfo eventInfo5 = (EventInfo) builder4.build();
                 FileRepository fileRepository2 = (FileRepository) gellerSyncConfig2.repository;
-                return Factories.chain(fileRepository2.saveEntry((UsageRecord) usageRecord2, eventInfo5), new ResultTransform(usageRecord2, 12), (Executor) gellerSyncConfig2.executor);
+                return Futures.transformAsync(fileRepository2.saveEntry((UsageRecord) usageRecord2, eventInfo5), new ResultTransform(usageRecord2, 12), (Executor) gellerSyncConfig2.executor);
             case 8:
                 EventInfo eventInfo6 = (EventInfo) obj;
                 // A missing entry is logged and yields false rather than a failed future.
@@ -208,7 +208,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 if (buildFileUri2 != null) {
                     ((WearRequestHandler) gellerSyncConfig3.handler).putUri(usageRecord3.token, buildFileUri2);
                 }
-                return Factories.chain(((FileRepository) gellerSyncConfig3.repository).getEntry(usageRecord3), new ResultTransform(this.primary, 11), (Executor) gellerSyncConfig3.executor);
+                return Futures.transformAsync(((FileRepository) gellerSyncConfig3.repository).getEntry(usageRecord3), new ResultTransform(this.primary, 11), (Executor) gellerSyncConfig3.executor);
             case 9:
                 DataStore3 dataStore3 = (DataStore3) obj;
                 RegistrationSink registrationSink = new RegistrationSink();
@@ -279,7 +279,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                 }
                 // After the failure callback, the original exception goes on to the transform, not
                 // the wrapped one.
-                return Factories.chain(((DownloadCallback) this.primary).onDownloadFailed(downloadException), new ResultTransform(exc2, 20), (Executor) ((WearRequestHandler) this.secondary).executor);
+                return Futures.transformAsync(((DownloadCallback) this.primary).onDownloadFailed(downloadException), new ResultTransform(exc2, 20), (Executor) ((WearRequestHandler) this.secondary).executor);
             case 14:
                 ((PendingTask) this.secondary).run();
                 return (ListenableFuture) this.primary;
@@ -331,7 +331,7 @@ public final class SharedFileContinuation implements AsyncFunction {
                     // futures as parallel lists.
                     arrayList.add((ListenableFuture) ((Function) this.secondary).apply(((GellerSyncConfig) ((MddTaskRunner) this.primary).executor).fetchForAccount(account)));
                 }
-                return Factories.combine(arrayList).callAsync(new RegistrationCollector((MddTaskRunner) this.primary, list, arrayList), MoreExecutors.directExecutor());
+                return Futures.whenAllSucceed(arrayList).callAsync(new RegistrationCollector((MddTaskRunner) this.primary, list, arrayList), MoreExecutors.directExecutor());
             default:
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 CompositeDelegate compositeDelegate = (CompositeDelegate) this.primary;

@@ -4,6 +4,7 @@ import com.google.common.base.Function;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Timestamp;
 
 import j$.util.DesugarCollections;
@@ -147,7 +148,7 @@ public final class SharedFilesTransform implements Function {
                 Executor executor = migrationHelper.executor;
                 // The lookup result is transformed and then chained into the continuation, with
                 // both steps running on the helper's executor.
-                return Factories.chain(Factories.transform(findByName, configFactory, executor), new SharedFileContinuation(migrationHelper, holderFor, 15, null), executor);
+                return Futures.transformAsync(Factories.transform(findByName, configFactory, executor), new SharedFileContinuation(migrationHelper, holderFor, 15, null), executor);
             // kinds 9 and 10 wait on Predicate2 kinds 0 and 1 (no first-commit line gives their rule) and Factories.filter(List, Condition)
             case 11:
                 return new CombinedEvent((SessionStats) obj, (Context2) this.captured);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.MoreExecutors;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -436,7 +437,7 @@ public class StorageHelper {
 
     public static void registerFactory(RegisteredFactory factory, HashMap map) {
         String id = factory.getId();
-        Factories.checkCondition(
+        Preconditions.checkArgument(
                 !map.containsKey(id),
                 "There is already a factory registered for the ID %s",
                 id
