@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.io.CloseableKt;
 
 /**
  * One deferred task class whose behaviour is chosen by taskId. The payload must be the type each
@@ -179,10 +180,10 @@ public final class AccountOperationCallable implements AsyncCallable {
                     try {
                         throw th3;
                     } finally {
-                        Closeables.close(accountsTrace, th3);
+                        CloseableKt.closeFinally(accountsTrace, th3);
                     }
                 }
-                Closeables.close(accountsTrace, null);
+                CloseableKt.closeFinally(accountsTrace, null);
                 Trace startTrace = CoroutineBuilder.startTrace("GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture listenableFuture2;
                 try {
@@ -247,10 +248,10 @@ public final class AccountOperationCallable implements AsyncCallable {
                     try {
                         throw th2;
                     } finally {
-                        Closeables.close(startTrace, th2);
+                        CloseableKt.closeFinally(startTrace, th2);
                     }
                 }
-                Closeables.close(startTrace, null);
+                CloseableKt.closeFinally(startTrace, null);
                 // Both lookups must finish, successfully or not, before their results are
                 // combined.
                 return Durations.whenBothComplete(listenableFuture, listenableFuture2).transform(Tasks.function(new SwitchCallable(listenableFuture, listenableFuture2, 18, null)), lookupProvider.executor);

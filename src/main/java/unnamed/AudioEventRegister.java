@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -182,7 +183,7 @@ public final class AudioEventRegister {
         int mapSize = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(list2, 10));
         // Capacity is at least 16; mapCapacity sizes for the filtered count so the map need not
         // grow.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Closeables.coerceAtLeast(mapSize, 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(mapSize, 16));
         Iterator element2 = list2.iterator();
         while (true) {
             boolean hasNext = element2.hasNext();

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mixes two 16-bit little-endian PCM buffers. The original is scaled by duckScale and the
@@ -22,7 +23,7 @@ public final class AudioMixer {
       this.channels = channels;
       // Clamped to [0, 1] so the two gains always sum to 1. For example, 0.3 gives 0.3 original
       // and 0.7 translated.
-      this.clampedDuckScale = Closeables.clamp(this.duckScale, 0.0F, 1.0F);
+      this.clampedDuckScale = RangesKt.coerceIn(this.duckScale, 0.0F, 1.0F);
       this.keepScale = 1.0F - this.clampedDuckScale;
       LOG.atConfig()
          .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/translation/AudioMixer", "<init>", 25,

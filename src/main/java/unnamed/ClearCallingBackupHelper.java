@@ -11,6 +11,7 @@ import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearCallingBackupHelper implements BackupHelper {
@@ -145,11 +146,11 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.F(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
 
-        Closeables.F(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override
@@ -199,10 +200,10 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             try {
                 throw e;
             } finally {
-                Closeables.F(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        Closeables.F(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CoroutineBuilder {
     return com.google.common.util.concurrent.Futures.transform(input, function, executor);
   }
 
-  /** Starts a named trace span on this thread (closed with Closeables.close). */
+  /** Starts a named trace span on this thread (closed with CloseableKt.closeFinally). */
   public static Trace startTrace(String name) {
     return new Trace(name);
   }

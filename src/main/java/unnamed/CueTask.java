@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -221,10 +222,10 @@ public final class CueTask implements Function1 {
                 } catch (Throwable e) {
                     // On failure the statement is closed with the original error attached, then
                     // the error is rethrown.
-                    Closeables.closeFinally(statement, e);
+                    CloseableKt.closeFinally(statement, e);
                     throw e;
                 }
-                Closeables.closeFinally(statement, null);
+                CloseableKt.closeFinally(statement, null);
                 return SqlHelpers.lastInsertRowId(db);
             }
             case 13: {
@@ -306,10 +307,10 @@ public final class CueTask implements Function1 {
                         ids[index] = rowId;
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(statement, e);
+                    CloseableKt.closeFinally(statement, e);
                     throw e;
                 }
-                Closeables.closeFinally(statement, null);
+                CloseableKt.closeFinally(statement, null);
                 return ids;
             }
             case 17: {
@@ -341,10 +342,10 @@ public final class CueTask implements Function1 {
                         ids.add(Long.valueOf(-1L));
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(statement, e);
+                    CloseableKt.closeFinally(statement, e);
                     throw e;
                 }
-                Closeables.closeFinally(statement, null);
+                CloseableKt.closeFinally(statement, null);
                 return CollectionOps.build(ids);
             }
             default:

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.io.CloseableKt;
 
 /**
  * Handles LE audio connection state changes and ACL connections; every other action is only
@@ -138,9 +139,9 @@ final class DeviceConnectionReceiver extends BroadcastReceiver {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(trace, e);
+                CloseableKt.closeFinally(trace, e);
             }
         }
-        Closeables.closeFinally(trace, null);
+        CloseableKt.closeFinally(trace, null);
     }
 }

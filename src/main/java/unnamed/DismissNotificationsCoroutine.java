@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -127,10 +128,10 @@ public final class DismissNotificationsCoroutine extends SuspendLambda implement
       try {
         throw sneakyThrow(t);
       } finally {
-        Closeables.closeFinally(span, t);
+        CloseableKt.closeFinally(span, t);
       }
     }
-    Closeables.closeFinally(span, null);
+    CloseableKt.closeFinally(span, null);
     return UnitResult.INSTANCE;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -118,10 +119,10 @@ public final class DismissNotificationsSyncCoroutine extends SuspendLambda imple
       try {
         throw sneakyThrow(e);
       } finally {
-        Closeables.closeFinally((Closeable) span, e);
+        CloseableKt.closeFinally((Closeable) span, e);
       }
     }
-    Closeables.closeFinally((Closeable) span, null);
+    CloseableKt.closeFinally((Closeable) span, null);
     return UnitResult.INSTANCE;
   }
 

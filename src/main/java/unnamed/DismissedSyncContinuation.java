@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
@@ -105,7 +106,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
           } catch (Throwable e) {
             // The trace section is closed on every failure path, so it never stays open after an
             // exception.
-            Closeables.closeFinally((Closeable)traceData, e);
+            CloseableKt.closeFinally((Closeable)traceData, e);
             throw e;
           }
         } else {
@@ -123,7 +124,7 @@ public final class DismissedSyncContinuation extends SuspendLambda
             this.label = 1;
             object = source.readEnabled(this);
           } catch (Throwable e) {
-            Closeables.closeFinally((Closeable)section, e);
+            CloseableKt.closeFinally((Closeable)section, e);
             throw e;
           }
           // On suspension the section stays open; it is closed only when the resumed call
@@ -137,11 +138,11 @@ public final class DismissedSyncContinuation extends SuspendLambda
         try {
           ((MutableStateFlow)optInState).setValue(object);
         } catch (Throwable e) {
-          Closeables.closeFinally((Closeable)traceData, e);
+          CloseableKt.closeFinally((Closeable)traceData, e);
           throw e;
         }
         // Normal end: the section is closed only after the read value has been stored.
-        Closeables.closeFinally((Closeable)traceData, null);
+        CloseableKt.closeFinally((Closeable)traceData, null);
         return Unit.INSTANCE;
       }
       default: {
@@ -204,12 +205,12 @@ public final class DismissedSyncContinuation extends SuspendLambda
             }
           }
         } catch (Throwable e) {
-          Closeables.closeFinally((Closeable)traceData, e);
+          CloseableKt.closeFinally((Closeable)traceData, e);
           throw e;
         }
         // Reached on each non-suspending end: skipped onboarding, missing account, or a finished
         // read.
-        Closeables.closeFinally((Closeable)traceData, null);
+        CloseableKt.closeFinally((Closeable)traceData, null);
         return Unit.INSTANCE;
       }
     }

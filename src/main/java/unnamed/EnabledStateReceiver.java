@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,9 +29,9 @@ public final class EnabledStateReceiver extends BroadcastReceiver {
           null, 3), 3);
     } catch (Throwable e) {
       // The section is closed whether launch throws or not; errors are passed on unchanged.
-      Closeables.closeFinally(tracesection, e);
+      CloseableKt.closeFinally(tracesection, e);
       throw e;
     }
-    Closeables.closeFinally(tracesection, null);
+    CloseableKt.closeFinally(tracesection, null);
   }
 }

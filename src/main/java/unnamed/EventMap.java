@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -334,7 +335,7 @@ public final class EventMap {
     public final Map findNotifications(NotificationFilter filter, Collection tags) {
         tags.getClass();
         Map notificationMap = getNotificationsByKey(filter, tags);
-        Map result = new LinkedHashMap(Closeables.atLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
         for (Object tag : tags) {
             StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
             NotificationResult notificationResult = null;
@@ -368,7 +369,7 @@ public final class EventMap {
         }
 
         int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
-        Map map = new LinkedHashMap(Closeables.atLeast(size, 16));
+        Map map = new LinkedHashMap(RangesKt.coerceAtLeast(size, 16));
         for (int j = 0; j < sbnList.size(); j++) {
             Object element = sbnList.get(j);
             Object keyValue = NotificationInfo.getTag((StatusBarNotification)element);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -156,7 +157,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                         failure = t;
                         break outer;
                     }
-                    Closeables.closeFinally(section, null);
+                    CloseableKt.closeFinally(section, null);
                     return Unit.INSTANCE;
                 }
                 // Rethrows the failure and still closes the section, recording the failure against
@@ -164,7 +165,7 @@ public final class GetAuthTokenCoroutine extends SuspendLambda implements Functi
                 try {
                     throw failure;
                 } finally {
-                    Closeables.closeFinally(section, failure);
+                    CloseableKt.closeFinally(section, failure);
                 }
             }
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

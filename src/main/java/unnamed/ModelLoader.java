@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
 import com.google.common.flogger.LoggingApi;
@@ -85,10 +86,10 @@ public final class ModelLoader {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         return (int) changes;
     }
 
@@ -110,10 +111,10 @@ public final class ModelLoader {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                CloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
+        CloseableKt.closeFinally(statement, null);
         return rowId;
     }
 

@@ -19,6 +19,7 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Handles dismissed-notification broadcasts and power-save changes for the tracker; it does
@@ -213,7 +214,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             thrown = failure;
             throw failure;
         } finally {
-            Closeables.closeFinally(trace, thrown);
+            CloseableKt.closeFinally(trace, thrown);
         }
     }
 }
