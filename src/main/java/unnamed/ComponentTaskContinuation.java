@@ -247,7 +247,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     future = broadcastDispatcher.dispatch(intent);
                     result = devices;
                     label = 2;
-                } while (FutureAwaits.await(future, this) != suspended);
+                } while (ListenableFutureKt.await(future, this) != suspended);
                 return suspended;
             }
             case 4: {
@@ -267,7 +267,7 @@ public final class ComponentTaskContinuation extends SuspendLambda implements Fu
                     ListenableFuture future = com.google.common.util.concurrent.Futures.transform(((CcaControllerAltProxy)proxy).ccaSettings.dataStore.getData(), new ProtoFieldMapper(10), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                     result = proxy;
                     label = 1;
-                    value = FutureAwaits.await(future, this);
+                    value = ListenableFutureKt.await(future, this);
                     if (value == suspended) {
                         return suspended;
                     }

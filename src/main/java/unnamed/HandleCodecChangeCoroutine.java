@@ -64,7 +64,7 @@ final class HandleCodecChangeCoroutine extends SuspendLambda implements Function
             // The label is set before awaiting so a resumption skips the lookup and goes straight
             // to the completion log.
             this.label = 1;
-            asFailureCallback = FutureAwaits.await(listenableFuture, this);
+            asFailureCallback = ListenableFutureKt.await(listenableFuture, this);
             if (asFailureCallback == obj2) {
                 return obj2;
             }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class NotificationSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -74,7 +75,7 @@ public final class NotificationSyncContinuation extends SuspendLambda implements
                         return suspended;
                     }
                     this.label = 2;
-                    Object cancelled = FutureAwaits.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
+                    Object cancelled = ListenableFutureKt.await(controller.workScheduler.cancelUniqueWork("onboarding_notification_job"), this);
                     if ((cancelled != suspended ? Unit.INSTANCE : cancelled) == suspended) {
                         return suspended;
                     }
