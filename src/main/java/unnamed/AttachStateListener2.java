@@ -54,7 +54,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
               // Kinds above 4 unsubscribe and then cancel the work, so a reattach cannot cancel it
               // twice.
               view.removeOnAttachStateChangeListener(this);
-              JobUtils.cancel((Job) this.target);
+              ((Job) this.target).cancel(null);
               return;
             }
             throw new IllegalStateException("kind 4 waits on ParentStep, EmptyChain, GeneratedChain, DisposableHostView (missing) and ValueSupplier kind 0 (another class's kind 0 in the build)");

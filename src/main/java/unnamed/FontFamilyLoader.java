@@ -200,7 +200,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
                     paint.setFontVariationSettings(GoogleFontVariations.INSTANCE.toVariationSettings(((GoogleFontRequest) this.payload).getVariationSettings().getSettings(), (Context) this.host));
                     return paint.getTypeface();
                 } finally {
-                    JobUtils.cancel((Job) this.extra);
+                    ((Job) this.extra).cancel(null);
                 }
             default:
                 ResultKt.throwOnFailure($result);

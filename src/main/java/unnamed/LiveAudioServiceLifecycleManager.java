@@ -58,7 +58,7 @@ public final class LiveAudioServiceLifecycleManager implements Lifecycle {
     }
     Job job = this.job;
     if (job != null) {
-      JobUtils.cancel(job);
+      job.cancel(null);
     }
     this.bindToService();
   }
