@@ -7,6 +7,7 @@ import android.content.Intent;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class A2dpBroadcastListener implements BluetoothBroadcastListener, ReceiverHandler {
     private static final LoggerFactory logger;
@@ -34,7 +35,7 @@ public final class A2dpBroadcastListener implements BluetoothBroadcastListener, 
     @Override
     public final ListenableFuture onReceive(Intent intent) {
         ListenableFuture futureResult;
-        if (intent == null || !ActionList.contains(actions, intent.getAction())) {
+        if (intent == null || !CollectionsKt.contains(actions, intent.getAction())) {
             Logger record = ((Logger) logger.atWarning()).withSource("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/A2dpBroadcastListener", "onReceive", 26, "A2dpBroadcastListener.kt");
             record.log("onReceive, invalid intent!");
             futureResult = Futures.immediateVoidFuture();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends an intent to every registered entry whose action set contains its action, and completes
@@ -62,7 +63,7 @@ implements DelayProvider {
             if (matching.isEmpty()) {
                 return Futures.immediateVoidFuture();
             }
-            Collection futures = new ArrayList<>(ActionList.collectionSizeOrDefault(matching, 10));
+            Collection futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
             Iterator matchingIterator = matching.iterator();
             while (matchingIterator.hasNext()) {
                 // A handler provider is resolved only when an entry matches this action.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
@@ -81,7 +82,7 @@ final class ConstructStatusMap extends SuspendLambda implements Function4<Object
     blob2.getClass();
     // Default and optional model ids are excluded from the status; only the remaining models
     // count.
-    Set make = ActionList.toSet(ActionList.plus(blob, blob2));
+    Set make = CollectionsKt.toSet(CollectionsKt.plus(blob, blob2));
     LoggerFactory loggerFactory2 = AltSettingsDataManagerImpl.LOGGER;
     loggerFactory2.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 604, "AltSettingsDataManagerImpl.kt").log("constructStatusMap defaultAndOptionalModelIds %s", make);
     ArrayList arrayList = new ArrayList();
@@ -96,13 +97,13 @@ final class ConstructStatusMap extends SuspendLambda implements Function4<Object
       }
     }
     loggerFactory2.atFine().withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/settings/AltSettingsDataManagerImpl$constructStatusMap$2", "invokeSuspend", 610, "AltSettingsDataManagerImpl.kt").log("constructStatusMap filteredModelList %s", arrayList);
-    ArrayList arrayList2 = new ArrayList(ActionList.collectionSizeOrDefault(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
       arrayList2.add(((DownloadableModelInfo) it.next()).downloadStatus);
     }
     DownloadStatus downloadStatus = downloadableLanguagePackInfo.downloadStatus;
-    List plus2 = ActionList.plus(arrayList2, downloadStatus);
+    List plus2 = CollectionsKt.plus(arrayList2, downloadStatus);
     // When no models remain and the pack is downloaded, null is returned instead of a status.
     if (plus2.size() == 1 && downloadStatus == DownloadStatus.DOWNLOADED) {
       return null;

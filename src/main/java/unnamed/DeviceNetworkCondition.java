@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
@@ -27,8 +29,8 @@ public enum DeviceNetworkCondition {
 
   // Builds the lookup from numeric code to constant.
   static {
-    int capacity = ActionList.mapCapacity(
-            ActionList.collectionSizeOrDefault(allValues, 10));
+    int capacity = MapsKt.mapCapacity(
+            CollectionsKt.collectionSizeOrDefault(allValues, 10));
     Map map = new LinkedHashMap<>(
             RangesKt.coerceAtLeast(capacity, 16));
     Iterator iterator = allValues.iterator();

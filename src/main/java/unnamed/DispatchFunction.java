@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -264,19 +265,19 @@ public final class DispatchFunction implements ContentLambda {
                     map.getClass();
                     // Rekeys each entry through the target map and keeps iteration order; two keys
                     // mapping to the same account collapse, and the later value wins.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(ActionList.mapCapacity(map.size()));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                     for (Object item : map.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
-                        Account2 account2 = (Account2) ActionList.getValue((Map) this.target, entry.getKey());
+                        Account2 account2 = (Account2) MapsKt.getValue((Map) this.target, entry.getKey());
                         linkedHashMap.put(account2, entry.getValue());
                     }
                     return linkedHashMap;
                 case 10:
                     Map map2 = (Map) input;
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(ActionList.mapCapacity(map2.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
                     for (Object item2 : map2.entrySet()) {
                         Map.Entry entry2 = (Map.Entry) item2;
-                        Account2 account22 = (Account2) ActionList.getValue((Map) this.target, entry2.getKey());
+                        Account2 account22 = (Account2) MapsKt.getValue((Map) this.target, entry2.getKey());
                         linkedHashMap2.put(account22, entry2.getValue());
                     }
                     return linkedHashMap2;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.NotificationManager;
@@ -335,7 +337,7 @@ public final class EventMap {
     public final Map findNotifications(NotificationFilter filter, Collection tags) {
         tags.getClass();
         Map notificationMap = getNotificationsByKey(filter, tags);
-        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(tags, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tags, 10)), 16));
         for (Object tag : tags) {
             StatusBarNotification sbn = (StatusBarNotification)notificationMap.get((String) tag);
             NotificationResult notificationResult = null;
@@ -350,7 +352,7 @@ public final class EventMap {
 
     public final Map getNotificationsByKey(NotificationFilter filter, Collection tags) {
         Object key = delegate;
-        Set keySet = ActionList.toSet(tags);
+        Set keySet = CollectionsKt.toSet(tags);
         Context context = (Context)key;
 
         Object service = context.getSystemService(NotificationManager.class);
@@ -363,12 +365,12 @@ public final class EventMap {
             StatusBarNotification sbn = statusBarNotifications[i];
 
             String sbnTag = NotificationInfo.getTag(sbn);
-            if (ActionList.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
+            if (CollectionsKt.contains(keySet, sbnTag) && NotificationInfo.matchesFilter(sbn, filter)) {
                 sbnList.add(sbn);
             }
         }
 
-        int size = ActionList.mapCapacity(ActionList.sizeOrDefault(sbnList, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sbnList, 10));
         Map map = new LinkedHashMap(RangesKt.coerceAtLeast(size, 16));
         for (int j = 0; j < sbnList.size(); j++) {
             Object element = sbnList.get(j);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.notifications.platform.registration.Fitbit;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers one Fitbit account key, for the system tray.
@@ -21,7 +22,7 @@ public final class FitbitRegistrationData implements RegistrationData {
 
     @Override // unnamed.RegistrationData
     public final void registerInto(RegistrationSink registrationSink) {
-        registrationSink.register(this.account, new RegistrationValue(ActionList.listOf(RegistrationTarget.SYSTEM_TRAY)));
+        registrationSink.register(this.account, new RegistrationValue(CollectionsKt.listOf(RegistrationTarget.SYSTEM_TRAY)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -91,7 +92,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                List list = ActionList.toList(this.payload);
+                List list = CollectionsKt.listOf(this.payload);
                 Flags.validate(list);
                 intentFactory = ((NotificationCreator) this.host).intentBuilder.intentFactory;
                 Optional accounts = intentFactory.getAccounts();
@@ -151,7 +152,7 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
                 build.getClass();
                 PendingIntent pendingIntent = NotificationIntents.create();
                 notificationBuilder.contentIntent = pendingIntent;
-                List list2 = ActionList.toList(this.payload);
+                List list2 = CollectionsKt.listOf(this.payload);
                 Flags.validate(list2);
                 // Reuses the intent factory fetched above, so this path relies on the first lookup
                 // having run.

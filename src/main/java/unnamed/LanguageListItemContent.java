@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -59,7 +60,7 @@ public final class LanguageListItemContent implements Function4 {
             ParlSettingsScreenKt.LanguageRow(item, ParlSettingsScreenKt.rowPosition(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails).size(), index), (Map) languageState.getValue(), composer, 0);
             composer.startReplaceGroup(-136255335);
             // Spacer between items, not after the last one
-            if (index < ActionList.lastIndex(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails))) SpacerKt.Spacer(new SizeElement(0.0f, 2.0f, 0.0f, 2.0f, 5), composer, 0);
+            if (index < CollectionsKt.getLastIndex(ParlSettingSourceLanguageScreenKt.getLanguageList(languageDetails))) SpacerKt.Spacer(new SizeElement(0.0f, 2.0f, 0.0f, 2.0f, 5), composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }

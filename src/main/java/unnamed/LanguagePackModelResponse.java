@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,28 +30,28 @@ public final class LanguagePackModelResponse {
         Iterable<LanguagePackInfo> downloadablePacks = downloadable;
         // The size is used only as the initial capacity of the list; 10 is the fallback when it is
         // not known.
-        Collection downloadableItems = new ArrayList(ActionList.sizeOrDefault(downloadablePacks, 10));
+        Collection downloadableItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloadablePacks, 10));
         for (LanguagePackInfo pack : downloadablePacks) {
             // Each pack is tagged with the status of the list it came from, so a pack present in
             // two lists yields two items.
             downloadableItems.add(new DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADABLE, pack));
         }
         Iterable<LanguagePackInfo> downloadingPacks = downloading;
-        Collection downloadingItems = new ArrayList(ActionList.sizeOrDefault(downloadingPacks, 10));
+        Collection downloadingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloadingPacks, 10));
         for (LanguagePackInfo pack : downloadingPacks) {
             downloadingItems.add(new DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADING, pack));
         }
         // The order is fixed: downloadable first, then downloading, then downloaded. Reordering
         // these steps changes the order callers see.
-        List list = ActionList.plus(downloadableItems, downloadingItems);
+        List list = CollectionsKt.plus(downloadableItems, downloadingItems);
         Iterable<LanguagePackInfo> downloadedPacks = downloaded;
-        Collection downloadedItems = new ArrayList(ActionList.sizeOrDefault(downloadedPacks, 10));
+        Collection downloadedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloadedPacks, 10));
         for (LanguagePackInfo pack : downloadedPacks) {
             downloadedItems.add(new DownloadableLanguagePackInfo(DownloadStatus.DOWNLOADED, pack));
         }
         // Empty input lists add nothing, so a response with all three lists empty maps to an empty
         // list.
-        return ActionList.plus(list, downloadedItems);
+        return CollectionsKt.plus(list, downloadedItems);
     }
 
     @Override

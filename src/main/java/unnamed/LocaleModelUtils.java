@@ -157,17 +157,17 @@ public final class LocaleModelUtils {
      */
     public static final AvailableModels toSectionModel(LocaleSectionProto section) {
         Iterable downloadableProtos = section.downloadableModels;
-        ArrayList downloadable = new ArrayList<>(ActionList.sizeOrDefault(downloadableProtos, 10));
+        ArrayList downloadable = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadableProtos, 10));
         for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadableProtos) {
             downloadable.add(ModelInfoConverters.fromProto(model));
         }
         Iterable downloadingProtos = section.downloadingModels;
-        ArrayList downloading = new ArrayList<>(ActionList.sizeOrDefault(downloadingProtos, 10));
+        ArrayList downloading = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadingProtos, 10));
         for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadingProtos) {
             downloading.add(ModelInfoConverters.fromProto(model));
         }
         Iterable downloadedProtos = section.downloadedModels;
-        ArrayList downloaded = new ArrayList<>(ActionList.sizeOrDefault(downloadedProtos, 10));
+        ArrayList downloaded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadedProtos, 10));
         for (ModelInfoProto model : (Iterable<ModelInfoProto>) downloadedProtos) {
             downloaded.add(ModelInfoConverters.fromProto(model));
         }
@@ -181,32 +181,32 @@ public final class LocaleModelUtils {
      */
     public static final List toItemList(AvailableModels section) {
         Iterable downloadable = section.downloadable;
-        Collection downloadableItems = new ArrayList<>(ActionList.sizeOrDefault(downloadable, 10));
+        Collection downloadableItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadable, 10));
         for (ModelInfo entry : (Iterable<ModelInfo>) downloadable) {
             TranslationModelInfo model = entry.translationModelInfo;
             downloadableItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADABLE, model));
         }
         Iterable downloading = section.downloading;
-        Collection downloadingItems = new ArrayList<>(ActionList.sizeOrDefault(downloading, 10));
+        Collection downloadingItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloading, 10));
         for (ModelInfo entry : (Iterable<ModelInfo>) downloading) {
             TranslationModelInfo model = entry.translationModelInfo;
             downloadingItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADING, model));
         }
-        List pendingItems = ActionList.plus(downloadableItems, downloadingItems);
+        List pendingItems = CollectionsKt.plus(downloadableItems, downloadingItems);
         Iterable downloaded = section.downloaded;
-        Collection downloadedItems = new ArrayList<>(ActionList.sizeOrDefault(downloaded, 10));
+        Collection downloadedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloaded, 10));
         for (ModelInfo entry : (Iterable<ModelInfo>) downloaded) {
             TranslationModelInfo model = entry.translationModelInfo;
             downloadedItems.add(new DownloadableModelInfo(DownloadStatus.DOWNLOADED, model));
         }
-        return ActionList.plus(pendingItems, downloadedItems);
+        return CollectionsKt.plus(pendingItems, downloadedItems);
     }
 
     /**
      * Concatenation order matches toItemList: downloadable, then downloading, then downloaded.
      */
     public static final List flatten(AvailableModels section) {
-        return ActionList.plus(ActionList.plus(section.downloadable, section.downloading), section.downloaded);
+        return CollectionsKt.plus(CollectionsKt.plus(section.downloadable, section.downloading), section.downloaded);
     }
 
     public static final LanguageSettingsViewModelState emptyState() {
@@ -238,13 +238,13 @@ public final class LocaleModelUtils {
         if (matchIndex != -1) {
             // Copies the list with only the matched position swapped, so the state passed in is
             // never modified.
-            ArrayList updatedItems = new ArrayList<>(ActionList.sizeOrDefault(items, 10));
+            ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object element : items) {
                 int nextPosition = position + 1;
                 // The position would only turn negative after int overflow, which the helper
                 // reports by throwing.
                 if (position < 0) {
-                    ActionList.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ModelItem item = (ModelItem) element;
                 if (position == matchIndex) {

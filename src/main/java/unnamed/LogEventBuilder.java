@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the fields of one log event; ReservedLogClient reads them directly when building the
@@ -161,6 +162,6 @@ public final class LogEventBuilder {
         tags.getClass();
         // Tags are merged as a set union, so the same tag coming from several entries is kept only
         // once.
-        this.messageIds = ActionList.union(set, ActionList.asSet(tags));
+        this.messageIds = CollectionsKt.union(set, CollectionsKt.toSet(tags));
     }
 }

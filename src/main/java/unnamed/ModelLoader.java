@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
@@ -320,7 +321,7 @@ public final class ModelLoader {
      */
     public static final String formatModelKey(TranslationModelInfo info) {
         info.getClass();
-        LocalePair localePair = (LocalePair) ActionList.first(info.supportedLocalePairs);
+        LocalePair localePair = (LocalePair) CollectionsKt.first(info.supportedLocalePairs);
         List languages = LocaleModelUtils.getSortedLanguages(localePair);
 
         Object first = languages.get(0);

@@ -19,6 +19,8 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -90,13 +92,13 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
                     // Each entry becomes a pair of first and second value; duplicate first values
                     // collapse when the pairs are turned into a map.
-                    Collection<Pair<Long, Long>> tmp = new ArrayList<>(ActionList.collectionSizeOrDefault(items, 10));
+                    Collection<Pair<Long, Long>> tmp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (DismissedNotificationEntry n : items) {
                         Long first = n.notificationHash;
                         Long second = n.timestamp;
                         tmp.add(new Pair(first, second));
                     }
-                    Map<Long, Long> items1 = ActionList.toMap(tmp);
+                    Map<Long, Long> items1 = MapsKt.toMap(tmp);
 
                     // Serialized size, memoized only while the message is immutable.
                     int serializedSize;
@@ -135,7 +137,7 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             Map<String, HashNumberInfo> batch = manager.pendingNotifications;
             // Works on a copy, because cancelNotification below can change the pending map while
             // it is being iterated.
-            Map<String, HashNumberInfo> pending0 = ActionList.copyMap(batch);
+            Map<String, HashNumberInfo> pending0 = MapsKt.toMutableMap(batch);
 
             Map<String, HashNumberInfo> toLaunch = new LinkedHashMap<>();
             for (Map.Entry<String, HashNumberInfo> e : pending0.entrySet()) {
@@ -165,9 +167,9 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
 
             // The second copy is taken after the cancellations, so it reflects their effect;
             // matched ids are then removed, and the remaining groups are pruned to duplicates.
-            Map<String, HashNumberInfo> pending1 = ActionList.copyMap(batch);
-            ActionList.removeAll(pending1.keySet(), launchedIds);
-            Map<String, HashNumberInfo> remainingDups = ActionList.prune(pending1);
+            Map<String, HashNumberInfo> pending1 = MapsKt.toMutableMap(batch);
+            CollectionsKt.removeAll(pending1.keySet(), launchedIds);
+            Map<String, HashNumberInfo> remainingDups = MapsKt.toMap(pending1);
 
             manager.cancelDuplicateGroups(remainingDups);
 

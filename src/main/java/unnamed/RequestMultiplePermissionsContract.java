@@ -9,6 +9,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RequestMultiplePermissionsContract extends ActivityResultContract {
     @Override
@@ -40,7 +42,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             // value becomes false.
             arrayList.add(Boolean.valueOf(i == 0));
         }
-        return ActionList.toMap(ActionList.zip(ArraysKt.asList(stringArrayExtra), arrayList));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList));
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
         }
         // Every requested permission is already granted
-        Map linkedHashMap = new LinkedHashMap(RangeUtils.coerceAtLeast(ActionList.mapCapacity(input.length), 16));
+        Map linkedHashMap = new LinkedHashMap(RangeUtils.coerceAtLeast(MapsKt.mapCapacity(input.length), 16));
         for (String str : input) {
             Boolean valueOf = Boolean.valueOf(true);
             StatusTransition transition = new StatusTransition(str, valueOf);

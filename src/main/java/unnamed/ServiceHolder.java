@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -215,7 +216,7 @@ public final class ServiceHolder
      */
     public ServiceHolder(Map map)
     {
-        this.values = ActionList.mutableCopy(map);
+        this.values = MapsKt.toMutableMap(map);
         this.packageName = new LinkedHashMap();
         this.keyListeners = new LinkedHashMap();
         this.pendingListeners = new LinkedHashMap();

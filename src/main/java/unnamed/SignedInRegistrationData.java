@@ -4,6 +4,7 @@ import com.google.android.libraries.notifications.platform.registration.Gaia;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class SignedInRegistrationData implements RegistrationData {
     private final AccountSet accounts;
@@ -35,7 +36,7 @@ public final class SignedInRegistrationData implements RegistrationData {
                 str.getClass();
                 // This cast assumes the set is also an AccountMap; any other AccountSet fails here
                 // with ClassCastException.
-                registrationSink.register(new Gaia(str), new RegistrationValue(ActionList.of(((AccountMap) accountSet).get(str))));
+                registrationSink.register(new Gaia(str), new RegistrationValue(CollectionsKt.listOf(((AccountMap) accountSet).get(str))));
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -33,7 +34,7 @@ public final class StatefulSessionBase {
     public final SessionStatus getStatus() {
         // Reads the first entry of the status flow's current value, so it reflects the latest
         // emitted status.
-        return ((SessionStatus)ActionList.first(this.statusState.getReplayCache()));
+        return ((SessionStatus)CollectionsKt.first(this.statusState.getReplayCache()));
     }
 
     /**

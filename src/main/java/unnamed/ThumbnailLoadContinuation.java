@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -126,7 +128,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                                     LabelInfo fallbackImage = message.fallbackImage;
                                                     // A missing fallbackImage is swapped for the default
                                                     // LabelInfo, so buildMessageTasks never gets null.
-                                                    imageTasks = factory.buildMessageTasks(account, ActionList.singletonOf(fallbackImage == null ? LabelInfo.DEFAULT_INSTANCE : fallbackImage), dimensionPixelSize,
+                                                    imageTasks = factory.buildMessageTasks(account, CollectionsKt.listOf(fallbackImage == null ? LabelInfo.DEFAULT_INSTANCE : fallbackImage), dimensionPixelSize,
                                                             dimensionPixelSize, Flags.shouldDownload(message));
                                                 } else {
                                                     imageTasks = EmptyLists.EMPTY_LIST;
@@ -212,7 +214,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                                     String url = firstImage.url;
                                                     String fallbackUrl = firstImage.fallbackUrl;
                                                     fallbackUrl.getClass();
-                                                    contentTasks = ActionList.nonNullListOf(factory.buildMessageTask(account, url, fallbackUrl, targetWidth, targetHeight, Flags.shouldDownload(message)));
+                                                    contentTasks = CollectionsKt.listOfNotNull(factory.buildMessageTask(account, url, fallbackUrl, targetWidth, targetHeight, Flags.shouldDownload(message)));
                                                 }
                                             } else {
                                                 contentTasks = EmptyLists.EMPTY_LIST;
@@ -237,7 +239,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                             } else {
                                                 ShortcutData shortcut = (message.payloadCase == 27 ? (MessagingNotificationData) message.payload : MessagingNotificationData.DEFAULT_INSTANCE).shortcut;
                                                 LabelInfo icon = (shortcut == null ? ShortcutData.DEFAULT_INSTANCE : shortcut).icon;
-                                                shortcutIconTasks = factory.buildImageTasks(account, ActionList.singletonOf(icon == null ? LabelInfo.DEFAULT_INSTANCE : icon), message);
+                                                shortcutIconTasks = factory.buildImageTasks(account, CollectionsKt.listOf(icon == null ? LabelInfo.DEFAULT_INSTANCE : icon), message);
                                             }
                                             Map labelTaskMap;
                                             if (!Flags.isTextOnly(message)) {
@@ -270,7 +272,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                                 }
                                                 // The capacity is set from the number of valid items
                                                 // and is never below 16.
-                                                int capacity = RangesKt.coerceAtLeast(ActionList.mapCapacity(ActionList.sizeOrDefault(validItems, 10)), 16);
+                                                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(validItems, 10)), 16);
                                                 labelTaskMap = new LinkedHashMap<>(capacity);
                                                 for (MessageData messageData : (ArrayList<MessageData>) validItems) {
                                                     LabelInfo senderLabel = (messageData.kind == 2 ? (SenderData) messageData.value : SenderData.DEFAULT_INSTANCE).label;
@@ -297,7 +299,7 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                             if (namingUrl.length() > 0) {
                                                 ConversationNamingData currentNaming = (message.payloadCase == 27 ? (MessagingNotificationData) message.payload : MessagingNotificationData.DEFAULT_INSTANCE).naming;
                                                 LabelInfo currentLabel = (currentNaming == null ? ConversationNamingData.DEFAULT_INSTANCE : currentNaming).label;
-                                                namingImageTasks = factory.buildImageTasks(account, ActionList.singletonOf(currentLabel == null ? LabelInfo.DEFAULT_INSTANCE : currentLabel), message);
+                                                namingImageTasks = factory.buildImageTasks(account, CollectionsKt.listOf(currentLabel == null ? LabelInfo.DEFAULT_INSTANCE : currentLabel), message);
                                             } else {
                                                 namingImageTasks = EmptyLists.EMPTY_LIST;
                                             }
@@ -314,8 +316,8 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
                                             }
                                             // All groups are awaited together first; the label map
                                             // gives its tasks in insertion order.
-                                            List allTasks = ActionList.plus(ActionList.plus(ActionList.plus(ActionList.plus(ActionList.plus(imageTasks, contentTasks), layoutImageTasks), shortcutIconTasks),
-                                                    ActionList.toList(labelTaskMap.values())), namingImageTasks);
+                                            List allTasks = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(imageTasks, contentTasks), layoutImageTasks), shortcutIconTasks),
+                                                    CollectionsKt.toList(labelTaskMap.values())), namingImageTasks);
                                             // The lists are stored before label becomes 1, so case
                                             // 1 can restore them after a suspension.
                                             this.primaryTasks = imageTasks;
@@ -557,15 +559,15 @@ final class ThumbnailLoadContinuation extends SuspendLambda implements Function2
             NotificationPayload2 payload = this.payload;
             // Only the first icon and naming bitmap are used; nonNullListOf turns a missing one
             // into an empty list for the comparison.
-            Bitmap iconBitmap = (Bitmap) ActionList.firstOrNull((List) iconBitmaps);
-            Bitmap namingBitmap = (Bitmap) ActionList.firstOrNull(namingBitmaps);
+            Bitmap iconBitmap = (Bitmap) CollectionsKt.firstOrNull((List) iconBitmaps);
+            Bitmap namingBitmap = (Bitmap) CollectionsKt.firstOrNull(namingBitmaps);
             // Each flag compares the tasks of a group with the bitmaps loaded for it.
             Boolean primaryComplete = Flags.sameContent((List) primaryTasks, (List) primaryBitmaps);
             Boolean payloadComplete = Flags.sameContent((List) payloadTasks, (List) payloadBitmaps);
             Boolean layoutComplete = Flags.sameContent((List) layoutTasks, (List) layoutBitmaps);
-            Boolean iconComplete = Flags.sameContent((List) iconTasks, ActionList.nonNullListOf(iconBitmap));
-            Boolean labelComplete = Flags.sameContent(ActionList.toList(((Map) labelTasks).values()), ActionList.toList(((Map) labelBitmaps).values()));
-            Boolean namingComplete = Flags.sameContent((List) namingTasks, ActionList.nonNullListOf(namingBitmap));
+            Boolean iconComplete = Flags.sameContent((List) iconTasks, CollectionsKt.listOfNotNull(iconBitmap));
+            Boolean labelComplete = Flags.sameContent(CollectionsKt.toList(((Map) labelTasks).values()), CollectionsKt.toList(((Map) labelBitmaps).values()));
+            Boolean namingComplete = Flags.sameContent((List) namingTasks, CollectionsKt.listOfNotNull(namingBitmap));
             imageLoadingOutcome = new ImageLoadingOutcome(primaryComplete, payloadComplete, layoutComplete, iconComplete, labelComplete, namingComplete, completed);
             // Any failed group sends a FAILED_TO_DOWNLOAD_IMAGE event with the request and
             // account.

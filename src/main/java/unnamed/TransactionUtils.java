@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Optional;
@@ -86,7 +87,7 @@ public class TransactionUtils {
     }
 
 	public static List toRequestList(List list, int i) {
-        ArrayList arrayList = new ArrayList(ActionList.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ModelInfo namespace : (List<ModelInfo>) list) {
             MessageBuilder messageBuilderL = ModelLogItem.DEFAULT_INSTANCE.createBuilder();
             messageBuilderL.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable description of a translation model; every field takes part in equals and hashCode.
@@ -44,7 +45,7 @@ public final class TranslationModelInfo {
             // AUDIOLM appends its language pair, e.g. "MODEL_TYPE_AUDIOLM:en/fr"; needs a
             // non-empty supportedLocalePairs and at least two sorted languages.
             case 2: {
-                LocalePair localePair = (LocalePair) ActionList.first(this.supportedLocalePairs);
+                LocalePair localePair = (LocalePair) CollectionsKt.first(this.supportedLocalePairs);
                 List languages = LocaleModelUtils.getSortedLanguages(localePair);
                 Object source = languages.get(0);
                 Object target = languages.get(1);

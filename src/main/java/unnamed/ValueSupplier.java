@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
@@ -52,7 +54,7 @@ public final class ValueSupplier implements Function0 {
 					}
 				}
 				// Capacity is sized from the started count and given a floor of 16.
-				int capacity = ActionList.o(ActionList.J(started, 10));
+				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(started, 10));
 				Map byUsage = new LinkedHashMap<>(npb.s(capacity, 16));
 				Iterator iterator = started.iterator();
 				while(iterator.hasNext()) {

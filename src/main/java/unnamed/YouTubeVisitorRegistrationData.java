@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers only the signed-out YouTube visitor key, for the system tray.
@@ -20,7 +21,7 @@ public final class YouTubeVisitorRegistrationData implements RegistrationData {
 
     @Override // unnamed.RegistrationData
     public final void registerInto(RegistrationSink registrationSink) {
-        registrationSink.register(YouTubeVisitor.a, new RegistrationValue(ActionList.listOf(RegistrationTarget.SYSTEM_TRAY)));
+        registrationSink.register(YouTubeVisitor.a, new RegistrationValue(CollectionsKt.listOf(RegistrationTarget.SYSTEM_TRAY)));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers only the single Zwieback key, and only for in-app delivery.
@@ -18,7 +19,7 @@ public final class ZwiebackInAppRegistrationData implements RegistrationData {
 
     @Override // unnamed.RegistrationData
     public final void registerInto(RegistrationSink registrationSink) {
-        registrationSink.register(Zwieback.a, new RegistrationValue(ActionList.listOf(RegistrationTarget.IN_APP)));
+        registrationSink.register(Zwieback.a, new RegistrationValue(CollectionsKt.listOf(RegistrationTarget.IN_APP)));
     }
 
     @Override

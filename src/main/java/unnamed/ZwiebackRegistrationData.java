@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers only the single Zwieback key (the signed-out device), for the system tray; the in-app variant is ZwiebackInAppRegistrationData.
@@ -20,7 +21,7 @@ public final class ZwiebackRegistrationData implements RegistrationData {
 
     @Override // unnamed.RegistrationData
     public final void registerInto(RegistrationSink registrationSink) {
-        registrationSink.register(Zwieback.a, new RegistrationValue(ActionList.listOf(RegistrationTarget.SYSTEM_TRAY)));
+        registrationSink.register(Zwieback.a, new RegistrationValue(CollectionsKt.listOf(RegistrationTarget.SYSTEM_TRAY)));
     }
 
     @Override
