@@ -180,7 +180,7 @@ public final class AudioEventRegister {
                 list2.add(element);
             }
         }
-        int mapSize = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(list2, 10));
+        int mapSize = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(list2, 10));
         // Capacity is at least 16; mapCapacity sizes for the filtered count so the map need not
         // grow.
         LinkedHashMap linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(mapSize, 16));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters duplicate or irrelevant audio events and passes only real changes on to delegate,
@@ -65,7 +66,7 @@ public final class CallEventListener2 implements AudioEventListener {
         Map oldPlaybackMap = getPlaybackEvent().audioPlaybackMap;
         Map newPlaybackMap = playbackEvent.audioPlaybackMap;
         // Keys present on both sides are logged only when their playback changed.
-        for (String key : (Set<String>) CollectionUtils.intersect(oldPlaybackMap.keySet(), newPlaybackMap.keySet())) {
+        for (String key : (Set<String>) CollectionsKt.intersect(oldPlaybackMap.keySet(), newPlaybackMap.keySet())) {
             if (!NullSafeObjects.equal(oldPlaybackMap.get(key), newPlaybackMap.get(key))) {
                 ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
                         .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/CallEventListener", "dumpPlaybackChanged", 95, "CallEventListener.kt"))
@@ -74,12 +75,12 @@ public final class CallEventListener2 implements AudioEventListener {
         }
         // Keys only in the old map are logged as deletions and keys only in the new map as
         // additions.
-        for (String key : (Set<String>) CollectionUtils.subtract(oldPlaybackMap.keySet(), newPlaybackMap.keySet())) {
+        for (String key : (Set<String>) CollectionsKt.subtract(oldPlaybackMap.keySet(), newPlaybackMap.keySet())) {
             ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
                     .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/CallEventListener", "dumpPlaybackChanged", 101, "CallEventListener.kt"))
                     .logOne("onPlaybackConfigChanged: delete %s", oldPlaybackMap.get(key));
         }
-        for (String key : (Set<String>) CollectionUtils.subtract(newPlaybackMap.keySet(), oldPlaybackMap.keySet())) {
+        for (String key : (Set<String>) CollectionsKt.subtract(newPlaybackMap.keySet(), oldPlaybackMap.keySet())) {
             ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
                     .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/CallEventListener", "dumpPlaybackChanged", 106, "CallEventListener.kt"))
                     .logOne("onPlaybackConfigChanged: add %s", newPlaybackMap.get(key));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +83,7 @@ public final class DismissNotificationsSyncCoroutine extends SuspendLambda imple
             break sync;
           }
           // Send a snapshot of the dismissed notifications.
-          Map snapshot = CollectionUtils.toMap(tracker.dismissedNotifications);
+          Map snapshot = MapsKt.toMap(tracker.dismissedNotifications);
           SuspendingRepository client = tracker.ndsBinder;
           resource = span;
           owner = tracker;

@@ -13,6 +13,7 @@ import j$.util.DesugarCollections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Base type for the two response kinds used here: PercentProgress, which carries an end reason
@@ -220,13 +221,13 @@ public class DownloadResponse2 {
             return false;
         }
         kotlin.Pair[] pairs = new kotlin.Pair[4];
-        pairs[0] = new kotlin.Pair(SuccessState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_COMPLETE));
-        pairs[1] = new kotlin.Pair(ScheduledState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_SCHEDULED));
+        pairs[0] = new kotlin.Pair(SuccessState.INSTANCE, CollectionsKt.listOf(EndReasonCode.END_REASON_COMPLETE));
+        pairs[1] = new kotlin.Pair(ScheduledState.INSTANCE, CollectionsKt.listOf(EndReasonCode.END_REASON_SCHEDULED));
         pairs[2] = new kotlin.Pair(ErrorState.INSTANCE, CollectionsKt.listOf(new EndReasonCode[]{EndReasonCode.END_REASON_DOWNLOAD_ERROR, EndReasonCode.END_REASON_MODEL_UNAVAILABLE,
                 EndReasonCode.END_REASON_UNKNOWN}));
-        pairs[3] = new kotlin.Pair(WaitingInternetState.INSTANCE, CollectionUtils.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
+        pairs[3] = new kotlin.Pair(WaitingInternetState.INSTANCE, CollectionsKt.listOf(EndReasonCode.END_REASON_NO_INTERNET_CONNECTION));
         // A state that has no entry in the table gives false.
-        List reasons = (List) CollectionUtils.mapOf(pairs).get(state);
+        List reasons = (List) MapsKt.mapOf(pairs).get(state);
         return reasons != null && reasons.contains(((PercentProgress) response).reason);
    }
 }

@@ -15,6 +15,7 @@ import com.google.android.libraries.notifications.platform.registration.Zwieback
 import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.protobuf.CodedOutputStream;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import javax.inject.Provider;
@@ -928,7 +929,7 @@ public class GnpFileUtils {
         registration2.bits &= ~0x10;
         registration2.groupConfig = RegistrationProto.defaultInstance.groupConfig;
         Iterable iterable = eventMap.getItems();
-        Collection strippedEntries = new ArrayList<>(CollectionUtils.map(iterable, 10));
+        Collection strippedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ProtoMessage2 entry = (QueueEntry) iterator.next();
@@ -959,7 +960,7 @@ public class GnpFileUtils {
             strippedEntries.add(entryMap.build());
         }
         // Entries are sorted after stripping, so the hash does not depend on list order.
-        List sortedEntries = CollectionUtils.sortedWith(strippedEntries, new ChimeTargetHelper(2));
+        List sortedEntries = CollectionsKt.sortedWith(strippedEntries, new ChimeTargetHelper(2));
         eventMap.getItems();
         eventMap.clearItems();
         eventMap.getItems();
@@ -977,12 +978,12 @@ public class GnpFileUtils {
                 build.memoizedHashCode = hashCode2;
             }
         }
-        Collection accountHashes = new ArrayList<>(CollectionUtils.map(list, 10));
+        Collection accountHashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator accountIterator = list.iterator();
         while (accountIterator.hasNext()) {
             accountHashes.add(((AccountRepresentation) accountIterator.next()).key().hashCode());
         }
-        Iterator hashIterator = CollectionUtils.toList(accountHashes).iterator();
+        Iterator hashIterator = CollectionsKt.toList(accountHashes).iterator();
         while (hashIterator.hasNext()) {
             hashCode2 = hashCode2 * 53 + ((Number) hashIterator.next()).intValue();
         }
@@ -992,7 +993,7 @@ public class GnpFileUtils {
                 delegatedAccounts.add(next);
             }
         }
-        Collection delegatedHashes = new ArrayList<>(CollectionUtils.map(delegatedAccounts, 10));
+        Collection delegatedHashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(delegatedAccounts, 10));
         for (DelegatedGaia delegatedGaia : (ArrayList<DelegatedGaia>) delegatedAccounts) {
             // Each delegated account contributes accountIdHash * 53 + tagHash. A missing context
             // or tag contributes 0 for the tag part.
@@ -1006,7 +1007,7 @@ public class GnpFileUtils {
             }
             delegatedHashes.add(intValue + (tag != null ? tag.hashCode() : 0));
         }
-        Iterator delegatedIterator = CollectionUtils.toList(delegatedHashes).iterator();
+        Iterator delegatedIterator = CollectionsKt.toList(delegatedHashes).iterator();
         while (delegatedIterator.hasNext()) {
             hashCode2 = hashCode2 * 53 + ((Number) delegatedIterator.next()).intValue();
         }
@@ -1799,7 +1800,7 @@ public class GnpFileUtils {
         if (!tags2.isEmpty()) {
             ProtoIntList tagList = threadStateProto.tags2;
             tagList.getClass();
-            defaultThreadBuilder.setTags(CollectionUtils.toSetOf(tagList));
+            defaultThreadBuilder.setTags(CollectionsKt.toSet(tagList));
         }
         return defaultThreadBuilder.build();
     }

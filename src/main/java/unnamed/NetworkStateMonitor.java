@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -31,7 +32,7 @@ public final class NetworkStateMonitor implements ConfigStore2 {
         // The derived status flow is shared only while it has subscribers (zero stop timeout), and
         // its initial value is computed from the current state so it is defined before any
         // emission.
-        this.networkStatus = CollectionUtils.stateIn(new MappedStateFlow(this.networkState, this, 4), scope, SharingPolicies.whileSubscribed(0L, 3), isConnectedState((NetworkState) this.networkState.getValue()));
+        this.networkStatus = FlowKt.stateIn(new MappedStateFlow(this.networkState, this, 4), scope, SharingPolicies.whileSubscribed(0L, 3), isConnectedState((NetworkState) this.networkState.getValue()));
     }
 
     /**

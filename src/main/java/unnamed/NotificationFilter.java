@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public final class NotificationFilter {
    * Packages listed here never contribute a shortcut id to the key; only the locus id, if any, is
    * used for them.
    */
-  private static final Set noShortcutPackages = CollectionUtils.singleton("com.facebook.orca");
+  private static final Set noShortcutPackages = SetsKt.setOf("com.facebook.orca");
 
   private final Context context;
   private final ConfigMessage2 categoryConfig;
@@ -366,7 +367,7 @@ public final class NotificationFilter {
 
     Set finalCategories = categoryConfig.values.isEmpty() ? blockedCategories : categoryConfig.values;
 
-    if (CollectionUtils.containsItem(finalCategories, sbn.getNotification().category)) {
+    if (CollectionsKt.contains(finalCategories, sbn.getNotification().category)) {
       return false;
     }
     if (isGroupSummary(sbn)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -86,7 +87,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
             }
          }
          List persistedModelIds = dataManager.getLanguageTagsForLocale(locale);
-         Collection downloadedModelIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(supportedModels, 10));
+         Collection downloadedModelIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedModels, 10));
          for(Object model : supportedModels) {
             downloadedModelIds.add(((ModelInfo)model).translationModelInfo.describeModelType());
          }
@@ -104,9 +105,9 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
                "persistDownloadedOptionalModelIds", 765, "AltSettingsDataManagerImpl.kt"))
                .log("downloadedModelIds = %s", downloadedModelIds);
          AltSettingsDataStoreImpl dataStore = dataManager.getDataStore();
-         Set modelIdSet = CollectionUtils.toMutableSet(downloadedModelIds);
-         CollectionUtils.removeAll(modelIdSet, persistedModelIds);
-         Object saveResult = dataStore.addOptionalModelIds(CollectionUtils.toList(modelIdSet), this);
+         Set modelIdSet = CollectionsKt.toMutableSet(downloadedModelIds);
+         CollectionsKt.removeAll(modelIdSet, persistedModelIds);
+         Object saveResult = dataStore.addOptionalModelIds(CollectionsKt.toList(modelIdSet), this);
          if((saveResult != suspended ? Unit.INSTANCE : saveResult) == suspended) {
             return suspended;
          }

@@ -4,6 +4,7 @@ import com.google.common.base.Function;
 import j$.util.Objects;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsFieldUpdater implements Function, Function1 {
@@ -127,17 +128,17 @@ public final class SettingsFieldUpdater implements Function, Function1 {
          storedAllowlist.getClass();
          ModelSettingsState current = (ModelSettingsState)this.value;
          ConfigMessage2 allowlist = current.allowlist;
-         Set storedAllowlistSet = CollectionUtils.toSet(storedAllowlist);
+         Set storedAllowlistSet = CollectionsKt.toSet(storedAllowlist);
          Blob allowlistIds = allowlist.ids;
          allowlistIds.getClass();
-         if(Objects.equals(storedAllowlistSet, CollectionUtils.toSet(allowlistIds)) && Objects.equals(Boolean.valueOf(stored.flagEnabled), Boolean.valueOf(current.flagEnabled))) {
+         if(Objects.equals(storedAllowlistSet, CollectionsKt.toSet(allowlistIds)) && Objects.equals(Boolean.valueOf(stored.flagEnabled), Boolean.valueOf(current.flagEnabled))) {
             Blob storedExcluded = stored.excludedIds;
             storedExcluded.getClass();
             ConfigMessage2 excluded = current.excluded;
-            Set storedExcludedSet = CollectionUtils.toSet(storedExcluded);
+            Set storedExcludedSet = CollectionsKt.toSet(storedExcluded);
             Blob excludedIds = excluded.ids;
             excludedIds.getClass();
-            if(Objects.equals(storedExcludedSet, CollectionUtils.toSet(excludedIds))) {
+            if(Objects.equals(storedExcludedSet, CollectionsKt.toSet(excludedIds))) {
                ModelConfig config = stored.config;
                if(Objects.equals(config == null ? ModelConfig.DEFAULT_INSTANCE : config, current.config)) {
                   changed = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
@@ -63,6 +64,6 @@ public final class TouchContextServiceListener implements BluetoothStateListener
   @Override
   public final List getActions() {
     // Returns the one action that onReceive accepts; keep both strings the same.
-    return CollectionUtils.listOf("com.google.android.apps.pixel.dcservice.monitor.ACTION_TOUCH_CONTEXT_SERVICE_STARTED");
+    return CollectionsKt.listOf("com.google.android.apps.pixel.dcservice.monitor.ACTION_TOUCH_CONTEXT_SERVICE_STARTED");
   }
 }
