@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -112,7 +113,7 @@ public final class CcoRunContinuation extends SuspendLambda implements Function2
                                             if (label != 2) {
                                                 if (label != 3) {
                                                     try {
-                                                        nfp.T(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         // Label 4 means finish has completed, so only the
                                                         // result is checked before the normal end.
                                                         break finished;
@@ -123,7 +124,7 @@ public final class CcoRunContinuation extends SuspendLambda implements Function2
                                                 }
                                                 optimizer = (ControllerConnectionOptimizer) this.savedD;
                                                 try {
-                                                    nfp.T(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break restore;
                                                 } catch (Throwable t) {
                                                     failure = t;
@@ -133,7 +134,7 @@ public final class CcoRunContinuation extends SuspendLambda implements Function2
                                             addresses = this.savedA;
                                             optimizer = (ControllerConnectionOptimizer) this.savedD;
                                             try {
-                                                nfp.T(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break optimize;
                                             } catch (Throwable t) {
                                                 failure = t;
@@ -142,13 +143,13 @@ public final class CcoRunContinuation extends SuspendLambda implements Function2
                                         }
                                         optimizer = (ControllerConnectionOptimizer) this.savedD;
                                         try {
-                                            nfp.T(result);
+                                            ResultKt.throwOnFailure(result);
                                         } catch (Throwable t) {
                                             failure = t;
                                             break failed;
                                         }
                                     } else {
-                                        nfp.T(result);
+                                        ResultKt.throwOnFailure(result);
                                         CoroutineScope coroutineScope = (CoroutineScope) this.savedD;
                                         optimizer = this.owner;
                                         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
@@ -39,7 +40,7 @@ public final class CollectSuspendFunction extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
-        nfp.T(result);
+        ResultKt.throwOnFailure(result);
         if (state != 0) {
             return Unit.INSTANCE;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -245,13 +246,13 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
             case 0:
                 {
                     // On resume, label is nonzero and result already holds the awaited value, so
-                    // nfp.T is applied to it and execution skips straight to the type checks
-                    // below.
+                    // ResultKt.throwOnFailure is applied to it and execution skips straight to the
+                    // type checks below.
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         // Profile type 22 is also named in the exception message below, so the two
                         // must change together.
                         Deferred deferred = ((BluetoothProxyProvider) this.receiver).getProxyAsync(22);
@@ -284,12 +285,12 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            nfp.T(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         result = ProtoDataStoreExt.INSTANCE.readDataAwait(((NotificationSyncManager) receiver).source.store, ((NotificationSyncManager) receiver).source.nowMicros, false, new ProtoFieldMapper(15), this);
@@ -312,9 +313,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Deferred deferred = ((BluetoothProxyProvider) ((LeAudioDeviceFinder) this.receiver).context).requestLeAudioProxy();
                         this.label = 1;
                         result = deferred.await(this);
@@ -336,16 +337,16 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            nfp.T(result);
+                            ResultKt.throwOnFailure(result);
                             ((kpm) CrossDeviceModuleManager.logger.b()
                                     .j("com/google/android/apps/pixel/dcservice/module/crossdevice/CrossDeviceModuleManager$init$1",
                                     "invokeSuspend", 58, "CrossDeviceModuleManager.kt"))
                                     .s("CrossDeviceModuleManager initialized");
                             return true;
                         }
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         RequestType requestType = RequestType.REQ_CD_SEND_WEAR_REQUEST;
                         RequestCallback payload = new RequestCallback(receiver, 3, (short[]) null);
@@ -384,9 +385,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((EnablementSyncer) receiver).sync(this) == suspended) {
@@ -402,7 +403,7 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                     // Label 1 means enableAsync is being awaited and label 2 means disableAsync;
                     // both return the future's result cast to Void.
                     if (label == 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         EnablementSyncer schedule = (EnablementSyncer) this.receiver;
                         if (schedule.enabled) {
                             ListenableFuture future = schedule.controller.enableAsync();
@@ -423,10 +424,10 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                         }
                     } else {
                         if (label == 1) {
-                            nfp.T(result);
+                            ResultKt.throwOnFailure(result);
                             return (Void) result;
                         }
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     }
                     return (Void) result;
                 }
@@ -434,9 +435,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((LoggingConsentImpl) receiver).syncCbConsent(true, this) == suspended) {
@@ -449,9 +450,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((LoggingConsentImpl) receiver).syncCbConsent(false, this) == suspended) {
@@ -464,13 +465,13 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
             case 8:
                 {
                     // Branches that return their delegate's value pass result straight through on
-                    // resume, after nfp.T has checked it.
+                    // resume, after ResultKt.throwOnFailure has checked it.
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     Object receiver = this.receiver;
                     this.label = 1;
                     Object awaitResult = ((ModuleInitializer) receiver).initializeProxyModules(this);
@@ -483,9 +484,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((JobRunner) receiver).job.run(this) == suspended) {
@@ -498,9 +499,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         RegistrationDataProvider provider = (RegistrationDataProvider) ((com.google.common.base.Optional) ((Api) this.receiver).holder).get();
                         this.label = 1;
                         result = provider.getRegistrationData(this);
@@ -514,9 +515,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         if (((Function1) receiver).invoke(this) == suspended) {
@@ -529,9 +530,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         // The store is looked up fresh on each start, and the fixed ENTRIES set is
                         // written into it.
                         EntryStore store = (EntryStore) ((com.google.common.base.Optional) ((StoreProvider) ((EntryStoreInitializer) this.receiver).storeProvider).get()).get();
@@ -547,9 +548,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object receiver = this.receiver;
                         this.label = 1;
                         result = ((NotificationContext) receiver).getRegistrationDetails(this);
@@ -563,10 +564,10 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     Object receiver = this.receiver;
                     this.label = 1;
                     Object awaitResult = ((MessageSender) ((NotificationContext) receiver).delegate).send(this);
@@ -579,10 +580,10 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     Object receiver = this.receiver;
                     this.label = 1;
                     Object awaitResult = ((AccountHelper) ((NotificationContext) receiver).delegate).fetch(this);
@@ -595,10 +596,10 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     // The label is set before calling get so that, if it suspends, resuming
                     // returns that call's result.
                     ResultSupplier supplier = (ResultSupplier) ((ResultSupplierHost) this.receiver).supplier.get();
@@ -613,9 +614,9 @@ public final class CrossDeviceSuspendLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    // Here nfp.T is applied to result before the label is tested, so the first run
-                    // and any resume share one path.
-                    nfp.T(result);
+                    // Here ResultKt.throwOnFailure is applied to result before the label is tested,
+                    // so the first run and any resume share one path.
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         Object receiver = this.receiver;
                         this.label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +58,7 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
         FlowCollector source;
         switch (this.label) {
             case 0:
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 source = (FlowCollector) this.scope;
                 Function1 dataStore = this.dataStore;
                 // The collector is saved in scope so it survives suspension; on resume, label 1
@@ -73,10 +74,10 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
                 break;
             case 1:
                 source = (FlowCollector) this.scope;
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 break;
             default:
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 return Unit.INSTANCE;
         }
         // Both the direct and the resumed paths reach here with the id list in upstream.

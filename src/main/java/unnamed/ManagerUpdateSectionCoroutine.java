@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons localCopy = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 Object config = this.config;
                 Object settings = this.settings;
                 AltSettingsDataManagerImpl manager = this.manager;
@@ -56,12 +57,12 @@ final class ManagerUpdateSectionCoroutine extends SuspendLambda implements Funct
 
                 return res;
             case 1:
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 // On resume, the suspended call's result arrives as upstream and is returned
                 // unchanged.
                 return upstream;
             default:
-                nfp.T(upstream);
+                ResultKt.throwOnFailure(upstream);
                 return upstream;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ final class OptionalDownloadTimeoutJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nfp.T(result);
+        ResultKt.throwOnFailure(result);
 
         Object t = this.throwable;
         // Only the timeout exception is handled; cancellation and real errors must still

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,9 +93,9 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.result;
                     Flow flow = (Flow) this.string;
                     ParlSettingsViewModel viewModel = (ParlSettingsViewModel) this.target;
@@ -119,7 +120,7 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = this.label;
                 if (currentState == 0) {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     MediaImageUtils downloadResponse = (MediaImageUtils) this.result;
                     Object lock = this.string;
                     TranslationModelInfo modelInfo = (TranslationModelInfo) this.context;
@@ -216,10 +217,10 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
                     // Label 2 means the notifier call has finished; only label 1 falls through to
                     // the re-download.
                     if (currentState != 1) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 ((kpm) ParlSettingsViewModel.logger.b().j("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiToOptionalDownloadFlow$job$1$2",
                         "invokeSuspend",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.bluetooth.BluetoothProfile;
@@ -37,7 +38,7 @@ public final class ProxySuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        nfp.T(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return result;
         }

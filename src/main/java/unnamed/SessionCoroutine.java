@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,7 +65,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                 switch (this.resumePoint) {
                     case 0: {
                         // Rethrows if result carries a failure, before any work is done.
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         Object secondArg = this.secondArg;
                         Object thirdArg = this.thirdArg;
                         final Object firstArg = this.firstArg;
@@ -79,7 +80,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function1<O
                     default:
                         // On resume, a failure in result is thrown; otherwise it is returned as it
                         // is.
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                 }
             }

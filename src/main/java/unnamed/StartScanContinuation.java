@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -59,7 +60,7 @@ final class StartScanContinuation extends SuspendLambda implements Function2<Obj
                                 if (label != 0) {
                                     if (label != 1) {
                                         try {
-                                            nfp.T(result);
+                                            ResultKt.throwOnFailure(result);
                                             break awaitStart;
                                         } catch (Throwable t) {
                                             failure = t;
@@ -68,13 +69,13 @@ final class StartScanContinuation extends SuspendLambda implements Function2<Obj
                                     }
                                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                                     try {
-                                        nfp.T(result);
+                                        ResultKt.throwOnFailure(result);
                                     } catch (Throwable t) {
                                         loadFailure = t;
                                         break loadFailed;
                                     }
                                 } else {
-                                    nfp.T(result);
+                                    ResultKt.throwOnFailure(result);
                                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                                     kpf logger = NearbyDiscover.LOGGER;
                                     kqd api = logger.b();

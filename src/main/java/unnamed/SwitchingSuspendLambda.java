@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -398,7 +399,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Function2 block = (Function2) second;
             final Object observer = first;
             // The state is set before the call, so a suspend followed by a resume takes the
@@ -408,7 +409,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (result == suspended) return suspended;
             return result;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             return value;
         }
       }
@@ -419,7 +420,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Object source = first;
             // Whether the load completes now or after a resume, the body returns Unit; the loaded
             // set is not passed on.
@@ -428,7 +429,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (loaded == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             loaded = value;
             break;
         }
@@ -441,14 +442,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             this.state = 1;
             // Waits 1000 ms before reporting. The delay and the message in the warning below must
             // stay in step.
             if (CoroutineDelayer.delay(1000L, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         LoggerProvider.instance().warn(ConstraintTags.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
@@ -464,7 +465,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final LogRecord log = (LogRecord) PlaybackStateMonitor.logger.get().at(kqx.a, "PlaybackStateToFlow").withSite("com/google/android/apps/pixel/dcservice/common/playback/PlaybackStateToFlowHelper$callback$1$onPlaybackStateChanged$1", "invokeSuspend", 48, "PlaybackStateToFlowHelper.kt");
             final Object playbackState = first;
             log.log("onPlaybackStateChanged, state=%s", playbackState);
@@ -476,7 +477,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (sink.emit(optionalState, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -487,7 +488,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final DataStore2 dataStore = (DataStore2) first;
             final Function transform = (Function) second;
             final Executor executor = MoreExecutors.directExecutor();
@@ -499,7 +500,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (result == suspended) return suspended;
             return result;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             return value;
         }
       }
@@ -509,7 +510,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Object source = second;
             final AltManager manager = (AltManager) first;
             // The manager is captured both by the close handler and by the dispatcher that
@@ -520,7 +521,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (flow.collect(dispatcher, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -531,7 +532,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Collection flows = (Collection) second;
             // The list is copied into an array before merging, so later changes to the list do not
             // affect the merged flow. An empty list merges zero flows.
@@ -545,7 +546,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (FlowSupport.collectEach((FlowSupport) merged, dispatcher, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -556,7 +557,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Collection flows = (Collection) second;
             final Flow[] flowArray = (Flow[]) flows.toArray(new Flow[0]);
             final Flow merged = FlowMerger.merge(Arrays.copyOf(flowArray, flowArray.length));
@@ -566,7 +567,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (FlowSupport.collectEach((FlowSupport) merged, dispatcher, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -580,7 +581,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Flow flow = (Flow) second;
             final Object manager = first;
             final ContinuationDispatcher dispatcher = new ContinuationDispatcher(manager, 14);
@@ -588,7 +589,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             if (flow.collect(dispatcher, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -601,13 +602,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final DownloadStateObserver observer = new DownloadStateObserver((ParlSettingsViewModel) first);
             this.state = 1;
             if (((Flow) second).collect(observer, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;
@@ -618,7 +619,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final Object viewModel = first;
             MutableStateFlow headerState;
             Object current;
@@ -661,7 +662,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
           default:
             try
             {
-              nfp.T(value);
+              ResultKt.throwOnFailure(value);
             }
             catch (Throwable t)
             {
@@ -694,14 +695,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.state)
         {
           case 0:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             final PowerSavingModeHandler handler = (PowerSavingModeHandler) second;
             final BluetoothDevice device = (BluetoothDevice) first;
             this.state = 1;
             if (handler.handleCodecChange(device, this) == suspended) return suspended;
             break;
           default:
-            nfp.T(value);
+            ResultKt.throwOnFailure(value);
             break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -201,9 +202,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 4:
                 CoroutineSingletons codecConfigManager = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (resumeState != 0) {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     BluetoothA2dp bluetoothA2dpCodec = (BluetoothA2dp)primary;
                     BluetoothDevice bluetoothDeviceCodec = (BluetoothDevice)quaternary;
                     BluetoothCodecConfig codecConfig = (BluetoothCodecConfig)secondary;
@@ -250,14 +251,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // is returned unchanged.
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        nfp.T(result);
+                        ResultKt.throwOnFailure(result);
                         refreshResult = result;
                         return (RefreshResult) refreshResult;
                     }
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     tempOutcome = result;
                 } else {
-                    nfp.T(result);
+                    ResultKt.throwOnFailure(result);
                     DeviceRegistrar deviceRegistrar = (DeviceRegistrar)primary;
                     List deviceRecords = (List)tertiary;
                     Object tempPushToken = quaternary;

@@ -5,13 +5,9 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Binding: Kotlin stdlib helpers under their obfuscated names: T throwOnFailure, S createFailure, g listOf, y contains; V kotlinx's collect, W emitAll. */
+/** Binding: Kotlin stdlib helpers under their obfuscated names: S createFailure, g listOf, y contains; V kotlinx's collect, W emitAll. */
 public final class nfp {
     private nfp() {
-    }
-
-    public static void T(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static Object S(Throwable exception) {
