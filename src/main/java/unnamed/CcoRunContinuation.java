@@ -237,7 +237,7 @@ public final class CcoRunContinuation extends SuspendLambda implements Function2
                 }
                 // The failure is wrapped as a result value so the single check below logs it and
                 // the method still returns unit.
-                outcome = nfp.S(failure);
+                outcome = ResultKt.createFailure(failure);
             }
             Throwable error = nkq.c(outcome);
             if (error != null) {

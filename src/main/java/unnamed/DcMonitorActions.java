@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action holder for DC Monitor APIs.
@@ -40,6 +41,6 @@ public final class DcMonitorActions implements BluetoothStateListener {
     if (kind != 0) {
       return nke.C(ACTION_IS_ANY_PLAYBACK_ACTIVE);
     }
-    return nfp.g(new String[]{ACTION_IS_ANY_CAMERA_ON, ACTION_AIDL_AUDIO_HAL_STARTED});
+    return CollectionsKt.listOf(new String[]{ACTION_IS_ANY_CAMERA_ON, ACTION_AIDL_AUDIO_HAL_STARTED});
   }
 }

@@ -160,7 +160,7 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
             SwitchingFlow switchingFlow = new SwitchingFlow(merged, languagePackFlow, combiner, 2);
             this.scope = null;
             this.label = 3;
-            if (nfp.W(source, switchingFlow, this) == localCopy) {
+            if (FlowKt.emitAll(source, switchingFlow, this) == localCopy) {
                 return localCopy;
             }
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IntegerLists {
-    public static final List DEFAULT_IDS = nfp.g(new Integer[]{1, 2});
+    public static final List DEFAULT_IDS = CollectionsKt.listOf(new Integer[]{1, 2});
 }

@@ -122,7 +122,7 @@ final class StartScanContinuation extends SuspendLambda implements Function2<Obj
                             }
                             // A failure while loading devices is wrapped as a result so it is
                             // logged and ends the lambda without starting a scan.
-                            devices = nfp.S(loadFailure);
+                            devices = ResultKt.createFailure(loadFailure);
                         }
                         Throwable loadError = nkq.c(devices);
                         if (loadError != null) {
@@ -173,7 +173,7 @@ final class StartScanContinuation extends SuspendLambda implements Function2<Obj
                     failure = t;
                 }
             }
-            started = nfp.S(failure);
+            started = ResultKt.createFailure(failure);
         }
         Throwable error = nkq.c(started);
         if (error != null) {

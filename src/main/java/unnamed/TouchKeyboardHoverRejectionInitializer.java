@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.google.input.PropertyPacket;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pushes the hover-rejection tuning values to the touch context service as one batch of sixteen
@@ -154,10 +156,10 @@ public final class TouchKeyboardHoverRejectionInitializer implements BroadcastAc
 				packets[15] = packet;
 				// The whole batch goes in one call, so a failure sends none of the properties
 				// rather than part of them.
-				this.sender.sendContext(nfp.g(packets));
+				this.sender.sendContext(CollectionsKt.listOf(packets));
 				result = Unit.INSTANCE;
 			} catch (Throwable e) {
-				result = nfp.S(e);
+				result = ResultKt.createFailure(e);
 			}
 
 			// Only a failure result is logged; success stays silent beyond the earlier "Sending

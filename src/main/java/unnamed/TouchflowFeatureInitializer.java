@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import android.util.Base64;
 
 import com.google.input.PropertyPacket;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends the touchflow flags and two serialized keys to the touch context service, one pair for the
@@ -61,10 +63,10 @@ public final class TouchflowFeatureInitializer implements BroadcastActionReceive
 				packets[3] = packet;
 				// All four properties go in one call; if the send throws, none of them are
 				// reported as sent.
-				this.sender.sendContext(nfp.g(packets));
+				this.sender.sendContext(CollectionsKt.listOf(packets));
 				result = Unit.INSTANCE;
 			} catch (Throwable e) {
-				result = nfp.S(e);
+				result = ResultKt.createFailure(e);
 			}
 
 			Throwable failure = Result2.c(result);

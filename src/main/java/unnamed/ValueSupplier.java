@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -109,7 +110,7 @@ public final class ValueSupplier implements Function0 {
 							Object digits = npf.j(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
-							parsed = nfp.S(t);
+							parsed = ResultKt.createFailure(t);
 						}
 						if(parsed instanceof kotlin.Result.Failure) {
 							parsed = 0L;
@@ -157,7 +158,7 @@ public final class ValueSupplier implements Function0 {
 							Object digits = npf.j(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
-							parsed = nfp.S(t);
+							parsed = ResultKt.createFailure(t);
 						}
 						if(parsed instanceof kotlin.Result.Failure) {
 							parsed = 0L;

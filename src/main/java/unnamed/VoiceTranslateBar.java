@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Immutable state of the voice-translate bar; DEFAULT is off, with an empty subtitle, no error,
  * and enabled.
@@ -33,7 +35,7 @@ public final class VoiceTranslateBar {
      * True for ON and LOADING, false only for OFF.
      */
     public final boolean isSwitchOnOrLoading() {
-        return nfp.y(new SwitchState[]{SwitchState.ON, SwitchState.LOADING}, this.switchState);
+        return ArraysKt.contains(new SwitchState[]{SwitchState.ON, SwitchState.LOADING}, this.switchState);
     }
 
     /** {@link #isSwitchOnOrLoading} under the name the settings screen's bar reads it by. */
