@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An error that occurred during an alt session, with its code and message.
  */
@@ -29,7 +31,7 @@ public final class AltError {
         mtv appliedDetail = this.code.detail;
         // When the code's detail is mtv.m it is returned as is; otherwise the message is applied
         // to that detail.
-        return npg.e(appliedDetail, mtv.m) ? appliedDetail : appliedDetail.f(message);
+        return Intrinsics.areEqual(appliedDetail, mtv.m) ? appliedDetail : appliedDetail.f(message);
     }
     */
 
@@ -42,12 +44,12 @@ public final class AltError {
         } else {
             final AltError altError = (AltError) instance;
 
-            // Two errors are equal only when both code and message match; npg.e compares each
-            // field.
-            if (!npg.e(this.code, altError.code)) {
+            // Two errors are equal only when both code and message match; Intrinsics.areEqual
+            // compares each field.
+            if (!Intrinsics.areEqual(this.code, altError.code)) {
                 return false;
             } else {
-                if (!npg.e(this.message, altError.message)) {
+                if (!Intrinsics.areEqual(this.message, altError.message)) {
                     return false;
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Audio format of an audio stream. */
 public final class AudioFormat {
@@ -77,7 +78,7 @@ public final class AudioFormat {
         if (this.channelCount != that.channelCount) return false;
         if (this.encodingFormat != that.encodingFormat) return false;
         if (this.chunkSize != that.chunkSize) return false;
-        if (!npg.e(this.byteOrder, that.byteOrder)) return false;
+        if (!Intrinsics.areEqual(this.byteOrder, that.byteOrder)) return false;
         return true;
     }
 

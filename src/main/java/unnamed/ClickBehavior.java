@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickBehavior {
     private final List activityIntents;
@@ -25,10 +26,10 @@ public final class ClickBehavior {
             ClickBehavior temp = (ClickBehavior) other;
             if (this.behaviorType != temp.behaviorType) {
                 return false;
-            } else if (!npg.e(this.activityIntents, temp.activityIntents)) {
+            } else if (!Intrinsics.areEqual(this.activityIntents, temp.activityIntents)) {
                 return false;
             } else {
-                return npg.e(this.appProvidedData, temp.appProvidedData);
+                return Intrinsics.areEqual(this.appProvidedData, temp.appProvidedData);
             }
         }
     }

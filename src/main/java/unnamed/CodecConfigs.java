@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothLeAudioCodecConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of LE audio codec configurations, one for input and one for output.
@@ -25,9 +26,9 @@ final class CodecConfigs
             return false;
         }
         final CodecConfigs codecConfigs = (CodecConfigs)o;
-        // equals goes through npg.e, yet hashCode calls hashCode on each field directly, so a null
-        // field throws NullPointerException from hashCode.
-        return npg.e(this.inputCodecConfig, codecConfigs.inputCodecConfig) && npg.e(this.outputCodecConfig, codecConfigs.outputCodecConfig);
+        // equals goes through Intrinsics.areEqual, yet hashCode calls hashCode on each field
+        // directly, so a null field throws NullPointerException from hashCode.
+        return Intrinsics.areEqual(this.inputCodecConfig, codecConfigs.inputCodecConfig) && Intrinsics.areEqual(this.outputCodecConfig, codecConfigs.outputCodecConfig);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +113,7 @@ final class DownloadModelsBatchCoroutine extends SuspendLambda implements Functi
                         break;
                     }
                     match = iterator.next();
-                } while (!npg.e(((DownloadableModelInfo) match).translationModelInfo.describeModelType(), modelId));
+                } while (!Intrinsics.areEqual(((DownloadableModelInfo) match).translationModelInfo.describeModelType(), modelId));
                 DownloadableModelInfo found = (DownloadableModelInfo) match;
                 if (found != null) {
                     models.add(found);

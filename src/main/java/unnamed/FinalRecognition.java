@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Final recognition result. */
 public final class FinalRecognition {
     public final String finalText;
@@ -13,14 +15,14 @@ public final class FinalRecognition {
         if (this == other) return true;
         if (!(other instanceof FinalRecognition)) return false;
         FinalRecognition that = (FinalRecognition) other;
-        if (!npg.e(this.finalText, that.finalText)) return false;
+        if (!Intrinsics.areEqual(this.finalText, that.finalText)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // finalText must be non-null for hashCode, even though equals compares it through npg.e,
-        // which the pairing implies accepts two nulls.
+        // finalText must be non-null for hashCode, even though equals compares it through
+        // Intrinsics.areEqual, which the pairing implies accepts two nulls.
         int result = finalText.hashCode();
         return result;
     }

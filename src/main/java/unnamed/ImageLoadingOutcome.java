@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageLoadingOutcome {
     public final Boolean collapsedViewIconLoadingOutcome;
     public final Boolean expandedViewIconLoadingOutcome;
@@ -36,22 +38,22 @@ public final class ImageLoadingOutcome {
             return false;
         } else {
             ImageLoadingOutcome temp = (ImageLoadingOutcome) other;
-            return !npg.e(this.collapsedViewIconLoadingOutcome, temp.collapsedViewIconLoadingOutcome)
+            return !Intrinsics.areEqual(this.collapsedViewIconLoadingOutcome, temp.collapsedViewIconLoadingOutcome)
                     ? false
                     : (
-                        !npg.e(this.expandedViewImageLoadingOutcome, temp.expandedViewImageLoadingOutcome)
+                        !Intrinsics.areEqual(this.expandedViewImageLoadingOutcome, temp.expandedViewImageLoadingOutcome)
                             ? false
                             : (
-                                !npg.e(this.expandedViewIconLoadingOutcome, temp.expandedViewIconLoadingOutcome)
+                                !Intrinsics.areEqual(this.expandedViewIconLoadingOutcome, temp.expandedViewIconLoadingOutcome)
                                     ? false
                                     : (
-                                        !npg.e(this.messagingStyleAvatarLoadingOutcome, temp.messagingStyleAvatarLoadingOutcome)
+                                        !Intrinsics.areEqual(this.messagingStyleAvatarLoadingOutcome, temp.messagingStyleAvatarLoadingOutcome)
                                             ? false
                                             : (
-                                                !npg.e(this.messagingStyleImagesLoadingOutcome, temp.messagingStyleImagesLoadingOutcome)
+                                                !Intrinsics.areEqual(this.messagingStyleImagesLoadingOutcome, temp.messagingStyleImagesLoadingOutcome)
                                                     ? false
                                                     : (
-                                                    !npg.e(this.shortcutIconLoadingOutcome, temp.shortcutIconLoadingOutcome)
+                                                    !Intrinsics.areEqual(this.shortcutIconLoadingOutcome, temp.shortcutIconLoadingOutcome)
                                                         ? false
                                                         : this.loadingTimedOut == temp.loadingTimedOut
                                                         )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkState {
     public final boolean isListening;
@@ -50,7 +51,7 @@ public final class NetworkState {
             NetworkState otherState = (NetworkState) other;
             if (this.isListening != otherState.isListening) {
                 return false;
-            } else if (!npg.e(this.networkCapabilities, otherState.networkCapabilities)) {
+            } else if (!Intrinsics.areEqual(this.networkCapabilities, otherState.networkCapabilities)) {
                 return false;
             } else if (this.isAvailable != otherState.isAvailable) {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBuilderAndComponents {
     public final ImageLoadingOutcome imageLoadingOutcome;
@@ -24,11 +25,11 @@ public final class NotificationBuilderAndComponents {
             return false;
         } else {
             NotificationBuilderAndComponents temp = (NotificationBuilderAndComponents) other;
-            return !npg.e(this.notificationBuilder, temp.notificationBuilder)
+            return !Intrinsics.areEqual(this.notificationBuilder, temp.notificationBuilder)
                     ? false
-                    : (!npg.e(this.style, temp.style)
+                    : (!Intrinsics.areEqual(this.style, temp.style)
                         ? false
-                        : (!npg.e(this.publicVersion, temp.publicVersion) ? false : npg.e(this.imageLoadingOutcome, temp.imageLoadingOutcome)));
+                        : (!Intrinsics.areEqual(this.publicVersion, temp.publicVersion) ? false : Intrinsics.areEqual(this.imageLoadingOutcome, temp.imageLoadingOutcome)));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dialog description compared by value, including the two click callbacks.
@@ -38,25 +39,25 @@ public final class ParlDialog {
             return false;
         }
         ParlDialog parlDialog = (ParlDialog) obj;
-        if (!npg.e(this.title, parlDialog.title)) {
+        if (!Intrinsics.areEqual(this.title, parlDialog.title)) {
             return false;
         }
-        if (!npg.e(this.message, parlDialog.message)) {
+        if (!Intrinsics.areEqual(this.message, parlDialog.message)) {
             return false;
         }
         if (this.enablePositiveButton != parlDialog.enablePositiveButton) {
             return false;
         }
-        if (!npg.e(this.positiveButtonText, parlDialog.positiveButtonText)) {
+        if (!Intrinsics.areEqual(this.positiveButtonText, parlDialog.positiveButtonText)) {
             return false;
         }
-        if (!npg.e(this.negativeButtonText, parlDialog.negativeButtonText)) {
+        if (!Intrinsics.areEqual(this.negativeButtonText, parlDialog.negativeButtonText)) {
             return false;
         }
-        if (!npg.e(this.onPositiveButtonClicked, parlDialog.onPositiveButtonClicked)) {
+        if (!Intrinsics.areEqual(this.onPositiveButtonClicked, parlDialog.onPositiveButtonClicked)) {
             return false;
         }
-        if (!npg.e(this.onNegativeButtonClicked, parlDialog.onNegativeButtonClicked)) {
+        if (!Intrinsics.areEqual(this.onNegativeButtonClicked, parlDialog.onNegativeButtonClicked)) {
             return false;
         }
         return true;

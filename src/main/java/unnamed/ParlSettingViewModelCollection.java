@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing the two view models; equality and hash use both, and neither may be null.
  */
@@ -25,10 +27,10 @@ public final class ParlSettingViewModelCollection {
             return false;
         }
         ParlSettingViewModelCollection o = (ParlSettingViewModelCollection) obj;
-        if (!npg.e(this.parlSettingsViewModel, o.parlSettingsViewModel)) {
+        if (!Intrinsics.areEqual(this.parlSettingsViewModel, o.parlSettingsViewModel)) {
             return false;
         }
-        if (!npg.e(this.sourceLanguageViewModel, o.sourceLanguageViewModel)) {
+        if (!Intrinsics.areEqual(this.sourceLanguageViewModel, o.sourceLanguageViewModel)) {
             return false;
         }
         return true;

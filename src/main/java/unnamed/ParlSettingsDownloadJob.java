@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -151,7 +152,7 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
                             Object found = null;
                             for (Iterator it = state.items.iterator(); it.hasNext(); ) {
                                 Object object = it.next();
-                                if (npg.e(((ModelItem) object).modelId, modelId)) {
+                                if (Intrinsics.areEqual(((ModelItem) object).modelId, modelId)) {
                                     found = object;
                                     break;
                                 }
@@ -178,12 +179,12 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
 
                     // Progress bytes and errors only update the UI; no follow-up action.
                     if (downloadResponse instanceof DownloadingBytes
-                            || npg.e(downloadResponse, ErrorState.INSTANCE)) {
+                            || Intrinsics.areEqual(downloadResponse, ErrorState.INSTANCE)) {
                         return Unit.INSTANCE;
                     }
-                    if (!npg.e(downloadResponse, ScheduledState.INSTANCE)
-                            && !npg.e(downloadResponse, WaitingInternetState.INSTANCE)) {
-                        if (!npg.e(downloadResponse, SuccessState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(downloadResponse, ScheduledState.INSTANCE)
+                            && !Intrinsics.areEqual(downloadResponse, WaitingInternetState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(downloadResponse, SuccessState.INSTANCE)) {
                             // Any response outside the known states throws, so a new response type
                             // must be added here.
                             throw new NoWhenBranchMatchedException();

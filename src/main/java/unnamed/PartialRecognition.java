@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Partial recognition result. */
 public final class PartialRecognition {
     public final String stableText;
@@ -15,14 +17,15 @@ public final class PartialRecognition {
         if (this == other) return true;
         if (!(other instanceof PartialRecognition)) return false;
         PartialRecognition that = (PartialRecognition) other;
-        if (!npg.e(this.stableText, that.stableText)) return false;
-        if (!npg.e(this.unstableText, that.unstableText)) return false;
+        if (!Intrinsics.areEqual(this.stableText, that.stableText)) return false;
+        if (!Intrinsics.areEqual(this.unstableText, that.unstableText)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Both texts must be non-null for hashCode, although equals compares them through npg.e.
+        // Both texts must be non-null for hashCode, although equals compares them through
+        // Intrinsics.areEqual.
         // The stable text leads the hash, so swapping the two texts changes it.
         int result = stableText.hashCode();
         result = 31 * result + unstableText.hashCode();

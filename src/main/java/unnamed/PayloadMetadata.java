@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayloadMetadata {
     private final NotificationPriority fcmMessageDeliveredPriority;
     private final NotificationPriority fcmMessageOriginalPriority;
@@ -30,7 +32,7 @@ public final class PayloadMetadata {
             } else if (this.fcmMessageDeliveredPriority != temp.fcmMessageDeliveredPriority) {
                 return false;
             } else {
-                return npg.e(this.fcmMessageTtl, temp.fcmMessageTtl);
+                return Intrinsics.areEqual(this.fcmMessageTtl, temp.fcmMessageTtl);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** State of a recognition session. */
 public final class Session {
     public SessionStatus state;
@@ -34,12 +36,12 @@ public final class Session {
         if (!(other instanceof Session)) return false;
         Session that = (Session) other;
         if (this.state != that.state) return false;
-        if (!npg.e(this.sessionConfig, that.sessionConfig)) return false;
-        if (!npg.e(this.clientInfo, that.clientInfo)) return false;
+        if (!Intrinsics.areEqual(this.sessionConfig, that.sessionConfig)) return false;
+        if (!Intrinsics.areEqual(this.clientInfo, that.clientInfo)) return false;
         if (this.stoppedReason != that.stoppedReason) return false;
-        if (!npg.e(this.sessionError, that.sessionError)) return false;
+        if (!Intrinsics.areEqual(this.sessionError, that.sessionError)) return false;
         if (this.isStopping != that.isStopping) return false;
-        if (!npg.e(this.sessionIds, that.sessionIds)) return false;
+        if (!Intrinsics.areEqual(this.sessionIds, that.sessionIds)) return false;
         return true;
     }
 

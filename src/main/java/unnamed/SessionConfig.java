@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Session configuration: locales, audio configs per role and input format. */
 public final class SessionConfig {
@@ -63,10 +64,10 @@ public final class SessionConfig {
         if (this == other) return true;
         if (!(other instanceof SessionConfig)) return false;
         SessionConfig that = (SessionConfig) other;
-        if (!npg.e(this.localLocale, that.localLocale)) return false;
-        if (!npg.e(this.remoteLocale, that.remoteLocale)) return false;
-        if (!npg.e(this.audioConfigs, that.audioConfigs)) return false;
-        if (!npg.e(this.inputFormat, that.inputFormat)) return false;
+        if (!Intrinsics.areEqual(this.localLocale, that.localLocale)) return false;
+        if (!Intrinsics.areEqual(this.remoteLocale, that.remoteLocale)) return false;
+        if (!Intrinsics.areEqual(this.audioConfigs, that.audioConfigs)) return false;
+        if (!Intrinsics.areEqual(this.inputFormat, that.inputFormat)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionIds {
     public final String clientSessionId;
     public final String translationSessionId;
@@ -11,10 +13,10 @@ public final class SessionIds {
         if (this == other) return true;
         if (!(other instanceof SessionIds)) return false;
         SessionIds that = (SessionIds) other;
-        if (!npg.e(this.clientSessionId, that.clientSessionId)) return false;
-        if (!npg.e(this.translationSessionId, that.translationSessionId)) return false;
-        if (!npg.e(this.translationSessionIdToClient, that.translationSessionIdToClient)) return false;
-        return npg.e(this.translationSessionIdToSrsg, that.translationSessionIdToSrsg);
+        if (!Intrinsics.areEqual(this.clientSessionId, that.clientSessionId)) return false;
+        if (!Intrinsics.areEqual(this.translationSessionId, that.translationSessionId)) return false;
+        if (!Intrinsics.areEqual(this.translationSessionIdToClient, that.translationSessionIdToClient)) return false;
+        return Intrinsics.areEqual(this.translationSessionIdToSrsg, that.translationSessionIdToSrsg);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotLimit {
     private final int limit;
     private final String slotKey;
@@ -20,7 +22,7 @@ public final class SlotLimit {
             if (this.limit != temp.limit) {
                 return false;
             } else {
-                return npg.e(this.slotKey, temp.slotKey);
+                return Intrinsics.areEqual(this.slotKey, temp.slotKey);
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The batch download's combine step (DownloadModelsBatchCoroutine): each model update replaces
@@ -28,7 +29,7 @@ public final class StatusCombiner implements Function3<Object, Object, Continuat
     public Object invoke(Object modelUpdate, Object languagePackResponse, Continuation<Object> completion) {
         ModelFlowSource update = (ModelFlowSource) modelUpdate;
         for (DownloadableModelInfo model : statusMap.keySet()) {
-            if (npg.e(model.translationModelInfo, update.modelInfo)) {
+            if (Intrinsics.areEqual(model.translationModelInfo, update.modelInfo)) {
                 statusMap.put(model, update.status);
             }
         }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Optional;
@@ -1420,7 +1421,7 @@ public class SyncletUtil {
 			// something other than jzl.a; otherwise the plain path at the end runs.
 			if (!jyq.b) {
 				kaf previous = state.c;
-				if (previous != null && !npg.e(previous, jzl.a)) {
+				if (previous != null && !Intrinsics.areEqual(previous, jzl.a)) {
 					kaf saved = state.d;
 					// The previous value of state.d is held in saved so each exit below can put it
 					// back; skipping any of those restores would leave state.d pointing at state.c

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Transcription {
     public final CallingRole audioSource;
     public final int audioDataType;
@@ -13,8 +15,8 @@ public final class Transcription {
         Transcription that = (Transcription) other;
         if (this.audioSource != that.audioSource) return false;
         if (this.audioDataType != that.audioDataType) return false;
-        if (!npg.e(this.finalRecognition, that.finalRecognition)) return false;
-        return npg.e(this.partialRecognition, that.partialRecognition);
+        if (!Intrinsics.areEqual(this.finalRecognition, that.finalRecognition)) return false;
+        return Intrinsics.areEqual(this.partialRecognition, that.partialRecognition);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the voice-translate bar; DEFAULT is off, with an empty subtitle, no error,
@@ -54,7 +55,7 @@ public final class VoiceTranslateBar {
         if (this.switchState != voiceTranslateBar.switchState) {
             return false;
         }
-        if (!npg.e(this.subtitle, voiceTranslateBar.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, voiceTranslateBar.subtitle)) {
             return false;
         }
         if (this.hasError != voiceTranslateBar.hasError) {

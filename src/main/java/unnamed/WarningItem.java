@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning card state; type 1 prints as UNSUPPORTED_LANGUAGE and any other value as
@@ -52,10 +53,10 @@ public final class WarningItem {
             return false;
         }
         WarningItem warningItem = (WarningItem) obj;
-        if (!npg.e(this.title, warningItem.title)) {
+        if (!Intrinsics.areEqual(this.title, warningItem.title)) {
             return false;
         }
-        if (!npg.e(this.content, warningItem.content)) {
+        if (!Intrinsics.areEqual(this.content, warningItem.content)) {
             return false;
         }
         if (this.type != warningItem.type) {
@@ -66,7 +67,7 @@ public final class WarningItem {
         long colorConstant = auv.a_2;
         // Colors are packed longs compared by value; equality short-circuits on the first mismatch
         // in field order.
-        return EnumUtil.equalLongs(strokeColor, otherStrokeColor) && EnumUtil.equalLongs(this.btnBackgroundColor, warningItem.btnBackgroundColor) && EnumUtil.equalLongs(this.accentColor, warningItem.accentColor) && npg.e(this.negativeButtonText, warningItem.negativeButtonText) && npg.e(this.negativeOnClick, warningItem.negativeOnClick) && npg.e(this.positiveButtonText, warningItem.positiveButtonText) && npg.e(this.positiveOnClick, warningItem.positiveOnClick);
+        return EnumUtil.equalLongs(strokeColor, otherStrokeColor) && EnumUtil.equalLongs(this.btnBackgroundColor, warningItem.btnBackgroundColor) && EnumUtil.equalLongs(this.accentColor, warningItem.accentColor) && Intrinsics.areEqual(this.negativeButtonText, warningItem.negativeButtonText) && Intrinsics.areEqual(this.negativeOnClick, warningItem.negativeOnClick) && Intrinsics.areEqual(this.positiveButtonText, warningItem.positiveButtonText) && Intrinsics.areEqual(this.positiveOnClick, warningItem.positiveOnClick);
     }
 
     public final int hashCode() {
