@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,13 +54,13 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
         Object reasonResult;
         // Resuming: any non-1 label means the suspended init, start or stop step has finished.
         if (label != 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label != 1) {
                 return Unit.INSTANCE;
             }
             reasonResult = result;
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AltManager altManager = this.manager;
             // Requests arriving while the session stops are dropped without a reply.
             if (altManager.sessionState.isStopping) {
@@ -129,7 +130,7 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                                 Arrays.copyOf(new Object[]{sessionState.state.name()}, 1));
                         message.getClass();
                         Status status = wrongState.withDescription(message);
-                        Object failure = ResultUtils.createFailure(new StatusException(status));
+                        Object failure = ResultKt.createFailure(new StatusException(status));
                         stopResult = eventChannel.emit(nkq.box(failure), this);
                         // Any non-suspended send result is treated as done.
                         if (stopResult != suspended) {
@@ -166,10 +167,10 @@ final class AltSessionRequestHandler extends SuspendLambda implements Function2<
                     // start already happened.
                     if (sessionState.state.ordinal() < SessionStatus.STATUS_STARTED.ordinal()) {
                         Status status = ErrorStatus.NOT_INITIALIZED.withDescription("Service not initialized yet. Please initialize before sending startAction");
-                        failure = ResultUtils.createFailure(new StatusException(status));
+                        failure = ResultKt.createFailure(new StatusException(status));
                     } else {
                         Status status = ErrorStatus.ALREADY_STARTED.withDescription("Service already started");
-                        failure = ResultUtils.createFailure(new StatusException(status));
+                        failure = ResultKt.createFailure(new StatusException(status));
                     }
                     startResult = ((kotlinx.coroutines.flow.MutableSharedFlow) altManager.eventChannel).emit(nkq.box(failure), this);
                     if (startResult != suspended) {

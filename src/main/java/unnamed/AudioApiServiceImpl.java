@@ -10,6 +10,7 @@ import io.grpc.StatusException;
 import io.grpc.stub.StreamObserver;
 import java.util.Iterator;
 import javax.inject.Provider;
+import kotlin.ResultKt;
 
 /**
  * Serves feature-state queries and updates over RPC; every path ends with exactly one of
@@ -172,7 +173,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                         try {
                            remoteDevice = adapter.getRemoteDevice(address);
                         } catch (Throwable e) {
-                           remoteDevice = ResultUtils.failure(e);
+                           remoteDevice = ResultKt.createFailure(e);
                         }
 
                         if (ResultWrapper.exceptionOrNull(remoteDevice) == null) {
@@ -268,7 +269,7 @@ public final class AudioApiServiceImpl extends AudioApiServiceBase {
                            BluetoothDevice remoteDevice = helper.bluetoothAdapter.getRemoteDevice(address);
                            modelNameResult = BluetoothDevices.modelName(remoteDevice);
                         } catch (Throwable e) {
-                           modelNameResult = ResultUtils.failure(e);
+                           modelNameResult = ResultKt.createFailure(e);
                         }
 
                         // A failed lookup falls back to an empty model name

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
         if (id != 0) {
             if (id != 1) {
                 // Rethrows a failure passed in by the resumed continuation before doing any work.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CallStateBase state = CallStateMapper.fromCode(this.value);
                 AudioEventRegister register = (AudioEventRegister) this.owner;
                 // Listeners are notified only when the mapped state differs, so repeating a code
@@ -103,7 +104,7 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             // switch 1 waits on AudioSwitchController (not in the first commit)
-            // ResultUtils.throwOnFailure(obj);
+            // ResultKt.throwOnFailure(obj);
             // AudioSwitchController controller = (AudioSwitchController) this.owner;
             // SwitchState state2 = controller.state;
             // int id2 = state2.getId();
@@ -122,7 +123,7 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
             // }
             throw new IllegalStateException("switch 1 waits on AudioSwitchController");
         }
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CallType mode = AudioModeMapper.fromCode(this.value);
         AudioEventRegister register2 = (AudioEventRegister) this.owner;
         // Same change-only rule as the call state branch, applied to the audio mode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -44,12 +45,12 @@ final class CallStateFlowSuspend extends SuspendLambda implements Function2<Obje
             if (label != 0) {
                 if (label != 1) {
                     callState = this.callState;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resumed;
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CallStateToFlowHelper callStateToFlowHelper = this.helper;
                 this.label = 1;
                 obj = callStateToFlowHelper.awaitCallState(this);

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             body.invoke();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = ResultUtils.S(t);
+            result = ResultKt.createFailure(t);
         }
         Throwable error = ResultWrapper.c(result);
         if (error != null) {

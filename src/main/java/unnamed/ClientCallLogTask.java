@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume value before any logging work starts.
-      ResultUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MessageBuilder builder = Transfer.DEFAULT_INSTANCE.createBuilder();
       boolean mutable = builder.instance.isMutable();
       AudioSdkLogHelper helper = this.helper;
@@ -57,7 +58,7 @@ final class ClientCallLogTask extends SuspendLambda implements Function2<Object,
       try {
          versionResult = helper.packageManager.getPackageInfo(clientPackage, PackageManager.PackageInfoFlags.of(0L)).getLongVersionCode();
       } catch (Throwable e) {
-         versionResult = ResultUtils.failure(e);
+         versionResult = ResultKt.createFailure(e);
       }
 
       Throwable error = ResultWrapper.exceptionOrNull(versionResult);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +56,7 @@ public final class ClientConnectionClosedHandler extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.variant != 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Object cause = this.cause;
             ((LogRecord)AltManager.logger.atInfo().with(LogContext.TAG, "AltManager")
                     .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager",
@@ -72,7 +73,7 @@ public final class ClientConnectionClosedHandler extends SuspendLambda implement
             this.manager.emitStatus(null, null, (Throwable)cause);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object cause = this.cause;
         ((LogRecord)((LogRecord)AltManager.logger.atWarning().with(LogContext.TAG, "AltManager")).withCause((Throwable)cause)
                 .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/session/AltManager$altSessionInternal$monitorJob$1$1",

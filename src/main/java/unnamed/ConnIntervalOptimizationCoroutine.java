@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ public final class ConnIntervalOptimizationCoroutine extends SuspendLambda imple
         // the coroutine always completes with Unit.
         try {
             if (this.label == 0) {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 ControllerConnectionOptimizer optimizer = this.optimizer;
                 BluetoothDevice device = this.device;
@@ -63,11 +64,11 @@ public final class ConnIntervalOptimizationCoroutine extends SuspendLambda imple
                     return coroutineSuspended;
                 }
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         BluetoothDevice device2 = this.device;
         BluetoothCcoAidl.CcoMode action2 = this.action;

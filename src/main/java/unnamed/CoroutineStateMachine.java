@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -197,9 +198,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             case 2: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   ModelRequest modelRequest = (ModelRequest) this.state;
                   Object owner = this.owner;
                   this.label = 1;
@@ -214,10 +215,10 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                // On resume, the value loadModelSet delivered is itself the lambda's result.
                if (this.label != 0) {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   return result;
                }
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                DownloadResponse3 downloadResponse = (DownloadResponse3) this.state;
                Object owner = this.owner;
                this.label = 1;
@@ -237,16 +238,16 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                if (currentLabel != 0) {
                   if (currentLabel != 1) {
                      try {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                      } catch (SQLException exception) {
                         return ImmutableSet.of();
                      }
                      return (Set) result;
                   }
                   modelSyncer = (ModelSyncer) this.state;
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   modelSyncer = (ModelSyncer) this.state;
                   this.state = modelSyncer;
                   this.label = 1;
@@ -282,9 +283,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             case 5: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   ProducerScope producerScope = (ProducerScope) this.state;
                   Object owner = this.owner;
                   BaseConstraintController constraintController = (BaseConstraintController) owner;
@@ -323,9 +324,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             case 7: {
                CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                } else {
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   LocaleViewModel downloadResponse = (LocaleViewModel) this.state;
                   ((GoogleLogger.Api) ParlSettingsViewModel.logger.b()
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/alt/ui/settings/viewmodel/ParlSettingsViewModel$bindUiModelsToVoiceTranslateBarState$1$2", "invokeSuspend", 361, "ParlSettingsViewModel.kt"))
@@ -422,13 +423,13 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                   attempt: {
                      if (this.label != 0) {
                         try {
-                           ResultUtils.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                         } catch (Throwable exception) {
                            throwable = exception;
                            break attempt;
                         }
                      } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.state;
                         Object owner = this.owner;
                         long timeout = ((LiveAudioServiceBindHelper) owner).timeout;
@@ -455,14 +456,14 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         throwable = exception;
                      }
                   }
-                  resultWrapperResult = ResultUtils.createFailure(throwable);
+                  resultWrapperResult = ResultKt.createFailure(throwable);
                }
                // A failure held in the returned Result and a thrown failure end up the same way.
                // In both cases the cause is logged and null is returned, so callers see null
                // rather than an exception.
                Throwable exceptionOrNull = nkq.c(resultWrapperResult);
                if (exceptionOrNull != null) {
-                  Object failure = ResultUtils.createFailure(exceptionOrNull);
+                  Object failure = ResultKt.createFailure(exceptionOrNull);
                   resultWrapperResult = nkq.box(failure);
                }
                Object value = nkq.unbox(resultWrapperResult);

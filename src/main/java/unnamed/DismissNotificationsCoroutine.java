@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -56,12 +57,12 @@ public final class DismissNotificationsCoroutine extends SuspendLambda implement
       callbackRef = (ILanguagePackCallback) callbackHolder;
       span = (Closeable) scopeReceiver;
       try {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
       } catch (Throwable t) {
         failure = t;
       }
     } else {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       DismissedListSyncer target = peer;
       callbackRef = callback;
       Map notifications = notificationsToDismiss;
@@ -97,7 +98,7 @@ public final class DismissNotificationsCoroutine extends SuspendLambda implement
     }
     try {
       if (failure != null) {
-        outcome = ResultUtils.createFailure(failure);
+        outcome = ResultKt.createFailure(failure);
       }
       if (ResultWrapper.isSuccess(outcome)) {
         boolean success = (Boolean) outcome;

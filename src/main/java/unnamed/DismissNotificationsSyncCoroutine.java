@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class DismissNotificationsSyncCoroutine extends SuspendLambda imple
     DismissedNotificationTracker tracker;
     Object sentNotifications = null;
     if (state == 0) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       tracker = peer;
       span = tracker.ioDispatcher.beginSpan("NotificationSyncNotificationListenerServicePeer::dismissNotifications");
     } else {
@@ -73,7 +74,7 @@ public final class DismissNotificationsSyncCoroutine extends SuspendLambda imple
             return coroutineSuspended;
           }
         } else {
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
         }
         // A resumption at label 2 skips straight to checking the save result.
         if (state == 0 || state == 1) {

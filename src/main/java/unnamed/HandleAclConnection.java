@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ final class HandleAclConnection extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Rethrows a failure delivered on resumption before any result is used.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         if (label == 0) {
             BleScanRateOptimizer optimizer = this.optimizer;
             String address = this.device.getAddress();

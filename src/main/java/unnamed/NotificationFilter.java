@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -307,7 +308,7 @@ public final class NotificationFilter {
             textsResult = texts;
           }
         } catch (Throwable e) {
-          textsResult = ResultUtils.createFailure(e);
+          textsResult = ResultKt.createFailure(e);
         }
 
         if (ResultWrapper.exceptionOf(textsResult) != null) {

@@ -43,7 +43,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.state) {
       case 0: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 1;
          if(dataManager.deleteDefaultAndOptionalModules(this) == suspended) {
@@ -51,7 +51,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 1: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
@@ -61,7 +61,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 2: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          Locale locale = Locale.forLanguageTag(this.request.locale);
          locale.getClass();
@@ -113,7 +113,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 3: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          LanguagePackInfo languagePack = this.request;
          this.state = 4;
@@ -122,7 +122,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 4: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 5;
          if(dataManager.refreshAllResources(this) == suspended) {
@@ -130,7 +130,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          }
       }
       case 5: {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AltSettingsDataManagerImpl dataManager = this.manager;
          this.state = 6;
          if(dataManager.deleteNonRequiredModels(this) == suspended) {
@@ -139,7 +139,7 @@ final class PersistOptionalModelIdsCoroutine extends SuspendLambda implements Fu
          return Unit.INSTANCE;
       }
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       }
    }

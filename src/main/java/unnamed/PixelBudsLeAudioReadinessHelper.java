@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LoggingApi;
 import android.bluetooth.BluetoothDevice;
+import kotlin.ResultKt;
 
 public final class PixelBudsLeAudioReadinessHelper {
     public PixelBudsLeAudioReadinessHelper(boolean modelIdBlacklist, String blockListRefreshFreq, long limitedMeasurementPeriodEnd, ConfigMessage2 modelIdFlagRefreshEnabled, BlocklistHelperFactory blocklistHelperFactory, ConfigMessage2 lastMeasurementTimeBase, ConfigMessage2 periodicScheduleFlagRefreshEnabled) {
@@ -64,7 +65,7 @@ public final class PixelBudsLeAudioReadinessHelper {
                 minVersion = this.limitedMeasurementPeriodEnd;
             }
             catch (final Throwable e) {
-                final Throwable cause = ResultWrapper.exceptionOf(ResultUtils.createFailure(e));
+                final Throwable cause = ResultWrapper.exceptionOf(ResultKt.createFailure(e));
                 if (cause != null) {
                     ((LoggingApi) ((Logger) ((LoggingApi) PixelBudsLeAudioReadinessHelper.logger.atWarning()).withCause(cause))
                             .withLogSite(

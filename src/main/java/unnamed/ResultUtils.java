@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
@@ -10,29 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
-/** Binding: Kotlin stdlib helpers (ResultKt, CollectionsKt, SetsKt, kotlinx's ProduceKt) under the name the code calls them by. */
+/** Binding: Kotlin stdlib helpers (ArraysKt, CollectionsKt, SetsKt, kotlinx's ProduceKt) under the name the code calls them by. */
 public final class ResultUtils {
     private ResultUtils() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static Object S(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** Kotlin's {@code LongArray.fill(element)}: every element set to {@code value}. */

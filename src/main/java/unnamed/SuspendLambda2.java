@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -261,9 +262,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 7: {
                     CoroutineSingletons coroutineSuspendState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         AltManager altManager = (AltManager) first;
                         SessionHandler sessionHandler = (SessionHandler) altManager.flowProvider.get();
                         Object obj24 = third;
@@ -279,9 +280,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 8: {
                     CoroutineSingletons coroutineSuspendState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ServiceChannel callingTxSession = ((AltManager) first).getCallingTxSession();
                         if (callingTxSession != null) {
                             Object obj26 = third;
@@ -297,9 +298,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 9: {
                     CoroutineSingletons coroutineSuspendState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj28 = first;
                         Object obj29 = second;
                         Object obj30 = third;
@@ -313,9 +314,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 10: {
                     CoroutineSingletons coroutineSuspendState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj31 = third;
                         Object obj32 = first;
                         AltSettingsDataManagerImpl obj33 = (AltSettingsDataManagerImpl) second;
@@ -334,10 +335,10 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 15: {
                     CoroutineSingletons coroutineSuspendState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj45 = second;
                     Object obj46 = first;
                     String str = (String) ((IntentRequest) third).action;
@@ -353,10 +354,10 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 18: {
                     CoroutineSingletons coroutineSuspendState18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj53 = first;
                     Object obj54 = second;
                     Object obj55 = third;
@@ -370,9 +371,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
                 case 19: {
                     CoroutineSingletons coroutineSuspendState19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj55 = first;
                         Object obj56 = second;
                         Object obj57 = third;

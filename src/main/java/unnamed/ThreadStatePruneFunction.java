@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ThreadStatePruneFunction implements Function1 {
           try {
             outcome = callback.invoke(value);
           } catch (Throwable e) {
-            outcome = ResultUtils.createFailure(e);
+            outcome = ResultKt.createFailure(e);
           }
           deferred.resumeWith(outcome);
         }

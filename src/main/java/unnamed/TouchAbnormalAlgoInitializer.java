@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.input.PropertyPacket;
+import kotlin.ResultKt;
 
 /**
  * When enabled, sends fourteen touch-algorithm properties, seven for "default" and seven for
@@ -171,7 +172,7 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
       client.sendContext(ResultUtils.toList(arr));
       sendResultObj = kotlin.Unit.INSTANCE;
     } catch (Throwable e) {
-      sendResultObj = ResultUtils.createFailure(e);
+      sendResultObj = ResultKt.createFailure(e);
     }
 
     // Failures are logged as severe and swallowed, so initialization never throws.
