@@ -64,7 +64,7 @@ public final class A2dpBroadcastListener implements BluetoothBroadcastListener, 
         logger = instance;
 
         String[] actionNames = {"android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED", "android.bluetooth.a2dp.profile.action.CODEC_CONFIG_CHANGED"};
-        List actionList = ResultUtils.listOf(actionNames);
+        List actionList = CollectionsKt.listOf(actionNames);
         actions = actionList;
     }
 }

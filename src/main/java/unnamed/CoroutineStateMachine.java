@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutKt;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -315,7 +316,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                   this.label = 1;
                   // Suspends until the producer scope closes, with dispatchTask handed over as the
                   // close action. The lambda finishes only after that.
-                  if (ResultUtils.awaitClose(producerScope, dispatchTask, this) == coroutineSuspendState) {
+                  if (ProduceKt.awaitClose(producerScope, dispatchTask, this) == coroutineSuspendState) {
                      return coroutineSuspendState;
                   }
                }

@@ -79,7 +79,7 @@ final class HandleAclConnection extends SuspendLambda implements Function2<Objec
             BleScanRateOptimizer optimizer2 = this.optimizer;
             // Only UUIDs present both on the device and in the optimizer's scan list count; an
             // empty intersection means no audio service.
-            Set audioUuids = CollectionsKt.intersect(ResultUtils.toList(uuids), optimizer2.scanServiceUuids);
+            Set audioUuids = CollectionsKt.intersect(CollectionsKt.listOf(uuids), optimizer2.scanServiceUuids);
             if (!audioUuids.isEmpty()) {
                 ((Logger) BleScanRateOptimizer.logger.atInfo().with(LogLevels.TAG, "BleScanRateOpt")
                         .withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/optimization/BleScanRateOptimizer$DeviceConnectionReceiver$handleAclConnection$1",

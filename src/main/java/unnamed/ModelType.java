@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Ordinal order matters: TranslationModelInfo.describeModelType switches on these ordinals, so
  * reordering or inserting constants changes its output.
@@ -19,6 +21,6 @@ public enum ModelType {
     static {
         // The two cascade variants are grouped here as one set.
         ModelType[] cascadeTypes = new ModelType[]{ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, ModelType.MODEL_TYPE_TWO_STEPS_CASCADE_AICORE_UNAVAILABLE};
-        ResultUtils.setOf(cascadeTypes);
+        SetsKt.setOf(cascadeTypes);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,7 @@ public final class NotificationFilter {
   static {
     logger = LoggerProvider.get();
     hashSeed = new long[]{1L, 2L, 3L, 4L};
-    systemPackages = ResultUtils.setOf(
+    systemPackages = SetsKt.setOf(
             "com.google.android.gms",
             "android",
             "com.android.systemui",
@@ -60,8 +61,8 @@ public final class NotificationFilter {
             "com.google.android.dialer",
             "com.google.android.apps.pixel.dcservice"
     );
-    allowedCategoryIds = ResultUtils.setOf(1, 2, 3, 12, 7, 8, 9, 10);
-    blockedCategories = ResultUtils.setOf(
+    allowedCategoryIds = SetsKt.setOf(1, 2, 3, 12, 7, 8, 9, 10);
+    blockedCategories = SetsKt.setOf(
             "alarm",
             "progress",
             "err",
@@ -70,7 +71,7 @@ public final class NotificationFilter {
             "service",
             "stopwatch"
     );
-    ResultUtils.toList(
+    CollectionsKt.listOf(
             Notification.BigTextStyle.class,
             Notification.BigPictureStyle.class,
             Notification.InboxStyle.class,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Open-addressing map from int keys to objects. Each slot has a control byte: 128 is empty, 254 is
  * deleted, and 255 is the sentinel at slot mask. A byte below 128 marks a full slot and holds the
@@ -244,7 +246,7 @@ public final class SwissHashMap {
               // stays at most 0xFF.
               ctl[w] = 0xfefefefefefefefeL & (~h + (h >>> 7));
             }
-            int glen = ResultUtils.groupLength(ctl);
+            int glen = ArraysKt.getLastIndex(ctl);
             // Puts the 255 byte back and refreshes the trailing copy of word 0.
             ctl[glen - 1] = ctl[glen - 1] & 0xffffffffffffffL | 0xff00000000000000L;
             ctl[glen] = ctl[0];
@@ -301,7 +303,7 @@ public final class SwissHashMap {
                   i--;
                 }
               }
-              int len2 = ResultUtils.groupLength(ctl);
+              int len2 = ArraysKt.getLastIndex(ctl);
               // Keeps the trailing copy of word 0 current, so the next findEmptySlot sees the
               // bytes just changed.
               ctl[len2] = ctl[0] & 0xffffffffffffffL | 0x8000000000000000L;
@@ -401,7 +403,7 @@ public final class SwissHashMap {
       long sentinel = 255L << ((m & 7) << 3);
       ctl[sentinelWord] = ctl[sentinelWord] & ~sentinel | sentinel;
     }
-    ResultUtils.fillRange(this.values, null, 0, this.mask);
+    ArraysKt.fill(this.values, null, 0, this.mask);
     resetGrowthLeft();
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.input.PropertyPacket;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When enabled, sends fourteen touch-algorithm properties, seven for "default" and seven for
@@ -169,7 +170,7 @@ public final class TouchAbnormalAlgoInitializer implements BroadcastActionReceiv
 
       // Only failures thrown while building or launching are caught here; the send itself runs
       // later on the client's scope.
-      client.sendContext(ResultUtils.toList(arr));
+      client.sendContext(CollectionsKt.listOf(arr));
       sendResultObj = kotlin.Unit.INSTANCE;
     } catch (Throwable e) {
       sendResultObj = ResultKt.createFailure(e);
