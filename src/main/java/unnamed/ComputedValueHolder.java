@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value is recomputed on every read; equality and hashing depend only on the function.
  */
@@ -23,7 +25,7 @@ public final class ComputedValueHolder implements ValueHolder {
     }
     if (!(other instanceof ComputedValueHolder)) return false;
     ComputedValueHolder holder = (ComputedValueHolder)other;
-    if (!Equality.equal(this.compute, holder.compute)) return false;
+    if (!Intrinsics.areEqual(this.compute, holder.compute)) return false;
     return true;
   }
   

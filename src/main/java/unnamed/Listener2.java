@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implementations are wrapped in ListenerKey, which compares them with Equality.equal.
+ * Implementations are wrapped in ListenerKey, which compares them with Intrinsics.areEqual.
  */
 public interface Listener2 {
   void onStart();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal exactly when their wrapped listeners are equal.
  */
@@ -12,7 +14,7 @@ public final class ListenerKey implements Tagged {
   
   @Override
   public final boolean equals(Object other) {
-    return (other instanceof ListenerKey && Equality.equal(this.listener, ((ListenerKey)other).listener));
+    return (other instanceof ListenerKey && Intrinsics.areEqual(this.listener, ((ListenerKey)other).listener));
   }
   
   @Override
