@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
                 AudioEventRegister register = (AudioEventRegister) this.owner;
                 // Listeners are notified only when the mapped state differs, so repeating a code
                 // does nothing.
-                if (!NullSafeObjects.equal(state, register.telephonyState)) {
+                if (!Intrinsics.areEqual(state, register.telephonyState)) {
                     ((Logger) AudioEventRegister.LOG.atLog().withTag(LogLevels.DEFAULT, "AudioEventRegister")
                             .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$CallStateListener$onCallStateChanged$unused$1", "invokeSuspend", 162, "AudioEventRegisterImpl.kt"))
                             .log("onCallStateChanged: %s -> %s", register.telephonyState, state);
@@ -127,7 +128,7 @@ public final class AudioModeChangeSuspend extends SuspendLambda implements Funct
         CallType mode = AudioModeMapper.fromCode(this.value);
         AudioEventRegister register2 = (AudioEventRegister) this.owner;
         // Same change-only rule as the call state branch, applied to the audio mode.
-        if (!NullSafeObjects.equal(mode, register2.audioMode)) {
+        if (!Intrinsics.areEqual(mode, register2.audioMode)) {
             ((Logger) AudioEventRegister.LOG.atLog().withTag(LogLevels.DEFAULT, "AudioEventRegister")
                     .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/impl/AudioEventRegisterImpl$AudioModeChangedListener$onModeChanged$unused$1", "invokeSuspend", 119, "AudioEventRegisterImpl.kt"))
                     .log("onModeChanged: %s -> %s", register2.audioMode, mode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One playback configuration reduced to the fields this module compares and logs.
  */
@@ -48,7 +50,7 @@ public final class AudioPlayback {
             return false;
         }
         AudioPlayback other = (AudioPlayback) o;
-        if (!NullSafeObjects.equal(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
         if (playId != other.playId) {
@@ -57,10 +59,10 @@ public final class AudioPlayback {
         if (uid != other.uid) {
             return false;
         }
-        if (!NullSafeObjects.equal(playState, other.playState)) {
+        if (!Intrinsics.areEqual(playState, other.playState)) {
             return false;
         }
-        if (!NullSafeObjects.equal(audioUsage, other.audioUsage)) {
+        if (!Intrinsics.areEqual(audioUsage, other.audioUsage)) {
             return false;
         }
         return true;

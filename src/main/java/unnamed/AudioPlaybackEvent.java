@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the current map of playbacks; its summary state is computed once, on first
@@ -43,7 +44,7 @@ public final class AudioPlaybackEvent extends CodecConfigUtil {
         AudioPlaybackEvent other = (AudioPlaybackEvent) o;
         // Equality and hash depend only on the map, so the lazily computed state never affects
         // them.
-        if (!NullSafeObjects.equal(audioPlaybackMap, other.audioPlaybackMap)) {
+        if (!Intrinsics.areEqual(audioPlaybackMap, other.audioPlaybackMap)) {
             return false;
         }
         return true;

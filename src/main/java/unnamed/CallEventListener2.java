@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters duplicate or irrelevant audio events and passes only real changes on to delegate,
@@ -24,7 +25,7 @@ public final class CallEventListener2 implements AudioEventListener {
     public final void onTelephonyEvent(TelephonyEvent event) {
         // getTelephonyEvent throws if no event was stored yet, so the very first call fails rather
         // than forwarding.
-        if (NullSafeObjects.equal(getTelephonyEvent(), event)) {
+        if (Intrinsics.areEqual(getTelephonyEvent(), event)) {
             return;
         }
         ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
@@ -38,7 +39,7 @@ public final class CallEventListener2 implements AudioEventListener {
     @Override
     public final void onAudioModeEvent(AudioModeEvent event) {
         // Modes outside audioModes are dropped before the comparison and are never stored.
-        if (!AudioStateLists.audioModes.contains(event.audioMode) || NullSafeObjects.equal(getModeEvent(), event)) {
+        if (!AudioStateLists.audioModes.contains(event.audioMode) || Intrinsics.areEqual(getModeEvent(), event)) {
             return;
         }
         ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
@@ -60,14 +61,14 @@ public final class CallEventListener2 implements AudioEventListener {
         AudioPlaybackEvent playbackEvent = new AudioPlaybackEvent(map);
         // Because the map holds only reportable entries, changes among unreportable playbacks
         // never reach the delegate.
-        if (NullSafeObjects.equal(getPlaybackEvent(), playbackEvent)) {
+        if (Intrinsics.areEqual(getPlaybackEvent(), playbackEvent)) {
             return;
         }
         Map oldPlaybackMap = getPlaybackEvent().audioPlaybackMap;
         Map newPlaybackMap = playbackEvent.audioPlaybackMap;
         // Keys present on both sides are logged only when their playback changed.
         for (String key : (Set<String>) CollectionsKt.intersect(oldPlaybackMap.keySet(), newPlaybackMap.keySet())) {
-            if (!NullSafeObjects.equal(oldPlaybackMap.get(key), newPlaybackMap.get(key))) {
+            if (!Intrinsics.areEqual(oldPlaybackMap.get(key), newPlaybackMap.get(key))) {
                 ((Logger) LOG.atLog().withTag(LogLevels.DEFAULT, "CallEventListener")
                         .withLogSite("com/google/android/apps/pixel/dcservice/module/audio/CallEventListener", "dumpPlaybackChanged", 95, "CallEventListener.kt"))
                         .log("onPlaybackConfigChanged: %s -> %s", oldPlaybackMap.get(key), newPlaybackMap.get(key));
@@ -96,7 +97,7 @@ public final class CallEventListener2 implements AudioEventListener {
     public final AudioModeEvent getModeEvent() {
         AudioModeEvent modeEvent = this.modeEvent;
         if (modeEvent == null) {
-            NullSafeObjects.throwUninitialized("_audioModeEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("_audioModeEvent");
             return null;
         }
         return modeEvent;
@@ -105,7 +106,7 @@ public final class CallEventListener2 implements AudioEventListener {
     public final AudioPlaybackEvent getPlaybackEvent() {
         AudioPlaybackEvent playbackEvent = this.playbackEvent;
         if (playbackEvent == null) {
-            NullSafeObjects.throwUninitialized("_audioPlaybackEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("_audioPlaybackEvent");
             return null;
         }
         return playbackEvent;
@@ -114,7 +115,7 @@ public final class CallEventListener2 implements AudioEventListener {
     public final TelephonyEvent getTelephonyEvent() {
         TelephonyEvent telephonyEvent = this.telephonyEvent;
         if (telephonyEvent == null) {
-            NullSafeObjects.throwUninitialized("_telephonyEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("_telephonyEvent");
             return null;
         }
         return telephonyEvent;

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearCallingBackupHelper implements BackupHelper {
     public final Provider backupDataStore;
@@ -83,10 +84,10 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             logger2.v("%s failed!", operation);
 
             // loggerProvider must be assigned before a failure occurs; a null value is reported
-            // via NullSafeObjects.
+            // via Intrinsics.throwUninitializedPropertyAccessException.
             Function0 provider = this.loggerProvider;
             if (provider == null) {
-                NullSafeObjects.c("loggerProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("loggerProvider");
                 provider = null;
             }
             Object frameworkLogger = provider.invoke();
@@ -179,7 +180,7 @@ public final class ClearCallingBackupHelper implements BackupHelper {
             restore: {
                 Object key = fileProviderRoots.getKey();
                 // Only the "cca_key" entity is restored; any other key is logged and skipped.
-                if (!NullSafeObjects.e(key, "cca_key")) {
+                if (!Intrinsics.areEqual(key, "cca_key")) {
                     ((Logger) logger.d().h(tag, "ClearCallingBackup")
                             .j("com/google/android/apps/pixel/dcservice/feature/audio/backup/ClearCallingBackupHelper", "doRestoreEntity", 90, "ClearCallingBackupHelper.kt"))
                             .v("Unexpected key:%s", key);

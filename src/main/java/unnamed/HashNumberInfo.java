@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type identifying a notification by hash number, group index and summary flag.
  */
@@ -21,7 +23,7 @@ public final class HashNumberInfo {
     HashNumberInfo that = (HashNumberInfo) other;
     if (hashNumber != that.hashNumber) return false;
     // groupIndex compares as equal when both are null.
-    if (!NullSafeObjects.areEqual(groupIndex, that.groupIndex)) return false;
+    if (!Intrinsics.areEqual(groupIndex, that.groupIndex)) return false;
     return isGroupSummary == that.isGroupSummary;
   }
 

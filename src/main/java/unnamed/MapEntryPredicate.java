@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A map-entry filter lambda; kind 2: whether {@link #map} holds the entry's key with its value. */
 public final class MapEntryPredicate implements Function1<Object, Object> {
@@ -16,6 +17,6 @@ public final class MapEntryPredicate implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object entry) {
         Map.Entry mapEntry = (Map.Entry) entry;
-        return NullSafeObjects.areEqual(map.get(mapEntry.getKey()), mapEntry.getValue());
+        return Intrinsics.areEqual(map.get(mapEntry.getKey()), mapEntry.getValue());
     }
 }

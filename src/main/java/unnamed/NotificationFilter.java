@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import androidx.core.util.Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -256,7 +257,7 @@ public final class NotificationFilter {
     if (tb.length() == 0 && bt.length() == 0) {
       Bundle extras = sbn.getNotification().extras;
       boolean isDecoCustom = extras != null &&
-              NullSafeObjects.equal(
+              Intrinsics.areEqual(
                       extras.getString("android.template"),
                       Notification.DecoratedCustomViewStyle.class.getName()
               );

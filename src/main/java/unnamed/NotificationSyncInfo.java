@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type bundling the notification map, its correlation message and the serialized size.
@@ -21,8 +22,8 @@ public final class NotificationSyncInfo {
     if (this == other) return true;
     if (!(other instanceof NotificationSyncInfo)) return false;
     NotificationSyncInfo that = (NotificationSyncInfo) other;
-    if (!NullSafeObjects.areEqual(notificationData, that.notificationData)) return false;
-    if (!NullSafeObjects.areEqual(correlationData, that.correlationData)) return false;
+    if (!Intrinsics.areEqual(notificationData, that.notificationData)) return false;
+    if (!Intrinsics.areEqual(correlationData, that.correlationData)) return false;
     return serializedSize == that.serializedSize;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from int keys to objects. Each slot has a control byte: 128 is empty, 254 is
@@ -438,7 +439,7 @@ public final class SwissHashMap {
                 if (!(other.get(key) == null && other.containsKey(key)))
                   return false;
               } else {
-                if (!NullSafeObjects.areEqual(value, other.get(key)))
+                if (!Intrinsics.areEqual(value, other.get(key)))
                   return false;
               }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping a single call state; two events are equal exactly when their states are equal.
  */
@@ -22,7 +24,7 @@ public final class TelephonyEvent extends CodecConfigUtil {
             return false;
         }
         TelephonyEvent other = (TelephonyEvent) o;
-        if (!NullSafeObjects.equal(telephonyState, other.telephonyState)) {
+        if (!Intrinsics.areEqual(telephonyState, other.telephonyState)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public final class TouchContextServiceListener implements BluetoothStateListener
   @Override
   public final ListenableFuture onReceive(Intent intent) {
     String action = intent.getAction();
-    boolean isMatch = NullSafeObjects.equal(
+    boolean isMatch = Intrinsics.areEqual(
             action,
             "com.google.android.apps.pixel.dcservice.monitor.ACTION_TOUCH_CONTEXT_SERVICE_STARTED"
     );
