@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: VoiceRfcommCommandPriorityControllerImpl.kt */
 public final class A2dpPlaybackReceiver extends BroadcastReceiver {
@@ -16,7 +17,7 @@ public final class A2dpPlaybackReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String s = null;
         // Any other action, or a null intent, is logged and ignored.
-        if (!Objects2.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.a2dp.profile.action.PLAYING_STATE_CHANGED")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.a2dp.profile.action.PLAYING_STATE_CHANGED")) {
             ((LogApi) VoiceRfcommCommandPriorityController.logger.atInfo().with(LogLevels.TAG, "VoiceRfcommCommandPriorityController").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/priority/impl/VoiceRfcommCommandPriorityControllerImpl$startMonitorA2dpPlaybackState$2", "onReceive", 297, "VoiceRfcommCommandPriorityControllerImpl.kt")).log("Ignore invalid intent %s", intent != null ? intent.getAction() : s);
             return;
         }

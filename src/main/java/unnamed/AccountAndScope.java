@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import com.google.common.base.Objects;
 
 /**
  * Cache key for tokens and in-flight requests; equality covers both account and scope.
@@ -17,10 +18,10 @@ final class AccountAndScope {
             return false;
         }
         AccountAndScope accountAndScope = (AccountAndScope) obj;
-        if (!Objects2.equal(this.account, accountAndScope.account)) {
+        if (!Objects.equal(this.account, accountAndScope.account)) {
             return false;
         }
-        if (!Objects2.equal(this.scope, accountAndScope.scope)) {
+        if (!Objects.equal(this.scope, accountAndScope.scope)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the source-locale screen and its header; logs through a logger named for that screen.
@@ -67,7 +68,7 @@ public final class AccountIdList {
             NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
             ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // Re-applies the key hash only when it differs from the remembered one.
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedHash = keyHash;
                 composer.updateRememberedValue(boxedHash);
                 composer.apply(boxedHash, setKeyHash);

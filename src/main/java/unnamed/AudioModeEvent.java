@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type carrying only the audio mode; equality and hash depend on that field alone.
  */
@@ -15,7 +17,7 @@ public final class AudioModeEvent extends CodecConfigUtil {
 	public final boolean isInCall() {
 		// True only when the mode is the InCallType singleton; other call types count as not in
 		// call.
-		return Objects2.e(this.audioMode, InCallType.INSTANCE);
+		return Intrinsics.areEqual(this.audioMode, InCallType.INSTANCE);
 	}
 
 	@Override
@@ -26,7 +28,7 @@ public final class AudioModeEvent extends CodecConfigUtil {
 			return false;
 		} else {
 			AudioModeEvent event = (AudioModeEvent)other;
-			return !Objects2.e(this.audioMode, event.audioMode) ? false : true;
+			return !Intrinsics.areEqual(this.audioMode, event.audioMode) ? false : true;
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import javax.inject.Provider;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,7 +43,7 @@ public final class AudioUsageHelper {
 
         Set existing = this.additionalAudioUsages;
         // An unchanged union skips reinitialization and only logs the current set.
-        if (Objects2.equal(combined, existing)) {
+        if (Objects.equal(combined, existing)) {
             LogApi record = (LogApi) logger.get().withContext(LogContext.DEFAULT, "AdditionAudioUsage").withSource("com/google/android/apps/pixel/dcservice/common/initializer/BindAccAdditionAudioUsageHelperImpl", "updateUsages", 37, "BindAccAdditionAudioUsageHelperImpl.kt");
             String str = ActionList.join(this.additionalAudioUsages, null, null, null, null, 63);
             record.log("Not triggering pss flag re-initialize because additionalAudioUsages is not changed, current=%s", str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 /**
  * Cached token with the time it was obtained, in milliseconds, and an optional expiry, in seconds.
  */
@@ -19,13 +21,13 @@ final class AuthToken {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        if (!Objects2.equal(this.token, authToken.token)) {
+        if (!Objects.equal(this.token, authToken.token)) {
             return false;
         }
         if (this.authTimeMillis != authToken.authTimeMillis) {
             return false;
         }
-        if (!Objects2.equal(this.expirationTimeSecs, authToken.expirationTimeSecs)) {
+        if (!Objects.equal(this.expirationTimeSecs, authToken.expirationTimeSecs)) {
             return false;
         }
         return true;

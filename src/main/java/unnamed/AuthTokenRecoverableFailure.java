@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.common.base.Objects;
 
 /**
  * Failure result that the user can resolve, carrying the exception that holds the recovery step;
@@ -18,7 +19,7 @@ public final class AuthTokenRecoverableFailure implements AuthTokenResult {
             AuthTokenRecoverableFailure authTokenRecoverableFailure = (AuthTokenRecoverableFailure) obj;
             // The exception is compared with a null-aware helper, but the failure reason is
             // compared by identity, which holds for enum constants.
-            if (!Objects2.equal(this.exception, authTokenRecoverableFailure.exception) || this.failureType != authTokenRecoverableFailure.failureType) {
+            if (!Objects.equal(this.exception, authTokenRecoverableFailure.exception) || this.failureType != authTokenRecoverableFailure.failureType) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.io.IOException;
 
 /**
@@ -17,7 +18,7 @@ public final class AuthTokenTransientFailure implements AuthTokenResult {
             }
             AuthTokenTransientFailure authTokenTransientFailure = (AuthTokenTransientFailure) obj;
             // Failure reason is an enum, so identity comparison matches equals.
-            if (!Objects2.equal(this.exception, authTokenTransientFailure.exception) || this.failureType != authTokenTransientFailure.failureType) {
+            if (!Objects.equal(this.exception, authTokenTransientFailure.exception) || this.failureType != authTokenTransientFailure.failureType) {
                 return false;
             }
         }

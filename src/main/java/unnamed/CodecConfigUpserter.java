@@ -6,6 +6,7 @@ import java.time.Instant;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecConfigUpserter implements ContentLambda {
     public final BluetoothCodecConfig codecConfig;
@@ -36,7 +37,7 @@ public final class CodecConfigUpserter implements ContentLambda {
             obj2 = it.next();
             IndexedItem entry = (IndexedItem) obj2;
             String str = ((CodecConfigEntry) entry.value).deviceAddress;
-            if (Objects2.areEqual(str, this.deviceAddress)) {
+            if (Intrinsics.areEqual(str, this.deviceAddress)) {
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.function.Consumer;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KCallable;
@@ -113,22 +114,22 @@ final class CodecSwitchResultCallback implements Consumer, OperationProvider {
                 if (!(obj instanceof Consumer) || !(obj instanceof OperationProvider)) {
                     return false;
                 }
-                return Objects2.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
+                return Objects.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
             case 1:
                 if (!(obj instanceof Consumer) || !(obj instanceof OperationProvider)) {
                     return false;
                 }
-                return Objects2.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
+                return Objects.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
             case 2:
                 if (!(obj instanceof Consumer) || !(obj instanceof OperationProvider)) {
                     return false;
                 }
-                return Objects2.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
+                return Objects.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
             default:
                 if (!(obj instanceof Consumer) || !(obj instanceof OperationProvider)) {
                     return false;
                 }
-                return Objects2.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
+                return Objects.equal(buildOperation(), ((OperationProvider) obj).buildOperation());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 public final class CodecSwitched extends CodecConfigUtil {
    public final Object result;
    public final boolean isCodecChanged;
@@ -17,7 +19,7 @@ public final class CodecSwitched extends CodecConfigUtil {
          return false;
       } else {
          CodecSwitched other = (CodecSwitched)o;
-         if (!Objects2.equal(result, other.result)) {
+         if (!Objects.equal(result, other.result)) {
             return false;
          } else {
             return isCodecChanged == other.isCodecChanged;

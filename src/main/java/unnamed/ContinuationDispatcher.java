@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -323,13 +324,13 @@ public final class ContinuationDispatcher implements FlowCollector {
                         }
                         itemState = ((ModelItem) listIterator.next()).iconState;
                         downloadedState = DownloadedState.INSTANCE;
-                    } while (!Objects2.areEqual(itemState, downloadedState));
+                    } while (!Intrinsics.areEqual(itemState, downloadedState));
                     // At least one item is downloaded: keep only the items that are not.
                     ArrayList remaining = new ArrayList<>();
                     Iterator filterIterator = list.iterator();
                     while (filterIterator.hasNext()) {
                         Object candidate = filterIterator.next();
-                        if (!Objects2.areEqual(((ModelItem) candidate).iconState, downloadedState)) {
+                        if (!Intrinsics.areEqual(((ModelItem) candidate).iconState, downloadedState)) {
                             remaining.add(candidate);
                         }
                     }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -70,7 +71,7 @@ public final class DispatchFunction implements ContentLambda {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Objects2.areEqual(((PremiumSettings) ((IndexedItem) match).value).address, this.target));
+                    } while (!Intrinsics.areEqual(((PremiumSettings) ((IndexedItem) match).value).address, this.target));
                     IndexedItem roundLogg = (IndexedItem) match;
                     if (roundLogg == null) {
                         return premiumSettingsList;

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -287,7 +288,7 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
                 Map audioPlaybackMap = ((AudioEventRegister) this.second).buildPlaybackMap(playbackConfig);
                 // Listeners are only told about real changes: when the rebuilt map equals the
                 // stored one, nothing is stored or sent.
-                if (!Objects2.areEqual(audioPlaybackMap, ((AudioEventRegister) this.second).playbackEvents)) {
+                if (!Intrinsics.areEqual(audioPlaybackMap, ((AudioEventRegister) this.second).playbackEvents)) {
                     AbstractTaggedLogger abstractTaggedLogger = AudioEventRegister.LOGGER;
                     LogBuilder logBuilder = abstractTaggedLogger.atInfo();
                     LogTag tag = LogContext.TAG;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a language pack with its download status. Both fields are required to be non-null.
  */
@@ -28,7 +30,7 @@ public final class DownloadableLanguagePackInfo {
       return false;
     }
     // The pack info is compared by value, and the status is compared by identity, as enums allow.
-    if (!Objects2.areEqual(languagePackInfo, info.languagePackInfo)) {
+    if (!Intrinsics.areEqual(languagePackInfo, info.languagePackInfo)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a translation model with its download status. Only the status is checked for null.
  */
@@ -27,7 +29,7 @@ public final class DownloadableModelInfo {
     if (downloadStatus != other.downloadStatus) {
       return false;
     }
-    if (!Objects2.areEqual(translationModelInfo, other.translationModelInfo)) {
+    if (!Intrinsics.areEqual(translationModelInfo, other.translationModelInfo)) {
       return false;
     }
     return true;

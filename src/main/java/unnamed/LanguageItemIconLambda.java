@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trailing icon for a settings row, chosen from the item type and download state.
@@ -102,7 +103,7 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 Updater.set(composer, localMap, NodeSetters.setLocalMap);
 
 
-                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     Integer boxedHash = hash;
                     composer.updateRememberedValue(boxedHash);
                     composer.apply(boxedHash, NodeSetters.setKeyHash);
@@ -165,12 +166,12 @@ final class LanguageItemIconLambda implements ComposeFunction3 {
                 Flags.icon(downloadIcon2, labelText, taggedModifier, AppTheme.colors(composer).onSurfaceVariant, composer, flags);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
-            } else if (Objects2.areEqual(state, ErrorState2.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ErrorState2.INSTANCE)) {
                 composer.startReplaceGroup(-1732178272);
                 Flags.icon(ResourceLoader.painter(2131230923, composer), null, SizeModifiers.size(Modifier.Companion, 24.0f), AppTheme.colors(composer).error, composer, 440);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
-            } else if (Objects2.areEqual(state, NoneState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, NoneState.INSTANCE)) {
                 composer.startReplaceGroup(-1731935232);
                 composer.endReplaceGroup();
             } else {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleModelUtils {
 
@@ -230,7 +231,7 @@ public final class LocaleModelUtils {
                 matchIndex = -1;
                 break;
             }
-            if (Objects2.areEqual(((ModelItem) iterator.next()).modelId, newItem.modelId)) {
+            if (Intrinsics.areEqual(((ModelItem) iterator.next()).modelId, newItem.modelId)) {
                 break;
             }
             matchIndex++;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines one model download response and one language pack response into an overall download
@@ -51,7 +52,7 @@ final class MergedResultLambda extends SuspendLambda implements Function3<Object
             TranslationModelInfo modelTranslationModelInfo = downloadableEntry.translationModelInfo;
             ModelDownloadResponseWrapper innerModelWrapper = (ModelDownloadResponseWrapper)objectModelWrapper;
             TranslationModelInfo responseTranslationModelInfo = innerModelWrapper.modelInfo;
-            final boolean equalsTranslation = Objects2.areEqual(modelTranslationModelInfo, responseTranslationModelInfo);
+            final boolean equalsTranslation = Intrinsics.areEqual(modelTranslationModelInfo, responseTranslationModelInfo);
             if (equalsTranslation) {
                 ModelDownloadResponseWrapper innerModelWrapper2 = (ModelDownloadResponseWrapper)objectModelWrapper;
                 Object downloadResponse = innerModelWrapper2.response;

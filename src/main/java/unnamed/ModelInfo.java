@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder wrapping one TranslationModelInfo; equality and hash delegate entirely to that
  * field.
@@ -18,7 +20,7 @@ public final class ModelInfo {
             return false;
         }
         ModelInfo o = (ModelInfo) object;
-        if (!Objects2.areEqual(this.translationModelInfo, o.translationModelInfo)) {
+        if (!Intrinsics.areEqual(this.translationModelInfo, o.translationModelInfo)) {
             return false;
         }
         return true;

@@ -389,14 +389,14 @@ public final class ModelLoader {
         MediaImageUtils anObject;
         // Cannot-download and both normal states count as downloadable. Pending, starting and
         // waiting show as downloading at 0 progress.
-        if (!Objects2.equal(modelItemStatus, CannotDownloadState.INSTANCE) && !Objects2.equal(modelItemStatus, NormalOnState.INSTANCE) && !Objects2.equal(modelItemStatus, NormalOffState.INSTANCE)) {
-            if (Objects2.equal(modelItemStatus, DownloadCompleteState.INSTANCE)) {
+        if (!com.google.common.base.Objects.equal(modelItemStatus, CannotDownloadState.INSTANCE) && !com.google.common.base.Objects.equal(modelItemStatus, NormalOnState.INSTANCE) && !com.google.common.base.Objects.equal(modelItemStatus, NormalOffState.INSTANCE)) {
+            if (com.google.common.base.Objects.equal(modelItemStatus, DownloadCompleteState.INSTANCE)) {
                 anObject = DownloadedState.INSTANCE;
             } else if (modelItemStatus instanceof DownloadingProgress) {
                 anObject = new DownloadingState(((DownloadingProgress) modelItemStatus).progress);
-            } else if (Objects2.equal(modelItemStatus, PendingState.INSTANCE) || Objects2.equal(modelItemStatus, StartToDownloadState.INSTANCE) || Objects2.equal(modelItemStatus, WaitingWiFiState.INSTANCE)) {
+            } else if (com.google.common.base.Objects.equal(modelItemStatus, PendingState.INSTANCE) || com.google.common.base.Objects.equal(modelItemStatus, StartToDownloadState.INSTANCE) || com.google.common.base.Objects.equal(modelItemStatus, WaitingWiFiState.INSTANCE)) {
                 anObject = new DownloadingState(0.0F);
-            } else if (Objects2.equal(modelItemStatus, DisabledState.INSTANCE)) {
+            } else if (com.google.common.base.Objects.equal(modelItemStatus, DisabledState.INSTANCE)) {
                 anObject = NoneState.INSTANCE;
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -416,16 +416,16 @@ public final class ModelLoader {
         if (dataSourceStatus instanceof DownloadingBytes) {
             return new DownloadingProgress(((DownloadingBytes) dataSourceStatus).progress, ((DownloadingBytes) dataSourceStatus).downloadedBytes, ((DownloadingBytes) dataSourceStatus).totalBytes);
         }
-        if (Objects2.equal(dataSourceStatus, ErrorState.INSTANCE)) {
+        if (com.google.common.base.Objects.equal(dataSourceStatus, ErrorState.INSTANCE)) {
             return CannotDownloadState.INSTANCE;
         }
-        if (Objects2.equal(dataSourceStatus, SuccessState.INSTANCE)) {
+        if (com.google.common.base.Objects.equal(dataSourceStatus, SuccessState.INSTANCE)) {
             return DownloadCompleteState.INSTANCE;
         }
-        if (Objects2.equal(dataSourceStatus, ScheduledState.INSTANCE)) {
+        if (com.google.common.base.Objects.equal(dataSourceStatus, ScheduledState.INSTANCE)) {
             return PendingState.INSTANCE;
         }
-        if (Objects2.equal(dataSourceStatus, WaitingInternetState.INSTANCE)) {
+        if (com.google.common.base.Objects.equal(dataSourceStatus, WaitingInternetState.INSTANCE)) {
             return WaitingWiFiState.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

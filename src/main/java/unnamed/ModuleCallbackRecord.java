@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleCallbackRecord {
 
@@ -25,7 +26,7 @@ public final class ModuleCallbackRecord {
         if (module != other.module) {
             return false;
         }
-        if (!Objects2.areEqual(eventCallback, other.eventCallback)) {
+        if (!Intrinsics.areEqual(eventCallback, other.eventCallback)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
@@ -71,7 +72,7 @@ final class MonitorMediaPlaybackCoroutine extends SuspendLambda implements Funct
                 Object next = iterator.next();
                 // The first entry whose address equals the device's address counts; later
                 // duplicates are ignored.
-                if (Objects2.equal(((CodecConfigEntry) next).deviceAddress, bluetoothDevice.getAddress())) {
+                if (Objects.equal(((CodecConfigEntry) next).deviceAddress, bluetoothDevice.getAddress())) {
                     pendingEntry = next;
                     break;
                 }

@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles dismissed-notification broadcasts and power-save changes for the tracker; it does
@@ -47,11 +48,11 @@ public final class NdsBroadcastReceiver extends BroadcastReceiver {
             if (!manager.shouldDismissNotifications()) {
                 return;
             }
-            if (!Objects2.nullSafeEquals(intent.getAction(),
+            if (!Intrinsics.areEqual(intent.getAction(),
                     "com.google.android.apps.pixel.dcservice.feature.notificationsync.DISMISSED_NOTIFICATIONS")) {
                 // A power-save change triggers a resync, but only when dismissal is enabled,
                 // because that check runs first.
-                if (Objects2.nullSafeEquals(intent.getAction(), "android.os.action.POWER_SAVE_MODE_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.os.action.POWER_SAVE_MODE_CHANGED")) {
                     ((Logger3) ((Logger3) DismissedNotificationTracker.logger.forInfo()))
                             .log("NdsBroadcastReceiver: received ACTION_POWER_SAVE_MODE_CHANGED");
                     manager.scheduleLaunchTimer(Long.valueOf(1L));

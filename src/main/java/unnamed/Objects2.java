@@ -3,13 +3,9 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Binding: library equality and result helpers the code calls under this name (Kotlin's Intrinsics and ResultKt, Guava's Objects). */
+/** Binding: library helpers the code calls under this name (Kotlin's Intrinsics and ResultKt). */
 public final class Objects2 {
     private Objects2() {
-    }
-
-    public static boolean nullSafeEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     /** A duration of a count of a unit, in whole milliseconds (as {@link Duration2} takes it). */
@@ -17,20 +13,8 @@ public final class Objects2 {
         return unit.toMillis(value);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean e(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return com.google.common.base.Objects.equal(a, b);
     }
 
     public static void throwOnFailure(Object result) {

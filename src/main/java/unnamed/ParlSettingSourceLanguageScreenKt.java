@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParlSettingSourceLanguageScreenKt {
     public static final Logger2 logger;
@@ -95,7 +96,7 @@ public final class ParlSettingSourceLanguageScreenKt {
             ComposableLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is re-applied only when it differs from the remembered value, avoiding
             // a redundant node update.
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedHash = keyHash;
                 composer.updateRememberedValue(boxedHash);
                 composer.apply(boxedHash, setKeyHash);

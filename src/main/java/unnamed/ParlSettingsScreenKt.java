@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParlSettingsScreenKt {
     private static final Logger2 logger;
@@ -232,7 +233,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -439,7 +440,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -598,7 +599,7 @@ public final class ParlSettingsScreenKt {
             ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -620,7 +621,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setCompositionLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Integer boxedKeyHash = columnKeyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -642,7 +643,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocalMap, setCompositionLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Integer boxedKeyHash = rowKeyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -737,7 +738,7 @@ public final class ParlSettingsScreenKt {
                 NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
                 NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
                 ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Integer boxedKeyHash = keyHash;
                     composer.updateRememberedValue(boxedKeyHash);
                     composer.apply(boxedKeyHash, setKeyHash);
@@ -864,7 +865,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -995,7 +996,7 @@ public final class ParlSettingsScreenKt {
             if (!packTypes.contains(itemType)) {
                 composer.startReplaceGroup(-838851133);
                 MediaImageUtils downloadState = modelItem.state;
-                if (Objects2.areEqual(downloadState, DownloadableState.INSTANCE)) {
+                if (Intrinsics.areEqual(downloadState, DownloadableState.INSTANCE)) {
                     composer.startReplaceGroup(1081321076);
                     clickLabel = ResourceHelpers.stringResource(2131820904, composer);
                     composer.endReplaceGroup();
@@ -1006,7 +1007,7 @@ public final class ParlSettingsScreenKt {
                 } else {
                     // Any state other than these five throws. A new download state needs its own
                     // branch here and in LanguageDetails.
-                    if (!Objects2.areEqual(downloadState, NoneState.INSTANCE) && !Objects2.areEqual(downloadState, ErrorState2.INSTANCE) && !Objects2.areEqual(downloadState, DownloadedState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(downloadState, NoneState.INSTANCE) && !Intrinsics.areEqual(downloadState, ErrorState2.INSTANCE) && !Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE)) {
                         composer.startReplaceGroup(1081319185);
                         composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
@@ -1057,7 +1058,7 @@ public final class ParlSettingsScreenKt {
             MediaImageUtils downloadState = modelItem.state;
             // Rows are clickable unless the model is already downloaded and the type is not one of
             // the pack types. Pack rows stay clickable in every state.
-            int clickable = Objects2.areEqual(downloadState, DownloadedState.INSTANCE) && !packTypes.contains(itemType) ? 0 : 1;
+            int clickable = Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE) && !packTypes.contains(itemType) ? 0 : 1;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth();
             composer.startReplaceGroup(-584748709);
@@ -1126,7 +1127,7 @@ public final class ParlSettingsScreenKt {
             ComposableLambda setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, localMap, setCompositionLocals);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -1150,7 +1151,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocalMap, setCompositionLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Integer boxedKeyHash = rowKeyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -1170,7 +1171,7 @@ public final class ParlSettingsScreenKt {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setCompositionLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Integer boxedKeyHash = columnKeyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);
@@ -1296,7 +1297,7 @@ public final class ParlSettingsScreenKt {
             NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set(composer, localMap, UiNodeSetters.SET_COMPOSITION_LOCALS);
             ComposableLambda setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Integer boxedKeyHash = keyHash;
                 composer.updateRememberedValue(boxedKeyHash);
                 composer.apply(boxedKeyHash, setKeyHash);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.flogger.LoggingApi;
 import android.bluetooth.BluetoothDevice;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixelBudsLeAudioReadinessHelper {
     public PixelBudsLeAudioReadinessHelper(boolean modelIdBlacklist, String blockListRefreshFreq, long limitedMeasurementPeriodEnd, ConfigMessage2 modelIdFlagRefreshEnabled, BlocklistHelperFactory blocklistHelperFactory, ConfigMessage2 lastMeasurementTimeBase, ConfigMessage2 periodicScheduleFlagRefreshEnabled) {
@@ -37,7 +38,7 @@ public final class PixelBudsLeAudioReadinessHelper {
             return false;
         }
         final String fwVersion = BluetoothDeviceUtils.getMetadata(bluetoothDevice, 2);
-        if (fwVersion.length() == 0 || Objects2.areEqual(fwVersion, "no_value") || Objects2.areEqual(fwVersion, "unknown")) {
+        if (fwVersion.length() == 0 || Intrinsics.areEqual(fwVersion, "no_value") || Intrinsics.areEqual(fwVersion, "unknown")) {
             ((LoggingApi) ((Logger) PixelBudsLeAudioReadinessHelper.logger.atWarning())
                     .withLogSite(
                             "com/google/android/apps/pixel/dcservice/sdk/audio/PixelBudsLeAudioReadinessHelper",

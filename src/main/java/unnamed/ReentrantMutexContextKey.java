@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -19,7 +20,7 @@ public final class ReentrantMutexContextKey implements CoroutineContext.Key {
             return false;
         }
         ReentrantMutexContextKey other = (ReentrantMutexContextKey) obj;
-        if (!Objects2.areEqual(this.mutex, other.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, other.mutex)) {
             return false;
         }
         return true;

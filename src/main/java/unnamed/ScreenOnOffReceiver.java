@@ -4,6 +4,7 @@ import kotlin.io.CloseableKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenOnOffReceiver extends BroadcastReceiver {
     final DisplayStateRegister register;
@@ -23,7 +24,7 @@ public final class ScreenOnOffReceiver extends BroadcastReceiver {
         TraceSpan span = owner.stateStore.beginSpan("ScreenOnOffReceiver");
 
         try {
-            if(Objects2.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON") || Objects2.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+            if(Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON") || Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
                 owner.displayListener.onDisplayChanged(0);
             }
             else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for batching SDK thread updates; equal keys must agree on every field, including the
  * timestamp.
@@ -70,9 +72,9 @@ final class SdkBatchUpdateKey {
 			return false;
 		} else {
 			SdkBatchUpdateKey key = (SdkBatchUpdateKey)other;
-			if(!Objects2.areEqual(this.threadStateUpdate, key.threadStateUpdate)) {
+			if(!Intrinsics.areEqual(this.threadStateUpdate, key.threadStateUpdate)) {
 				return false;
-			} else if(!Objects2.areEqual(this.actionId, key.actionId)) {
+			} else if(!Intrinsics.areEqual(this.actionId, key.actionId)) {
 				return false;
 			} else if(this.eventSource != key.eventSource) {
 				return false;

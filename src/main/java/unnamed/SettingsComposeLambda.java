@@ -16,6 +16,7 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind to one of several composable bodies; host and model are untyped and each
@@ -152,7 +153,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
 
                     // The key hash is pushed to the node only on insert or when it differs from
                     // the remembered one, saving a node update on ordinary recompositions.
-                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         Integer boxedHash = hash;
                         composer.updateRememberedValue(boxedHash);
                         composer.apply(boxedHash, NodeSetters.setKeyHash);
@@ -177,7 +178,7 @@ public final class SettingsComposeLambda implements ComposableLambda {
                     Updater.set(composer, column, NodeSetters.setMeasurePolicy);
                     Updater.set(composer, columnLocalMap, NodeSetters.setLocalMap);
 
-                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         Integer boxedColumnHash = columnHash;
                         composer.updateRememberedValue(boxedColumnHash);
                         composer.apply(boxedColumnHash, NodeSetters.setKeyHash);

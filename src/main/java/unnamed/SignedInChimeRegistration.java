@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers each given account for system-tray delivery.
@@ -38,8 +39,8 @@ public final class SignedInChimeRegistration implements RegistrationDataProvider
         if (!(other instanceof SignedInChimeRegistration)) return false;
 
         SignedInChimeRegistration that = (SignedInChimeRegistration) other;
-        if (!Objects2.areEqual(this.accountNames, that.accountNames)) return false;
-        return Objects2.areEqual(this.delegatedAccountNames, that.delegatedAccountNames);
+        if (!Intrinsics.areEqual(this.accountNames, that.accountNames)) return false;
+        return Intrinsics.areEqual(this.delegatedAccountNames, that.delegatedAccountNames);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 
+import com.google.common.base.Objects;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
@@ -50,10 +51,10 @@ public final class SignedInRegistrationData implements RegistrationData {
             return false;
         }
         SignedInRegistrationData signedInRegistrationData = (SignedInRegistrationData) obj;
-        if (!Objects2.equal(this.accounts, signedInRegistrationData.accounts)) {
+        if (!Objects.equal(this.accounts, signedInRegistrationData.accounts)) {
             return false;
         }
-        return Objects2.equal(null, null);
+        return Objects.equal(null, null);
     }
 
     @Override

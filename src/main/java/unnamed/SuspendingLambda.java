@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -390,7 +391,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
 
                     // Only two broadcast actions are handled. Any other action completes with Unit
                     // and does nothing.
-                    boolean z = Objects2.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
+                    boolean z = Intrinsics.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ENABLED_STATE_CHANGED");
                     if (z) {
                         NotificationSyncManager notificationSyncManager = (NotificationSyncManager) this.capturedSecond;
                         // State 1 marks a resume after refreshOptInState and state 2 a resume
@@ -404,7 +405,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                             yield coroutineSingletons;
                         }
                     } else {
-                        boolean z2 = Objects2.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ACCOUNT_CHANGED");
+                        boolean z2 = Intrinsics.areEqual(((Intent) this.capturedFirst).getAction(), "com.google.android.apps.pixel.dcservice.feature.notificationsync.NOTIFICATION_SYNC_ACCOUNT_CHANGED");
                         if (z2) {
                             NotificationSyncManager notificationSyncManager2 = (NotificationSyncManager) this.capturedSecond;
                             this.state = 2;
@@ -652,7 +653,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     RefreshReason refreshReason = null;
                     while (iter.hasNext()) {
                         RefreshReason obj = (RefreshReason) iter.next();
-                        if (Objects2.areEqual(obj.name(), refreshReasonName)) {
+                        if (Intrinsics.areEqual(obj.name(), refreshReasonName)) {
                             refreshReason = obj;
                             break;
                         }
@@ -673,7 +674,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                     // representation. For example, an account name whose hashCode is 12345 matches
                     // only notifications posted with ID 12345.
                     for (StatusBarNotification nextEntry : activeNotifications) {
-                        boolean tagCheck = Objects2.areEqual(NotificationInfo.getTag(nextEntry), threadId);
+                        boolean tagCheck = Intrinsics.areEqual(NotificationInfo.getTag(nextEntry), threadId);
                         if (tagCheck) {
                             int idToCompare;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.Sets;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
@@ -65,7 +66,7 @@ public final class SwitchCallable implements Callable {
                 for (Account account : accounts) {
                     String name = account.name;
                     // The "Android Enterprise" account is left out of the result map entirely.
-                    if (!Objects2.equal("Android Enterprise", name)) {
+                    if (!Objects.equal("Android Enterprise", name)) {
                         name.getClass();
                         set.add(name);
                     }

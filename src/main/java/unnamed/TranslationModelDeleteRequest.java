@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request to delete one model; equality and hash depend only on modelInfo.
  */
@@ -20,7 +22,7 @@ public final class TranslationModelDeleteRequest {
             return false;
         }
         TranslationModelDeleteRequest request = (TranslationModelDeleteRequest) other;
-        if (!Objects2.areEqual(this.modelInfo, request.modelInfo)) {
+        if (!Intrinsics.areEqual(this.modelInfo, request.modelInfo)) {
             return false;
         }
         return true;

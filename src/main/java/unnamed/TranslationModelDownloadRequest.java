@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request to download a model under a policy; both fields take part in equality.
  */
@@ -23,10 +25,10 @@ public final class TranslationModelDownloadRequest {
             return false;
         }
         TranslationModelDownloadRequest request = (TranslationModelDownloadRequest) other;
-        if (!Objects2.areEqual(this.modelInfo, request.modelInfo)) {
+        if (!Intrinsics.areEqual(this.modelInfo, request.modelInfo)) {
             return false;
         }
-        if (!Objects2.areEqual(this.downloadPolicy, request.downloadPolicy)) {
+        if (!Intrinsics.areEqual(this.downloadPolicy, request.downloadPolicy)) {
             return false;
         }
         return true;

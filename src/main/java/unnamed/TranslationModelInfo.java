@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a translation model; every field takes part in equals and hashCode.
@@ -70,16 +71,16 @@ public final class TranslationModelInfo {
             return false;
         }
         TranslationModelInfo o = (TranslationModelInfo)object;
-        if (!Objects2.areEqual(this.modelId, o.modelId)) {
+        if (!Intrinsics.areEqual(this.modelId, o.modelId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.supportedLanguagePairs, o.supportedLanguagePairs)) {
+        if (!Intrinsics.areEqual(this.supportedLanguagePairs, o.supportedLanguagePairs)) {
             return false;
         }
-        if (!Objects2.areEqual(this.supportedLocalePairs, o.supportedLocalePairs)) {
+        if (!Intrinsics.areEqual(this.supportedLocalePairs, o.supportedLocalePairs)) {
             return false;
         }
-        if (!Objects2.areEqual(this.supportedVoiceLocales, o.supportedVoiceLocales)) {
+        if (!Intrinsics.areEqual(this.supportedVoiceLocales, o.supportedVoiceLocales)) {
             return false;
         }
         if (this.version != o.version) {

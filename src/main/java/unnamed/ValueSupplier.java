@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSupplier implements Function0 {
 	private final int kind;
@@ -50,7 +51,7 @@ public final class ValueSupplier implements Function0 {
 				ArrayList started = new ArrayList<>();
 				for(Object o : playbacks) {
 					AudioPlayback audioPlayback = (AudioPlayback)o;
-					if(Objects2.e(audioPlayback.playState, StartedState.INSTANCE)) {
+					if(Intrinsics.areEqual(audioPlayback.playState, StartedState.INSTANCE)) {
 						started.add(o);
 					}
 				}

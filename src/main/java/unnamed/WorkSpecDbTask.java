@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 AnimationState state = (AnimationState) internalState;
                 AnimationUpdater.updateState(update, state);
                 Object clamped = animatable.clampToBounds(update.getValue());
-                if (!Objects2.equal(clamped, update.getValue())) {
+                if (!Objects.equal(clamped, update.getValue())) {
                     Object clampingNeeded = this.arg;
                     Object endState = this.query;
                     state.setValue(clamped);
@@ -222,7 +223,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                     }
                     found = iterator.next();
                     CodecConfigEntry entry = (CodecConfigEntry) ((IndexedItem) found).value;
-                    if (Objects2.equal(entry.deviceAddress, this.arg)
+                    if (Objects.equal(entry.deviceAddress, this.arg)
                             && ((Predicate) this.query).test(entry.index)) {
                         break;
                     }

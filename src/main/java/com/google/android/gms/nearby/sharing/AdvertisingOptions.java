@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelReader;
 import unnamed.PresenceParcelCreator2;
 
@@ -43,7 +43,7 @@ public final class AdvertisingOptions extends AbstractSafeParcelable implements 
         if (this.mode != other.mode) {
             return false;
         }
-        if (!Objects2.areEqual(this.localDeviceName, other.localDeviceName)) {
+        if (!Intrinsics.areEqual(this.localDeviceName, other.localDeviceName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.google.frameworks.client.data.android.server.contrib.parcelables;
 
-import unnamed.Objects2;
+import com.google.common.base.Objects;
 import unnamed.ParcelableCreator;
 
 /**
@@ -30,7 +30,7 @@ public final class ParcelableBinder implements android.os.Parcelable {
     if (!(o instanceof ParcelableBinder)) return false;
     ParcelableBinder binder = (ParcelableBinder) o;
 
-    if (!Objects2.equal(this.binder, binder.binder)) return false;
+    if (!Objects.equal(this.binder, binder.binder)) return false;
     return true;
   }
 

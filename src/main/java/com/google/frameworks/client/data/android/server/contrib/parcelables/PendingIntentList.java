@@ -1,5 +1,6 @@
 package com.google.frameworks.client.data.android.server.contrib.parcelables;
 
+import com.google.common.base.Objects;
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -15,7 +16,6 @@ import java.util.function.UnaryOperator;
 
 import unnamed.CollectionArrays;
 import unnamed.EnumUtil;
-import unnamed.Objects2;
 import unnamed.ParcelableCreator;
 import unnamed.StreamableList;
 
@@ -75,7 +75,7 @@ public final class PendingIntentList implements android.os.Parcelable, List, Str
     if (!(o instanceof PendingIntentList)) return false;
     PendingIntentList list = (PendingIntentList) o;
 
-    if (!Objects2.equal(data, list.data)) return false;
+    if (!Objects.equal(data, list.data)) return false;
     return true;
   }
 
