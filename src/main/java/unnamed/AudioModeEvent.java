@@ -10,7 +10,7 @@ public final class AudioModeEvent extends CodecConfigUtil {
 	public AudioModeEvent(CallType audioMode) {
 		super();
 		// Rejects a null mode at construction, so hashCode can call it without a null check.
-		Objects2.f(audioMode, "audioMode");
+		Intrinsics.checkNotNullParameter(audioMode, "audioMode");
 		this.audioMode = audioMode;
 	}
 

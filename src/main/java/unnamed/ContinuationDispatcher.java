@@ -350,7 +350,7 @@ public final class ContinuationDispatcher implements FlowCollector {
             default:
                 Optional optional = (Optional) obj;
                 ((LogApi) PowerSavingModeHandlerBase.logger.atInfo().withMetadata(LogContext.TAG, "PowerSavingModeHandler").withInjectedLogSite("com/google/android/apps/pixel/dcservice/feature/bluetooth/battery/PowerSavingModeHandlerBase$monitorMediaPlaybackStoppedOneShot$1$1", "emit", 212, "PowerSavingModeHandlerBase.kt")).log("monitorMediaPlaybackStoppedOneShot receive new state %s", optional);
-                PlaybackState playbackState = (PlaybackState) Objects2.getOrNull(optional);
+                PlaybackState playbackState = (PlaybackState) optional.orElse(null);
                 if (playbackState != null) {
                     PowerSavingModeHandlerBase powerSavingModeHandlerBase = (PowerSavingModeHandlerBase) this.target;
                     // State 3 is playing; the action launches unless playback is active and

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binding: kotlin.time.Duration's constants and kotlinx's {@code toDelayMillis} as the dump's
  * timeout calls them; durations pass between these calls as whole milliseconds
- * ({@link Objects2#toDuration}).
+ * ({@link java.util.concurrent.TimeUnit#toMillis}).
  */
 public final class Duration2 {
     /** The zero duration. */

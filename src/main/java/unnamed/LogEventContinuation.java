@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 final class LogEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -102,7 +103,7 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
         if(((Boolean) pseudonymousValue) && this.pseudonymous) {
             clientFactory = owner2.clearcutClient;
             if(clientFactory == null) {
-                Objects2.throwUninitializedPropertyAccess("pseudonymousLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("pseudonymousLogger");
                 clientFactory = null;
             }
         }
@@ -112,7 +113,7 @@ final class LogEventContinuation extends SuspendLambda implements Function2<Obje
 
         LogVerifier verifier = owner2.logVerifier;
         if(verifier == null) {
-            Objects2.throwUninitializedPropertyAccess("logVerifier");
+            Intrinsics.throwUninitializedPropertyAccessException("logVerifier");
             verifier = null;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda implements F
                     {
                         switch (j) {
                             case 0: {
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 GattCacheInjectionScheduler scheduler = this.owner;
                                 if (scheduler.enabled) {
                                     GattCacheInjector injector = scheduler.cacheStore;
@@ -67,26 +68,26 @@ final class RunCheckScheduleWorksContinuation extends SuspendLambda implements F
                                 return suspend;
                             }
                             case 1:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break;
                             case 2:
                                 b = this.firstTimeInjection;
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break checkSource;
                             case 3:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break schedulePreload;
                             case 4:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return obj;
                             case 5:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break enableCache;
                             case 6:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break writeState;
                             default:
-                                Objects2.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 return obj;
                         }
                         b = (Boolean) obj;

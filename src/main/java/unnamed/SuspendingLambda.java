@@ -357,7 +357,7 @@ public final class SuspendingLambda extends SuspendLambda implements Function2<O
                         long unusedDuration = Duration2.DEFAULT;
                         // The state dump may take at most 5 seconds, which is 5000 ms once
                         // converted to a delay.
-                        long timeoutMillis = Duration2.toDelayMillis(Objects2.toDuration(5, TimeUnit.SECONDS));
+                        long timeoutMillis = Duration2.toDelayMillis(TimeUnit.SECONDS.toMillis(5));
 
                         DismissedNotificationTracker dismissedNotificationTracker = (DismissedNotificationTracker) this.capturedFirst;
                         PrintWriter printWriter = (PrintWriter) this.capturedSecond;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -40,7 +41,7 @@ public class TransactionUtils {
 			Executor executor = fastServiceDiscoveryFeature.internalTransactionExecutor;
 			// An unset executor is reported under its property name before execute is reached.
 			if (executor == null) {
-				Objects2.throwUninitializedPropertyAccess("internalTransactionExecutor");
+				Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
 				executor = null;
 			}
 			executor.execute(new TransactionRunnable(cancellableContinuation, fastServiceDiscoveryFeature, composableLambda, 0));

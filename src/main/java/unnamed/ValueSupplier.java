@@ -84,7 +84,7 @@ public final class ValueSupplier implements Function0 {
 					String packageName = clearcutLogger.context.getPackageName();
 					PackageManager packageManager = clearcutLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.c("packageManager");
+						Intrinsics.throwUninitializedPropertyAccessException("packageManager");
 						packageManager = null;
 					}
 					// Throws NameNotFoundException if the package cannot be found; the catch below
@@ -137,7 +137,7 @@ public final class ValueSupplier implements Function0 {
 					String packageName = pcdeLogger.context.getPackageName();
 					PackageManager packageManager = pcdeLogger.packageManager;
 					if(packageManager == null) {
-						Objects2.c("packageManager");
+						Intrinsics.throwUninitializedPropertyAccessException("packageManager");
 						packageManager = null;
 					}
 					// Same version extraction as case 4, but it fills the startMillis and
