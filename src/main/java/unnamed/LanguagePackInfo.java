@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * The info about language pack, including [locale] for language pack's locale, [version] for the
@@ -40,7 +41,7 @@ public final class LanguagePackInfo {
     public final String normalizedLocale() {
         // The result is always lower-cased with Locale.ROOT, so it does not depend on the device
         // locale.
-        return Strings.replace(locale, "-", locale).toLowerCase(Locale.ROOT);
+        return StringsKt.substringBefore(locale, "-", locale).toLowerCase(Locale.ROOT);
     }
 
     @Override
