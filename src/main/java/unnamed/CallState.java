@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Call phases, declared in order from no call to an active call.
  */
@@ -7,6 +9,6 @@ public enum CallState {
     IDLE, RINGING, CALLING;
 
     static {
-        EnumSupport.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

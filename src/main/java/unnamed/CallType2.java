@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Kind of call; NONE pairs with an idle session.
  */
@@ -7,6 +9,6 @@ public enum CallType2 {
     NONE, CELLULAR, VOIP;
 
     static {
-        EnumSupport.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

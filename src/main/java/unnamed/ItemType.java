@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The item type used for [ModelItem].
  */
@@ -18,6 +20,6 @@ public enum ItemType {
 
     static {
         // Runs once when the enum is initialized, checking all constants.
-        EnumSupport.checkAll(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinal order matters: TranslationModelInfo.describeModelType switches on these ordinals, so
@@ -15,7 +16,7 @@ public enum ModelType {
 
     static {
         ModelType[] modelTypes = ModelType.values();
-        EnumSupport.entriesOf(modelTypes);
+        EnumEntriesKt.enumEntries(modelTypes);
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Settings screens in declaration order.
  */
@@ -9,6 +11,6 @@ public enum SettingsPage {
     TRANSLATE_TO_LOCALE_SELECTOR;
     
     static {
-        EnumSupport.entriesOf(SettingsPage.values());
+        EnumEntriesKt.enumEntries(SettingsPage.values());
     }
 }
