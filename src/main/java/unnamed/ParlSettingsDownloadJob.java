@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -211,7 +212,7 @@ public final class ParlSettingsDownloadJob extends SuspendLambda implements Func
                     kotlin.jvm.functions.Function2 nextJob = (delayScope, delayContinuation) ->
                             kotlinx.coroutines.DelayKt.delay(viewModel.delayMillis, (Continuation) delayContinuation);
                     this.label = 1;
-                    if (npf.G(viewModel.dispatcher, nextJob, this) == suspended) {
+                    if (BuildersKt.withContext(viewModel.dispatcher, nextJob, this) == suspended) {
                         return suspended;
                     }
                 } else {

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ValueSupplier implements Function0 {
 	private final int kind;
@@ -107,8 +108,8 @@ public final class ValueSupplier implements Function0 {
 							// Takes the text before the first '.', or "0" if there is none, and
 							// then the part before the first '_'. For example "12_3.4" gives 12.
 							// Any text that cannot be parsed gives 0.
-							String major = (String)npf.i(versionName, ".", "0");
-							Object digits = npf.j(major, "_", major);
+							String major = (String)StringsKt.substringBefore(versionName, ".", "0");
+							Object digits = StringsKt.substringBefore(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = ResultKt.createFailure(t);
@@ -155,8 +156,8 @@ public final class ValueSupplier implements Function0 {
 					} else {
 						Object parsed;
 						try {
-							String major = (String)npf.i(versionName, ".", "0");
-							Object digits = npf.j(major, "_", major);
+							String major = (String)StringsKt.substringBefore(versionName, ".", "0");
+							Object digits = StringsKt.substringBefore(major, "_", major);
 							parsed = Long.parseLong((String)digits);
 						} catch(Throwable t) {
 							parsed = ResultKt.createFailure(t);

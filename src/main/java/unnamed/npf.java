@@ -17,21 +17,6 @@ public final class npf {
         return LogFormat.redact(address);
     }
 
-    /** {@code substringBefore(text, delimiter, missing)}. */
-    public static String i(String text, String delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
-    /** {@code substringBefore(text, delimiter, missing)}. */
-    public static String j(String text, String delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
-    /** kotlinx's {@code withContext(context, block)}. */
-    public static Object G(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
-    }
-
     /** kotlinx's {@code launch} with default arguments (CoroutineHelpers.launch). */
     public static kotlinx.coroutines.Job M(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineHelpers.launch(scope, context, start, block, mask);
