@@ -4,6 +4,7 @@ import android.os.PowerManager
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,20 +24,18 @@ class AudioPipelineTest {
   private fun samples(bytes: ByteArray) =
     ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(b.remaining()) { b[it].toInt() } }
 
-  @Test
-  fun passesTheOriginalAtTheMixRatioUntilATranslationIsQueuedThenDucksItUnderIt() {
-    val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  /** A started RX pipeline at mix ratio 0.5 whose played audio goes to [played]; [silenceWaitMs] before a transition. */
+  private fun startedPipeline(dispatcher: CoroutineDispatcher, silenceWaitMs: Long, played: MutableList<List<Int>>): AudioPipeline {
     val scope = CoroutineScope(dispatcher)
     val flags = Flags()
     val sessions = AudioSessionGroupImpl(EventMap(AudioSessionImplFactory(mfr(BufferConfig()), { false }, { 16L },
       { scope }, { TaskScheduler(Executors.newScheduledThreadPool(1)) }, { flags })))
-    val played = ArrayList<List<Int>>()
     val format = AudioFormat(16000, 1, 2, 2, ByteOrder.LITTLE_ENDIAN)
     val app = RuntimeEnvironment.getApplication()
     val logger = AltSessionLogger(EventMap(((app as ApplicationBase).component as AppComponents).settingsHelperProvider.get()),
       app.packageManager, false, true, 1.0, false, 0L, app.getSystemService(PowerManager::class.java)!!, flags)
     val pipeline = AudioPipeline(scope, StatefulSessionBase("test"), CallingRole.CALLING_RX, MutableSharedFlow(), sessions, 0.5,
-      true, 1L, Long.MAX_VALUE, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L,
+      true, 1L, silenceWaitMs, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L,
       AudioTrackerFactory { AudioTracker(it, flags, 0L, logger) }, flags)
     runBlocking(dispatcher) {
       sessions.getSession(AudioDataType.TYPE_RX_PROCESSED).startTranscription(object : AudioChunkHandler {
@@ -47,6 +46,14 @@ class AudioPipelineTest {
       sessions.onStart()
       pipeline.start(SessionConfig("en-US", "it-IT", emptyList<Any>(), format), ModelType2.MODEL_TYPE_AUDIOLM, emptyList(), pipeline)
     }
+    return pipeline
+  }
+
+  @Test
+  fun passesTheOriginalAtTheMixRatioUntilATranslationIsQueuedThenDucksItUnderIt() {
+    val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    val played = ArrayList<List<Int>>()
+    val pipeline = startedPipeline(dispatcher, Long.MAX_VALUE, played)
     runBlocking(dispatcher) {
       pipeline.handleAudio(pcm(1000, -400))
       pipeline.processInput(pcm(-2000, 800))
@@ -59,27 +66,9 @@ class AudioPipelineTest {
   @Test
   fun aZeroTransitionFadesTheOriginalOutInOneFrame() {
     val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-    val scope = CoroutineScope(dispatcher)
-    val flags = Flags()
-    val sessions = AudioSessionGroupImpl(EventMap(AudioSessionImplFactory(mfr(BufferConfig()), { false }, { 16L },
-      { scope }, { TaskScheduler(Executors.newScheduledThreadPool(1)) }, { flags })))
     val played = ArrayList<List<Int>>()
-    val format = AudioFormat(16000, 1, 2, 2, ByteOrder.LITTLE_ENDIAN)
-    val app = RuntimeEnvironment.getApplication()
-    val logger = AltSessionLogger(EventMap(((app as ApplicationBase).component as AppComponents).settingsHelperProvider.get()),
-      app.packageManager, false, true, 1.0, false, 0L, app.getSystemService(PowerManager::class.java)!!, flags)
     // No silence wait and no transition frames: a queued translation fades the original out at once.
-    val pipeline = AudioPipeline(scope, StatefulSessionBase("test"), CallingRole.CALLING_RX, MutableSharedFlow(), sessions, 0.5,
-      true, 1L, 0L, false, 0L, false, 1.0, false, 1.0, 1L, false, 0L, AudioTrackerFactory { AudioTracker(it, flags, 0L, logger) }, flags)
-    runBlocking(dispatcher) {
-      sessions.getSession(AudioDataType.TYPE_RX_PROCESSED).startTranscription(object : AudioChunkHandler {
-        override val name = "test"
-        override suspend fun handleAudio(dataType: Int, data: ByteArray) { played.add(samples(data)) }
-      })
-      sessions.onInit(format)
-      sessions.onStart()
-      pipeline.start(SessionConfig("en-US", "it-IT", emptyList<Any>(), format), ModelType2.MODEL_TYPE_AUDIOLM, emptyList(), pipeline)
-    }
+    val pipeline = startedPipeline(dispatcher, 0L, played)
     runBlocking(dispatcher) {
       pipeline.processInput(pcm(-2000, 800))
       pipeline.handleAudio(pcm(1000, -400))
