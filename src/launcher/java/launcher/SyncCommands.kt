@@ -74,6 +74,9 @@ object SyncCommands {
       Thread.sleep(20)
     }
     Thread.sleep(200)
+    // Each registration's data is kept after its reason: wait on it, bounded, before printing.
+    val backend = component.registrationBackend
+    for (i in 0 until 250) if (backend.registeredData.size < backend.registrations.size) Thread.sleep(20) else break
     println("timer set for ${(timer.pendingTimer.getDelay(TimeUnit.MILLISECONDS) + 999).coerceAtLeast(0) / 1000} s")
     println("registrations ${component.registrationBackend.registrations}")
     println("accounts registered ${component.registrationBackend.registeredData.map { it.toMap().keys }}")
