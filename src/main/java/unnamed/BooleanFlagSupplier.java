@@ -32,6 +32,8 @@ public final class BooleanFlagSupplier implements Factory {
         // calls get on it.
         return ((EventMapSupplier) source).get().get();
       */
+      case 4:
+        throw new UnsupportedOperationException("This flag kind waits on its component");
       case 5:
         // Config-backed flags use the same query path as the others and differ only in how source
         // is cast.

@@ -25,6 +25,14 @@ public class FlagReadsTest {
     }
 
     @Test
+    public void kindFourDoesNotReadTheDefaultFlag() {
+        FlagQuerier querier = new FlagQuerier();
+        querier.put("45653477", true);
+        SecondaryComponent component = new SecondaryComponent((FlagReaderProvider) () -> querier);
+        assertThrows(UnsupportedOperationException.class, () -> new BooleanFlagSupplier(component, 4).get());
+    }
+
+    @Test
     public void runAsyncCompletesWithTheResultOrTheFailure() {
         Executor direct = Runnable::run;
         assertEquals("token", Flags.runAsync(direct, () -> "token").getResult());
