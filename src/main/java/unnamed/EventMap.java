@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat.FieldType;
 
 public final class EventMap {
@@ -169,7 +170,7 @@ public final class EventMap {
     }
 
     public final void writeSInt32(int number, int value) throws IOException {
-        ((CodedWriter) delegate).writeInt32(number, value);
+        ((CodedWriter) delegate).writeUInt32(number, CodedOutputStream.encodeZigZag32(value));
     }
 
     public final void writeSInt64(int number, long value) throws IOException {
