@@ -233,7 +233,7 @@ public final class EventMap {
     }
 
     public final void writeSFixed64(int number, long value) throws IOException {
-        ((CodedWriter) delegate).writeSInt64(number, value);
+        ((CodedWriter) delegate).writeFixed64(number, value);
     }
 
     public final SettingsProto getSettingsProto() {

@@ -27,4 +27,12 @@ public final class EventMapWriterTest {
     assertEquals(1 << 3 | WireFormat.WIRETYPE_VARINT, input.readTag());
     assertEquals(-1, input.readSInt32());
   }
+
+  @Test
+  public void sfixed64IsEightFixedBytes() throws IOException {
+    writer.writeSFixed64(2, -5L);
+    CodedInputStream input = written();
+    assertEquals(2 << 3 | WireFormat.WIRETYPE_FIXED64, input.readTag());
+    assertEquals(-5L, input.readSFixed64());
+  }
 }
