@@ -84,10 +84,10 @@ public final class LogEventBuilder {
                 this.gaiaId = account.gaiaId;
                 this.accountAlias = ((Gaia) representation).a;
             } else if (representation instanceof DelegatedGaia) {
-                // For a delegated account, the alias comes from the account's delegated Gaia ID,
-                // while the delegated Gaia ID comes from the representation.
-                this.accountAlias = account.delegatedGaiaId;
-                this.delegatedGaiaId = ((DelegatedGaia) representation).a;
+                // For a delegated account, the alias comes from the representation, as for Gaia,
+                // while the delegated Gaia ID comes from the account.
+                this.accountAlias = ((DelegatedGaia) representation).a;
+                this.delegatedGaiaId = account.delegatedGaiaId;
                 this.delegatedAccountId = account.delegatedAccountId;
             } else if (representation instanceof Fitbit) {
                 this.fitbitId = Long.valueOf(account.fitbitId);

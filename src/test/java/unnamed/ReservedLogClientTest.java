@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import com.google.android.libraries.notifications.platform.registration.DelegatedGaia;
 import com.google.android.libraries.notifications.platform.registration.Zwieback;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +64,20 @@ public final class ReservedLogClientTest {
         assertEquals(ClearcutInteractionType.FAILED_TO_GET_IID.value, payload.type);
         assertEquals(2, payload.reasonCode);
         assertEquals("client", root.envelope.event.identifier);
+    }
+
+    @Test
+    public void delegatedAccountGoesToItsOwnChannelWithItsDelegatedGaiaId() {
+        int before = sent().size();
+        LogEventBuilder event = event(ClearcutInteractionType.FAILED_TO_GET_IID, 0, null);
+        AccountContext account = new AccountContext("delegated@example.com", new DelegatedGaia("delegated@example.com"));
+        account.delegatedGaiaId = "4242";
+        event.applyAccount(account);
+        client.logEvent(event);
+
+        ClientFactory.SentEvent out = sent().get(before);
+        assertEquals("delegated@example.com", out.accountName);
+        assertEquals("4242", ((ClearcutLogRoot) out.built).envelope.event.delegatedGaiaId);
     }
 
     @Test
