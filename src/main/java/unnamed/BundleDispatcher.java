@@ -21,7 +21,7 @@ public final class BundleDispatcher implements Visitor {
                         if (accepted instanceof SaveStateListener) {
                             Bundle state = new Bundle();
 
-                            ((SaveStateListener) accepted).onSaveState();
+                            ((SaveStateListener) accepted).onSaveState(state);
                             String key = BundleHelper.getKey(accepted);
                             key.getClass();
                             this.bundle.putBundle(key, state);

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A lifecycle observer told that its owner saves its instance state. */
+import android.os.Bundle;
+
+/** A lifecycle observer told that its owner saves its instance state, with the bundle to write its own into. */
 public interface SaveStateListener {
-    void onSaveState();
+    void onSaveState(Bundle state);
 }
