@@ -47,7 +47,7 @@ public final class b implements BasicFileAttributeView {
 
     @Override
     public final void setTimes(FileTime lastModifiedTime, FileTime lastAccessTime, FileTime createTime) throws IOException {
-        if (lastModifiedTime != null || lastAccessTime != null) {
+        if (lastModifiedTime != null) {
             Path path = this.a;
             path.getFileSystem().provider().checkAccess(path, AccessMode.WRITE);
             File file = path.toFile();
