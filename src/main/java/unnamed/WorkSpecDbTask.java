@@ -85,7 +85,7 @@ public final class WorkSpecDbTask implements ContentLambda {
                 Animatable animatable = (Animatable) this.target;
                 float before = animatable.getValue();
                 animatable.setValue(before + delta);
-                float consumed = Math.abs(before - animatable.getValue());
+                float consumed = animatable.getValue() - before;
                 previousValue.value = ((Number) update.getValue()).floatValue();
                 float velocity = ((Number) update.getVelocity()).floatValue();
                 ((FloatRef) this.arg).value = velocity;
