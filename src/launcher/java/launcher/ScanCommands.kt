@@ -87,6 +87,7 @@ internal object ScanCommands {
       "le-connected", "le-disconnected" -> {
         // The headset (shadow) connects or disconnects, and the system says so.
         shadowOf(device!!).setConnected(step == "le-connected")
+        if (step == "le-connected") ShadowBluetoothLeAudio.connect(device, 1, null) else ShadowBluetoothLeAudio.disconnect(device)
         app.sendBroadcast(Intent(BluetoothLeAudio.ACTION_LE_AUDIO_CONNECTION_STATE_CHANGED)
           .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
           .putExtra(BluetoothProfile.EXTRA_STATE,

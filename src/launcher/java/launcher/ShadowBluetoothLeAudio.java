@@ -36,6 +36,11 @@ public class ShadowBluetoothLeAudio {
     codecStatus.put(groupId, status);
   }
 
+  /** The device is no longer connected in its group. */
+  public static void disconnect(BluetoothDevice device) {
+    groups.remove(device.getAddress());
+  }
+
   public static BluetoothLeAudioCodecStatus codecStatus(int groupId) {
     return codecStatus.get(groupId);
   }

@@ -87,6 +87,16 @@ public final class BleScanRateTest {
   }
 
   @Test
+  public void theHeadsetConnectingOnLeAudioIsConnectedInTheProfileUntilItDisconnects() {
+    android.bluetooth.BluetoothLeAudio leAudio = org.robolectric.shadow.api.Shadow.newInstanceOf(android.bluetooth.BluetoothLeAudio.class);
+    run("le-connected");
+    assertEquals(android.bluetooth.BluetoothProfile.STATE_CONNECTED, leAudio.getConnectionState(headset));
+    assertEquals(java.util.Collections.singletonList(headset), leAudio.getConnectedDevices());
+    run("le-disconnected");
+    assertEquals(android.bluetooth.BluetoothProfile.STATE_DISCONNECTED, leAudio.getConnectionState(headset));
+  }
+
+  @Test
   public void anAclConnectionOfAWatchOrOfADeviceWithoutAudioServiceLeavesTheScan() throws Exception {
     run("offhook", "start");
     await(() -> scanner.scanState == 2);
