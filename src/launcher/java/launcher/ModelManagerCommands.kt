@@ -61,7 +61,7 @@ object ModelManagerCommands {
     try {
       val statuses = ClientCalls.blockingServerStreamingCall(channel, AltApiServiceGrpc.getDownloadModelMethod().descriptor,
         CallOptions.DEFAULT, request)
-      // The manager's status flow never completes: the client reads it to the download's end.
+      // The client reads the statuses to the download's end.
       while (statuses.hasNext()) {
         val status = statuses.next() as Alternative
         if (status.hasEndReason()) {

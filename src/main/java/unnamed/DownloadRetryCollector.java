@@ -55,7 +55,7 @@ final class DownloadRetryCollector implements FlowCollector {
                 "emit", 0x155, "SrsgModelManager.kt"))
             .log("retry downloadTranslationModel, nextTry = %d", nextTry);
         // Each retry starts a whole new download call with the try count raised by one.
-        Object object0 = manager.downloadTranslationModel(modelInfo, downloadParams, nextTry, continuation);
+        Object object0 = manager.downloadTranslationModel(modelInfo, downloadParams, nextTry, manager.getDownloadStatusFlow(), continuation);
         if (object0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
           return object0;
         }

@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import kotlin.time.measureTimedValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -29,8 +31,8 @@ class SrsgModelManager(
     private val modelFetcher: ParlSettingsLoggerUtilImpl
 ) : ServiceHandler {
     /**
-     * Translation and recognition downloads both emit here, in order, so one collector sees the
-     * whole sequence of progress and end statuses.
+     * Where translation and recognition downloads called without their own statuses emit, in
+     * order; downloadModelInternal gives each download its own.
      */
     val downloadStatusFlow = MutableSharedFlow<Alternative>(replay = 1)
 
@@ -58,20 +60,22 @@ class SrsgModelManager(
         val packageInfo = createPackageInfo(packageManager)
         requestMetrics.logBuilder.setPackageInfo(packageInfo)
 
+        // This download's statuses alone, closed when it ends, so the caller's flow ends with it.
+        val statuses = Channel<Alternative>(Channel.UNLIMITED)
         // Only the launch is timed. The download runs on in coroutineScope, so the latency
         // recorded is just the time to start it, not the length of the download.
         val (_, launchDuration) = measureTimedValue {
             coroutineScope.launch {
-                downloadTranslationModel(request, requestMetrics, 0)
+                downloadTranslationModel(request, requestMetrics, 0, FlowCollector { statuses.send(it) })
                 // The call's settings log is sent once the downloads end (nothing sent it).
                 requestMetrics.onDownloadEnd()
-            }
+            }.invokeOnCompletion { statuses.close(it) }
         }
         requestMetrics.logBuilder.setLatencyMs(launchDuration.inWholeMilliseconds)
 
-        // Statuses reach callers only through this shared flow. With replay = 1, a collector that
-        // subscribes after the launch still gets the latest status.
-        return downloadStatusFlow.asSharedFlow()
+        // The statuses are buffered, so a collector that starts after the launch still gets them
+        // all.
+        return statuses.receiveAsFlow()
     }
 
     override suspend fun checkModelAvailabilityInternal(
@@ -305,7 +309,11 @@ class SrsgModelManager(
         }
     }
 
-    suspend fun downloadRecognitionModel(request: Options, requestMetrics: DownloadRequest): Boolean {
+    suspend fun downloadRecognitionModel(
+        request: Options,
+        requestMetrics: DownloadRequest,
+        statuses: FlowCollector<Alternative> = downloadStatusFlow
+    ): Boolean {
         var isSuccess = true
         val downloadLocales = getDownloadLocales(request)
         logger.b().h(kqx.a, "ModelManager")
@@ -355,7 +363,7 @@ class SrsgModelManager(
                         status
                     }
                 }
-                .collect { downloadStatusFlow.emit(it) }
+                .collect { statuses.emit(it) }
 
             // After the first failed locale, the remaining locales are not attempted.
             if (!isSuccess) {
@@ -382,7 +390,8 @@ class SrsgModelManager(
     internal suspend fun downloadTranslationModel(
         request: Options,
         requestMetrics: DownloadRequest,
-        progressOffset: Int
+        progressOffset: Int,
+        statuses: FlowCollector<Alternative> = downloadStatusFlow
     ) {
         val requestedModel = request.downloadConfig.translationModel
         val supportedLocales = requestedModel.localePairsList.joinToString(",") { localePair ->
@@ -455,14 +464,14 @@ class SrsgModelManager(
             .catch { }
             .onEach { status -> requestMetrics.recordDownloadStatus(status) }
             .collect { status ->
-                downloadStatusFlow.emit(
+                statuses.emit(
                     if (status.hasProgress()) adjustProgress(status, progressOffset, 0.8) else status
                 )
                 // This call runs inside collect, so collecting the translation flow is suspended
                 // until every recognition download has finished. A SCHEDULED end starts
                 // recognition downloads just as COMPLETE does.
                 if (recognitionEnabled && status.hasEndReason() && status.endReason in completeOrScheduledReasons) {
-                    downloadRecognitionModel(request, requestMetrics)
+                    downloadRecognitionModel(request, requestMetrics, statuses)
                 }
             }
     }

@@ -31,6 +31,6 @@ final class SrsgModelManagerContinuation3 extends ContinuationImpl {
     this.data = data;
     // The sign bit marks a resumption of downloadRecognitionModel rather than a fresh call.
     this.flags |= Integer.MIN_VALUE;
-    return manager.downloadRecognitionModel(null, null, this);
+    return manager.downloadRecognitionModel(null, null, manager.getDownloadStatusFlow(), this);
   }
 }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -91,6 +93,18 @@ class SrsgModelManagerTest {
       DownloadRequest(log) { })
     assertEquals(EndReason.END_REASON_MODEL_UNAVAILABLE, statuses.first { it.hasEndReason() }.endReason)
     assertEquals(SrsgUtilsKt.toSrsgPhaseCode(EndReason.END_REASON_MODEL_UNAVAILABLE), (log.build() as Record).status)
+  }
+
+  @Test
+  fun aSecondDownloadGetsOnlyItsOwnStatusesAndEndsWithThem() = runBlocking {
+    serve(listOf("cascade:MODEL_TYPE_TWO_STEPS_CASCADE:en-US>it-IT"))
+    val manager = manager(this, false)
+    manager.downloadModelInternal(download(ModelType.MODEL_TYPE_TWO_STEPS_CASCADE, listOf(), listOf("en-US>it-IT")),
+      DownloadRequest(log) { }).first { it.hasEndReason() }
+    val second = manager.downloadModelInternal(download(ModelType.MODEL_TYPE_AUDIOLM, listOf(), listOf("en-US>it-IT")),
+      DownloadRequest(log) { })
+    assertEquals(listOf(EndReason.END_REASON_MODEL_UNAVAILABLE),
+      withTimeout(20_000) { second.toList() }.filter { it.hasEndReason() }.map { it.endReason })
   }
 
   @Test
