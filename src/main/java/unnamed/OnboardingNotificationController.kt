@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Enables or disables the notification-sync components as a group according to enabled, then
- * enqueues the onboarding worker.
+ * enqueues the onboarding worker (cancels it when disabled).
  */
 class OnboardingNotificationController(context: Context,
   scope: CoroutineScope,
@@ -67,7 +67,8 @@ class OnboardingNotificationController(context: Context,
     // The value is used as milliseconds. If scheduling takes longer, withTimeout cancels it and
     // the success log below is skipped.
     withTimeout(Duration.ofMillis(this.onboardingNotificationController).toMillis()) {
-      scheduleJob(isPssSupported)
+      if (jobEnabled) scheduleJob(isPssSupported)
+      else onboardingNotificationWorker.cancelUniqueWork("onboarding_notification_job").await()
     }
     logger.atInfo().log("%s onboarding notification work success",
       if (this.enabled) "schedule" else "cancel")

@@ -86,6 +86,22 @@ class OnboardingNotificationTest {
     assertTrue(System.currentTimeMillis() - store.readDataAwait(1000L, -1L, FieldExtractor(7)) < 60_000L)
   }
 
+  @Test
+  fun aDisabledControllerCancelsTheDailyJob() = runBlocking {
+    TestWorkManagers.reset()
+    val scheduler = (app as ApplicationBase).let { (it.component as AppComponents).jobSchedulerProvider.get() as nhh }
+    val workManager = androidx.work.WorkManager.getInstance(app)
+    val pss = object : NotificationSyncConnector {
+      override suspend fun awaitConnected(): Any = false
+      override fun disconnect() {}
+      override fun setBindingState(component: android.content.ComponentName?, bool: Boolean) = false
+    }
+    for (enabled in listOf(true, false)) {
+      OnboardingNotificationController(app, this, app.packageManager, enabled, 10_000L, scheduler, refresher, pss).doWork()
+    }
+    assertEquals("[CANCELLED]", workManager.getWorkInfosForUniqueWork("onboarding_notification_job").get().map { it.state }.toString())
+  }
+
   private suspend fun <R> DataStore2<SyncSettings>.readDataAwait(timeout: Long, default: R, mapper: Function<*, *>): R =
     DataStoreHelper.readDataAwait(this, timeout, default, mapper)
 }
