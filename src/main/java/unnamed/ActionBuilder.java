@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
@@ -13,13 +14,13 @@ public final class ActionBuilder {
     }
 
     /**
-     * The action titled {@code title}, with {@code icon} (null: none), no intent of its own, the
+     * The action titled {@code title}, with {@code icon} (null: none), the intent it sends, the
      * extras and reply fields given, and whether the system may suggest replies and whether it
      * shows a user interface.
      */
-    public static NotificationCompat.Action create(IconCompat icon, CharSequence title, boolean allowGeneratedReplies, Bundle extras,
+    public static NotificationCompat.Action create(IconCompat icon, CharSequence title, PendingIntent intent, boolean allowGeneratedReplies, Bundle extras,
             List<RemoteInput> remoteInputs, boolean showsUserInterface) {
-        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(icon, title, null)
+        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(icon, title, intent)
                 .addExtras(extras)
                 .setAllowGeneratedReplies(allowGeneratedReplies)
                 .setShowsUserInterface(showsUserInterface);

@@ -211,14 +211,14 @@ public final class FontFamilyLoader extends SuspendLambda implements Function2<O
                     // Type 2 entries become an inline reply action with a remote input; every
                     // other type becomes a plain button.
                     if ((type == 2 ? 1 : 0) != 0) {
-                        ((NotificationCreator) this.host).intentBuilder.createPendingIntent(notificationPayload2, notificationEntry);
+                        PendingIntent replyIntent = ((NotificationCreator) this.host).intentBuilder.createPendingIntent(notificationPayload2, notificationEntry);
                         HashSet hashSet = new HashSet();
                         // The remote input label falls back to the entry text when the title is
                         // empty.
                         RemoteInput remoteInput = new RemoteInput((notificationEntry.title.length() == 0 ? 1 : 0) != 0 ? notificationEntry.text : notificationEntry.title, new Bundle(), hashSet);
                         ArrayList remoteInputs = new ArrayList();
                         remoteInputs.add(remoteInput);
-                        NotificationCompat.Action build2 = ActionBuilder.create(null, NotifBuilder.unwrap(notificationEntry.text), true, new Bundle(), remoteInputs, true);
+                        NotificationCompat.Action build2 = ActionBuilder.create(null, NotifBuilder.unwrap(notificationEntry.text), replyIntent, true, new Bundle(), remoteInputs, true);
                         ((NotifBuilder) this.target).messages.add(build2);
                         ActionListProto actionListProto = (ActionListProto) this.detail;
                         if (actionListProto != null) {

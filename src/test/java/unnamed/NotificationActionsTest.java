@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Context;
@@ -53,5 +54,23 @@ public final class NotificationActionsTest {
     Notification built = builder.build2();
     assertEquals(2, built.actions.length);
     assertEquals(1, built.actions[0].getRemoteInputs().length);
+  }
+
+  @Test
+  public void theReplyActionSendsThroughItsEntrysIntent() {
+    Context context = RuntimeEnvironment.getApplication();
+    NotificationCreator creator = new NotificationCreator(context, null, null,
+        new IntentBuilder(context, new IntentFactory(Collections.emptyMap())), null, null, null, null, null, null, null);
+    NotifBuilder builder = new NotifBuilder(context, "nfact-reply");
+    NotificationPayload2 payload = new NotificationPayload2();
+    payload.threadId = "nfact-reply-thread";
+    payload.entries.add(entry(2, "Your answer", "Reply"));
+
+    new FontFamilyLoader(payload, creator, builder, "nfact-reply", null, null, null, 2).invokeSuspend(kotlin.Unit.INSTANCE);
+
+    NotificationCompat.Action reply = (NotificationCompat.Action) builder.actions.get(0);
+    assertNotNull(reply.actionIntent);
+    assertEquals("nfact-reply-thread", shadowOf(reply.actionIntent).getSavedIntent().getStringExtra(NotificationIntents.EXTRA_THREAD_ID));
+    assertNotNull(builder.build2().actions[0].actionIntent);
   }
 }
