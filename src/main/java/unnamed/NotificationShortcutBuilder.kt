@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
+import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import java.util.ArrayList
@@ -293,13 +294,11 @@ class NotificationShortcutBuilder(
                 } catch (e: Exception) {
                     // Saving the shortcut is best effort.
                 } finally {
-                    // This block runs even when saving throws; reportShortcutUsed is reached only
-                    // when no listeners are registered.
+                    // This block runs even when saving throws; each registered listener is told of
+                    // the shortcut before its use is reported.
                     val listeners = ShortcutManagerSupport.getShortcutListeners(context).iterator()
-                    if (listeners.hasNext()) {
-                        listeners.next()
-                        Collections.singletonList(shortcut)
-                        throw NullPointerException()
+                    while (listeners.hasNext()) {
+                        listeners.next().onShortcutAdded(Collections.singletonList(ShortcutInfoCompat.Builder(context, shortcutInfoBuilder.build()).build()))
                     }
                     ShortcutManagerSupport.reportShortcutUsed(context, shortcut.id)
                 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Icon
 import android.net.Uri
+import androidx.core.content.pm.ShortcutInfoChangeListener
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.google.common.base.Optional
@@ -52,12 +53,23 @@ object ShortcutManagerSupport {
     @JvmField
     var saver: ShortcutSaver? = null
 
-    /** The shortcut listener classes the app declares (androidx's SHORTCUT_LISTENER activities' meta-data). */
+    /**
+     * The shortcut listeners the app declares (androidx's SHORTCUT_LISTENER activities' meta-data),
+     * each got through its class's getInstance(Context); as in androidx, a class that doesn't load
+     * as a listener is skipped.
+     */
     @JvmStatic
-    fun getShortcutListeners(context: Context): List<String> {
+    fun getShortcutListeners(context: Context): List<ShortcutInfoChangeListener> {
         val intent = Intent("androidx.core.content.pm.SHORTCUT_LISTENER").setPackage(context.packageName)
         return context.packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA).mapNotNull {
             it.activityInfo?.metaData?.getString("androidx.core.content.pm.shortcut_listener_impl")
+        }.mapNotNull {
+            try {
+                Class.forName(it, false, ShortcutManagerSupport::class.java.classLoader).getMethod("getInstance", Context::class.java)
+                    .invoke(null, context) as ShortcutInfoChangeListener
+            } catch (e: Exception) {
+                null
+            }
         }
     }
 
