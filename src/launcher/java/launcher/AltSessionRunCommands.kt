@@ -94,7 +94,7 @@ object AltSessionRunCommands {
         val logsBefore = unnamed.ClientFactory.sentEvents().count { it.eventCode == 104 }
         val requests = Channel<ApiResponse>(Channel.UNLIMITED)
         val pending = ArrayDeque(actions)
-        pending.removeFirstOrNull()?.let { requests.trySend(request(it)) }
+        var sent = pending.removeFirstOrNull()?.also { requests.trySend(request(it)) }
         val replies = java.util.concurrent.atomic.AtomicInteger()
         val running = java.util.concurrent.atomic.AtomicBoolean()
         val call = scope.async {
@@ -115,9 +115,12 @@ object AltSessionRunCommands {
             if (replies.get() != seen) {
                 seen = replies.get()
                 quietSince = System.currentTimeMillis()
-            } else if (seen > 0 && System.currentTimeMillis() - quietSince > 300) {
+            } else if (seen > 0 && System.currentTimeMillis() - quietSince > (if (sent == "start" && !running.get()) 2_000 else 300)) {
+                // After a start, replies settle once the session runs (a busy machine is slow to
+                // say so), or after 2 s.
                 if (running.get()) capture(hal, frames).also { frames.clear() }
-                pending.removeFirstOrNull()?.let { requests.trySend(request(it)) } ?: requests.close()
+                sent = pending.removeFirstOrNull()?.also { requests.trySend(request(it)) }
+                if (sent == null) requests.close()
                 quietSince = System.currentTimeMillis()
             }
         }
