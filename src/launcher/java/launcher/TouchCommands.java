@@ -34,7 +34,7 @@ final class TouchCommands {
     component.touchFlag = () -> !options.contains("off");
     Map<String, String> properties = serviceStarted(app, component, service);
     System.out.println(properties.isEmpty() ? "no properties" : properties.size() + " properties");
-    properties.forEach((key, value) -> System.out.println(key + " = " + value));
+    new java.util.TreeMap<>(properties).forEach((key, value) -> System.out.println(key + " = " + value));
   }
 
   /** Sends the service's start and waits for the app's work on it; answers what the service keeps. */
