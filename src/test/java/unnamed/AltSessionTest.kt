@@ -123,7 +123,10 @@ class AltSessionTest {
       ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().let { b -> List(2) { b[it] } }
     }
     assertEquals(listOf(listOf<Short>(250, -100), listOf<Short>(-225, 800)), played)
-    // Clear calling, held off while ALT was on, is back once the session stopped; the service is unbound.
+    // Clear calling, held off while ALT was on, is back once the session stopped (waited for 5 s at
+    // most); the service is unbound.
+    val restored = System.currentTimeMillis() + 5000
+    while ((!cca.getCcaEnabled() || shadowOf(app).boundServiceConnections.isNotEmpty()) && System.currentTimeMillis() < restored) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     assertTrue(cca.getCcaEnabled())
     assertEquals(0, shadowOf(app).boundServiceConnections.size)
     // The session's log, filled by the manager's parts on the component's logger, is sent as event 104 when the call ends.
